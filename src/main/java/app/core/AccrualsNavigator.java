@@ -1,0 +1,54 @@
+package app.core;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes accrual items to their detail screens through the given router.
+ */
+public final class AccrualsNavigator {
+    public final ScreenRouter2 router;
+
+    public AccrualsNavigator(ScreenRouter2 router) {
+        Intrinsics.checkNotNullParameter(router, "router");
+        this.router = router;
+    }
+
+    /**
+     * Each handled type sends the item and the type under the same two keys. SeventhOption and any
+     * OtherValue share the "other" page; every type not listed opens nothing.
+     */
+    public final void navigateToAccrualDetails(AccrualsCharge item, SelectionValue chargeType) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(chargeType, "chargeType");
+        if (Intrinsics.areEqual(chargeType, SelectionValue.SecondOption.instance)) {
+            this.router.launchScreenWithData("accrualsApartmentDetailsPage", BundleKt.bundleOf(TuplesKt.to("accrualsDetailsDataKey", item), TuplesKt.to("accrualsDetailsTypeKey", chargeType)));
+        } else if (Intrinsics.areEqual(chargeType, SelectionValue.FourthOption.instance)) {
+            this.router.launchScreenWithData("accrualsDetailsFinesPage", BundleKt.bundleOf(TuplesKt.to("accrualsDetailsDataKey", item), TuplesKt.to("accrualsDetailsTypeKey", chargeType)));
+        } else if (Intrinsics.areEqual(chargeType, SelectionValue.FifthOption.instance)) {
+            this.router.launchScreenWithData("accrualsDetailsFsspPage", BundleKt.bundleOf(TuplesKt.to("accrualsDetailsDataKey", item), TuplesKt.to("accrualsDetailsTypeKey", chargeType)));
+        } else if (Intrinsics.areEqual(chargeType, SelectionValue.ThirdOption.instance)) {
+            this.router.launchScreenWithData("accrualsDetailsDogmPage", BundleKt.bundleOf(TuplesKt.to("accrualsDetailsDataKey", item), TuplesKt.to("accrualsDetailsTypeKey", chargeType)));
+        } else if (Intrinsics.areEqual(chargeType, SelectionValue.SeventhOption.instance) || (chargeType instanceof SelectionValue.OtherValue)) {
+            this.router.launchScreenWithData("accrualsDetailsOtherPage", BundleKt.bundleOf(TuplesKt.to("accrualsDetailsDataKey", item), TuplesKt.to("accrualsDetailsTypeKey", chargeType)));
+        }
+    }
+
+    public final void navigateToSearchByUin() {
+        this.router.launchScreen("accrualsSearchByUIN");
+    }
+
+    /**
+     * Only the item is passed here; no type key is set, unlike navigateToAccrualDetails.
+     */
+    public final void navigateToMesDetails(AccrualsMesCharge item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        this.router.launchScreenWithData("accrualsDetailsMesPage", BundleKt.bundleOf(TuplesKt.to("accrualsDetailsDataKey", item)));
+    }
+
+    public final void navigateToMainPage() {
+        this.router.launchScreen("mainPage");
+    }
+}

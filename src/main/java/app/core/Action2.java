@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Action2 {
+
+    void run();
+
+}

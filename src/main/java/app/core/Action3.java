@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Простой интерфейс, для выполнения действия.
+ */
+public interface Action3 {
+
+    /**
+     * Выполнить действие.
+     */
+    void perform();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ActionHandler<R extends ActionResult> {
+    void handle(R result);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ActionListener3 {
+    /**
+     * Callback that receives the MapFragment2 an action concerns.
+     */
+    void onAction(MapFragment2 mapFragment);
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+public final class ActivityModule {
+
+    public final HostActivity activity;
+
+    public ActivityModule(HostActivity hostActivity) {
+        RuntimeChecks.checkNotNullParameter(hostActivity, "activity");
+        this.activity = hostActivity;
+    }
+
+    /**
+     * Builds the result router from the bundle factory and the shared screen router.
+     */
+    public final FmsResultRouter provideBundleLauncher(BundleFactory3 bundleCreator, ScreenRouter2 router) {
+        RuntimeChecks.checkNotNullParameter(bundleCreator, "bundleCreator");
+        RuntimeChecks.checkNotNullParameter(router, "router");
+        return new FmsResultRouter(bundleCreator, router);
+    }
+
+    public final BundleFactory3 provideBundleCreator() {
+        return new BundleFactory3();
+    }
+
+    /**
+     * Page navigation is bound to the host activity held by this module.
+     */
+    public final PageNavigator2 provideFmsPageLauncher(ScreenRouter2 router) {
+        RuntimeChecks.checkNotNullParameter(router, "router");
+        return new PageNavigator2(this.activity, router);
+    }
+
+    /**
+     * The controller gets its launcher from provideFmsPageLauncher, so both use the same activity
+     * and router.
+     */
+    public final FmsRouter provideFmsPageController(BundleFactory3 bundleCreator, PageNavigator2 fmsPageLauncher) {
+        RuntimeChecks.checkNotNullParameter(bundleCreator, "bundleCreator");
+        RuntimeChecks.checkNotNullParameter(fmsPageLauncher, "fmsPageLauncher");
+        return new FmsRouter(bundleCreator, fmsPageLauncher);
+    }
+}

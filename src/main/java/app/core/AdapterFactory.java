@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Shared instance; j wraps each given list in a new ListViewModel.
+ */
+public final class AdapterFactory extends Lambda<RecyclerView.Adapter<?>> implements z24<List<? extends Object>, RecyclerView.Adapter<?>> {
+    public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+    public AdapterFactory() {
+        super(1);
+    }
+
+    @Override
+    public final RecyclerView.Adapter<?> j(List<? extends Object> it) {
+        Intrinsics.h(it, "it");
+        return new ListViewModel(it);
+    }
+}

@@ -1,0 +1,63 @@
+package app.core
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.RecyclerView
+
+data class AdapterList<T>(
+    var page: Int = 1,
+    override val list: MutableList<T> = mutableListOf(),
+    var adapter: RecyclerView.Adapter<*>? = null
+) : AbstractAdapterList<T>() {
+
+    fun addItem(data: T) {
+        list.add(data)
+        adapter?.notifyItemInserted(list.indexOf(data))
+    }
+
+    fun appendItems(items: List<T>) {
+        // Page 1 replaces the contents, so reloading from the start never duplicates rows.
+        if( isFirstPage()){
+            list.clear()
+        }
+        // Read after any clear, so on page 1 the range starts at 0.
+        val from = list.size
+        list.addAll(items)
+        notifyRange(from, items.size)
+    }
+
+    fun removeItem(data: T) {
+        val item = list.find { it == data }
+        val index = list.indexOf(item)
+        list.remove(item)
+        adapter?.notifyItemRemoved(index)
+    }
+
+    override fun attachAdapter(adapter: RecyclerView.Adapter<*>?) {
+        this.adapter = adapter
+    }
+
+    fun resetPage() {
+        page = 1
+    }
+
+    private fun isFirstPage() = page == 1
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun notifyRange(start: Int = 0, itemCount: Int = list.size) {
+        // Page 1 needs a full refresh because the old rows were cleared; later pages notify only
+        // the appended range.
+        if(isFirstPage()) adapter?.notifyDataSetChanged()
+        else adapter?.notifyItemRangeChanged(start, itemCount)
+    }
+
+    // Returns the current page and then advances to the next one.
+    fun nextPage(): Int =
+        page++
+
+    fun clear() {
+        page = 1
+        // Detached first, so items added before the next attachAdapter notify no adapter.
+        attachAdapter(null)
+        list.clear()
+    }
+}

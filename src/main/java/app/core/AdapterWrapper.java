@@ -1,0 +1,41 @@
+package app.core;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Моcтик адаптера
+ *
+ */
+public class AdapterWrapper extends AdapterWrapper2 {
+
+    /**
+     * Конструктор расширенного адаптера
+     *
+     * @param adapter {@link RecyclerView.h} Обслуживаемый адаптер
+     */
+    public AdapterWrapper(final RecyclerView.h adapter) {
+        super(adapter);
+    }
+
+    // Заменяет обёрнутый адаптер, переносит на него наблюдателя и обновляет список
+    @SuppressLint("NotifyDataSetChanged")
+    public void replaceAdapter(final RecyclerView.h adapter) {
+        // Skipped when no adapter was wrapped yet. The observer is moved off the old adapter
+        // before the field changes.
+        if (this.wrappedAdapter != null) {
+            this.wrappedAdapter.E(adapterObserver);
+        }
+
+        this.wrappedAdapter = adapter;
+        this.wrappedAdapter.C(adapterObserver);
+
+        // Re-set on the RecyclerView only when one is attached.
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this);
+        }
+
+        this.k();
+    }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import android.content.Context;
+
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.OutputStreamWriter;
+import java.io.Reader;
+import java.io.Writer;
+
+public final class AndroidFileStorage implements FileStorage {
+    public final Context context;
+
+    public AndroidFileStorage(Context context) {
+        Intrinsics.h(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public Reader openReader(String name) throws FileNotFoundException {
+        Intrinsics.h(name, "name");
+        // Reads from the app's private files directory.
+        return new FileReader(this.context.getFilesDir() + "/" + name);
+    }
+
+    @Override
+    public Writer openWriter(String name) throws FileNotFoundException {
+        Intrinsics.h(name, "name");
+        // Mode 0 is Context.MODE_PRIVATE, so an existing file is overwritten rather than appended
+        // to.
+        return new OutputStreamWriter(this.context.openFileOutput(name, 0));
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Produces the apartment by reading a bundle fetched anew from bundleProvider on every get.
+ */
+public final class ApartmentFactory implements InstanceProvider<Apartment> {
+    public final BookingArgsReader module;
+    public final Provider2<Bundle> bundleProvider;
+
+    public ApartmentFactory(BookingArgsReader bookingArgsReader, Provider2<Bundle> bundleProvider) {
+        this.module = bookingArgsReader;
+        this.bundleProvider = bundleProvider;
+    }
+
+    public static ApartmentFactory create(BookingArgsReader bookingArgsReader, Provider2<Bundle> bundleProvider) {
+        return new ApartmentFactory(bookingArgsReader, bundleProvider);
+    }
+
+    /**
+     * Delegates to readSelectedApartment on the given reader, with no caching.
+     */
+    public static Apartment provideApartment(BookingArgsReader instance, Bundle bundle) {
+        return instance.readSelectedApartment(bundle);
+    }
+
+    @Override
+    public Apartment get() {
+        return provideApartment(this.module, this.bundleProvider.get());
+    }
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+public final class ApartmentItemModel implements ItemBinder2 {
+
+  public final int apartmentId;
+
+    /**
+     * Always NOT_APARTMENT; the constructor never sets it.
+     */
+    public final ApartmentType apartmentType = ApartmentType.NOT_APARTMENT;
+
+    @Override
+    public boolean isSameItem(DiffItem newItem) {
+        fk4.h(newItem, "newItem");
+        // Item identity is apartmentId alone, while content sameness compares the whole model
+        // through fk4.c.
+        return newItem instanceof ApartmentItemModel && ((ApartmentItemModel)newItem).apartmentId == this.apartmentId;
+    }
+
+    @Override
+    public boolean bind(EmptyMarker10 holder, int position) {
+        fk4.h(holder, "views");
+        boolean bound;
+        // Only a ViewHolderWithAdapter receives the selection; any other holder makes this return
+        // false.
+        if (holder instanceof ViewHolderWithAdapter) {
+            ((ViewHolderWithAdapter)holder).getAdapter().selectApartment(this.apartmentId);
+            bound = true;
+        } else {
+            bound = false;
+        }
+
+        return bound;
+    }
+
+
+    @Override
+    public boolean isContentSame(DiffItem newItem) {
+        fk4.h(newItem, "newItem");
+        return fk4.c(newItem, this);
+    }
+
+
+    public ApartmentItemModel(int apartmentId) {
+        this.apartmentId = apartmentId;
+    }
+
+
+
+    @Override
+    public ApartmentType getApartmentType() {
+        return apartmentType;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+public final class ApiClientProvider
+        implements Provider2<ApiService> {
+    public static ApiService provide() {
+        return Preconditions.checkNotNullFromProvides(ApiServiceModule.provideApiService());
+    }
+
+    public static final class InstanceHolder {
+        public static final ApiClientProvider INSTANCE = new ApiClientProvider();
+
+        public static ApiClientProvider getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static ApiClientProvider getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    @Override
+    public ApiService get() {
+        return provide();
+    }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import com.google.gson.Gson;
+
+/**
+ * Each get() builds a new ApiModel from the current provider values.
+ */
+public final class ApiModel_Factory implements ProvisionFactory<ApiModel> {
+  public final Provider2<Gson> gsonProvider;
+
+  public final Provider2<ProfileApi> profileApiProvider;
+
+  public final Provider2<NonceGenerator> nonceGeneratorProvider;
+
+  public ApiModel_Factory(Provider2<Gson> gsonProvider,
+      Provider2<ProfileApi> profileApiProvider, Provider2<NonceGenerator> nonceGeneratorProvider) {
+    this.gsonProvider = gsonProvider;
+    this.profileApiProvider = profileApiProvider;
+    this.nonceGeneratorProvider = nonceGeneratorProvider;
+  }
+
+  @Override
+  public ApiModel get() {
+    return providesCapiModel(gsonProvider.get(), profileApiProvider.get(), nonceGeneratorProvider.get());
+  }
+
+  public static ApiModel_Factory create(
+      Provider2<Gson> gsonProvider, Provider2<ProfileApi> profileApiProvider,
+      Provider2<NonceGenerator> nonceGeneratorProvider) {
+    return new ApiModel_Factory(gsonProvider, profileApiProvider, nonceGeneratorProvider);
+  }
+
+  public static ApiModel providesCapiModel(Gson gson, ProfileApi profileApi,
+      NonceGenerator nonceGenerator) {
+    // The instance is constructed here directly rather than taken from a module, so no not-null
+    // provision check is applied.
+    return new ApiModel(gson, profileApi, nonceGenerator);
+  }
+}

@@ -1,0 +1,91 @@
+package app.core;
+
+import java.util.List;
+
+import ru.solvovo.mpgu4.db.AppDatabase;
+import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
+
+/**
+ * Stores profile, patients, vehicles and apartments in the app database, each through its own DAO
+ * with its own clear method.
+ */
+public final class AppDatabaseDataSource implements RetrofitBuilder {
+    public final AppDatabase database;
+
+    public AppDatabaseDataSource(AppDatabase appDatabase) {
+        ParameterChecks.checkNotNullParameter(appDatabase, "appDatabase");
+        this.database = appDatabase;
+    }
+
+    @Override
+    public void setProfile(UserProfile userProfile) {
+        // Null means remove the stored profile rather than store an empty row.
+        if (userProfile == null) {
+            this.database.getLogDao().clear();
+        } else {
+            this.database.getLogDao().insert(userProfile);
+        }
+    }
+
+    @Override
+    public Patient getPatient() {
+        return this.database.getPatientDao().getPatient();
+    }
+
+    @Override
+    public UserProfile getProfile() {
+        return this.database.getLogDao().get();
+    }
+
+    @Override
+    public List<Patient> getPatients() {
+        return this.database.getPatientDao().getAll();
+    }
+
+    @Override
+    public List<Vehicle> getVehicles() {
+        return this.database.getSkmCardCheckDao().getAll();
+    }
+
+    @Override
+    public List<Apartment> getApartments() {
+        return this.database.getPostCacheDao().getAll();
+    }
+
+    @Override
+    public void savePatients(List<Patient> list) {
+        ParameterChecks.checkNotNullParameter(list, "patients");
+        // Old rows are not cleared first, so call clearPatients beforehand to replace the stored
+        // set.
+        this.database.getPatientDao().insertAll(list);
+    }
+
+    @Override
+    public void clearVehicles() {
+        this.database.getSkmCardCheckDao().clear();
+    }
+
+    @Override
+    public void saveApartments(List<Apartment> list) {
+        ParameterChecks.checkNotNullParameter(list, "apartments");
+        // Same rule: call clearApartments first to replace the stored set.
+        this.database.getPostCacheDao().insertAll(list);
+    }
+
+    @Override
+    public void clearPatients() {
+        this.database.getPatientDao().clear();
+    }
+
+    @Override
+    public void clearApartments() {
+        this.database.getPostCacheDao().clear();
+    }
+
+    @Override
+    public void saveVehicles(List<Vehicle> list) {
+        ParameterChecks.checkNotNullParameter(list, "vehicles");
+        // Same rule: call clearVehicles first to replace the stored set.
+        this.database.getSkmCardCheckDao().insertAll(list);
+    }
+}

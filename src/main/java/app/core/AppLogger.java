@@ -1,0 +1,53 @@
+package app.core;
+
+import android.os.Build;
+import android.util.Log;
+
+public final class AppLogger {
+
+  /**
+   * 3 is Log.DEBUG. Messages at this level or higher are logged whatever Log.isLoggable says.
+   */
+  public static int minLogLevel = 3;
+
+  public static void debug(String tag, String message) {
+    // The tag is truncated first so that the level check and the Log call see the same tag.
+    tag = truncateTag(tag);
+
+    if (isLoggable(tag, 3)) {
+      Log.d(tag, message);
+    }
+  }
+
+  public static void warn(String tag, String message) {
+    tag = truncateTag(tag);
+
+    if (isLoggable(tag, 5)) {
+      Log.w(tag, message);
+    }
+  }
+
+  public static void error(String tag, String message) {
+    tag = truncateTag(tag);
+
+    if (isLoggable(tag, 6)) {
+      Log.e(tag, message);
+    }
+  }
+
+  // Tags longer than 23 characters are rejected on API 25 and below.
+  public static String truncateTag(String tag) {
+    if (Build.VERSION.SDK_INT <= 25 && 23 < tag.length()) {
+      return tag.substring(0, 23);
+    }
+    return tag;
+  }
+
+  /**
+   * Below minLogLevel, a message is still logged when Log.isLoggable enables that tag at that
+   * level.
+   */
+  public static boolean isLoggable(String tag, int level) {
+    return minLogLevel <= level || Log.isLoggable(tag, level);
+  }
+}

@@ -1,0 +1,369 @@
+package app.core;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import ru.solvovo.mpgu4.db.AppDatabase;
+
+/**
+ * This class stores no instances. Every provider builds a new object or asks ServiceModule2 or a
+ * factory, so any reuse must come from the caller.
+ */
+public final class AppModule {
+
+    public final ProfileDataSource provideLocalSource() {
+        return new ProfileDataSourceImpl();
+    }
+
+    /**
+     * The ServiceModule2 built here is the repository argument taken by most providers below. It
+     * shares the server date formatter also passed to provideEeService and
+     * provideServerDateRepository.
+     */
+    public final ServiceModule2 provideServerRepository(
+            DateFormatter2 serverDateFormatter
+    ) {
+        fk4.h(serverDateFormatter, "serverDateFormatter");
+        return new RepositoryModule2(serverDateFormatter);
+    }
+
+    /**
+     * Each repository-backed provider below calls a different provideDependency number. Keep the
+     * number matched to the return type when editing.
+     */
+    public final CacheApiWrapper provideFeedService(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency4(retrofit);
+    }
+
+    public final RecordService provideRecordService(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency21(retrofit);
+    }
+
+    public final SkmRepositoryImpl provideAppDataStore(
+            ServiceModule2 repository,
+            ProfileStore retrofit,
+            AppDatabase appDatabase
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        fk4.h(appDatabase, "appDatabase");
+        return repository.provideDependency12(retrofit, appDatabase);
+    }
+
+    public final DeviceService provideDeviceService(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency5(retrofit);
+    }
+
+    public final UtilsSource provideUtilsService(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency16(retrofit);
+    }
+
+    /**
+     * The PresenterFactory2 returned here is the widgetLocalSource that provideWidgetSource needs.
+     */
+    public final PresenterFactory2 provideWidgetLocalSource(
+            ServiceModule2 repository,
+            StreamProvider streamProvider,
+            Gson gson,
+            ProfileProvider profileProvider
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(streamProvider, "streamProvider");
+        fk4.h(gson, "gson");
+        fk4.h(profileProvider, "profileProvider");
+        return repository.provideDependency19(streamProvider, gson, profileProvider);
+    }
+
+    /**
+     * This needs the PresenterFactory2 from provideWidgetLocalSource. Its WidgetRepository in turn
+     * feeds provideAccrualsWidget.
+     */
+    public final WidgetRepository provideWidgetSource(
+            ServiceModule2 repository,
+            ProfileStore retrofit,
+            PresenterFactory2 widgetLocalSource
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        fk4.h(widgetLocalSource, "widgetLocalSource");
+        return repository.provideDependency22(retrofit, widgetLocalSource);
+    }
+
+    /**
+     * This wraps the WidgetRepository from provideWidgetSource with the accruals converter
+     * factory.
+     */
+    public final AccrualsDataProvider provideAccrualsWidget(
+            WidgetRepository widgetSource, AccrualsConverterFactory accrualsConverterFactory
+    ) {
+        fk4.h(widgetSource, "widgetSource");
+        fk4.h(accrualsConverterFactory, "accrualsConverterFactory");
+        return new AccrualsDataProvider(
+                widgetSource, accrualsConverterFactory
+        );
+    }
+
+    public final SupportRepository provideCardService(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency8(retrofit);
+    }
+
+    /**
+     * This converts data from the ChargesRepository that provideSourceRepository returns.
+     */
+    public final RemoteRepository provideConvertingSource(
+            ChargesRepository source,
+            AccrualsConverterFactory converterFactory
+    ) {
+        fk4.h(source, "source");
+        fk4.h(converterFactory, "converterFactory");
+        return new ConvertingSource(source, converterFactory);
+    }
+
+    public final ChargesRepository provideSourceRepository(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency11(retrofit);
+    }
+
+    public final FileCache provideDeviceLocator(
+            Context context
+    ) {
+        fk4.h(context, "context");
+        return new FileCacheImpl(context);
+    }
+
+    /**
+     * This wraps the AuthRepository from provideEcuSource. That one needs the EcuSource from
+     * provideEcuBadgeService, so all three must be bound together.
+     */
+    public final AuthRepository2 provideAuthClient(
+            AuthRepository authSource,
+            AuthConverterFactory converterFactory
+    ) {
+        fk4.h(authSource, "authSource");
+        fk4.h(converterFactory, "converterFactory");
+        return new AuthRepository3(
+                authSource, converterFactory
+        );
+    }
+
+    public final AuthRepository provideEcuSource(
+            ServiceModule2 repository,
+            ProfileStore retrofit,
+            ProfileProvider profileProvider,
+            EcuSource ecuEcuSource
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        fk4.h(profileProvider, "profileProvider");
+        fk4.h(ecuEcuSource, "ecuEcuSource");
+        return repository.provideDependency6(retrofit, profileProvider, ecuEcuSource);
+    }
+
+    public final AppointmentBookingRepository provideStorage(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency9(retrofit);
+    }
+
+    /**
+     * This wraps the CovidCertRepository that provideCovidCertSource returns.
+     */
+    public final QrChecker provideCovidCertRepository(
+            CovidCertRepository covidCertSource,
+            CovidCertConverterFactory covidCertConverterFactory
+    ) {
+        fk4.h(covidCertSource, "covidCertSource");
+        fk4.h(covidCertConverterFactory, "covidCertConverterFactory");
+        return new QrCodeChecker(
+                covidCertSource, covidCertConverterFactory
+        );
+    }
+
+    public final CovidCertRepository provideCovidCertSource(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency18(retrofit);
+    }
+
+    public final TagCache provideDatabaseDao(
+            ServiceModule2 repository, AppDatabase appDatabase
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(appDatabase, "appDatabase");
+        return repository.provideDependency3(appDatabase);
+    }
+
+    public final PresenterRegistry provideLocalStore(
+            ServiceModule2 repository, AppDatabase appDatabase
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(appDatabase, "appDatabase");
+        return repository.provideDependency2(appDatabase);
+    }
+
+    public final ServicesRepository provideRetrofitService(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency15(retrofit);
+    }
+
+    /**
+     * The EcuSource returned here is the ecuEcuSource argument of provideEcuSource.
+     */
+    public final EcuSource provideEcuBadgeService(
+            ServiceModule2 repository, ProfileStore retrofit, UpdateCounter ecuBadgeCountUpdater
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        fk4.h(ecuBadgeCountUpdater, "ecuBadgeCountUpdater");
+        return repository.provideDependency17(retrofit, ecuBadgeCountUpdater);
+    }
+
+    public final EmpSource provideJsSource(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency1(retrofit);
+    }
+
+    /**
+     * The ApiSource comes from provideApiSource, which always builds an EdcServiceFactory.
+     */
+    public final ApiService provideApiService(
+            ApiSource apiSource, ProfileStore retrofit
+    ) {
+        fk4.h(apiSource, "apiSource");
+        fk4.h(retrofit, "retrofit");
+        return apiSource.create(retrofit);
+    }
+
+    public final ApiSource provideApiSource() {
+        return new EdcServiceFactory();
+    }
+
+    public final HistoryRepository provideEeService(
+            ServiceModule2 repository,
+            ProfileStore retrofit,
+            DateFormatter2 serverDateFormatter
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        fk4.h(serverDateFormatter, "serverDateFormatter");
+        return repository.provideDependency20(retrofit, serverDateFormatter);
+    }
+
+    public final AppointmentRemoteSource provideUtilsRepository(
+            ServiceModule2 repository,
+            ProfileStore retrofit,
+            Logger2 utilsRepository
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        fk4.h(utilsRepository, "utilsRepository");
+        return repository.provideDependency13(retrofit, utilsRepository);
+    }
+
+    public final EEpdRepository provideRemoteSource(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency10(retrofit);
+    }
+
+    /**
+     * This takes the UtilsSource from provideUtilsService.
+     */
+    public final FinesRepository provideUtilsInteractor(
+            UtilsSource utilsSource
+    ) {
+        fk4.h(utilsSource, "utilsSource");
+        return new FinesRepository(utilsSource);
+    }
+
+    public final PassportReadinessRepository provideWorkerSource(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency23(retrofit);
+    }
+
+    public final OrderRepository2 provideServerDateRepository(
+            ServiceModule2 repository,
+            ProfileStore retrofit,
+            DateFormatter2 serverDateFormatter
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        fk4.h(serverDateFormatter, "serverDateFormatter");
+        return repository.provideDependency7(retrofit, serverDateFormatter);
+    }
+
+    public final CachedApiRepository provideUserRepository(
+            ServiceModule2 repository, ProfileStore retrofit
+    ) {
+        fk4.h(repository, "repository");
+        fk4.h(retrofit, "retrofit");
+        return repository.provideDependency14(retrofit);
+    }
+
+    /**
+     * ResultMapper4 comes from provideApiSourceV2, which always builds a PayWebServiceFactory.
+     */
+    public final SourceRepository provideAuthService(
+            ResultMapper4 apiSource, ProfileStore retrofit
+    ) {
+        fk4.h(apiSource, "apiSource");
+        fk4.h(retrofit, "retrofit");
+        return apiSource.create(retrofit);
+    }
+
+    public final ResultMapper4 provideApiSourceV2() {
+        return new PayWebServiceFactory();
+    }
+
+    /**
+     * ProfileDataSource comes from provideLocalSource, which always builds a
+     * ProfileDataSourceImpl.
+     */
+    public final ProfileService provideProfileService(
+            ProfileDataSource apiSource,
+            ProfileStore retrofit
+    ) {
+        fk4.h(apiSource, "apiSource");
+        fk4.h(retrofit, "retrofit");
+        return apiSource.create(retrofit);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class AppServicesHolder {
+	public final AppServices delegate;
+
+	public AppServicesHolder(AppServices delegate) {
+		this.delegate = delegate;
+	}
+}

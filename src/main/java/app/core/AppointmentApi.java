@@ -1,0 +1,11 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentTestRequest;
+
+public interface AppointmentApi {
+
+    /**
+     * The result arrives as a Single: one record info or an error.
+     */
+    Single<EmiasRecordInfo> createAppointmentTest(EmiasCreateAppointmentTestRequest appointment);
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.core.fk4;
+import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+
+public final class AppointmentFilterArgsReader {
+   public final VetAppointmentFilter getAppointmentFilter(Bundle params) {
+      fk4.h(params, "params");
+      // From API 33 the class-typed lookup is used, and older versions use the untyped call
+      // followed by a cast.
+      if (Build.VERSION.SDK_INT >= 33) {
+         Parcelable filter = params.getParcelable("appointmentFilter", VetAppointmentFilter.class);
+         // The filter is required, so a missing value throws instead of falling back to a default.
+         if (filter == null) {
+            throw new DefaultArgumentException("appointmentFilter");
+         } else {
+            return (VetAppointmentFilter) filter;
+         }
+      } else {
+         Object filter = params.getParcelable("appointmentFilter");
+         if (filter == null) {
+            throw new DefaultArgumentException("appointmentFilter");
+         } else {
+            return (VetAppointmentFilter) filter;
+         }
+      }
+   }
+}

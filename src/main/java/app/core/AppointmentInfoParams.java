@@ -1,0 +1,42 @@
+package app.core;
+
+import app.core.fk4;
+import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextViewWithLabel;
+
+/**
+ * Holds one labelled text view. equals and hashCode depend on dataText alone.
+ */
+public final class AppointmentInfoParams implements ViewParams {
+    public final GenericTextViewWithLabel dataText;
+
+    public AppointmentInfoParams(GenericTextViewWithLabel dataText) {
+        fk4.h(dataText, "dataText");
+        this.dataText = dataText;
+    }
+
+    public final GenericTextViewWithLabel getDataText() {
+        return this.dataText;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppointmentInfoParams)) {
+            return false;
+        }
+        return fk4.c(this.dataText, ((AppointmentInfoParams) obj).dataText);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.dataText.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // The label printed here is EmiasAppointmentInfoParams, not the class name.
+        return "EmiasAppointmentInfoParams(dataText=" + this.dataText + ")";
+    }
+}

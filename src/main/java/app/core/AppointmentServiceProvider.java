@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * Each get() fetches a router from routerProvider and builds a new AppRouter through the module.
+ */
+public final class AppointmentServiceProvider implements ProviderFactory<AppRouter> {
+    public final Provider2<ScreenRouter2> routerProvider;
+    public final AppointmentNavigationModule module;
+
+    public AppointmentServiceProvider(AppointmentNavigationModule appointmentNavigationModule, Provider2<ScreenRouter2> provider2) {
+        this.module = appointmentNavigationModule;
+        this.routerProvider = provider2;
+    }
+
+    public static AppointmentServiceProvider create(AppointmentNavigationModule appointmentNavigationModule, Provider2<ScreenRouter2> provider2) {
+        return new AppointmentServiceProvider(appointmentNavigationModule, provider2);
+    }
+
+    public static AppRouter provideService(AppointmentNavigationModule appointmentNavigationModule, ScreenRouter2 screenRouter2) {
+        // A null router from the module is rejected here rather than handed to the caller.
+        return NullChecks.checkNotNullProvides(appointmentNavigationModule.provideRouter(screenRouter2));
+    }
+
+    @Override
+    public AppRouter get() {
+        return provideService(this.module, this.routerProvider.get());
+    }
+}

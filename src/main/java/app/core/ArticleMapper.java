@@ -1,0 +1,38 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ArticleMapper extends BaseMapper2<ArticlesResponse, Articles> {
+
+    public final ElectroMeterMapper articleConverter;
+
+    public ArticleMapper(ElectroMeterMapper articleConverter) {
+        Intrinsics.h(articleConverter, "articleConverter");
+        this.articleConverter = articleConverter;
+    }
+
+    @Override
+    public Articles map(ArticlesResponse source) {
+        List list;
+        Articles articles = null;
+        if (source != null) {
+            ElectroMeterMapper converter = this.articleConverter;
+            Iterable sourceArticles = source.getArticles();
+            Collection collection = new ArrayList();
+            for (Object element : sourceArticles) {
+                Object converted = converter.convert((FaqArticle) element);
+                if (converted != null) {
+                    collection.add(converted);
+                }
+            }
+            list = (List) collection;
+            try {
+                articles = new Articles(StringUtils.trimmed(source.getTitle()), list);
+            } catch (Exception e) {
+            }
+        }
+        return articles;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+/**
+ * View contract for attachments: launch an intent or show app items.
+ */
+public interface AttachmentView extends MvpView2 {
+  void openIntent(Intent intent);
+  void showFiles(ArrayList<AppItem> appItems);
+}

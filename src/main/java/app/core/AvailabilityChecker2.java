@@ -1,0 +1,5 @@
+package app.core;
+
+public interface AvailabilityChecker2 {
+   boolean isAvailable();
+}

@@ -1,0 +1,169 @@
+package app.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.altarix.mos.pgu.R;
+
+/**
+ * Кастомная вью, содержащая штрихкод и описание к нему
+ *
+ * @property barcodeImage вьюшка для картинки штрихкода
+ * @property numberText текстовое поле под штрихкодом
+ */
+public final class BarcodeCardView extends ConstraintLayout
+{
+
+	public TextView numberText;
+
+	public ImageLoader imageLoader;
+
+	public ImageView cardImage;
+
+	public ImageView barcodeImage;
+
+	public BarcodeCardView( Context context )
+	{
+		this( context, null );
+	}
+
+	public BarcodeCardView( Context context, AttributeSet attrs )
+	{
+		this( context, attrs, 0 );
+
+	}
+
+	/**
+	 * Every constructor ends here, so the child views exist right after construction, whichever
+	 * constructor inflation uses.
+	 */
+	public BarcodeCardView( Context context, AttributeSet attrs, int defStyleAttr )
+	{
+		super( context, attrs, defStyleAttr );
+		initViews();
+	}
+
+	public final void initViews()
+	{
+		// All three ids are generated up front because the barcode and text params reference the
+		// ids of sibling views.
+		int cardImageId = ViewExtensions.generateViewId( this );
+		int barcodeImageId = ViewExtensions.generateViewId( this );
+		int numberTextId = ViewExtensions.generateViewId( this );
+		//Добавляем фоновую картинку
+		cardImage = new ImageView( getContext() );
+		cardImage.setId( cardImageId );
+		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and a height taken from
+		// the content.
+		ConstraintLayout.b params = new ConstraintLayout.b( -1, -2 );
+		params.i = getId();
+		params.e = getId();
+		params.l = getId();
+		cardImage.setLayoutParams( params );
+		cardImage.setScaleType( ImageView.ScaleType.FIT_CENTER );
+		cardImage.setAdjustViewBounds( true );
+		addView( cardImage );
+
+		//Добавляем штрих код
+		barcodeImage = new ImageView( getContext() );
+		barcodeImage.setId( barcodeImageId );
+		ConstraintLayout.b params2 = new ConstraintLayout.b( -1, -2 );
+		params2.e = cardImageId;
+		params2.h = cardImageId;
+		params2.l = cardImageId;
+		// These dp values are converted to pixels: 24 left, 0 top, 24 right and 10 bottom.
+		params2.setMargins(
+				ViewExtensions.dpToPx( this, 24 ),
+				0,
+				ViewExtensions.dpToPx( this, 24 ),
+				ViewExtensions.dpToPx( this, 10 ) );
+		barcodeImage.setLayoutParams( params2 );
+		barcodeImage.setScaleType( ImageView.ScaleType.FIT_XY );
+		barcodeImage.setAdjustViewBounds( true );
+		barcodeImage.setPadding(
+				ViewExtensions.dpToPx( this, 4 ),
+				ViewExtensions.dpToPx( this, 4 ),
+				ViewExtensions.dpToPx( this, 4 ),
+				ViewExtensions.dpToPx( this, 22 ) );
+		barcodeImage.setBackgroundResource( R.drawable.drawable_barcode_background );
+		addView( barcodeImage );
+
+		//Добавляем текст, по умолчанию его нет
+		numberText = new TextView( getContext() );
+		numberText.setId( numberTextId );
+		// A width of 0 lets the constraints set the text width instead of its content.
+		ConstraintLayout.b params3 = new ConstraintLayout.b( 0, -2 );
+		params3.e = barcodeImageId;
+		params3.h = barcodeImageId;
+		params3.l = barcodeImageId;
+		numberText.setLayoutParams( params3 );
+		numberText.setGravity( Gravity.CENTER );
+		Typography.setTextAppearance( numberText, R.style.TextMarker );
+		numberText.setTextColor( ColorCompat.getColor( getContext(), R.color.black ) );
+		addView( numberText );
+	}
+
+	public final ImageLoader getImageLoader()
+	{
+		return imageLoader;
+	}
+
+	/**
+	 * Устанавливает {@link ImageLoader} для загрузки изображений
+	 */
+	public final void setImageLoader( ImageLoader imageLoader )
+	{
+		this.imageLoader = imageLoader;
+	}
+
+	/**
+	 * Текст, идущий под штрихкодом
+	 */
+	public final void setNumberText( String numberText )
+	{
+		// The field is public and can be reassigned, so it is checked before use.
+		if ( this.numberText != null )
+			this.numberText.setText( numberText );
+	}
+
+	/**
+	 * Does nothing for a null or blank path, or without an image loader; the previous barcode
+	 * stays.
+	 */
+	public final void setBarcodeImageFromFile( String path )
+	{
+		if ( barcodeImage == null )
+			return;
+		if ( path == null || StringChecks.isBlank( path ) )
+		{
+			return;
+		}
+		if ( imageLoader != null )
+		{
+			imageLoader.loadBarcodeFromFile( barcodeImage, path );
+		}
+	}
+
+	/**
+	 * A null or blank path falls back to the bundled card drawable. Without an image loader
+	 * nothing loads at all.
+	 */
+	public final void setCardImageFromFile( String path )
+	{
+		if ( cardImage == null )
+			return;
+		if ( path == null || StringChecks.isBlank( path ) )
+		{
+			if ( imageLoader != null )
+				imageLoader.loadResource( cardImage, R.drawable.sos_card );
+			return;
+		}
+		if ( imageLoader != null )
+			imageLoader.loadFromFile( cardImage, path );
+	}
+}

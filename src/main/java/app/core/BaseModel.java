@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members of its own to ModelBase.
+ */
+public class BaseModel extends ModelBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public abstract class BaseModel2 {
+}

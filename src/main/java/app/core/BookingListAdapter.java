@@ -1,0 +1,88 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Keeps the caller's list by reference, so any change to it needs a notify call.
+ */
+public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.BookingViewHolder>{
+    public final List<ServiceModel> items;
+    public final ParamFunction<Long, VoidResult> listener;
+
+    public BookingListAdapter(List<ServiceModel> list, ParamFunction<? super Long, VoidResult> listener) {
+        super();
+        ParameterChecks.checkNotNullParameter(list, "list");
+        ParameterChecks.checkNotNullParameter(listener, "listener");
+        this.items = list;
+        // A listener that accepts any supertype of Long also accepts Long, so narrowing the stored
+        // type is sound.
+        this.listener = (ParamFunction<Long, VoidResult>) listener;
+    }
+
+    @Override
+    public BookingListAdapter.BookingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ParameterChecks.checkNotNullParameter(parent, "parent");
+        CguServiceItemBinding
+                binding = CguServiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ParameterChecks.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        ParamFunction<Long, VoidResult> listener = this.listener;
+        return new BookingViewHolder(binding, listener);
+    }
+
+    @Override
+    public void onBindViewHolder(BookingListAdapter.BookingViewHolder holder, int position) {
+        ParameterChecks.checkNotNullParameter(holder, "holder");
+        holder.bind(this.items.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static final class BookingViewHolder extends RecyclerView.ViewHolder {
+        public final CguServiceItemBinding binding;
+        public final ParamFunction<Long, VoidResult> listener;
+
+        public BookingViewHolder(CguServiceItemBinding itemsView, ParamFunction<? super Long, VoidResult> listener) {
+            super(itemsView.getRoot());
+            ParameterChecks.checkNotNullParameter(itemsView, "itemsView");
+            ParameterChecks.checkNotNullParameter(listener, "listener");
+            this.binding = itemsView;
+            this.listener = (ParamFunction<Long, VoidResult>) listener;
+        }
+
+        public final void bind(ServiceModel item) {
+            ParameterChecks.checkNotNullParameter(item, "item");
+            CguServiceItemBinding kw = this.binding;
+            kw.serviceNameText.setText(item.getServiceName());
+            TextView bookingText = kw.bookingText;
+            ParameterChecks.checkNotNullExpressionValue(bookingText, "tvBooking");
+            ViewExtensions.setTextOrHide(bookingText, item.getProviderName());
+            View checkIcon = kw.checkIcon;
+            ParameterChecks.checkNotNullExpressionValue(checkIcon, "ivCheck");
+            // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the icon's space, so rows
+            // stay aligned whether or not they are selected.
+            checkIcon.setVisibility(!item.isSelected() ? 4 : 0);
+            // The click listener is set on every bind so that a recycled row reports its current
+            // item and not the one it showed before.
+            kw.getRoot().setOnClickListener(view -> {
+                onItemClick(BookingViewHolder.this, item, view);
+            });
+        }
+
+        public static final void onItemClick(BookingViewHolder holder, ServiceModel item, View view) {
+            ParameterChecks.checkNotNullParameter(holder, "this$0");
+            ParameterChecks.checkNotNullParameter(item, "$item");
+            // Reports the service id rather than the adapter position.
+            holder.listener.apply2(item.getServiceId());
+        }
+    }
+}

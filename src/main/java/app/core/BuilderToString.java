@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Turns the assembled log builder into the String that is uploaded.
+ */
+public final class BuilderToString extends Lambda<String> implements Function1<StringBuilder, String> {
+    public static final BuilderToString INSTANCE = new BuilderToString();
+
+    public BuilderToString() {
+        super(1);
+    }
+
+    @Override
+    public final String j(StringBuilder it) {
+        Intrinsics.h(it, "it");
+        return it.toString();
+    }
+}

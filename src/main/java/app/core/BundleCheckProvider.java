@@ -1,0 +1,30 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Each get() fetches a bundle from the provider and validates it again, so no earlier result is
+ * reused.
+ */
+public final class BundleCheckProvider implements InstanceProvider<Boolean> {
+    public final Provider2<Bundle> bundleProvider;
+    public final BundleValidator checker;
+
+    public BundleCheckProvider(BundleValidator checker, Provider2<Bundle> bundleProvider) {
+        this.checker = checker;
+        this.bundleProvider = bundleProvider;
+    }
+
+    public static BundleCheckProvider create(BundleValidator checker, Provider2<Bundle> bundle) {
+       return new BundleCheckProvider(checker, bundle);
+    }
+
+    public static boolean check(BundleValidator checker, Bundle bundle) {
+        return checker.validate(bundle);
+    }
+
+    @Override
+    public Boolean get() {
+        return check(checker, bundleProvider.get());
+    }
+}

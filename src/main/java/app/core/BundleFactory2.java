@@ -1,0 +1,26 @@
+package app.core;
+
+import android.os.Bundle;
+
+public final class BundleFactory2 implements InstanceProvider<VetAppointmentFilter> {
+  public final AppointmentArgs2 module;
+
+  public final Provider2<Bundle> bundleProvider;
+
+  public BundleFactory2(AppointmentArgs2 module, Provider2<Bundle> bundleProvider) {
+    this.module = module;
+    this.bundleProvider = bundleProvider;
+  }
+
+  public static BundleFactory2 create(AppointmentArgs2 module, Provider2<Bundle> bundleProvider) {
+    return new BundleFactory2(module, bundleProvider);
+  }
+
+  public static VetAppointmentFilter provide(AppointmentArgs2 module, Bundle bundle) {
+    return NullChecks.checkNotNullProvides(module.getAppointmentFilter(bundle));
+  }
+
+  @Override public VetAppointmentFilter get() {
+    return provide(module, bundleProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Reads the accruals details type from the bundle on every get().
+ */
+public final class BundleFactory6 implements InstanceFactory<SelectionValue> {
+  public final BundleArgs module;
+
+  public final Provider2<Bundle> bundleProvider;
+
+  public BundleFactory6(BundleArgs module, Provider2<Bundle> bundle) {
+    this.module = module;
+    this.bundleProvider = bundle;
+  }
+
+  public static BundleFactory6 create(BundleArgs module, Provider2<Bundle> bundle) {
+    return new BundleFactory6(module, bundle);
+  }
+
+  public static SelectionValue provideInstance(BundleArgs module, Bundle bundle) {
+    // The result is passed through NullChecks.checkNotNullProvides before it is returned.
+    return NullChecks.checkNotNullProvides(module.getAccrualsDetailsType(bundle));
+  }
+
+  @Override
+  public SelectionValue get() {
+    return provideInstance(module, bundleProvider.get());
+  }
+}

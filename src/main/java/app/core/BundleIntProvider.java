@@ -1,0 +1,30 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Reads an int from the bundle through the resolver. The bundle provider is queried on every
+ * get(), and nothing is cached.
+ */
+public final class BundleIntProvider implements InstanceProvider<Integer> {
+    public final BundleReader resolver;
+    public final Provider2<Bundle> bundle;
+
+    public BundleIntProvider(BundleReader resolver, Provider2<Bundle> bundle) {
+        this.resolver = resolver;
+        this.bundle = bundle;
+    }
+
+    public static BundleIntProvider create(BundleReader resolver, Provider2<Bundle> bundle) {
+        return new BundleIntProvider(resolver, bundle);
+    }
+
+    public static int resolve(BundleReader resolver, Bundle bundle) {
+        return resolver.readInt(bundle);
+    }
+
+    @Override
+    public Integer get() {
+        return resolve(this.resolver, this.bundle.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.os.Bundle;
+
+public final class BundleLongFactory implements InstanceProvider<Long> {
+
+    public final IsppArgumentsReader module;
+
+    public final Provider2<Bundle> bundleProvider;
+
+    public BundleLongFactory(IsppArgumentsReader module, Provider2<Bundle> bundleProvider) {
+        this.module = module;
+        this.bundleProvider = bundleProvider;
+    }
+
+    /**
+     * Reads the child id from the current bundle on each call; the primitive long is boxed for
+     * InstanceProvider.
+     */
+    @Override
+    public Long get() {
+        return provideLong(module, bundleProvider.get());
+    }
+
+    public static BundleLongFactory create(IsppArgumentsReader module, Provider2<Bundle> bundleProvider) {
+        return new BundleLongFactory(module, bundleProvider);
+    }
+
+    public static long provideLong(IsppArgumentsReader module, Bundle bundle) {
+        return module.getChildId(bundle);
+    }
+}

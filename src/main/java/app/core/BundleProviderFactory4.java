@@ -1,0 +1,29 @@
+package app.core;
+
+import android.os.Bundle;
+
+public final class BundleProviderFactory4
+        implements Provider2<VetAppointmentFilter> {
+    public static BundleProviderFactory4 create(AppointmentFilterArgsReader module,
+                                                Provider<Bundle> p1) {
+        return new BundleProviderFactory4(module, p1);
+    }
+
+    public static VetAppointmentFilter provide(AppointmentFilterArgsReader module, Bundle bundle) {
+        return Preconditions.checkNotNullFromProvides(module.getAppointmentFilter(bundle));
+    }
+
+    public BundleProviderFactory4(AppointmentFilterArgsReader module,
+                                  Provider<Bundle> bundleProvider) {
+        this.module = module;
+        this.bundleProvider = bundleProvider;
+    }
+
+    public final AppointmentFilterArgsReader module;
+    public final Provider<Bundle> bundleProvider;
+
+    @Override
+    public VetAppointmentFilter get() {
+        return provide(module, bundleProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Reads from the bundle supplied at get() time. Nothing is cached between calls.
+ */
+public final class BundleStringFactory2 implements InstanceProvider<String> {
+  public final AppointmentBundleReader module;
+
+  public final Provider2<Bundle> bundle;
+
+  public BundleStringFactory2(AppointmentBundleReader module, Provider2<Bundle> bundle) {
+    this.module = module;
+    this.bundle = bundle;
+  }
+
+  public static BundleStringFactory2 create(AppointmentBundleReader module, Provider2<Bundle> bundle) {
+    return new BundleStringFactory2(module, bundle);
+  }
+
+  /**
+   * Static, so it can be called with an already resolved bundle and no factory.
+   */
+  public static String provideString(AppointmentBundleReader instance, Bundle bundle) {
+    return instance.getBackToPage(bundle);
+  }
+
+  @Override public String get() {
+    return provideString(module, bundle.get());
+  }
+}

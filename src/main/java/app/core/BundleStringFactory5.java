@@ -1,0 +1,33 @@
+package app.core;
+
+import android.os.Bundle;
+
+public final class BundleStringFactory5 implements InstanceProvider<String> {
+  public final ConfigModule presenter;
+
+  public final Provider2<Bundle> bundleProvider;
+
+  public BundleStringFactory5(
+      ConfigModule presenter, Provider2<Bundle> bundleProvider) {
+    this.presenter = presenter;
+    this.bundleProvider = bundleProvider;
+  }
+
+  @Override
+  public String get() {
+    // The bundle is taken from its provider on every get call.
+    return provide(presenter, bundleProvider.get());
+  }
+
+  public static BundleStringFactory5 create(
+      ConfigModule presenter, Provider2<Bundle> bundleProvider) {
+    return new BundleStringFactory5(presenter, bundleProvider);
+  }
+
+  /**
+   * Static, so callers can read the string from a bundle without building the factory.
+   */
+  public static String provide(ConfigModule presenter, Bundle bundle) {
+    return presenter.provideString(bundle);
+  }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+public final class CacheOvRepository implements CacheOvSource {
+    public final EmiasAppointmentApi repository;
+
+    public CacheOvRepository(EmiasAppointmentApi emiasSourceRepository) {
+        Checks.checkParameter(emiasSourceRepository, "emiasSourceRepository");
+        this.repository = emiasSourceRepository;
+    }
+
+    /**
+     * The mode is checked before delegating; the response from loadRawResponse is returned as is.
+     */
+    @Override
+    public ObservableResult<String> fetchCache(CachePolicy cacheOvMode) {
+        Checks.checkParameter(cacheOvMode, "cacheOvMode");
+        return this.repository.loadRawResponse(cacheOvMode);
+    }
+}

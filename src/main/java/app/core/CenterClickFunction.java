@@ -1,0 +1,19 @@
+package app.core;
+
+public final class CenterClickFunction extends BoundMethodReference implements ParamFunction {
+    public CenterClickFunction(Object obj) {
+        super(1, obj, CenterSelectPresenter.CenterSelectListener.class, "onCenterClick", "onCenterClick(Ljava/lang/Long;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The Long stays boxed with no null check, so a null center id reaches the listener
+        // unchanged.
+        onCenterClick((Long) obj);
+        return UnitResult.INSTANCE;
+    }
+
+    public final void onCenterClick(Long centerId) {
+        ((CenterSelectPresenter.CenterSelectListener) this.receiver).onCenterClicked(centerId);
+    }
+}

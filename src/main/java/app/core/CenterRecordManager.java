@@ -1,0 +1,80 @@
+package app.core;
+
+/**
+ * Record source bound to the center held in RecordStorage; all queries and filters go through that
+ * stored selection.
+ */
+public final class CenterRecordManager implements VetRecordsSource {
+    public final ServiceUpdater serviceUpdater;
+    public final ProfileProvider profileProvider;
+    public final CenterUpdater centerUpdater;
+    public final RecordStorage recordStorage;
+    public final CguRepository repository;
+
+    public CenterRecordManager(CguRepository repository,
+                               ServiceUpdater serviceUpdater,
+                               CenterUpdater centerUpdater,
+                               RecordStorage recordStorage,
+                               ProfileProvider profileProvider) {
+        Checks.checkNotNullParameter(repository, "repository");
+        Checks.checkNotNullParameter(serviceUpdater, "serviceUpdater");
+        Checks.checkNotNullParameter(centerUpdater, "centerUpdater");
+        Checks.checkNotNullParameter(recordStorage, "recordStorage");
+        Checks.checkNotNullParameter(profileProvider, "profileProvider");
+        this.repository = repository;
+        this.serviceUpdater = serviceUpdater;
+        this.centerUpdater = centerUpdater;
+        this.recordStorage = recordStorage;
+        this.profileProvider = profileProvider;
+    }
+
+    @Override
+    public boolean isReady() {
+        // Ready only when a profile exists and its SNILS is non-empty; a missing profile counts as
+        // not ready rather than failing.
+        UserProfile currentProfile = this.profileProvider.getProfile();
+        CharSequence snils = currentProfile != null ? currentProfile.getSnils() : null;
+        return !(snils == null || snils.length() == 0);
+    }
+
+    @Override
+    public void setFilter(SourceItem sourceItem) {
+        Checks.checkNotNullParameter(sourceItem, "center");
+
+        // Clinic, specialist and time slot are cleared before the new center is stored, so choices
+        // made for the previous center never carry over.
+        recordStorage.setClinic(null);
+        recordStorage.setSpecialist(null);
+        recordStorage.setTimeSlot(null);
+        recordStorage.setCenter(sourceItem);
+        centerUpdater.updateCenter(sourceItem);
+    }
+
+    @Override
+    public boolean isActive() {
+        // Active only while a center is chosen and the stored data is at most 15 minutes old;
+        // exactly 15 still counts.
+        return recordStorage.getCenter() != null && recordStorage.getAgeMinutes() <= 15L;
+    }
+
+    @Override
+    public SettingsLoad getSettings() {
+        return repository.loadSettings(recordStorage.getCenter());
+    }
+
+    @Override
+    public void reset() {
+        // Drops only the cached records; the center and filter choices stay.
+        recordStorage.setRecords(null);
+    }
+
+    @Override
+    public UpdateStream<ServiceUpdate> getUpdates() {
+        return serviceUpdater.getUpdates();
+    }
+
+    @Override
+    public RecordsRequest<RecordsPage> fetchRecords(Long recordGroupId, Long locationId) {
+        return repository.fetchRecords(recordGroupId, locationId);
+    }
+}

@@ -1,0 +1,68 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.cgu.pages.recorddetailinfo.mvp.CguRecordDetailInfoPresenter;
+
+public final class CguRecordDetailInfoPresenterFactory
+        implements InstanceProvider<CguRecordDetailInfoPresenter> {
+
+
+    public final Provider2<ReportRepository> dataSourceProvider;
+
+
+    public final Provider2<CguNavigator2> routerProvider;
+
+
+    public final Provider2<ResourcesProvider> resourcesProvider;
+
+
+    public final Provider2<MenuActions> schedulerProvider;
+
+
+    public final Provider2<DateTimeFormattingMapper> analyticsProvider;
+
+    public CguRecordDetailInfoPresenterFactory(
+            Provider2<ReportRepository> provider2,
+            Provider2<CguNavigator2> provider22,
+            Provider2<ResourcesProvider> provider23,
+            Provider2<MenuActions> provider24,
+            Provider2<DateTimeFormattingMapper> provider25) {
+        this.dataSourceProvider = provider2;
+        this.routerProvider = provider22;
+        this.resourcesProvider = provider23;
+        this.schedulerProvider = provider24;
+        this.analyticsProvider = provider25;
+    }
+
+
+    public static CguRecordDetailInfoPresenterFactory create(
+            Provider2<ReportRepository> provider2,
+            Provider2<CguNavigator2> provider22,
+            Provider2<ResourcesProvider> provider23,
+            Provider2<MenuActions> provider24,
+            Provider2<DateTimeFormattingMapper> provider25) {
+        return new CguRecordDetailInfoPresenterFactory(
+                provider2, provider22, provider23, provider24, provider25);
+    }
+
+
+    public static CguRecordDetailInfoPresenter newInstance(
+            ReportRepository dataSource,
+            CguNavigator2 router,
+            ResourcesProvider resourcesProvider,
+                                                           MenuActions schedulerProvider,
+                                                           DateTimeFormattingMapper analyticsProvider) {
+        return new CguRecordDetailInfoPresenter(
+                dataSource, router, resourcesProvider, schedulerProvider, analyticsProvider);
+    }
+
+
+    @Override
+    public CguRecordDetailInfoPresenter get() {
+        return newInstance(
+                dataSourceProvider.get(),
+                routerProvider.get(),
+                resourcesProvider.get(),
+                schedulerProvider.get(),
+                analyticsProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Value class whose equality and hash depend only on servicesList.
+ */
+public final class CguServicesResponse {
+    /**
+     * Filled from the "service_arr" field of the response.
+     */
+    @jb3
+    @rl8("service_arr")
+    private List<CguService> servicesList;
+
+    public final List<CguService> getServicesList() {
+        return this.servicesList;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CguServicesResponse)) {
+            return false;
+        }
+        if (!fk4.c(this.servicesList, ((CguServicesResponse) other).servicesList)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        List<CguService> list = this.servicesList;
+        // A null list hashes to 0.
+        return list == null ? 0 : list.hashCode();
+    }
+
+    public String toString() {
+        return "CguGetServicesResponse(servicesList=" + this.servicesList + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+/**
+ * Every get() resolves all three providers again and calls the module again. Any reuse depends on
+ * the providers and the module.
+ */
+public final class ClientServiceFactory implements InstanceProvider<ChatRepository> {
+    public final Provider2<BalanceInput> balanceInputProvider;
+    public final Provider2<DataApi> dataApiProvider;
+    public final SendReadingsModule module;
+    public final Provider2<Apartment> apartmentProvider;
+
+    public ClientServiceFactory(SendReadingsModule sendReadingsModule, Provider2<DataApi> provider2, Provider2<Apartment> provider22, Provider2<BalanceInput> provider23) {
+        this.module = sendReadingsModule;
+        this.dataApiProvider = provider2;
+        this.apartmentProvider = provider22;
+        this.balanceInputProvider = provider23;
+    }
+
+    public static ClientServiceFactory create(SendReadingsModule sendReadingsModule, Provider2<DataApi> provider2, Provider2<Apartment> provider22, Provider2<BalanceInput> provider23) {
+        return new ClientServiceFactory(sendReadingsModule, provider2, provider22, provider23);
+    }
+
+    public static ChatRepository provideService(SendReadingsModule sendReadingsModule, DataApi dataApi, Apartment apartment, BalanceInput balanceInput) {
+        // The module's result passes a not-null check before it is handed out.
+        return NullChecks.checkNotNullProvides(sendReadingsModule.provideRepository(dataApi, apartment, balanceInput));
+    }
+
+    @Override
+    public ChatRepository get() {
+        return provideService(this.module, this.dataApiProvider.get(), this.apartmentProvider.get(), this.balanceInputProvider.get());
+    }
+}

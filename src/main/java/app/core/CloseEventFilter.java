@@ -1,0 +1,12 @@
+package app.core;
+
+public final class CloseEventFilter<T> implements Predicate {
+  public static final CloseEventFilter INSTANCE = new CloseEventFilter();
+
+  @Override
+  public final boolean test(Object event) {
+    Intrinsics.h(event, "event");
+    // Exact class match, so subclasses of CloseAdvertEvent are rejected.
+    return Intrinsics.c(event.getClass(), CloseAdvertEvent.class);
+  }
+}

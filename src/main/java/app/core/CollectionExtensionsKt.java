@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.List;
+import java.util.Set;
+
+public final class CollectionExtensionsKt {
+    // Adds the item if absent, otherwise removes it; returns whether it was added
+    public static final <T> boolean toggle(Set<T> set, T item) {
+        Intrinsics.h(set, "<this>");
+        if (!set.add(item)) {
+            set.remove(item);
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public static final <T> void replaceAll(List<T> list, List<? extends T> item) {
+        Intrinsics.h(list, "<this>");
+        Intrinsics.h(item, "item");
+        // Clears first, so passing the same list as both arguments leaves it empty.
+        list.clear();
+        list.addAll(item);
+    }
+
+}

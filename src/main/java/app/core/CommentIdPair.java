@@ -1,0 +1,16 @@
+package app.core;
+
+public class CommentIdPair {
+    @Expose
+    @SerializedName("id")
+    private final String id;
+
+    @Expose
+    @SerializedName("comment_id")
+    private final String commentId;
+
+    public CommentIdPair(String id, String commentId) {
+        this.id = id;
+        this.commentId = commentId;
+    }
+}

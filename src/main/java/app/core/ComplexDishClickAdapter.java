@@ -1,0 +1,26 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ComplexDishClickAdapter extends FunctionReferenceImpl implements Function1 {
+
+   /**
+    * The receiver must be a ComplexDishClickListener, or dispatchClick throws ClassCastException.
+    */
+   public ComplexDishClickAdapter(Object listener) {
+      super(1, listener, ComplexDishListViewModel.ComplexDishClickListener.class, "onComplexDishClick", "onComplexDishClick(J)V", 0);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // The argument arrives boxed; any Number is narrowed to long before the id is forwarded.
+      this.dispatchClick(((Number)value).longValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void dispatchClick(long p1) {
+      ((ComplexDishListViewModel.ComplexDishClickListener)this.receiver).onComplexDishClick(p1);
+   }
+}

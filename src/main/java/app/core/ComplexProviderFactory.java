@@ -1,0 +1,36 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Each get() reads the Complex again from the current bundle. The result is not checked for null.
+ */
+public final class ComplexProviderFactory implements InstanceProvider<Complex> {
+
+  public final IsppArgumentsReader argumentsReader;
+
+  public final Provider2<Bundle> bundleProvider;
+
+  public ComplexProviderFactory(IsppArgumentsReader argumentsReader, Provider2<Bundle> bundleProvider) {
+
+    this.argumentsReader = argumentsReader;
+    this.bundleProvider = bundleProvider;
+  }
+
+  public static ComplexProviderFactory create(IsppArgumentsReader argumentsReader, Provider2<Bundle> bundleProvider) {
+
+    return new ComplexProviderFactory(argumentsReader, bundleProvider);
+  }
+
+  public static Complex provide(IsppArgumentsReader reader, Bundle bundle) {
+
+    return reader.getComplex(bundle);
+  }
+
+  @Override
+  public Complex get() {
+
+    return provide(argumentsReader, bundleProvider.get());
+  }
+
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import android.os.Bundle;
+
+public final class ComponentHolder4 {
+
+    public ComponentHolder4(ServiceLocator baseDependencies,
+                            Bundle params) {
+        // Both arguments are checked up front. The component itself is not built until
+        // getComponent first reads the lazy value.
+        Intrinsics.h(baseDependencies, "baseDependencies");
+        Intrinsics.h(params, "params");
+        componentLazy = LazyKt.a(new ComponentFactory(baseDependencies, params));
+    }
+
+    public final ResultListener9 getComponent() {
+        Object value = this.componentLazy.getValue();
+        Intrinsics.g(value, "<get-component>(...)");
+        return (ResultListener9) value;
+    }
+
+    public final Lazy componentLazy;
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Factories for feature modules, each built from an ActivityCallback. registerModule takes a
+ * ProfileSubscriptionsFragment instead, and getNavigationModule takes nothing.
+ */
+public interface ComponentModules {
+
+    ChildrenModule createChildrenModule(ActivityCallback activityCallback);
+
+    PaymentModule createPaymentModule(ActivityCallback activityCallback);
+
+    NotificationModule createNotificationModule(ActivityCallback activityCallback);
+
+    BalanceModule createBalanceModule(ActivityCallback activityCallback);
+
+    DishModule createDishModule(ActivityCallback activityCallback);
+
+    EventSink createSearchModule(ActivityCallback activityCallback);
+
+    void registerModule(ProfileSubscriptionsFragment fragment);
+
+    ResultCallback5 getNavigationModule();
+
+    ErrorCallback createLimitModule(ActivityCallback activityCallback);
+
+    ResultCallback11 createProfileModule(ActivityCallback activityCallback);
+
+    AccountDeletionCallback createSubscriptionModule(ActivityCallback activityCallback);
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Calls provideHolder anew on every get(); this class holds no instance between calls.
+ */
+public final class ConfigFactory4 implements InstanceProvider<AdapterHolder<CguCenter>> {
+    public final ConfigModule module;
+
+    public ConfigFactory4(ConfigModule configModule) {
+        this.module = configModule;
+    }
+
+    public static ConfigFactory4 create(ConfigModule configModule) {
+        return new ConfigFactory4(configModule);
+    }
+
+    public static AdapterHolder<CguCenter> provideConfig(ConfigModule configModule) {
+        return NullChecks.checkNotNullProvides(configModule.provideHolder());
+    }
+
+    @Override
+    public AdapterHolder<CguCenter> get() {
+        return provideConfig(this.module);
+    }
+}

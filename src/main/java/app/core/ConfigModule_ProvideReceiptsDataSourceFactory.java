@@ -1,0 +1,42 @@
+package app.core;
+
+/**
+ * Builds a new ReceiptsDataSource on every get(). It fetches each dependency from its provider at
+ * that moment and keeps no instance between calls.
+ */
+public final class ConfigModule_ProvideReceiptsDataSourceFactory implements InstanceProvider<ReceiptsDataSource> {
+    public final ConfigModule module;
+    public final DependencyProvider<CguRepository> cguRepositoryProvider;
+    public final DependencyProvider<AmListType> amListTypeProvider;
+    public final DependencyProvider<Storage> storageProvider;
+    public final DependencyProvider<ConfigStore> configStoreProvider;
+
+    public ConfigModule_ProvideReceiptsDataSourceFactory(ConfigModule module, DependencyProvider<CguRepository> cguRepositoryProvider, DependencyProvider<AmListType> amListTypeProvider, DependencyProvider<Storage> storageProvider, DependencyProvider<ConfigStore> configStoreProvider) {
+        super();
+        this.module = module;
+        this.cguRepositoryProvider = cguRepositoryProvider;
+        this.amListTypeProvider = amListTypeProvider;
+        this.storageProvider = storageProvider;
+        this.configStoreProvider = configStoreProvider;
+    }
+
+    @Override
+    public ReceiptsDataSource get() {
+        return ConfigModule_ProvideReceiptsDataSourceFactory.provide(this.module, this.cguRepositoryProvider.get(), this.amListTypeProvider.get(), this.storageProvider.get(), this.configStoreProvider.get());
+    }
+
+    /**
+     * Only wraps the constructor.
+     */
+    public static ConfigModule_ProvideReceiptsDataSourceFactory create(ConfigModule module, DependencyProvider<CguRepository> cguRepositoryProvider, DependencyProvider<AmListType> amListTypeProvider, DependencyProvider<Storage> storageProvider, DependencyProvider<ConfigStore> configStoreProvider) {
+        return new ConfigModule_ProvideReceiptsDataSourceFactory(module, cguRepositoryProvider, amListTypeProvider, storageProvider, configStoreProvider);
+    }
+
+    /**
+     * Static so the source can be built without a factory instance. checkNotNullProvides rejects a
+     * null result from the module method.
+     */
+    public static ReceiptsDataSource provide(ConfigModule module, CguRepository cguRepository, AmListType amListType, Storage storage, ConfigStore configStore) {
+        return Checks.checkNotNullProvides(module.provideReceiptsDataSource(cguRepository, amListType, storage, configStore));
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Has no members; instances carry nothing.
+ */
+public final class Constants {
+    public Constants() {
+    }
+}

@@ -1,0 +1,111 @@
+package app.core;
+
+/**
+ * Plain factory methods. Every call returns a new instance, so nothing here is shared between
+ * callers.
+ */
+public final class ConverterFactories {
+    public static final ConverterFactories INSTANCE = new ConverterFactories();
+
+    public static final ApiService createActionGroupConverterFactory() {
+        return new ActionGroupConverterFactory();
+    }
+
+    /**
+     * The argument is checked under the label dateFormatter, not its parameter name.
+     */
+    public static final ApiService createDateConverterFactory(DateFormatterHolder dateFormatterHolder) {
+        fk4.h(dateFormatterHolder, "dateFormatter");
+        return new DateConverterFactory(dateFormatterHolder);
+    }
+
+    public static final ApiService createComplexDetailsConverterFactory() {
+        return new ComplexDetailsConverterFactory();
+    }
+
+    /**
+     * Arguments are forwarded to IsppConverterFactory in the same order. All six share the type
+     * ApiService, so swapping two would still compile.
+     */
+    public static final ApiService createGroupedConverterFactory(ApiService actionGroupByDateConverterFactory, ApiService menuGroupByDateConverterFactory, ApiService goodsOrdersOnDayModelConverterFactory, ApiService complexDetailsConverterFactory, ApiService addOrderConverterFactory, ApiService orderCalculationConverterFactory) {
+        fk4.h(actionGroupByDateConverterFactory, "actionGroupByDateConverterFactory");
+        fk4.h(menuGroupByDateConverterFactory, "menuGroupByDateConverterFactory");
+        fk4.h(goodsOrdersOnDayModelConverterFactory, "goodsOrdersOnDayModelConverterFactory");
+        fk4.h(complexDetailsConverterFactory, "complexDetailsConverterFactory");
+        fk4.h(addOrderConverterFactory, "addOrderConverterFactory");
+        fk4.h(orderCalculationConverterFactory, "orderCalculationConverterFactory");
+        return new IsppConverterFactory(actionGroupByDateConverterFactory, menuGroupByDateConverterFactory, goodsOrdersOnDayModelConverterFactory, complexDetailsConverterFactory, addOrderConverterFactory, orderCalculationConverterFactory);
+    }
+
+    public static final StateHolder2 createStateHolder() {
+        return new StateHolder2();
+    }
+
+    public static final ApiService createGoodsOrdersConverterFactory() {
+        return new GoodsOrdersConverterFactory();
+    }
+
+    public static final OrderItemConverter createOrderItemConverter() {
+        return new OrderItemConverter();
+    }
+
+    public static final ApiService createMenuConverterFactory() {
+        return new MenuConverterFactory();
+    }
+
+    public static final ComplexConverter createComplexConverter() {
+        return new ComplexConverter();
+    }
+
+    /**
+     * Returns an OrderCalculationConverterFactory built from the given formatter.
+     */
+    public static final ApiService createDateListConverterFactory(DateFormatterHolder dateFormatterHolder) {
+        fk4.h(dateFormatterHolder, "dateFormatter");
+        return new OrderCalculationConverterFactory(dateFormatterHolder);
+    }
+
+    public static final RepeatPeriodPresenterProvider createRepeatPeriodPresenterProvider() {
+        return new RepeatPeriodPresenterProvider();
+    }
+
+    public static final GoodsConverter createGoodsConverter() {
+        return new GoodsConverter();
+    }
+
+    /**
+     * createSession and createDetailSession each build a separate Session, so the two callers
+     * never share one.
+     */
+    public static final Session createSession() {
+        return new Session();
+    }
+
+    public static final ValueState createValueState() {
+        return new ValueState();
+    }
+
+    /**
+     * Builds an OrderRepository and returns it as OrdersRepository2. Every dependency is checked
+     * before construction.
+     */
+    public static final OrdersRepository2 createServerDateSource(OrderRepository2 source, Logger2 utilsRepository, ApiService factory, DateFormatter2 serverDateFormatter) {
+        fk4.h(source, "source");
+        fk4.h(utilsRepository, "utilsRepository");
+        fk4.h(factory, "factory");
+        fk4.h(serverDateFormatter, "serverDateFormatter");
+        return new OrderRepository(source, utilsRepository, factory, serverDateFormatter);
+    }
+
+    public static final Session createDetailSession() {
+        return new Session();
+    }
+
+    public static final LongValueEvent createLongValueEvent() {
+        return new LongValueEvent();
+    }
+
+    public static final DayOfWeekListType createDayOfWeekListType() {
+        return new DayOfWeekListType();
+    }
+}

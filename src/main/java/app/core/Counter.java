@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Mutable int holder; both constructors leave value at zero.
+ */
+public final class Counter {
+    public int value;
+
+    public Counter() {}
+
+    /**
+     * The marker argument is ignored.
+     */
+    public Counter(ConstructorMarker marker) {}
+}

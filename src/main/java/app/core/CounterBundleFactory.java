@@ -1,0 +1,36 @@
+package app.core;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+public final class CounterBundleFactory implements rb3<Long> {
+
+    public final IntMapper2 source;
+
+    public final cw7<Bundle> bundleProvider;
+
+    public CounterBundleFactory(IntMapper2 source, cw7<Bundle> bundleProvider) {
+        this.source = source;
+        this.bundleProvider = bundleProvider;
+    }
+
+    @NonNull
+    public static CounterBundleFactory create(IntMapper2 source, cw7<Bundle> bundleProvider) {
+        return new CounterBundleFactory(source, bundleProvider);
+    }
+
+    /**
+     * Whatever source.map yields for the bundle is returned as long; get reads it again on every
+     * call.
+     */
+    public static long resolveLong(IntMapper2 source, Bundle bundle) {
+        return source.map(bundle);
+    }
+
+    @NonNull
+    @Override
+    public Long get() {
+        return resolveLong(source, bundleProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import org.threeten.bp.LocalDate;
+
+public class CounterIndication {
+
+    @Expose
+    @SerializedName("counter_id")
+    private String counterId;
+
+    @Expose
+    @SerializedName("period")
+    private LocalDate period;
+
+    @Expose
+    @SerializedName("indication")
+    private String indication;
+
+    public CounterIndication(String counterId, LocalDate date, String indication) {
+        this.counterId = counterId;
+        this.period = date;
+        this.indication = indication;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CountersArchive {
+
+  @FieldName(value = "counters") @Expose private List<CounterItem> counters;
+  @FieldName(value = "archive") @Expose private List<IndicationReading> archive;
+
+  /**
+   * Never returns null, since a missing list is replaced by an empty one. Callers get a copy, so
+   * changing it leaves the stored list untouched.
+   */
+  public List<CounterItem> getCounters() {
+    if (this.counters == null) {
+      this.counters = new ArrayList<>();
+    }
+    List<CounterItem> items = new ArrayList<>(this.counters);
+    return items;
+  }
+}

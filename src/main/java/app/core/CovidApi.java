@@ -1,0 +1,10 @@
+package app.core;
+
+public interface CovidApi {
+
+    /**
+     * Sends the request object as the body and emits one response.
+     */
+    @u67("v1.0/covid/qr")
+    public Single<CovidQrResponse> getCovidQr(@Body CovidQrRequest requestBody) ;
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CovidCertRepository {
+    public final CovidApi covidCertApi;
+
+    public CovidCertRepository(CovidApi covidCertApi) {
+        Intrinsics.checkNotNullParameter(covidCertApi, "covidCertApi");
+        this.covidCertApi = covidCertApi;
+    }
+
+    /**
+     * Wraps data in a CovidCertRequest and returns the API's SingleResult as is. data must not be
+     * null.
+     */
+    public final SingleResult<CovidCertResponse> loadCertificate(String data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        CovidCertRequest certLoadRequest = new CovidCertRequest(data);
+        return this.covidCertApi.getCovidQr(certLoadRequest);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public final class CurrentThreadSchedulerFactory {
+    /**
+     * Binds to the thread that calls create, not to a fixed thread.
+     */
+    public static final Scheduler create() {
+        Thread currentThread = Thread.currentThread();
+        return new ThreadBoundDispatcher(currentThread);
+    }
+}

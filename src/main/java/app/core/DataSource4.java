@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Supplies the balance input, the menu items and the apartment.
+ */
+public interface DataSource4 {
+
+    Single<BalanceInput> getData();
+
+    List<ElectroMeterMenuItem> getItems();
+
+    Apartment getState();
+}

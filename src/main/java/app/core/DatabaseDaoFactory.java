@@ -1,0 +1,30 @@
+package app.core;
+
+import ru.solvovo.mpgu4.db.AppDatabase;
+
+/**
+ * Provider for LogDao; each get() asks the database provider again.
+ */
+public final class DatabaseDaoFactory implements InstanceProvider<LogDao> {
+    public final DatabaseModule module;
+    public final Provider2<AppDatabase> database;
+
+    public DatabaseDaoFactory(DatabaseModule module, Provider2<AppDatabase> database) {
+        this.module = module;
+        this.database = database;
+    }
+
+    @Override
+    public LogDao get() {
+        return provideDao(this.module, (AppDatabase) this.database.get());
+    }
+
+    public static DatabaseDaoFactory create(DatabaseModule module, Provider2<AppDatabase> database) {
+        return new DatabaseDaoFactory(module, database);
+    }
+
+    public static LogDao provideDao(DatabaseModule databaseModule, AppDatabase database) {
+        // The module's result goes through checkNotNullProvides before the cast.
+        return (LogDao) NullChecks.checkNotNullProvides(databaseModule.provideLogDao(database));
+    }
+}

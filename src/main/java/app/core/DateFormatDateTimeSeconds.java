@@ -1,0 +1,26 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the same date-time pattern with seconds added, on a 24-hour clock, for the seconds
+ * holder.
+ */
+public final class DateFormatDateTimeSeconds extends Lambda<DateFormatter> implements
+        Function0<DateFormatter> {
+
+    public static final DateFormatDateTimeSeconds INSTANCE = new DateFormatDateTimeSeconds();
+
+    public DateFormatDateTimeSeconds() {
+        super(0);
+    }
+
+    @NotNull
+    @Override
+    public final DateFormatter invoke() {
+        return DateFormatter.of("dd.MM.yyyy HH:mm:ss");
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import org.threeten.bp.LocalDateTime;
+
+import app.core.fk4;
+
+public final class DateTimeFormattingMapper extends BaseMapper2<AppointmentInfo, CguRecordDescription> {
+    public final DateTimeFormatHelper formatter;
+
+    public DateTimeFormattingMapper(DateTimeFormatHelper dateTimeFormatHelper) {
+        fk4.h(dateTimeFormatHelper, "formatter");
+        this.formatter = dateTimeFormatHelper;
+    }
+
+    @Override 
+    public CguRecordDescription map(AppointmentInfo appointmentInfo) {
+        CguRecordDescription cguRecordDescription;
+        if (appointmentInfo != null) {
+            String string = appointmentInfo.getId();
+            String string2 = this.formatTime(appointmentInfo.getDateTime());
+            String string3 = appointmentInfo.getTitle();
+            String string4 = appointmentInfo.getDescription();
+            String string5 = appointmentInfo.getAddress();
+            String string6 = appointmentInfo.getStatus();
+            boolean bl = this.hasPositiveCoordinates(appointmentInfo.getLatitude(), appointmentInfo.getLongitude());
+            cguRecordDescription = new CguRecordDescription(string, string2, string3, string4, string5, string6, bl);
+        } else {
+            cguRecordDescription = null;
+        }
+        return cguRecordDescription;
+    }
+
+    public final String formatTime(LocalDateTime localDateTime) {
+        return localDateTime != null ? this.formatter.formatDateTimeWithToday(localDateTime, false) : "";
+    }
+
+    public final boolean hasPositiveCoordinates(Double d, Double d2) {
+        return d != null && d > 0.0 && d2 != null && d2 > 0.0;
+    }
+}

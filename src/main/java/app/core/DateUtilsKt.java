@@ -1,0 +1,49 @@
+package app.core;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+
+public final class DateUtilsKt {
+
+    public static final TimeDuration timeDifference(LocalDateTime value, LocalDateTime anotherDateTime) {
+        Intrinsics.h(value, "<this>");
+        Intrinsics.h(anotherDateTime, "anotherDateTime");
+        // The arguments are passed as between(anotherDateTime, value).
+        TimeDuration duration = TimeDuration.between(anotherDateTime, value);
+        Intrinsics.g(duration, "between(anotherDateTime, this)");
+        return duration;
+    }
+
+    public static final boolean isAfter(LocalDate value, LocalDate date) {
+        Intrinsics.h(value, "<this>");
+        Intrinsics.h(date, "date");
+        // g0 is compared first, and c0 decides only when the g0 values are equal. Equal g0 and c0
+        // give false.
+        if (value.g0() <= date.g0())
+            return value.g0() == date.g0() && value.c0().compareTo(date.c0()) > 0;
+        else
+            return true;
+    }
+
+    public static final boolean isSameDay(LocalDate value, LocalDate date) {
+        Intrinsics.h(value, "<this>");
+        // A null date gives false instead of failing.
+        return date != null && value.g0() == date.g0() && value.c0() == date.c0();
+    }
+
+    public static final boolean isBeforeNow(LocalDateTime value) {
+        Intrinsics.h(value, "<this>");
+        return value.z(LocalDateTime.now());
+    }
+
+    public static final boolean isToday(LocalDate value) {
+        Intrinsics.h(value, "<this>");
+        return Intrinsics.areEqual(LocalDate.now(), value);
+    }
+
+    public static final boolean isTomorrow(LocalDate value) {
+        Intrinsics.h(value, "<this>");
+        return Intrinsics.areEqual(LocalDate.now().i0(1L), value);
+    }
+
+}

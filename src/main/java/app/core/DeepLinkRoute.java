@@ -1,0 +1,170 @@
+package app.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
+
+   public final String uriTemplate;
+
+   public static enum RouteType {
+      CLASS, METHOD;
+   }
+
+   public final RouteType type;
+   public final Class<?> activityClass;
+   public final String method;
+   /**
+    * Keeps insertion order, which toString prints. addParameters replaces any earlier map for the
+    * same uri.
+    */
+   public final Map<vb1, Map<String, String>> parametersByUri = new LinkedHashMap<>();
+   public final f66 angleBracketIndex = k66.a(new AngleIndex());
+   public final f66 braceIndex = k66.a(new BraceIndex());
+   public final f66 firstDelimiterIndex = k66.a(new FirstDelimiterIndex());
+
+   /** Position of the first '<' in the template, or -1. */
+   private final class AngleIndex extends p56 implements x24 {
+      AngleIndex() {
+         super(0);
+      }
+
+      @Override
+      public Object a() {
+         return computeAngleIndex();
+      }
+
+      public final int computeAngleIndex() {
+         return ed9.V(DeepLinkRoute.this.getUriTemplate(), '<', 0, false, 6, null);
+      }
+   }
+
+   /** Position of the first '{' in the template, or -1. */
+   private final class BraceIndex extends p56 implements x24 {
+      BraceIndex() {
+         super(0);
+      }
+
+      @Override
+      public Object a() {
+         return computeBraceIndex();
+      }
+
+      public final int computeBraceIndex() {
+         return ed9.V(DeepLinkRoute.this.getUriTemplate(), '{', 0, false, 6, null);
+      }
+   }
+
+   /** The smaller of the '<' and '{' positions, or -1 when neither occurs. */
+   private final class FirstDelimiterIndex extends p56 implements x24 {
+      FirstDelimiterIndex() {
+         super(0);
+      }
+
+      @Override
+      public Object a() {
+         return computeFirstDelimiterIndex();
+      }
+
+      public final int computeFirstDelimiterIndex() {
+         // A plain min would return -1 whenever one delimiter is absent, so each missing index is
+         // handled separately.
+         return braceIndexOf(DeepLinkRoute.this) != -1 || angleIndexOf(DeepLinkRoute.this) != -1 ?
+               (angleIndexOf(DeepLinkRoute.this) == -1 ? braceIndexOf(DeepLinkRoute.this) : ((braceIndexOf(DeepLinkRoute.this) == -1 ? angleIndexOf(DeepLinkRoute.this) : Math.min(angleIndexOf(DeepLinkRoute.this), braceIndexOf(DeepLinkRoute.this)))))
+               : -1;
+      }
+   }
+
+   public DeepLinkRoute(String uriTemplate, RouteType type, Class<?> activityClass, String method) {
+      fk4.i(uriTemplate, "uriTemplate");
+      fk4.i(type, "type");
+      fk4.i(activityClass, "activityClass");
+      this.uriTemplate = uriTemplate;
+      this.type = type;
+      this.activityClass = activityClass;
+      this.method = method;
+   }
+
+   @Override
+   public int compareTo(DeepLinkRoute other) {
+      fk4.i(other, "other");
+      if (this.getFirstDelimiterIndex() < other.getFirstDelimiterIndex()) {
+         return -1;
+      } else if (this.getFirstDelimiterIndex() != other.getFirstDelimiterIndex()) {
+         return 1;
+      } else if (this.getFirstDelimiterIndex() != -1 && this.uriTemplate.charAt(this.getFirstDelimiterIndex()) != other.uriTemplate.charAt(this.getFirstDelimiterIndex())) {
+         // The two characters differ and each is '<' or '{', so '<' routes sort before '{' routes.
+         return this.uriTemplate.charAt(this.getFirstDelimiterIndex()) == '<' ? -1 : 1;
+      } else {
+         // Different templates with the same delimiter at the same index also compare as 0, so a
+         // sorted set would keep only one of them.
+         return 0;
+      }
+   }
+
+   public static final int angleIndexOf(DeepLinkRoute route) {
+      return route.getAngleIndex();
+   }
+
+   public static final int braceIndexOf(DeepLinkRoute route) {
+      return route.getBraceIndex();
+   }
+
+   public final Class<?> getActivityClass() {
+      return this.activityClass;
+   }
+
+   public final int getAngleIndex() {
+      return ((Number)this.angleBracketIndex.getValue()).intValue();
+   }
+
+   public final int getFirstDelimiterIndex() {
+      return ((Number)this.firstDelimiterIndex.getValue()).intValue();
+   }
+
+   public final int getBraceIndex() {
+      return ((Number)this.braceIndex.getValue()).intValue();
+   }
+
+   public final String getMethod() {
+      return this.method;
+   }
+
+   public final Map<String, String> getParameters(vb1 inputUri) {
+      fk4.i(inputUri, "inputUri");
+      Map<String, String> parameters = this.parametersByUri.get(inputUri);
+      if (parameters == null) {
+         parameters = si6.h();
+      }
+
+      return parameters;
+   }
+
+   public final RouteType getType() {
+      return this.type;
+   }
+
+   public final String getUriTemplate() {
+      return this.uriTemplate;
+   }
+
+   public final void addParameters(vb1 deepLinkUri, Map<String, String> parameterMap) {
+      fk4.i(deepLinkUri, "deepLinkUri");
+      fk4.i(parameterMap, "parameterMap");
+      this.parametersByUri.put(deepLinkUri, parameterMap);
+   }
+
+   @Override
+   public String toString() {
+      return "uriTemplate: "
+         + this.uriTemplate
+         + " type: "
+         + this.type
+         + " activity: "
+         + this.activityClass.getSimpleName()
+         + " method: "
+         + this.method
+         + " parameters: "
+         + this.parametersByUri;
+   }
+}

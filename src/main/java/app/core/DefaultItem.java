@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to ResourceCache; only its type differs.
+ */
+public class DefaultItem extends ResourceCache {
+}

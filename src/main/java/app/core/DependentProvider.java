@@ -1,0 +1,31 @@
+package app.core;
+
+public final class DependentProvider implements InstanceProvider<AppointmentApi> {
+
+	public final RepositoryModule module;
+
+	public final Provider2<EmiasAppointmentApi> dependencyProvider;
+
+	public DependentProvider(RepositoryModule module, Provider2<EmiasAppointmentApi> dependencyProvider) {
+		this.module = module;
+		this.dependencyProvider = dependencyProvider;
+	}
+
+	/**
+	 * The static factory and provideValue let callers build or provide the value without holding
+	 * an instance.
+	 */
+	public static DependentProvider create(RepositoryModule module, Provider2<EmiasAppointmentApi> dependencyProvider) {
+		return new DependentProvider(module, dependencyProvider);
+	}
+
+	public static AppointmentApi provideValue(RepositoryModule module, EmiasAppointmentApi dependency) {
+		return NullChecks.checkNotNullProvides(module.provideEmiasCalendar(dependency));
+	}
+
+	@Override
+	public AppointmentApi get() {
+		// Each call asks the dependency provider again and calls the module anew.
+		return provideValue(module, dependencyProvider.get());
+	}
+}

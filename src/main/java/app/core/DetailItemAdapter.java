@@ -1,0 +1,265 @@
+package app.core;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Handles only DetailItemModel rows. isDetailItem ignores the list and position and checks only
+ * the item's type.
+ */
+public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapter.DetailItemModel, ListItem2, DetailItemAdapter.DetailItemViewHolder> {
+    public static final Companion Companion = new Companion(null);
+    public static final PaddingFrameDecoration DEFAULT_STYLE;
+    public static final PaddingFrameDecoration ACCENT_STYLE;
+
+    @Override
+    public boolean isDetailItem(ListItem2 item, List<? extends ListItem2> items, int position) {
+        fk4.h(item, "item");
+        fk4.h(items, "items");
+        return item instanceof DetailItemModel;
+    }
+
+    @Override
+    public void bindItem(DetailItemModel item, DetailItemViewHolder holder, List<? extends Object> payloads) {
+        fk4.h(item, "item");
+        fk4.h(holder, "holder");
+        fk4.h(payloads, "payloads");
+        super.onBind(item, holder, payloads);
+        holder.bind(item);
+    }
+
+    @Override
+    public DetailItemViewHolder createViewHolder(ViewGroup parent) {
+        fk4.h(parent, "parent");
+        DetailItemBinding itemsView = DetailItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        fk4.g(itemsView, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new DetailItemViewHolder(itemsView);
+    }
+
+    public static final class DetailItemViewHolder extends BindableViewHolder {
+        public final DetailItemBinding binding;
+
+        public DetailItemViewHolder(DetailItemBinding itemsView) {
+            super(itemsView.getRoot());
+            fk4.h(itemsView, "itemsView");
+            LinearLayout root = itemsView.getRoot();
+            fk4.g(root, "itemsView.root");
+            binding = itemsView;
+        }
+
+        public final void bind(DetailItemModel item) {
+            fk4.h(item, "item");
+            TextView textView = binding.tvTitle;
+            fk4.g(textView, "itemsView.tvTitle");
+            TextStyler.setText(textView, item.getTitle());
+            TextView textView2 = binding.tvValue;
+            int colorAttr;
+            int i;
+
+            DetailItemModel.ValueAppearance valueAppearance = item.getValueAppearance();
+            // Any ValueAppearance constant without a case here makes bind throw, so new constants
+            // need a colour mapping.
+            switch (valueAppearance) {
+                case NORMAL:
+                    colorAttr = ThemeIds2.THEME_PRIMARY;
+                    break;
+                case ACCENT:
+                    colorAttr = ThemeIds2.THEME_SECONDARY;
+                    break;
+
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            // Colour and typeface are set on every bind because recycled holders may still carry
+            // the previous row's styling.
+            TextColors.setTextColorAttr(textView2, colorAttr);
+            var checker = item.isValueBold();
+            // NORMAL is set explicitly so that a row reused after a bold one is reset. Passing the
+            // current typeface keeps its family and changes only the style.
+            i=Typeface.NORMAL;
+            if(checker){
+                i=Typeface.BOLD;
+
+            }
+
+            textView2.setTypeface( textView2.getTypeface(),i);
+
+            fk4.g(textView2, "bind$lambda$0");
+            TextStyler.setText(textView2, item.getValue());
+        }
+    }
+
+    /**
+     * Immutable row model. equals and hashCode cover all six fields.
+     */
+    public static final class DetailItemModel implements TemporalRange, ItemModel {
+        public final EntityId id;
+        public final TextSource2 title;
+        public final TextSource2 value;
+        public final boolean valueBold;
+        public final ValueAppearance valueAppearance;
+        public final ItemDecorator frameDecoration;
+
+        /**
+         * frameDecoration is the only reference argument not passed to fk4.h, so it may be null.
+         * hashCode and equals handle null for it.
+         */
+        public DetailItemModel(EntityId id, TextSource2 title, TextSource2 value, boolean valueBold, ValueAppearance valueAppearance, ItemDecorator frameDecoration) {
+            fk4.h(id, "id");
+            fk4.h(title, "title");
+            fk4.h(value, "value");
+            fk4.h(valueAppearance, "valueAppearance");
+            this.id = id;
+            this.title = title;
+            this.value = value;
+            this.valueBold = valueBold;
+            this.valueAppearance = valueAppearance;
+            this.frameDecoration = frameDecoration;
+        }
+
+        // Fills in defaults for the arguments whose bits are set in the mask
+        public DetailItemModel(EntityId entityId, TextSource2 textSource2, TextSource2 textSource22, boolean z, ValueAppearance valueAppearance, ItemDecorator itemDecorator,int mask, oc1 marker) {
+            // Example: mask 56 (8|16|32) gives valueBold false, NORMAL and the default style. Bits
+            // 1, 2 and 4 are never tested, so id, title and value are always used as given.
+            this(entityId, textSource2, textSource22, (mask & 8) != 0 ? false : z, (mask & 16) != 0 ? ValueAppearance.NORMAL : valueAppearance, (mask & 32) != 0 ? DetailItemAdapter.Companion.getDefaultStyle() : itemDecorator);
+        }
+
+        @Override
+        public final ItemDecorator getFrameDecoration() {
+            return this.frameDecoration;
+        }
+
+        @Override
+        public Object getChangePayload(ListItem2 newItem) {
+            return TemporalRange.DefaultImpls.getChangePayload(this, newItem);
+        }
+
+        @Override
+        public boolean isContentSame(ListItem2 newItem) {
+            return TemporalRange.DefaultImpls.isContentSame(this, newItem);
+        }
+
+        @Override
+        public boolean hasSameDecoration(ComparableItem mm) {
+            return TemporalRange.DefaultImpls.hasSameDecoration(this, mm);
+        }
+
+        public final TextSource2 getTitle() {
+            return this.title;
+        }
+
+        public final TextSource2 getValue() {
+            return this.value;
+        }
+
+        public final boolean isValueBold() {
+            return this.valueBold;
+        }
+
+        public final ValueAppearance getValueAppearance() {
+            return this.valueAppearance;
+        }
+
+        @Override
+        public EntityId getId() {
+            return this.id;
+        }
+
+        @Override
+        public int hashCode() {
+            // Mixes the same fields as equals with multiplier 31. valueBold adds 1 or 0, and a
+            // null frameDecoration adds 0.
+            int result = ((((getId().hashCode() * 31) + this.title.hashCode()) * 31) + this.value.hashCode()) * 31;
+            boolean z = this.valueBold;
+            int i = z ? 1 : 0;
+            return ((((result + i) * 31) + this.valueAppearance.hashCode()) * 31) + (getFrameDecoration() == null ? 0 : getFrameDecoration().hashCode());
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DetailItemModel)) {
+                return false;
+            }
+
+            DetailItemModel detailItemModel=(DetailItemModel)other;
+            if(!fk4.c(getId(),detailItemModel.getId()))
+            {
+                return false;
+            }
+            if(!fk4.c(title,detailItemModel.title))
+            {
+                return false;
+            }
+            if(!(fk4.c(value,detailItemModel.value)))
+            {
+                return false;
+            }
+            if(valueBold!=detailItemModel.valueBold)
+            {
+                return   false;
+            }
+            // Enum constants are compared by identity.
+            if(valueAppearance!= detailItemModel.valueAppearance)
+            {
+                return  false;
+            }
+            if(!(fk4.c(getFrameDecoration(),detailItemModel.getFrameDecoration())))
+            {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public String toString() {
+            return "Model(id=" + getId() + ", title=" + this.title + ", value=" + this.value + ", isValueBold=" + this.valueBold + ", valueAppearance=" + this.valueAppearance + ", frameDecoration=" + getFrameDecoration() + ")";
+        }
+
+        public enum ValueAppearance {
+            NORMAL,
+            ACCENT
+        }
+
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The marker argument is ignored and only selects this overload.
+         */
+        public Companion(oc1 marker) {
+            this();
+        }
+
+        public final PaddingFrameDecoration getAccentStyle() {
+            return ACCENT_STYLE;
+        }
+
+        public final PaddingFrameDecoration getDefaultStyle() {
+            return DEFAULT_STYLE;
+        }
+    }
+
+    static {
+        // Dimens.padding is read once at class initialisation. Later changes to it do not reach
+        // these styles.
+        int padding = Dimens.padding;
+        // DEFAULT_STYLE sets the padding only as the second argument; ACCENT_STYLE below also sets
+        // it as the fourth.
+        DEFAULT_STYLE = new PaddingFrameDecoration(null, Integer.valueOf(padding), null, null, null, 29, null);
+        ACCENT_STYLE = new PaddingFrameDecoration(null, Integer.valueOf(padding), null, Integer.valueOf(padding), null, 21, null);
+    }
+
+}

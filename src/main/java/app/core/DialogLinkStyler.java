@@ -1,0 +1,23 @@
+package app.core;
+
+import android.app.Dialog;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import app.core.fk4;
+import app.core.g01;
+
+import ru.altarix.mos.pgu.R;
+
+public final class DialogLinkStyler {
+    public static final void styleMessageLinks(Dialog dialog) {
+        fk4.h(dialog, "<this>");
+        TextView textView = (TextView)dialog.findViewById(android.R.id.message);
+        if (textView == null) {
+            return;
+        }
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setLinkTextColor(g01.c(textView.getContext(), R.color.colorLink));
+        PhoneLinkHelper.applyTo(textView);
+    }
+}

@@ -1,0 +1,176 @@
+package app.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.altarix.mos.pgu.R;
+import ru.solvovo.mpgu4.feature.emias.EmiasActivity;
+
+/**
+ * Shows the details of one direction. The appointment button stays hidden until the details
+ * arrive.
+ */
+public final class DirectionDetailsFragment extends BaseBindingFragment<DirectionDetailsBinding> implements BundleScreen {
+    public AnalyticsTracker analytics;
+    public AdapterHolder<Object> director;
+    public DirectionDetailsPresenter presenter;
+
+    public final void onAppointmentClicked() {
+        getPresenter().onMakeAppointmentClick();
+    }
+
+    @Override
+    public DirectionDetailsBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
+        Intrinsics.h(inflater, "inflater");
+        // Fragment views are attached by the framework, so false is passed whatever attachToParent
+        // says.
+        DirectionDetailsBinding inflate = DirectionDetailsBinding.inflate(inflater, viewGroup, false);
+        Intrinsics.g(inflate, "inflate(inflater, container, false)");
+        return inflate;
+    }
+    
+    public final void bindListeners() {
+        ((DirectionDetailsBinding) getBinding()).makeAppointmentButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                DirectionDetailsFragment.onAppointmentButtonClick(DirectionDetailsFragment.this, view);
+            }
+        });
+    }
+
+    public static final void onAppointmentButtonClick(DirectionDetailsFragment this$0, View view) {
+        Intrinsics.h(this$0, "this$0");
+        this$0.onAppointmentClicked();
+    }
+
+    /**
+     * Back is always consumed here and handed to the presenter.
+     */
+    @Override
+    public boolean hasShownChildFragment() {
+        getPresenter().onBack();
+        return true;
+    }
+
+    /**
+     * Injection runs before super.onCreate. It is skipped when the host is not an EmiasActivity or
+     * any step returns null, and the fields then stay null.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        EmiasActivity emiasActivity;
+        HostActivity host = getActivity();
+        if (host instanceof EmiasActivity) {
+            emiasActivity = (EmiasActivity) host;
+        } else {
+            emiasActivity = null;
+        }
+        if (emiasActivity != null) {
+            HandlerFactory component = emiasActivity.getComponent();
+            if (component != null) {
+                DirectionDetailsComponent feature = component.createDirectionDetailsComponent(new ActivityCallback(this));
+                if (feature != null) {
+                    feature.inject(this);
+                }
+            }
+        }
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getPresenter().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getPresenter().onResume();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.h(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+        bindListeners();
+    }
+    
+    public final void setupViews() {
+        BaseScreenFragment.applyColorMode(this, ThemeColor.RED, false, 2, null);
+        setTitle(R.string.emias_direction_details_title);
+        ((DirectionDetailsBinding) getBinding()).swipeRefresh.setEnabled(false);
+        View button = ((DirectionDetailsBinding) getBinding()).makeAppointmentButton;
+        Intrinsics.g(button, "binding.btnMakeAppointment");
+        // 8 is View.GONE; showDirectionDetails sets it back to View.VISIBLE (0).
+        button.setVisibility(8);
+    }
+
+    /**
+     * Returns the injected field, or goes through Intrinsics.u when injection did not happen.
+     */
+    public final AnalyticsTracker getAnalytics() {
+        AnalyticsTracker analyticsTracker = this.analytics;
+        if (analyticsTracker != null) {
+            return analyticsTracker;
+        }
+        Intrinsics.u("analytics");
+        return null;
+    }
+
+    public final AdapterHolder<Object> getDirector() {
+        AdapterHolder<Object> adapterHolder = this.director;
+        if (adapterHolder != null) {
+            return adapterHolder;
+        }
+        Intrinsics.u("director");
+        return null;
+    }
+
+    public final DirectionDetailsPresenter getPresenter() {
+        DirectionDetailsPresenter detailsPresenter = this.presenter;
+        if (detailsPresenter != null) {
+            return detailsPresenter;
+        }
+        Intrinsics.u("presenter");
+        return null;
+    }
+
+    @Override
+    public void showOnMap(MapCoordinates coordinates, String addressStr, String clinicName) {
+        Intrinsics.h(addressStr, "addressStr");
+        HostActivity host = getActivity();
+        if (host == null) {
+            return;
+        }
+        AnalyticsTracker.logEventDefault(getAnalytics(), AnalyticsEvent.DOCTOR_REFFERALS_ON_MAP, null, 2, null);
+        if (coordinates != null) {
+            PageFactory pageFactory = PageFactory.instance;
+            String string = getString(R.string.map_title);
+            Intrinsics.g(string, "getString(R.string.map_title)");
+            pageFactory.openPointMap(host, coordinates, clinicName, addressStr, string);
+            return;
+        }
+        if (!PageFactory.instance.openInMaps(host, addressStr)) {
+            showCodeMessage(R.string.emias_show_on_map_fail_alert);
+        }
+    }
+
+    @Override
+    public void showDirectionDetails(AdapterList<Object> directionDetailsList) {
+        Intrinsics.h(directionDetailsList, "directionDetailsList");
+        AdapterHolder<Object> director = getDirector();
+        RecyclerView recyclerView = ((DirectionDetailsBinding) getBinding()).directionsList;
+        Intrinsics.g(recyclerView, "binding.rvList");
+        director.bind(recyclerView, directionDetailsList, AdapterFactory.INSTANCE);
+        View button = ((DirectionDetailsBinding) getBinding()).makeAppointmentButton;
+        Intrinsics.g(button, "binding.btnMakeAppointment");
+        button.setVisibility(0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+public final class DishClickRef extends c44 implements z24 {
+    public DishClickRef(Object receiver) {
+        super(1, receiver, DishListAdapter2.Listener.class, "onDishClick", "onDishClick(I)V", 0);
+    }
+
+    @Override
+    public Object j(Object obj) {
+        // The argument must be a Number or the cast throws; only its int value is passed on.
+        invokeDishClick(((Number) obj).intValue());
+        return tt9.a;
+    }
+
+    public final void invokeDishClick(int i) {
+        ((DishListAdapter2.Listener) this.n).onDishClick(i);
+    }
+}

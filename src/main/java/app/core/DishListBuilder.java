@@ -1,0 +1,38 @@
+package app.core;
+
+import java.util.List;
+
+public final class DishListBuilder {
+    public final Lazy builder;
+    public final Repository2 converter;
+    public List<DishItem> dishes;
+
+    public DishListBuilder(Repository2 converter) {
+        Intrinsics.h(converter, "converter");
+        this.converter = converter;
+        // The list is created on the first getBuilder call and reused afterwards, so each build
+        // call appends to the same list.
+        this.builder = LazyKt.a(BuilderFactory.INSTANCE);
+    }
+
+    public final AdapterList<DishItem> getBuilder() {
+        return (AdapterList) this.builder.getValue();
+    }
+
+    public final DishListBuilder withDishes(List<Dish> dishes) {
+        Intrinsics.h(dishes, "dishes");
+        this.dishes = this.converter.convert(dishes);
+        return this;
+    }
+
+    public final AdapterList<DishItem> build() {
+        AdapterList<DishItem> builder = getBuilder();
+        List<DishItem> list = this.dishes;
+        // If withDishes was never called, falls back to CollectionsKt.i() instead of passing null.
+        if (list == null) {
+            list = CollectionsKt.i();
+        }
+        builder.appendItems(list);
+        return builder;
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Additions go to updater while reads come from repository; these are two separate objects.
+ */
+public final class DistrictController implements ItemSource2 {
+    public final CguRepository repository;
+    public final Storage updater;
+
+    @Override
+    public void addItem(CguDistrictModel district) {
+        // The district is checked before it reaches storage.
+        NullChecks.checkParameter(district, "district");
+        this.updater.update(district);
+    }
+
+    @Override
+    public SingleResult<List<CguDistrictModel>> observeItems() {
+        return this.repository.getDistricts();
+    }
+
+    public DistrictController(CguRepository repository, Storage updater) {
+        NullChecks.checkParameter(repository, "repository");
+        NullChecks.checkParameter(updater, "updater");
+        this.repository = repository;
+        this.updater = updater;
+    }
+}

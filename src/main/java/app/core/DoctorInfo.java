@@ -1,0 +1,52 @@
+package app.core;
+
+/**
+ * Both fields may be null, and both take part in equality and hashing.
+ */
+public final class DoctorInfo {
+    public final String doctorSpecialty;
+    public final String doctorFio;
+
+    public DoctorInfo(String doctorSpecialty, String doctorFio) {
+        this.doctorSpecialty = doctorSpecialty;
+        this.doctorFio = doctorFio;
+    }
+
+    public final String getDoctorFio() {
+        return this.doctorFio;
+    }
+
+    public final String getDoctorSpecialty() {
+        return this.doctorSpecialty;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DoctorInfo)) {
+            return false;
+        }
+        DoctorInfo doctorInfo = (DoctorInfo) other;
+        if (!fk4.c(this.doctorSpecialty, doctorInfo.doctorSpecialty)) {
+            return false;
+        }
+        return fk4.c(this.doctorFio, doctorInfo.doctorFio);
+    }
+
+    @Override
+    public int hashCode() {
+        String specialty = this.doctorSpecialty;
+        // A null field hashes as 0. For example, a null specialty and a fio of "A" give 0 * 31 +
+        // 65 = 65.
+        int result = (specialty == null ? 0 : specialty.hashCode()) * 31;
+        String fio = this.doctorFio;
+        return result + (fio != null ? fio.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "Doctor(doctorSpecialty=" + this.doctorSpecialty + ", doctorFio=" + this.doctorFio + ")";
+    }
+}

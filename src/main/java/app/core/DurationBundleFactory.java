@@ -1,0 +1,33 @@
+package app.core;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+public final class DurationBundleFactory implements rb3<Long> {
+    public final IsppActionParams source;
+    public final cw7<Bundle> bundleProvider;
+
+    public DurationBundleFactory(IsppActionParams source, cw7<Bundle> bundleProvider) {
+        this.source = source;
+        this.bundleProvider = bundleProvider;
+    }
+
+    @NonNull
+    public static DurationBundleFactory create(IsppActionParams source, cw7<Bundle> bundleProvider) {
+        return new DurationBundleFactory(source, bundleProvider);
+    }
+
+    /**
+     * The value is the child id read from the bundle; get reads it again on every call.
+     */
+    public static long resolveLong(IsppActionParams source, Bundle bundle) {
+        return source.readChildId(bundle);
+    }
+
+    @NonNull
+    @Override
+    public Long get() {
+        return resolveLong(source, bundleProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.ecu.pages.messagelist.EcuMessageListFragment;
+
+/**
+ * Injects dependencies into EcuMessageListFragment.
+ */
+public interface EcuMessageListInjector {
+    void injectInto(EcuMessageListFragment ecuMessageListFragment);
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public final class EdcServiceFactory implements EdcRepositoryFactory {
+  @Override
+  public EdcRepository create(ProfileStore retrofit) {
+    ParamChecks.checkParameterNotNull(retrofit, "retrofit");
+    Object object = retrofit.create(EdcApi.class);
+    ParamChecks.checkExpressionNotNull(object, "retrofit.create(EdcApi::class.java)");
+    return new EdcRepositoryImpl((EdcApi)object);
+  }
+}

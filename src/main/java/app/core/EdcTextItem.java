@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * List item holding a single text. The text may be null; two null texts are equal and hash to 0.
+ */
+public final class EdcTextItem implements Marker10 {
+
+    public final String text;
+
+    public EdcTextItem(String text) {
+        this.text = text;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EdcTextItem)) {
+            return false;
+        }
+        EdcTextItem edcTextItem = (EdcTextItem) other;
+        return Intrinsics.c(this.text, edcTextItem.text);
+    }
+
+    public int hashCode() {
+        String str = this.text;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    public String toString() {
+        return "EdcTextItem(text=" + this.text + ')';
+    }
+}

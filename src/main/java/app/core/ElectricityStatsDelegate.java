@@ -1,0 +1,89 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import ru.altarix.mos.pgu.R;
+
+/**
+ * Renders an ElectroMeterZoneItemModel row with an icon, title, value and percent.
+ */
+public final class ElectricityStatsDelegate extends AdapterDelegate2 {
+    public final TextFormatter numberFormatter;
+
+    @Override
+    public boolean isApplicable(Object item, List items, int position) {
+        return isApplicable((Marker3) item, items, position);
+    }
+
+    public boolean isApplicable(Marker3 item, List<? extends Marker3> items, int position) {
+        Intrinsics.h(item, "item");
+        Intrinsics.h(items, "items");
+        // Only the item's type decides the match. items and position are checked for null and
+        // otherwise unused.
+        return item instanceof ElectroMeterZoneItemModel;
+    }
+
+    @Override
+    public StatsViewHolder createViewHolder(ViewGroup parent) {
+        Intrinsics.h(parent, "parent");
+        ItemElectroMeterStatisticsBinding inflate = ItemElectroMeterStatisticsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.g(inflate, "inflate(\n               \u2026      false\n            )");
+        return new StatsViewHolder(inflate, this.numberFormatter);
+    }
+
+    @Override
+    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+        // The casts rely on isApplicable having accepted this item. Any other type throws
+        // ClassCastException.
+        bindItem((ElectroMeterZoneItemModel) item, (StatsViewHolder) viewHolder, payloads);
+    }
+
+    public void bindItem(ElectroMeterZoneItemModel item, StatsViewHolder viewHolder, List<? extends Object> payloads) {
+        Intrinsics.h(item, "item");
+        Intrinsics.h(viewHolder, "viewHolder");
+        // payloads are ignored, so every bind redraws the whole row.
+        Intrinsics.h(payloads, "payloads");
+        viewHolder.bind(item);
+    }
+
+    public ElectricityStatsDelegate(TextFormatter numberFormatter) {
+        Intrinsics.h(numberFormatter, "numberFormatter");
+        this.numberFormatter = numberFormatter;
+    }
+
+    public static final class StatsViewHolder extends RecyclerView.ViewHolder {
+        public final ItemElectroMeterStatisticsBinding binding;
+        public final TextFormatter numberFormatter;
+
+        public final void bind(ElectroMeterZoneItemModel item) {
+            Intrinsics.h(item, "item");
+            ItemElectroMeterStatisticsBinding binding = this.binding;
+            // The icon resource comes from the item's indication code.
+            int circleIconRes = item.getIndicationCode().getCircleIconRes();
+            binding.icon.setImageResource(circleIconRes);
+            binding.title.setText(item.getTitle());
+            // Mask 2 makes the formatter use its own default for the second parameter.
+            String value = TextFormatter.format$default(this.numberFormatter, item.getValue(), 0, 2, null);
+            binding.value.setText(value);
+            String percent = TextFormatter.format$default(this.numberFormatter, item.getPercent(), 0, 2, null);
+            // The formatted percent is inserted into a string resource through the view's own
+            // context.
+            String string = binding.percent.getContext().getString(R.string.electro_meter_statistics_percent, percent);
+            Intrinsics.g(string, "tvPercent.context.getStr\u2026tString\n                )");
+            binding.percent.setText(string);
+        }
+
+        public StatsViewHolder(ItemElectroMeterStatisticsBinding itemsView, TextFormatter numberFormatter) {
+            super(itemsView.getRoot());
+            Intrinsics.h(itemsView, "itemsView");
+            Intrinsics.h(numberFormatter, "numberFormatter");
+            this.binding = itemsView;
+            this.numberFormatter = numberFormatter;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Opens the three electro meter screens, always passing the apartment under the same bundle key.
+ */
+public final class ElectroMeterNavigator {
+    public final ScreenRouter2 router;
+
+    public ElectroMeterNavigator(ScreenRouter2 router) {
+        Intrinsics.h(router, "router");
+        this.router = router;
+    }
+
+    public final void openStatistics(Apartment flat) {
+        Intrinsics.h(flat, "flat");
+        this.router.openScreenWithData("electroMeterStatisticsPage", BundleFactory7.create(PairFactory.createPair("electroMeterApartmentKey", flat)));
+    }
+
+    public final void openHistory(Apartment flat) {
+        Intrinsics.h(flat, "flat");
+        this.router.openScreenWithData("electroMeterHistoryPage", BundleFactory7.create(PairFactory.createPair("electroMeterApartmentKey", flat)));
+    }
+
+    /**
+     * Only the flat is null-checked; both dates are wrapped as given, so they may be null.
+     */
+    public final void openDetails(Apartment flat, LocalDate installationDate, LocalDate verificationDate) {
+        Intrinsics.h(flat, "flat");
+        this.router.openScreenWithData("electroMeterDetailsPage", BundleFactory7.create(PairFactory.createPair("electroMeterApartmentKey", flat), PairFactory.createPair("electroMeterInstallationDateKey", new LocalDateWrapper(installationDate)), PairFactory.createPair("electroMeterVerificationDateKey", new LocalDateWrapper(verificationDate))));
+    }
+}

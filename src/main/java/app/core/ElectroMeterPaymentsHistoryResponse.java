@@ -1,0 +1,71 @@
+package app.core;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Parsed payment-history entry with no setters. Each field is null when its key is missing from
+ * the response.
+ */
+public final class ElectroMeterPaymentsHistoryResponse {
+    @JsonExposed
+    @JsonField("amount")
+    private Money amount;
+    @JsonExposed
+    @JsonField("payment_date")
+    private LocalDate paymentDate;
+    @JsonExposed
+    @JsonField("in_process")
+    private Boolean inProcess;
+
+    public final Money getAmount() {
+        return this.amount;
+    }
+
+    public final LocalDate getPaymentDate() {
+        return this.paymentDate;
+    }
+
+    /**
+     * This is a Boolean, not a boolean, so a missing in_process stays null. Callers must handle
+     * null apart from false.
+     */
+    public final Boolean getInProcess() {
+        return this.inProcess;
+    }
+
+    @Override
+    public int hashCode() {
+        Money money = this.amount;
+        int i = 0;
+        // A null field hashes as 0, so an entry with all fields null hashes to 0.
+        int hashCode = (money == null ? 0 : money.hashCode()) * 31;
+        LocalDate localDate = this.paymentDate;
+        int hashCode2 = (hashCode + (localDate == null ? 0 : localDate.hashCode())) * 31;
+        Boolean bool = this.inProcess;
+        if (bool != null) {
+            i = bool.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ElectroMeterPaymentsHistoryResponse)) {
+            return false;
+        }
+        ElectroMeterPaymentsHistoryResponse electroMeterPaymentsHistoryResponse = (ElectroMeterPaymentsHistoryResponse) other;
+        // Null-safe comparison of all three fields, matching hashCode.
+        if (!RuntimeChecks.areEqual(this.amount, electroMeterPaymentsHistoryResponse.amount) || !RuntimeChecks.areEqual(this.paymentDate, electroMeterPaymentsHistoryResponse.paymentDate) || !RuntimeChecks.areEqual(this.inProcess, electroMeterPaymentsHistoryResponse.inProcess)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "ElectroMeterGetPaymentsHistoryResponse(amount=" + this.amount + ", paymentDate=" + this.paymentDate + ", inProcess=" + this.inProcess + ")";
+    }
+}

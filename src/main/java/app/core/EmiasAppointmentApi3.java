@@ -1,0 +1,16 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
+
+/**
+ * Both create calls take the same request and emit one result or one error each.
+ */
+public interface EmiasAppointmentApi3 {
+    Observable3<EmiasCreateAppointmentDoctorRequest> getRequest();
+
+    Single<EmiasRecordInfo> createAppointment(@NonNull EmiasCreateAppointmentDoctorRequest request);
+
+    Single<EmiasAppointmentResult> createAppointmentResult(@NonNull EmiasCreateAppointmentDoctorRequest request);
+}

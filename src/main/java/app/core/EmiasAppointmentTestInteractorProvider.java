@@ -1,0 +1,31 @@
+package app.core;
+
+public final class EmiasAppointmentTestInteractorProvider implements InstanceProvider<EmiasAppointmentTestInteractor> {
+    public final Provider2<EmiasAppointmentTestApi> repositoryProvider;
+    public final Provider2<MenuActions> settingsProvider;
+
+    public EmiasAppointmentTestInteractorProvider(Provider2<EmiasAppointmentTestApi> repositoryProvider, Provider2<MenuActions> settingsProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    public static EmiasAppointmentTestInteractorProvider create(Provider2<EmiasAppointmentTestApi> repositoryProvider, Provider2<MenuActions> settingsProvider) {
+        return new EmiasAppointmentTestInteractorProvider(repositoryProvider, settingsProvider);
+    }
+
+    /**
+     * Builds the interactor directly from the two dependencies, without the provider wrappers.
+     */
+    public static EmiasAppointmentTestInteractor provideEmiasAppointmentTestInteractor(EmiasAppointmentTestApi repositoryProvider, MenuActions settingsProvider) {
+        return new EmiasAppointmentTestInteractor(repositoryProvider, settingsProvider);
+    }
+
+    /**
+     * Builds a new interactor on every call from the current values of both providers; nothing is
+     * cached.
+     */
+    @Override
+    public EmiasAppointmentTestInteractor get() {
+        return provideEmiasAppointmentTestInteractor(this.repositoryProvider.get(), this.settingsProvider.get());
+    }
+}

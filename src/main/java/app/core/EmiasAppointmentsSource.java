@@ -1,0 +1,17 @@
+package app.core;
+
+public final class EmiasAppointmentsSource implements ResourceLoader {
+    public final EmiasAppointmentApi repository;
+
+    public EmiasAppointmentsSource(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.checkNotNullParameter(emiasSourceRepository, "emiasSourceRepository");
+        this.repository = emiasSourceRepository;
+    }
+
+    @Override
+    public vp8<EmiasAppointmentResponse> load(String patientId) {
+        // A null patientId fails here, before the repository is called.
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        return this.repository.getPatientProfile(patientId);
+    }
+}

@@ -1,0 +1,59 @@
+package app.core
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ru.altarix.mos.pgu.R
+
+class EmiasAssignmentsViewModel(
+    private val source: ResourceLoader
+) : ResourceCache() {
+    var counter: Int = 0
+
+    override val state: MutableLiveValue<ViewState> = MutableLiveValue(ViewState.Initial)
+
+    private val _assignments: MutableLiveValue<List<ItemBinder2>> = MutableLiveValue()
+
+    val assignmentsLive: LiveData<List<ItemBinder2>> = _assignments
+
+    private var lastResult: EmiasAppointmentResponse = EmiasAppointmentResponse()
+
+    fun reset() {
+        // postValue is asynchronous, so observers see the cleared values later, not during this
+        // call.
+        _assignments.postValue(listOf())
+        state.postValue(ViewState.Initial)
+        lastResult = EmiasAppointmentResponse()
+    }
+
+    fun loadAssignments(patientId: String) {
+        // The coroutine only starts the subscription; threading comes from subscribeOn and
+        // observeOn.
+        viewModelScope.launch(TransformConstants.getDefaultMapper()) {
+            source.load2(patientId)
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    state.postValue(ViewState.Loading(true))
+                }
+                .doFinally {
+                    // Runs after either success or error, so a Loading(false) also follows an
+                    // Error.
+                    state.postValue(ViewState.Loading(false))
+                }
+                .doOnError {
+                    state.postValue(ViewState.Error(it))
+                }
+                .subscribe { result: EmiasAppointmentResponse ->
+                    lastResult = result
+                    (result.assignments
+                        .takeIf { it.isNotEmpty() }
+                        ?.map { AppointmentLaboratoryItem(it) { details -> state.postValue(ViewState.Details(details)) } }
+                        ?: listOf(EmptyTextDelegate(EmptyAppointmentItem(R.string.emias_appointments_list_empty))))
+                        .let {
+                            _assignments.postValue(it)
+                        }
+                }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.core
+
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ru.altarix.mos.pgu.R
+import kotlin.coroutines.CoroutineContext
+
+class EmiasDoctorTestViewModel(
+    private val sourceDoctors: ItemSource<Unit, String, DoctorsRequest, DoctorsBook>
+) : ResourceCache() {
+
+    override val state: FlowEmitter<ViewState> = FlowEmitter<ViewState>(ViewState.Initial)
+    private val exceptionHandler = CoroutineErrorHandler(ExceptionHandler)
+    private val doctorsMutable = MutableLiveValue<List<DiffItem>>()
+    val doctors: LiveData<List<DiffItem>> = doctorsMutable
+
+
+
+    /**
+     * Failures inside the state-emitting coroutines are only logged; they are not rethrown.
+     */
+    private class CoroutineErrorHandler(factory: ExceptionHandlerFactory) :
+        AbstractContextElement(factory), ExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Logger.tag("GOSUSMSK").log("Error = " + exception.localizedMessage)
+        }
+    }
+
+    fun getDoctors(
+        patientId: String,
+        appointment: EmiasAppointmentDetails,
+        speciality: Long
+    ) {
+        // Doctors already loaded: nothing to fetch
+        if (doctorsMutable.value != null && doctorsMutable.value?.isEmpty() != true) return
+        this@EmiasDoctorTestViewModel.viewModelCoroutineScope().launch(
+            context = Dispatchers.Main
+        ) {
+            sourceDoctors
+                .fetch(
+                    DoctorsRequest(
+                        id = patientId,
+                        filter = DoctorsFilter(
+                            moId = appointment.moId,
+                            orgId = appointment.bmInfo.id,
+                            request = appointment.period
+                        ),
+                        tag = speciality
+                    )
+                )
+                .subscribeOn(io())
+                .observeOn(mainThread())
+                .doOnSubscribe {
+                    // Main.immediate runs the emit at once when already on the main thread, rather
+                    // than queuing it after the fetch starts.
+                    this@EmiasDoctorTestViewModel.viewModelCoroutineScope()
+                        .launch(
+                            context = Dispatchers.Main.immediate + exceptionHandler
+                        ) {
+                            state.emit(ViewState.Loading(true))
+                        }
+                }
+                .doOnDispose {
+                    this@EmiasDoctorTestViewModel.viewModelCoroutineScope()
+                        .launch(
+                            context = Dispatchers.Main.immediate + exceptionHandler
+                        ) {
+                            state.emit(ViewState.Loading(false))
+                        }
+                }
+                .doOnError {
+                    this@EmiasDoctorTestViewModel.viewModelCoroutineScope()
+                        .launch(
+                            context = Dispatchers.Main.immediate + exceptionHandler
+                        ) {
+                            state.emit(ViewState.Error(it))
+                        }
+                }.subscribe { doctorsBook ->
+                    val doctorsItems = ArrayList<DiffItem>().apply {
+                        doctorsBook.items.forEach {
+                            add(ClinicSelectItem(it.clinicName, it.clinicAddress))
+                            // Each doctor yields two rows, a clinic header and then the
+                            // appointment row, so 3 doctors give 6 items.
+                            add(AppointmentItem(
+                                it.doctorInfo
+                            ) {
+                                // Selecting a row reports through state as Success, not through
+                                // doctors.
+                                this@EmiasDoctorTestViewModel.viewModelCoroutineScope().launch(
+                                    context = Dispatchers.Main.immediate + exceptionHandler
+                                ) {
+                                    state.emit(ViewState.Success(it))
+                                }
+                            })
+                        }
+                        // The placeholder keeps the list non-empty, so a fetch that returns no
+                        // doctors still counts as loaded and is not repeated.
+                        if (isEmpty()) {
+                            add(
+                                EmptyAppointmentItem(
+                                    R.string.emias_appointments_list_error
+                                )
+                            )
+                        }
+                    }
+                    doctorsMutable.postValue(doctorsItems)
+                }
+        }
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * Each get() asks source for a new EmiasAppointmentApi. The module's result is passed through
+ * NullChecks.checkNotNullProvides.
+ */
+public final class EmiasOrderSourceProviderFactory implements InstanceProvider <ResourceLoader> {
+
+  public final RepositoryModule module;
+  public final Provider2<EmiasAppointmentApi> source;
+
+  public EmiasOrderSourceProviderFactory(RepositoryModule module, Provider2<EmiasAppointmentApi> source) {
+
+    this.module = module;
+    this.source = source;
+  }
+
+  public static EmiasOrderSourceProviderFactory create(RepositoryModule module, Provider2<EmiasAppointmentApi> source) {
+
+    return new EmiasOrderSourceProviderFactory(module, source);
+  }
+
+  /**
+   * Can be called directly when an EmiasAppointmentApi is already at hand.
+   */
+  public static ResourceLoader provide(RepositoryModule module, EmiasAppointmentApi source) {
+
+    return NullChecks.checkNotNullProvides(module.provideEmiasOrderSource(source));
+  }
+
+  @Override
+  public ResourceLoader get() {
+
+    return provide(module, source.get());
+  }
+
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+public final class EmiasPrescriptionRepository implements PaymentSource {
+
+    public final EmiasAppointmentApi emiasSource;
+
+    public EmiasPrescriptionRepository(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.checkNotNullParameter(emiasSourceRepository, "emiasSourceRepository");
+        this.emiasSource = emiasSourceRepository;
+    }
+
+    @Override
+    public vp8<Prescription> fetch(String patientId, String prescriptionNumber) {
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(prescriptionNumber, "prescriptionNumber");
+        return emiasSource.getClinicLocation(patientId, prescriptionNumber);
+    }
+}

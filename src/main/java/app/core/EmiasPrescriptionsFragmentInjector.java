@@ -1,0 +1,9 @@
+package app.core;
+
+public interface EmiasPrescriptionsFragmentInjector {
+
+    /**
+     * Supplies the dependencies of the given fragment.
+     */
+    void inject(EmiasPrescriptionsFragment fragment);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so a subclass gets only what Object provides.
+ */
+public class EmptyBase {
+}

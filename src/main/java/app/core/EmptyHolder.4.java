@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final class with no fields or methods; it holds no state.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members, state or behaviour.
+ */
+public final class EmptyHolder18 {
+}

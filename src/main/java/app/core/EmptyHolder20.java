@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * A class with no members or behaviour.
+ */
+public final class EmptyHolder20 {}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no fields or methods beyond the implicit constructor.
+ */
+public final class EmptyHolderB {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.annotation.SuppressLint;
+
+@SuppressLint("ViewConstructor")
+public final class EmptyLayoutView {
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Maps any throwable to an empty brand list. The throwable is otherwise ignored.
+ */
+public final class EmptyListFallback extends Lambda<List<? extends Brand>> implements Function1<Throwable, List<? extends Brand>> {
+
+   public static final EmptyListFallback instance = new EmptyListFallback();
+
+   public EmptyListFallback() {
+      super(1);
+   }
+
+   @Override
+   public final List<Brand> invoke(Throwable it) {
+      Intrinsics.h(it, "it");
+      return EmptyLists.emptyList();
+   }
+
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Fallback used by loadAcceptors: any error becomes an empty acceptor list. One shared INSTANCE
+ * serves every call.
+ */
+public final class EmptyListOnError extends Lambda<List<? extends SkmLoyaltyAcceptorKey>> implements ParamFunction<Throwable, List<? extends SkmLoyaltyAcceptorKey>> {
+    public static final EmptyListOnError INSTANCE = new EmptyListOnError();
+
+    public EmptyListOnError() {
+        super(1);
+    }
+
+    @Override
+    public final List<SkmLoyaltyAcceptorKey> apply2(Throwable it) {
+        Intrinsics.h(it, "it");
+        return CollectionUtils.emptyList();
+    }
+
+}

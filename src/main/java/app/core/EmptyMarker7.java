@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Заглушка
+ */
+public final class EmptyMarker7 {
+}

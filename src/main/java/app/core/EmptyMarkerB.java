@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no members; it adds no behavior to implementers.
+ */
+public interface EmptyMarkerB {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members at all.
+ */
+public final class EmptyPlaceholder4 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members, no state and no behaviour.
+ */
+public final class EmptyStub {
+}

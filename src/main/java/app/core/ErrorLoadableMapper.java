@@ -1,0 +1,27 @@
+package app.core;
+
+import app.core.fk4;
+import app.core.p56;
+import app.core.z24;
+
+public final class ErrorLoadableMapper extends p56 implements z24 {
+   public static final ErrorLoadableMapper INSTANCE = new ErrorLoadableMapper();
+
+   public ErrorLoadableMapper() {
+      super(1);
+   }
+
+   /**
+    * Errors become Result4.Failure here, while ErrorResultMapper produces Result3.Error, so code
+    * that consumes both must match on different types.
+    */
+   public final Result4 j(Throwable it) {
+      fk4.h(it, "it");
+      return new Result4.Failure(it);
+   }
+
+   @Override
+   public Object j(Object it) {
+      return j((Throwable) it);
+   }
+}

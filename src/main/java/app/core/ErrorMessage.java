@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Accrual list entry carrying an error text; the message is never null.
+ */
+public final class ErrorMessage implements AccrualItem {
+
+    public final String message;
+
+    public ErrorMessage(String message) {
+        Checks.checkNotNullParameter(message, "message");
+        this.message = message;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+}

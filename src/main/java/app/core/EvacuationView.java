@@ -1,0 +1,22 @@
+package app.core;
+
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+public interface EvacuationView extends BaseScreenView {
+    /**
+     * Only the latest call of each command is replayed to a reattached view.
+     */
+    @StateStrategyType(value = AddToEndSingleStrategy.class)
+    void showState(ViewState state);
+
+    /**
+     * The last error message stays in the view state, so it is shown again on reattach until it is
+     * replaced.
+     */
+    @StateStrategyType(value = AddToEndSingleStrategy.class)
+    void showError(String message);
+
+    @StateStrategyType(value = AddToEndSingleStrategy.class)
+    void showLoading(boolean visible);
+}

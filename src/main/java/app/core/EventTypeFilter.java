@@ -1,0 +1,12 @@
+package app.core;
+
+public final class EventTypeFilter<T> implements Predicate {
+  public static final EventTypeFilter INSTANCE = new EventTypeFilter<>();
+
+  @Override
+  public final boolean test(Object event) {
+    Intrinsics.checkNotNullParameter(event, "event");
+    // Exact class match; a subclass of PinPopupDoneEvent is rejected.
+    return Intrinsics.areEqual((Class<?>) event.getClass(), (Class<?>) PinPopupDoneEvent.class);
+  }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import android.view.Menu;
+
+/**
+ * Extends Menu without adding any methods.
+ */
+public interface ExtendedMenu extends Menu {
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+/**
+ * Supplies PaymentInteractor instances. Every get() reads all four providers again and calls the
+ * module again; nothing is cached here.
+ */
+public final class FactoryProvider implements InstanceProvider<PaymentInteractor> {
+
+    public final IsppModule module;
+
+    public final Provider2<OrdersRepository2> dataProvider;
+
+    public final Provider2<LongValueEvent> settingsProvider;
+
+    public final Provider2<PaymentUpdater> storageProvider;
+
+    public final Provider2<Long> clockProvider;
+
+    public FactoryProvider(IsppModule module, Provider2<OrdersRepository2> dataProvider, Provider2<LongValueEvent> settingsProvider, Provider2<PaymentUpdater> storageProvider, Provider2<Long> clockProvider) {
+        this.module = module;
+        this.dataProvider = dataProvider;
+        this.settingsProvider = settingsProvider;
+        this.storageProvider = storageProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    public static FactoryProvider create(IsppModule module, Provider2<OrdersRepository2> dataProvider, Provider2<LongValueEvent> settingsProvider, Provider2<PaymentUpdater> storageProvider, Provider2<Long> clockProvider) {
+        return new FactoryProvider(module, dataProvider, settingsProvider, storageProvider, clockProvider);
+    }
+
+    /**
+     * Throws instead of returning null when the module yields null. The clock arrives as a
+     * primitive long.
+     */
+    public static PaymentInteractor provideSession(IsppModule module, OrdersRepository2 dataProvider, LongValueEvent settingsProvider, PaymentUpdater storageProvider, long clockProvider) {
+        return NullChecks.checkNotNullProvides(module.providePaymentPresenter(dataProvider, settingsProvider, storageProvider, clockProvider));
+    }
+
+    @Override
+    public PaymentInteractor get() {
+        // The Long from clockProvider is unboxed here, so a null clock value throws
+        // NullPointerException.
+        return provideSession(this.module, this.dataProvider.get(), this.settingsProvider.get(), this.storageProvider.get(), this.clockProvider.get().longValue());
+    }
+}

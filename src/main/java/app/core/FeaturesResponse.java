@@ -1,0 +1,17 @@
+package app.core;
+
+import java.util.List;
+
+public class FeaturesResponse {
+
+    /**
+     * Stays null when the JSON has no "features" field.
+     */
+    @SerializedName("features")
+    @Expose
+    private List<Feature> features = null;
+
+    public List<Feature> getFeatures() {
+        return this.features;
+    }
+}

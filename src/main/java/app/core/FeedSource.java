@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * The Single emits the whole category list once per subscription.
+ */
+public interface FeedSource {
+    Single<List<EdcDefectCategory>> getFeedItems();
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Assigns dependencies straight into the fragment's public fields.
+ */
+public final class FieldInjector {
+
+    public static void injectTracker(ApartmentSelectFragment targetFragment, AnalyticsTracker tracker) {
+        targetFragment.tracker = tracker;
+    }
+
+    public static void injectListener(ApartmentSelectFragment targetFragment, ViewModelFactories.Factory listener) {
+        targetFragment.listener = listener;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.io.File;
+
+/**
+ * Resource that holds a File through SimpleResource.
+ */
+public class FileSource2 extends SimpleResource<File> {
+
+    public FileSource2(File file) {
+        super(file);
+    }
+}

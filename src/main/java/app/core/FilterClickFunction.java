@@ -1,0 +1,20 @@
+package app.core;
+
+public final class FilterClickFunction extends BoundMethodReference implements ParamFunction {
+    public FilterClickFunction(Object obj) {
+        super(1, obj, CenterSelectPresenter.CenterSelectListener.class, "onFilterClick", "onFilterClick(Lru/solvovo/mpgu4/feature/cgu/pages/centerselect/model/CguCenterSelectFilter;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The cast throws ClassCastException for anything but a CenterSelectMode. A null mode
+        // stops at the check in onFilterClick.
+        onFilterClick((CenterSelectMode) obj);
+        return UnitResult.INSTANCE;
+    }
+
+    public final void onFilterClick(CenterSelectMode p0) {
+        Checks.checkParameterNotNull(p0, "p0");
+        ((CenterSelectPresenter.CenterSelectListener) this.receiver).onFilterSelected(p0);
+    }
+}

@@ -1,0 +1,63 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp.FineDetailsPresenter;
+
+/**
+ * Builds a new FineDetailsPresenter on every get(), with fresh values from all three providers.
+ */
+public final class FineDetailsPresenterFactory implements InstanceProvider<FineDetailsPresenter> {
+	
+	
+	public final Provider2<PaymentInfoSource> paymentInfoSourceProvider;
+	
+	public final Provider2<MenuActions> menuActionsProvider;
+	
+	public final Provider2<Router> routerProvider;
+	
+	
+	public FineDetailsPresenterFactory (
+		Provider2<PaymentInfoSource> paymentInfoSourceProvider,
+		Provider2<MenuActions> menuActionsProvider,
+		Provider2<Router> routerProvider
+	) {
+		this.paymentInfoSourceProvider = paymentInfoSourceProvider;
+		this.menuActionsProvider = menuActionsProvider;
+		this.routerProvider = routerProvider;
+	}
+	
+	
+	/* public factory methods  */
+	
+	public static FineDetailsPresenterFactory create (
+		Provider2<PaymentInfoSource> paymentInfoSourceProvider,
+		Provider2<MenuActions> menuActionsProvider,
+		Provider2<Router> routerProvider
+	) {
+		return new FineDetailsPresenterFactory(paymentInfoSourceProvider, menuActionsProvider, routerProvider);
+	}
+	
+	
+	
+	/* public methods  */
+
+	@Override
+	public FineDetailsPresenter get () {
+		return provide(
+			paymentInfoSourceProvider.get(),
+			menuActionsProvider.get(),
+			routerProvider.get()
+		);
+	}
+	
+	/**
+	 * Static so a presenter can be built from plain values. The arguments are passed in the
+	 * presenter constructor's order: model, menu actions, router.
+	 */
+	public static FineDetailsPresenter provide (
+		PaymentInfoSource model,
+		MenuActions menuActions,
+		Router router
+	) {
+		return new FineDetailsPresenter(model, menuActions, router);
+	}
+}

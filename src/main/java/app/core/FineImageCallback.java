@@ -1,0 +1,7 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.fineimage.pages.detailsfinesimage.FineImageFragment;
+
+public interface FineImageCallback {
+    void showFineImage(FineImageFragment fineImageFragment);
+}

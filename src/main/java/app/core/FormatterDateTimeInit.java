@@ -1,0 +1,19 @@
+package app.core;
+
+public final class FormatterDateTimeInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+    public static final FormatterDateTimeInit INSTANCE;
+
+    static {
+        INSTANCE = new FormatterDateTimeInit();
+    }
+
+    public FormatterDateTimeInit() {
+        super(0);
+    }
+
+    @Override
+    public final DateFormatter getResult() {
+        // Day, month and year, then hours on the 24-hour clock and minutes; no seconds.
+        return DateFormatter.ofPattern("dd.MM.yyyy HH:mm");
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class FragmentCaster {
+
+    public FragmentCaster() {
+    }
+
+    public final MessageView cast(BaseFragment2 fragment) {
+        Intrinsics.h(fragment, "fragment");
+        // Unchecked cast that throws ClassCastException if the fragment does not implement
+        // MessageView.
+        return (MessageView) fragment;
+    }
+}

@@ -1,0 +1,82 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Renders PaidGroupItemModel rows. Each holder owns a nested adapter for the item's dishes and
+ * reports root clicks by group id.
+ */
+public final class GroupItemDelegate extends BaseItemDelegate<PaidGroupItemModel, GroupItemDelegate.GroupViewHolder> {
+    public final ParamFunction<Long, UnitResult> groupClickListener;
+
+    public GroupItemDelegate(ParamFunction<? super Long, UnitResult> onGroupClick) {
+        Checks.checkParameterNotNull(onGroupClick, "onGroupClick");
+        this.groupClickListener = (ParamFunction<Long, UnitResult>) onGroupClick;
+    }
+
+    @Override
+    public void bindItem(PaidGroupItemModel item, GroupViewHolder viewHolder, List<? extends Object> payloads) {
+        Checks.checkParameterNotNull(item, "item");
+        Checks.checkParameterNotNull(viewHolder, "viewHolder");
+        Checks.checkParameterNotNull(payloads, "payloads");
+        viewHolder.bind(item);
+    }
+
+    @Override
+    public boolean matchesItem(ListItem item, List<? extends ListItem> list, int position) {
+        Checks.checkParameterNotNull(item, "item");
+        Checks.checkParameterNotNull(list, "items");
+        // Only the item's type decides the match. The list and position are null-checked but play
+        // no other part.
+        return item instanceof PaidGroupItemModel;
+    }
+
+    @Override
+    public GroupViewHolder onCreateViewHolder(ViewGroup parent) {
+        Checks.checkParameterNotNull(parent, "parent");
+        // Passing false leaves attaching the row to RecyclerView, which adds the row itself.
+        GroupItemBinding inflate = GroupItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Checks.checkExpressionNotNull(inflate, "inflate(\n            Lay…          false\n        )");
+        return new GroupViewHolder(inflate, this.groupClickListener);
+    }
+
+    public static final class GroupViewHolder extends RecyclerView.ViewHolder {
+        public final GroupItemBinding binding;
+        public final GroupItemsAdapter adapter = new GroupItemsAdapter();
+        public final ParamFunction<Long, UnitResult> onGroupClick;
+
+        public GroupViewHolder(GroupItemBinding itemsView, ParamFunction<? super Long, UnitResult> onGroupClick) {
+            super(itemsView.getRoot());
+            Checks.checkParameterNotNull(itemsView, "itemsView");
+            Checks.checkParameterNotNull(onGroupClick, "onGroupClick");
+            this.binding = itemsView;
+            this.onGroupClick = (ParamFunction<Long, UnitResult>) onGroupClick;
+            // The adapter is set once per holder. bind only swaps its items, so a recycled holder
+            // reuses the same adapter.
+            itemsView.recyclerView.setAdapter(this.adapter);
+        }
+
+        public static final void onRootClick(GroupViewHolder holder, PaidGroupItemModel item, View view) {
+            Checks.checkParameterNotNull(holder, "this$0");
+            Checks.checkParameterNotNull(item, "$item");
+            holder.onGroupClick.invoke(item.getId());
+        }
+
+        public final void bind(PaidGroupItemModel item) {
+            Checks.checkParameterNotNull(item, "item");
+            GroupItemBinding groupItemBinding = this.binding;
+            groupItemBinding.getRoot().setClickable(true);
+            // The listener is replaced on every bind. A recycled holder therefore reports its
+            // current item's id, not a previous one.
+            groupItemBinding.getRoot().setOnClickListener(view -> onRootClick(this, item, view));
+            groupItemBinding.title.setText(item.getTitle());
+            this.adapter.setItems(item.getDishes());
+        }
+    }
+}

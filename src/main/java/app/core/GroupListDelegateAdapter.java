@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+
+public final class GroupListDelegateAdapter extends ListDelegationAdapter<List<? extends GroupListItem>> {
+
+    public interface OnGroupClickListener {
+        void onGroupClick(long groupId);
+    }
+
+    public GroupListDelegateAdapter(OnGroupClickListener onGroupClickListener) {
+        // Throws at construction if the listener is null.
+        Intrinsics.h(onGroupClickListener, "listener");
+        // Cast through the raw AdapterDelegate type because each delegate is declared for a
+        // narrower item list.
+        delegatesManager.c((AdapterDelegate<List<? extends GroupListItem>>) (AdapterDelegate) new SimpleItemAdapter());
+        delegatesManager.c((AdapterDelegate<List<? extends GroupListItem>>) (AdapterDelegate) new GroupListItemDelegate());
+        // Group clicks reach the listener through GroupClickReference, which unboxes the id to a
+        // long.
+        delegatesManager.c((AdapterDelegate<List<? extends GroupListItem>>) (AdapterDelegate) new GroupItemDelegate(new GroupClickReference(onGroupClickListener)));
+    }
+}

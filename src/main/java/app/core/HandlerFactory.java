@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * One creation method per handler type, each given the same ActivityCallback.
+ */
+public interface HandlerFactory {
+    ResultListener6 createHandler1(ActivityCallback callback);
+    ScreenHandler createHandler2(ActivityCallback callback);
+    FlowHandler createHandler3(ActivityCallback callback);
+    PageHandler createHandler4(ActivityCallback callback);
+    StepHandler createHandler5(ActivityCallback callback);
+    FormHandler createHandler6(ActivityCallback callback);
+    ListHandler createHandler7(ActivityCallback callback);
+    DetailsHandler createHandler8(ActivityCallback callback);
+    ResultCallback12 createHandler9(ActivityCallback callback);
+    DialogHandler createHandler10(ActivityCallback callback);
+    PpFragmentInjector createHandler11(ActivityCallback callback);
+    DoctorSelectListener createHandler12(ActivityCallback callback);
+    EditorHandler createHandler13(ActivityCallback callback);
+    ResultCallbackHolder createHandler14(ActivityCallback callback);
+    SearchHandler createHandler15(ActivityCallback callback);
+    FilterHandler createHandler16(ActivityCallback callback);
+    HistoryHandler createHandler17(ActivityCallback callback);
+    SettingsHandler createHandler18(ActivityCallback callback);
+    ResultListener3 createHandler19(ActivityCallback callback);
+    NavigationHandler createHandler20(ActivityCallback callback);
+}

@@ -1,0 +1,62 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Renders HeaderItemModel rows using the title and description of the header_item binding.
+ */
+public final class InfoItemDelegate2 extends AdapterDelegate2<HeaderItemModel, ItemModel2, InfoItemDelegate2.ViewHolder> {
+
+    @Override
+    public boolean isForViewType(ItemModel2 item, List<? extends ItemModel2> items, int position) {
+        Intrinsics.h(item, "item");
+        Intrinsics.h(items, "items");
+
+        // Only the item's type decides; items and position are not consulted.
+        return item instanceof HeaderItemModel;
+    }
+
+    @Override
+    public ViewHolder createViewHolder(ViewGroup parent) {
+        Intrinsics.h(parent, "parent");
+        // attachToParent is false because RecyclerView attaches item views itself.
+        var binding = HeaderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.g(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void bindViewHolder(
+            HeaderItemModel item,
+            ViewHolder viewHolder,
+            List<? extends Object> payloads
+    ) {
+        Intrinsics.h(item, "item");
+        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.h(payloads, "payloads");
+        // Payloads are ignored, so every update rebinds both texts.
+        viewHolder.bind(item);
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final HeaderItemBinding binding;
+
+        public ViewHolder(HeaderItemBinding itemsView) {
+            super(itemsView.getRoot());
+            Intrinsics.h(itemsView, "itemsView");
+            binding = itemsView;
+        }
+
+        public final void bind(HeaderItemModel item) {
+            Intrinsics.h(item, "item");
+            var views = binding;
+            views.tvTitle.setText(item.getTitle());
+            views.tvDescription.setText(item.getDescription());
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.core.fk4;
+import app.core.j0;
+
+public final class InformItemDelegate extends j0 {
+
+    public static final class ViewHolder extends RecyclerView.e0 {
+        public final InformItemBinding binding;
+
+        public ViewHolder(InformItemBinding informItemBinding) {
+            super(informItemBinding.getRoot());
+            fk4.h(informItemBinding, "itemsView");
+            this.binding = informItemBinding;
+        }
+
+        public final void bind(HotFoodForbiddenDaysModel hotFoodForbiddenDaysModel) {
+            fk4.h(hotFoodForbiddenDaysModel, "item");
+            this.binding.textView.setText(hotFoodForbiddenDaysModel.getText());
+        }
+    }
+
+    @Override 
+    public ViewHolder h(ViewGroup viewGroup) {
+        fk4.h(viewGroup, "parent");
+        InformItemBinding binding = InformItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        fk4.g(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public boolean m(Object object, List list, int n) {
+        return this.m((DelegateItem) object, list, n);
+    }
+
+    @Override
+    public void o(Object object, RecyclerView.e0 viewHolder, List list) {
+        this.o((HotFoodForbiddenDaysModel) object, (ViewHolder) viewHolder, list);
+    }
+
+    public boolean m(DelegateItem delegateItem, List<? extends DelegateItem> list, int n) {
+        fk4.h(delegateItem, "item");
+        fk4.h(list, "items");
+        return delegateItem instanceof HotFoodForbiddenDaysModel;
+    }
+
+    public void o(HotFoodForbiddenDaysModel hotFoodForbiddenDaysModel, ViewHolder viewHolder, List<? extends Object> list) {
+        fk4.h(hotFoodForbiddenDaysModel, "item");
+        fk4.h(viewHolder, "viewHolder");
+        fk4.h(list, "payloads");
+        viewHolder.bind(hotFoodForbiddenDaysModel);
+    }
+}

@@ -1,0 +1,92 @@
+package app.core;
+
+import org.threeten.bp.LocalDate;
+
+import app.core.fk4;
+import app.core.lz6;
+import app.core.n34;
+import app.core.tt9;
+import app.core.vp8;
+
+public final class InformedOrderProvider implements Interactor {
+    public final boolean conditionEnabled;
+    public final InformedUpdater informedUpdater;
+    public final ChildInfoModel parentScreen;
+    public final long orderId;
+    public final OrdersRepository2 repository;
+
+    public InformedOrderProvider(
+            ChildInfoModel childInfoModel,
+            OrdersRepository2 ordersRepository2,
+            InformedUpdater informedUpdater,
+            long l2,
+            boolean bl) {
+        fk4.h(ordersRepository2, "repository");
+        fk4.h(informedUpdater, "informedUpdater");
+        this.parentScreen = childInfoModel;
+        this.repository = ordersRepository2;
+        this.informedUpdater = informedUpdater;
+        this.orderId = l2;
+        this.conditionEnabled = bl;
+    }
+
+    public static final String load$lambda$0(n34 joinFunction, Object object, Object object2) {
+        fk4.h(joinFunction, "");
+        return (String)joinFunction.o(object, object2);
+    }
+
+    public final vp8<String> loadInform(CacheMode cacheMode) {
+        return this.repository.getInformOrderText(cacheMode);
+    }
+
+    // Loads both texts, falling back to empty ones on error, and joins them
+    public final vp8<String> loadInformWithConditions(CacheMode cacheMode) {
+        vp8 single = this.repository.getInformOrderText(cacheMode).y("");
+        vp8 single2 = this.repository.getConditionOrderText(cacheMode).y("");
+        n34 joinFunction = JoinOrderTexts.INSTANCE;
+        vp8 single3 = vp8.L(single, single2, (first, second) -> InformedOrderProvider.load$lambda$0(joinFunction, first, second));
+        fk4.g(single3, "zip(\n            reposit\u2026= \"<br/><br/>\")\n        }");
+        return single3;
+    }
+
+    @Override
+    public lz6<BalanceAndOrders> getBalanceAndOrders() {
+        return this.repository.getBalanceAndOrders(this.orderId);
+    }
+
+    @Override
+    public lz6<OrderPayments> getOrderPayments(LocalDate localDate) {
+        fk4.h(localDate, "date");
+        return this.repository.getOrderPayments(this.orderId, localDate);
+    }
+
+    @Override
+    public ChildInfoModel getParentScreen() {
+        return this.parentScreen;
+    }
+
+    @Override
+    public boolean isConditionEnabled() {
+        return this.conditionEnabled;
+    }
+
+    @Override
+    public vp8<String> load(CacheMode cacheMode) {
+        fk4.h(cacheMode, "cacheOvMode");
+        boolean bl = this.isConditionEnabled();
+        if (!bl) {
+            return this.loadInform(cacheMode);
+        }
+        return this.loadInformWithConditions(cacheMode);
+    }
+
+    @Override
+    public vp8<tt9> markAsRead() {
+        return this.repository.markAsRead(this.orderId);
+    }
+
+    @Override
+    public void markInformed() {
+        this.informedUpdater.update(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import java.util.List;
+
+public final class InputDataTransformer implements DocumentListMapper {
+    public final EdcImageMapperFactory factory;
+
+    public InputDataTransformer(EdcImageMapperFactory factory) {
+        Intrinsics.checkParameter(factory, "factory");
+        this.factory = factory;
+    }
+
+    @Override
+    public List<Document> map(List<PinEntry2> inputData) {
+        Intrinsics.checkParameter(inputData, "inputData");
+        // The PinEntry2-to-Document converter is requested from the factory on every call, not
+        // stored.
+        return factory.getConverter(PinEntry2.class, Document.class)
+                .mapList(inputData);
+    }
+}

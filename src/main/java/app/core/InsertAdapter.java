@@ -1,0 +1,68 @@
+package app.core;
+
+import app.core.fk4;
+import app.core.ro8;
+
+/**
+ * Runs inserts through one statement per call; bind fills it for each entity just before
+ * executeInsert.
+ */
+public abstract class InsertAdapter<T> extends ro8 {
+    public final void insertAll(Iterable<? extends T> entities) {
+        fk4.h(entities, "entities");
+        // The statement is passed to h in the finally block even when bind or executeInsert
+        // throws, and also for an empty iterable.
+        Statement stmt = b();
+        try {
+            for (T entity : entities) {
+                bind(stmt, entity);
+                stmt.executeInsert();
+            }
+        } finally {
+            h(stmt);
+        }
+    }
+
+    public final void insert(T entity) {
+        Statement stmt = b();
+        try {
+            bind(stmt, entity);
+            stmt.executeInsert();
+        } finally {
+            h(stmt);
+        }
+    }
+
+    public final void insertArray(T[] entities) {
+        fk4.h(entities, "entities");
+        Statement stmt = b();
+        try {
+            for (T entity : entities) {
+                bind(stmt, entity);
+                stmt.executeInsert();
+            }
+        } finally {
+            h(stmt);
+        }
+    }
+
+    /**
+     * Returns whatever executeInsert returned for this single row.
+     */
+    public final long insertAndGetId(T entity) {
+        Statement stmt = b();
+        try {
+            bind(stmt, entity);
+            return stmt.executeInsert();
+        } finally {
+            h(stmt);
+        }
+    }
+
+    public InsertAdapter(SupportDatabase database) {
+        super(database);
+        fk4.h(database, "database");
+    }
+
+    public abstract void bind(Statement statement, T input);
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface InstanceProvider<T> extends Provider2<T> {
+}

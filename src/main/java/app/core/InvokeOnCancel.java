@@ -1,0 +1,31 @@
+package app.core;
+
+/**
+ * Wraps handler; b hands the throwable straight to it.
+ */
+public final class InvokeOnCancel extends r20 {
+    public final z24<Throwable, tt9> handler;
+
+    public InvokeOnCancel(z24<? super Throwable, tt9> handler) {
+        this.handler = (z24<Throwable, tt9>) handler;
+    }
+
+    @Override
+    public void b(Throwable th) {
+        this.handler.j(th);
+    }
+
+    /**
+     * Adapts the generic call to b and always returns tt9.a.
+     */
+    @Override
+    public Object j(Object obj) {
+        b((Throwable) obj);
+        return tt9.a;
+    }
+
+    @Override
+    public String toString() {
+        return "InvokeOnCancel[" + ha1.a(this.handler) + '@' + ha1.b(this) + ']';
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import org.threeten.bp.LocalDate;
+
+public final class IsppActionRouter {
+    public final ScreenRouter router;
+
+    public IsppActionRouter(ScreenRouter router) {
+        fk4.h(router, "router");
+        this.router = router;
+    }
+
+    public final void openShoppingPage(LocalDate date, ActionModel action) {
+        fk4.h(date, "date");
+        fk4.h(action, "action");
+        // Key strings must match what the target screen reads; the date travels wrapped in
+        // LocalDateWrapper, not as a bare LocalDate.
+        router.navigate(
+                "isppShoppingPage",
+                qz.a(
+                        nr9.a("isppActionDateKey", new LocalDateWrapper(date)),
+                        nr9.a("isppActionKey", action)
+                )
+        );
+    }
+}

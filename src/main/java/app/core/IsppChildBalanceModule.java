@@ -1,0 +1,73 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+
+public final class IsppChildBalanceModule {
+
+	/**
+	 * A missing balance throws DefaultArgumentException on every API level. A zero or default is
+	 * never returned.
+	 */
+	public final Money readChildBalance(Bundle args) {
+		Checks.checkParameterNotNull(args, "params");
+		String key = "isppChildBalanceKey";
+		Parcelable value;
+		// API 33+ uses the typed getParcelable overload. Older versions read the untyped value and
+		// cast it to Money.
+		if (Build.VERSION.SDK_INT >= 33) {
+			value = args.getParcelable(key, Money.class);
+			if (value == null) {
+				throw new DefaultArgumentException(key);
+			}
+			Checks.checkExpressionNotNull(value, "getParcelable(key, T::cl…ultArgumentException(key)");
+		} else {
+			value = (Money) args.getParcelable(key);
+			if (value == null) {
+				throw new DefaultArgumentException(key);
+			}
+		}
+		return (Money) value;
+	}
+
+	public final long readChildId(Bundle params) {
+		Checks.checkParameterNotNull(params, "params");
+		// Bundle.getLong yields 0 when the key is absent, so a missing id reads as 0.
+		return params.getLong("isppChildIdKey");
+	}
+
+	public final String readChildName(Bundle params) {
+		Checks.checkParameterNotNull(params, "params");
+		return BundleExtractor.readString(params, "isppChildNameKey");
+	}
+
+	public final PaymentPresenter createPaymentPresenter(PaymentUpdater paymentUpdater, String childName,
+			Money childBalance) {
+		Checks.checkParameterNotNull(paymentUpdater, "paymentUpdater");
+		Checks.checkParameterNotNull(childName, "childName");
+		Checks.checkParameterNotNull(childBalance, "balance");
+		return new PaymentPresenterImpl(paymentUpdater, childName, childBalance);
+	}
+
+	public final PaymentNavigator createPaymentRouter(ScreenRouter2 router, AnalyticsTracker analyticsTracker,
+			PayAnalyticsModel analyticsModel, PaymentParams paymentParams) {
+		Checks.checkParameterNotNull(router, "router");
+		Checks.checkParameterNotNull(analyticsTracker, "analytics");
+		Checks.checkParameterNotNull(analyticsModel, "analyticsModel");
+		Checks.checkParameterNotNull(paymentParams, "paymentParams");
+		return new PaymentNavigator(router, analyticsTracker, analyticsModel, paymentParams);
+	}
+
+	public final PayAnalyticsModel createAnalyticsModel() {
+		// Events reported on payment completion and on payment error.
+		return new PayAnalyticsModel(AnalyticsEvent.ISPP_PAY_COMPLETE, AnalyticsEvent.ISPP_PAY_ERROR);
+	}
+
+	public final PaymentParams createPaymentParams(long childId) {
+		// The id is sent as a decimal string, e.g. 42 becomes "42".
+		return new PaymentParams(String.valueOf(childId));
+	}
+}

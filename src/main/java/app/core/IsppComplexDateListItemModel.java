@@ -1,0 +1,53 @@
+package app.core;
+
+import java.util.List;
+
+import org.threeten.bp.DayOfWeek;
+
+/**
+ * List item that holds the days of the week. Two items are equal when their lists are equal.
+ */
+public final class IsppComplexDateListItemModel implements AdapterItem {
+    public final List<DayOfWeek> daysOfWeek;
+
+    public IsppComplexDateListItemModel() {
+        // Default item with no days.
+        this(null, 1, null);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof IsppComplexDateListItemModel) {
+            return Checks.areEqual(this.daysOfWeek, ((IsppComplexDateListItemModel) obj).daysOfWeek);
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        return this.daysOfWeek.hashCode();
+    }
+
+    public String toString() {
+        return "IsppComplexDateListItemModel(daysOfWeek=" + this.daysOfWeek + ')';
+    }
+
+    public IsppComplexDateListItemModel(List<? extends DayOfWeek> list) {
+        Checks.checkParameterNotNull(list, "daysOfWeek");
+        // The caller's list reference is stored as is, so later changes to that list show through
+        // this item.
+        this.daysOfWeek = (List<DayOfWeek>) list;
+    }
+
+    /**
+     * Bit 1 of mask replaces list with an empty list.
+     */
+    public IsppComplexDateListItemModel(List list, int mask, DefaultsMarker marker) {
+        this((mask & 1) != 0 ? EmptyLists.emptyList() : list);
+    }
+
+    public final List<DayOfWeek> getDaysOfWeek() {
+        return this.daysOfWeek;
+    }
+}

@@ -1,0 +1,126 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
+    public final ParamFunction<Long, VoidResult> onClickAction;
+
+    public ItemAdapterDelegate4(ParamFunction<? super Long, VoidResult> onClickAction) {
+        super();
+        Checks.checkParameterNotNull(onClickAction, "onClickAction");
+        // The cast narrows the accepted `? super Long` function to Long. It holds because only
+        // Long ids are ever passed to apply2.
+        this.onClickAction = (ParamFunction<Long, VoidResult>) onClickAction;
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+        Checks.checkParameterNotNull(parent, "parent");
+        ListItemBinding binding = ListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Checks.checkValueNotNull(binding, "inflate(\n            Lay…          false\n        )");
+        return new ItemViewHolder(binding, this.onClickAction);
+    }
+
+    /**
+     * Claims only ParamItem rows. The list and position play no part in the match.
+     */
+    public boolean isForItem(Marker9 item, List<? extends Marker9> items, int position) {
+        Checks.checkParameterNotNull(item, "item");
+        Checks.checkParameterNotNull(items, "items");
+        return item instanceof ParamItem;
+    }
+
+    public void bindItem(ParamItem item, ItemViewHolder viewHolder, List<? extends Object> payloads) {
+        Checks.checkParameterNotNull(item, "item");
+        Checks.checkParameterNotNull(viewHolder, "viewHolder");
+        Checks.checkParameterNotNull(payloads, "payloads");
+        viewHolder.bind(item);
+    }
+
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final ListItemBinding binding;
+        public final ParamFunction<Long, VoidResult> onClickAction;
+
+        public ItemViewHolder(ListItemBinding itemsView, ParamFunction<? super Long, VoidResult> onClickAction) {
+            super(itemsView.getRoot());
+            Checks.checkParameterNotNull(itemsView, "itemsView");
+            Checks.checkParameterNotNull(onClickAction, "onClickAction");
+            this.binding = itemsView;
+            this.onClickAction = (ParamFunction<Long, VoidResult>) onClickAction;
+        }
+
+        public final void bindField(TextView valueTV, AuxiliaryItemParam model) {
+            // 0 and 8 are View.VISIBLE and View.GONE, so a null param hides its row and skips the
+            // text.
+            valueTV.setVisibility(model != null ? 0 : 8);
+            if (!(valueTV.getVisibility() == 0)) {
+                return;
+            }
+            // A missing title or value becomes an empty string. For example, title "Sum" with null
+            // value shows "Sum: ".
+            StringBuilder sb = new StringBuilder();
+            String title = model != null ? model.getTitle() : null;
+            if (title == null) {
+                title = "";
+            }
+            StringBuilder append = sb.append(title).append(": ");
+            String value = model != null ? model.getValue() : null;
+            if (value == null) {
+                value = "";
+            }
+            valueTV.setText(append.append(value).toString());
+        }
+
+        /**
+         * Params 0, 1 and 2 feed the second, third and fourth text views. Fewer params leave the
+         * later views hidden.
+         */
+        public final void bind(final ParamItem item) {
+            Checks.checkParameterNotNull(item, "item");
+            ListItemBinding listItemBinding = this.binding;
+            listItemBinding.tvTitle.setText(item.getTitle());
+            TextView tvSecondValue = listItemBinding.tvSecondValue;
+            Checks.checkValueNotNull(tvSecondValue, "tvSecondValue");
+            bindField(tvSecondValue, ListUtils.getOrNull(item.getParams(), 0));
+            TextView tvThirdValue = listItemBinding.tvThirdValue;
+            Checks.checkValueNotNull(tvThirdValue, "tvThirdValue");
+            bindField(tvThirdValue, ListUtils.getOrNull(item.getParams(), 1));
+            TextView tvFourthValue = listItemBinding.tvFourthValue;
+            Checks.checkValueNotNull(tvFourthValue, "tvFourthValue");
+            bindField(tvFourthValue, ListUtils.getOrNull(item.getParams(), 2));
+            // The listener is replaced on every bind and captures the item just bound, so a
+            // recycled holder reports the current row's id.
+            listItemBinding.container.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    ItemAdapterDelegate4.ItemViewHolder.onItemClicked(ItemAdapterDelegate4.ItemViewHolder.this, item, view);
+                }
+            });
+        }
+
+        public static final void onItemClicked(ItemViewHolder this$0, ParamItem item, View view) {
+            Checks.checkParameterNotNull(this$0, "this$0");
+            Checks.checkParameterNotNull(item, "$item");
+            this$0.onClickAction.apply2(item.getId());
+        }
+    }
+
+    @Override
+    public boolean isForViewType(Object item, List items, int position) {
+        return isForItem((Marker9) item, items, position);
+    }
+
+    @Override
+    public void bindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
+        // Relies on isForViewType having matched ParamItem. Payloads are ignored, so partial
+        // updates trigger a full rebind.
+        bindItem((ParamItem) item, (ItemViewHolder) holder, (List<? extends Object>) payloads);
+    }
+}

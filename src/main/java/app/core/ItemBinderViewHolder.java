@@ -1,0 +1,17 @@
+package app.core;
+
+import android.view.View;
+
+public final class ItemBinderViewHolder extends BaseItemViewHolder<ItemBinder2> {
+    public ItemBinderViewHolder(View view) {
+        super(view);
+        Intrinsics.h(view, "view");
+    }
+
+    @Override
+    public void bind(ItemBinder2 item, int position) {
+        Intrinsics.h(item, "item");
+        // A fresh params object is built on every bind; position is passed through unchanged.
+        item.bindItem(new SelectDoctorTestSpaceParams(null, 1, null), position);
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemListMapper extends BaseMapper2<ItemsInput, CguCenterItemModel> {
+
+    @Override
+    public CguCenterItemModel map(ItemsInput input) {
+        if (input == null)
+            return null;
+
+        List<ItemDto> source = input.getItems();
+        // A null item list stays null in the model rather than becoming empty.
+        List<StationItemModel> center = source != null ? convertItems(source) : null;
+
+        return new CguCenterItemModel(
+                input.getId(),
+                input.getName(),
+                center
+        );
+    }
+
+    public final List<StationItemModel> convertItems(List<ItemDto> obj) {
+        List<StationItemModel> result = new ArrayList<>(CollectionUtils.sizeOrDefault(obj, 10));
+        for (ItemDto dto : obj) {
+            // StationItemModel takes the name first and the id second.
+            result.add(new StationItemModel(dto.getName(), dto.getId()));
+        }
+        return result;
+    }
+}

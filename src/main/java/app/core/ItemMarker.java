@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Implements Marker12 and declares no members of its own.
+ */
+public final class ItemMarker implements Marker12 {
+}

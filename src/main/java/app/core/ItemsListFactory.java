@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Stateless singleton whose fetch returns a new, empty AdapterList on every call.
+ */
+public final class ItemsListFactory extends Lambda<AdapterList<DishListItem>> implements ResultSource2<AdapterList<DishListItem>> {
+    public static final ItemsListFactory INSTANCE = new ItemsListFactory();
+
+    public ItemsListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final AdapterList<DishListItem> fetch() {
+        return new AdapterList<>();
+    }
+}

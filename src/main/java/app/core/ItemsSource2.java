@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Loads the schedule list as one emission.
+ */
+public interface ItemsSource2 {
+    Single<List<Schedule>> loadItems();
+}

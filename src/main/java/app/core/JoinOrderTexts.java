@@ -1,0 +1,38 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.core.dd9;
+import app.core.fk4;
+import app.core.n34;
+import app.core.p56;
+import app.core.su0;
+
+public final class JoinOrderTexts extends p56<String> implements n34<String, String, String> {
+    public static final JoinOrderTexts INSTANCE = new JoinOrderTexts();
+
+    public JoinOrderTexts() {
+        super(2);
+    }
+
+    // Joins the non-blank texts
+    @Override 
+    public final String o(String string, String string2) {
+        fk4.h(string, "informOrderText");
+        fk4.h(string2, "conditionOrderText");
+        String[] texts = new String[2];
+        int i = 0;
+        texts[0] = string;
+        texts[1] = string2;
+        Collection<String> nonBlankTexts = new ArrayList<>();
+        for (; i < 2; i++) {
+            String text = texts[i];
+            fk4.g(text, "");
+            if (!dd9.v(text)) {
+                nonBlankTexts.add(text);
+            }
+        }
+        return su0.R(nonBlankTexts, "", null, null, 0, null, null, 62, null);
+    }
+}

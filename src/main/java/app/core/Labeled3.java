@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Отображаемый текст.
+ *
+ */
+public interface Labeled3 {
+
+	//========================== Non-Static Methods ==========================
+
+	/**
+	 * Отображаемый текст.
+	 *
+	 */
+	String getText();
+}

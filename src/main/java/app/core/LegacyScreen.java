@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Adds nothing to BaseScreen and is marked deprecated.
+ */
+@Deprecated
+public class LegacyScreen extends BaseScreen {
+}

@@ -1,0 +1,72 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Handles only LimitItem entries of a ListItem3 list and shows each one with a LimitViewHolder.
+ */
+public final class LimitItemDelegate extends AdapterDelegate2<LimitItem, ListItem3, LimitItemDelegate.LimitViewHolder> {
+
+    @Override
+    public LimitViewHolder createViewHolder(ViewGroup parent) {
+        RuntimeChecks.checkNotNullParameter(parent, "parent");
+        // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
+        ItemIsppChildInfoLimitBinding binding = ItemIsppChildInfoLimitBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new LimitViewHolder(binding);
+    }
+
+    @Override
+    public boolean isForItem(ListItem3 item, List<? extends ListItem3> items, int position) {
+        RuntimeChecks.checkNotNullParameter(item, "item");
+        RuntimeChecks.checkNotNullParameter(items, "items");
+        // The list and position are ignored; the item's type alone decides.
+        return (item instanceof LimitItem);
+    }
+
+    @Override
+    public void bindItem(LimitItem item, LimitViewHolder viewHolder, List<?> payloads) {
+        RuntimeChecks.checkNotNullParameter(item, "item");
+        RuntimeChecks.checkNotNullParameter(viewHolder, "viewHolder");
+        RuntimeChecks.checkNotNullParameter(payloads, "payloads");
+        // Payloads are ignored, so every update rebinds the whole row.
+        viewHolder.bind(item);
+    }
+
+
+    public static final class LimitViewHolder extends RecyclerView.ViewHolder {
+        public final ItemIsppChildInfoLimitBinding binding;
+
+        public LimitViewHolder(ItemIsppChildInfoLimitBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final void bind(LimitItem item) {
+            RuntimeChecks.checkNotNullParameter(item, "item");
+            binding.limit.setText(item.getLimit());
+            // A null limit hides the limit view and shows the stub instead.
+            setLimitVisible(item.getLimit() != null);
+        }
+
+        /**
+         * Keeps exactly one of limit and limitStub visible; the hidden one is GONE and takes no
+         * space.
+         */
+        public final void setLimitVisible(boolean visible) {
+            ItemIsppChildInfoLimitBinding viewBinding = LimitViewHolder.this.binding;
+            View tvLimit = viewBinding.limit;
+            RuntimeChecks.checkNotNullExpressionValue(tvLimit, "tvLimit");
+            tvLimit.setVisibility(visible ? View.VISIBLE : View.GONE);
+            View tvLimitStub = viewBinding.limitStub;
+            RuntimeChecks.checkNotNullExpressionValue(tvLimitStub, "tvLimitStub");
+            tvLimitStub.setVisibility(visible ? View.GONE : View.VISIBLE);
+        }
+    }
+}

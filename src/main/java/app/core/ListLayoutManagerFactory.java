@@ -1,0 +1,23 @@
+package app.core;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListLayoutManagerFactory extends EmptyListHelper {
+    public ListLayoutManagerFactory() {
+        super(null, 1, null);
+    }
+
+    /**
+     * Builds a new decoration from the list's own context on every call; a null recyclerView fails
+     * checkParameter.
+     */
+    @Override
+    public SectionItemDecoration createItemDecoration(RecyclerView recyclerView) {
+        Intrinsics.checkParameter(recyclerView, "recyclerView");
+        Context context = recyclerView.getContext();
+        Intrinsics.checkValue(context, "recyclerView.context");
+        return new SectionItemDecoration(context, 1);
+    }
+}

@@ -1,0 +1,357 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+import java.util.Iterator;
+
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+
+/**
+ * Moxy view state for ProfileView. Each call records a command in viewCommands before delivering
+ * it, so a view that attaches later gets the stored commands replayed to it.
+ */
+public class LoaderViewState2 extends MvpViewState<ProfileView> implements ProfileView {
+    @Override
+    public void showLoader(boolean visible) {
+        ShowLoaderCommand command =
+                new ShowLoaderCommand(visible);
+        // beforeApply must run even when no view is attached; otherwise the call would be lost
+        // instead of queued for the next view.
+        this.viewCommands.beforeApply(command);
+        // With no view attached the method returns early and afterApply is skipped, so the command
+        // stays queued until a view attaches.
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ProfileView> iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ProfileView view = iterator.next();
+            view.showLoader(visible);
+        }
+        // afterApply lets the command's strategy drop it from the queue once it has been
+        // delivered. One-execution commands are removed here.
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showTextDialogWithDismissListener(Integer resId, boolean singleChoiceAvailable,
+                                   DialogInterface.OnDismissListener listener) {
+        ShowTextDialogCommand command =
+                new ShowTextDialogCommand(resId, singleChoiceAvailable, listener);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ProfileView> iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ProfileView view = iterator.next();
+            view.showTextDialogWithDismissListener(resId, singleChoiceAvailable, listener);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void openImageUrl(String text) {
+        OpenImageUrlCommand command =
+                new OpenImageUrlCommand(text);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ProfileView> iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ProfileView view = iterator.next();
+            view.openImageUrl(text);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showPic(String text) {
+        ShowPicCommand command =
+                new ShowPicCommand(text);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ProfileView> iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ProfileView view = iterator.next();
+            view.showPic(text);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showTitle(String text) {
+        ShowTitleCommand command =
+                new ShowTitleCommand(text);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ProfileView> iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ProfileView view = iterator.next();
+            view.showTitle(text);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showDate(String text) {
+        ShowDateCommand command =
+                new ShowDateCommand(text);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ProfileView> iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ProfileView view = iterator.next();
+            view.showDate(text);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void processEmpty(boolean value) {
+        ProcessEmptyCommand command =
+                new ProcessEmptyCommand(value);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ProfileView> iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ProfileView view = iterator.next();
+            view.processEmpty(value);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void share(String method, String text) {
+        ShareCommand command =
+                new ShareCommand(method, text);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ProfileView> iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ProfileView view = iterator.next();
+            view.share(method, text);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void loadPage(String text) {
+        LoadPageCommand command =
+                new LoadPageCommand(text);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ProfileView> iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ProfileView view = iterator.next();
+            view.loadPage(text);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showError(Throwable throwable) {
+        ShowErrorCommand command =
+                new ShowErrorCommand(throwable);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ProfileView> iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ProfileView view = iterator.next();
+            view.showError(throwable);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    /**
+     * AddToEndSingleStrategy keeps only the newest command with the tag "showPic", so a view that
+     * attaches later sees only the latest picture.
+     */
+    public class ShowPicCommand extends ViewCommand<ProfileView> {
+        public final String text;
+
+        public ShowPicCommand(String text) {
+            super("showPic", AddToEndSingleStrategy.class);
+            this.text = text;
+        }
+
+        @Override
+        public void apply(ProfileView profileView) {
+            profileView.showPic(this.text);
+        }
+    }
+
+    public class ShowTitleCommand extends ViewCommand<ProfileView> {
+        public final String text;
+
+        public ShowTitleCommand(String text) {
+            super("showTitle", AddToEndSingleStrategy.class);
+            this.text = text;
+        }
+
+        @Override
+        public void apply(ProfileView profileView) {
+            profileView.showTitle(this.text);
+        }
+    }
+
+    public class ShowDateCommand extends ViewCommand<ProfileView> {
+        public final String text;
+
+        public ShowDateCommand(String text) {
+            super("showDate", AddToEndSingleStrategy.class);
+            this.text = text;
+        }
+
+        @Override
+        public void apply(ProfileView profileView) {
+            profileView.showDate(this.text);
+        }
+    }
+
+    /**
+     * Only the most recent page load is replayed to a view that attaches later.
+     */
+    public class LoadPageCommand extends ViewCommand<ProfileView> {
+        public final String text;
+
+        public LoadPageCommand(String text) {
+            super("loadPage", AddToEndSingleStrategy.class);
+            this.text = text;
+        }
+
+        @Override
+        public void apply(ProfileView profileView) {
+            profileView.loadPage(this.text);
+        }
+    }
+
+    /**
+     * The tag keeps only the latest empty-state flag, so a stale true or false is not replayed
+     * after a newer one.
+     */
+    public class ProcessEmptyCommand extends ViewCommand<ProfileView> {
+        public final boolean value;
+
+        public ProcessEmptyCommand(boolean value) {
+            super("processEmpty", AddToEndSingleStrategy.class);
+            this.value = value;
+        }
+
+        @Override
+        public void apply(ProfileView profileView) {
+            profileView.processEmpty(this.value);
+        }
+    }
+
+    /**
+     * OneExecutionStateStrategy delivers a share once and then drops it, so rotating or
+     * reattaching the view does not open the share sheet again.
+     */
+    public class ShareCommand extends ViewCommand<ProfileView> {
+        public final String method;
+        public final String text;
+
+        public ShareCommand(String method, String text) {
+            super("share", OneExecutionStateStrategy.class);
+            this.method = method;
+            this.text = text;
+        }
+
+        @Override
+        public void apply(ProfileView profileView) {
+            profileView.share(this.method, this.text);
+        }
+    }
+
+    public class OpenImageUrlCommand extends ViewCommand<ProfileView> {
+        public final String text;
+
+        public OpenImageUrlCommand(String step) {
+            super("openImageUrl", OneExecutionStateStrategy.class);
+            this.text = step;
+        }
+
+        @Override
+        public void apply(ProfileView profileView) {
+            profileView.openImageUrl(this.text);
+        }
+    }
+
+    /**
+     * Errors are delivered once and not replayed, so the same error is not shown again when a view
+     * reattaches.
+     */
+    public class ShowErrorCommand extends ViewCommand<ProfileView> {
+        public final Throwable throwable;
+
+        public ShowErrorCommand(Throwable throwable) {
+            super("showError", OneExecutionStateStrategy.class);
+            this.throwable = throwable;
+        }
+
+        @Override
+        public void apply(ProfileView profileView) {
+            profileView.showError(this.throwable);
+        }
+    }
+
+    /**
+     * Only the newest loader state is kept, so a view that attaches later gets just the current
+     * visibility, not every toggle.
+     */
+    public class ShowLoaderCommand extends ViewCommand<ProfileView> {
+        public final boolean visible;
+
+        public ShowLoaderCommand(boolean visible) {
+            super("showLoader", AddToEndSingleStrategy.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void apply(ProfileView profileView) {
+            profileView.showLoader(this.visible);
+        }
+    }
+
+    /**
+     * The dialog is shown once. The dismiss listener is kept in the command and is released when
+     * the command is dropped after delivery.
+     */
+    public class ShowTextDialogCommand extends ViewCommand<ProfileView> {
+        public final boolean flag;
+        public final DialogInterface.OnDismissListener listener;
+        public final Integer resId;
+
+        public ShowTextDialogCommand(Integer resId, boolean singleChoiceAvailable,
+                              DialogInterface.OnDismissListener listener) {
+            super("showTextDialogWithDismissListener", OneExecutionStateStrategy.class);
+            this.resId = resId;
+            this.flag = singleChoiceAvailable;
+            this.listener = listener;
+        }
+
+        @Override
+        public void apply(ProfileView profileView) {
+            profileView.showTextDialogWithDismissListener(this.resId, this.flag, this.listener);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+public interface LoadingView extends BaseScreenView {
+    /**
+     * AddToEndSingle keeps only the latest setLoading call in the view state, so a reattached view
+     * replays the final value.
+     */
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void setLoading(boolean loading);
+}

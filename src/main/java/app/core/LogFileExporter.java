@@ -1,0 +1,67 @@
+package app.core;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.List;
+
+public final class LogFileExporter implements LogExporter {
+    public static final LogExporterCompanion Companion = new LogExporterCompanion(null);
+    public final Context context;
+    public final PrettyLogService prettyLogService;
+    public final ClipboardService clipboardService;
+
+    public LogFileExporter(Context context, PrettyLogService prettyLogService, ClipboardService clipboardService) {
+        fk4.h(context, "context");
+        fk4.h(prettyLogService, "prettyLogService");
+        fk4.h(clipboardService, "clipboardService");
+        this.context = context;
+        this.prettyLogService = prettyLogService;
+        this.clipboardService = clipboardService;
+    }
+
+    @Override
+    public File exportLogs(List<LogEntry> logs) throws IOException {
+        fk4.h(logs, "logs");
+        File file = new File(context.getExternalCacheDir(), "log.txt");
+        Writer writer = new FileWriter(file);
+        try {
+            writer.write(prettyLogService.format(logs));
+            writer.flush();
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                CloseableUtils.closeFinally(writer, e);
+            }
+        }
+        CloseableUtils.closeFinally(writer, null);
+
+        return file;
+    }
+
+    @Override
+    public void copyLog(LogEntry log) {
+        fk4.h(log, "log");
+        String text = this.prettyLogService.formatLog(log);
+        this.clipboardService.copyText(text);
+    }
+
+    @Override
+    public File exportLog(LogEntry log) throws IOException {
+        fk4.h(log, "log");
+        return this.exportLogs(CollectionUtils.listOf(log));
+    }
+
+    public static final class LogExporterCompanion {
+        public LogExporterCompanion() {
+        }
+
+        public LogExporterCompanion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import ru.solvovo.mpgu4.db.AppDatabase;
+import ru.solvovo.mpgu4.logs.logger.pages.list.mvp.LoggerListPresenter;
+
+/**
+ * Each get() builds a new LoggerListPresenter. Holding providers instead of values means every
+ * dependency is resolved only when get() is called.
+ */
+public final class LoggerListPresenterFactory implements InstanceProvider<LoggerListPresenter> {
+  public final Provider2<AppDatabase> databaseProvider;
+
+  public final Provider2<ScreenRouter2> screenRouterProvider;
+
+  public final Provider2<MenuActions> menuActionsProvider;
+
+  public final Provider2<LogRepository> logRepositoryProvider;
+
+  public LoggerListPresenterFactory(Provider2<AppDatabase> databaseProvider,
+      Provider2<ScreenRouter2> screenRouterProvider, Provider2<MenuActions> menuActionsProvider,
+      Provider2<LogRepository> logRepositoryProvider) {
+    this.databaseProvider = databaseProvider;
+    this.screenRouterProvider = screenRouterProvider;
+    this.menuActionsProvider = menuActionsProvider;
+    this.logRepositoryProvider = logRepositoryProvider;
+  }
+
+  public static LoggerListPresenterFactory create(Provider2<AppDatabase> databaseProvider,
+      Provider2<ScreenRouter2> screenRouterProvider, Provider2<MenuActions> menuActionsProvider,
+      Provider2<LogRepository> logRepositoryProvider) {
+    return new LoggerListPresenterFactory(databaseProvider, screenRouterProvider, menuActionsProvider, logRepositoryProvider);
+  }
+
+  /**
+   * Static form for callers that already hold all four dependencies, bypassing the providers.
+   */
+  public static LoggerListPresenter newInstance(AppDatabase database, ScreenRouter2 screenRouter,
+      MenuActions menuActions, LogRepository logRepository) {
+    return new LoggerListPresenter(database, screenRouter, menuActions, logRepository);
+  }
+
+  @Override
+  public LoggerListPresenter get() {
+    // Asks each provider exactly once per call, in constructor argument order.
+    return newInstance(databaseProvider.get(), screenRouterProvider.get(), menuActionsProvider.get(), logRepositoryProvider.get());
+  }
+}

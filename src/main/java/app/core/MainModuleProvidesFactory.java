@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Asks the module for a new AdapterHolder on every get(); nothing is cached here.
+ */
+public final class MainModuleProvidesFactory implements InstanceProvider<AdapterHolder<VetAppointment>> {
+
+    public final PetItemArgumentReader module;
+
+    public MainModuleProvidesFactory(PetItemArgumentReader module) {
+        this.module = module;
+    }
+
+    public static MainModuleProvidesFactory create(PetItemArgumentReader module) {
+        return new MainModuleProvidesFactory(module);
+    }
+
+    public static AdapterHolder<VetAppointment> provideProxy(PetItemArgumentReader module) {
+        AdapterHolder<VetAppointment> result = module.createBuffer();
+        // The module's result is passed through NullChecks.checkNotNull before being returned.
+        return NullChecks.checkNotNull(result);
+    }
+
+    @Override
+    public AdapterHolder<VetAppointment> get() {
+        return provideProxy(module);
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Maps a list of ImageRequest to a list of Document.
+ */
+public interface Mapper {
+    List<Document> map(List<ImageRequest> list);
+}

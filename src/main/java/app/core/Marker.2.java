@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface Marker {
+}

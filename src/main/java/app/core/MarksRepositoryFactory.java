@@ -1,0 +1,37 @@
+package app.core;
+
+import ru.solvovo.mpgu4.db.AppDatabase;
+
+public final class MarksRepositoryFactory implements InstanceProvider<MarksRepository> {
+  public final DataModule module;
+
+  public final Provider2<AppDatabase> databaseProvider;
+
+  public final Provider2<CacheStore2> serviceProvider;
+
+  public MarksRepositoryFactory(DataModule module,
+      Provider2<AppDatabase> databaseProvider,
+      Provider2<CacheStore2> serviceProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public MarksRepository get() {
+    // Both providers are resolved on every call, so each get() passes their current values to the
+    // module.
+    return provideInstance(module, databaseProvider.get(), serviceProvider.get());
+  }
+
+  public static MarksRepositoryFactory create(DataModule module,
+      Provider2<AppDatabase> databaseProvider, Provider2<CacheStore2> serviceProvider) {
+    return new MarksRepositoryFactory(module, databaseProvider, serviceProvider);
+  }
+
+  public static MarksRepository provideInstance(DataModule module, AppDatabase database,
+      CacheStore2 service) {
+    // Fails fast if the module returns null, so get() never hands out a null repository.
+    return ProvisionChecks.checkNotNullFromProvides(module.provideMarksRepository(database, service));
+  }
+}

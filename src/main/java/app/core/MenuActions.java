@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Exposes a pair of menu actions as first and second.
+ */
+public interface MenuActions {
+    MenuAction getFirst();
+
+    MenuAction getSecond();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface MessageCallback<T> {
+    void onMessage(String text);
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * This extends Error, not Exception, so catch (Exception) blocks do not catch it.
+ */
+public final class MessageError extends Error {
+    public MessageError(String message) {
+        super(message);
+        Intrinsics.h(message, "message");
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+/**
+ * Builds the meter data source through the stations module, resolving both dependencies anew on
+ * each get().
+ */
+public final class MeterDataSourceFactory implements InstanceProvider<MeterDataSource> {
+   public final Provider2<AmListType> amListTypeProvider;
+
+   public final Provider2<CguRepository> cguRepositoryProvider;
+
+   public final StationsModule module;
+
+   public MeterDataSourceFactory(StationsModule module, Provider2
+         <CguRepository> cguRepositoryProvider, Provider2<AmListType> amListTypeProvider) {
+      this.module = module;
+      this.cguRepositoryProvider = cguRepositoryProvider;
+      this.amListTypeProvider = amListTypeProvider;
+   }
+
+   public static MeterDataSourceFactory create(StationsModule module, Provider2
+         <CguRepository> cguRepositoryProvider, Provider2<AmListType> amListTypeProvider) {
+      return new MeterDataSourceFactory(module, cguRepositoryProvider, amListTypeProvider);
+   }
+
+   public static MeterDataSource provideMeterDataSource(StationsModule module, CguRepository
+         nodeRepository, AmListType configurationRepository) {
+      // Throws if createRepository returns null.
+      return Preconditions.checkNotNullFromProvides(
+            module.createRepository(nodeRepository, configurationRepository));
+   }
+
+   @Override
+   public MeterDataSource get() {
+      // Providers are read only here, so each get() may see new repository instances.
+      return provideMeterDataSource(
+            this.module, (CguRepository) this.cguRepositoryProvider.get(),
+            (AmListType) this.amListTypeProvider.get());
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members of its own; everything comes from IntMapper.
+ */
+public interface ModelContract extends IntMapper {
+}

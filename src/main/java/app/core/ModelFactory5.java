@@ -1,0 +1,32 @@
+package app.core;
+
+/**
+ * Caches nothing. Every get() pulls a fresh repository and validator and builds a new
+ * PhoneAuthInteractor.
+ */
+public final class ModelFactory5 implements InstanceProvider<PhoneAuthInteractor> {
+    public final Provider2<AuthRepository2> repositoryProvider;
+    public final Provider2<PhoneValidator2> validatorProvider;
+
+    public ModelFactory5(Provider2<AuthRepository2> repositoryProvider, Provider2<PhoneValidator2> validatorProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.validatorProvider = validatorProvider;
+    }
+
+    public static ModelFactory5 create(Provider2<AuthRepository2> repositoryProvider, Provider2<PhoneValidator2> validatorProvider) {
+        return new ModelFactory5(repositoryProvider, validatorProvider);
+    }
+
+    /**
+     * Static so callers holding concrete dependencies can build the interactor without wrapping
+     * them in providers.
+     */
+    public static PhoneAuthInteractor newInstance(AuthRepository2 repository, PhoneValidator2 validator) {
+        return new PhoneAuthInteractor(repository, validator);
+    }
+
+    @Override
+    public PhoneAuthInteractor get() {
+        return newInstance(this.repositoryProvider.get(), this.validatorProvider.get());
+    }
+}

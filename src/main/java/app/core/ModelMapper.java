@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.List;
+
+public interface ModelMapper {
+    List<DefectItem> map(List<EdcDefectCategory> list);
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+public final class ModuleProvidesFactory2 implements InstanceProvider<FlatViewModel> {
+    public final Provider2<DataApi> clientProvider;
+    public final Provider2<RemoteRepository> configProvider;
+    /**
+     * The module is held directly rather than through a provider, so every call goes to this one
+     * instance.
+     */
+    public final FlatArgumentsHelper module;
+    public final Provider2<Apartment> storageProvider;
+
+    public ModuleProvidesFactory2(FlatArgumentsHelper module, Provider2<DataApi> clientProvider, Provider2<RemoteRepository> configProvider, Provider2<Apartment> storageProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+        this.configProvider = configProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public FlatViewModel get() {
+        // All three providers are resolved again on every call, and the module is asked again each
+        // time.
+        return provide(this.module, this.clientProvider.get(), this.configProvider.get(), this.storageProvider.get());
+    }
+
+    public static ModuleProvidesFactory2 create(FlatArgumentsHelper module, Provider2<DataApi> clientProvider, Provider2<RemoteRepository> configProvider, Provider2<Apartment> storageProvider) {
+        return new ModuleProvidesFactory2(module, clientProvider, configProvider, storageProvider);
+    }
+
+    public static FlatViewModel provide(FlatArgumentsHelper module, DataApi client, RemoteRepository config, Apartment storage) {
+        return NullChecks.checkNotNullProvides(module.createFlatViewModel(client, config, storage));
+    }
+}

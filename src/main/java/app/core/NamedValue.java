@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Exposes a name together with an integer count.
+ */
+public interface NamedValue {
+    String getName();
+
+    int getCount();
+}

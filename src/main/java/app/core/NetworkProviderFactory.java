@@ -1,0 +1,30 @@
+package app.core;
+
+public final class NetworkProviderFactory implements InstanceProvider<NetworkApi> {
+  public final NetworkFactory factory;
+
+  public final Provider2<String> key;
+
+  public final Provider2<ScreenRouter2> router;
+
+  public NetworkProviderFactory(NetworkFactory factory, Provider2<String> key, Provider2<ScreenRouter2> router) {
+    this.factory = factory;
+    this.key = key;
+    this.router = router;
+  }
+
+  public static NetworkProviderFactory create(NetworkFactory factory, Provider2<String> key, Provider2<ScreenRouter2> router) {
+    return new NetworkProviderFactory(factory, key, router);
+  }
+
+  @Override
+  public NetworkApi get() {
+    // key and router are resolved on every call, and the factory is asked to create an instance
+    // each time; nothing is cached here.
+    return provide(factory, key.get(), router.get());
+  }
+
+  public static NetworkApi provide(NetworkFactory factory, String key, ScreenRouter2 router) {
+    return ProvidesChecks.checkNotNullProvides(factory.create(key, router));
+  }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Every callback is empty, so subclasses can override only the ones they need.
+ */
+public class NoOpListener implements LifecycleListener {
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public final class OAuthUrlProvider {
+
+    public final OAuthService oAuthService;
+
+    public OAuthUrlProvider(OAuthService oAuthService) {
+        Checks.checkParameter(oAuthService, "oAuthService");
+        this.oAuthService = oAuthService;
+    }
+
+    public final String getAuthUrl() {
+        return "https://auth.example/api/v2.0/oauth";
+    }
+
+    public final String getEmptyUrl() {
+        return "";
+    }
+
+    public final SingleResult<OAuthRegisterInfo> observeProfile() {
+        return oAuthService.getRegisterInfo();
+    }
+
+    public final String getTokenUrl() {
+        return "https://auth.example/api/v2.0/oauth";
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Each get() creates a new OAuthUrlProvider with the service fetched at that moment.
+ */
+public final class OAuthUrlProviderFactory implements InstanceProvider<OAuthUrlProvider> {
+   public final Provider2<OAuthService> serviceProvider;
+
+   public OAuthUrlProviderFactory(Provider2<OAuthService> serviceProvider) {
+      this.serviceProvider = serviceProvider;
+   }
+
+   public static OAuthUrlProviderFactory create(Provider2<OAuthService> serviceProvider) {
+      return new OAuthUrlProviderFactory(serviceProvider);
+   }
+
+   public static OAuthUrlProvider provideInstance(OAuthService service) {
+      return new OAuthUrlProvider(service);
+   }
+
+   @Override
+   public OAuthUrlProvider get() {
+      return provideInstance(this.serviceProvider.get());
+   }
+}

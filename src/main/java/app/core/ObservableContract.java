@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members of its own beyond ObservableBase.
+ */
+public interface ObservableContract extends ObservableBase {
+}

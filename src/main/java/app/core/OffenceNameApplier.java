@@ -1,0 +1,32 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Sets every offence's document number to the licence, or to the STS number when the licence is
+ * null or blank. The list is changed in place and returned.
+ */
+public final class OffenceNameApplier extends Lambda<List<Offence>> implements Function1<List<Offence>, List<Offence>> {
+  public final OffenceRequest request;
+
+
+  @Override
+  public final List<Offence> invoke(List<Offence> list) {
+    String docNumber = request.getDriveLicence();
+    String stsNumber = request.getStsNumber();
+    if (docNumber == null || TextUtils2.isBlank(docNumber)) {
+      docNumber = stsNumber;
+    }
+
+    for (Offence offence : list) {
+      offence.setDocNumber(docNumber);
+    }
+
+    return list;
+  }
+
+  public OffenceNameApplier(OffenceRequest request) {
+    super(1);
+    this.request = request;
+  }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class OfficeLocationContract extends ac<Intent, yb> {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Returns the caller's intent unchanged; the context plays no part in building it.
+     */
+    @Override
+    public Intent a(Context context, Intent input) {
+        fk4.h(context, "context");
+        fk4.h(input, "input");
+        return input;
+    }
+
+    /**
+     * The result code and returned intent are passed on as received.
+     */
+    @Override
+    public yb c(int resultCode, Intent intent) {
+        return new yb(resultCode, intent);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(oc1 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+
+public interface OrdersProvider {
+   Observable3<BalanceAndOrdersModel> observeOrders();
+
+   Observable3<DishGroup> observeItems();
+
+   LocalDate getDate();
+
+   Observable3<Unit> observeSummary();
+
+   List<DishGroup> getItems();
+
+   void notifyOrdersUpdated(BalanceAndOrdersModel balanceAndOrdersModel);
+
+   Single<OrderCalculationModel> searchOrders(List<Complex> complexIds, List<GoodsDishModel> goodsDishModels, boolean force);
+
+   Completable sync();
+
+   Completable syncFiltered(List<Complex> complexIds, List<GoodsDishModel> goodsDishModels);
+
+   /**
+    * Holds the default-argument bridge. Callers pass a bit mask saying which arguments take their
+    * defaults.
+    */
+   final class DefaultImpls {
+      // Calls notifyOrdersUpdated with null as the default model when bit 0 of the mask is set.
+      public static void notifyOrdersUpdated$default(OrdersProvider provider, BalanceAndOrdersModel model, int mask, Object marker) {
+         // A non-null marker signals a super call, which this bridge rejects.
+         if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: notifyOrdersUpdated");
+         } else {
+            provider.notifyOrdersUpdated((mask & 1) != 0 ? null : model);
+         }
+      }
+   }
+}

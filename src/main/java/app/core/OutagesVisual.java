@@ -1,0 +1,73 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
+
+public final class OutagesVisual implements ItemVisual {
+    public final GenericTextView tvKey;
+    public final GenericTextView tvName;
+    public final GenericTextView tvValueIn;
+    public final GenericTextView tvValueOut;
+
+    /**
+     * All four views are required. A null fails here, which is why hashCode can call them without
+     * null checks.
+     */
+    public OutagesVisual(GenericTextView tvName, GenericTextView tvKey, GenericTextView tvValueIn, GenericTextView tvValueOut) {
+        Checks.checkParameterNotNull(tvName, "tvName");
+        Checks.checkParameterNotNull(tvKey, "tvKey");
+        Checks.checkParameterNotNull(tvValueIn, "tvValueIn");
+        Checks.checkParameterNotNull(tvValueOut, "tvValueOut");
+        this.tvName = tvName;
+        this.tvKey = tvKey;
+        this.tvValueIn = tvValueIn;
+        this.tvValueOut = tvValueOut;
+    }
+
+    public final GenericTextView getTvKey() {
+        return this.tvKey;
+    }
+
+    public final GenericTextView getTvName() {
+        return this.tvName;
+    }
+
+    public final GenericTextView getTvValueIn() {
+        return this.tvValueIn;
+    }
+
+    public final GenericTextView getTvValueOut() {
+        return this.tvValueOut;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof OutagesVisual) {
+            OutagesVisual outagesVisual = (OutagesVisual) obj;
+            // Equality relies on GenericTextView.equals for each field, taken in the same order as
+            // hashCode.
+            return Checks.areEqual(this.tvName, outagesVisual.tvName) && Checks.areEqual(this.tvKey, outagesVisual.tvKey) && Checks.areEqual(this.tvValueIn, outagesVisual.tvValueIn) && Checks.areEqual(this.tvValueOut, outagesVisual.tvValueOut);
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // Given field hashes n, k, i and o, the result is ((n*31 + k)*31 + i)*31 + o, and int
+        // overflow wraps silently.
+        return this.tvValueOut.hashCode() + ((this.tvValueIn.hashCode() + ((this.tvKey.hashCode() + (this.tvName.hashCode() * 31)) * 31)) * 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("OutagesVisual(tvName=");
+        builder.append(this.tvName);
+        builder.append(", tvKey=");
+        builder.append(this.tvKey);
+        builder.append(", tvValueIn=");
+        builder.append(this.tvValueIn);
+        builder.append(", tvValueOut=");
+        builder.append(this.tvValueOut);
+        builder.append(')');
+        return builder.toString();
+    }
+}

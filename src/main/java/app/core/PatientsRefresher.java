@@ -1,0 +1,24 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * apply2 casts its argument to List<Patient> and its receiver to PatientRepository, then replaces
+ * the stored patients and always returns tt9.a.
+ */
+public final class PatientsRefresher extends c44 implements ParamFunction {
+    public PatientsRefresher(Object obj) {
+        super(1, obj, PatientRepository.class, "setNewData", "setNewData(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public Object apply2(Object obj) {
+        applyNewData((List<Patient>) obj);
+        return tt9.a;
+    }
+
+    public final void applyNewData(List<Patient> list) {
+        fk4.h(list, "p0");
+        PatientRepository.assignPatients((PatientRepository) this.n, list);
+    }
+}

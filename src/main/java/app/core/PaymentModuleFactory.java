@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Each get builds a new AuthRepository through module.provideEcuSource; this class caches nothing.
+ */
+public final class PaymentModuleFactory implements InstanceProvider<AuthRepository> {
+    public final AppModule module;
+    public final Provider2<ServiceModule2> serviceProvider;
+    public final Provider2<ProfileStore> settingsProvider;
+    public final Provider2<ProfileProvider> profileProvider;
+    public final Provider2<EcuSource> networkProvider;
+
+    public PaymentModuleFactory(AppModule module, Provider2<ServiceModule2> serviceProvider, Provider2<ProfileStore> settingsProvider, Provider2<ProfileProvider> profileProvider, Provider2<EcuSource> networkProvider) {
+        this.module = module;
+        this.serviceProvider = serviceProvider;
+        this.settingsProvider = settingsProvider;
+        this.profileProvider = profileProvider;
+        this.networkProvider = networkProvider;
+    }
+
+    public static PaymentModuleFactory create(AppModule module, Provider2<ServiceModule2> serviceProvider, Provider2<ProfileStore> settingsProvider, Provider2<ProfileProvider> profileProvider, Provider2<EcuSource> networkProvider) {
+        return new app.core.PaymentModuleFactory(module, serviceProvider, settingsProvider, profileProvider, networkProvider);
+    }
+
+    public static AuthRepository provideService(AppModule module, ServiceModule2 serviceProvider, ProfileStore settingsProvider, ProfileProvider profileProvider, EcuSource networkProvider) {
+        // The arguments follow provideEcuSource's order: service, settings, profile, network. The
+        // result then goes through NullChecks.checkNotNullProvides.
+        return NullChecks.checkNotNullProvides(module.provideEcuSource(serviceProvider, settingsProvider, profileProvider, networkProvider));
+    }
+
+    public AuthRepository get() {
+        // All four providers are read again on every call.
+        return provideService(this.module, this.serviceProvider.get(), this.settingsProvider.get(), this.profileProvider.get(), this.networkProvider.get());
+    }
+}

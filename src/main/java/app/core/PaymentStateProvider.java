@@ -1,0 +1,46 @@
+package app.core;
+
+/**
+ * Builds an EmpSource on every get() from the current session and config values via
+ * module.provideJsSource; nothing is cached here.
+ */
+public final class PaymentStateProvider implements InstanceProvider<EmpSource> {
+    public final AppModule module;
+
+    public final Provider2<ServiceModule2> sessionProvider;
+
+    public final Provider2<ProfileStore> configProvider;
+
+    public PaymentStateProvider(
+            AppModule module,
+            Provider2<ServiceModule2> sessionProvider,
+            Provider2<ProfileStore> configProvider) {
+        this.module = module;
+        this.sessionProvider = sessionProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static PaymentStateProvider create(
+            AppModule module,
+            Provider2<ServiceModule2> sessionProvider,
+            Provider2<ProfileStore> configProvider) {
+        return new PaymentStateProvider(module, sessionProvider, configProvider);
+    }
+
+    /**
+     * Proxies {@link AppModule#provideJsSource(ServiceModule2,
+     * ProfileStore)}.
+     */
+    public static EmpSource provideState(
+            AppModule instance,
+            ServiceModule2 api,
+            ProfileStore config) {
+        // The module result goes through NullChecks.checkNotNullProvides before it is returned.
+        return NullChecks.checkNotNullProvides(instance.provideJsSource(api, config));
+    }
+
+    @Override
+    public EmpSource get() {
+        return provideState(module, sessionProvider.get(), configProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+/** Constants and wrappers for {@link android.app.PendingIntent} to provide compatibility. */
+public final class PendingIntentCompat {
+  /**
+   * Computed once when the class loads from the running SDK level.
+   */
+  public static final int IMMUTABLE_FLAG = getImmutableFlag();
+
+    private static int getImmutableFlag() {
+      if (Build.VERSION.SDK_INT >= 31) {
+        return 0x02000000;
+      }
+      // On API 30, only preview builds with a single-letter codename from S to Z get the flag.
+      // Release builds get 0.
+      if (Build.VERSION.SDK_INT >= 30) {
+        return Build.VERSION.CODENAME.length() == 1
+                && Build.VERSION.CODENAME.charAt(0) >= 'S'
+                && Build.VERSION.CODENAME.charAt(0) <= 'Z'
+            ? 0x02000000
+            : 0x00000000;
+      }
+      return 0x00000000;
+    }
+
+  public static PendingIntent getActivity(
+      Context context,
+      int requestCode,
+      Intent intent,
+      int flags) {
+    return PendingIntent.getActivity(context, requestCode, intent, flags);
+  }
+}

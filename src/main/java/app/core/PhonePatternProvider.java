@@ -1,0 +1,19 @@
+package app.core;
+
+import java.util.regex.Pattern;
+
+public final class PhonePatternProvider extends p56<Pattern> implements ResultSource2<Pattern> {
+
+    public static final PhonePatternProvider INSTANCE = new PhonePatternProvider();
+
+    public PhonePatternProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Pattern getResult() {
+        // Flag 2 is Pattern.CASE_INSENSITIVE. An optional +7, 7 or 8 prefix is followed by exactly
+        // ten digits. Each call compiles a new Pattern.
+        return Pattern.compile("(\\+7|7|8|)?\\d{10}", 2);
+    }
+}

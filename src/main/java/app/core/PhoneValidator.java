@@ -1,0 +1,36 @@
+package app.core;
+
+import java.util.regex.Pattern;
+
+public final class PhoneValidator implements Validator<String, Boolean> {
+
+    public static final Companion companion = new Companion(null);
+
+    public final f66 phonePattern$delegate;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(oc1 marker) {
+            this();
+        }
+    }
+
+    public PhoneValidator() {
+        this.phonePattern$delegate = k66.a(PhonePatternProvider.INSTANCE);
+    }
+
+    public final Pattern getPhonePattern() {
+        f66 lazy = this.phonePattern$delegate;
+        return (Pattern) lazy.getValue();
+    }
+
+    @Override
+    public Boolean map(String from) {
+        fk4.h(from, "value");
+        // matches() needs the whole string to fit, so "+79991234567" passes while "8 999 123 45
+        // 67" fails on its spaces.
+        return getPhonePattern().matcher(from).matches();
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.pin.pages.info.mvp.PinInfoPresenter;
+
+public final class PinInfoPresenterFactory implements InstanceProvider<PinInfoPresenter> {
+    public final Provider2<String> name;
+    public final Provider2<PinInfo> info;
+
+    public PinInfoPresenterFactory(Provider2<String> name, Provider2<PinInfo> errorProvider) {
+        this.name = name;
+        this.info = errorProvider;
+    }
+
+    @Override
+    public PinInfoPresenter get() {
+        // Both providers are read on every call, so each get builds a new presenter from the
+        // current name and info.
+        return newPresenter(name.get(), info.get());
+    }
+
+    public static PinInfoPresenterFactory create(Provider2<String> provider, Provider2<PinInfo> infoProvider) {
+        return new PinInfoPresenterFactory(provider, infoProvider);
+    }
+
+    public static PinInfoPresenter newPresenter(String str, PinInfo pinInfo) {
+        return new PinInfoPresenter(str, pinInfo);
+    }
+}

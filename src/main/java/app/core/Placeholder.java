@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final and empty: it has no state or behaviour of its own.
+ */
+public final class Placeholder {
+}

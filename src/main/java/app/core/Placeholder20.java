@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so it carries nothing beyond its type.
+ */
+public final class Placeholder20 {
+}

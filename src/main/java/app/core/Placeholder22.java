@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class with no members and no instance state.
+ */
+public final class Placeholder22 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+public final class Placeholder8 {
+}

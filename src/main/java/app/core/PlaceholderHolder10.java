@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+public final class PlaceholderHolder10 {
+}

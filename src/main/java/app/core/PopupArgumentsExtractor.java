@@ -1,0 +1,72 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+
+public final class PopupArgumentsExtractor {
+  public final NamedParcelable getDish(Bundle params) {
+    fk4.h(params, "params");
+    NamedParcelable result;
+    // API 33 and above use the typed getParcelable overload. Older versions use the untyped one.
+    if (Build.VERSION.SDK_INT >= 33) {
+        result = params.getParcelable("isppDishKey", NamedParcelable.class);
+        // A missing dish is an error: DefaultArgumentException names the missing key.
+        if (result == null) {
+            throw new DefaultArgumentException("isppDishKey");
+        }
+        fk4.g(result, "getParcelable(key, T::cl…ultArgumentException(key)");
+    } else {
+        result = params.getParcelable("isppDishKey");
+        if (result == null) {
+            throw new DefaultArgumentException("isppDishKey");
+        }
+    }
+    return result;
+}
+
+  public final List<SearchOrderModel> getOrders(Bundle params) {
+    fk4.h(params, "params");
+    OrderListValue result;
+    if (Build.VERSION.SDK_INT >= 33) {
+        result = params.getParcelable("isppOrderListKey", OrderListValue.class);
+    } else {
+        Parcelable value = (Parcelable) params.getParcelable("isppOrderListKey");
+        // Below API 33, a value of another type is treated as absent instead of failing the cast.
+        result = (OrderListValue) (!(value instanceof OrderListValue) ? null : value);
+    }
+    OrderListValue value = result;
+        List<SearchOrderModel> orders = value != null? 
+        value.getItems() : null;
+        // A missing key, a wrong type or null items all end as an empty list, never null.
+        if (orders == null) {
+            orders = EmptyLists.empty();
+        }
+        return orders;
+    }
+
+    public final AdapterHolder<EmptyMarker2> createDishViewState() {
+        return new AdapterHolder<EmptyMarker2>();
+    }
+
+    public final DishPresenter createPresenter(ConverterFactory3 factory) {
+        fk4.h(factory, "factory");
+        return new DishPresenter(factory);
+    }
+
+    public final ConverterFactory3 createFormatter(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter) {
+        fk4.h(resourcesProvider, "resourcesProvider");
+        fk4.h(dateFormatter, "dateFormatter");
+        return new FoodRepeatConverterFactory(resourcesProvider, dateFormatter);
+    }
+
+    public final PaymentInfoSource2 createOrderState(NamedParcelable dish, List<SearchOrderModel> orders) {
+        fk4.h(dish, "dish");
+        fk4.h(orders, "orders");
+        return new DishOrders(dish, orders);
+    }
+}

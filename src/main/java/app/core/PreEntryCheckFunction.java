@@ -1,0 +1,19 @@
+package app.core;
+
+public final class PreEntryCheckFunction extends BoundMethodReference implements ParamFunction {
+    public PreEntryCheckFunction(Object obj) {
+        super(1, obj, CenterSelectPresenter.CenterSelectListener.class, "onCheckedChangePreEntry", "onCheckedChangePreEntry(Z)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Unboxing throws NullPointerException on a null Boolean, so the listener always receives
+        // a definite true or false.
+        onCheckedChangePreEntry((Boolean) obj);
+        return UnitResult.INSTANCE;
+    }
+
+    public final void onCheckedChangePreEntry(boolean checked) {
+        ((CenterSelectPresenter.CenterSelectListener) this.receiver).onPreEntryCheckedChanged(checked);
+    }
+}

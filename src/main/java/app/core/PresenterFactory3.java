@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Every get() builds a new FilteredSearchRepository; no instance is kept here.
+ */
+public final class PresenterFactory3 implements InstanceProvider<FilteredSearchRepository> {
+    public final Provider2<PopupRepository> dataProvider;
+    public final Provider2<BaseMapper2<VetAppointmentFilter, VetSearchFilter>> presenterProvider;
+
+    public PresenterFactory3(Provider2<PopupRepository> dataProvider, Provider2<BaseMapper2<VetAppointmentFilter, VetSearchFilter>> presenterProvider) {
+        this.dataProvider = dataProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static PresenterFactory3 create(Provider2<PopupRepository> dataProvider, Provider2<BaseMapper2<VetAppointmentFilter, VetSearchFilter>> presenterProvider) {
+        return new PresenterFactory3(dataProvider, presenterProvider);
+    }
+
+    public static FilteredSearchRepository provide(PopupRepository dataProvider, BaseMapper2<VetAppointmentFilter, VetSearchFilter> presenterProvider) {
+        return new FilteredSearchRepository(dataProvider, presenterProvider);
+    }
+
+    @Override
+    public FilteredSearchRepository get() {
+        // Both providers are asked on each call, the data repository first and then the filter
+        // mapper.
+        return provide(this.dataProvider.get(), this.presenterProvider.get());
+    }
+}

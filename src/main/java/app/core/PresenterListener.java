@@ -1,0 +1,9 @@
+package app.core;
+
+public interface PresenterListener {
+
+    /**
+     * Single-method interface, so it can be implemented with a lambda.
+     */
+    void accept(BrandPickerPresenter presenter);
+}

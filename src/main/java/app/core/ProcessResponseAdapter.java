@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.List;
+
+import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasSpeciality;
+
+/**
+ * Method reference that forwards a loaded speciality list to the presenter held as receiver.
+ */
+public final class ProcessResponseAdapter extends MethodReference implements ParamFunction {
+    public ProcessResponseAdapter(final Object o) {
+        super(1, o, DoctorSelectPresenter.class, "processResponse", "processResponse(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public Object apply2(final Object o) {
+        // Unchecked cast: the value must be a List of EmiasSpeciality.
+        this.deliver((List<EmiasSpeciality>) o);
+        return VoidResult.INSTANCE;
+    }
+
+    public final void deliver(final List<EmiasSpeciality> list) {
+        ParamChecks.checkParameterNotNull(list, "p0");
+        DoctorSelectPresenter.deliverSpecialities((DoctorSelectPresenter) receiver, list);
+    }
+}

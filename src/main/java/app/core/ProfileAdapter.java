@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Адаптер для получения профиля пользователя {@link ResultProvider3} из {@link ProfileProvider}
+ *
+ */
+public final class ProfileAdapter implements ResultProvider3 {
+    public final ProfileProvider profileProvider;
+
+    public ProfileAdapter(ProfileProvider profileProvider){
+        ArgumentChecks.checkParameter(profileProvider, "profileProvider");
+        this.profileProvider = profileProvider;
+    }
+
+    @Override
+    public Completion getResult() {
+        // Each call delegates to loadProfile() again; no result is cached here.
+        return this.profileProvider.loadProfile();
+    }
+}

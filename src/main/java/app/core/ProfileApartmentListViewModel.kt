@@ -1,0 +1,83 @@
+package app.core
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.launch
+
+class ProfileApartmentListViewModel(
+    private val router: ScreenRouter2,
+    private val profileProvider: ProfileProvider,
+) : ResourceCache() {
+    private val fields = ArrayList<String>()
+
+    fun replaceFields(fields: List<String>) {
+        this.fields.clear()
+        this.fields.addAll(fields)
+    }
+
+    /**
+     * Returns a copy, or null rather than an empty list when no fields are set.
+     */
+    fun getFields(): List<String>? =
+        fields
+            .toList()
+            .ifEmpty { null }
+
+    val uiState: MutableLiveValue<ViewState> =
+        MutableLiveValue<ViewState>(ViewState.Initial)
+
+    private val apartmentsMutable = MutableLiveValue<List<Apartment>?>(null)
+
+    val apartments: LiveData<List<Apartment>?> = apartmentsMutable
+
+    /**
+     * On success this posts a copy of profileProvider.apartments, not the value emitted by
+     * loadApartments.
+     */
+    fun updateApartments() {
+        viewModelCoroutineScope(this).launch {
+            profileProvider
+                .loadApartments()
+                .r(MainScheduler.mainScheduler)
+                .m { uiState.postValue(ViewState.Loading(true)) }
+                .i { uiState.postValue(ViewState.Loading(false)) }
+                .x(
+                    { apartmentsMutable.postValue(profileProvider.apartments.toList()) },
+                    { uiState.postValue(ViewState.Error(it, null)) }
+                )
+        }
+    }
+
+    fun openRoute(routeKey: String, bundle: Bundle? = null) {
+        router.open(routeKey, bundle)
+    }
+
+    @SuppressLint("CheckResult")
+    fun deleteApartment(apartment: Apartment) {
+        viewModelCoroutineScope(this).launch(TransformConstants.defaultMapper) {
+            // An apartment without an id is skipped silently, and no loading, success or error
+            // state is posted.
+            apartment.id?.let { id ->
+                profileProvider.deleteApartment(id)
+                    .z(SchedulerProvider.io())
+                    .r(MainScheduler.mainScheduler)
+                    .m { uiState.postValue(ViewState.Loading(true)) }
+                    .i { uiState.postValue(ViewState.Loading(false)) }
+                    .x(
+                        { uiState.postValue(ViewState.Success(true)) },
+                        { uiState.postValue(ViewState.Error(it, null)) }
+                    )
+            }
+        }
+    }
+
+    var analyticsAction: AnalyticsEvent = AnalyticsEvent.ANALYTICS_EMPTY
+
+    var selectedPosition = 0
+
+    var resultIntent: Intent? = null
+
+    var pendingDelete = false
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+/**
+ * get() asks each of the four providers once and builds a new view model every call. Nothing is
+ * cached here.
+ */
+public final class ProfileEditApartmentViewModelFactory implements InstanceProvider<ProfileEditApartmentViewModel> {
+  public final Provider2<ApiClient3> apiClientProvider2;
+  public final Provider2<ApartmentSource> apartmentSourceProvider2;
+  public final Provider2<ApartmentProfileSource> apartmentProfileSourceProvider2;
+  public final Provider2<ScreenRouter2> routerProvider2;
+
+  public ProfileEditApartmentViewModelFactory(
+      Provider2<ApiClient3> apiClientProvider2,
+      Provider2<ApartmentSource> apartmentSourceProvider2,
+      Provider2<ApartmentProfileSource> apartmentProfileSourceProvider2,
+      Provider2<ScreenRouter2> routerProvider2) {
+    this.apiClientProvider2 = apiClientProvider2;
+    this.apartmentSourceProvider2 = apartmentSourceProvider2;
+    this.apartmentProfileSourceProvider2 = apartmentProfileSourceProvider2;
+    this.routerProvider2 = routerProvider2;
+  }
+
+  @Override public ProfileEditApartmentViewModel get() {
+    return new ProfileEditApartmentViewModel(apiClientProvider2.get(), apartmentSourceProvider2.get(), apartmentProfileSourceProvider2.get(), routerProvider2.get());
+  }
+
+  /**
+   * create wraps the providers for injection. newInstance skips them and takes already-resolved
+   * values in the constructor's argument order.
+   */
+  public static ProfileEditApartmentViewModelFactory create(Provider2<ApiClient3> apiClientProvider2, Provider2<ApartmentSource> apartmentSourceProvider2, Provider2<ApartmentProfileSource> apartmentProfileSourceProvider2, Provider2<ScreenRouter2> routerProvider2) {
+    return new ProfileEditApartmentViewModelFactory(apiClientProvider2, apartmentSourceProvider2, apartmentProfileSourceProvider2, routerProvider2);
+  }
+
+  public static ProfileEditApartmentViewModel newInstance(ApiClient3 apiClient, ApartmentSource apartmentSource, ApartmentProfileSource apartmentProfileSource, ScreenRouter2 router) {
+    return new ProfileEditApartmentViewModel(apiClient, apartmentSource, apartmentProfileSource, router);
+  }
+}

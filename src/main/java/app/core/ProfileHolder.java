@@ -1,0 +1,14 @@
+package app.core;
+
+public class ProfileHolder {
+    /**
+     * Gson reads the value from key "profile", and also from "personal" on input.
+     */
+    @Expose
+    @SerializedName(alternate = "personal", value = "profile")
+    private UserProfile profile;
+
+    public UserProfile getProfile() {
+        return this.profile;
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Builds a new ProfilePresenter on every get, with the RemoteApi read from presenterProvider each
+ * time.
+ */
+public final class ProfilePresenterFactory implements InstanceProvider<ProfilePresenter> {
+    public final Provider2<RemoteApi> presenterProvider;
+
+    public ProfilePresenterFactory(Provider2<RemoteApi> provider2) {
+        this.presenterProvider = provider2;
+    }
+
+    public static ProfilePresenterFactory create(Provider2<RemoteApi> provider2) {
+        return new ProfilePresenterFactory(provider2);
+    }
+
+    public static ProfilePresenter newInstance(RemoteApi api) {
+        return new ProfilePresenter(api);
+    }
+
+    @Override
+    public ProfilePresenter get() {
+        return newInstance(this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Stateless, so a single shared INSTANCE serves every call; the conversion is MappersKt.toModel.
+ */
+public final class PromotionMapper extends Lambda<PayInfoPromotions> implements ParamFunction<PayPromotionsResponse, PayInfoPromotions> {
+	public static final PromotionMapper INSTANCE = new PromotionMapper();
+	
+	public PromotionMapper() {
+		super(1);
+	}
+	
+	@Override
+	public final PayInfoPromotions invoke(PayPromotionsResponse it) {
+		Intrinsics.checkNotNullParameter(it, "it");
+		return MappersKt.toModel(it);
+	}
+}

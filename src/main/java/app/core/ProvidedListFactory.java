@@ -1,0 +1,27 @@
+package app.core;
+
+public final class ProvidedListFactory implements InstanceProvider<PaginatedListBuilder<ListItem2>> {
+
+    public final SubjectFactory2 source;
+
+    public ProvidedListFactory(SubjectFactory2 source) {
+        this.source = source;
+    }
+
+    public static ProvidedListFactory create(SubjectFactory2 source) {
+        return new ProvidedListFactory(source);
+    }
+
+    /**
+     * Nothing is cached here. Every get() calls source.createSubject() again.
+     */
+    public static PaginatedListBuilder<ListItem2> provideList(SubjectFactory2 source) {
+        return NullChecks.checkNotNullProvides(source.createSubject());
+    }
+
+    @Override
+    public PaginatedListBuilder<ListItem2> get() {
+        return provideList(source);
+    }
+
+}

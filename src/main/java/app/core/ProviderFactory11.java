@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Builds a MenuRequestBuilder from the module, using the ConverterFactory3 taken from the
+ * provider.
+ */
+public final class ProviderFactory11 implements InstanceProvider<MenuRequestBuilder> {
+    public final IsppCalendarModule module;
+    public final Provider2<ConverterFactory3> contextProvider;
+
+    public ProviderFactory11(IsppCalendarModule module, Provider2<ConverterFactory3> provider2) {
+        this.module = module;
+        this.contextProvider = provider2;
+    }
+
+    @Override
+    public MenuRequestBuilder get() {
+        // Asks the provider and the module again on every call. Nothing is cached in this class.
+        return provideValue(this.module, this.contextProvider.get());
+    }
+
+    public static ProviderFactory11 create(IsppCalendarModule ispp, Provider2<ConverterFactory3> provider2) {
+        return new ProviderFactory11(ispp, provider2);
+    }
+
+    public static MenuRequestBuilder provideValue(IsppCalendarModule isppCalendarModule, ConverterFactory3 context) {
+        return NullChecks.requireNonNull(isppCalendarModule.provide(context));
+    }
+}

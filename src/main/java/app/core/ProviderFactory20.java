@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * Supplies UtilsSource from module.provideUtilsService. Both providers are resolved again on every
+ * get call.
+ */
+public final class ProviderFactory20 implements rb3<UtilsSource> {
+  public final AppModule module;
+  public final cw7<ServiceModule2> serviceModuleProvider;
+  public final cw7<ProfileStore> profileStoreProvider;
+
+  public ProviderFactory20(AppModule module, cw7<ServiceModule2> serviceModuleProvider,
+      cw7<ProfileStore> profileStoreProvider) {
+    this.module = module;
+    this.serviceModuleProvider = serviceModuleProvider;
+    this.profileStoreProvider = profileStoreProvider;
+  }
+
+  @Override
+  public UtilsSource get() {
+    return provide(module, serviceModuleProvider.get(), profileStoreProvider.get());
+  }
+
+  public static ProviderFactory20 create(AppModule module,
+      cw7<ServiceModule2> serviceModuleProvider,
+      cw7<ProfileStore> profileStoreProvider) {
+    return new ProviderFactory20(module, serviceModuleProvider, profileStoreProvider);
+  }
+
+  /**
+   * Static so it can run without a factory instance. The module result passes through wi7.e.
+   */
+  public static UtilsSource provide(AppModule module, ServiceModule2 serviceModule,
+      ProfileStore profileStore) {
+    return wi7.e(module.provideUtilsService(serviceModule, profileStore));
+  }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public final class ProviderFactory5 implements InstanceProvider<BaseMapper2<VetAppointment, VetAppointmentFilter>> {
+  public final VetRecordsFactory module;
+  public final Provider2<Pet> provider;
+
+  @Override
+  public BaseMapper2<VetAppointment, VetAppointmentFilter> get() {
+    // A Pet is taken from the provider on every call, so each get() can build a mapper for a
+    // different pet.
+    return provide(this.module, this.provider.get());
+  }
+
+  public static BaseMapper2<VetAppointment, VetAppointmentFilter> provide(VetRecordsFactory module, Pet pet) {
+    // The module's result passes through NullChecks.checkNotNullProvides before it is returned.
+    return NullChecks.checkNotNullProvides(module.createPetPresenter(pet));
+  }
+
+  public ProviderFactory5(VetRecordsFactory module, Provider2<Pet> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ProviderFactory5 create(VetRecordsFactory module, Provider2<Pet> provider) {
+    return new ProviderFactory5(module, provider);
+  }
+}

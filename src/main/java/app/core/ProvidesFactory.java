@@ -1,0 +1,38 @@
+package app.core;
+
+/**
+ * Every get() builds a new interactor from dependencies fetched from the providers at that moment,
+ * not when the factory is created.
+ */
+public final class ProvidesFactory implements InstanceProvider<EmiasAppointmentApi2> {
+	
+	public final AppointmentFragmentArgs module;
+	
+    public final Provider2<AppointmentRemoteSource> remoteSourceProvider;
+    
+    public final Provider2<AppointmentUpdater> updaterProvider;
+
+    public ProvidesFactory(AppointmentFragmentArgs module, Provider2<AppointmentRemoteSource> remoteSourceProvider, Provider2<AppointmentUpdater> updaterProvider) {
+        this.module = module;
+        this.remoteSourceProvider = remoteSourceProvider;
+        this.updaterProvider = updaterProvider;
+    }
+
+    public static ProvidesFactory create(AppointmentFragmentArgs module, Provider2<AppointmentRemoteSource> remoteSourceProvider,
+    		Provider2<AppointmentUpdater> updaterProvider) {
+        return new ProvidesFactory(module, remoteSourceProvider, updaterProvider);
+    }
+
+    public static EmiasAppointmentApi2 provideInstance(AppointmentFragmentArgs module, AppointmentRemoteSource remoteSource,
+    		AppointmentUpdater updater) {
+        // The interactor from the module passes through checkNotNullProvides before it is
+        // returned.
+        return NullChecks.checkNotNullProvides(module.createAppointmentInteractor(remoteSource, updater));
+    }
+
+    @Override
+    public EmiasAppointmentApi2 get() {
+        return provideInstance(module, remoteSourceProvider.get(), updaterProvider.get());
+    }
+
+}

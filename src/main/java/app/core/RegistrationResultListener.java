@@ -1,0 +1,7 @@
+package app.core;
+
+public interface RegistrationResultListener {
+    boolean accept(RegistrationState result);
+
+    boolean reject(Exception exc);
+}

@@ -1,0 +1,82 @@
+package app.core;
+
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Each method forwards to exactly one HistoryRepository call and maps its single result through a
+ * converter from the factory. The converter is looked up inside the mapping lambda, so the lookup
+ * happens when a result arrives, not when the method is called.
+ */
+public final class ReportRepositoryImpl implements DataApi {
+    public final HistoryRepository api;
+    public final ConverterFactory3 converterFactory;
+
+    public ReportRepositoryImpl(HistoryRepository api, ConverterFactory3 factory) {
+        this.api = api;
+        this.converterFactory = factory;
+    }
+
+    @Override
+    public SingleResult<ElectroMeterCounterModel> getCounterInfo(String counterId) {
+        SingleResult<ElectroMeterCounterResponse> request = this.api.getSuggestions(counterId);
+        // The repository call is chosen by the interface method it backs, not by matching names;
+        // keep each pairing as it stands.
+        SingleResult<ElectroMeterCounterModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterCounterResponse.class, ElectroMeterCounterModel.class).convert(it));
+        return map;
+    }
+
+    @Override
+    public SingleResult<List<Payment>> getPayments(String counterId, LocalDate beginDate, LocalDate endDate) {
+        SingleResult<List<ElectroMeterPaymentsHistoryResponse>> request = this.api.getPaymentsHistory2(counterId, beginDate, endDate);
+        // List responses go through convertList, so the converted list follows the order of the
+        // response list.
+        SingleResult<List<Payment>> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterPaymentsHistoryResponse.class, Payment.class).convertList(it));
+        return map;
+    }
+
+    @Override
+    public SingleResult<List<IndicationListModel>> getIndications(String counterId, LocalDate beginDate, LocalDate endDate) {
+        SingleResult<List<ElectroMeterIndicationHistoryResponse>> request = this.api.getIndicationHistory(counterId, beginDate, endDate);
+        SingleResult<List<IndicationListModel>> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterIndicationHistoryResponse.class, IndicationListModel.class).convertList(it));
+        return map;
+    }
+
+    @Override
+    public SingleResult<ElectroMeterLastIndicationModel> getLastIndication(String counterId) {
+        SingleResult<ElectroMeterLastIndicationResponse> request = this.api.getAccountInfo(counterId);
+        SingleResult<ElectroMeterLastIndicationModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterLastIndicationResponse.class, ElectroMeterLastIndicationModel.class).convert(it));
+        return map;
+    }
+
+    @Override
+    public SingleResult<ElectroMeterCheckModel> checkAddIndication(String counterId) {
+        SingleResult<ElectroMeterCheckResponse> request = this.api.getDocumentDetails(counterId);
+        SingleResult<ElectroMeterCheckModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterCheckResponse.class, ElectroMeterCheckModel.class).convert(it));
+        return map;
+    }
+
+    @Override
+    public SingleResult<ElectroMeterAddIndicationModel> addIndication(String counterId, String zoneId, String beginDate, String endDate) {
+        // Unlike the history queries, this call takes its dates as strings and passes them through
+        // unchanged.
+        SingleResult<ElectroMeterAddIndicationResponse> request = this.api.fetchBillDetails(counterId, zoneId, beginDate, endDate);
+        SingleResult<ElectroMeterAddIndicationModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterAddIndicationResponse.class, ElectroMeterAddIndicationModel.class).convert(it));
+        return map;
+    }
+
+    @Override
+    public SingleResult<BalanceInput> getBalance2(String counterId) {
+        SingleResult<ElectroMeterBalanceResponse> request = this.api.getPolicyDetails(counterId);
+        SingleResult<BalanceInput> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterBalanceResponse.class, BalanceInput.class).convert(it));
+        return map;
+    }
+
+    @Override
+    public SingleResult<List<ElectroMeterStatisticsItem>> getStatistics(String counterId, LocalDate fromDate, LocalDate toDate) {
+        SingleResult<List<ElectroMeterStatisticsResponse>> request = this.api.getRecords(counterId, fromDate, toDate);
+        SingleResult<List<ElectroMeterStatisticsItem>> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterStatisticsResponse.class, ElectroMeterStatisticsItem.class).convertList(it));
+        return map;
+    }
+}

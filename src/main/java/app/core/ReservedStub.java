@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Final and empty: no fields, methods or explicit constructor.
+ */
+public final class ReservedStub {}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Callback that hands a NewsListFragment back through onResult.
+ */
+public interface ResultCallback3 {
+    void onResult(NewsListFragment data);
+}

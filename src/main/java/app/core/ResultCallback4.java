@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Takes the MessageEncoder that a finished operation produces.
+ */
+public interface ResultCallback4 {
+    void onResult(MessageEncoder result);
+}

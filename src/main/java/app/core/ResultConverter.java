@@ -1,0 +1,11 @@
+package app.core;
+
+public final class ResultConverter implements Provider2<GoogleMapsApiProvider> {
+
+    public static GoogleMapsApiProvider convert(GeocodeModule geocodeModule,
+                                                LoggingInterceptor assisteeInstance) {
+        // The module's result goes through a not-null check before it is handed out.
+        return NullChecks.checkNotNullProvides(
+                geocodeModule.provideGeocodeGoogleApi(assisteeInstance));
+    }
+}

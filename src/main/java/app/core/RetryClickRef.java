@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Bound reference to Listener.onRetryClick on the receiver given to the constructor.
+ */
+public final class RetryClickRef extends c44 implements x24 {
+    public RetryClickRef(Object receiver) {
+        // Arity 0 and the descriptor must match the no-argument onRetryClick signature.
+        super(0, receiver, DishListAdapter2.Listener.class, "onRetryClick", "onRetryClick()V", 0);
+    }
+
+    @Override
+    public Object a() {
+        invokeRetryClick();
+        return tt9.a;
+    }
+
+    public final void invokeRetryClick() {
+        ((DishListAdapter2.Listener) this.n).onRetryClick();
+    }
+}

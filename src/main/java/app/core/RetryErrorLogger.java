@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Just logging an error
+ */
+public final class RetryErrorLogger extends p56 implements z24 {
+    public static final RetryErrorLogger instance = new RetryErrorLogger();
+
+    public RetryErrorLogger() {
+        super(1);
+    }
+
+    public final void logStackTrace(Throwable p1) {
+        p1.printStackTrace();
+    }
+
+    @Override
+    public Object j(Object obj) {
+        logStackTrace((Throwable) obj);
+        // The only effect is the stack trace on standard error. A null argument throws
+        // NullPointerException.
+        return tt9.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import android.os.Bundle;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * AppRouter that forwards each navigation call to a ScreenRouter2.
+ */
+public final class RouterResultNavigator implements AppRouter {
+    public final ScreenRouter2 router;
+
+    public RouterResultNavigator(@NotNull ScreenRouter2 screenRouter2) {
+        Intrinsics.h(screenRouter2, "router");
+        
+        this.router = screenRouter2;
+    }
+
+    @Override
+    public void goBackWithResult(@NotNull String backKey, @Nullable String patientInfoPage) {
+        Intrinsics.h(backKey, "backKey");
+        // Returns to the screen registered under backKey.
+        router.backTo(backKey);
+        if (patientInfoPage != null) {
+            new Bundle().putString("patientInfoPage", patientInfoPage);
+        }
+    }
+
+    @Override
+    public void goBack() {
+        router.exit();
+    }
+
+    @Override
+    public void setResult(@NotNull String outputKey, @Nullable Bundle bundle) {
+        Intrinsics.h(outputKey, "outputKey");
+        // A null bundle is passed on as it is.
+        router.sendResult(outputKey, bundle);
+    }
+}

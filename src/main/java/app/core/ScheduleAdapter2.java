@@ -1,0 +1,63 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.core.fk4;
+
+public final class ScheduleAdapter2 extends RecyclerView.h<ScheduleAdapter2.ScheduleViewHolder> {
+
+    /**
+     * Starts empty, so f() is 0 before setItems is called.
+     */
+    public List<Schedule> items = EmptyLists.emptyList();
+
+    /**
+     * Replaces the list without sending any change notification.
+     */
+    public final void setItems(List<Schedule> items) {
+        // Rejects null; an empty list is allowed.
+        fk4.h(items, "<set-?>");
+        this.items = items;
+    }
+
+    @Override
+    public int f() {
+        return items.size();
+    }
+
+    @Override
+    public void u(ScheduleAdapter2.ScheduleViewHolder holder, int position) {
+        fk4.h(holder, "holder");
+        holder.bind(this.items.get(position));
+    }
+
+    @Override
+    public ScheduleAdapter2.ScheduleViewHolder w(ViewGroup parent, int viewType) {
+        fk4.h(parent, "parent");
+        // Inflated with attachToRoot false; RecyclerView attaches the row itself.
+        ScheduleItemBinding binding = ScheduleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        fk4.g(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new ScheduleViewHolder(binding);
+    }
+
+    public static final class ScheduleViewHolder extends RecyclerView.e0 {
+        public final ScheduleItemBinding binding;
+
+        public ScheduleViewHolder(ScheduleItemBinding itemsView) {
+            super(itemsView.getRoot());
+            this.binding = itemsView;
+        }
+
+        public final void bind(Schedule schedule) {
+            fk4.h(schedule, "schedule");
+            ScheduleItemBinding root = this.binding;
+            root.dayView.setText(schedule.getDay());
+            root.workTimeView.setText(schedule.getWorkTime());
+        }
+    }
+}

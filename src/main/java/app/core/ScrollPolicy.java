@@ -1,0 +1,13 @@
+package app.core;
+
+public interface ScrollPolicy {
+
+    final class Defaults {
+        // By default every scroll is allowed.
+        public static boolean allowScroll(ScrollPolicy policy, ScrollEvent scroll) {
+            // The policy argument is not used, and only scroll is null-checked.
+            Intrinsics.checkNotNullParameter(scroll, "scroll");
+            return true;
+        }
+    }
+}

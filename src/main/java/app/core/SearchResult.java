@@ -1,0 +1,57 @@
+package app.core;
+
+public abstract class SearchResult {
+
+    public SearchResult() {
+    }
+
+    public SearchResult(oc1 defaultConstructorMarker) {
+        this();
+    }
+
+    public static final class Found extends SearchResult {
+        public final Category category;
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof Found) {
+                    if (fk4.c(this.category, ((Found) obj).category)) {
+                        return true;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.category.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Found(category=" + this.category + ")";
+        }
+
+        public Found(Category category2) {
+            super(null);
+            fk4.h(category2, "category");
+            this.category = category2;
+        }
+
+        public final Category getCategory() {
+            return this.category;
+        }
+    }
+
+    public static final class NotFound extends SearchResult {
+        public static final NotFound INSTANCE = new NotFound();
+
+        public NotFound() {
+            super(null);
+        }
+    }
+}

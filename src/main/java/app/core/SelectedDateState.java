@@ -1,0 +1,11 @@
+package app.core;
+
+import org.threeten.bp.LocalDate;
+
+public class SelectedDateState extends ResourceCache {
+    public LocalDate date;
+    /**
+     * Starts at -1, before any index has been set.
+     */
+    public int index = -1;
+}

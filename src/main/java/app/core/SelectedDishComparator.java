@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.Comparator;
+
+/**
+ * Orders selected dishes by name, the same rule as for available dishes.
+ */
+public final class SelectedDishComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object o1, Object o2) {
+        return ComparisonUtils.compareNullable(((Complex) o1).getName(), ((Complex) o2).getName());
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Declares no members. The class exists only as a type.
+ */
+public final class SentinelHolder {
+
+}

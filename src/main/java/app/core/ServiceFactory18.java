@@ -1,0 +1,36 @@
+package app.core;
+
+/**
+ * Builds a CardItemMapper through the widget module. Both dependencies are fetched from their
+ * providers on every get(), and nothing is kept between calls.
+ */
+public final class ServiceFactory18 implements InstanceProvider<CardItemMapper> {
+	public final WidgetModule module;
+	/**
+	 * Despite its name, this provider supplies the MoneyFormatter.
+	 */
+	public final Provider2<MoneyFormatter> repositoryProvider;
+	public final Provider2<ResourcesProvider> resourcesProvider;
+
+	public ServiceFactory18(WidgetModule widgetModule, Provider2<MoneyFormatter> repositoryProvider,
+			Provider2<ResourcesProvider> resourcesProvider) {
+		this.module = widgetModule;
+		this.repositoryProvider = repositoryProvider;
+		this.resourcesProvider = resourcesProvider;
+	}
+
+	public static ServiceFactory18 create(WidgetModule widgetModule, Provider2<MoneyFormatter> repositoryProvider,
+			Provider2<ResourcesProvider> resourcesProvider) {
+		return new ServiceFactory18(widgetModule, repositoryProvider, resourcesProvider);
+	}
+
+	public static CardItemMapper provide(WidgetModule widgetModule, MoneyFormatter moneyFormatter,
+			ResourcesProvider resourcesProvider) {
+		return NullChecks.checkNotNullProvides(widgetModule.provideMoneyConverter(moneyFormatter, resourcesProvider));
+	}
+
+	@Override
+	public CardItemMapper get() {
+		return provide(this.module, this.repositoryProvider.get(), this.resourcesProvider.get());
+	}
+}

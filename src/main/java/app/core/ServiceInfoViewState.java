@@ -1,0 +1,211 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+
+public class ServiceInfoViewState extends MvpViewState<MessagesView> implements MessagesView {
+
+
+    @Override
+    public void showLoader(boolean z) {
+        ShowLoaderCommand showLoaderCommand = new ShowLoaderCommand(z);
+        this.viewCommands.beforeApply(showLoaderCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (MessagesView view : this.views) {
+            view.showLoader(z);
+        }
+        this.viewCommands.afterApply(showLoaderCommand);
+    }
+
+    @Override
+    public void launchServicePage(String str, String str2) {
+        LaunchServicePageCommand launchServicePageCommand = new LaunchServicePageCommand(str, str2);
+        this.viewCommands.beforeApply(launchServicePageCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (MessagesView view : this.views) {
+            view.launchServicePage(str, str2);
+        }
+        this.viewCommands.afterApply(launchServicePageCommand);
+    }
+
+    @Override
+    public void showTextDialogWithDismissListener(Integer num, boolean z,
+            DialogInterface.OnDismissListener onDismissListener) {
+        ShowTextDialogCommand showTextDialogCommand = new ShowTextDialogCommand(num, z, onDismissListener);
+        this.viewCommands.beforeApply(showTextDialogCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (MessagesView view : this.views) {
+            view.showTextDialogWithDismissListener(num, z, onDismissListener);
+        }
+        this.viewCommands.afterApply(showTextDialogCommand);
+    }
+
+    @Override
+    public void launchDepartmentPage(String str, String str2) {
+        LaunchDepartmentPageCommand launchDepartmentPageCommand = new LaunchDepartmentPageCommand(str, str2);
+        this.viewCommands.beforeApply(launchDepartmentPageCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (MessagesView view : this.views) {
+            view.launchDepartmentPage(str, str2);
+        }
+        this.viewCommands.afterApply(launchDepartmentPageCommand);
+    }
+
+    @Override
+    public void setList(AdapterList<Object> list) {
+        SetListCommand setListCommand = new SetListCommand(list);
+        this.viewCommands.beforeApply(setListCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (MessagesView view : this.views) {
+            view.setList(list);
+        }
+        this.viewCommands.afterApply(setListCommand);
+    }
+
+    @Override
+    public void setTitle(String str) {
+        SetTitleCommand setTitleCommand = new SetTitleCommand(str);
+        this.viewCommands.beforeApply(setTitleCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (MessagesView view : this.views) {
+            view.setTitle(str);
+        }
+        this.viewCommands.afterApply(setTitleCommand);
+    }
+
+    @Override
+    public void showError(Throwable th) {
+        ShowErrorCommand showErrorCommand = new ShowErrorCommand(th);
+        this.viewCommands.beforeApply(showErrorCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (MessagesView view : this.views) {
+            view.showError(th);
+        }
+        this.viewCommands.afterApply(showErrorCommand);
+    }
+
+    public class SetListCommand extends ViewCommand<MessagesView> {
+        public final AdapterList<Object> list;
+
+        public SetListCommand(AdapterList<Object> list) {
+            super("setList", AddToEndSingleStrategy.class);
+            this.list = list;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(MessagesView messagesView) {
+            messagesView.setList(this.list);
+        }
+    }
+
+    public class LaunchServicePageCommand extends ViewCommand<MessagesView> {
+        public final String serviceId;
+        public final String title;
+
+        public LaunchServicePageCommand(String str, String str2) {
+            super("launchServicePage", OneExecutionStateStrategy.class);
+            this.serviceId = str;
+            this.title = str2;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(MessagesView messagesView) {
+            messagesView.launchServicePage(this.serviceId, this.title);
+        }
+    }
+
+    public class ShowLoaderCommand extends ViewCommand<MessagesView> {
+        public final boolean visible;
+
+        public ShowLoaderCommand(boolean z) {
+            super("showLoader", AddToEndSingleStrategy.class);
+            this.visible = z;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(MessagesView messagesView) {
+            messagesView.showLoader(this.visible);
+        }
+    }
+
+    public class ShowErrorCommand extends ViewCommand<MessagesView> {
+        public final Throwable error;
+
+        public ShowErrorCommand(Throwable th) {
+            super("showError", OneExecutionStateStrategy.class);
+            this.error = th;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(MessagesView messagesView) {
+            messagesView.showError(this.error);
+        }
+    }
+
+    public class ShowTextDialogCommand extends ViewCommand<MessagesView> {
+        public final boolean cancelable;
+        public final DialogInterface.OnDismissListener onDismissListener;
+        public final Integer titleResId;
+
+        public ShowTextDialogCommand(Integer num, boolean z,
+                DialogInterface.OnDismissListener onDismissListener) {
+            super("showTextDialogWithDismissListener", OneExecutionStateStrategy.class);
+            this.titleResId = num;
+            this.cancelable = z;
+            this.onDismissListener = onDismissListener;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(MessagesView messagesView) {
+            messagesView.showTextDialogWithDismissListener(this.titleResId, this.cancelable, this.onDismissListener);
+        }
+    }
+
+    public class SetTitleCommand extends ViewCommand<MessagesView> {
+        public final String title;
+
+        public SetTitleCommand(String str) {
+            super("setTitle", AddToEndSingleStrategy.class);
+            this.title = str;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(MessagesView messagesView) {
+            messagesView.setTitle(this.title);
+        }
+    }
+
+    public class LaunchDepartmentPageCommand extends ViewCommand<MessagesView> {
+        public final String departmentId;
+        public final String title;
+
+        public LaunchDepartmentPageCommand(String str, String str2) {
+            super("launchDepartmentPage", OneExecutionStateStrategy.class);
+            this.departmentId = str;
+            this.title = str2;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(MessagesView messagesView) {
+            messagesView.launchDepartmentPage(this.departmentId, this.title);
+        }
+    }
+}

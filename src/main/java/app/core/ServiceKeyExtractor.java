@@ -1,0 +1,34 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+
+public final class ServiceKeyExtractor {
+    /**
+     * A missing key throws DefaultArgumentException on every API level, so this never returns
+     * null.
+     */
+    public final Item2 readKeyService(Bundle bundle) {
+        Intrinsics.h(bundle, "params");
+        // API 33 added the class-typed getParcelable; older devices use the untyped call.
+        if (Build.VERSION.SDK_INT >= 33) {
+            Item2 keyService = (Item2) bundle.getParcelable("keyService", Item2.class);
+            if (keyService != null) {
+                Intrinsics.g(keyService, "getParcelable(key, T::cl…ultArgumentException(key)");
+                return keyService;
+            }
+            throw new DefaultArgumentException("keyService");
+        }
+        Item2 keyService2 = (Item2) bundle.getParcelable("keyService");
+        if (keyService2 != null) {
+            return keyService2;
+        }
+        throw new DefaultArgumentException("keyService");
+    }
+
+    public final FileChooserHelper createHelper() {
+        return new FileChooserHelper();
+    }
+}

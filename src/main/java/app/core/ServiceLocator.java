@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Go by each getter's return type to know what it hands out, not by its name.
+ */
+public interface ServiceLocator {
+    ProfileStore getApiClient();
+
+    ProfileRepository getSession();
+
+    ResourcesProvider getResourceProvider();
+
+    AnalyticsTracker getPreferences();
+
+    ProfileProvider getNavigator();
+
+    ScreenRouter2 getAnalytics();
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+public final class ServicesDelegate implements PaymentRepository {
+	public final CacheApiWrapper servicesSource;
+
+	public ServicesDelegate(CacheApiWrapper servicesSource) {
+		Intrinsics.checkNotNullParameter(servicesSource, "servicesSource");
+		this.servicesSource = servicesSource;
+	}
+
+	@Override
+	public Single<PaymentList> fetchPayments(CachePolicy cacheOvMode) {
+		Intrinsics.checkNotNullParameter(cacheOvMode, "cacheOvMode");
+		return servicesSource.loadCached(cacheOvMode);
+	}
+}

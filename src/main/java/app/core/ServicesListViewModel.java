@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.List;
+
+public final class ServicesListViewModel extends ListStateHolder<List<? extends Tag>> {
+
+    public ServicesListViewModel() {
+        // The double cast through the raw type lets each delegate be added despite its own type
+        // parameter.
+        delegatesManager.addDelegate((AdapterDelegate<List<? extends Tag>>) (AdapterDelegate) new TypedItemDelegate());
+        delegatesManager.addDelegate((AdapterDelegate<List<? extends Tag>>) (AdapterDelegate) new InfoItemDelegate());
+    }
+}

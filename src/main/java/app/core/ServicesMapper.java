@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Converts a whole list of service responses in one call to the receiver's list conversion.
+ */
+public final class ServicesMapper extends FunctionRefBase implements ParamFunction {
+    public ServicesMapper(Object receiver) {
+        super(1, receiver, BaseMapper2.class, "convert", "convert(Ljava/util/List;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Non-list input throws ClassCastException at this cast.
+        return invoke((List) o);
+    }
+
+    public final List<VetServiceType> invoke(List<VetServicesResponse> p0) {
+        ParameterChecks.checkNotNull(p0, "p0");
+        return ((BaseMapper2) this.receiver).convert(p0);
+    }
+}

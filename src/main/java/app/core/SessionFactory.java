@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Builds a new PaymentRouter3 on each get, with a router fetched from the provider at that moment.
+ */
+public final class SessionFactory implements InstanceProvider<PaymentRouter3> {
+    public final Provider2<ScreenRouter2> routerProvider;
+
+
+    public SessionFactory(Provider2<ScreenRouter2> routerProvider) {
+        this.routerProvider = routerProvider;
+    }
+
+    public static SessionFactory create(Provider2<ScreenRouter2> routerProvider) {
+        return new SessionFactory(routerProvider);
+    }
+
+    public static PaymentRouter3 newInstance(ScreenRouter2 router) {
+        return new PaymentRouter3(router);
+    }
+
+    @Override
+    public PaymentRouter3 get() {
+        return newInstance(routerProvider.get());
+    }
+}

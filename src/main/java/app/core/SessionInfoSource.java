@@ -1,0 +1,20 @@
+package app.core;
+
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * loadItems fetches ActionDayModel items for a DatePeriod2 range as a Single.
+ */
+public interface SessionInfoSource {
+	Single<List<ActionDayModel>> loadItems(DatePeriod2 range);
+
+	Single<Pair2<String, ChildCategory>> observeData();
+
+	DatePeriod2 getFilter();
+
+	LocalDate getStartDate();
+
+	LocalDate getEndDate();
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * Context element that carries a single public flag.
+ */
+public final class SessionState extends AbstractContextElement {
+
+    public boolean isEnabledFlag;
+
+    public static final class Companion implements ElementContext.Key<SessionState> {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    /**
+     * The single key every SessionState passes to its super constructor, so this one key
+     * identifies the element type.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    public SessionState() {
+        super(Companion);
+    }
+}

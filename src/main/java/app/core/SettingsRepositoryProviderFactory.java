@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Provider that reads the SettingsRepository from an ActivityCallback module.
+ */
+public final class SettingsRepositoryProviderFactory implements InstanceProvider<SettingsRepository> {
+
+    public static SettingsRepository provideSettingsRepository(final ActivityCallback module) {
+        return NullChecks.checkNotNullProvides(module.getSettingsRepository());
+    }
+
+    @Override
+    public SettingsRepository get() {
+        return provideSettingsRepository(null);
+    }
+}

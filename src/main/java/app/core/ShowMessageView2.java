@@ -1,0 +1,12 @@
+package app.core;
+
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+public interface ShowMessageView2 extends BaseScreenView {
+   /**
+    * AddToEndSingleStrategy keeps only the latest showMessage call for replay to the view.
+    */
+   @StateStrategyType(AddToEndSingleStrategy.class)
+   void showMessage(String message);
+}

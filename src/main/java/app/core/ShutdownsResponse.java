@@ -1,0 +1,39 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Response model filled from JSON. Each field maps to the key in its JsonName annotation, and the
+ * class has no setters.
+ */
+public class ShutdownsResponse {
+    @JsonName(value = "shutdowns")
+    private List<Shutdown> shutdowns;
+
+    public List<Shutdown> getShutdowns() {
+        return shutdowns;
+    }
+
+    public static class Shutdown {
+        @JsonName(value = "flat_id")
+        private String flatId;
+
+        @JsonName(value = "name")
+        private String name;
+
+        @JsonName(value = "period")
+        private String period;
+
+        public String getFlatId() {
+            return flatId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPeriod() {
+            return period;
+        }
+    }
+}

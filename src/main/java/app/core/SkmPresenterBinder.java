@@ -1,0 +1,12 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.skm.pages.searchstudentresult.presentation.mvp.SkmSearchStudentResultPresenter;
+
+public final class SkmPresenterBinder {
+    /**
+     * Sets the presenter's interactor field directly, replacing any earlier value.
+     */
+    public static void bindRouter(SkmSearchStudentResultPresenter presenter, SkmInteractor Interactor){
+        presenter.interactor = Interactor;
+    }
+}

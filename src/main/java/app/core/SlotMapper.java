@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Wraps a BaseMapper2 receiver to map one time-slots response into time slots.
+ */
+public final class SlotMapper extends FunctionRefBase implements ParamFunction<VetAvailableTimeSlotsResponse, VetAvailableTimeSlots> {
+    public SlotMapper(Object receiver) {
+        super(1, receiver, BaseMapper2.class, "convert", "convert(Ljava/lang/Object;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final VetAvailableTimeSlots invoke(VetAvailableTimeSlotsResponse p1) {
+        // A receiver that is not a BaseMapper2 makes this cast throw.
+        return (VetAvailableTimeSlots) ((BaseMapper2) this.receiver).convert(p1);
+    }
+}

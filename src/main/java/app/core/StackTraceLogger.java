@@ -1,0 +1,21 @@
+package app.core;
+
+public final class StackTraceLogger extends p56 implements z24 {
+    public static final StackTraceLogger instance = new StackTraceLogger();
+
+    public StackTraceLogger() {
+        super(1);
+    }
+
+    public final void logStackTrace(Throwable p1) {
+        p1.printStackTrace();
+    }
+
+    @Override
+    public Object j(Object obj) {
+        logStackTrace((Throwable) obj);
+        // The only effect is the stack trace on standard error. A null argument throws
+        // NullPointerException.
+        return tt9.a;
+    }
+}

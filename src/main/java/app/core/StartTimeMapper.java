@@ -1,0 +1,21 @@
+package app.core;
+
+import org.threeten.bp.LocalDateTime;
+
+/**
+ * Stateless mapper from a TimePeriod to its start time, shared through INSTANCE.
+ */
+public final class StartTimeMapper extends Lambda<LocalDateTime> implements ParamFunction<TimePeriod, LocalDateTime> {
+    public static final StartTimeMapper INSTANCE = new StartTimeMapper();
+
+    public StartTimeMapper() {
+        // The argument 1 declares an arity of one parameter.
+        super(1);
+    }
+
+    @Override
+    public final LocalDateTime invoke(TimePeriod it) {
+        Intrinsics.h(it, "it");
+        return it.getStartTime();
+    }
+}

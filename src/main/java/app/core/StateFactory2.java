@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Calls createHolder on every get(); any sharing of the holder depends on how this provider is
+ * used.
+ */
+public final class StateFactory2 implements InstanceProvider<AdapterHolder<Specialist>> {
+    public final ComponentFactory3 module;
+
+    public StateFactory2(ComponentFactory3 module) {
+        this.module = module;
+    }
+
+    public static StateFactory2 create(ComponentFactory3 module) {
+        return new StateFactory2(module);
+    }
+
+    public static AdapterHolder<Specialist> provideState(ComponentFactory3 module) {
+        return NullChecks.checkNotNullProvides(module.createHolder());
+    }
+
+    @Override
+    public AdapterHolder<Specialist> get() {
+        return provideState(this.module);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Adds a reduce step and an asStore view to StateCallback2.
+ */
+public interface StateHolder<S> extends StateCallback2<S> {
+	@NonNull
+	CoroutineContext reduce(@NonNull CoroutineContext.ContextElement state);
+
+	@NonNull
+	StateHolder<S> asStore();
+
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A relay of change results carrying a NamedParcelable. It adds no behaviour of its own.
+ */
+public final class StateHolder2 extends ValueRelay<ChangeResult<NamedParcelable>> {
+
+}

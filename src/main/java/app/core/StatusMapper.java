@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Turns a cancel response into its status string; one shared instance serves every call.
+ */
+public final class StatusMapper extends LambdaBase<String> implements ParamFunction<VetCancelResponse, String> {
+    public static final StatusMapper instance = new StatusMapper();
+
+    public StatusMapper() {
+        super(1);
+    }
+
+    // A missing status maps to an empty string.
+    @Override
+    public final String invoke(VetCancelResponse it) {
+        ParameterChecks.checkNotNull(it, "it");
+        String status = it.getStatus();
+        return status == null ? "" : status;
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Maps a string to a SelectionValue through the given AccrualCategoryConverter.
+ */
+public final class StringConverter extends BaseMapper2<String, SelectionValue> {
+
+    public final AccrualCategoryConverter converter;
+
+    public StringConverter(@NonNull AccrualCategoryConverter typeConverter) {
+        super();
+        fk4.h(typeConverter, "typeConverter");
+        this.converter = typeConverter;
+    }
+
+    @Override
+    @Nullable
+    public SelectionValue convert(@Nullable String value) {
+        SelectionValue accrualCategory = null;
+        // Null input returns null without calling the converter.
+        if (value != null) {
+            accrualCategory = this.converter.fromString(value);
+        }
+        return accrualCategory;
+    }
+}

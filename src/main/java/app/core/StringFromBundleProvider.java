@@ -1,0 +1,27 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Each get() reads the string from a freshly resolved bundle. The value is not cached.
+ */
+public final class StringFromBundleProvider implements InstanceProvider<String> {
+    public final Provider2<Bundle> bundleProvider;
+
+    public StringFromBundleProvider(Provider2<Bundle> bundleProvider2) {
+        this.bundleProvider = bundleProvider2;
+    }
+
+    public static StringFromBundleProvider create(Provider2<Bundle> bundleProvider) {
+        return new StringFromBundleProvider(bundleProvider);
+    }
+
+    public static String readString(Bundle bundle) {
+        return BundleArgs.Companion.readString(bundle);
+    }
+
+    @Override
+    public String get() {
+        return readString(this.bundleProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Immutable pair of strings; nothing checks either value for null.
+ */
+public class StringPair2 {
+    public final String first;
+    public final String second;
+
+    public StringPair2(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

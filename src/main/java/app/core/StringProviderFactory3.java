@@ -1,0 +1,33 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * On each get(), reads the page source string from the bundle supplied by bundleProvider.
+ */
+public final class StringProviderFactory3
+implements InstanceProvider<String> {
+    public final AppointmentFragmentArgs module;
+    public final Provider2<Bundle> bundleProvider;
+
+    public StringProviderFactory3(AppointmentFragmentArgs module, Provider2<Bundle> bundleProvider) {
+        this.module = module;
+        this.bundleProvider = bundleProvider;
+    }
+
+    public static StringProviderFactory3 create(AppointmentFragmentArgs module, Provider2<Bundle> bundleProvider) {
+        return new StringProviderFactory3(module, bundleProvider);
+    }
+
+    /**
+     * Static form used by get(). It is given a bundle that is already resolved.
+     */
+    public static String provide(AppointmentFragmentArgs module, Bundle bundle) {
+        return NullChecks.checkNotNullProvides(module.getPageSource(bundle));
+    }
+
+    @Override
+    public String get() {
+        return StringProviderFactory3.provide(this.module, this.bundleProvider.get());
+    }
+}

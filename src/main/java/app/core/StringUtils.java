@@ -1,0 +1,78 @@
+package app.core;
+
+import android.text.Spanned;
+
+/**
+ * A set of reusable string transformations.
+ */
+public final class StringUtils {
+
+    /**
+     * Returns the trimmed string, or an empty string if it is null.
+     */
+    public static final String trimmed(String str) {
+        return ed9.L0(nullToEmpty(str)).toString();
+    }
+
+    /**
+     * Returns a string concatenation of non empty strings, separated by a separator symbol.
+     */
+    public static final String joinNonEmpty(char separator, String... strings) {
+        fk4.h(strings, "strings");
+        StringBuilder result = new StringBuilder("");
+
+        // Null entries are turned into empty strings by trimmed, so they are skipped rather than
+        // throwing.
+        for (String s : strings) {
+            // Whitespace-only entries are skipped. Kept entries are appended trimmed, each
+            // followed by the separator.
+            boolean isNonEmpty = trimmed(s).length() > 0;
+            if (isNonEmpty) {
+                result.append(trimmed(s));
+                result.append(separator);
+            }
+        }
+
+        if (!dd9.v(result)) {
+            result.deleteCharAt(ed9.Q(result));
+            return ed9.L0(result).toString();
+        }
+
+        return "";
+    }
+
+    /**
+     * Returns a string concatenation of non empty strings, separated by a space.
+     */
+    public static final String joinWithSpaces(String... strings) {
+        return StringUtils.joinNonEmpty(' ', strings);
+    }
+
+    /**
+     * Returns a spanned from html string
+     */
+    public static final Spanned toSpanned(String htmlString) {
+        fk4.h(htmlString, "<this>");
+        Spanned fromHtml = DateUtils2.fromHtml(htmlString);
+        fk4.g(fromHtml, "fromHtml(this)");
+        return fromHtml;
+    }
+
+    public static final String digitsOnly(String input) {
+        fk4.h(input, "<this>");
+        // The pattern matches any character that is neither a digit nor an underscore, so
+        // underscores are not matched.
+        return new s68("[^\\d_]").b(input, "");
+    }
+
+    public static final int nonWhitespaceLength(String $this$nonWhitespaceLength) {
+        fk4.h($this$nonWhitespaceLength, "<this>");
+        // The pattern matches runs of whitespace, so only the remaining non-whitespace characters
+        // are counted.
+        return new s68("\\s+").b($this$nonWhitespaceLength, "").length();
+    }
+
+    public static final String nullToEmpty(String $this$nullToEmpty) {
+        return $this$nullToEmpty == null ? "" : $this$nullToEmpty;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import ru.altarix.mos.pgu.R;
+
+public enum StudentSearchGender {
+    @SerializedKey("MALE")
+    MALE(R.string.skm_search_student_male),
+    @SerializedKey("FEMALE")
+    FEMALE(R.string.skm_search_student_female),
+    /**
+     * NONE has no SerializedKey. Each value's res is its display string resource.
+     */
+    NONE(R.string.skm_search_student_none);
+
+    private final int res;
+
+    StudentSearchGender(int res) {
+        this.res = res;
+    }
+
+    public final int getRes() {
+        return this.res;
+    }
+}

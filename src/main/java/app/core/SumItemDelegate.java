@@ -1,0 +1,102 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Adapter delegate that shows a {@link ShoppingItemUiPlain} with its title and an optional sum.
+ */
+public final class SumItemDelegate extends AdapterDelegate2 {
+
+    /**
+     * Untyped entry point; an item that is not a ScreenMarker2 fails the cast with
+     * ClassCastException instead of returning false.
+     */
+    @Override
+    public boolean isForItem(Object item, List items, int position) {
+        return isForItem((ScreenMarker2) item, items, position);
+    }
+
+    /**
+     * Entry point from the adapter; item and holder must be the types this delegate matched and
+     * created.
+     */
+    @Override
+    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+        bindItem((ShoppingItemUiPlain) item, (SumViewHolder) viewHolder, payloads);
+    }
+
+    /**
+     * Claims only ShoppingItemUiPlain items; the list and position are not consulted.
+     */
+    public boolean isForItem(ScreenMarker2 item, List<? extends ScreenMarker2> items, int position) {
+        fk4.h(item, "item");
+        fk4.h(items, "items");
+        return item instanceof ShoppingItemUiPlain;
+    }
+
+    @Override
+    public SumViewHolder createViewHolder(ViewGroup parent) {
+        fk4.h(parent, "parent");
+        // attachToParent is false because RecyclerView adds item views itself.
+        SumItemBinding binding = SumItemBinding.inflate(
+                LayoutInflater.from(parent.getContext()),
+                parent,
+                false
+        );
+        fk4.g(binding, "inflate(\n            Lay\u2026          false\n        )");
+        return new SumViewHolder(binding);
+    }
+
+    public void bindItem(ShoppingItemUiPlain item, SumViewHolder viewHolder, List<? extends Object> payloads) {
+        fk4.h(item, "item");
+        fk4.h(viewHolder, "viewHolder");
+        fk4.h(payloads, "payloads");
+        // Payloads are ignored, so every change rebinds both the title and the sum.
+        viewHolder.bind(item);
+    }
+
+    /**
+     * ViewHolder class to hold the views for the sum item.
+     */
+    public static final class SumViewHolder extends RecyclerView.ViewHolder {
+
+        public final SumItemBinding binding;
+
+        /**
+         * Constructor for the ViewHolder.
+         *
+         * @param itemsView The binding of the item layout.
+         */
+        public SumViewHolder(SumItemBinding itemsView) {
+            super(itemsView.getRoot());
+            fk4.h(itemsView, "itemsView");
+            this.binding = itemsView;
+        }
+
+        /**
+         * Binds the data from the ShoppingItemUiPlain model to the views.
+         *
+         * @param item The data model for the item.
+         */
+        public final void bind(ShoppingItemUiPlain item) {
+            fk4.h(item, "item");
+
+            // Set the title of the item.
+            binding.titleView.setText(item.getTitle());
+
+            // Set the sum and handle its visibility.
+            View sumView = binding.sumView;
+            fk4.g(sumView, "tvSum");
+            // GONE rather than INVISIBLE, so a row without a sum frees the space.
+            sumView.setVisibility(item.getSum() != null ? View.VISIBLE : View.GONE);
+            binding.sumView.setText(item.getSum());
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Exposes the title as a value, a listener callback and a stream.
+ */
+public interface TitleProvider {
+
+    void setTitleListener(TitleListener listener);
+    String getTitle();
+    EventStream<String> getTitleFlow();
+
+    interface TitleListener {
+        void onTitleChanged(String title);
+    }
+}

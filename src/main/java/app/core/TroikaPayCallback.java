@@ -1,0 +1,13 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import ru.solvovo.mpgu4.feature.troika.pages.troikapay.TroikaPayFragment;
+
+/**
+ * Receives the pay fragment once it is ready.
+ */
+public interface TroikaPayCallback {
+
+    void onTroikaPayReady(@NonNull TroikaPayFragment troikaPayFragment);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Function of two arguments whose result type R is exposed through ResultMarker.
+ */
+public interface TwoArgFunction<P1, P2, R> extends ResultMarker<R> {
+    R invoke(P1 p1, P2 p2);
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import android.os.Bundle;
+
+public final class UidParamReader {
+  public final long getUid(Bundle params) {
+    Intrinsics.checkNotNullParameter(params, "params");
+    
+    // getLong returns 0 when "uid" is absent, so a missing uid reads as 0.
+    return params.getLong("uid");
+  }
+}

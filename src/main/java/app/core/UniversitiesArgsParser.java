@@ -1,0 +1,31 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+
+public final class UniversitiesArgsParser {
+    @NonNull
+    public final SkmUniversityInfo readUniversitiesParams(@NonNull Bundle params) {
+        ParameterChecks.checkParameterNotNull(params, "params");
+        // API 33 added the typed getParcelable overload. Older versions use the untyped call and a
+        // cast.
+        if (Build.VERSION.SDK_INT >= 33) {
+            SkmUniversityInfo parcelable = params.getParcelable("skmArgUniversitiesParams", SkmUniversityInfo.class);
+            if (parcelable == null) {
+                throw new DefaultArgumentException("skmArgUniversitiesParams");
+            }
+            ParameterChecks.checkValueNotNull(parcelable, "getParcelable(key, T::cl…ultArgumentException(key)");
+            return parcelable;
+        } else {
+            SkmUniversityInfo skmUniversityInfo = (SkmUniversityInfo) params.getParcelable("skmArgUniversitiesParams");
+            if (skmUniversityInfo == null) {
+                throw new DefaultArgumentException("skmArgUniversitiesParams");
+            }
+            return skmUniversityInfo;
+        }
+    }
+}

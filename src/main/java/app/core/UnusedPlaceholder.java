@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Has no fields or methods, and being final it cannot be extended.
+ */
+public final class UnusedPlaceholder {
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members and holds no state or behavior.
+ */
+public final class UtilityHolder {
+}

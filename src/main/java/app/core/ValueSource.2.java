@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Extends ValueReference without adding members.
+ */
+public interface ValueSource<V> extends ValueReference<V> {}

@@ -1,0 +1,49 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
+
+/**
+ * Each get() queries all five providers again and builds a new VehicleInfo.
+ */
+public final class VehicleInfoFactory implements InstanceProvider<VehicleInfo> {
+    public final Provider2<Vehicle> vehicleProvider;
+    public final Provider2<String> stringProvider;
+    public final Provider2<ResourcesProvider> profileProvider;
+    public final Provider2<FinesLoader> widgetProvider;
+    public final Provider2<PaymentUpdater> accountProvider;
+
+    public VehicleInfoFactory(Provider2<Vehicle> vehicleProvider,
+                              Provider2<String> stringProvider,
+                              Provider2<ResourcesProvider> profileProvider,
+                              Provider2<FinesLoader> widgetProvider,
+                              Provider2<PaymentUpdater> accountProvider) {
+        this.vehicleProvider = vehicleProvider;
+        this.stringProvider = stringProvider;
+        this.profileProvider = profileProvider;
+        this.widgetProvider = widgetProvider;
+        this.accountProvider = accountProvider;
+    }
+
+    @Override public VehicleInfo get() {
+        // Provider order matches the parameter order of provideInstance.
+        return provideInstance(vehicleProvider.get(), stringProvider.get(), profileProvider.get(), widgetProvider.get(), accountProvider.get());
+    }
+
+    public static VehicleInfoFactory create(Provider2<Vehicle> vehicleProvider,
+                                            Provider2<String> stringProvider,
+                                            Provider2<ResourcesProvider> profileProvider,
+                                            Provider2<FinesLoader> widgetProvider,
+                                            Provider2<PaymentUpdater> accountProvider) {
+        // No provider is queried here; values are taken only when get() runs.
+        return new VehicleInfoFactory(vehicleProvider, stringProvider, profileProvider, widgetProvider, accountProvider);
+    }
+
+    /**
+     * Parameter names differ from their types: proxy is the ResourcesProvider and profile is the
+     * FinesLoader. Arguments pass to VehicleInfo positionally in this order.
+     */
+    public static VehicleInfo provideInstance(Vehicle vehicle, String widgetText, ResourcesProvider proxy,
+                                              FinesLoader profile, PaymentUpdater account) {
+        return new VehicleInfo(vehicle, widgetText, proxy, profile, account);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no fields or methods, so its instances carry nothing.
+ */
+public final class VetModule {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class VetModuleImpl implements Marker8 {
+
+	public VetModuleImpl(Holder holder) {
+	}
+}

@@ -1,0 +1,85 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import java.util.List;
+
+import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+
+public final class VetRecordsFactory {
+    public final Pet getVetSelectedPet(Bundle params) {
+        Object parcelable;
+        Intrinsics.h(params, "params");
+        String key = "vetSelectedPet";
+        // API 33 added the typed getParcelable(String, Class) and deprecated the one-argument
+        // form, so older devices fall back to the cast.
+        if (Build.VERSION.SDK_INT >= 33) {
+            parcelable = params.getParcelable(key, Pet.class);
+            if (parcelable == null) {
+                // A missing or null entry throws DefaultArgumentException naming the key instead
+                // of returning null.
+                throw new DefaultArgumentException(key);
+            }
+            Intrinsics.g(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+        } else {
+            // Before API 33, a different Parcelable stored under this key fails the cast with
+            // ClassCastException.
+            parcelable = (Pet) params.getParcelable(key);
+            if (parcelable == null) {
+                throw new DefaultArgumentException(key);
+            }
+        }
+        return (Pet) parcelable;
+    }
+
+    public final VetAppointment getVetRecordItem(Bundle params) {
+        Intrinsics.h(params, "params");
+        String key = "vetRecordItem";
+        Object parcelable;
+        if (Build.VERSION.SDK_INT >= 33) {
+            parcelable = params.getParcelable(key, VetAppointment.class);
+            if (parcelable == null) {
+                throw new DefaultArgumentException(key);
+            }
+            Intrinsics.g(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+        } else {
+            // Same fallback as in getVetSelectedPet, for the appointment key.
+            parcelable = (VetAppointment) params.getParcelable(key);
+            if (parcelable == null) {
+                throw new DefaultArgumentException(key);
+            }
+        }
+        return (VetAppointment) parcelable;
+    }
+
+    public final Mapper<VetAppointment, List<Object>> createRecordsPresenter(ProfileProvider profileProvider, Pet pet, ResourcesProvider resourcesProvider) {
+        Intrinsics.h(profileProvider, "profileProvider");
+        Intrinsics.h(pet, "pet");
+        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        // The profile is read once, here, so the mapper keeps that snapshot and does not see later
+        // profile changes.
+        return (Mapper<VetAppointment, List<Object>>) (Mapper) new VetRecordListMapper(profileProvider.getProfile(), pet, resourcesProvider);
+    }
+
+    public final TwoArgMapper<VetAppointment, VetAppointment, VetAppointment> createRecordsMapper() {
+        // Each call returns a new merger instance.
+        return new VetRecordMerger();
+    }
+
+    public final Mapper<VetAppointment, VetDetailsCalendarEvent> createRecordItemPresenter(ResourcesProvider resourcesProvider) {
+        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        return new AccrualsCalendarMapper(resourcesProvider);
+    }
+
+    public final Mapper<VetAppointment, VetAppointmentFilter> createPetPresenter(Pet pet) {
+        Intrinsics.h(pet, "pet");
+        return new PetMapper(pet);
+    }
+
+    public final Mapper<VetAppointment, String> createPetNamePresenter(Pet pet, ResourcesProvider resourcesProvider) {
+        Intrinsics.h(pet, "pet");
+        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        return new PetRecordShareFormatter(pet, resourcesProvider);
+    }
+}

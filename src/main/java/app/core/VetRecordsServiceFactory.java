@@ -1,0 +1,33 @@
+package app.core;
+
+public final class VetRecordsServiceFactory implements InstanceProvider<SourceRepository> {
+   public final AppModule module;
+   public final Provider2<ResultMapper4> loader;
+   public final Provider2<ProfileStore> config;
+
+   public VetRecordsServiceFactory(AppModule module, Provider2<ResultMapper4> loader, Provider2<ProfileStore> config) {
+      super();
+      this.module = module;
+      this.loader = loader;
+      this.config = config;
+   }
+
+   public static VetRecordsServiceFactory create(AppModule module, Provider2<ResultMapper4> loader, Provider2<ProfileStore> config) {
+      return new VetRecordsServiceFactory(module, loader, config);
+   }
+
+   /**
+    * Delegates to module.provideAuthService. The result passes through Preconditions.e before it
+    * is returned.
+    */
+   public static SourceRepository provide(AppModule module, ResultMapper4 loader, ProfileStore config) {
+      return Preconditions.e(module.provideAuthService(loader, config));
+   }
+
+   @Override
+   public SourceRepository get() {
+      // The loader and config providers are resolved again on every call, so each get() runs
+      // provide() anew.
+      return provide(this.module, this.loader.get(), this.config.get());
+   }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.vet.pages.selectservice.presentation.mvp.VetSelectServicePresenter;
+
+public final class VetSelectServicePresenterFactory implements InstanceProvider<VetSelectServicePresenter> {
+  public final Provider2<VetAppointmentFilter> presenterProvider;
+
+  public final Provider2<Boolean> flagProvider;
+
+  public final Provider2<ScreenRouter2> repositoryProvider;
+
+  public VetSelectServicePresenterFactory(Provider2<VetAppointmentFilter> presenterProvider,
+                                      Provider2<Boolean> flagProvider, Provider2<ScreenRouter2> repositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.flagProvider = flagProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static VetSelectServicePresenterFactory create(Provider2<VetAppointmentFilter> presenterProvider,
+                                                    Provider2<Boolean> flagProvider, Provider2<ScreenRouter2> repositoryProvider) {
+    return new VetSelectServicePresenterFactory(presenterProvider, flagProvider, repositoryProvider);
+  }
+
+  public static VetSelectServicePresenter provide(VetAppointmentFilter presenter, boolean flag,
+                                                  ScreenRouter2 repository) {
+    return new VetSelectServicePresenter(presenter, flag, repository);
+  }
+
+  @Override public VetSelectServicePresenter get() {
+    return provide(presenterProvider.get(), flagProvider.get().booleanValue(), repositoryProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class VetServiceFactory implements InstanceProvider<GeocoderHelper> {
+    /**
+     * Builds the geocode repository from the module. The result goes through Preconditions.e.
+     */
+    public static GeocoderHelper provide(GeocodeModule module, GoogleMapsApiProvider apiProvider) {
+        return Preconditions.e(module.provideGeocodeRepository(apiProvider));
+    }
+
+    public GeocoderHelper get() {
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.vet.pages.servicesinfo.VetServicesInfoFragment;
+
+public interface VetServicesInfoListener {
+    /***
+     * Привязка Фрагмента VetServicesInfoFragment
+     */
+    void bindServicesInfo(
+            VetServicesInfoFragment vetServicesInfoFragment);
+}

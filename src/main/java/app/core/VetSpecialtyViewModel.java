@@ -1,0 +1,30 @@
+package app.core;
+
+import java.util.List;
+
+public final class VetSpecialtyViewModel extends ListStateHolder<List<? extends EmptyMarker2>>
+{
+    public static final VetSpecialtyViewModel.Companion Companion = new VetSpecialtyViewModel.Companion(null);
+
+    public VetSpecialtyViewModel()
+    {
+        super();
+        // SimpleItemDelegate is bound to view type 1. The next delegate is added without an
+        // explicit type.
+        delegatesManager.addDelegate(1, (AdapterDelegate) (AdapterDelegate) new SimpleItemDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) (AdapterDelegate) new SpecialtyItemDelegate());
+    }
+
+    public static final class Companion
+    {
+        public Companion() {
+        }
+
+        /**
+         * marker is unused and only forwards to the no-argument constructor.
+         */
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

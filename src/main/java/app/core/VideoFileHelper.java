@@ -1,0 +1,47 @@
+package app.core;
+
+import android.content.Context;
+
+import java.io.File;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.util.List;
+
+public final class VideoFileHelper {
+    public static final VideoFileHelper INSTANCE = new VideoFileHelper();
+
+    public final File getVideoFile(Context context, URL url) {
+        try {
+            ParamChecks.checkParameter(context, "context");
+            ParamChecks.checkParameter(url, "url");
+            File file = new File(context.getCacheDir(), "video");
+            if (!file.exists()) {
+                file.mkdir();
+            }
+            String decode = URLDecoder.decode(url.getFile(), "UTF-8");
+            ParamChecks.checkValue(decode, "urlString");
+            String substring = decode.substring(StringExtensions.lastIndexOf(decode, '/', 0, false, 6, null) + 1);
+            ParamChecks.checkValue(substring, "this as java.lang.String).substring(startIndex)");
+            List parts = StringExtensions.split(substring, new String[]{"\\?"}, false, 0, 6, null);
+            List nameParts = StringExtensions.split((String) parts.get(0), new String[]{"#"}, false, 0, 6, null);
+            return new File(file, (String) nameParts.get(0));
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    public final URL parseUrl(String str) {
+        ParamChecks.checkParameter(str, "url");
+        try {
+            return new URL(str);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

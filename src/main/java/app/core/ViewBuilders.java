@@ -1,0 +1,10 @@
+package app.core;
+
+public class ViewBuilders {
+
+    /**
+     * An empty nested builder with no fields or methods.
+     */
+    public static class Builder {
+    }
+}

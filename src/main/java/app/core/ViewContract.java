@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing beyond ParentRef.
+ */
+public interface ViewContract extends ParentRef {
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+public final class ViewIds {
+    /**
+     * Fixed resource id set once in the static initializer. The class holds nothing else.
+     */
+    public static final int resourceId;
+
+    static {
+        resourceId = 2131296785;
+    }
+
+}

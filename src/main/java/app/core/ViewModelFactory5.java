@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Each get builds a new PetListSource from whatever repository the provider returns at that
+ * moment. Nothing is cached.
+ */
+public final class ViewModelFactory5 implements InstanceProvider<PetListSource> {
+    public final Provider2<PopupRepository> provider;
+
+    public ViewModelFactory5(Provider2<PopupRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static ViewModelFactory5 create(Provider2<PopupRepository> provider) {
+        return new ViewModelFactory5(provider);
+    }
+
+    public static PetListSource newInstance(PopupRepository repository) {
+        return new PetListSource(repository);
+    }
+
+    public PetListSource get() {
+        return newInstance(this.provider.get());
+    }
+}

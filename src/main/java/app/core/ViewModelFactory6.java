@@ -1,0 +1,41 @@
+package app.core;
+
+/**
+ * Builds a new ChargePaymentModel on every get(). Each dependency is read from its provider at
+ * that moment and is not kept.
+ */
+public final class ViewModelFactory6 implements InstanceProvider<ChargePaymentModel> {
+    public final Provider2<AccrualsCharge> configProvider;
+    public final Provider2<Boolean> flagProvider;
+    public final Provider2<FinesRepository> repositoryProvider;
+    public final Provider2<PaymentUpdater> settingsProvider;
+
+    /**
+     * The constructor order is repository, settings, config, flag, and create() and newInstance()
+     * follow the same order. Callers must match it by type when wiring.
+     */
+    public ViewModelFactory6(Provider2<FinesRepository> repositoryProvider, Provider2<PaymentUpdater> settingsProvider, Provider2<AccrualsCharge> configProvider, Provider2<Boolean> flagProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+        this.flagProvider = flagProvider;
+    }
+
+    public static ViewModelFactory6 create(Provider2<FinesRepository> repositoryProvider, Provider2<PaymentUpdater> settingsProvider, Provider2<AccrualsCharge> configProvider, Provider2<Boolean> flagProvider) {
+        return new ViewModelFactory6(repositoryProvider, settingsProvider, configProvider, flagProvider);
+    }
+
+    public static ChargePaymentModel newInstance(FinesRepository repository, PaymentUpdater settings, AccrualsCharge config, boolean flag) {
+        return new ChargePaymentModel(repository, settings, config, flag);
+    }
+
+    @Override
+    public ChargePaymentModel get() {
+        FinesRepository finesRepository = this.repositoryProvider.get();
+        PaymentUpdater paymentUpdater = this.settingsProvider.get();
+        AccrualsCharge accrualsCharge = this.configProvider.get();
+        Boolean flag = this.flagProvider.get();
+        // Unboxing throws NullPointerException if the flag provider yields null.
+        return newInstance(finesRepository, paymentUpdater, accrualsCharge, flag.booleanValue());
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WidgetCacheFactory {
+    /**
+     * All three arguments are required; a null throws before WidgetCache is built.
+     */
+    public final WidgetCache createWidgetCache(Context context, TagCache cacheDao, PresenterFactory2 widgetLocalSource) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cacheDao, "cacheDao");
+        Intrinsics.checkNotNullParameter(widgetLocalSource, "widgetLocalSource");
+        return new WidgetCache(context, cacheDao, widgetLocalSource);
+    }
+}

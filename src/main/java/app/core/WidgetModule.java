@@ -1,0 +1,66 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Factory methods for widget dependencies. Every call builds a new object, and nothing is cached
+ * in this module.
+ */
+public final class WidgetModule {
+    public final PaginatedListBuilder<Marker14> provideCacheHolder() {
+        return new PaginatedListBuilder<>();
+    }
+
+    public final SavedChildrenCache provideWidgetCacheController(
+            Context context,
+            TagCache cacheDao,
+            PresenterFactory2 widgetLocalSource
+    ) {
+        Intrinsics.h(context, "context");
+        Intrinsics.h(cacheDao, "cacheDao");
+        Intrinsics.h(widgetLocalSource, "widgetLocalSource");
+        return new SavedChildrenCache(context, cacheDao, widgetLocalSource);
+    }
+
+    /**
+     * Returns a CardItemMapper, which provideWidgetPresenterMapper takes as its converter.
+     */
+    public final CardItemMapper provideMoneyConverter(MoneyFormatter moneyFormatter, ResourcesProvider resourcesProvider) {
+        Intrinsics.h(moneyFormatter, "moneyFormatter");
+        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        return new CardItemMapper(moneyFormatter, resourcesProvider);
+    }
+
+    public final WidgetPresenterMapper provideWidgetPresenterMapper(CardItemMapper converter) {
+        Intrinsics.h(converter, "converter");
+        return new WidgetPresenterMapper(converter);
+    }
+
+    /**
+     * Returns a SettingsFacade typed as SettingsContract. It combines the order repository, the
+     * settings updater, the cache controller and the payment updater.
+     */
+    public final SettingsContract provideSettingsRepository(
+            OrdersRepository2 repository,
+            LongValueEvent settingsUpdater,
+            SavedChildrenCache cacheClearingController,
+            PaymentUpdater paymentUpdater
+    ) {
+        Intrinsics.h(repository, "repository");
+        Intrinsics.h(settingsUpdater, "settingsUpdater");
+        Intrinsics.h(cacheClearingController, "cacheClearingController");
+        Intrinsics.h(paymentUpdater, "paymentUpdater");
+        // The argument order must match the SettingsFacade constructor; these four parameters have
+        // different types.
+        return new SettingsFacade(repository, settingsUpdater, cacheClearingController, paymentUpdater);
+    }
+
+    public final WidgetRouter provideWidgetRouter(
+            ScreenRouter2 router,
+            AnalyticsTracker analytics
+    ) {
+        Intrinsics.h(router, "router");
+        Intrinsics.h(analytics, "analytics");
+        return new WidgetRouter(router, analytics);
+    }
+}

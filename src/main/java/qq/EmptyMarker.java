@@ -1,0 +1,7 @@
+package qq;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,18 @@
+package ru.solvovo.mpgu4.entities;
+
+import app.core.Intrinsics;
+
+public final class DefaultArgumentException extends IllegalArgumentException {
+
+  public DefaultArgumentException(Object argument) {
+    super(message(argument));
+  }
+
+  /**
+   * The message is the fixed Russian prefix followed by the argument's string form.
+   */
+  private static String message(final Object argument) {
+    Intrinsics.checkNotNullParameter(argument, "argument");
+    return "Не передан аргумент " + argument;
+  }
+}

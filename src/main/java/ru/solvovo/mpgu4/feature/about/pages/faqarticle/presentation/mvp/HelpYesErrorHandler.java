@@ -1,0 +1,23 @@
+package ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp;
+
+import app.core.c44;
+import app.core.fk4;
+import app.core.tt9;
+import app.core.z24;
+
+public final class HelpYesErrorHandler extends c44 implements z24 {
+    public HelpYesErrorHandler(Object p1) {
+        super(1, p1, FaqArticlePresenter.class, "processError", "processError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object j(Object p1) {
+        processError((Throwable) p1);
+        return tt9.a;
+    }
+
+    public final void processError(Throwable error) {
+        fk4.h(error, "p0");
+        FaqArticlePresenter.onLoadError((FaqArticlePresenter) n, error);
+    }
+}

@@ -1,0 +1,21 @@
+package ru.solvovo.mpgu4.feature.about.pages.main;
+
+import app.core.c44;
+import app.core.tt9;
+import app.core.x24;
+
+public final class DebugModeEnableFunction extends c44 implements x24 {
+    public DebugModeEnableFunction(Object p1) {
+        super(0, p1, AboutFragment.class, "onDebugModeEnable", "onDebugModeEnable()V", 0);
+    }
+
+    @Override
+    public Object a() {
+        invokeDebugModeEnable();
+        return tt9.a;
+    }
+
+    public final void invokeDebugModeEnable() {
+        AboutFragment.enableDebugMode((AboutFragment) n);
+    }
+}

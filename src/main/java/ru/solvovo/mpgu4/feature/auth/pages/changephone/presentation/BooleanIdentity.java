@@ -1,0 +1,24 @@
+package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
+
+import app.core.fk4;
+import app.core.p56;
+import app.core.z24;
+
+/**
+ * Returns the Boolean unchanged. It serves as the click filter, so only true button states let a
+ * click through.
+ */
+public final class BooleanIdentity extends p56<Boolean> implements z24<Boolean, Boolean> {
+  public static final BooleanIdentity INSTANCE = new BooleanIdentity();
+
+  public BooleanIdentity() {
+    super(1);
+  }
+
+  @Override
+  public final Boolean j(Boolean it) {
+    fk4.h(it, "it");
+    boolean value = it.booleanValue();
+    return value;
+  }
+}

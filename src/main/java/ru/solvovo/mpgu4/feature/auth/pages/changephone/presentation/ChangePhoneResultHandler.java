@@ -1,0 +1,48 @@
+package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
+
+import app.core.Result4;
+import app.core.ScreenRouter2;
+import app.core.StatusView;
+
+import app.core.nr9;
+import app.core.p56;
+import app.core.qz;
+import app.core.tt9;
+import app.core.z24;
+
+/**
+ * Handles submit results. Success opens enterChangePhoneCodePage with the new phone under
+ * newPhoneKey. Failure shows the error. Both hide progress.
+ */
+public final class ChangePhoneResultHandler extends p56 implements z24 {
+  public final ScreenRouter2 $router;
+  public final ChangePhonePresenter presenter;
+
+  public ChangePhoneResultHandler(ScreenRouter2 router, ChangePhonePresenter presenter) {
+    super(1);
+    this.$router = router;
+    this.presenter = presenter;
+  }
+
+  public final void invoke(Result4<String> result) {
+    if (result instanceof Result4.Success) {
+      String phone = (String)((Result4.Success)result).getData();
+      this.$router.launchScreenWithData("enterChangePhoneCodePage",
+          qz.a(
+              nr9.a("newPhoneKey", phone)));
+      ((StatusView)this.presenter.getViewState()).setProgressVisible(false);
+    } else if (result instanceof Result4.Failure) {
+      ((StatusView)this.presenter.getViewState()).showError(((Result4.Failure)result).getThrowable());
+      ((StatusView)this.presenter.getViewState()).setProgressVisible(false);
+    } else if (result instanceof Result4.Loading) {
+      ((StatusView)this.presenter.getViewState()).hideProgress();
+      ((StatusView)this.presenter.getViewState()).setProgressVisible(true);
+    }
+  }
+
+  @Override
+  public Object j(Object o) {
+    this.invoke((Result4)o);
+    return tt9.a;
+  }
+}

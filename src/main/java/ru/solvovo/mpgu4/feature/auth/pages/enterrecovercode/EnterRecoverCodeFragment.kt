@@ -1,0 +1,140 @@
+package ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.jakewharton.rxbinding2.widget.editorActions
+import com.jakewharton.rxbinding2.widget.textChanges
+import javax.inject.Inject
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+import app.core.ActivityCallback
+import app.core.AnalyticsTracker
+import app.core.BaseBindingFragment
+import app.core.EnterRecoverCodeView
+import app.core.EnterSmsCodeBinding
+import app.core.LogoutApi
+import app.core.PasswordValidation
+import app.core.PresenterProvider
+import app.core.Schedulers
+import app.core.Screen
+import app.core.TextFlowConfig
+import app.core.ThemeColor
+import app.core.addTo
+import app.core.asCharSequenceFlow
+import app.core.toObservable
+import ru.altarix.mos.pgu.R
+import ru.solvovo.mpgu4.feature.auth.AuthActivity
+import ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation.EnterRecoverCodePresenter
+
+class EnterRecoverCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
+    EnterRecoverCodeView {
+
+    /*ARCHCORE*/
+    @Inject
+    lateinit var analytics: AnalyticsTracker
+    @Inject
+    lateinit var schedulers: Schedulers
+    @Inject
+    lateinit var rxSchedulers: LogoutApi
+
+    /*INJECT*/
+    @Inject
+    lateinit var daggerPresenter: PresenterProvider<EnterRecoverCodePresenter>
+
+    /*PRESENTER*/
+    @InjectPresenter
+    lateinit var presenter: EnterRecoverCodePresenter
+    /**
+     * Moxy calls this only when no presenter is stored for this view, so a recreated fragment
+     * keeps the existing presenter instead.
+     */
+    @ProvidePresenter
+    fun createPresenter(): EnterRecoverCodePresenter = daggerPresenter.get()
+
+    /*VIEW_STATE*/
+    override fun setSubmitEnabled(enable: Boolean) {
+        binding.loginButton.isEnabled = enable
+    }
+
+    override fun showPasswordError(validationResult: PasswordValidation) {
+        // Any other validation result clears the error by setting null.
+        binding.newPasswordLayout.error = when (validationResult) {
+            PasswordValidation.INVALID_PASSWORD_LENGTH -> getString(R.string.auth_error_password)
+            PasswordValidation.INVALID_PASSWORD_PATTERN -> getString(R.string.auth_error_format_password)
+            else -> null
+        }
+    }
+
+    override fun setPasswordEndIconVisible(visible: Boolean) {
+        binding.newPasswordLayout.isEndIconVisible = visible
+    }
+
+    /**
+     * Always inflated detached; the fragment host attaches the returned view, so attach is not
+     * used.
+     */
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): EnterSmsCodeBinding =
+        EnterSmsCodeBinding.inflate(inflater, container, false)
+
+    /**
+     * The host must be AuthActivity, or this cast throws ClassCastException. Injection fills
+     * daggerPresenter, which createPresenter needs.
+     */
+    override fun injectDependencies() {
+        super.injectDependencies()
+        (activity as AuthActivity)
+            .component
+            .enterRecoverCodeComponent(ActivityCallback(this))
+            .inject(this)
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs on every view creation, so returning to this screen logs it again.
+        analytics.setCurrentScreen(activity, Screen.AUTH_RECOVER_PASSWORD)
+        setupToolbar()
+        setListeners()
+    }
+
+    private fun setupToolbar() {
+        setStatusBar(ThemeColor.WHITE)
+        setTitle(R.string.auth_password_recovery)
+    }
+
+    /*HELPERS*/
+    private fun setListeners() {
+        // The keyboard action submits through the same presenter call as the button.
+        binding.tietAuthNewPassword.editorActions()
+            .subscribe { presenter.signInClicked() }
+            .addTo(compositeDisposable)
+        binding.loginButton.setOnClickListener {
+            presenter.signInClicked()
+        }
+        binding.sendAgainText.setOnClickListener {
+            presenter.resendClicked()
+        }
+        binding.tietAuthConfirmCode
+            .asCharSequenceFlow(TextFlowConfig.create())
+            .toObservable()
+            .subscribe { presenter.setCode(it.toString()) }
+            .addTo(compositeDisposable)
+        // RxBinding textChanges emits the current text on subscribe, so the presenter gets the
+        // password, possibly empty, before any typing.
+        binding.tietAuthNewPassword.textChanges()
+            .subscribe { presenter.setPassword(it.toString()) }
+            .addTo(compositeDisposable)
+
+        // для открытия ссылки
+        binding.acceptOfertaText.movementMethod = LinkMovementMethod.getInstance()
+    }
+}

@@ -1,0 +1,51 @@
+package ru.solvovo.mpgu4.feature.base.adapter.generic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.util.Arrays;
+
+import app.core.BaseTextView;
+import app.core.DateUtils2;
+import app.core.EmptyMarker;
+
+import app.core.fk4;
+
+public final class GenericTextView extends BaseTextView implements EmptyMarker {
+  public GenericTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    fk4.h(context, "context");
+  }
+
+  public void setTextResource(int textResource) {
+    // A value of 0 leaves the current text unchanged, because 0 is never a valid resource id.
+    if (textResource != 0) {
+      this.setText(textResource);
+    }
+  }
+
+  public void setFormattedText(int pattern, Object... params) {
+    fk4.h(params, "params");
+    // pattern must be a string resource id. A copy of params is passed as the format arguments.
+    this.setText(this.getResources().getString(pattern, Arrays.copyOf(params, params.length)));
+  }
+
+  public void setTextValue(CharSequence text) {
+    fk4.h(text, "text");
+    this.setText(text);
+  }
+
+  public void setTextColorValue(int textColor) {
+    this.setTextColor(textColor);
+  }
+
+  public void setVisible(boolean isVisible) {
+    // 0 is VISIBLE and 8 is GONE, so a hidden view takes no space.
+    this.setVisibility(isVisible ? 0 : 8);
+  }
+
+  public void updateTextStyle(boolean addBold) {
+    // Restyles the text that is already set, so call this after setting the text.
+    this.setText(DateUtils2.applyStyle(this.getText(), addBold));
+  }
+}

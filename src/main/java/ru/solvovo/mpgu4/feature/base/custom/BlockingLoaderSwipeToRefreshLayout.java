@@ -1,0 +1,23 @@
+package ru.solvovo.mpgu4.feature.base.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.core.fk4;
+
+public final class BlockingLoaderSwipeToRefreshLayout extends SwipeRefreshLayout {
+  public BlockingLoaderSwipeToRefreshLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    fk4.h(context, "context");
+  }
+
+  @Override
+  public boolean onInterceptTouchEvent(MotionEvent ev) {
+    // While j() returns true, every touch is intercepted and children receive none. Otherwise
+    // normal swipe handling applies.
+    return this.j() ? true : super.onInterceptTouchEvent(ev);
+  }
+}

@@ -1,0 +1,23 @@
+package ru.solvovo.mpgu4.feature.cgu.pages.selectdaterecord.presentation.mvp;
+
+import app.core.CasesNumber;
+
+import app.core.p56;
+import app.core.z24;
+
+/**
+ * Maps a CasesNumber to its current number. A single stateless instance is shared by every
+ * presenter.
+ */
+public final class CguSelectDateRecordPresenter$IdSelector extends p56<Integer> implements z24<CasesNumber, Integer> {
+    public static final CguSelectDateRecordPresenter$IdSelector INSTANCE = new CguSelectDateRecordPresenter$IdSelector();
+
+    public CguSelectDateRecordPresenter$IdSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Integer j(CasesNumber casesNumber) {
+        return casesNumber.getNumber();
+    }
+}

@@ -1,0 +1,23 @@
+package ru.solvovo.mpgu4.feature.cgu.pages.selectdaterecord.presentation.mvp;
+
+import app.core.LockTimeSlotResponse;
+
+import app.core.p56;
+import app.core.z24;
+
+/**
+ * Maps the lock response from record() to its session id, which RecordObserver saves through the
+ * interactor.
+ */
+public final class CguSelectDateRecordPresenter$SessionIdSelector extends p56<String> implements z24<LockTimeSlotResponse, String> {
+    public static final CguSelectDateRecordPresenter$SessionIdSelector INSTANCE = new CguSelectDateRecordPresenter$SessionIdSelector();
+
+    public CguSelectDateRecordPresenter$SessionIdSelector() {
+        super(1);
+    }
+
+    @Override
+    public final String j(LockTimeSlotResponse lockTimeSlotResponse) {
+        return lockTimeSlotResponse.getMfcSessionId();
+    }
+}

@@ -1,0 +1,24 @@
+package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.ParamFunction;
+
+/**
+ * Applies the same two-character rule that switches filtering on, so validity and filtering always
+ * agree.
+ */
+public final class QueryValidityMapper extends Lambda<Boolean>
+        implements ParamFunction<ServiceLoadByQuery, Boolean> {
+    public static final QueryValidityMapper INSTANCE = new QueryValidityMapper();
+
+    public QueryValidityMapper() {
+        super(1);
+    }
+
+    @Override // app.core.ParamFunction
+    public final Boolean invoke(ServiceLoadByQuery serviceLoadByQuery) {
+        Intrinsics.checkNotNullParameter(serviceLoadByQuery, "it");
+        return CguServiceSelectionPresenter.isQueryLongEnough(serviceLoadByQuery.getQuery());
+    }
+}

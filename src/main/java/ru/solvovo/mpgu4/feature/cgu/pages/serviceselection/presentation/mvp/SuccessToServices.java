@@ -1,0 +1,26 @@
+package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
+
+import java.util.List;
+
+import app.core.Intrinsics;
+import app.core.Item;
+import app.core.Lambda;
+import app.core.ParamFunction;
+
+/**
+ * Unwraps the loaded items from a LoadSuccess and passes the list on as received.
+ */
+public final class SuccessToServices extends Lambda<List<? extends Item>>
+        implements ParamFunction<CguServiceSelectionPresenter.LoadResult.LoadSuccess, List<? extends Item>> {
+    public static final SuccessToServices INSTANCE = new SuccessToServices();
+
+    public SuccessToServices() {
+        super(1);
+    }
+
+    @Override // app.core.ParamFunction
+    public final List<Item> invoke(CguServiceSelectionPresenter.LoadResult.LoadSuccess loadSuccess) {
+        Intrinsics.checkNotNullParameter(loadSuccess, "it");
+        return loadSuccess.getData();
+    }
+}

@@ -1,0 +1,24 @@
+package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
+
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.ParamFunction;
+
+/**
+ * Used in onErrorReturn, so a failed load becomes a LoadError item and that load completes instead
+ * of failing.
+ */
+public final class ToErrorState extends Lambda<CguServiceSelectionPresenter.LoadResult>
+        implements ParamFunction<Throwable, CguServiceSelectionPresenter.LoadResult> {
+    public static final ToErrorState INSTANCE = new ToErrorState();
+
+    public ToErrorState() {
+        super(1);
+    }
+
+    @Override // app.core.ParamFunction
+    public final CguServiceSelectionPresenter.LoadResult invoke(Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "it");
+        return new CguServiceSelectionPresenter.LoadResult.LoadError(th);
+    }
+}

@@ -1,0 +1,17 @@
+package ru.solvovo.mpgu4.feature.cgu.pages.subwaysearch.mvp;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+import app.core.StationListViewState;
+
+/**
+ * Moxy gets this presenter's view state here. Station commands go through StationListViewState.
+ */
+public class CguSubwaySearchPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new StationListViewState();
+    }
+}

@@ -1,0 +1,30 @@
+package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
+
+import java.util.List;
+
+import app.core.p56;
+import app.core.tt9;
+import app.core.z24;
+
+import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
+
+/**
+ * Consumer for the main-list refresh. The loaded groups are discarded, because only the refresh
+ * itself matters.
+ */
+public final class EmpGroupsIgnorer extends p56 implements z24 {
+    public static final EmpGroupsIgnorer INSTANCE = new EmpGroupsIgnorer();
+
+    public EmpGroupsIgnorer() {
+        super(1);
+    }
+
+    public final void invoke(List<EcuResponseEmpGroup> list) {
+    }
+
+    @Override
+    public Object j(Object o) {
+        invoke((List) o);
+        return tt9.a;
+    }
+}

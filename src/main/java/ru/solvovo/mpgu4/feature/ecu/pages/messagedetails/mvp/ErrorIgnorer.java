@@ -1,0 +1,31 @@
+package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
+
+import app.core.p56;
+import app.core.tt9;
+import app.core.z24;
+
+/**
+ * Игнорирует ошибки
+ */
+public final class ErrorIgnorer extends p56 implements z24 {
+    /**
+     * There is one shared instance because the class holds no state.
+     */
+    public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
+
+    public ErrorIgnorer() {
+        super(1);
+    }
+
+    /**
+     * The error is discarded; nothing is shown or logged.
+     */
+    public final void invoke(Throwable th) {
+    }
+
+    @Override
+    public Object j(Object o) {
+        invoke((Throwable) o);
+        return tt9.a;
+    }
+}

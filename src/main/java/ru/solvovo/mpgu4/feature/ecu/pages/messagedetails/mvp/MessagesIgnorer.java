@@ -1,0 +1,30 @@
+package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
+
+import java.util.List;
+
+import app.core.ParcelItem;
+
+import app.core.p56;
+import app.core.tt9;
+import app.core.z24;
+
+/**
+ * Consumer for the reloaded messages. The list is discarded, because this screen takes its details
+ * from loadAndProcessDetails.
+ */
+public final class MessagesIgnorer extends p56 implements z24 {
+    public static final MessagesIgnorer INSTANCE = new MessagesIgnorer();
+
+    public MessagesIgnorer() {
+        super(1);
+    }
+
+    public final void invoke(List<ParcelItem> list) {
+    }
+
+    @Override
+    public Object j(Object o) {
+        invoke((List) o);
+        return tt9.a;
+    }
+}

@@ -1,0 +1,31 @@
+package ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp;
+
+import app.core.SectionedDocument;
+
+import app.core.c44;
+import app.core.tt9;
+import app.core.z24;
+
+/**
+ * Function object bound to a presenter. Each result is forwarded to processResponse, and tt9.a is
+ * returned.
+ */
+public final class ProcessResponseFunction extends c44 implements z24 {
+    public ProcessResponseFunction(Object receiver) {
+        super(1, receiver, EpdEEpdTabsPresenter.class,
+                "processResponse",
+                "processResponse(Lru/solvovo/mpgu4/feature/epd/data/responsesdata/EEpdResponse;)V", 0);
+    }
+
+    @Override
+    public Object j(Object p1) {
+        // Anything other than a SectionedDocument throws ClassCastException here.
+        this.invokeProcessResponse((SectionedDocument) p1);
+        return tt9.a;
+    }
+
+    public final void invokeProcessResponse(SectionedDocument p1) {
+        // n is the bound presenter instance
+        ((EpdEEpdTabsPresenter) this.n).processResponse(p1);
+    }
+}

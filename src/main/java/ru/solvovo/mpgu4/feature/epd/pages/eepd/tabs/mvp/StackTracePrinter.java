@@ -1,0 +1,29 @@
+package ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp;
+
+import app.core.c44;
+import app.core.tt9;
+import app.core.z24;
+
+/**
+ * Shared error callback. Errors passed to it are printed and go no further.
+ */
+public final class StackTracePrinter extends c44 implements z24 {
+    public static final StackTracePrinter PRINT_STACK_TRACE = new StackTracePrinter();
+
+    public StackTracePrinter() {
+        super(1, Throwable.class,
+                "printStackTrace",
+                "printStackTrace()V", 0);
+    }
+
+    @Override
+    public Object j(Object p1) {
+        // A null argument throws NullPointerException.
+        this.invokePrintStackTrace((Throwable) p1);
+        return tt9.a;
+    }
+
+    public final void invokePrintStackTrace(Throwable p1) {
+        p1.printStackTrace();
+    }
+}

@@ -1,0 +1,20 @@
+package ru.solvovo.mpgu4.feature.epd.pages.list.presentation.mvp;
+
+import java.util.Comparator;
+
+import app.core.EpdPayment;
+
+import app.core.tv0;
+
+/**
+ * Sorts the regular group in splitAndShow. As a raw Comparator, it throws ClassCastException on
+ * non-EpdPayment elements.
+ */
+public final class RegularItemComparator<T> implements Comparator {
+    // Descending order: the arguments are compared in reverse
+    @Override
+    public final int compare(Object a, Object b) {
+        return tv0.a(((EpdPayment) b).getPaymentStatus(),
+                ((EpdPayment) a).getPaymentStatus());
+    }
+}

@@ -1,0 +1,29 @@
+package ru.solvovo.mpgu4.feature.fines.pages.finessearch.presentation.mvp;
+
+import app.core.FocusMode;
+
+import app.core.n34;
+import app.core.p56;
+
+/**
+ * класс используется в combineLatest, обрабатывает флаги фокуса СТС и фокуса ВУ
+ */
+public final class FocusModeCombiner extends p56<FocusMode> implements n34<Boolean, Boolean, FocusMode> {
+    public static final FocusModeCombiner instance = new FocusModeCombiner();
+
+    public FocusModeCombiner() {
+        super(2);
+    }
+
+    @Override
+    public final FocusMode o(Boolean isStsFocused, Boolean isDriverLicenseFocused) {
+        // If both flags are true the STS field wins. A null flag throws on unboxing, so both focus
+        // relays must only receive real booleans.
+        if (isStsFocused) {
+            return FocusMode.STS;
+        } else if (isDriverLicenseFocused) {
+            return FocusMode.DRIVER_LICENSE;
+        }
+        return FocusMode.NONE;
+    }
+}

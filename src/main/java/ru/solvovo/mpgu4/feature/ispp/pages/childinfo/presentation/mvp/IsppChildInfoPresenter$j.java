@@ -1,0 +1,29 @@
+package ru.solvovo.mpgu4.feature.ispp.pages.childinfo.presentation.mvp;
+
+import app.core.BalanceAndOrdersModel;
+import app.core.Function1;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Result4;
+
+/**
+ * Keeps only Success items. The cast in IsppChildInfoPresenter$k relies on this filter running
+ * first.
+ */
+public final class IsppChildInfoPresenter$j extends Lambda implements Function1 {
+    public static final IsppChildInfoPresenter$j INSTANCE = new IsppChildInfoPresenter$j();
+
+    public IsppChildInfoPresenter$j() {
+        super(1);
+    }
+
+    public final Boolean invoke(Result4<BalanceAndOrdersModel> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it instanceof Result4.Success;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((Result4) o);
+    }
+}

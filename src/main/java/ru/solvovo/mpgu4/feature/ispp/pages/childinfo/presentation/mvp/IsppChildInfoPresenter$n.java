@@ -1,0 +1,29 @@
+package ru.solvovo.mpgu4.feature.ispp.pages.childinfo.presentation.mvp;
+
+import app.core.BalanceAndOrdersModel;
+import app.core.Function1;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Result4;
+
+/**
+ * Cast to Success for the orders chain. It is valid only after the $m filter; otherwise it throws
+ * ClassCastException.
+ */
+public final class IsppChildInfoPresenter$n extends Lambda implements Function1 {
+    public static final IsppChildInfoPresenter$n INSTANCE = new IsppChildInfoPresenter$n();
+
+    public IsppChildInfoPresenter$n() {
+        super(1);
+    }
+
+    public final Result4.Success<BalanceAndOrdersModel> invoke(Result4<BalanceAndOrdersModel> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (Result4.Success) it;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((Result4) o);
+    }
+}

@@ -1,0 +1,22 @@
+package ru.solvovo.mpgu4.feature.ispp.pages.refillsum.presentation.mvp;
+
+import app.core.TwoArgFunction;
+
+import app.core.tt9;
+
+/**
+ * Drops the update value and keeps the loading flag for the filter.
+ */
+final class FirstValueCombiner implements TwoArgFunction<Boolean, tt9, Boolean> {
+
+    static final FirstValueCombiner INSTANCE = new FirstValueCombiner();
+
+    private FirstValueCombiner() {
+    }
+
+    @Override
+    public final Boolean invoke(Boolean loading, tt9 __) {
+        return loading;
+    }
+
+}

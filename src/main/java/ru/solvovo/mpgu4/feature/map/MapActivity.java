@@ -1,0 +1,73 @@
+package ru.solvovo.mpgu4.feature.map;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.Action;
+import app.core.BaseActivity;
+import app.core.FunctionBase;
+import app.core.LazyValue;
+import app.core.LazyValues;
+import app.core.MapComponent;
+import app.core.MapFragmentFactory;
+import app.core.ResultNavigator;
+import app.core.UnitValue;
+
+import ru.solvovo.mpgu4.MpguApplication;
+
+/**
+ * Hosts map screens in one container layout. MapFragmentFactory builds each screen from its name
+ * and arguments when createFragment is called.
+ */
+public final class MapActivity extends BaseActivity {
+    public final LazyValue lazyDependencies;
+
+    public MapActivity() {
+        final class DependenciesProvider extends FunctionBase<MapComponent> implements Action<MapComponent> {
+            public DependenciesProvider() {
+                super(0);
+            }
+
+            @Override
+            public final MapComponent invoke() {
+                return MpguApplication.Companion.get(MapActivity.this).getComponent().mapComponent();
+            }
+        }
+        // Resolving is put off until the first getDependencies() call, because in the constructor
+        // the activity has no context yet to reach the application.
+        lazyDependencies = LazyValues.lazyOf(new DependenciesProvider());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ru.altarix.mos.pgu.R.layout.activity_container);
+        // Routing happens only on a fresh start. A restored activity already gets its fragments
+        // back, so routing again would forward to the first screen a second time.
+        if (savedInstanceState == null) {
+            routeIntent();
+            UnitValue result = UnitValue.INSTANCE;
+        }
+    }
+
+    public final MapComponent getDependencies() {
+        return (MapComponent) lazyDependencies.getValue();
+    }
+
+    public final void routeIntent() {
+        ResultNavigator navigator = getNavigator();
+        Intent intent = getIntent();
+        // A missing intent gives a null action and null extras to the navigator instead of
+        // failing.
+        String action = intent != null ? intent.getAction() : null;
+        Intent extrasIntent = getIntent();
+        navigator.forwardToWithData(action, extrasIntent != null ? extrasIntent.getExtras() : null);
+    }
+
+    @Override
+    public Fragment createFragment(String screenName, Object args) {
+        return MapFragmentFactory.INSTANCE.createFragment(screenName, args);
+    }
+}

@@ -1,0 +1,65 @@
+package ru.solvovo.mpgu4.feature.mosru;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.Action;
+import app.core.BaseActivity;
+import app.core.FunctionBase;
+import app.core.LazyValue;
+import app.core.LazyValues;
+import app.core.MosruComponent;
+import app.core.MosruFragmentFactory;
+import app.core.UnitValue;
+
+import ru.solvovo.mpgu4.MpguApplication;
+
+/**
+ * Hosts mos.ru screens in the shared container layout. MosruFragmentFactory builds each screen
+ * from its name and arguments.
+ */
+public final class MosruActivity extends BaseActivity {
+    public final LazyValue lazyDependencies;
+
+    public MosruActivity() {
+        final class DependenciesProvider extends FunctionBase<MosruComponent> implements Action<MosruComponent> {
+            public DependenciesProvider() {
+                super(0);
+            }
+
+            @Override
+            public final MosruComponent invoke() {
+                return MpguApplication.Companion.get(MosruActivity.this).getComponent().mosruComponent();
+            }
+        }
+        // Resolved on the first getDependencies() call, once the activity has a context.
+        lazyDependencies = LazyValues.lazyOf(new DependenciesProvider());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ru.altarix.mos.pgu.R.layout.activity_container);
+        // Only on a fresh start. After recreation the restored fragments stay, and routing again
+        // would add a second start screen.
+        if (savedInstanceState == null) {
+            routeIntent();
+            UnitValue result = UnitValue.INSTANCE;
+        }
+    }
+
+    public final MosruComponent getDependencies() {
+        return (MosruComponent) lazyDependencies.getValue();
+    }
+
+    public final void routeIntent() {
+        // The intent action names the first screen, and its extras go along as that screen's data.
+        getNavigator().forwardToWithData(getIntent().getAction(), getIntent().getExtras());
+    }
+
+    @Override
+    public Fragment createFragment(String screenName, Object args) {
+        return MosruFragmentFactory.INSTANCE.createFragment(screenName, args);
+    }
+}

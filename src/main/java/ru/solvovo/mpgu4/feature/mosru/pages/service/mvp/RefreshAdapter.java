@@ -1,0 +1,29 @@
+package ru.solvovo.mpgu4.feature.mosru.pages.service.mvp;
+
+import app.core.FunctionBase;
+import app.core.MosruServiceInteractor;
+import app.core.NullChecks;
+import app.core.OAuthRefreshInfo;
+import app.core.ParamFunction;
+import app.core.SingleResultSource;
+import app.core.UnitValue;
+
+/**
+ * Turns a refresh result into the request that applies its cookie. flatMap uses it to chain
+ * applyCookie after oauthRefresh.
+ */
+public final class RefreshAdapter extends FunctionBase<SingleResultSource<? extends UnitValue>> implements ParamFunction<OAuthRefreshInfo, SingleResultSource<? extends UnitValue>> {
+    public final MosruServiceInteractor interactor;
+
+    public RefreshAdapter(MosruServiceInteractor interactor) {
+        super(1);
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final SingleResultSource<? extends UnitValue> invoke(OAuthRefreshInfo refreshInfo) {
+        // A null refreshInfo fails here, before applyCookie is reached.
+        NullChecks.checkParameter(refreshInfo, "refreshInfo");
+        return interactor.applyCookie(refreshInfo.getCookie());
+    }
+}

@@ -1,0 +1,80 @@
+package ru.solvovo.mpgu4.feature.news;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.Action;
+import app.core.BaseActivity;
+import app.core.BundleFactory;
+import app.core.FunctionBase;
+import app.core.LazyValue;
+import app.core.LazyValues;
+import app.core.NewsComponent;
+import app.core.NewsFragmentFactory;
+import app.core.PairFactory;
+import app.core.UnitValue;
+
+import ru.solvovo.mpgu4.MpguApplication;
+
+/**
+ * Hosts news screens. The start intent chooses between one news item's details and the list.
+ */
+public final class NewsActivity extends BaseActivity {
+    public final LazyValue lazyDependencies;
+
+    public NewsActivity() {
+        final class DependenciesProvider extends FunctionBase<NewsComponent> implements Action<NewsComponent> {
+            public DependenciesProvider() {
+                super(0);
+            }
+
+            @Override
+            public final NewsComponent invoke() {
+                return MpguApplication.Companion.get(NewsActivity.this).getComponent().newsComponent();
+            }
+        }
+        // Resolved on the first getDependencies() call, once the activity has a context.
+        lazyDependencies = LazyValues.lazyOf(new DependenciesProvider());
+    }
+
+    public final void routeIntent() {
+        Intent intent = getIntent();
+        String action;
+        if (intent != null) {
+            action = intent.getAction();
+        } else {
+            action = null;
+        }
+        // Only the "news.details.page" action opens details. A missing intent, a null action or
+        // any other action falls back to "news.list.page".
+        if (action != null && action.equals("news.details.page")) {
+            getNavigator().forwardToWithData("news.details.page",
+                    BundleFactory.createBundle(PairFactory.createPair("newsId", getIntent().getIntExtra("newsId", -1))));
+        } else {
+            getNavigator().forwardTo("news.list.page");
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ru.altarix.mos.pgu.R.layout.activity_container);
+        // Routing happens only on a fresh start, so restored screens don't get a second copy of
+        // the start page.
+        if (savedInstanceState == null) {
+            routeIntent();
+            UnitValue result = UnitValue.INSTANCE;
+        }
+    }
+
+    public final NewsComponent getDependencies() {
+        return (NewsComponent) lazyDependencies.getValue();
+    }
+
+    @Override
+    public Fragment createFragment(String screenName, Object args) {
+        return NewsFragmentFactory.INSTANCE.createFragment(screenName, args);
+    }
+}

@@ -1,0 +1,444 @@
+package ru.solvovo.mpgu4.feature.pay.pages.main.fragment
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.core.view.isVisible
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Inject
+
+import kotlinx.android.synthetic.main.fragment_pay_main_card.*
+
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+import qq.BasePresenterFragment
+import qq.CardScanner
+import qq.CompoundDrawableClickListener
+import qq.IframeCard
+import qq.IframeCardData
+import qq.ItemsList
+import qq.ListDirector
+import qq.NewCardData
+import qq.PayCard
+import qq.PayCardsAdapter
+import qq.PayMainCardModule
+import qq.PayMainCardView
+import qq.PaymentInfo
+import qq.ResourcesProvider
+import qq.ResultState
+import qq.ScannedCard
+import qq.SchedulerProvider
+import qq.addTo
+import qq.cardNumberSlots
+import qq.d22
+import qq.d92
+import qq.df1
+import qq.dr8
+import qq.e82
+import qq.expiryDateSlots
+import qq.g92
+import qq.h92
+import qq.j0
+import qq.k22
+import qq.p8
+import qq.q52
+import qq.r82
+import qq.removeMask
+import qq.rr8
+import qq.toResultState
+import qq.withoutMask
+
+import ru.altarix.mos.pgu.R
+import ru.solvovo.mpgu4.feature.pay.PayActivity
+import ru.solvovo.mpgu4.feature.pay.pages.main.mvp.presenter.PayMainCardPresenter
+import ru.solvovo.paysdk.entities.PaymentDoResultResponse
+import ru.solvovo.paysdk.entities.PaymentProceedRequest
+
+class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
+    PayMainCardView {
+
+    @InjectPresenter
+    override lateinit var presenter: PayMainCardPresenter
+    @Inject
+    lateinit var daggerPresenter: q52<PayMainCardPresenter>
+    @Inject
+    lateinit var schedulerProvider: SchedulerProvider
+    @Inject
+    lateinit var resourcesProvider: ResourcesProvider
+    @Inject
+    lateinit var director: ListDirector<PayCard>
+    @Inject
+    lateinit var cardScanner: CardScanner
+    @Inject
+    lateinit var iframeCard: IframeCard
+
+    @ProvidePresenter
+    fun createPresenter(): PayMainCardPresenter = daggerPresenter.get()
+
+    override fun showHeader() {
+        tvPayHeader.text = resourcesProvider.getString(R.string.pay_card_list_header)
+        rvCardsList.isVisible = true
+    }
+
+
+    override fun setConfirmEnabled(b: Boolean) {
+        // The button is always enabled when b is false; only when b is true does it depend on the
+        // typed CVC, expiry and number passing presenter.isPaymentInfoValid.
+        btnConfirm.isEnabled = !b || presenter.isPaymentInfoValid(readCardData())
+    }
+
+    override fun setNewCardBlockVisible(b: Boolean) {
+        gNewCardBlock.isVisible = b
+    }
+
+    override fun showCards(cardsList: ItemsList<PayCard>) {
+        director.bind(rvCardsList, cardsList) { PayCardsAdapter(it) { card -> presenter.onCardItemClick(card) } }
+    }
+
+    override fun setupListeners() {
+        bindInputObservables()
+        setupCardNumberTouchListener()
+
+        tvSaveCardData.setOnClickListener { presenter.toggleCheckbox() }
+        tvReqButton.setOnClickListener { presenter.openRequisitesPage() }
+        btnConfirm.setOnClickListener { submitPayment() }
+    }
+
+    override fun setupInputMasks() {
+        val numberFormat = dr8.h(cardNumberSlots())
+        rr8(numberFormat).f(tietCardNumber)
+
+        val expDateFormat = dr8.h(expiryDateSlots())
+        rr8(expDateFormat).f(tietCardExpiryDate)
+    }
+
+    /**
+     * createPresenter reads daggerPresenter, so this injection must finish before the presenter is
+     * provided.
+     */
+    override fun onAttach() {
+        super.onAttach()
+        (activity as PayActivity)
+            .component
+            .plus(PayMainCardModule(this))
+            .inject(this)
+    }
+
+    override fun setCardNumber(numberCard: String) {
+        val format = dr8.h(cardNumberSlots())
+        format.v0(numberCard)
+        tietCardNumber.setText(format.toString())
+    }
+
+    override fun setExpiryDate(date: String) {
+        val format = dr8.h(expiryDateSlots())
+        format.v0(date)
+        tietCardExpiryDate.setText(format.toString())
+    }
+
+    override fun showCvcError(b: Boolean) {
+        tilCardCVV.error = if (b) getString(R.string.pay_card_error_validation) else null
+    }
+
+    override fun showCardNumberError(b: Boolean) {
+        tilCardNumber.error = if (b) getString(R.string.pay_card_error_validation) else null
+    }
+
+    override fun showExpiryDateError(b: Boolean) {
+        tilCardExpiryDate.error = if (b) getString(R.string.pay_card_error_validation) else null
+    }
+
+    override fun setSaveCardIcon(i: Int) {
+        // When the fragment is detached, the icon is not changed.
+        val context = context ?: return
+        tvSaveCardData.setCompoundDrawablesWithIntrinsicBounds(p8.f(context, i), null, null, null)
+    }
+
+    override fun showPaymentInfo(dataModel: PaymentInfo) {
+        val title = dataModel.title
+        // A title that is empty or whitespace only hides the view.
+        tvPaymentTitle.isVisible = !title.isBlank()
+        tvPaymentTitle.text = title
+        tvwlSum.setValueText(dataModel.sum)
+    }
+
+    fun setupCardNumberTouchListener() {
+        tietCardNumber.setOnTouchListener(object : CompoundDrawableClickListener() {
+            override fun onDrawableClick(v: View, drawableIndex: Int) {
+                // Only the drawable at index 2 starts the scanner; touches on other drawables are
+                // ignored.
+                if (drawableIndex == 2) launchCardScanner()
+            }
+        })
+    }
+
+    fun setupCardMenuActions(cardMenu: View, d: df1, card: PayCard) {
+        cardMenu.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
+            d.dismiss()
+        }
+        // Single-card mode is switched off before the card is selected, and the dialog closes only
+        // after both calls.
+        cardMenu.findViewById<TextView>(R.id.tvChooseCard).setOnClickListener {
+            presenter.setSingleCardMode(false)
+            presenter.selectCard(card)
+            d.dismiss()
+        }
+        // The dialog is dismissed before navigating, so it does not stay over the next page.
+        cardMenu.findViewById<TextView>(R.id.tvRename).setOnClickListener {
+            d.dismiss()
+            presenter.navigateToCardPaymentWithSave(card)
+        }
+        cardMenu.findViewById<TextView>(R.id.tvDelete).setOnClickListener {
+            d.dismiss()
+            confirmCardDelete(card)
+        }
+    }
+
+    /**
+     * A null transactionId becomes an empty string. The two booleans and the trailing "05" are
+     * fixed for every request; only the other fields vary with the response and iframe data.
+     */
+    private fun buildPaymentRequest(response: PaymentDoResultResponse, cardData: IframeCardData): PaymentProceedRequest {
+        return PaymentProceedRequest(
+            response.paymentId,
+            response.transactionId ?: "",
+            response.mdOrder,
+            cardData.cardCryptogram,
+            cardData.cardToken,
+            false,
+            true,
+            cardData.cardHolder,
+            cardData.expiryDate,
+            cardData.maskedPan,
+            cardData.paymentSystem,
+            cardData.issuerBank,
+            cardData.clientIp,
+            "05"
+        )
+    }
+
+    override fun processPaymentResult(result: PaymentDoResultResponse) {
+        // This throws if the fragment is not attached; the other view callbacks return quietly
+        // instead.
+        val context = requireContext()
+        val observable =
+            iframeCard
+                .startIFrame(context, result.threeDsMethodUrl, result.threeDsMethodData)
+                .H(r82.a())
+                .y(r82.a())
+
+        toResultState(observable)
+            .O0 { state ->
+                when (state) {
+                    is ResultState.Success -> {
+                        // With a null or blank threeDsMethodUrl the iframe is closed before the
+                        // request is built. Otherwise it stays open while the presenter handles
+                        // the result.
+                        if (result.threeDsMethodUrl.isNullOrBlank()) {
+                            cancelIframe()
+                        }
+                        val req = buildPaymentRequest(result, state.data)
+                        presenter.onThreeDsResult(result, req)
+                    }
+                    is ResultState.Error -> {
+                        // When the error carries no message, the generic payment error text is
+                        // shown.
+                        val msg = state.error.message ?: getString(R.string.error_payment)
+                        presenter.showError(msg)
+                    }
+                    is ResultState.Loading -> Unit
+                }
+            }
+    }
+
+    override fun cancelIframe() {
+        // iframeCard is injected in onAttach, so this can run before injection. The guard makes
+        // the call a no-op then instead of throwing.
+        if (this::iframeCard.isInitialized) {
+            iframeCard.close()
+        }
+    }
+
+    override fun showCardMenu(card: PayCard) {
+        val context = context ?: return
+        val dialogView = View.inflate(context, R.layout.dialog_bottom_sheet_card_menu, null)
+        dialogView.findViewById<View>(R.id.cardLayout).findViewById<ImageView>(R.id.ivCardImage)
+            .setImageResource(card.type.iconRes)
+        dialogView.findViewById<View>(R.id.cardLayout).findViewById<TextView>(R.id.tvCardTitle).text = card.title
+        dialogView.findViewById<View>(R.id.cardLayout).findViewById<TextView>(R.id.tvCardExpDate).text =
+            getString(R.string.pay_card_card_expiration_date_wildcard, card.expiryDate)
+
+        val dialog = df1(context)
+        dialog.setContentView(dialogView)
+        dialog.show()
+
+        setupCardMenuActions(dialogView, dialog, card)
+    }
+
+    private fun confirmCardDelete(card: PayCard) {
+        // Without a context, the confirmation dialog is skipped and the card is not deleted.
+        val builder = j0.a(
+            context ?: return,
+            R.style.BlueBothButtonsAlertDialog
+        )
+        builder.g(R.string.pay_card_message_dialog)
+        builder.n(R.string.delete) { _, _ -> presenter.deleteCard(card) }
+        builder.i(R.string.to_cancel) { dialog, _ -> dialog.dismiss() }
+        builder.a().show()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // card stays null for a null intent or a result the scanner does not recognise, and
+        // fillCardFromScan then leaves the fields untouched.
+        val card = data?.takeIf { cardScanner.isScanResult(requestCode, it) }?.let { cardScanner.parseResult(it) }
+        fillCardFromScan(card)
+    }
+
+    private fun launchCardScanner() {
+        val activity = activity ?: return
+        // When no scanner is available the tap does nothing and gives no feedback.
+        if (cardScanner.isAvailable()) {
+            cardScanner.startScan(activity)
+        }
+    }
+
+    /**
+     * The fields are cleared before reading the scan. A scan without a number leaves them empty,
+     * and expiry is set only when both month and year are present. The two are joined with no
+     * separator.
+     */
+    private fun fillCardFromScan(card: ScannedCard?) {
+        card ?: return
+        clearCardFields()
+        val number = card.number ?: return
+        presenter.updateCardNumber(number)
+        val month = card.expiryMonth ?: return
+        val year = card.expiryYear ?: return
+        presenter.updateExpiryDate("$month$year")
+    }
+
+    fun clearCardFields() {
+        presenter.updateExpiryDate("")
+        presenter.updateCardNumber("")
+        tietCardCVV.setText("")
+    }
+
+    /**
+     * The CVC is passed as typed, while the expiry and number have their mask slots removed.
+     * Argument order is CVC, expiry, number.
+     */
+    fun readCardData(): NewCardData {
+        return NewCardData(
+            tietCardCVV.text.toString(),
+            removeMask(tietCardExpiryDate.text.toString(), expiryDateSlots()),
+            removeMask(tietCardNumber.text.toString(), cardNumberSlots())
+        )
+    }
+
+    fun bindInputObservables() {
+        val rx = k22
+            .d(tietCardNumber)
+            .l1()
+
+        val exp = k22
+            .d(tietCardExpiryDate)
+            .l1()
+
+        val cvc = k22
+            .d(tietCardCVV)
+            .l1()
+
+        // The emitted text is ignored; the presenter recomputes the button state from its own
+        // data.
+        val selectionState = e82
+            .s0(rx, exp, cvc)
+            .O0(d92<CharSequence> { presenter.updateConfirmEnabled() })
+
+        addTo(selectionState, generalDisposable)
+
+        // Only the card number waits CARD_FOCUSED_DEBOUNCE (500 ms) before it is checked. Expiry
+        // and CVC are checked on every change.
+        val cardNumber = k22
+            .d(tietCardNumber)
+            .D(CARD_FOCUSED_DEBOUNCE, TimeUnit.MILLISECONDS)
+            .let { withoutMask(it, cardNumberSlots()) }
+            .q0(CardNumberTextMapper)
+        val cardNumberDisposable = cardNumber
+            .v0(schedulerProvider.ui())
+            .O0 { number ->
+                presenter.onCardNumberInput(number)
+                presenter.checkCardNumber(number)
+            }
+        addTo(cardNumberDisposable, generalDisposable)
+
+        val cardNumberFocusedDisposable = d22
+            .a(tietCardNumber)
+            .l1()
+            .X(CardNumberFocusFilter)
+            .O0 { presenter.updateCardNumberError(tietCardNumber.text.toString()) }
+        addTo(cardNumberFocusedDisposable, generalDisposable)
+
+        val cvcDisposable = k22
+            .d(tietCardCVV)
+            .q0(CvcTextMapper)
+            .v0(schedulerProvider.ui())
+            .O0 { cvc -> presenter.checkCardCvc(cvc) }
+        addTo(cvcDisposable, generalDisposable)
+
+        val cvcFocusedDisposable = d22
+            .a(tietCardCVV)
+            .l1()
+            .X(CvcFocusFilter)
+            .O0 { presenter.updateCvcError(tietCardCVV.text.toString()) }
+        addTo(cvcFocusedDisposable, generalDisposable)
+
+        val cardExpDate = k22
+            .d(tietCardExpiryDate)
+            .let { withoutMask(it, expiryDateSlots()) }
+            .q0(ExpiryDateTextMapper)
+        val cardExpDateDisposable = cardExpDate
+            .v0(schedulerProvider.ui())
+            .O0 { cardExp -> presenter.checkCardExpiryDate(cardExp) }
+        addTo(cardExpDateDisposable, generalDisposable)
+
+        // This stream observes the layout tilCardExpiryDate, whereas the number and CVC streams
+        // observe their edit texts.
+        val cardExpDateFocusedDisposable = d22
+            .a(tilCardExpiryDate)
+            .l1()
+            .X(ExpiryDateFocusFilter)
+            .O0 { presenter.updateExpDateError(tietCardExpiryDate.text.toString()) }
+        addTo(cardExpDateFocusedDisposable, generalDisposable)
+    }
+
+    private fun submitPayment() {
+        val cardData = readCardData()
+        presenter.onConfirmClick(cardData)
+    }
+
+    companion object {
+
+        /**
+         * Delay in milliseconds used only for the card number input stream.
+         */
+        private const val CARD_FOCUSED_DEBOUNCE = 500L
+    }
+
+    // Focus streams react only when the field loses focus
+    private object CardNumberFocusFilter : h92<Boolean> { override fun d(it: Boolean): Boolean = !it }
+
+    private object ExpiryDateFocusFilter : h92<Boolean> { override fun d(it: Boolean): Boolean = !it }
+
+    private object CvcFocusFilter : h92<Boolean> { override fun d(it: Boolean): Boolean = !it }
+
+    private object CardNumberTextMapper : g92<CharSequence, String> { override fun apply(it: CharSequence): String = it.toString() }
+
+    private object ExpiryDateTextMapper : g92<CharSequence, String> { override fun apply(it: CharSequence): String = it.toString() }
+
+    private object CvcTextMapper : g92<CharSequence, String> { override fun apply(it: CharSequence): String = it.toString() }
+}

@@ -1,0 +1,281 @@
+package ru.solvovo.mpgu4.feature.paymethod.pages.methodchoose.presentation
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.core.widget.NestedScrollView
+
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+import javax.inject.Inject
+
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+import qq.BaseFragment
+import qq.ListState
+import qq.PayAnalyticsModel
+import qq.PayMethodChooseModule
+import qq.PayMethodChooseView
+import qq.PaymentMethodAdapter
+import qq.PaymentMethodItem
+import qq.PaymentType
+import qq.RecyclerDirector
+import qq.ResourcesProvider
+import qq.ToolbarColor
+import qq.addTo
+import qq.applyStyle
+import qq.d22
+import qq.j0
+import qq.k22
+import qq.q52
+import qq.showKeyboard
+import qq.startActivitySafely
+
+import ru.altarix.mos.pgu.R
+import ru.solvovo.mpgu4.feature.pay.PayActivity
+import ru.solvovo.mpgu4.feature.paymethod.PayMethodActivity
+import ru.solvovo.mpgu4.feature.paymethod.pages.methodchoose.presentation.mvp.PayMethodChoosePresenter
+import ru.solvovo.mpgu4.feature.profile.ProfileActivity
+import ru.solvovo.webview.GuWebView
+import ru.solvovo.webview.observer.WebViewAccelerationLifecycleObserver
+import ru.solvovo.webview.observer.WebViewLifecycleObserver
+
+class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
+
+    /**
+     * Lazy lookup needs the view to exist, so this must first be touched no earlier than
+     * onViewCreated; the first access fixes which WebView the observer holds.
+     */
+    private val webViewLifecycleObserver by lazy {
+        val webView = requireView().findViewById<GuWebView>(R.id.webView)
+        WebViewLifecycleObserver(webView)
+    }
+    private val webViewAccelerationLifecycleObserver by lazy { WebViewAccelerationLifecycleObserver(activity?.window) }
+
+    @Inject
+    lateinit var daggerPresenter: q52<PayMethodChoosePresenter>
+
+    @Inject
+    lateinit var director: RecyclerDirector<PaymentMethodItem>
+
+    @InjectPresenter
+    lateinit var presenter: PayMethodChoosePresenter
+
+    @Inject
+    lateinit var resourcesProvider: ResourcesProvider
+
+    override fun injectDependencies() {
+        super.injectDependencies()
+        (activity as PayMethodActivity).component
+            .plus(PayMethodChooseModule(this))
+            .inject(this)
+    }
+
+    @ProvidePresenter
+    fun providePresenter(): PayMethodChoosePresenter {
+        return daggerPresenter.get()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_payment_method, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both lazy observers are created here, on first access, after the view is inflated.
+        lifecycle.a(webViewLifecycleObserver)
+        lifecycle.a(webViewAccelerationLifecycleObserver)
+    }
+
+    override fun onDestroyView() {
+        // Runs before super.onDestroyView() while requireView() still returns the view; the
+        // WebView is destroyed before its observers are removed.
+        requireView().findViewById<GuWebView>(R.id.webView).destroy()
+        lifecycle.c(webViewLifecycleObserver)
+        lifecycle.c(webViewAccelerationLifecycleObserver)
+        super.onDestroyView()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        setupToolbar(ToolbarColor.RED)
+        setTitle(R.string.payment_chooser_payment_method_title)
+
+        // Listeners are bound here, after the view exists, since every lookup uses requireView().
+        setUpListeners()
+    }
+
+    private fun setUpListeners() {
+        // Pressing continue only asks the presenter to update the email state; any further step is
+        // left to the presenter.
+        requireView().findViewById<Button>(R.id.btnContinue)
+            .setOnClickListener { presenter.updateEmailState() }
+
+        val emailFieldDisposable = k22.d(requireView().findViewById<TextInputEditText>(R.id.tietEmail))
+            .O0 { presenter.setEmail(it.toString()) }
+        // Added to disposables() so the text subscription is held with the fragment's other
+        // subscriptions.
+        emailFieldDisposable.addTo(disposables())
+
+        // validate the email once the field loses focus, skipping the initial focus state
+        val emailFocusDisposable = d22.a(requireView().findViewById<TextInputEditText>(R.id.tietEmail))
+            .l1()
+            .X { !it }
+            .O0 { presenter.checkEmailValid() }
+        emailFocusDisposable.addTo(disposables())
+
+        requireView().findViewById<TextView>(R.id.tvFooter)
+            .setOnClickListener { presenter.showPromo() }
+    }
+
+    override fun showHtml(html: String) {
+        requireView().findViewById<GuWebView>(R.id.webView).loadHtml(html)
+    }
+
+    override fun showEmail(email: String) {
+        requireView().findViewById<TextInputEditText>(R.id.tietEmail).setText(email)
+    }
+
+    override fun setPromotionsVisible(visible: Boolean) {
+        requireView().findViewById<LinearLayout>(R.id.llPromotionsContainer).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setLinkContainerVisible(visible: Boolean) {
+        requireView().findViewById<LinearLayout>(R.id.llLinkContainer).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun showEmailFieldError(visible: Boolean) {
+        requireView().findViewById<TextInputLayout>(R.id.tilEmail).error = if (visible) {
+            getString(R.string.payment_chooser_error_validation_email)
+        } else {
+            // A null error clears the message shown under the field.
+            null
+        }
+    }
+
+    override fun showPaymentMethods(items: ListState<PaymentMethodItem>) {
+        // The payment type container is made visible before the list is attached to the director.
+        requireView().findViewById<LinearLayout>(R.id.llPaymentType).visibility = View.VISIBLE
+        director.attach(
+            requireView().findViewById(R.id.rvPaymentMethodList),
+            items,
+            { PaymentMethodAdapter(it) { presenter.selectPaymentMethod(it) } }
+        )
+    }
+
+    override fun showError(text: String) {
+        showErrorDialog(
+            null,
+            if (text.isBlank()) resourcesProvider.getString(R.string.error_unknown) else text,
+            true,
+            DialogInterface.OnDismissListener { presenter.closeScreen() }
+        )
+    }
+
+    override fun showSubmitDialog() {
+        // Without an attached context no dialog is shown and the call does nothing.
+        context?.let { context ->
+            j0.a(context)
+                .q(R.string.payment_chooser_submit_dialog_title)
+                .h(presenter.buildSubmitDialogText())
+                .n(R.string.payment_chooser_submit_dialog_accept) { _, _ ->
+                    presenter.onSubmitClicked()
+                }
+                .i(R.string.payment_chooser_submit_dialog_decline, null)
+                .a()
+                .apply {
+                    show()
+                    // Styling is applied only after show() has been called on the dialog.
+                    applyStyle()
+                }
+        }
+    }
+
+    override fun showEmptyProfileDialog() {
+        // Nothing is shown when the fragment has no context.
+        context?.let { context ->
+            j0.a(context)
+                .g(R.string.payment_chooser_empty_profile_dialog_text)
+                .n(R.string.payment_chooser_empty_profile_dialog_go) { _, _ -> openProfileEditor() }
+                .i(R.string.close, null)
+                .u()
+        }
+    }
+
+    override fun showEmailErrorDialog() {
+        showMessageDialog(
+            getString(R.string.payment_chooser_email_error),
+            true,
+            DialogInterface.OnDismissListener { scrollToEmail() }
+        )
+    }
+
+    override fun openCardPayment(
+        paymentUin: String?,
+        ssoid: String,
+        requestUid: String,
+        packageUid: String,
+        payAnalyticsModel: PayAnalyticsModel?
+    ) {
+        // paymentUin may be null and is passed on as-is.
+        val intent = Intent(context, PayActivity::class.java)
+            .setAction("payMainCardPage")
+            .putExtra("paymentType", PaymentType.CC)
+            .putExtra("paymentUIN", paymentUin)
+            .putExtra("userId", ssoid)
+            .putExtra("requestUID", requestUid)
+            .putExtra("packageUID", packageUid)
+            .putExtra("analyticsModel", payAnalyticsModel)
+        // Started through the activity, so the result for request code 51 reaches the activity,
+        // not this fragment; SMS payment uses the same code.
+        activity?.startActivityForResult(intent, 51)
+    }
+
+    override fun openSmsPayment(
+        paymentUin: String?,
+        ssoid: String,
+        requestUid: String,
+        packageUid: String,
+        payAnalyticsModel: PayAnalyticsModel?
+    ) {
+        // Same extras as card payment; only the action and payment type differ.
+        val intent = Intent(context, PayActivity::class.java)
+            .setAction("mainMainSmsPage")
+            .putExtra("paymentType", PaymentType.MC)
+            .putExtra("paymentUIN", paymentUin)
+            .putExtra("userId", ssoid)
+            .putExtra("requestUID", requestUid)
+            .putExtra("packageUID", packageUid)
+            .putExtra("analyticsModel", payAnalyticsModel)
+        activity?.startActivityForResult(intent, 51)
+    }
+
+    override fun openLink(link: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        activity?.startActivitySafely(intent)
+    }
+
+    private fun scrollToEmail() {
+        requireView().findViewById<NestedScrollView>(R.id.sv)
+            .N(0, requireView().findViewById<TextInputEditText>(R.id.tietEmail).top)
+        requireView().findViewById<TextInputEditText>(R.id.tietEmail).showKeyboard()
+    }
+
+    private fun openProfileEditor() {
+        val intent = Intent(context, ProfileActivity::class.java)
+            .setAction("profileActivity.editProfile")
+        // Started from the fragment with no request code, so no result comes back here.
+        startActivity(intent)
+    }
+}

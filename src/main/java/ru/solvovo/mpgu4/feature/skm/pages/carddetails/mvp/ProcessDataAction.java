@@ -1,0 +1,29 @@
+package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
+
+import app.core.SkmBarCode;
+
+import app.core.c44;
+import app.core.fk4;
+import app.core.tt9;
+import app.core.z24;
+
+/**
+ * Callback bound to a presenter that hands each loaded SkmBarCode to processData.
+ */
+public final class ProcessDataAction
+        extends c44 implements z24 {
+    public ProcessDataAction(Object receiver) {
+        super(1, receiver, SkmCardDetailsPresenter.class, "processData", "processData(Lru/solvovo/mpgu4/feature/skm/domain/model/SkmBarCode;)V", 0);
+    }
+
+    @Override
+    public Object j(Object p) {
+        invoke2((SkmBarCode) p);
+        return tt9.a;
+    }
+
+    public final void invoke2(SkmBarCode p0) {
+        fk4.h(p0, "p0");
+        SkmCardDetailsPresenter.access$processData((SkmCardDetailsPresenter) this.n, p0);
+    }
+}

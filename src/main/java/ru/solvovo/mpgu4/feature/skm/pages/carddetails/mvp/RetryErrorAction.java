@@ -1,0 +1,30 @@
+package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
+
+import app.core.CardView2;
+
+import app.core.c44;
+import app.core.fk4;
+import app.core.tt9;
+import app.core.z24;
+
+/**
+ * Behaves like ShowErrorAction and passes the Throwable to showError. It is used when card removal
+ * fails.
+ */
+public final class RetryErrorAction
+        extends c44 implements z24 {
+    public RetryErrorAction(Object receiver) {
+        super(1, receiver, CardView2.class, "showError", "showError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object j(Object p) {
+        invoke2((Throwable) p);
+        return tt9.a;
+    }
+
+    public final void invoke2(Throwable p0) {
+        fk4.h(p0, "p0");
+        ((CardView2) this.n).showError(p0);
+    }
+}

@@ -1,0 +1,30 @@
+package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
+
+import app.core.CardView2;
+
+import app.core.c44;
+import app.core.fk4;
+import app.core.tt9;
+import app.core.z24;
+
+/**
+ * Callback bound to a view that passes a Throwable to showError. Any other argument type fails on
+ * the cast.
+ */
+public final class ShowErrorAction
+        extends c44 implements z24 {
+    public ShowErrorAction(Object receiver) {
+        super(1, receiver, CardView2.class, "showError", "showError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object j(Object p) {
+        invoke2((Throwable) p);
+        return tt9.a;
+    }
+
+    public final void invoke2(Throwable p0) {
+        fk4.h(p0, "p0");
+        ((CardView2) this.n).showError(p0);
+    }
+}

@@ -1,0 +1,28 @@
+package ru.solvovo.mpgu4.feature.skm.pages.cardholders.presentation.mvp;
+
+import app.core.c44;
+import app.core.fk4;
+import app.core.tt9;
+import app.core.z24;
+
+/**
+ * Callback bound to a presenter that passes a load failure to processError, which shows the error
+ * and hides the button.
+ */
+public final class ErrorProcessor
+        extends c44 implements z24 {
+    public ErrorProcessor(Object receiver) {
+        super(1, receiver, SkmCardHoldersPresenter.class, "processError", "processError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object j(Object p) {
+        invoke2((Throwable) p);
+        return tt9.a;
+    }
+
+    public final void invoke2(Throwable p0) {
+        fk4.h(p0, "p0");
+        SkmCardHoldersPresenter.access$processError((SkmCardHoldersPresenter) this.n, p0);
+    }
+}

@@ -1,0 +1,32 @@
+package ru.solvovo.mpgu4.feature.skm.pages.cardholders.presentation.mvp;
+
+import java.util.List;
+
+import app.core.ChildItem2;
+
+import app.core.c44;
+import app.core.fk4;
+import app.core.tt9;
+import app.core.z24;
+
+/**
+ * Callback bound to a presenter that passes the loaded holder list to processResponse. A non-List
+ * argument fails on the cast.
+ */
+public final class ResponseProcessor
+        extends c44 implements z24 {
+    public ResponseProcessor(Object receiver) {
+        super(1, receiver, SkmCardHoldersPresenter.class, "processResponse", "processResponse(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public Object j(Object p) {
+        invoke2((List) p);
+        return tt9.a;
+    }
+
+    public final void invoke2(List<ChildItem2> p0) {
+        fk4.h(p0, "p0");
+        SkmCardHoldersPresenter.access$processResponse((SkmCardHoldersPresenter) this.n, p0);
+    }
+}

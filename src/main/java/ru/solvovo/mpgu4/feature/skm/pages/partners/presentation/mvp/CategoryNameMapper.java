@@ -1,0 +1,25 @@
+package ru.solvovo.mpgu4.feature.skm.pages.partners.presentation.mvp;
+
+import app.core.Command;
+import app.core.ParamFunction;
+
+import app.core.fk4;
+import app.core.p56;
+
+/**
+ * Maps a Command to its name, the text used in the category label.
+ */
+public final class CategoryNameMapper extends p56<CharSequence> implements ParamFunction<Command, CharSequence> {
+    public static final CategoryNameMapper instance = new CategoryNameMapper();
+
+    public CategoryNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence apply(Command it) {
+        fk4.h(it, "it");
+        // The name is returned unchanged.
+        return it.getName();
+    }
+}

@@ -1,0 +1,36 @@
+package ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.core.ItemListAdapter;
+import app.core.NameValuePair;
+import app.core.ParamFunction;
+
+import app.core.fk4;
+import app.core.p56;
+
+/**
+ * Builds the schedule list adapter for the list builder.
+ */
+public final class ScheduleAdapterFactory extends p56 implements ParamFunction {
+    public static final ScheduleAdapterFactory instance = new ScheduleAdapterFactory();
+
+    public ScheduleAdapterFactory() {
+        super(1);
+    }
+
+    public final RecyclerView.h<?> createAdapter(List<NameValuePair> list) {
+        fk4.h(list, "list");
+        return new ItemListAdapter(list);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // The argument must be a List of NameValuePair. A non-List throws ClassCastException, and
+        // wrong element types fail only when the adapter reads the items.
+        return createAdapter((List) o);
+    }
+
+}

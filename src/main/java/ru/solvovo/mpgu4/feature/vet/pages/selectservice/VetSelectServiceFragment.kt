@@ -1,0 +1,104 @@
+package ru.solvovo.mpgu4.feature.vet.pages.selectservice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import javax.inject.Inject
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+import app.core.ActivityCallback
+import app.core.AdapterList
+import app.core.BaseBindingFragment
+import app.core.CoursesView
+import app.core.PaginatedListBuilder
+import app.core.PresenterProvider
+import app.core.ThemeColor
+import app.core.VetSelectServiceBinding
+import app.core.VetService
+import app.core.ServiceListAdapter
+import ru.altarix.mos.pgu.R
+import ru.solvovo.mpgu4.feature.vet.VetActivity
+import ru.solvovo.mpgu4.feature.vet.pages.selectservice.presentation.mvp.VetSelectServicePresenter
+
+/**
+ * Shows the vet services as a selectable list. The continue button is visible only while at least
+ * one item is selected.
+ */
+class VetSelectServiceFragment : BaseBindingFragment<VetSelectServiceBinding>(), CoursesView {
+    @Inject
+    lateinit var daggerPresenter: PresenterProvider<VetSelectServicePresenter>
+
+    @InjectPresenter
+    lateinit var presenter: VetSelectServicePresenter
+
+    /**
+     * Moxy calls this to create the presenter, so daggerPresenter must already be injected by
+     * then.
+     */
+    @ProvidePresenter
+    fun createPresenter(): VetSelectServicePresenter = daggerPresenter.get()
+
+    /**
+     * The cast throws ClassCastException if this fragment is hosted by any activity other than
+     * VetActivity.
+     */
+    override fun injectDependencies() {
+        super.injectDependencies()
+        (activity as VetActivity).component
+            .selectServiceComponent(ActivityCallback(this))
+            .inject(this)
+    }
+
+    /**
+     * attachToRoot is ignored and false is always passed, because the fragment manager attaches
+     * the view itself.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+        VetSelectServiceBinding.inflate(inflater, container, false)
+
+    private val items = AdapterList<VetService>()
+    private val listDirector = PaginatedListBuilder<VetService>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+
+        with(binding) {
+            btContinue.setOnClickListener(::onContinueClick)
+        }
+    }
+
+    private fun setupToolbar() {
+        applyColorTheme(ThemeColor.RED)
+        setTitle(R.string.vet_select_services_title)
+    }
+
+    private fun onContinueClick(view: View) {
+        // Only selected items are sent. The button is hidden when nothing is selected, so this
+        // list is normally non-empty.
+        presenter.applySelection(items.data.filter { it.isSelected })
+    }
+
+    private fun updateContinueButton() {
+        with(binding) {
+            btContinue.isVisible = items.data.any { it.isSelected }
+        }
+    }
+
+    /**
+     * New items are appended to the existing ones, and the list is rebuilt on every call.
+     */
+    override fun showServices(items: List<VetService>) {
+        this.items.append(items)
+        with(binding) {
+            listDirector.buildDefaultDividerList(rvList, this@VetSelectServiceFragment.items) {
+                // Each selection change re-checks whether the continue button should be shown.
+                ServiceListAdapter(it) { updateContinueButton() }
+            }
+        }
+        // Sets the button state for the items that just loaded.
+        updateContinueButton()
+    }
+}
