@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Future view over a Disposable that holds no result.

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import io.reactivex.Observable;
 
 /**
  * Lists the faculties for one university, whose code comes from the screen arguments.
@@ -53,18 +55,18 @@ extends BaseViewModel<FacultyModel> {
     }
 
     @Override
-    public Observable3<BaseItemsAdapter<FacultyModel>> createStates() {
-        Observable3 start = Observable3.f0(Unit.a);
+    public Observable<BaseItemsAdapter<FacultyModel>> createStates() {
+        Observable start = Observable.f0(Unit.INSTANCE);
         ExceptionHandler loadFaculties = new LoadFacultiesFunction();
-        Observable3 loaded = start.P(value -> FacultyListPresenter.invokeFlatMap(loadFaculties, value));
+        Observable loaded = start.P(value -> FacultyListPresenter.invokeFlatMap(loadFaculties, value));
         ExceptionHandler showError = new ShowErrorReference(this.getViewState());
-        Observable3 withErrors = loaded.H(value -> FacultyListPresenter.invokeSubscribe(showError, value));
+        Observable withErrors = loaded.H(value -> FacultyListPresenter.invokeSubscribe(showError, value));
         ExceptionHandler emptyOnError = EmptyListOnErrorFunction.INSTANCE;
-        Observable3 recovered = withErrors.p0(value -> FacultyListPresenter.invokeMap(emptyOnError, value));
+        Observable recovered = withErrors.p0(value -> FacultyListPresenter.invokeMap(emptyOnError, value));
         ExceptionHandler itemsConsumer = new ItemsConsumer();
-        Observable3 withItems = recovered.J(value -> FacultyListPresenter.invokeDoOnNext(itemsConsumer, value));
+        Observable withItems = recovered.J(value -> FacultyListPresenter.invokeDoOnNext(itemsConsumer, value));
         ExceptionHandler toAdapter = new ToAdapterFunction();
-        Observable3 observable3 = withItems.g0(value -> FacultyListPresenter.invokeMapToItems(toAdapter, value));
+        Observable observable3 = withItems.g0(value -> FacultyListPresenter.invokeMapToItems(toAdapter, value));
         Intrinsics.g(observable3, "override fun getAdapterD\u2026        .map { _adapter }");
         return observable3;
     }
@@ -143,7 +145,7 @@ extends BaseViewModel<FacultyModel> {
         @Override
         public Object apply2(Object object) {
             this.accept((FacultyModel)object);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void accept(FacultyModel facultyModel) {
@@ -184,7 +186,7 @@ extends BaseViewModel<FacultyModel> {
         @Override
         public Object apply2(Object object) {
             this.onItemsLoaded((List) object);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,4 +1,6 @@
 package app.core;
 
-public interface InstanceProvider<T> extends Provider2<T> {
+import dagger.internal.Factory;
+
+public interface InstanceProvider<T> extends Factory<T> {
 }

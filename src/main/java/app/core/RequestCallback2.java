@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives the subscription handle, a result or an error, and the completion of one request.
  */

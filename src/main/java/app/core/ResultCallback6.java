@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Listener that receives the subscription Disposable and then either a typed result or a
  * Throwable.

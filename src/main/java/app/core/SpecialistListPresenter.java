@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.Unit;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Specialist picker. It filters the loaded list by name locally and delivers the clicked
@@ -129,17 +132,17 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
     }
 
     @Override
-    public Observable3<AdapterItems<Specialist>> getAdapterDelegate() {
+    public Observable<AdapterItems<Specialist>> getAdapterDelegate() {
         // The order matters. A load error is shown first, then replaced by an empty list so the
         // stream still emits. That empty list is stored and shown with the placeholder, then
         // mapped to the adapter.
         Single loadSpecialists = getInteractor().loadSpecialists(getFilter()).compose(new ViewLoaderTransformer2<>(getView()));
         ParamFunction showErrorAdapter = new ShowErrorAdapter(getView());
-        Observable3 observable = loadSpecialists.doOnError(o -> acceptError(showErrorAdapter, o)).onErrorReturn(e -> emptyOnError((Throwable) e)).toObservable();
+        Observable observable = loadSpecialists.doOnError(o -> acceptError(showErrorAdapter, o)).onErrorReturn(e -> emptyOnError((Throwable) e)).toObservable();
         ParamFunction loadedHandler = new SpecialistsLoadedHandler();
-        Observable3 loadedObservable = observable.doOnNext(o -> acceptItems(loadedHandler, o));
+        Observable loadedObservable = observable.doOnNext(o -> acceptItems(loadedHandler, o));
         ParamFunction adapterMapper = new AdapterMapper();
-        Observable3 adapterObservable = loadedObservable.map(o -> toAdapter(adapterMapper, o));
+        Observable adapterObservable = loadedObservable.map(o -> toAdapter(adapterMapper, o));
         Intrinsics.g(adapterObservable, "override fun getAdapterD\u2026terDelegate\n            }");
         return adapterObservable;
     }

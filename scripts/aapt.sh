@@ -1,0 +1,39 @@
+#!/usr/bin/env bash
+# Build step (run by Maven in generate-sources): puts each unpacked AAR's classes into
+# target/classes, makes R.java for the app and every library with Debian's aapt, and
+# writes the resource apk and config that Robolectric reads.
+set -euo pipefail
+target="$1"; framework="$2"
+base="$(cd "$(dirname "$0")/.." && pwd)"
+mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-config/com/android/tools"
+res_args=(-S "$base/src/main/res")
+for file in "$target"/aar-files/*.aar; do
+  dir="$target/aar/$(basename "$file" .aar)"
+  [ -d "$dir" ] || { mkdir -p "$dir" && unzip -qo "$file" -d "$dir" && python3 "$base/scripts/aar_values.py" "$dir/res"; }
+done
+packages=()
+for aar in "$target"/aar/*/; do
+  for jar in "$aar"classes.jar "$aar"libs/*.jar; do
+    [ -f "$jar" ] || continue
+    stamp="$target/aar-stamps/$(basename "$aar")-$(basename "$jar").done"
+    if [ ! -f "$stamp" ]; then
+      unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes"
+      mkdir -p "$target/aar-stamps" && touch "$stamp"
+    fi
+  done
+  [ -d "$aar/res" ] && res_args+=(-S "$aar/res")
+  if [ -f "$aar/AndroidManifest.xml" ]; then
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && packages+=("$pkg")
+  fi
+done
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -I "$framework" -J "$target/generated-sources/r" \
+  --extra-packages "$extra" -F "$target/resources.ap_"
+cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=ru.altarix.mos.pgu
+PROPS

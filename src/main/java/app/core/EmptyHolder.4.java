@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Final class with no fields or methods; it holds no state.
- */
-public final class EmptyHolder {
-}

@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Declares no fields or methods; only the type itself is used.
- */
-public final class EmptyPlaceholder {}

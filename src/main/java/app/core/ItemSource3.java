@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Returns a Single, so one request yields exactly one ItemResult or an error.
- */
-public interface ItemSource3 {
-    Single<ItemResult> fetch(ItemRequest request);
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-public interface ItemsSource3 {
-    /**
-     * Returns a stream of item updates rather than a single snapshot.
-     */
-    Observable<ItemsUpdate> getItems();
-}

@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Declares no members, so implementing it adds no behaviour.
- */
-public interface Marker {}

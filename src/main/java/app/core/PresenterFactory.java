@@ -1,8 +1,0 @@
-package app.core;
-
-public interface PresenterFactory<T> extends Provider3<DataFetcher<T>> {
-    /**
-     * Besides providing a DataFetcher, builds a ContentSource from the given options.
-     */
-    ContentSource createPresenter(Options2 options);
-}

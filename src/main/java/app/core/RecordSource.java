@@ -1,8 +1,0 @@
-package app.core;
-
-public interface RecordSource {
-    /**
-     * Returns a Single for a numeric id and a string value.
-     */
-    Single<Object> load(long id, String value);
-}

@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * The user's session as the app stores it.
+ */
+public interface SessionService {
+    void saveSession(String id);
+
+    void clear();
+
+    void setSudir(boolean isSudir);
+
+    String getSessionId();
+
+    boolean hasSession();
+
+    boolean isSudir();
+
+    default boolean hasSessionToken() {
+        return hasSession();
+    }
+
+    /**
+     * The signed-in user's id where the session knows one; null otherwise.
+     */
+    default String currentUserId() {
+        return null;
+    }
+}

@@ -1,0 +1,93 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * Renders CenterModeItem rows. Tapping a row passes that item's mode to onClickAction.
+ */
+public final class ActionItemDelegate2 extends AdapterDelegate2<CenterModeItem, CguCenter, ActionItemDelegate2.ActionItemViewHolder> {
+
+    public final ParamFunction<CenterSelectMode, Unit> onClickAction;
+
+    public ActionItemDelegate2(ParamFunction<? super CenterSelectMode, Unit> onClickAction) {
+        Intrinsics.h(onClickAction, "onClickAction");
+        // The cast drops the wildcard so the stored callback can be called with a
+        // CenterSelectMode.
+        this.onClickAction = (ParamFunction<CenterSelectMode, Unit>) onClickAction;
+    }
+
+    @Override
+    public ActionItemViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.h(parent, "parent");
+        ItemCguCenterSelectFilterBinding itemsBindingInflate = ItemCguCenterSelectFilterBinding.inflate(
+                LayoutInflater.from(parent.getContext()),
+                parent,
+                false
+        );
+        Intrinsics.g(itemsBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
+
+        return new ActionItemViewHolder(itemsBindingInflate, this.onClickAction);
+    }
+
+    @Override
+    public boolean isForItem(CguCenter item, List<? extends CguCenter> items, int position) {
+        Intrinsics.h(item, "item");
+        Intrinsics.h(items, "items");
+        // Only CenterModeItem entries match; other CguCenter types are left to other delegates.
+        return item instanceof CenterModeItem;
+    }
+
+    @Override
+    public void bindItem(CenterModeItem item, ActionItemViewHolder viewHolder, List<? extends Object> payloads) {
+        Intrinsics.h(item, "item");
+        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.h(payloads, "payloads");
+
+        // Payloads are ignored, so even partial updates reset the listener and both texts.
+        viewHolder.bind(item);
+    }
+
+    public static final class ActionItemViewHolder extends RecyclerView.ViewHolder {
+
+        public final ItemCguCenterSelectFilterBinding binding;
+        public final ParamFunction<CenterSelectMode, Unit> onClickAction;
+
+        public ActionItemViewHolder(
+                ItemCguCenterSelectFilterBinding itemsView,
+                ParamFunction<? super CenterSelectMode, Unit> onClickAction
+        ) {
+            super(itemsView.getRoot());
+            Intrinsics.h(itemsView, "itemsView");
+            Intrinsics.h(onClickAction, "onClickAction");
+
+            this.binding = itemsView;
+            this.onClickAction = (ParamFunction<CenterSelectMode, Unit>) onClickAction;
+        }
+
+        /**
+         * Static, so the lambda captures only the holder and the item.
+         */
+        public static final void onItemClick(ActionItemViewHolder this$0, CenterModeItem item, View view) {
+            Intrinsics.h(this$0, "this$0");
+            Intrinsics.h(item, "$item");
+            this$0.onClickAction.apply2(item.getMode());
+        }
+
+        public final void bind(CenterModeItem item) {
+            Intrinsics.h(item, "item");
+            ItemCguCenterSelectFilterBinding itemCguCenterSelectFilterBinding = this.binding;
+            // The listener is replaced on every bind, so a recycled holder reports the mode of its
+            // current item and not a previous one.
+            itemCguCenterSelectFilterBinding.clContainer.setOnClickListener(view -> onItemClick(this, item, view));
+            itemCguCenterSelectFilterBinding.tvTitle.setText(item.getTitle());
+            itemCguCenterSelectFilterBinding.tvSubtitle.setText(item.getSubtitle());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get call asks the module for provideApartmentStream again and passes the result through
+ * wi7.e.
+ */
+public final class ApartmentProviderFactory implements Factory<AdapterHolder<Apartment>> {
+  public final AppointmentModule2 module;
+
+  public ApartmentProviderFactory(AppointmentModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public AdapterHolder<Apartment> get() {
+    return provide(module);
+  }
+
+  public static ApartmentProviderFactory create(AppointmentModule2 module) {
+    return new ApartmentProviderFactory(module);
+  }
+
+  public static AdapterHolder<Apartment> provide(AppointmentModule2 module) {
+    return wi7.e(module.provideApartmentStream());
+  }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
+public class ApiClientHolder {
+    public static RequestApi api;
+
+    /**
+     * A null store sets api to null. Every other method dereferences api, so calling one before a
+     * non-null init throws NullPointerException.
+     */
+    public static synchronized void init(ProfileStore profileStore) {
+        api = profileStore == null ? null : profileStore.create(RequestApi.class);
+    }
+
+    public static Single<DefectRequest> fetch(String reqId, String empId) {
+        // The response wrapper is unwrapped, so callers get the request itself.
+        return api.getRequest(new CommentIdPair(reqId, empId)).u(RequestWrapper::getRequest);
+    }
+
+    public static Single<CommentResult> submit(String id, String data, String mark) {
+        return api.addRequestComment(new CommentBody(id, data, mark));
+    }
+
+    public static Completable sendRequest(String commentId, RequestMark requestMark, String token) {
+        return api.addRequestMark(new MarkBody(commentId, requestMark, token)).s();
+    }
+
+    public static Completable requestSingle(String requestId) {
+        return api.sendRequestCancel(new RequestIdHolder(requestId));
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+/**
+ * Provider-style factory that builds an IsppNavigator from the module and four providers.
+ */
+public final class BalanceModelProvider implements Factory<IsppNavigator> {
+    public final Provider<List<IsppCalendarDay>> calendarProvider;
+    public final Provider<LocalDate> dateProvider;
+    public final Provider<Long> idProvider;
+    public final BundleParser module;
+    public final Provider<ScreenRouter> userProvider;
+
+    public BalanceModelProvider(BundleParser module, Provider<ScreenRouter> userProvider, Provider<Long> idProvider, Provider<LocalDate> dateProvider, Provider<List<IsppCalendarDay>> calendarProvider) {
+        this.module = module;
+        this.userProvider = userProvider;
+        this.idProvider = idProvider;
+        this.dateProvider = dateProvider;
+        this.calendarProvider = calendarProvider;
+    }
+
+    public static BalanceModelProvider create(BundleParser module, Provider<ScreenRouter> userProvider, Provider<Long> idProvider, Provider<LocalDate> dateProvider, Provider<List<IsppCalendarDay>> calendarProvider) {
+        return new BalanceModelProvider(module, userProvider, idProvider, dateProvider, calendarProvider);
+    }
+
+    /**
+     * Passes the module's navigator through wi7.e before returning it.
+     */
+    public static IsppNavigator provide(BundleParser module, ScreenRouter router, long id, LocalDate localDate, List<IsppCalendarDay> list) {
+        return wi7.e(module.provideNavigator(router, id, localDate, list));
+    }
+
+    @Override
+    public IsppNavigator get() {
+        return provide(this.module, this.userProvider.get(), this.idProvider.get().longValue(), this.dateProvider.get(), this.calendarProvider.get());
+    }
+}

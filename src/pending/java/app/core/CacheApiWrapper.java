@@ -1,0 +1,43 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+import io.reactivex.Single;
+
+/**
+ * Враппер над API с поддержкой режима кэша
+ */
+public final class CacheApiWrapper {
+
+    public static final Companion COMPANION = new Companion(null);
+
+    public final CacheApi api;
+
+    public CacheApiWrapper(@NonNull CacheApi api) {
+        super();
+        fk4.h(api, "api");
+        this.api = api;
+    }
+
+    /**
+     * Forwards the policy unchanged to api; this wrapper keeps no state besides api.
+     */
+    @NonNull
+    public final Single<CacheResponse> loadCached( CachePolicy cacheOvMode) {
+        fk4.h(cacheOvMode, "cacheOvMode");
+        return this.api.loadCached(cacheOvMode);
+    }
+
+    /**
+     * Has no members; the marker constructor only delegates.
+     */
+    public static final class Companion {
+
+        public Companion() {
+            super();
+        }
+
+        public Companion(oc1 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+
+import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CacheDataSourceFactory implements DataSource2.Factory {
+    public final Context context;
+    public final CachingDataSourceFactory upstreamFactory;
+
+    public CacheDataSourceFactory(Context context2, CachingDataSourceFactory defaultDataSourceFactory) {
+        Intrinsics.checkNotNullParameter(context2, "applicationContext");
+        Intrinsics.checkNotNullParameter(defaultDataSourceFactory, "defaultDataSourceFactory");
+        this.context = context2;
+        this.upstreamFactory = defaultDataSourceFactory;
+    }
+
+    @Override
+    public DataSource2 createDataSource() {
+        // 104857600 bytes is 100 MiB. Least recently used cache content is evicted beyond that
+        // total.
+        LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(104857600L);
+        SimpleCache cache = new SimpleCache(new File(this.context.getCacheDir(), "media"), evictor);
+        // Cache files are split at 31457280 bytes, which is 30 MiB. Flags 3 combine
+        // FLAG_BLOCK_ON_CACHE (1) and FLAG_IGNORE_CACHE_ON_ERROR (2).
+        return new CacheDataSource(cache, this.upstreamFactory.createDataSource(), new FileDataSource(), new CacheDataSink(cache, 31457280L), 3, null);
+    }
+}

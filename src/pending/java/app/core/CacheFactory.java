@@ -1,0 +1,35 @@
+package app.core;
+
+import android.app.Application;
+import javax.inject.Provider;
+
+/**
+ * Supplies the HTTP cache from the module, fetching the application from its provider on every
+ * get(), so nothing is held between calls.
+ */
+public final class CacheFactory implements InstanceProvider<HttpCache> {
+    public final NetworkModule module;
+    public final Provider<Application> applicationProvider;
+    
+    public CacheFactory(NetworkModule module, Provider<Application> applicationProvider) {
+        super();
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+    
+    public static CacheFactory create(final NetworkModule networkModule, final Provider<Application> provider2) {
+        return new CacheFactory(networkModule, provider2);
+    }
+    
+    /**
+     * The module's result passes through checkNotNullProvides before it is returned.
+     */
+    public static HttpCache provideCache(final NetworkModule obj, final Application application) {
+        return NullChecks.checkNotNullProvides(obj.provideHttpCache(application));
+    }
+    
+    @Override
+    public HttpCache get() {
+        return provideCache(this.module, this.applicationProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import retrofit2.http.Query;
+
+public interface CatalogApi {
+    /**
+     * The path has no leading slash, so it resolves relative to the base URL, including that URL's
+     * path.
+     */
+    @GET("2.0/catalog/rubric/list")
+    ApiCall<RubricListResponse> getRubrics(@Query("parent_id") long parentId);
+
+    @GET("2.0/catalog/branch/get")
+    ApiCall<BranchResponse> getBranch(@Query("id") long id);
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+import io.reactivex.Single;
+
+/**
+ * Serves VetSlotsRepository calls from RemoteRepository and EpdPaymentRepository.
+ */
+public final class CertificateDataSource implements VetSlotsRepository {
+
+    public final RemoteRepository repository;
+    public final EpdPaymentRepository textCodeRequestController;
+
+    public CertificateDataSource(@NonNull RemoteRepository repository,
+                                 @NonNull EpdPaymentRepository textCodeRequestController) {
+        super();
+        fk4.h(repository, "repository");
+        fk4.h(textCodeRequestController, "textCodeRequestController");
+        this.repository = repository;
+        this.textCodeRequestController = textCodeRequestController;
+    }
+
+    @Override
+    @NonNull
+    public Single<List<AccrualsGroup>> getSlots(String key, LocalDate localDate, LocalDate localDate2) {
+        // In this Kotlin $default call, mask 2 sets bit 1, so the null second argument is replaced
+        // by its default value.
+        return RemoteRepository.DefaultImpls.getAccruals$default(repository, SelectionValue.SecondOption.instance, null, key, localDate, localDate2, 2, null);
+    }
+
+    @Override
+    @NonNull
+    public Single<String> getRequestId() {
+        // Returns the EPD payment source unchanged.
+        return textCodeRequestController.getEpdPayment();
+    }
+}

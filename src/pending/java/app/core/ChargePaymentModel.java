@@ -1,0 +1,47 @@
+package app.core;
+
+import io.reactivex.Observable;
+
+/**
+ * Payment state for one charge. Repository, updater and charge must be non-null.
+ */
+public final class ChargePaymentModel {
+    public final FinesRepository finesRepository;
+    public final PaymentUpdater paymentUpdater;
+    public final AccrualsCharge charge;
+    public final boolean payEnabled;
+
+    public ChargePaymentModel(FinesRepository finesRepository, PaymentUpdater paymentUpdater, AccrualsCharge accrualsCharge, boolean payEnabled) {
+        Checks.requireParamNonNull(finesRepository, "finesRepository");
+        Checks.requireParamNonNull(paymentUpdater, "paymentUpdater");
+        Checks.requireParamNonNull(accrualsCharge, "charge");
+        this.finesRepository = finesRepository;
+        this.paymentUpdater = paymentUpdater;
+        this.charge = accrualsCharge;
+        this.payEnabled = payEnabled;
+    }
+
+    public final AccrualsCharge getCharge() {
+        return this.charge;
+    }
+
+    /**
+     * Passes the id through to the repository unchanged.
+     */
+    public final SingleResult<FineResponse> getFine(String str) {
+        return this.finesRepository.getFine(str);
+    }
+
+    public final Observable<String> observePaymentUpdates() {
+        return this.paymentUpdater.observeUpdates();
+    }
+
+    /**
+     * The flag is fixed at construction, and every call returns a new single.
+     */
+    public final SingleResult<Boolean> isPayEnabled() {
+        SingleResult<Boolean> t = SingleResult.just(Boolean.valueOf(this.payEnabled));
+        Checks.requireValueNonNull(t, "just(isPayEnabled)");
+        return t;
+    }
+}

@@ -1,0 +1,134 @@
+package app.core;
+
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+
+/**
+ * Wraps ChargeApi calls so request objects are built only when the returned Single is subscribed.
+ */
+public final class ChargesRepository {
+  public final ChargeApi api;
+
+  public ChargesRepository(ChargeApi api) {
+    Intrinsics.checkNotNullParameter(api, "api");
+    this.api = api;
+  }
+
+  public final Single<AccrualsResponse> getCharges2(
+      String chargeType,
+      List<String> uinList,
+      LocalDate startDate,
+      LocalDate endDate,
+      ParamObject paging
+  ) {
+    // Only chargeType is checked. uinList, the dates and paging may be null and go into the
+    // request unchanged.
+    Intrinsics.checkNotNullParameter(chargeType, "chargeType");
+
+    // fromCallable defers building the request until subscription. If nobody subscribes, nothing
+    // is built or sent.
+    Single requestSingle = Single.fromCallable(
+        () -> buildChargesRequest(
+            chargeType,
+            uinList,
+            startDate,
+            endDate,
+            paging
+        )
+    );
+
+    // Adapts the api call to ParamFunction so flatMap can hand the built request to applyCharges.
+    final class ChargesFunction extends Lambda<ObservableSource2<? extends AccrualsResponse>> implements ParamFunction<AccrualsGetChargesRequest, ObservableSource2<? extends AccrualsResponse>> {
+      public ChargesFunction() {
+        super(1);
+      }
+
+      @Override
+      public final ObservableSource2<? extends AccrualsResponse> apply2(AccrualsGetChargesRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        return ChargesRepository.getApi(ChargesRepository.this).getCharges(request);
+      }
+    }
+
+    ParamFunction function = new ChargesFunction();
+
+    // Each built request is turned into the result of the api call.
+    Single chargesSingle = requestSingle.flatMap(value ->
+        applyCharges(function, value));
+
+    Intrinsics.checkNotNullExpressionValue(chargesSingle, "fun getCharges(\n        …harges(request)\n        }");
+    return chargesSingle;
+  }
+
+  /**
+   * flatId is not null-checked before it goes into the request.
+   */
+  public final Single<AccrualsMesChargesResponse> getMesCharges2(String flatId) {
+    Single requestSingle = Single.fromCallable(
+        () -> buildMesRequest(flatId)
+    );
+
+    final class MesChargesFunction extends Lambda<ObservableSource2<? extends AccrualsMesChargesResponse>> implements ParamFunction<MesChargesRequest, ObservableSource2<? extends AccrualsMesChargesResponse>> {
+      public MesChargesFunction() {
+        super(1);
+      }
+
+      @Override
+      public final ObservableSource2<? extends AccrualsMesChargesResponse> apply2(MesChargesRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        return ChargesRepository.getApi(ChargesRepository.this).getMesCharges(request);
+      }
+    }
+
+    ParamFunction function = new MesChargesFunction();
+
+    Single chargesSingle = requestSingle.flatMap(value ->
+        applyMesCharges(function, value));
+
+    Intrinsics.checkNotNullExpressionValue(chargesSingle, "fun getMesCharges(flatId…harges(request)\n        }");
+    return chargesSingle;
+  }
+
+  /**
+   * Static accessor that the local function classes use to reach api.
+   */
+  public static final ChargeApi getApi(ChargesRepository repository) {
+    return repository.api;
+  }
+
+  public static final AccrualsGetChargesRequest buildChargesRequest(
+      String chargeType,
+      List uinList,
+      LocalDate startDate,
+      LocalDate endDate,
+      ParamObject paging
+  ) {
+    Intrinsics.checkNotNullParameter(chargeType, "$chargeType");
+    return new AccrualsGetChargesRequest(
+        chargeType,
+        uinList,
+        startDate,
+        endDate,
+        paging
+    );
+  }
+
+  public static final ObservableSource2 applyCharges(ParamFunction function, Object value) {
+    Intrinsics.checkNotNullParameter(function, "$tmp0");
+    // The result is cast unchecked. apply2 must return an ObservableSource2, or a
+    // ClassCastException is thrown here.
+    return (ObservableSource2) function.apply2(value);
+  }
+
+  public static final MesChargesRequest buildMesRequest(String flatId) {
+    return new MesChargesRequest(flatId);
+  }
+
+  public static final ObservableSource2 applyMesCharges(ParamFunction function, Object value) {
+    Intrinsics.checkNotNullParameter(function, "$tmp0");
+    return (ObservableSource2) function.apply2(value);
+  }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import dagger.internal.Factory;
+import app.core.wi7;
+
+/**
+ * Provider for the paginated list builder.
+ */
+public final class ClientFactory implements Factory<PaginatedListBuilder<AdapterItem>> {
+  public final IsppArgumentsReader module;
+
+  public ClientFactory(IsppArgumentsReader module) {
+    this.module = module;
+  }
+
+  @Override
+  public PaginatedListBuilder<AdapterItem> get() {
+    // Builds a new client on every get(), calling createStateFlow again each time.
+    return provideClient(module);
+  }
+
+  public static ClientFactory create(IsppArgumentsReader module) {
+    return new ClientFactory(module);
+  }
+
+  public static PaginatedListBuilder<AdapterItem> provideClient(IsppArgumentsReader instance) {
+    return wi7.e(instance.createStateFlow());
+  }
+}

@@ -1,0 +1,91 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * Delegate that draws ShoppingDishItem rows and reports a tap with that item's order id.
+ */
+public final class ComplexDishAdapter extends AdapterDelegate2 {
+    public final ParamFunction<Long, Unit> onComplexDishClick;
+
+    public ComplexDishAdapter(ParamFunction<? super Long, Unit> onComplexDishClick) {
+        Intrinsics.h(onComplexDishClick, "onComplexDishClick");
+        this.onComplexDishClick = (ParamFunction<Long, Unit>) onComplexDishClick;
+    }
+
+    @Override
+    public ComplexDishViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.h(parent, "parent");
+        return new ComplexDishViewHolder(ItemComplexDishBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), onComplexDishClick);
+    }
+
+    @Override
+    public boolean isForViewType(Object item, List items, int position) {
+        // Casts the untyped item and passes it to the typed overload; every list item must be a
+        // ScreenMarker2.
+        return isForViewType((ScreenMarker2) item, items, position);
+    }
+
+    @Override
+    public void bindViewHolder(Object item, RecyclerView.e0 viewHolder, List payloads) {
+        // Only called for items this delegate accepted in isForViewType, so the ShoppingDishItem
+        // cast holds.
+        bindViewHolder((ShoppingDishItem) item, (ComplexDishViewHolder) viewHolder, payloads);
+    }
+
+    public boolean isForViewType(ScreenMarker2 item, List<? extends ScreenMarker2> items, int position) {
+        Intrinsics.h(item, "item");
+        Intrinsics.h(items, "items");
+        return item instanceof ShoppingDishItem;
+    }
+
+    public void bindViewHolder(ShoppingDishItem item, ComplexDishViewHolder viewHolder, List<? extends Object> payloads) {
+        Intrinsics.h(item, "item");
+        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.h(payloads, "payloads");
+        // Payloads are ignored; each bind redraws the whole row.
+        viewHolder.bind(item);
+    }
+
+    public static final class ComplexDishViewHolder extends RecyclerView.e0 {
+        public final ParamFunction<Long, Unit> onComplexDishClick;
+
+        public final ItemComplexDishBinding binding;
+
+        public ComplexDishViewHolder(ItemComplexDishBinding itemsView, ParamFunction<? super Long, Unit> onComplexDishClick) {
+            super(itemsView.getRoot());
+            this.binding = itemsView;
+            this.onComplexDishClick = (ParamFunction<Long, Unit>) onComplexDishClick;
+            Intrinsics.h(itemsView, "itemsView");
+            Intrinsics.h(onComplexDishClick, "onComplexDishClick");
+        }
+
+        public final void bind(ShoppingDishItem item) {
+            Intrinsics.h(item, "item");
+            binding.getRoot().setClickable(true);
+            // The listener is replaced on every bind so a recycled holder reports the item it
+            // shows now, not an earlier one.
+            binding.getRoot().setOnClickListener(v -> ComplexDishViewHolder.onItemClick(ComplexDishViewHolder.this, item, v));
+            binding.tvTitle.setText(item.getTitle());
+            View tvSum = binding.tvSum;
+            Intrinsics.g(tvSum, "tvSum");
+            // Hidden rather than left visible so a recycled row never shows a sum from another
+            // item.
+            tvSum.setVisibility(item.getSum() != null ? View.VISIBLE : View.GONE);
+            binding.tvSum.setText(item.getSum());
+        }
+
+        public static final void onItemClick(ComplexDishViewHolder this$0, ShoppingDishItem item, View v) {
+            Intrinsics.h(this$0, "this$0");
+            Intrinsics.h(item, "$item");
+            this$0.onComplexDishClick.apply2(item.getOrderId());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds an AppComponent that is built on first use.
+ */
+public final class ComponentHolder3 {
+    public final Lazy<AppComponent> componentLazy;
+
+    public final AppComponent getComponent() {
+        Object value = componentLazy.getValue();
+        // Guards against the lazy value being null before the cast.
+        Intrinsics.checkNotNullExpressionValue(value, "<get-component>(...)");
+        return (AppComponent) value;
+    }
+
+    public ComponentHolder3(ServiceLocator baseDependencies, Bundle params) {
+        super();
+        Intrinsics.checkNotNullParameter(baseDependencies,  "baseDependencies");
+        Intrinsics.checkNotNullParameter(params,  "params");
+        // Nothing is built here. The dependencies and params are held until getComponent() is
+        // first called.
+        componentLazy = LazyKt.lazy(new ComponentInitializer(baseDependencies, params));
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import dagger.internal.Factory;
+import app.core.wi7;
+
+public final class ConfigFactory implements Factory<CenterUpdater> {
+   public static ConfigFactory create() {
+      return Holder.getInstance();
+   }
+
+   public static CenterUpdater provide() {
+      return wi7.e(CenterUpdaterModule.provideCenterUpdater());
+   }
+
+   @Override
+   public CenterUpdater get() {
+      return provide();
+   }
+
+   public static final class Holder {
+      public static final ConfigFactory instance = new ConfigFactory();
+
+      public static ConfigFactory getInstance() {
+         return instance;
+      }
+   }
+}

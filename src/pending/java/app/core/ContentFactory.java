@@ -1,0 +1,36 @@
+package app.core;
+
+import app.core.kc6;
+import javax.inject.Provider;
+
+/**
+ * The module is held directly; the other three dependencies are fetched from their providers on
+ * every get().
+ */
+public final class ContentFactory implements InstanceProvider<ProfileApi> {
+    public final NetworkModule provider;
+    public final Provider<SessionStorage> sessionStorageProvider;
+    public final Provider<AppSettings> appSettingsProvider;
+    public final Provider<kc6> loggingProvider;
+
+    public ContentFactory(NetworkModule provider, Provider<SessionStorage> sessionStorageProvider, Provider<AppSettings> appSettingsProvider, Provider<kc6> loggingProvider) {
+        this.provider = provider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.appSettingsProvider = appSettingsProvider;
+        this.loggingProvider = loggingProvider;
+    }
+
+    public static ContentFactory create(NetworkModule provider, Provider<SessionStorage> sessionStorageProvider, Provider<AppSettings> appSettingsProvider, Provider<kc6> loggingProvider) {
+        return new ContentFactory(provider, sessionStorageProvider, appSettingsProvider, loggingProvider);
+    }
+
+    public static ProfileApi provideInstance(NetworkModule provider, SessionStorage sessionStorage, AppSettings appSettings, kc6 logging) {
+        // The module's result goes through NullChecks.checkNotNullProvides before it is returned.
+        return NullChecks.checkNotNullProvides(provider.createBasicOkHttpClient(sessionStorage, appSettings, logging));
+    }
+
+    @Override
+    public ProfileApi get() {
+        return provideInstance(this.provider, this.sessionStorageProvider.get(), this.appSettingsProvider.get(), this.loggingProvider.get());
+    }
+}

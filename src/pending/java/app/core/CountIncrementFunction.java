@@ -1,0 +1,22 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Forwards a zero-argument call to Listener.onCountIncrement on the receiver.
+ */
+public final class CountIncrementFunction extends FunctionReference implements ResultSource2 {
+    public CountIncrementFunction(Object p0) {
+        super(0, p0, IsppComplexAdapter.Listener.class, "onCountIncrement", "onCountIncrement()V", 0);
+    }
+
+    @Override
+    public Object getResult() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke() {
+        ((IsppComplexAdapter.Listener) this.receiver).onCountIncrement();
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds the list read from the JSON field counters.
+ */
+public class CounterListBody {
+    @Expose @SerializedName("counters")
+    private List<Counter> counters;
+
+    public List<Counter> getCounters() {
+        return this.counters;
+    }
+}

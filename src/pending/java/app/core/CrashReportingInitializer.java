@@ -1,0 +1,45 @@
+package app.core;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Starts an asynchronous security provider install and records a failed install as an exception in
+ * crashReportingService.
+ */
+public final class CrashReportingInitializer implements SslService {
+    public final Context app;
+    public final CacheStore2 crashReportingService;
+
+    public CrashReportingInitializer(Application application, CacheStore2 crashReportingService) {
+        ParameterChecks.checkNotNull(application, "application");
+        ParameterChecks.checkNotNull(crashReportingService, "crashReportingService");
+        this.crashReportingService = crashReportingService;
+        // The application is kept only as a Context.
+        this.app = application;
+    }
+
+    // Updates the security provider and reports a failed update as an exception.
+    public final void installProvider() {
+        SecurityProviderInstaller.installAsync(this.app, new SecurityProviderInstaller.InstallListener() {
+            @Override
+            public void onInstalled() {
+            }
+
+            @Override
+            public void onInstallFailed(int errorCode, Intent intent) {
+                // The message holds only the intent extras, not errorCode; a missing intent or
+                // missing extras prints "null".
+                String message = "Ошибка установки ProviderInstaller: "
+                        + String.valueOf(intent != null ? intent.getExtras() : null);
+                IllegalStateException exception = new IllegalStateException(message);
+                CrashReportingInitializer.getCrashReportingService(CrashReportingInitializer.this).recordException(exception);
+            }
+        });
+    }
+
+    public static final CacheStore2 getCrashReportingService(CrashReportingInitializer initializer) {
+        return initializer.crashReportingService;
+    }
+}

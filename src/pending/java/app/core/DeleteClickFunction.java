@@ -1,0 +1,22 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Forwards a zero-argument call to Listener.onDeleteClick on the receiver.
+ */
+public final class DeleteClickFunction extends FunctionReference implements ResultSource2 {
+    public DeleteClickFunction(Object p0) {
+        super(0, p0, IsppComplexAdapter.Listener.class, "onDeleteClick", "onDeleteClick()V", 0);
+    }
+
+    @Override
+    public Object getResult() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke() {
+        ((IsppComplexAdapter.Listener) this.receiver).onDeleteClick();
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Shared mapper that keeps no state. It ignores the event and yields Unit, which discards the
+ * dislike response.
+ */
+public final class DislikeCallback extends Lambda implements ParamFunction {
+   public static final DislikeCallback INSTANCE = new DislikeCallback();
+
+   public DislikeCallback() {
+      super(1);
+   }
+
+   public final void invoke(ChangeEvent event) {
+      Intrinsics.h(event, "it");
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      this.invoke((ChangeEvent)o);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DoctorAppointmentCreator implements AppointmentCreator {
+
+    public final AppointmentRemoteSource source;
+
+    public final AppointmentUpdater appointmentUpdater;
+
+    public DoctorAppointmentCreator(AppointmentRemoteSource source, AppointmentUpdater appointmentUpdater) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(appointmentUpdater, "appointmentUpdater");
+        this.source = source;
+        this.appointmentUpdater = appointmentUpdater;
+    }
+
+    @Override
+    public void updateAppointment(EmiasCreateAppointmentDoctorRequest requestBuild) {
+        Intrinsics.checkNotNullParameter(requestBuild, "requestBuild");
+        this.appointmentUpdater.update(requestBuild);
+    }
+
+    @Override
+    public AsyncResult<DoctorListResponse> createAppointment(EmiasCreateAppointmentDoctorRequest requestBuild) {
+        Intrinsics.checkNotNullParameter(requestBuild, "requestBuild");
+        return this.source.createAppointment(requestBuild);
+    }
+}

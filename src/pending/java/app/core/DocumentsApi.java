@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.List;
+import io.reactivex.Single;
+
+/**
+ * Every call returns a Single, so each result arrives later as one value.
+ */
+public interface DocumentsApi {
+  Single<List<PassportInfo>> getGroups(String locality);
+
+  Single<EmptyKey> getDocument(String id);
+
+  Single<Boolean> hasDocument(String id);
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmergencyRequestViewModel extends ResourceCache {
+    public final Repository router;
+    public EdcDefectCategory category;
+    public Apartment apartment;
+    public EmergencyResponse response;
+    public String emergencyId;
+
+    /**
+     * Fields start as fresh empty objects and "", so sendRequest before update navigates with
+     * defaults rather than nulls.
+     */
+    public EmergencyRequestViewModel(Repository routerUseCase) {
+        Intrinsics.checkNotNullParameter(routerUseCase, "routerUseCase");
+        this.router = routerUseCase;
+        this.category = new EdcDefectCategory();
+        this.apartment = new Apartment();
+        this.response = new EmergencyResponse();
+        this.emergencyId = "";
+    }
+
+    public final EmergencyResponse getResponse() {
+        return this.response;
+    }
+
+    public final EdcDefectCategory getCategory() {
+        return this.category;
+    }
+
+    public final Apartment getApartment() {
+        return this.apartment;
+    }
+
+    /**
+     * All four values are required and are replaced together, so no field is left from an earlier
+     * update.
+     */
+    public final void update(EdcDefectCategory valueCategory, Apartment valueApartment, EmergencyResponse valueResponse, String valueEmergencyId) {
+        Intrinsics.checkNotNullParameter(valueCategory, "valueCategory");
+        Intrinsics.checkNotNullParameter(valueApartment, "valueApartment");
+        Intrinsics.checkNotNullParameter(valueResponse, "valueResponse");
+        Intrinsics.checkNotNullParameter(valueEmergencyId, "valueEmergencyId");
+        this.category = valueCategory;
+        this.apartment = valueApartment;
+        this.response = valueResponse;
+        this.emergencyId = valueEmergencyId;
+    }
+
+    public final void sendRequest() {
+        // Navigates with the values from the last update, or the constructor defaults, to the
+        // fixed route name "edc_new_request_page".
+        this.router.navigate("edc_new_request_page", new EdcSelectData(this.emergencyId, this.category), this.apartment);
+    }
+}

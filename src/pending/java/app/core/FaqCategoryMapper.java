@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared stateless mapper. A present category list is returned as the same list, not copied.
+ */
+public final class FaqCategoryMapper extends Lambda<List<? extends FaqCategory>> implements ParamFunction<FaqCategoriesResponse, List<? extends FaqCategory>> {
+    public static final FaqCategoryMapper INSTANCE = new FaqCategoryMapper();
+
+    public FaqCategoryMapper() {
+        super(1);
+    }
+
+    @Override // app.core.ParamFunction
+    public final List<FaqCategory> apply2(FaqCategoriesResponse it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        List<FaqCategory> categories = it.getCategories();
+        return categories == null ? EmptyLists.emptyList() : categories;
+    }
+}

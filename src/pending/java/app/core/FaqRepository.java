@@ -1,0 +1,119 @@
+package app.core;
+
+import java.util.List;
+import kotlin.Unit;
+import io.reactivex.Single;
+
+/**
+ * Reads FAQ data from the support source and converts the responses into domain models. Like and
+ * dislike results are dropped.
+ */
+public final class FaqRepository implements IFaqRepository {
+   public final SupportRepository aboutSource;
+   public final FaqConverterFactory converterFactory;
+
+   public FaqRepository(SupportRepository aboutSource, FaqConverterFactory converterFactory) {
+      Intrinsics.h(aboutSource, "aboutSource");
+      Intrinsics.h(converterFactory, "converterFactory");
+      this.aboutSource = aboutSource;
+      this.converterFactory = converterFactory;
+   }
+
+   /**
+    * Gives the local mapper classes below static access to the converter factory.
+    */
+   public static final FaqConverterFactory getConverterFactory(FaqRepository repository) {
+      return repository.converterFactory;
+   }
+
+   public static final Unit mapLikeResult(ParamFunction function, Object value) {
+      Intrinsics.h(function, "$tmp0");
+      return (Unit)function.invoke(value);
+   }
+
+   @Override
+   public Single<Unit> likeArticle(int articleId) {
+      // The response content is ignored, so callers learn only success or failure.
+      Single source = this.aboutSource.like(articleId);
+      ParamFunction callback = LikeCallback.INSTANCE;
+      source = source.u(o -> mapLikeResult(callback, o));
+      Intrinsics.g(source, "aboutSource.like(articleId)\n        .map { Unit }");
+      return source;
+   }
+
+   @Override
+   public Single<List<FaqCategory>> getFaqCategories() {
+      Single source = this.aboutSource.getFaqCategories();
+
+      final class CategoriesMapper extends Lambda implements ParamFunction {
+         public final List<FaqCategory> invoke(List<FaqCategoryResponse> categories) {
+            Intrinsics.h(categories, "categories");
+            // A converter is looked up on each emission and then applied to the whole list.
+            return FaqRepository.getConverterFactory(FaqRepository.this).convert(FaqCategoryResponse.class, FaqCategory.class).convertAll(categories);
+         }
+
+         CategoriesMapper() {
+            super(1);
+         }
+
+         @Override
+         public Object invoke(Object o) {
+            return this.invoke((List)o);
+         }
+      }
+
+      ParamFunction mapper = new CategoriesMapper();
+      source = source.u(o -> mapCategories(mapper, o));
+      // The message string only labels the value being checked.
+      Intrinsics.g(source, "override fun getFaqCateg\u2026ert(categories)\n        }");
+      return source;
+   }
+
+   public static final List mapCategories(ParamFunction function, Object value) {
+      Intrinsics.h(function, "$tmp0");
+      return (List)function.invoke(value);
+   }
+
+   @Override
+   public Single<FaqArticle> getFaqArticle(int articleId) {
+      // Articles come from getSpecialist. The single response is converted the same way as the
+      // categories.
+      Single source = this.aboutSource.getSpecialist(articleId);
+
+      final class ArticleMapper extends Lambda<FaqArticle> implements ParamFunction<FaqArticleResponse, FaqArticle> {
+         @Override
+         public final FaqArticle invoke(FaqArticleResponse article) {
+            Intrinsics.h(article, "article");
+            return (FaqArticle)FaqRepository.getConverterFactory(FaqRepository.this).convert(FaqArticleResponse.class, FaqArticle.class).convert(article);
+         }
+
+         ArticleMapper() {
+            super(1);
+         }
+      }
+
+      ParamFunction mapper = new ArticleMapper();
+      source = source.u(o -> mapArticle(mapper, o));
+      Intrinsics.g(source, "override fun getFaqArtic\u2026onvert(article)\n        }");
+      return source;
+   }
+
+   public static final FaqArticle mapArticle(ParamFunction function, Object value) {
+      Intrinsics.h(function, "$tmp0");
+      return (FaqArticle)function.invoke(value);
+   }
+
+   @Override
+   public Single<Unit> dislikeArticle(int articleId) {
+      Single source = this.aboutSource.dislike(articleId);
+      ParamFunction callback = DislikeCallback.INSTANCE;
+      source = source.u(o -> mapDislikeResult(callback, o));
+      Intrinsics.g(source, "aboutSource.dislike(arti\u2026Id)\n        .map { Unit }");
+      return source;
+   }
+
+   public static final Unit mapDislikeResult(ParamFunction function, Object value) {
+      Intrinsics.h(function, "$tmp0");
+      return (Unit)function.invoke(value);
+   }
+}

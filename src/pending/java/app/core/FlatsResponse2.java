@@ -1,0 +1,42 @@
+package app.core;
+
+import java.util.List;
+import com.google.gson.annotations.SerializedName;
+
+public class FlatsResponse2 {
+    /**
+     * No initializer here, so getFlats returns null unless deserialization filled the list.
+     */
+    @SerializedName("flats")
+    private List<Flat> flats;
+
+    public List<Flat> getFlats() {
+        return flats;
+    }
+
+    public static class Flat {
+        /**
+         * The JSON keys differ from the field names; the annotations carry the mapping.
+         */
+        @SerializedName("flat_id")
+        private String flatId;
+
+        @SerializedName("name")
+        private String name;
+
+        @SerializedName("paycode")
+        private String paycode;
+
+        public String getFlatId() {
+            return flatId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPaycode() {
+            return paycode;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.core;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.io.IOException;
+import java.util.List;
+
+import ru.solvovo.mpgu4.MpguApplication;
+import io.reactivex.Single;
+
+/**
+ * Resolves an address to coordinates with the platform Geocoder and falls back to the Google
+ * geocode API.
+ */
+public final class GeocoderHelper {
+    public final GoogleMapsApiProvider geocodeGoogle;
+    public final Geocoder geocoder;
+
+    public GeocoderHelper(GoogleMapsApiProvider googleMapsApiProvider) {
+        this.geocodeGoogle = googleMapsApiProvider;
+        // Built from the application context, so no activity is referenced.
+        this.geocoder = new Geocoder(MpguApplication.Companion.getAppContext());
+    }
+
+    public final Single<Location2> getCoordinates(String address) {
+        // The blocking Geocoder calls run on the io scheduler. Lookups run in order: the
+        // Moscow-prefixed name, then the plain name, then Google. Each Geocoder lookup asks for at
+        // most one match.
+        Single single = Single.just(address).subscribeOn(SchedulerProvider.io());
+        final class GeocodeFunction extends Lambda<Location2> implements ParamFunction<String, Location2> {
+            GeocodeFunction() {
+                super(1);
+            }
+
+            @Override
+            public final Location2 invoke(String it) {
+                try {
+                    // The address is first looked up with the city prefix, then as given
+                    List<Address> fromLocationName = geocoder.getFromLocationName("г. Москва, " + address, 1);
+                    Address found = fromLocationName != null ? CollectionsKt.firstOrNull(fromLocationName) : null;
+                    if (found == null) {
+                        List<Address> fromLocationName2 = geocoder.getFromLocationName(address, 1);
+                        if (fromLocationName2 != null) {
+                            found = CollectionsKt.firstOrNull(fromLocationName2);
+                        } else {
+                            found = null;
+                        }
+                    }
+                    // A miss in both lookups yields a Location2 with both coordinates null, which
+                    // the next step reads as failure.
+                    if (found == null) {
+                        return new Location2(null, null);
+                    }
+                    return new Location2(Double.valueOf(found.getLongitude()), Double.valueOf(found.getLatitude()));
+                } catch (IOException e) {
+                    Logger4.INSTANCE.error(e, "Geocoder crashed");
+                    return new Location2(null, null);
+                }
+            }
+        }
+        ParamFunction geocodeFunction = new GeocodeFunction();
+        Single mapped = single.map(o1 -> (Location2) geocodeFunction.invoke(o1));
+        final class ResolveLocationFunction extends Lambda<ObservableSource2<? extends Location2>> implements ParamFunction<Location2, ObservableSource2<? extends Location2>> {
+            ResolveLocationFunction() {
+                super(1);
+            }
+
+            @Override
+            public final ObservableSource2<? extends Location2> invoke(Location2 location2) {
+                // Either coordinate being present counts as success, and only both null goes on to
+                // Google.
+                if (location2.getLatitude() != null || location2.getLongitude() != null) {
+                    return Single.just(location2);
+                }
+                Logger4.INSTANCE.warn("Не удалось получить координаты от геокодера");
+                return getCoordinatesFromGoogle(address);
+            }
+        }
+        ParamFunction resolveFunction = new ResolveLocationFunction();
+        Single<Location2> o = mapped.flatMap(o1 -> (ObservableSource2) resolveFunction.invoke(o1));
+        return o;
+    }
+
+    /**
+     * Empty Google results are only logged at this point. The location then comes from the first
+     * result.
+     */
+    public final Single<Location2> getCoordinatesFromGoogle(String str) {
+        Single coordinatesFromAddress = GeocodeApi.INSTANCE.getCoordinatesFromAddress(this.geocodeGoogle.getApi(), str, false, null, 6, null);
+        ParamFunction logger = GoogleApiErrorLogger.INSTANCE;
+        Single l = coordinatesFromAddress.doOnSuccess(o -> logger.invoke(o));
+        ParamFunction extractor = GoogleLocationExtractor.INSTANCE;
+        Single<Location2> u = l.map(o -> (Location2) extractor.invoke(o));
+        return u;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Shared singleton that discards its argument and always yields Unit.
+ */
+public final class IgnoreResultFunction extends Lambda implements Function1 {
+    public static final IgnoreResultFunction INSTANCE = new IgnoreResultFunction();
+
+    public IgnoreResultFunction() {
+        super(1);
+    }
+
+    public final void consume(ChangeEvent it) {
+        Intrinsics.h(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        consume((ChangeEvent) value);
+        return Unit.INSTANCE;
+    }
+}

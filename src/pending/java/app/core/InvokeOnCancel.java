@@ -1,0 +1,33 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Wraps handler; b hands the throwable straight to it.
+ */
+public final class InvokeOnCancel extends r20 {
+    public final z24<Throwable, Unit> handler;
+
+    public InvokeOnCancel(z24<? super Throwable, Unit> handler) {
+        this.handler = (z24<Throwable, Unit>) handler;
+    }
+
+    @Override
+    public void b(Throwable th) {
+        this.handler.j(th);
+    }
+
+    /**
+     * Adapts the generic call to b and always returns tt9.a.
+     */
+    @Override
+    public Object j(Object obj) {
+        b((Throwable) obj);
+        return tt9.a;
+    }
+
+    @Override
+    public String toString() {
+        return "InvokeOnCancel[" + ha1.a(this.handler) + '@' + ha1.b(this) + ']';
+    }
+}

@@ -1,0 +1,356 @@
+package app.core;
+
+import android.annotation.SuppressLint;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+
+import ru.altarix.mos.pgu.R;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+
+/**
+ * Editor state for one order built around an optional complex. The period mode, week days, repeat
+ * period and count are all derived once in the constructor and never change afterwards.
+ */
+public final class IsppOrderEditor implements RepeatPeriodView {
+    public final OrdersRepository repository;
+    public final ResourcesProvider resourcesProvider;
+
+    public final long complexId;
+    public final List<CalendarDay> calendar;
+
+    public final boolean enabled;
+    public final ScreenMode screenMode;
+    public final ScreenFlowMode screenFlowMode;
+    public final int complexType;
+    public final Complex complex;
+    public final LocalDate initialDate;
+
+    public final WeekDaysUpdater weekDaysUpdater;
+    public final RepeatPeriodUpdater repeatPeriodUpdater;
+    public final StateHolder dishUpdater;
+    public final LocalDate date;
+
+    public final DatePeriod periodMode;
+    public final List<DayOfWeek> daysOfWeek;
+    public final DateRange repeatPeriod;
+    public final int count;
+
+    public IsppOrderEditor(OrdersRepository orderRepository, ResourcesProvider resourcesProvider, long complexId, List<CalendarDay> calendar,
+                           boolean enabled, ScreenMode screenMode, ScreenFlowMode screenFlowMode, int complexType, Complex complex,
+                           LocalDate date, WeekDaysUpdater weekDaysUpdater,
+                           RepeatPeriodUpdater repeatPeriodUpdater,
+                           StateHolder dishUpdater) {
+        fk4.h(orderRepository, "repository");
+        fk4.h(resourcesProvider, "resourcesProvider");
+        fk4.h(calendar, "calendar");
+        fk4.h(screenMode, "screenMode");
+        fk4.h(screenFlowMode, "screenFlowMode");
+        fk4.h(date, "date");
+        fk4.h(weekDaysUpdater, "weekDaysUpdater");
+        fk4.h(repeatPeriodUpdater, "repeatPeriodUpdater");
+        fk4.h(dishUpdater, "dishUpdater");
+        this.repository = orderRepository;
+        this.resourcesProvider = resourcesProvider;
+        this.complexId = complexId;
+        this.calendar = calendar;
+        this.enabled = enabled;
+        this.screenMode = screenMode;
+        this.screenFlowMode = screenFlowMode;
+        this.complexType = complexType;
+        this.complex = complex;
+        this.initialDate = date;
+
+        this.weekDaysUpdater = weekDaysUpdater;
+        this.repeatPeriodUpdater = repeatPeriodUpdater;
+        this.dishUpdater = dishUpdater;
+
+        LocalDate complexDate;
+        // Prefers the complex's own date and falls back to the passed date when there is no
+        // complex or it has no date.
+        this.date = ((complexDate = complex == null ? null : complex.getDate()) != null ? complexDate : date);
+
+        List<DayOfWeek> replayDays = complex == null ? null : complex.getReplayInfo() == null ? null : complex.getReplayInfo().getDaysOfWeek();
+
+        // With no replay days the mode is DATE. Monday through Saturday all present gives
+        // EVERYDAY, and any other set gives DATE_LIST.
+        this.periodMode = replayDays == null ? DatePeriod.DATE : isEveryday(complex.getReplayInfo().getDaysOfWeek()) ? DatePeriod.EVERYDAY : DatePeriod.DATE_LIST;
+
+        // Must run after periodMode is set, because getComplex() reads it. Week days are kept only
+        // in DATE_LIST mode and are null otherwise.
+        this.daysOfWeek = getComplex() == DatePeriod.DATE_LIST ?
+                complex == null
+                        ? null : complex.getReplayInfo() == null
+                        ? null : complex.getReplayInfo().getDaysOfWeek() : null;
+
+        ReplayInfo replayInfo;
+        // A repeat period exists only when the complex has replay info and the mode is not DATE.
+        this.repeatPeriod = (replayInfo = complex == null ? null : complex.getReplayInfo()) == null ?
+                null : getComplex() == DatePeriod.DATE ? null :
+                new DateRange(replayInfo.getStartDate(), replayInfo.getEndDate());
+
+        // The complex's count is used only for period mode DATE on an UPDATE screen with a complex
+        // present. Every other case starts at 1.
+        this.count = fk4.c(nr9.a(getComplex(), getRepeatPeriod()), nr9.a(DatePeriod.DATE, ScreenMode.UPDATE)) && complex != null ? complex.getCount() : 1;
+    }
+
+    /**
+     * Throws IllegalArgumentException when no complex was given, so callers never receive null.
+     */
+    public static final Complex requireComplex(IsppOrderEditor editor) {
+        fk4.h(editor, "this$0");
+        Complex complex = editor.complex;
+        if (complex == null) {
+            throw new IllegalArgumentException("Не выбран комплекс для отмены");
+        }
+        return complex;
+    }
+
+    @Override
+    public Single<SearchOrderListModel> observeComplexes() {
+        return OrdersRepository.Defaults.getOrderList(this.repository,
+                this.complexId,
+                this.complexType, null, 4, null);
+    }
+
+    @Override
+    public List<CalendarDay> getCalendarDays() {
+        return this.calendar;
+    }
+
+    @Override
+    public int getChildId() {
+        return this.count;
+    }
+
+    @Override
+    public Single<IsppComplexDetailsModel> observeChildren() {
+        // The enabled flag is passed only in the READ flow. Other flows pass null.
+        return this.repository.getComplexDetail(this.complexId,
+                this.complexType, this.initialDate, this.getSettings() == ScreenFlowMode.READ ? Boolean.valueOf(this.enabled) : null);
+    }
+
+    @Override
+    public void saveSchedule(int count, DatePeriod periodMode,
+                             LocalDate date,
+                             DateRange repeatPeriod, List<? extends DayOfWeek> daysOfWeek) {
+        fk4.h(periodMode, "periodMode");
+        Complex complex = buildComplex(count, periodMode, date, repeatPeriod,
+                daysOfWeek);
+
+        this.dishUpdater.update(new ChangeResult.Updated<>(complex));
+    }
+
+    @Override
+    public void applySchedule(int count, DatePeriod periodMode,
+                              LocalDate date, DateRange repeatPeriod,
+                              List<? extends DayOfWeek> daysOfWeek) {
+        fk4.h(periodMode, "periodMode");
+        Complex complex = buildComplex(count, periodMode, date, repeatPeriod,
+                daysOfWeek);
+
+        this.dishUpdater.update(new ChangeResult.Added<>(complex));
+    }
+
+    @Override
+    public void close() {
+        Complex complex = this.complex;
+        if (complex == null) {
+            throw new IllegalArgumentException("Не выбран комплекс для удаления");
+        }
+        else {
+            this.dishUpdater.update(new ChangeResult.Removed<>(complex));
+        }
+    }
+
+    @Override
+    public Observable<List<DayOfWeek>> observeWeekDays() {
+        // The cast through the raw type changes the generic element type without any runtime
+        // check.
+        return (Observable<List<DayOfWeek>>) (Observable) this.weekDaysUpdater.observe();
+    }
+
+    @Override
+    public Observable<DateRange> observeDates() {
+        return this.repeatPeriodUpdater.observe();
+    }
+
+    @Override
+    public List<DayOfWeek> getWeekDays() {
+        return this.daysOfWeek;
+    }
+
+    @Override
+    public ScreenMode getRepeatPeriod() {
+        return this.screenMode;
+    }
+
+    @Override
+    public ScreenFlowMode getSettings() {
+        return this.screenFlowMode;
+    }
+
+    @Override
+    public LocalDate getSelectedDate() {
+        return this.date;
+    }
+
+    @Override
+    public DateRange getRepeatDate() {
+        return this.repeatPeriod;
+    }
+
+    @Override
+    public Completable createWeekDaysView(boolean withDishes) {
+        Completable result;
+        switch (this.getSettings()) {
+            case EDIT: {
+                Single<Complex> complexSingle = Single.r(() -> requireComplex(this));
+                z24<Complex, ow0> cancel = complex -> {
+                    fk4.h(complex, "complex");
+                    ReplayInfo replayInfo = complex.getReplayInfo();
+                    LocalDate startDate = replayInfo != null ? replayInfo.getStartDate() : null;
+                    ReplayInfo endInfo = complex.getReplayInfo();
+                    // Cancels using the replay start and end dates, either of which is null when
+                    // the complex has no replay info. It uses the constructor date, not the
+                    // complex date.
+                    return OrdersRepository.Defaults.cancelOrder(IsppOrderEditor.getRepository(IsppOrderEditor.this),
+                            IsppOrderEditor.getComplexId(IsppOrderEditor.this),
+                            IsppOrderEditor.getDate(IsppOrderEditor.this), startDate,
+                            endInfo != null ? endInfo.getEndDate() : null, ju0.e(complex), null, withDishes, 32, null);
+                };
+
+                result = complexSingle.p(value -> addSeparator(cancel, value));
+                fk4.g(result, "override fun cancelOrder…pletable.complete()\n    }");
+                break;
+            }
+            default:
+                result = Completable.e();
+                fk4.g(result, "complete()");
+                break;
+        }
+
+        return result;
+    }
+
+    @SuppressLint({"DefaultLocale"})
+    public final String formatDays(List<? extends DayOfWeek> days) {
+        String result;
+        if (days == null) {
+            result = "";
+        } else {
+            result = isEveryday(days) ? this.resourcesProvider.getString(R.string.ispp_new_order_daily) : su0.R(days, null, null, null, 0, null, ShortDayNameFormatter.INSTANCE, 31, null);
+        }
+
+        return result;
+    }
+
+    /**
+     * Throws when there is no complex, and when DATE_LIST or EVERYDAY has no repeat period.
+     * Example: price 120 with count 3 in DATE mode gives 360, while DATE_LIST forces count 1 and
+     * the price stays 120.
+     */
+    public final Complex buildComplex(int count, DatePeriod periodMode,
+                                      LocalDate date, DateRange repeatPeriod,
+                                      List<? extends DayOfWeek> daysOfWeek) {
+        Complex complex = this.complex;
+        if (complex == null) {
+            throw new IllegalArgumentException("Не выбран комплекс для обновления");
+        } else {
+            // Only a single-date order keeps the requested count
+            int orderCount = periodMode != DatePeriod.DATE ? 1 : count;
+            ReplayInfo info;
+            switch (periodMode) {
+                case DATE_LIST:
+                    if (repeatPeriod == null) {
+                        throw new IllegalArgumentException("Не указан период повтора");
+                    }
+
+                    info = new ReplayInfo(repeatPeriod.getStartDate(),
+                            repeatPeriod.getEndDate(),
+                            this.formatDays(daysOfWeek), daysOfWeek);
+                    break;
+                case DATE:
+                    // A single date in the CREATE flow carries no replay info. Other flows keep
+                    // the existing replay info.
+                    info = this.getSettings() == ScreenFlowMode.CREATE ? null : complex.getReplayInfo();
+                    break;
+                case EVERYDAY:
+                    if (repeatPeriod == null) {
+                        throw new IllegalArgumentException("Не указан период повтора");
+                    }
+
+                    // EVERYDAY means Monday through Saturday. Sunday is left out, matching
+                    // isEveryday.
+                    List<DayOfWeek> weekDays = ku0.k(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY,
+                            DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
+                    info = new ReplayInfo(repeatPeriod.getStartDate(),
+                            repeatPeriod.getEndDate(),
+                            this.formatDays(weekDays), weekDays);
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+
+            LocalDate replayDate;
+            switch (periodMode) {
+                case DATE:
+                    // Only a single-date order keeps a specific date. Periodic orders clear it.
+                    replayDate = date;
+                    break;
+                default:
+                    replayDate = null;
+            }
+
+            // If the product is null, the complex's existing sum is kept.
+            Money price = complex.getPrice().multiplyBy(orderCount);
+            return Complex.copy$default(complex, 0, null, price == null ? complex.getSum() : price, orderCount, null, info, replayDate, 19, null);
+        }
+    }
+
+    @Override
+    public DatePeriod getComplex() {
+        return this.periodMode;
+    }
+
+    /**
+     * True only when every day from Monday to Saturday is present. Sunday, extra entries and
+     * duplicates are ignored. A null or empty list gives false.
+     */
+    public final boolean isEveryday(List<? extends DayOfWeek> days) {
+        List<DayOfWeek> weekDays = ku0.k(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
+        for (DayOfWeek day : weekDays) {
+            if (days == null || !days.contains(day)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public static final OrdersRepository getRepository(IsppOrderEditor editor) {
+        return editor.repository;
+    }
+
+    public static final long getComplexId(IsppOrderEditor editor) {
+        return editor.complexId;
+    }
+
+    /**
+     * Returns the date passed to the constructor, not the resolved date field.
+     */
+    public static final LocalDate getDate(IsppOrderEditor editor) {
+        return editor.initialDate;
+    }
+
+    public static final ow0 addSeparator(z24 tmp0, Object value) {
+        fk4.h(tmp0, "$tmp0");
+        return (ow0) tmp0.j(value);
+    }
+}

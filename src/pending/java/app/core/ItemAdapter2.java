@@ -1,0 +1,177 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.core.fk4;
+import app.core.oc1;
+import app.core.tt9;
+import kotlin.Unit;
+
+public final class ItemAdapter2 extends BasePayloadAdapter {
+
+    public final ParamFunction<EntityId, Unit> onItemClick;
+
+    public ItemAdapter2(ParamFunction<? super EntityId, Unit> fp) {
+        // This cast is sound because the function only consumes an EntityId, and a "? super" type
+        // accepts that.
+        this.onItemClick = (ParamFunction<EntityId, Unit>) fp;
+    }
+
+    public void onBindViewHolder(Model model, ViewHolder holder, List<? extends Object> list) {
+        fk4.h(model, "item");
+        fk4.h(holder, "holder");
+        fk4.h(list, "payloads");
+        // The base bind runs first. The click listener and title are then set again on every bind,
+        // including payload-only rebinds.
+        super.bindItem(model, holder, list);
+        holder.bind(model, this.onItemClick);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        fk4.h(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the item view itself.
+        ItemButtonBinding binding = ItemButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        fk4.g(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public boolean isForViewType(Object o, List list, int i) {
+        // These bridges cast without checking. isForViewType admitting only Model keeps the casts
+        // valid, and any other item type would throw ClassCastException.
+        return isForViewType((ListItem) o, list, i);
+    }
+
+    @Override
+    public void onBindViewHolder(Object o, RecyclerView.ViewHolder holder, List list) {
+        onBindViewHolder((Model) o, (ViewHolder) holder, list);
+    }
+
+    public boolean isForViewType(ListItem item, List<? extends ListItem> items, int i) {
+        fk4.h(item, "item");
+        fk4.h(items, "items");
+        // The list and position are not used. Only the item's class decides.
+        return item instanceof Model;
+    }
+
+    public static final class ViewHolder extends BindableViewHolder {
+
+        public final ItemButtonBinding binding;
+
+        public ViewHolder(ItemButtonBinding itemsView) {
+            super(itemsView.getRoot());
+            fk4.h(itemsView, "itemsView");
+            fk4.g(itemsView.getRoot(), "itemsView.root");
+            this.binding = itemsView;
+        }
+
+        public final void bind(Model model, ParamFunction<? super EntityId, Unit> fp) {
+            fk4.h(model, "item");
+            Button button = this.binding.button;
+            // setOnClickListener replaces the previous listener, so a recycled holder never fires
+            // for an earlier item.
+            button.setOnClickListener(view -> dispatchClick(fp, model, view));
+            // With no click function the button is disabled, and dispatchClick also ignores the
+            // click.
+            button.setEnabled(fp != null);
+            fk4.g(button, "bind$lambda$1");
+            TextStyler.setText(button, model.getTitle());
+        }
+
+        public static final void dispatchClick(ParamFunction<? super EntityId, Unit> fp, Model model, View view) {
+            fk4.h(model, "$item");
+            if (fp != null) {
+                fp.apply(model.getId());
+            }
+        }
+    }
+
+    public static final class Model implements TemporalRange, Decorated {
+
+        public final EntityId id;
+
+        public final TextSource2 title;
+
+        public final ItemDecoration topDecoration;
+
+        public final ItemDecoration bottomDecoration;
+
+        public Model(EntityId entityId, TextSource2 textSource2, ItemDecoration topDecoration, ItemDecoration bottomDecoration) {
+            fk4.h(entityId, "id");
+            fk4.h(textSource2, "title");
+            this.id = entityId;
+            this.title = textSource2;
+            this.topDecoration = topDecoration;
+            this.bottomDecoration = bottomDecoration;
+        }
+
+        public final TextSource2 getTitle() {
+            return this.title;
+        }
+
+        public Object getChangePayload(ListItem item) {
+            return TemporalRange.DefaultImpls.getChangePayload(this, item);
+        }
+
+        public boolean areContentsTheSame(ListItem item) {
+            return TemporalRange.DefaultImpls.areContentsTheSame(this, item);
+        }
+
+        public boolean areDecorationsTheSame(DecorationItem other) {
+            return TemporalRange.DefaultImpls.areDecorationsTheSame(this, other);
+        }
+
+        public ItemDecoration first() {
+            return this.topDecoration;
+        }
+
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            } else if (!(object instanceof Model)) {
+                return false;
+            } else {
+                Model other = (Model) object;
+                // Equality covers the id, the title and both decorations, and hashCode uses the
+                // same four fields.
+                return !fk4.c(this.getId(), other.getId()) ? false : !fk4.c(this.title, other.title) ? false : !fk4.c(this.first(), other.first()) ? false : fk4.c(this.second(), other.second());
+            }
+        }
+
+        public ItemDecoration second() {
+            return this.bottomDecoration;
+        }
+
+        public EntityId getId() {
+            return this.id;
+        }
+
+        public int hashCode() {
+            int n2 = this.getId().hashCode();
+            int n3 = this.title.hashCode();
+            int n4 = this.first() == null ? 0 : this.first().hashCode();
+            // Each null decoration contributes 0 to the hash.
+            int n5 = this.second() != null ? this.second().hashCode() : 0;
+            return ((n2 * 31 + n3) * 31 + n4) * 31 + n5;
+        }
+
+        public String toString() {
+            return "Model(id=" + this.getId() + ", title=" + this.title + ", topDecoration=" + this.first() + ", bottomDecoration=" + this.second() + ")";
+        }
+
+        public Model(EntityId entityId, TextSource2 textSource2, ItemDecoration topDecoration, ItemDecoration bottomDecoration, int n,
+                oc1 oc) {
+            // Only bits 4 and 8 of the mask are checked, nulling the top and bottom decoration.
+            // The id and title are always kept.
+            this(entityId, textSource2, (n & 4) != 0 ? null : topDecoration, (n & 8) != 0 ? null : bottomDecoration);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.core.fk4;
+import app.core.tt9;
+import kotlin.Unit;
+
+/**
+ * Keeps the caller's list by reference, so later changes to it show up only after the adapter is
+ * notified.
+ */
+public final class ItemListAdapter3 extends RecyclerView.Adapter<ItemListAdapter3.ItemViewHolder> {
+
+    public final List<Item> items;
+    public final ParamFunction<Item, Unit> listener;
+
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+
+        public final VetSearchAddressItemBinding binding;
+        public final ParamFunction<Item, Unit> clickListener;
+
+        public ItemViewHolder(VetSearchAddressItemBinding itemsView, ParamFunction<? super Item, Unit> listener) {
+            super(itemsView.getRoot());
+            fk4.h(itemsView, "itemsView");
+            fk4.h(listener, "listener");
+            this.binding = itemsView;
+            this.clickListener = (ParamFunction<Item, Unit>) listener;
+        }
+
+        public static final void onItemClick(ItemViewHolder holder, Item item, View view) {
+            fk4.h(holder, "this$0");
+            fk4.h(item, "$item");
+            holder.clickListener.invoke(item);
+        }
+
+        public final void bind(final Item item) {
+            fk4.h(item, "item");
+            VetSearchAddressItemBinding vetSearchAddressItemBinding = this.binding;
+            vetSearchAddressItemBinding.getRoot().setClickable(true);
+            vetSearchAddressItemBinding.address.setText(item.getTitle());
+            vetSearchAddressItemBinding.description.setText(item.getDescription());
+            ItemViewHolder holder = this;
+            // The listener is replaced on every bind, so a recycled holder reports the item it
+            // currently shows.
+            vetSearchAddressItemBinding.getRoot().setOnClickListener(view -> onItemClick(holder, item, view));
+        }
+    }
+
+    public ItemListAdapter3(List<Item> list, ParamFunction<? super Item, Unit> listener) {
+        fk4.h(list, "list");
+        fk4.h(listener, "listener");
+        this.items = list;
+        this.listener = (ParamFunction<Item, Unit>) listener;
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int i) {
+        fk4.h(holder, "holder");
+        // Out-of-range positions skip binding, leaving the holder with whatever text and click
+        // target it had before.
+        if (i >= 0 && i < this.items.size()) {
+            holder.bind(this.items.get(i));
+        }
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        fk4.h(parent, "parent");
+        // attachToRoot is false because RecyclerView adds the row view to the parent itself.
+        VetSearchAddressItemBinding vetSearchAddressItemBinding = VetSearchAddressItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        fk4.g(vetSearchAddressItemBinding, "inflate(LayoutInflater.f….context), parent, false)");
+        return new ItemViewHolder(vetSearchAddressItemBinding, this.listener);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemListViewModel extends ListStateHolder<List<? extends Object>> {
+    public ItemListViewModel(List<BaseTextWithLabelModel> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        delegatesManager.addDelegate((BaseAdapterDelegate<List<? extends Object>>) (BaseAdapterDelegate) new TextWithLabelDelegate());
+        // Rows the text-with-label delegate does not accept go to the generic list delegate.
+        delegatesManager.setFallbackDelegate(new ListItemDelegate());
+        setItems(list);
+    }
+}

@@ -1,0 +1,60 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Simple text list. It starts empty, so getItemCount is 0 until items are supplied.
+ */
+public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemViewHolder> {
+    public List<ListItem> items = EmptyLists.emptyList();
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemTextBinding binding = ItemTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new ItemViewHolder(binding);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bind(this.items.get(position));
+    }
+
+    /**
+     * This only replaces the reference and never notifies the RecyclerView, so the caller must
+     * trigger a refresh after calling it.
+     */
+    public final void setItems(List<ListItem> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.items = list;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final ItemTextBinding binding;
+
+        public ItemViewHolder(ItemTextBinding itemsView) {
+            super(itemsView.getRoot());
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            this.binding = itemsView;
+        }
+
+        public final void bind(ListItem item) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            this.binding.itemText.setText(item.getText());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Shared mapper that keeps no state. It ignores the event and yields Unit, which discards the like
+ * response.
+ */
+public final class LikeCallback extends Lambda implements ParamFunction {
+   public static final LikeCallback INSTANCE = new LikeCallback();
+
+   public LikeCallback() {
+      super(1);
+   }
+
+   public final void invoke(ChangeEvent event) {
+      Intrinsics.h(event, "it");
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      this.invoke((ChangeEvent)o);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import io.reactivex.Single;
+
+/**
+ * Represents logic that should happen in case of failure.
+ * If the retry flag is true - requests a new session and then returns a failure message,
+ * if retry flag is false - returns a failure message.
+ */
+public final class LogoutFallback extends p56<sq8<? extends String>> implements z24<Throwable, sq8<? extends String>> {
+    public final boolean retry;
+    public final LogoutService service;
+
+    public LogoutFallback(boolean retry, LogoutService logoutService) {
+        super(1);
+        this.retry = retry;
+        this.service = logoutService;
+    }
+
+    @Override
+    public final sq8<? extends String> j(Throwable it) {
+        Single just;
+        fk4.h(it, "it");
+        // The thrown error is not inspected. Only the retry flag chooses the path.
+        if (this.retry) {
+            Single observeOn = SessionManager.requestSession()
+                    .v(hg.a());
+            z24 errorLogger = RetryErrorLogger.instance;
+            Single doOnError = observeOn.j(error -> errorLogger.j(error));
+            z24 messageSupplier = new LogoutMessageSupplier(service);
+            // A successful session request still ends in the failure message. A failed one is
+            // logged and is not mapped here.
+            just = doOnError.u(event -> (String) messageSupplier.j(event));
+        } else {
+            just = Single.t(this.service.logoutFailedMessage);
+        }
+        return just;
+    }
+}

@@ -1,0 +1,150 @@
+package app.core;
+
+import java.util.List;
+
+import ru.solvovo.mpgu4.feature.ecu.api.tools.network.exception.EcuApiException;
+import io.reactivex.Single;
+
+/**
+ * Performs a user logout handling all logout/fallback/retry scenarios.
+ *
+ * @see #logout()
+ */
+public final class LogoutService {
+    public static final Companion companion = new Companion(null);
+
+    public final AuthRepository authSource;
+    public final EcuSource ecuSource;
+    public final SessionService sessionService;
+    public final String logoutFailedMessage;
+    public final List<Integer> unauthorizedCodes;
+
+    public LogoutService(AuthRepository authSource, EcuSource ecuEcuSource,
+                         SessionService sessionService, ResourcesProvider resourcesProvider) {
+        this.authSource = authSource;
+        this.ecuSource = ecuEcuSource;
+        this.sessionService = sessionService;
+        logoutFailedMessage = resourcesProvider.getString(ru.altarix.mos.pgu.R.string.main_logout_failed);
+        // Only these status codes, 401 and 422, carried by an EcuApiException count as an expected
+        // ECU error.
+        unauthorizedCodes = ku0.k(new Integer[]{Integer.valueOf(401), Integer.valueOf(422)});
+    }
+
+    /**
+     * Logs the user out of the {@link EcuSource}, then continues the logout at the
+     * {@link AuthRepository}.
+     *
+     * <p>If the ECU logout returns the default auth state or fails with an expected ECU error,
+     * the logout continues without a session retry; any other state allows one.
+     * Other errors yield the failure message.
+     *
+     * @return a Single with a information message to display to the user.
+     */
+    public final Single<String> logout() {
+        // The order matters: errors are logged first, then the state is mapped, and any error left
+        // goes to the error mapper.
+        Single observeOn = this.ecuSource.logout()
+                .v(hg.a());
+        z24 errorLogger = ErrorStackLogger.instance;
+        Single doOnError = observeOn.j(error -> errorLogger.j(error));
+        z24 stateMapper = new LogoutStateMapper();
+        // The default auth state continues without a session retry. Any other state continues with
+        // one.
+        Single flatMap = doOnError.o(state -> (sq8) stateMapper.j(state));
+        z24 errorMapper = new LogoutErrorMapper();
+        // An EcuApiException with code 401 or 422 continues the logout without retry. Any other
+        // error yields the failure message.
+        Single onErrorResumeNext = flatMap.w(error -> (sq8) errorMapper.j(error));
+        fk4.g(onErrorResumeNext, "fun logout(): Single<Str…    }\n            }\n    }");
+        return onErrorResumeNext;
+    }
+
+    public final Single<String> continueLogout(boolean errorOnRetry) {
+        // Read when continueLogout is called, not when the result is subscribed.
+        boolean hasSessionToken = sessionService.hasSessionToken();
+        Single observeOn = authSource.fetchAccountInfo(hasSessionToken).v(hg.a());
+        z24 errorLogger = StackTraceLogger.instance;
+        Single doOnError = observeOn.j(error -> errorLogger.j(error));
+        z24 successMapper = SuccessMapper.instance;
+        // Any account fetch result maps to the literal "success".
+        Single flatMap = doOnError.o(event -> (sq8) successMapper.j(event));
+        // With errorOnRetry true, a failed account fetch requests a new session before returning
+        // the failure message. With false, the message is returned directly.
+        z24 fallback = new LogoutFallback(errorOnRetry, this);
+        Single onErrorResumeNext = flatMap.w(error -> (sq8) fallback.j(error));
+        fk4.g(onErrorResumeNext, "private fun continueLogo\u2026    }\n            }\n    }");
+        return onErrorResumeNext;
+    }
+
+    /**
+     * Maps exception to the result after failed logout.
+     */
+    public final class LogoutErrorMapper extends p56<sq8<? extends String>> implements z24<Throwable, sq8<? extends String>> {
+        public LogoutErrorMapper() {
+            super(1);
+        }
+
+        @Override
+        public final sq8<? extends String> j(Throwable it) {
+            fk4.h(it, "throwable");
+            return isAuthFailure(LogoutService.this, it) ? continueLogoutOrFallback(LogoutService.this, false) : Single.t(getLogoutFailedMessage(LogoutService.this));
+        }
+    }
+
+    /**
+     * Maps the logout result.
+     */
+    public final class LogoutStateMapper extends p56<sq8<? extends String>> implements z24<AuthState, sq8<? extends String>> {
+        public LogoutStateMapper() {
+            super(1);
+        }
+
+        @Override
+        public final sq8<? extends String> j(AuthState state) {
+            Single continueLogoutOrFallback;
+            fk4.h(state, "it");
+            if (fk4.c(state, AuthState.Companion.getDefault())) {
+                continueLogoutOrFallback = continueLogoutOrFallback(LogoutService.this, false);
+            } else {
+                continueLogoutOrFallback = continueLogoutOrFallback(LogoutService.this, true);
+            }
+            return continueLogoutOrFallback;
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(oc1 marker) {
+            this();
+        }
+    }
+
+    public static final String getLogoutFailedMessage(LogoutService logoutService) {
+        return logoutService.logoutFailedMessage;
+    }
+
+    /**
+     * Static bridges used by the inner mappers. They only forward to the instance members.
+     */
+    public static final Single<String> continueLogoutOrFallback(LogoutService logoutService, boolean retry) {
+        return logoutService.continueLogout(retry);
+    }
+
+    public static final boolean isAuthFailure(LogoutService logoutService, Throwable error) {
+        return logoutService.isExpectedEcuError(error);
+    }
+
+    public final boolean isExpectedEcuError(Throwable throwable) {
+        if (throwable instanceof EcuApiException) {
+            // Throwables that are not an EcuApiException are never treated as expected.
+            return isUnauthorizedCode(((EcuApiException) throwable).getStatusCode());
+        }
+        return false;
+    }
+
+    public final boolean isUnauthorizedCode(int statusCode) {
+        return unauthorizedCodes.contains(Integer.valueOf(statusCode));
+    }
+}

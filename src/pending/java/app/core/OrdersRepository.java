@@ -1,0 +1,40 @@
+package app.core;
+
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+import io.reactivex.Observable;
+
+public interface OrdersRepository {
+    LocalDate getDate();
+
+    AsyncCompletion createSchedule(List<Complex> complexes, List<GoodsDishModel> dishes);
+
+    AsyncValue<List<DishGroup>> getTickets();
+
+    Observable<BalanceAndOrdersModel> observeOrders();
+
+    Observable<DishGroup> observeItems();
+
+    void notifyOrderChanged(BalanceAndOrdersModel orders);
+
+    AsyncValue<OrderCalculationModel> loadSchedules(List<Complex> complexes, List<GoodsDishModel> dishes);
+
+    final class DefaultImpls {
+        /**
+         * superCall must be null, or the call throws. Bit 1 of the mask replaces orders with null
+         * before delegating.
+         */
+        public static void notifyOrderDefaults(OrdersRepository repository, BalanceAndOrdersModel orders, int defaultsMask, Object superCall) {
+            if (superCall != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: notifyOrdersUpdated");
+            } else {
+                if ((defaultsMask & 1) != 0) {
+                    orders = null;
+                }
+
+                repository.notifyOrderChanged(orders);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Forwards a zero-argument call to Listener.onOtherClick on the receiver.
+ */
+public final class OtherClickFunction extends FunctionReference implements ResultSource2 {
+    public OtherClickFunction(Object p0) {
+        super(0, p0, IsppComplexAdapter.Listener.class, "onOtherClick", "onOtherClick()V", 0);
+    }
+
+    @Override
+    public Object getResult() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke() {
+        ((IsppComplexAdapter.Listener) this.receiver).onOtherClick();
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PayWebServiceFactory implements ResultMapper4 {
+    @Override
+    public SourceRepository map(Converter2 retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        // A new PaymentApi client is created on every call; the cast depends on create returning
+        // that type.
+        Object create = retrofit.create(PaymentApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(PayWebApi::class.java)");
+        return new PaymentRepositoryImpl((PaymentApi) create);
+    }
+}

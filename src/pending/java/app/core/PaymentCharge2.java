@@ -1,0 +1,34 @@
+package app.core;
+
+import io.reactivex.Observable;
+
+/**
+ * Pairs a charge with the updater that reports its status. Both must be non-null.
+ */
+public final class PaymentCharge2 {
+
+	public final PaymentUpdater paymentUpdater;
+
+	public final AccrualsCharge charge;
+
+	public PaymentCharge2(PaymentUpdater paymentUpdater,
+	                        AccrualsCharge charge) {
+		super();
+		Intrinsics.h(paymentUpdater, "paymentUpdater");
+		Intrinsics.h(charge, "charge");
+		this.paymentUpdater = paymentUpdater;
+		this.charge = charge;
+	}
+
+	public final AccrualsCharge getCharge() {
+		return this.charge;
+	}
+
+	/**
+	 * Delegates straight to the updater on every call.
+	 */
+	public final Observable<String> getStatusFlow() {
+		return this.paymentUpdater.getStatus();
+	}
+
+}

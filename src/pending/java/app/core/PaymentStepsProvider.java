@@ -1,0 +1,27 @@
+package app.core;
+
+import dagger.internal.Factory;
+
+public final class PaymentStepsProvider implements Factory<TwoArgMapper<VetAppointment, VetAppointment, VetAppointment>> {
+
+    public final VetRecordsFactory stepsSource;
+
+    public PaymentStepsProvider(VetRecordsFactory stepsSource) {
+        this.stepsSource = stepsSource;
+    }
+
+    public static PaymentStepsProvider create(final VetRecordsFactory stepsSource) {
+        return new PaymentStepsProvider(stepsSource);
+    }
+
+    public static TwoArgMapper<VetAppointment, VetAppointment, VetAppointment> provideSteps(VetRecordsFactory stepsSource) {
+        // createRecordsMapper is called on every get(), and the result passes through wi7.e first.
+        // This class caches nothing.
+        return wi7.e(stepsSource.createRecordsMapper());
+    }
+
+    @Override
+    public TwoArgMapper<VetAppointment, VetAppointment, VetAppointment> get() {
+        return provideSteps(stepsSource);
+    }
+}

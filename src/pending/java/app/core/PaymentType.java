@@ -1,0 +1,15 @@
+package app.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public enum PaymentType {
+    /**
+     * Each rl8 string equals its constant's name. Renaming a constant leaves the string unchanged,
+     * so the two can drift apart.
+     */
+    @SerializedName("REGULAR")
+    REGULAR,
+
+    @SerializedName("DEBT")
+    DEBT
+}

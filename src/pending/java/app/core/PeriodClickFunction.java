@@ -1,0 +1,22 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * Forwards a zero-argument call to Listener.onPeriodClick on the receiver.
+ */
+public final class PeriodClickFunction extends FunctionReference implements ResultSource2 {
+    public PeriodClickFunction(Object p0) {
+        super(0, p0, IsppComplexAdapter.Listener.class, "onPeriodClick", "onPeriodClick()V", 0);
+    }
+
+    @Override
+    public Object getResult() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke() {
+        ((IsppComplexAdapter.Listener) this.receiver).onPeriodClick();
+    }
+}

@@ -1,0 +1,146 @@
+package app.core;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResultRegistry;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import app.core.cc;
+import app.core.dc;
+import app.core.fc;
+import app.core.fk4;
+import app.core.m76;
+import app.core.n34;
+import app.core.oc1;
+import app.core.tt9;
+import kotlin.Unit;
+
+public final class PermissionRequester {
+   public final fc<String[]> allPermissionsLauncher;
+   public final fc<String[]> anyPermissionsLauncher;
+   public final fc<String> singlePermissionLauncher;
+   public final n34<Boolean, String, Unit> permissionsCallback;
+   /**
+    * Results are reported with whatever tag is current when they arrive, so each request sets it
+    * before launching, and a newer request overwrites the tag of a pending one.
+    */
+   public String requestTag = "";
+   public static final PermissionRequester.Companion Companion = new PermissionRequester.Companion(null);
+   public static final String[] LOCATION_PERMISSIONS = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+
+   /**
+    * The launchers are registered in the constructor through a lifecycle-bound registry, so the
+    * instance has to be created before the owner is started.
+    */
+   public PermissionRequester(m76 owner, ActivityResultRegistry registryFragment, n34<? super Boolean, ? super String, Unit> permissionsResult) {
+      fk4.h(owner, "owner");
+      fk4.h(registryFragment, "registryFragment");
+      fk4.h(permissionsResult, "permissionsResult");
+      this.permissionsCallback = (n34<Boolean, String, Unit>) permissionsResult;
+      PermissionRequester requester = this;
+      // requestTag is still empty here, so for an owner class FooFragment the key is
+      // "fragment.request.permissionFooFragment".
+      fc anyLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag, owner, new cc(), map -> onAnyPermissionsResult(requester, map));
+      fk4.g(anyLauncher, "registryFragment.registe…, reallyPermission)\n    }");
+      this.anyPermissionsLauncher = anyLauncher;
+      fc allLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag, owner, new cc(), map -> onAllPermissionsResult(requester, map));
+      fk4.g(allLauncher, "registryFragment.registe…, reallyPermission)\n    }");
+      this.allPermissionsLauncher = allLauncher;
+      fc singleLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag, owner, new dc(), permission -> onSinglePermissionResult(requester, permission));
+      fk4.g(singleLauncher, "registryFragment.registe…, reallyPermission)\n    }");
+      this.singlePermissionLauncher = singleLauncher;
+   }
+
+   public static final void onAnyPermissionsResult(PermissionRequester requester, Map map) {
+      fk4.h(requester, "this$0");
+      Iterator iterator = map.entrySet().iterator();
+      // Granted if at least one entry is true, and an empty map gives false.
+      boolean granted = false;
+
+      while (iterator.hasNext()) {
+         if ((Boolean) ((Map.Entry) iterator.next()).getValue()) {
+            granted = true;
+         }
+      }
+
+      requester.permissionsCallback.o(granted, requester.requestTag);
+   }
+
+   public static final void onAllPermissionsResult(PermissionRequester requester, Map map) {
+      fk4.h(requester, "this$0");
+      Iterator iterator = map.entrySet().iterator();
+      // Granted only if every entry is true, and an empty map gives true.
+      boolean granted = true;
+
+      while (iterator.hasNext()) {
+         if (!(Boolean) ((Map.Entry) iterator.next()).getValue()) {
+            granted = false;
+         }
+      }
+
+      requester.permissionsCallback.o(granted, requester.requestTag);
+   }
+
+   public final void requestCamera() {
+      this.requestTag = "REQUIRED_PERMISSION_CAMERA";
+      this.singlePermissionLauncher.a("android.permission.CAMERA");
+   }
+
+   public final void requestLocation() {
+      this.requestTag = "REQUIRED_PERMISSION_LOCATION";
+      // From API 31 both fine and coarse location are requested and either one counts as granted.
+      // Earlier versions ask for fine location only.
+      if (Build.VERSION.SDK_INT >= 31) {
+         this.anyPermissionsLauncher.a(LOCATION_PERMISSIONS);
+      } else {
+         this.singlePermissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+      }
+
+   }
+
+   @TargetApi(33)
+   public final void requestNotifications() {
+      this.requestTag = "REQUIRED_PERMISSION_NOTIFICATIONS";
+      // Below API 33 success is reported at once with no prompt shown.
+      if (Build.VERSION.SDK_INT >= 33) {
+         this.singlePermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+      } else {
+         this.permissionsCallback.o(Boolean.TRUE, "REQUIRED_PERMISSION_NOTIFICATIONS");
+      }
+
+   }
+
+   public final void requestStorage() {
+      this.requestTag = "REQUIRED_PERMISSION_STORAGE";
+      // Only API 28 and lower actually request write storage, and newer versions report success
+      // directly.
+      if (Build.VERSION.SDK_INT <= 28) {
+         this.singlePermissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+      } else {
+         this.permissionsCallback.o(Boolean.TRUE, "REQUIRED_PERMISSION_STORAGE");
+      }
+
+   }
+
+   /**
+    * Forwards the single result together with whichever tag was set last.
+    */
+   public static final void onSinglePermissionResult(PermissionRequester requester, Boolean permission) {
+      fk4.h(requester, "this$0");
+      n34<Boolean, String, Unit> callback = requester.permissionsCallback;
+      fk4.g(permission, "permission");
+      callback.o(permission, requester.requestTag);
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(oc1 marker) {
+         this();
+      }
+   }
+}

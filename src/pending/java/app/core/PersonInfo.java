@@ -1,0 +1,85 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public final class PersonInfo implements Parcelable {
+    @Expose
+    @SerializedName("firstname")
+    private String firstName;
+
+    @Expose
+    @SerializedName("lastname")
+    private String lastName;
+
+    @SerializedName("middlename")
+    private String middleName;
+
+    @Expose
+    @SerializedName("birthdate")
+    private String birthDate;
+
+    /**
+     * middleName and birthDate may be null; the other two names are passed through Intrinsics.h
+     * first.
+     */
+    public PersonInfo(String firstName, String lastName, String middleName, String birthDate) {
+        Intrinsics.h(firstName, "firstName");
+        Intrinsics.h(lastName, "lastName");
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.middleName = middleName;
+        this.birthDate = birthDate;
+    }
+
+    public final String getBirthDate() {
+        return this.birthDate;
+    }
+
+    public final String getFirstName() {
+        return this.firstName;
+    }
+
+    public final String getLastName() {
+        return this.lastName;
+    }
+
+    public final String getMiddleName() {
+        return this.middleName;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        // Write order is first name, last name, middle name, birth date. createFromParcel reads in
+        // the same order, so both must change together.
+        Intrinsics.h(out, "out");
+        out.writeString(firstName);
+        out.writeString(lastName);
+        out.writeString(middleName);
+        out.writeString(birthDate);
+    }
+
+    public static final class PersonInfoCreator implements Parcelable.Creator<PersonInfo> {
+        @Override
+        public final PersonInfo createFromParcel(Parcel parcel) {
+            Intrinsics.h(parcel, "parcel");
+            // Java evaluates arguments left to right, so the four reads happen in the order the
+            // values were written.
+            return new PersonInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public final PersonInfo[] newArray(int size) {
+            return new PersonInfo[size];
+        }
+    }
+
+    public static final Parcelable.Creator<PersonInfo> CREATOR = new PersonInfoCreator();
+}

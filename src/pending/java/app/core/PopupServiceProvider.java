@@ -1,0 +1,41 @@
+package app.core;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+/**
+ * Supplies an AppointmentBookingRepository built from the module's storage. Both dependency
+ * providers are resolved again on every get call.
+ */
+public final class PopupServiceProvider implements Factory<AppointmentBookingRepository> {
+  public final AppModule module;
+  public final Provider<ServiceModule2> serviceModuleProvider;
+  public final Provider<ProfileStore> profileStoreProvider;
+
+  public PopupServiceProvider(AppModule module, Provider<ServiceModule2> serviceModuleProvider,
+      Provider<ProfileStore> profileStoreProvider) {
+    this.module = module;
+    this.serviceModuleProvider = serviceModuleProvider;
+    this.profileStoreProvider = profileStoreProvider;
+  }
+
+  @Override
+  public AppointmentBookingRepository get() {
+    return provide(module, serviceModuleProvider.get(), profileStoreProvider.get());
+  }
+
+  public static PopupServiceProvider create(AppModule module,
+      Provider<ServiceModule2> serviceModuleProvider,
+      Provider<ProfileStore> profileStoreProvider) {
+    return new PopupServiceProvider(module, serviceModuleProvider, profileStoreProvider);
+  }
+
+  /**
+   * Static so the same construction can run without a factory instance. The provideStorage result
+   * passes through wi7.e before it is returned.
+   */
+  public static AppointmentBookingRepository provide(AppModule module,
+      ServiceModule2 serviceModule, ProfileStore profileStore) {
+    return wi7.e(module.provideStorage(serviceModule, profileStore));
+  }
+}

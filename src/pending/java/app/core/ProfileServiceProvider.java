@@ -1,0 +1,32 @@
+package app.core;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for ProfileService; each get() asks both providers again and builds through the module.
+ */
+public final class ProfileServiceProvider implements InstanceProvider<ProfileService> {
+    public final AppModule module;
+    public final Provider<ProfileDataSource> dataSourceProvider;
+    public final Provider<ProfileStore> converterProvider;
+
+    public ProfileServiceProvider(AppModule module, Provider<ProfileDataSource> dataSourceProvider, Provider<ProfileStore> converterProvider) {
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+        this.converterProvider = converterProvider;
+    }
+
+    @Override
+    public ProfileService get() {
+        return provideInstance(this.module, (ProfileDataSource) this.dataSourceProvider.get(), (ProfileStore) this.converterProvider.get());
+    }
+
+    public static ProfileServiceProvider create(AppModule module, Provider<ProfileDataSource> dataSourceProvider, Provider<ProfileStore> converterProvider) {
+        return new ProfileServiceProvider(module, dataSourceProvider, converterProvider);
+    }
+
+    public static ProfileService provideInstance(AppModule appModule, ProfileDataSource dataSource, ProfileStore converter) {
+        // The module's result goes through checkNotNullProvides before the cast.
+        return (ProfileService) NullChecks.checkNotNullProvides(appModule.provideProfileService(dataSource, converter));
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+/**
+ * Supplies UtilsSource from module.provideUtilsService. Both providers are resolved again on every
+ * get call.
+ */
+public final class ProviderFactory20 implements Factory<UtilsSource> {
+  public final AppModule module;
+  public final Provider<ServiceModule2> serviceModuleProvider;
+  public final Provider<ProfileStore> profileStoreProvider;
+
+  public ProviderFactory20(AppModule module, Provider<ServiceModule2> serviceModuleProvider,
+      Provider<ProfileStore> profileStoreProvider) {
+    this.module = module;
+    this.serviceModuleProvider = serviceModuleProvider;
+    this.profileStoreProvider = profileStoreProvider;
+  }
+
+  @Override
+  public UtilsSource get() {
+    return provide(module, serviceModuleProvider.get(), profileStoreProvider.get());
+  }
+
+  public static ProviderFactory20 create(AppModule module,
+      Provider<ServiceModule2> serviceModuleProvider,
+      Provider<ProfileStore> profileStoreProvider) {
+    return new ProviderFactory20(module, serviceModuleProvider, profileStoreProvider);
+  }
+
+  /**
+   * Static so it can run without a factory instance. The module result passes through wi7.e.
+   */
+  public static UtilsSource provide(AppModule module, ServiceModule2 serviceModule,
+      ProfileStore profileStore) {
+    return wi7.e(module.provideUtilsService(serviceModule, profileStore));
+  }
+}

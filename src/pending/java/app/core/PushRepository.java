@@ -1,0 +1,197 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+
+import ru.solvovo.mpgu4.db.AppDatabase;
+import kotlin.Unit;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.ObservableSource;
+
+/**
+ * Репозиторий пушнотификаций
+ */
+public final class PushRepository implements DataRepository {
+    /**
+     * Sends push registration for this device and uploads the local request log.
+     */
+    public final PlatformApi api;
+    public final Labeled3 idService;
+    public final NamedValue versionService;
+    public final AppDatabase database;
+    public final NetworkMonitor jsonService;
+    public final Logger2 utilsRepository;
+
+    public PushRepository(
+            PlatformApi api,
+            Labeled3 idService,
+            NamedValue versionService,
+            AppDatabase database,
+            NetworkMonitor jsonService,
+            Logger2 utilsRepository
+    ) {
+        Intrinsics.h(api, "api");
+        Intrinsics.h(idService, "idService");
+        Intrinsics.h(versionService, "versionService");
+        Intrinsics.h(database, "database");
+        Intrinsics.h(jsonService, "jsonService");
+        Intrinsics.h(utilsRepository, "utilsRepository");
+        this.api = api;
+        this.idService = idService;
+        this.versionService = versionService;
+        this.database = database;
+        this.jsonService = jsonService;
+        this.utilsRepository = utilsRepository;
+    }
+
+    /**
+     * Each request carries the device id text, the token, the fixed platform "Android", the app
+     * version name and the method name "registerPush".
+     */
+    public static final PushRegisterRequest buildRegisterRequest(
+            PushRepository this$0,
+            String $token
+    ) {
+        String guid = this$0.idService.getText();
+        String appVersion = this$0.versionService.getName();
+        final PushRegisterDeviceInfo deviceInfo = new PushRegisterDeviceInfo(guid, $token, "Android", appVersion);
+        return new PushRegisterRequest(deviceInfo, "registerPush");
+    }
+
+    @NonNull
+    @Override
+    public Observable<Unit> getItems(@NonNull String token) {
+        Intrinsics.h(token, "token");
+        // Wraps the api call so the request built in buildRegisterRequest can be chained into it.
+        final class RegisterFunction extends Lambda implements Function1<PushRegisterRequest, ObservableSource<? extends Reader2>> {
+            RegisterFunction() {
+                super(1);
+            }
+
+            @Override
+            public final ObservableSource<? extends Reader2> j(PushRegisterRequest request) {
+                Intrinsics.h(request, "request");
+                return api.a(request);
+            }
+        }
+
+        Function1 registerFunction = new RegisterFunction();
+        // The request is built inside the supplier, not here, so the device id and version are
+        // read when that supplier runs.
+        Observable requests = Observable.a0(() -> buildRegisterRequest(PushRepository.this, token));
+        Function1 consumer = IgnoreConsumer.INSTANCE;
+        Observable results = requests.P(o -> castRegisterResult(registerFunction, o));
+        Function1 function1 = consumer;
+
+        // IgnoreConsumer turns each Reader2 response into Unit.
+        Observable units = results.g0((o) -> {
+            return castUnitResult(function1, o);
+        });
+        Intrinsics.g(units, "override fun register(\n …       }\n        .map { }");
+        return units;
+    }
+
+    /**
+     * Builds the upload text from every stored LogEntry. It starts with the header "ЛОГИ:" and a
+     * newline, so an empty table yields only that header line.
+     */
+    public static final StringBuilder buildLogText(PushRepository this$0) {
+        List<LogEntry> logs = this$0.database.getApartmentDao().getAll();
+        // Timestamps use day/month/year plus hours, minutes, seconds and milliseconds, with ':'
+        // before the milliseconds.
+        DateFormatter formatter = DateFormatter.h("dd/MM/yyyy HH:mm:ss:SSS");
+
+        StringBuilder result = new StringBuilder("ЛОГИ:");
+        Intrinsics.g(result.append('\n'), "append('\\n')");
+
+        Iterator iterator = logs.iterator();
+
+        // Each entry writes four lines in fixed order: time, url, request body, response body.
+        while (iterator.hasNext()) {
+            LogEntry log = (LogEntry) iterator.next();
+            String url = log.a();
+            String requestBody = log.b();
+            String responseBody = log.c();
+
+            Intrinsics.g(result
+                    .append(formatter.b(LocalDateTime.h0(Instant.D(log.d()), org.threeten.bp.a.x()))), "result\n                 …  )\n                    )");
+            Intrinsics.g(result
+                    .append('\n'), "append('\\n')");
+
+            Intrinsics.g(result
+                    .append(url), "result\n                 …             .append(url)");
+            Intrinsics.g(result
+                    .append('\n'), "append('\\n')");
+            // Both bodies pass through jsonService before they are appended.
+            Intrinsics.g(result
+                    .append(this$0.jsonService.a(requestBody)), "result\n                 …prettyPrint(requestBody))");
+            Intrinsics.g(result
+                    .append('\n'), "append('\\n')");
+            Intrinsics.g(result
+                    .append(this$0.jsonService.a(responseBody)), "result\n                 …rettyPrint(responseBody))");
+            Intrinsics.g(result
+                    .append('\n'), "append('\\n')");
+        }
+
+        return result;
+    }
+
+    /**
+     * Casts the mapper result. A function returning anything other than an ObservableSource throws
+     * ClassCastException here.
+     */
+    public static final ObservableSource castRegisterResult(Function1 function, Object obj) {
+        return (ObservableSource) function.j(obj);
+    }
+
+    /**
+     * Casts the mapper result. Any non-Unit result throws ClassCastException.
+     */
+    public static final Unit castUnitResult(Function1 function, Object obj) {
+        return (Unit) function.j(obj);
+    }
+
+    @NonNull
+    @Override
+    public Completable getConfig() {
+        // The database is read and the text is built inside the supplier, so nothing is queried
+        // before that supplier runs.
+        Observable logs = Observable.a0(() -> buildLogText(PushRepository.this));
+        final Function1 stringMapper = BuilderToString.INSTANCE;
+        final class UploadLogFunction extends Lambda implements Function1<String, ObservableSource<? extends Unit>> {
+            UploadLogFunction() {
+                super(1);
+            }
+
+            @Override
+            public final ObservableSource<? extends Unit> j(String log) {
+                Intrinsics.h(log, "log");
+                Observable<Unit> i = utilsRepository.b(log).I();
+                Intrinsics.g(i, "utilsRepository.uploadLo…          .toObservable()");
+                return RxExtensionsKt.ignoreErrors(i);
+            }
+        }
+
+        Observable texts = logs.g0(o -> castLogResult(stringMapper, o));
+        Function1 uploadLog = new UploadLogFunction();
+        Observable sendResults = texts.P(o -> castSendResult(uploadLog, o));
+        Intrinsics.g(sendResults, "override fun sendDiagnos…        .ignoreElements()");
+        Completable completable = RxExtensionsKt.ignoreErrors(sendResults).c0();
+        Intrinsics.g(completable, "override fun sendDiagnos…        .ignoreElements()");
+        return completable;
+    }
+
+    public static final String castLogResult(Function1 function, Object obj) {
+        return (String) function.j(obj);
+    }
+
+    public static final ObservableSource castSendResult(Function1 function, Object obj) {
+        return (ObservableSource) function.j(obj);
+    }
+}

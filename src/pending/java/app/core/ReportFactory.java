@@ -1,0 +1,44 @@
+package app.core;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the ChargesRepository via module.provideSourceRepository. Each get() resolves both
+ * providers again and calls the module again.
+ */
+public final class ReportFactory implements InstanceFactory<ChargesRepository> {
+  public final AppModule module;
+
+  public final Provider<ServiceModule2> paramsProvider;
+
+  public final Provider<ProfileStore> contextProvider;
+
+  public ReportFactory(
+      AppModule module,
+      Provider<ServiceModule2> params,
+      Provider<ProfileStore> context) {
+    this.module = module;
+    this.paramsProvider = params;
+    this.contextProvider = context;
+  }
+
+  public static ReportFactory create(
+		  AppModule module,
+      Provider<ServiceModule2> params,
+      Provider<ProfileStore> context) {
+    return new ReportFactory(module, params, context);
+  }
+
+  public static ChargesRepository provideInstance(
+	    AppModule module,
+      ServiceModule2 params,
+      ProfileStore context) {
+    // The result is passed through NullChecks.checkNotNullProvides before it is returned.
+    return NullChecks.checkNotNullProvides(module.provideSourceRepository(params, context));
+  }
+
+  @Override
+  public ChargesRepository get() {
+    return provideInstance(module, paramsProvider.get(), contextProvider.get());
+  }
+}

@@ -1,0 +1,91 @@
+package app.core;
+
+import com.google.gson.Gson;
+import javax.inject.Provider;
+
+/**
+ * Builds a ProfileStore from the module and eleven providers. Every provider is resolved on each
+ * get(), not once per factory.
+ */
+public final class RepositoryFactory implements InstanceProvider<ProfileStore> {
+  public final NetworkModule module;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<ProfileApi> profileApiProvider;
+
+  public final Provider<TitledLink> configStoreProvider;
+
+  public final Provider<ResourcesProvider> sessionStoreProvider;
+
+  public final Provider<PaymentApi> paymentApiProvider;
+
+  public final Provider<CacheStore2> cacheStoreProvider;
+
+  public final Provider<AllowedCodes> receiptApiProvider;
+
+  public final Provider<LogoutApi> settingsStoreProvider;
+
+  public final Provider<MenuActions> addressApiProvider;
+
+  public final Provider<PresenterRegistry> notificationStoreProvider;
+
+  public final Provider<EcuSource> ecuSourceProvider;
+
+  public RepositoryFactory(NetworkModule module, Provider<Gson> gsonProvider,
+      Provider<ProfileApi> profileApiProvider, Provider<TitledLink> configStoreProvider,
+      Provider<ResourcesProvider> sessionStoreProvider, Provider<PaymentApi> paymentApiProvider,
+      Provider<CacheStore2> cacheStoreProvider, Provider<AllowedCodes> receiptApiProvider,
+      Provider<LogoutApi> settingsStoreProvider, Provider<MenuActions> addressApiProvider,
+      Provider<PresenterRegistry> notificationStoreProvider,
+      Provider<EcuSource> ecuSourceProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.profileApiProvider = profileApiProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.paymentApiProvider = paymentApiProvider;
+    this.cacheStoreProvider = cacheStoreProvider;
+    this.receiptApiProvider = receiptApiProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.addressApiProvider = addressApiProvider;
+    this.notificationStoreProvider = notificationStoreProvider;
+    this.ecuSourceProvider = ecuSourceProvider;
+  }
+
+  @Override
+  public ProfileStore get() {
+    // Providers are resolved in constructor order and passed by position. Each has a distinct
+    // type, so a reordering that mismatches them does not compile.
+    return provide(module, gsonProvider.get(), profileApiProvider.get(), configStoreProvider.get(), sessionStoreProvider.get(), paymentApiProvider.get(), cacheStoreProvider.get(), receiptApiProvider.get(), settingsStoreProvider.get(), addressApiProvider.get(), notificationStoreProvider.get(), ecuSourceProvider.get());
+  }
+
+  /**
+   * Equivalent to the constructor. No provider is resolved until get().
+   */
+  public static RepositoryFactory create(NetworkModule module,
+      Provider<Gson> gsonProvider, Provider<ProfileApi> profileApiProvider,
+      Provider<TitledLink> configStoreProvider,
+      Provider<ResourcesProvider> sessionStoreProvider,
+      Provider<PaymentApi> paymentApiProvider, Provider<CacheStore2> cacheStoreProvider,
+      Provider<AllowedCodes> receiptApiProvider,
+      Provider<LogoutApi> settingsStoreProvider,
+      Provider<MenuActions> addressApiProvider,
+      Provider<PresenterRegistry> notificationStoreProvider,
+      Provider<EcuSource> ecuSourceProvider) {
+    return new RepositoryFactory(module, gsonProvider, profileApiProvider, configStoreProvider, sessionStoreProvider, paymentApiProvider, cacheStoreProvider, receiptApiProvider, settingsStoreProvider, addressApiProvider, notificationStoreProvider, ecuSourceProvider);
+  }
+
+  /**
+   * Static, so callers that already hold resolved dependencies can build the store without a
+   * factory instance.
+   */
+  public static ProfileStore provide(NetworkModule instance, Gson gson, ProfileApi profileApi,
+      TitledLink configStore, ResourcesProvider sessionStore, PaymentApi paymentApi,
+      CacheStore2 cacheStore, AllowedCodes receiptApi, LogoutApi settingsStore,
+      MenuActions addressApi, PresenterRegistry notificationStore, EcuSource ecuSource) {
+    // The store returned by createRetrofitWithPopups is passed through checkNotNullProvides before
+    // reaching the caller.
+    return NullChecks.checkNotNullProvides(instance.createRetrofitWithPopups(gson, profileApi, configStore, sessionStore, paymentApi, cacheStore, receiptApi, settingsStore, addressApi, notificationStore, ecuSource));
+  }
+}

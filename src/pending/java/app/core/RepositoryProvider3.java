@@ -1,0 +1,34 @@
+package app.core;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+/**
+ * get() takes a RequestRepository from the provider on every call and passes it to
+ * module.provideServiceInfo.
+ */
+public final class RepositoryProvider3 implements Factory<ItemSource> {
+  public final RepositoryModule module;
+
+  public final Provider<RequestRepository> repositoryProvider;
+
+  public RepositoryProvider3(RepositoryModule module, Provider<RequestRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ItemSource get() {
+    return provide(module, repositoryProvider.get());
+  }
+
+  public static RepositoryProvider3 create(RepositoryModule module,
+      Provider<RequestRepository> repositoryProvider) {
+    return new RepositoryProvider3(module, repositoryProvider);
+  }
+
+  public static ItemSource provide(RepositoryModule module, RequestRepository repository) {
+    // Throws if the module method returns null instead of passing null into the graph.
+    return Preconditions.checkNotNullFromProvides(module.provideServiceInfo(repository));
+  }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
+/**
+ * Retrofit endpoints for a single request: fetch, mark, cancel and comment. Each one POSTs its
+ * argument as the body, and cancel emits only completion.
+ */
+public interface RequestApi
+{
+    @POST("v1.0/edc/getRequest")
+    Single<RequestWrapper> getRequest(@Body final CommentIdPair p0);
+    
+    @POST("v1.0/edc/addRequestMark")
+    Single<ChangeEvent> addRequestMark(@Body final ReviewRequest p0);
+    
+    @POST("v1.0/edc/sendRequestCancel")
+    Completable sendRequestCancel(@Body final RequestIdHolder p0);
+    
+    @POST("v1.0/edc/addRequestComment")
+    Single<CommentResponse> addRequestComment(@Body final RequestComment p0);
+}

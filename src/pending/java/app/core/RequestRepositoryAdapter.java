@@ -1,0 +1,25 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+
+/**
+ * Adapts RequestRepository to SettingsRepository2. fetchTitle returns the repository's fetch
+ * result unchanged.
+ */
+public final class RequestRepositoryAdapter implements SettingsRepository2 {
+    public final RequestRepository repository;
+
+    public RequestRepositoryAdapter(RequestRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Single<String> fetchTitle(RepositoryRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Single<String> fetch = repository.fetch(request);
+
+        return fetch;
+    }
+}

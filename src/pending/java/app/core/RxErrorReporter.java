@@ -1,0 +1,18 @@
+package app.core;
+
+import app.core.af8;
+import app.core.fk4;
+import app.core.z24;
+
+public final class RxErrorReporter implements RxService {
+    public static final void forwardToConsumer(z24 exceptionHandler, Object object) {
+        fk4.h(exceptionHandler, "");
+        exceptionHandler.j(object);
+    }
+
+    @Override
+    public void install() {
+        z24 exceptionHandler = ErrorLogger.INSTANCE;
+        af8.C(object -> RxErrorReporter.forwardToConsumer(exceptionHandler, object));
+    }
+}

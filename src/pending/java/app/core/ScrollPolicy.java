@@ -1,0 +1,16 @@
+package app.core;
+
+import org.osmdroid.events.ScrollEvent;
+import kotlin.jvm.internal.Intrinsics;
+
+public interface ScrollPolicy {
+
+    final class Defaults {
+        // By default every scroll is allowed.
+        public static boolean allowScroll(ScrollPolicy policy, ScrollEvent scroll) {
+            // The policy argument is not used, and only scroll is null-checked.
+            Intrinsics.checkNotNullParameter(scroll, "scroll");
+            return true;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PopupRepository through the module from the two provided dependencies.
+ */
+public final class ServiceFactory16 implements InstanceProvider<PopupRepository> {
+
+    public final VetsApiFactory module;
+    public final Provider<ProfileStore> firstProvider;
+    public final Provider<ResourcesProvider> secondProvider;
+
+    public ServiceFactory16(VetsApiFactory module, Provider<ProfileStore> firstProvider, Provider<ResourcesProvider> secondProvider) {
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public PopupRepository get() {
+        // Both providers are queried on every get(); this class keeps no instance.
+        return provideService(module, firstProvider.get(), secondProvider.get());
+    }
+
+    public static ServiceFactory16 create(VetsApiFactory module, Provider<ProfileStore> firstProvider, Provider<ResourcesProvider> secondProvider) {
+        return new ServiceFactory16(module, firstProvider, secondProvider);
+    }
+
+    /**
+     * Static so it can be called without a factory instance; the module's result goes through
+     * NullChecks.checkNotNullProvides.
+     */
+    public static PopupRepository provideService(VetsApiFactory module, ProfileStore firstArg, ResourcesProvider secondArg) {
+        return NullChecks.checkNotNullProvides(module.createRepository(firstArg, secondArg));
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import dagger.internal.Factory;
+import app.core.wi7;
+
+/**
+ * create() always returns the one shared instance. Each get() calls
+ * ConverterFactories.createSession again.
+ */
+public final class SessionProvider2 implements Factory<Session> {
+    public static SessionProvider2 create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static Session provide() {
+        return wi7.e(ConverterFactories.createSession());
+    }
+
+    @Override
+    public Session get() {
+        return provide();
+    }
+
+    /**
+     * The holder creates INSTANCE when the class is first initialized, on first access.
+     */
+    public static final class InstanceHolder {
+        public static SessionProvider2 getInstance() {
+            return INSTANCE;
+        }
+
+        public static final SessionProvider2 INSTANCE = new SessionProvider2();
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class SharedSqliteStatement {
+    public final SupportDatabase database;
+    public final AtomicBoolean inUse = new AtomicBoolean(false);
+    /**
+     * Lazy because field initializers run before the constructor assigns database, so compiling
+     * here at construction time could not use it.
+     */
+    public final Lazy lazyStatement = LazyKt.lazy(new StatementInitializer());
+
+    public abstract String createQuery();
+
+    public void assertNotMainThread() {
+        this.database.assertNotMainThread();
+    }
+
+    // Hands out the shared statement while it is free, otherwise compiles a fresh one.
+    public Statement acquire() {
+        assertNotMainThread();
+        // compareAndSet sets inUse only if it was false, so at most one caller holds the shared
+        // statement at a time.
+        return getStatement(this.inUse.compareAndSet(false, true));
+    }
+
+    public final Statement createNewStatement() {
+        String createQuery = createQuery();
+        SupportDatabase supportDatabase = this.database;
+        return supportDatabase.compileStatement(createQuery);
+    }
+
+    public void release(Statement statement) {
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        // Only the shared statement clears inUse; statements compiled on demand are ignored here.
+        if (statement == getSharedStatement()) {
+            this.inUse.set(false);
+        }
+    }
+
+    public final Statement getSharedStatement() {
+        return (Statement) this.lazyStatement.getValue();
+    }
+
+    public final Statement getStatement(boolean z) {
+        return z ? getSharedStatement() : createNewStatement();
+    }
+
+    final class StatementInitializer extends Lambda<Statement> implements ResultSource2<Statement> {
+        StatementInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Statement getResult() {
+            return createNewStatement();
+        }
+    }
+
+    public SharedSqliteStatement(SupportDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
+        this.database = database;
+    }
+}

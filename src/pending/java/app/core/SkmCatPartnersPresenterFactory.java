@@ -1,0 +1,43 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.skm.pages.categorypartner.mvp.SkmCatPartnersPresenter;
+import javax.inject.Provider;
+
+/**
+ * Field names do not match their types: analyticsProvider supplies the Router and
+ * schedulerProvider supplies the ProfileRepository.
+ */
+public final class SkmCatPartnersPresenterFactory implements Provider<SkmCatPartnersPresenter> {
+   public final Provider<PartnersRepository> dataProvider;
+   public final Provider<Router> analyticsProvider;
+   public final Provider<ResourceManager> resourceProvider;
+   public final Provider<ProfileRepository> schedulerProvider;
+
+   /**
+    * The parameter order is data, resource, analytics, scheduler, and create() must pass them in
+    * this same order.
+    */
+   public SkmCatPartnersPresenterFactory(Provider<PartnersRepository> dataProvider, Provider<ResourceManager> resourceProvider, Provider<Router> analyticsProvider, Provider<ProfileRepository> schedulerProvider) {
+      this.dataProvider = dataProvider;
+      this.resourceProvider = resourceProvider;
+      this.analyticsProvider = analyticsProvider;
+      this.schedulerProvider = schedulerProvider;
+   }
+
+   public static SkmCatPartnersPresenterFactory create(Provider<PartnersRepository> dataProvider, Provider<ResourceManager> resourceProvider, Provider<Router> analyticsProvider, Provider<ProfileRepository> schedulerProvider) {
+      return new SkmCatPartnersPresenterFactory(dataProvider, resourceProvider, analyticsProvider, schedulerProvider);
+   }
+
+   public static SkmCatPartnersPresenter newInstance(PartnersRepository partnersRepository, ResourceManager resourceManager, Router router, ProfileRepository profileRepository) {
+      return new SkmCatPartnersPresenter(partnersRepository, resourceManager, router, profileRepository);
+   }
+
+   /**
+    * Every call resolves all four providers and builds a new presenter, passing the values in the
+    * presenter's own argument order.
+    */
+   @Override
+   public SkmCatPartnersPresenter get() {
+      return newInstance(this.dataProvider.get(), this.resourceProvider.get(), this.analyticsProvider.get(), this.schedulerProvider.get());
+   }
+}

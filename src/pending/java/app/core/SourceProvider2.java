@@ -1,0 +1,28 @@
+package app.core;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() goes back to the extractor and calls createDishViewState again; nothing is cached
+ * here.
+ */
+public final class SourceProvider2 implements Provider<AdapterHolder<ItemBase>> {
+   public final PopupArgumentsExtractor source;
+
+   public SourceProvider2(PopupArgumentsExtractor source2) {
+      this.source = source2;
+   }
+
+   public static SourceProvider2 of(PopupArgumentsExtractor source2) {
+      return new SourceProvider2(source2);
+   }
+
+   public static AdapterHolder<ItemBase> provide(PopupArgumentsExtractor instance) {
+      return Checks.checkNotNullProvides(instance.createDishViewState());
+   }
+
+   @Override
+   public AdapterHolder<ItemBase> get() {
+      return provide(this.source);
+   }
+}

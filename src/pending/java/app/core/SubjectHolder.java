@@ -1,0 +1,37 @@
+package app.core;
+
+import app.core.fk4;
+import app.core.kw;
+import io.reactivex.Observable;
+
+/**
+ * Базовый класс, публикующий события через общий источник.
+ */
+public abstract class SubjectHolder<T> {
+	/**
+	 * Общий subject для засылки событий.
+	 */
+	public final kw<T> subject;
+
+	public SubjectHolder() {
+		// The subject is created once per holder and never replaced, so all subscribers and
+		// publishers share it.
+		kw<T> subject = kw.Y0();
+		fk4.g(subject, "create()");
+		this.subject = subject;
+	}
+
+	/**
+	 * Поток опубликованных событий.
+	 */
+	public Observable<T> getObservable() {
+		return subject;
+	}
+
+	/**
+	 * Публикует событие.
+	 */
+	public void publish(T value) {
+		this.subject.accept(value);
+	}
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import io.reactivex.Single;
+
+/**
+ * Mapper for successful logout - transforms flag to the final result string.
+ */
+public final class SuccessMapper extends p56<sq8<? extends String>> implements z24<ChangeEvent, sq8<? extends String>> {
+    public static final SuccessMapper instance = new SuccessMapper();
+
+    public SuccessMapper() {
+        super(1);
+    }
+
+    @Override
+    public final sq8<? extends String> j(ChangeEvent it) {
+        fk4.h(it, "it");
+        // The event content is ignored. The result is always the literal "success".
+        return Single.t("success");
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The JsonName values t1 to t3 are set separately from the constant names, so renaming a constant
+ * leaves them unchanged.
+ */
+public enum Tier {
+    @SerializedName("t1")
+    T1,
+    @SerializedName("t2")
+    T2,
+    @SerializedName("t3")
+    T3;
+}

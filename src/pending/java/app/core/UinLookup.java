@@ -1,0 +1,19 @@
+package app.core;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UinLookup {
+    public final RemoteRepository repository;
+
+    public UinLookup(RemoteRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    public final AsyncResult<List<AccrualsGroup>> loadByUin(String uin) {
+        Intrinsics.checkNotNullParameter(uin, "uin");
+        // Loads accruals for a single UIN, using the empty selection option.
+        return RemoteRepository.Defaults.loadAccruals(this.repository, SelectionValue.EmptyOption.instance, CollectionBuildersKt.listOfOne(uin), null, null, null, 28, null);
+    }
+}

@@ -1,0 +1,121 @@
+package app.core;
+
+import app.core.fk4;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body for a pet update. The JSON field names differ from the Java field names.
+ */
+public final class UpdatePetRequest {
+   @Expose
+   @SerializedName("pet_id")
+   private final String petId;
+   @Expose
+   @SerializedName("name")
+   private final String name;
+   @Expose
+   @SerializedName("species_id")
+   private final String speciesId;
+   @Expose
+   @SerializedName("breed_id")
+   private final String breedId;
+   @Expose
+   @SerializedName("birthdate")
+   private final String birthDate;
+   @Expose
+   @SerializedName("gender")
+   private final String gender;
+   @Expose
+   @SerializedName("chip_number")
+   private final String chipNumber;
+
+   public UpdatePetRequest(String petId, String name, String speciesId, String breedId, String birthDate, String gender, String chipNumber) {
+      fk4.h(petId, "id");
+      fk4.h(name, "name");
+      fk4.h(speciesId, "speciesId");
+      fk4.h(breedId, "breedId");
+      this.petId = petId;
+      this.name = name;
+      this.speciesId = speciesId;
+      this.breedId = breedId;
+      this.birthDate = birthDate;
+      this.gender = gender;
+      this.chipNumber = chipNumber;
+   }
+
+   /**
+    * Compares all seven fields in declaration order; any difference returns false.
+    */
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof UpdatePetRequest)) {
+         return false;
+      } else {
+         UpdatePetRequest request = (UpdatePetRequest)other;
+         if (!fk4.c(this.petId, request.petId)) {
+            return false;
+         } else if (!fk4.c(this.name, request.name)) {
+            return false;
+         } else if (!fk4.c(this.speciesId, request.speciesId)) {
+            return false;
+         } else if (!fk4.c(this.breedId, request.breedId)) {
+            return false;
+         } else if (!fk4.c(this.birthDate, request.birthDate)) {
+            return false;
+         } else if (!fk4.c(this.gender, request.gender)) {
+            return false;
+         } else {
+            return fk4.c(this.chipNumber, request.chipNumber);
+         }
+      }
+   }
+
+   /**
+    * Folds the fields in declaration order with multiplier 31, and int overflow wraps. petId,
+    * name, speciesId and breedId are dereferenced directly. A null birthDate, gender or chipNumber
+    * adds 0. Example: if every field hash were 1, the result would be 917087137.
+    */
+   @Override
+   public int hashCode() {
+      var result = this.petId.hashCode();
+      result = ((result * 31 + this.name.hashCode()) * 31 + this.speciesId.hashCode()) * 31 + this.breedId.hashCode();
+      int chipNumberHash = 0;
+      int partial;
+      if (this.birthDate == null) {
+         partial = 0;
+      } else {
+         partial = this.birthDate.hashCode();
+      }
+
+      partial = (result * 31 + partial) * 31;
+      if (this.gender == null) {
+         result = 0;
+      } else {
+         result = this.gender.hashCode();
+      }
+
+      result = (partial + result) * 31;
+      if (this.chipNumber != null) {
+         chipNumberHash = this.chipNumber.hashCode();
+      }
+
+      return result + chipNumberHash;
+   }
+
+    @Override
+    public String toString() {
+        // petId is printed under the label "id".
+        return "UpdatePetRequest(" +
+               "id=" + petId +
+               ", name=" + name +
+               ", speciesId=" + speciesId +
+               ", breedId=" + breedId +
+               ", birthDate=" + birthDate +
+               ", gender=" + gender +
+               ", chipNumber=" + chipNumber +
+               ")";
+    }
+}

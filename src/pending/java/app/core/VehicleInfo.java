@@ -1,0 +1,40 @@
+package app.core;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * JSON model whose fields map to snake_case keys. Every field may be null, including the boxed
+ * evacuated flag.
+ */
+public class VehicleInfo {
+    @SerializedName("is_evacuated")
+    private Boolean evacuated;
+    @SerializedName("sts_number")
+    private String stsNumber;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("vehicle_id")
+    private String vehicleId;
+    @SerializedName("vehicle_number")
+    private String vehicleNumber;
+
+    public Boolean isEvacuated() {
+        return evacuated;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getStsNumber() {
+        return stsNumber;
+    }
+
+    public String getVehicleId() {
+        return vehicleId;
+    }
+
+    public String getVehicleNumber() {
+        return vehicleNumber;
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import javax.inject.Provider;
+
+public final class VetRecordsServiceFactory implements InstanceProvider<SourceRepository> {
+   public final AppModule module;
+   public final Provider<ResultMapper4> loader;
+   public final Provider<ProfileStore> config;
+
+   public VetRecordsServiceFactory(AppModule module, Provider<ResultMapper4> loader, Provider<ProfileStore> config) {
+      super();
+      this.module = module;
+      this.loader = loader;
+      this.config = config;
+   }
+
+   public static VetRecordsServiceFactory create(AppModule module, Provider<ResultMapper4> loader, Provider<ProfileStore> config) {
+      return new VetRecordsServiceFactory(module, loader, config);
+   }
+
+   /**
+    * Delegates to module.provideAuthService. The result passes through Preconditions.e before it
+    * is returned.
+    */
+   public static SourceRepository provide(AppModule module, ResultMapper4 loader, ProfileStore config) {
+      return Preconditions.e(module.provideAuthService(loader, config));
+   }
+
+   @Override
+   public SourceRepository get() {
+      // The loader and config providers are resolved again on every call, so each get() runs
+      // provide() anew.
+      return provide(this.module, this.loader.get(), this.config.get());
+   }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VetsApiFactory {
+
+    /**
+     * Creates VetsApi from the given store and pairs it with a new converter built on the
+     * resources provider.
+     */
+    public final PetRepository createRepository(final ProfileStore retrofit, final ResourcesProvider resourcesProvider) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Object api = retrofit.create(VetsApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(VetsApi::class.java)");
+        VetConverterFactory factory = new VetConverterFactory(resourcesProvider);
+        return new VetRepository((VetsApi) api, factory);
+    }
+}

@@ -1,0 +1,114 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * Delegate that handles DayModel entries in a list of DayItem, showing each as a week row with a
+ * check mark.
+ */
+public final class WeekItemAdapter extends AdapterDelegate2 {
+    public final ParamFunction<Integer, Unit> onWeekClick;
+
+    public WeekItemAdapter(ParamFunction<? super Integer, Unit> onWeekClick) {
+        fk4.h(onWeekClick, "onWeekClick");
+        this.onWeekClick = (ParamFunction<Integer, Unit>) onWeekClick;
+    }
+
+    public boolean isWeekItem(DayItem item, List<? extends DayItem> items, int position) {
+        fk4.h(item, "item");
+        fk4.h(items, "items");
+        // Only the item's type decides whether this delegate claims the row.
+        return item instanceof DayModel;
+    }
+
+    @Override
+    public WeekViewHolder onCreateViewHolder(ViewGroup parent) {
+        fk4.h(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ItemWeekDaysSelectionBinding binding = ItemWeekDaysSelectionBinding.inflate(inflater, parent, false);
+        fk4.g(binding, "inflate(\n            Lay…          false\n        )");
+        return new WeekViewHolder(binding, onWeekClick);
+    }
+
+    public void bindWeek(DayModel item, WeekViewHolder viewHolder, List<? extends Object> payloads) {
+        fk4.h(item, "item");
+        fk4.h(viewHolder, "viewHolder");
+        fk4.h(payloads, "payloads");
+        // Payloads of type WeekDayToggleModel update only the check mark. When there are several,
+        // they apply in order, so the last one wins. Other payload types are ignored.
+        List<WeekDayToggleModel> filtered = new ArrayList<>();
+        for (Object p : payloads) {
+            if (p instanceof WeekDayToggleModel) {
+                filtered.add((WeekDayToggleModel) p);
+            }
+        }
+        Iterator<WeekDayToggleModel> iterator = filtered.iterator();
+        while (iterator.hasNext()) {
+            viewHolder.setChecked(iterator.next().isChecked());
+        }
+        // A full bind happens only when no toggle payload came in. This includes a payload list
+        // that holds only other types.
+        if (filtered.isEmpty()) {
+            viewHolder.bind(item);
+        }
+    }
+
+    @Override
+    public boolean isForViewType(Object item, List items, int position) {
+        return this.isWeekItem((DayItem) item, items, position);
+    }
+
+    @Override
+    public void bind(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+        bindWeek((DayModel) item, (WeekViewHolder) viewHolder, payloads);
+    }
+
+    public static final class WeekViewHolder extends RecyclerView.ViewHolder {
+        public final ItemWeekDaysSelectionBinding binding;
+        public final ParamFunction<Integer, Unit> onWeekClick;
+
+        public WeekViewHolder(ItemWeekDaysSelectionBinding itemsView, ParamFunction<? super Integer, Unit> onWeekClick) {
+            super(itemsView.getRoot());
+            fk4.h(itemsView, "itemsView");
+            fk4.h(onWeekClick, "onWeekClick");
+            this.binding = itemsView;
+            this.onWeekClick = (ParamFunction<Integer, Unit>) onWeekClick;
+        }
+
+        public final void bind(DayModel item) {
+            fk4.h(item, "item");
+            ItemWeekDaysSelectionBinding b = this.binding;
+            b.getRoot().setClickable(true);
+            // The listener is replaced on every bind so a click reports the id of the item
+            // currently shown, not of an earlier one.
+            b.getRoot().setOnClickListener((View.OnClickListener) view -> {
+                WeekViewHolder.onItemClick(this, item, view);
+            });
+            b.tvTitle.setText(item.getTitle());
+            setChecked(item.isChecked());
+        }
+
+        public final void setChecked(boolean checked) {
+            View ivCheck = binding.ivCheck;
+            fk4.g(ivCheck, "itemsView.ivCheck");
+            // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the icon's space, so the
+            // title does not shift.
+            ivCheck.setVisibility((!checked ? 4 : 0));
+        }
+
+        public static final void onItemClick(WeekViewHolder holder, DayModel item, View view) {
+            fk4.h(holder, "this$0");
+            fk4.h(item, "$item");
+            holder.onWeekClick.apply2(item.getId());
+        }
+    }
+}

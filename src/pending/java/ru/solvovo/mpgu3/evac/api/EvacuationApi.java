@@ -1,0 +1,23 @@
+package ru.solvovo.mpgu3.evac.api;
+
+import app.core.NamedMethod;
+import app.core.RequestBody;
+import io.reactivex.Single;
+import app.core.VehicleInfo2;
+import app.core.VehicleRequest;
+
+/**
+ * Вызов API для эвакуации
+ */
+
+interface EvacuationApi {
+
+    /**
+     * Получает информацию по номеру транспортного средства
+     *
+     * @param request объект запроса с данными для выполнения запроса к сервису
+     */
+    @NamedMethod("v1.0/transport/getInfoByVehicleNumber")
+    Single<VehicleInfo2> getVehicleInfo(@RequestBody VehicleRequest request);
+
+}

@@ -1,0 +1,108 @@
+package ru.solvovo.mpgu4.feature.accruals.pages.mesdetails.presentation;
+
+import java.util.List;
+
+import moxy.InjectViewState;
+
+import app.core.AccrualDetailsBuilder;
+import app.core.AccrualsMesCharge;
+import app.core.Marker7;
+import app.core.MenuActions;
+import app.core.MesDetailsView;
+import app.core.Money;
+import app.core.PaymentCharge;
+import app.core.PaymentData;
+import app.core.PaymentOpener;
+import app.core.RequestUid;
+import app.core.RxExtensionsKt;
+import app.core.SealedOption;
+
+import app.core.fk4;
+import com.jakewharton.rxrelay2.PublishRelay;
+import app.core.p56;
+import app.core.tt9;
+import io.reactivex.disposables.Disposable;
+import app.core.z24;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.Unit;
+
+/**
+ * Presenter for MES charge details. It builds the list once in the constructor, then wires up
+ * payment status updates and pay clicks.
+ */
+@InjectViewState
+public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsView> {
+    public final PublishRelay<Unit> payClicks;
+
+    public AccrualsMesDetailsPresenter(final PaymentCharge interactor, final MenuActions schedulerProvider, final PaymentOpener openController, final AccrualDetailsBuilder listBuilder) {
+        super();
+        fk4.h(interactor, "interactor");
+        fk4.h(schedulerProvider, "schedulerProvider");
+        fk4.h(openController, "openController");
+        fk4.h(listBuilder, "listBuilder");
+        final PublishRelay<Unit> payClicks = PublishRelay.Y0();
+        fk4.g(payClicks, "create()");
+        this.payClicks = payClicks;
+        // Read once: the title, the list and the payment data all use this same charge instance.
+        final AccrualsMesCharge charge = interactor.getCharge();
+        this.getViewState().setTitle(charge.getTitleDetail());
+        final AccrualDetailsBuilder clear = listBuilder.clear();
+        clear.setAccrualData(charge);
+        final List<Marker7> buildItems = clear.buildItems();
+        this.getViewState().setList(buildItems);
+        // Every payment status value hides the pay button. Its content is never inspected, unlike
+        // the other-details page, which checks the bill number.
+        final class PaymentUpdateHandler extends p56 implements z24 {
+            PaymentUpdateHandler() {
+                super(1);
+            }
+
+            public final void onPaymentUpdate(final String s) {
+                AccrualsMesDetailsPresenter.this.getViewState().setPayButtonVisible(false);
+            }
+
+            @Override
+            public Object j(final Object o) {
+                onPaymentUpdate((String) o);
+                return tt9.a;
+            }
+        }
+        final z24 paramFunction = new PaymentUpdateHandler();
+        final Disposable disposable = interactor.getPaymentStatus().k0(schedulerProvider.getFirst()).C0(o -> paramFunction.j(o));
+        fk4.g(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
+        RxExtensionsKt.addTo(disposable, this.getDisposables());
+        // Opens the choose page with the default option, the amount to pay and the charge's
+        // request uid. No bill number or service code is passed.
+        final class PayClickHandler extends p56 implements z24 {
+            PayClickHandler() {
+                super(1);
+            }
+
+            public final void openPaymentPage(final Unit unit) {
+                final String rqUid = charge.getRqUid();
+                final Money amountToPay = charge.getAmountToPay();
+                openController.openChoosePage(new PaymentData(SealedOption.Default.INSTANCE, amountToPay, null, null, null, new RequestUid(rqUid), null, null, 220, null));
+            }
+
+            @Override
+            public Object j(final Object o) {
+                openPaymentPage((Unit) o);
+                return tt9.a;
+            }
+        }
+        final z24 paramFunction2 = new PayClickHandler();
+        // Clicks are handled on getFirst(), the same scheduler used for payment status.
+        final Disposable disposable2 = payClicks.k0(schedulerProvider.getFirst()).C0(o -> paramFunction2.j(o));
+        fk4.g(disposable2, "payClicksRelay\n         \u2026aymentData)\n            }");
+        RxExtensionsKt.addTo(disposable2, this.getDisposables());
+    }
+
+    /**
+     * Pushes into payClicks, so payment opens only through the subscription made in the
+     * constructor.
+     */
+    public final void onPayClick() {
+        this.payClicks.accept(tt9.a);
+    }
+}

@@ -1,0 +1,134 @@
+package ru.solvovo.mpgu4.feature.accruals.pages.otherdetails.presentation;
+
+import java.util.List;
+
+import moxy.InjectViewState;
+
+import app.core.AccrualsCharge;
+import app.core.AccrualsListBuilder2;
+import app.core.ItemsView15;
+import app.core.Marker7;
+import app.core.MenuActions;
+import app.core.OtherDetailsInteractor;
+import app.core.PaymentData;
+import app.core.PaymentRouter2;
+import app.core.RxExtensionsKt;
+import app.core.SealedOption;
+import app.core.SelectionValue;
+
+import app.core.fk4;
+import com.jakewharton.rxrelay2.PublishRelay;
+import app.core.p56;
+import app.core.tt9;
+import io.reactivex.disposables.Disposable;
+import app.core.z24;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.Unit;
+
+/**
+ * Presenter for other-accrual details. It builds the list once, hides progress on payment updates
+ * for this bill, and maps pay clicks through the selection value.
+ */
+@InjectViewState
+public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView15> {
+    public final PublishRelay<Unit> payClicks;
+
+    public AccrualsOtherDetailsPresenter(final OtherDetailsInteractor interactor, final MenuActions schedulerProvider, final PaymentRouter2 openController, final AccrualsListBuilder2 listBuilder) {
+        super();
+        fk4.h(interactor, "interactor");
+        fk4.h(schedulerProvider, "schedulerProvider");
+        fk4.h(openController, "openController");
+        fk4.h(listBuilder, "listBuilder");
+        final PublishRelay<Unit> payClicks = PublishRelay.Y0();
+        fk4.g(payClicks, "create()");
+        this.payClicks = payClicks;
+        final AccrualsCharge charge = interactor.getCharge();
+        this.getViewState().setSubtitle(charge.getTitleDetail());
+        final AccrualsListBuilder2 clear = listBuilder.clear();
+        clear.setAccrual(charge);
+        final List<Marker7> buildItems = clear.buildItems();
+        this.getViewState().showItems(buildItems);
+        // Captured once; both the update check and the PaymentData below use this value.
+        final String billNumber = charge.getBillNumber();
+        // Only payment updates for this bill are of interest
+        final class BillNumberFilter extends p56<Boolean> implements z24<String, Boolean> {
+            BillNumberFilter() {
+                super(1);
+            }
+
+            @Override
+            public final Boolean j(final String it) {
+                fk4.h(it, "it");
+                // This result decides whether an update reaches PaymentUpdateHandler and hides
+                // progress.
+                return fk4.c(it, billNumber);
+            }
+        }
+        final z24<String, Boolean> paramFunction = new BillNumberFilter();
+        final class PaymentUpdateHandler extends p56 implements z24 {
+            PaymentUpdateHandler() {
+                super(1);
+            }
+
+            public final void onPaymentUpdate(final String s) {
+                AccrualsOtherDetailsPresenter.this.getViewState().showProgress(false);
+            }
+
+            @Override
+            public Object j(final Object o) {
+                onPaymentUpdate((String) o);
+                return tt9.a;
+            }
+        }
+        final z24 paramFunction2 = new PaymentUpdateHandler();
+        final Disposable disposable = interactor.getPaymentUpdates().O(o -> paramFunction.j((String) o)).k0(schedulerProvider.getFirst()).C0(o -> paramFunction2.j(o));
+        fk4.g(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
+        RxExtensionsKt.addTo(disposable, this.getDisposables());
+        // Read once at construction, so pay clicks never see later values returned by
+        // getSelectionValue().
+        final SelectionValue selectionValue = interactor.getSelectionValue();
+        final class PayClickHandler extends p56 implements z24 {
+            PayClickHandler() {
+                super(1);
+            }
+
+            /**
+             * SeventhOption maps to Manual, and OtherValue carries its string value. Any other
+             * selection, including null, makes the click do nothing.
+             */
+            public final void openPaymentPage(final Unit unit) {
+                SealedOption sealedOption;
+                if (fk4.c(selectionValue, SelectionValue.SeventhOption.instance)) {
+                    sealedOption = SealedOption.Manual.INSTANCE;
+                }
+                else {
+                    if (!(selectionValue instanceof SelectionValue.OtherValue)) {
+                        return;
+                    }
+                    sealedOption = new SealedOption.OtherValue(((SelectionValue.OtherValue) selectionValue).getStringValue());
+                }
+                // Unlike the MES page, this passes the bill number and service code instead of a
+                // request uid.
+                openController.openChoosePage(new PaymentData(sealedOption, charge.getAmountToPay(), billNumber, charge.getSrvCode(), null, null, null, null, 240, null));
+            }
+
+            @Override
+            public Object j(final Object o) {
+                openPaymentPage((Unit) o);
+                return tt9.a;
+            }
+        }
+        final z24 paramFunction3 = new PayClickHandler();
+        final Disposable disposable2 = payClicks.k0(schedulerProvider.getFirst()).C0(o -> paramFunction3.j(o));
+        fk4.g(disposable2, "payClicksRelay\n         \u2026aymentData)\n            }");
+        RxExtensionsKt.addTo(disposable2, this.getDisposables());
+    }
+
+    /**
+     * Pushes into payClicks; the constructor's subscription turns it into a choose-page call.
+     */
+    public final void onPayClick() {
+        this.payClicks.accept(tt9.a);
+    }
+}

@@ -1,0 +1,27 @@
+package ru.solvovo.mpgu4.feature.auth.pages.accountdeletion.mvp;
+
+import app.core.AccountInteractor;
+import app.core.Lambda;
+import app.core.OAuthRefreshInfo;
+import app.core.ObservableSource2;
+import app.core.ParamFunction;
+import kotlin.Unit;
+
+/**
+ * Turns the OAuth refresh result into a cookie refresh. Only the cookie from refreshInfo is passed
+ * on.
+ */
+public final class RefreshInfoMapper extends Lambda<ObservableSource2<? extends Unit>>
+      implements ParamFunction<OAuthRefreshInfo, ObservableSource2<? extends Unit>> {
+   public final AccountInteractor interactor;
+
+   public RefreshInfoMapper(AccountInteractor interactor) {
+      super(1);
+      this.interactor = interactor;
+   }
+
+   @Override
+   public final ObservableSource2<? extends Unit> invoke(OAuthRefreshInfo refreshInfo) {
+      return this.interactor.refreshWithCookie(refreshInfo.getCookie());
+   }
+}

@@ -1,0 +1,26 @@
+package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
+
+import app.core.fk4;
+import app.core.p56;
+import app.core.tt9;
+import app.core.z24;
+import kotlin.Unit;
+
+/**
+ * Maps any input to the phone captured at construction, so the submitted number is carried through
+ * to the result.
+ */
+public final class PhoneConstant extends p56<String> implements z24<Unit, String> {
+  public final String $phone;
+
+  public PhoneConstant(String phone) {
+    super(1);
+    this.$phone = phone;
+  }
+
+  @Override
+  public final String j(Unit it) {
+    fk4.h(it, "it");
+    return this.$phone;
+  }
+}

@@ -1,0 +1,47 @@
+package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
+
+import app.core.MenuActions;
+import app.core.PhoneChangeInteractor;
+import app.core.Result4;
+import app.core.RxExtensionsKt;
+
+import io.reactivex.ObservableSource;
+import app.core.fk4;
+import app.core.p56;
+import io.reactivex.Single;
+import app.core.z24;
+
+/**
+ * Runs requestPhoneChange for one phone and emits the outcome as a loadable Result4 carrying that
+ * phone.
+ */
+public final class PhoneSubmitter extends p56<ObservableSource<? extends Result4<? extends String>>>
+    implements z24<String, ObservableSource<? extends Result4<? extends String>>> {
+  public final PhoneChangeInteractor $interactor;
+  public final MenuActions $schedulerProvider;
+
+  public PhoneSubmitter(PhoneChangeInteractor interactor, MenuActions schedulerProvider) {
+    super(1);
+    this.$interactor = interactor;
+    this.$schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public final ObservableSource<? extends Result4<String>> j(String phone) {
+    fk4.h(phone, "phone");
+    Single phoneChanged = this.$interactor.requestPhoneChange(phone);
+    z24 phoneMapper = new PhoneConstant(phone);
+    // The response value is replaced with the submitted phone. The next screen receives the number
+    // the user entered, not anything returned by requestPhoneChange.
+    Single phoneSubmitted = phoneChanged.u(o -> mapToPhone(phoneMapper, o));
+    fk4.g(phoneSubmitted, "phone ->\n               \u2026           .map { phone }");
+    return RxExtensionsKt.singleToLoadable(phoneSubmitted).G0(this.$schedulerProvider.getSecond());
+  }
+
+  /**
+   * фиксируем переданный при submit телефон
+   */
+  public static final String mapToPhone(z24 func, Object o) {
+    return (String)func.j(o);
+  }
+}

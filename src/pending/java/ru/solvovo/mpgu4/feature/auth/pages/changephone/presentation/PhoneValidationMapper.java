@@ -1,0 +1,29 @@
+package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
+
+import app.core.PhoneChangeInteractor;
+import app.core.PhoneValidationResult;
+
+import io.reactivex.ObservableSource;
+import app.core.fk4;
+import app.core.p56;
+import app.core.z24;
+
+/**
+ * Starts validatePhone for one typed phone. I() converts the returned value to the e17 type the
+ * validation chain expects.
+ */
+public final class PhoneValidationMapper extends p56<ObservableSource<? extends PhoneValidationResult>>
+    implements z24<String, ObservableSource<? extends PhoneValidationResult>> {
+  public final PhoneChangeInteractor $interactor;
+
+  public PhoneValidationMapper(PhoneChangeInteractor interactor) {
+    super(1);
+    this.$interactor = interactor;
+  }
+
+  @Override
+  public final ObservableSource<? extends PhoneValidationResult> j(String it) {
+    fk4.h(it, "it");
+    return this.$interactor.validatePhone(it).I();
+  }
+}

@@ -1,0 +1,169 @@
+package ru.solvovo.mpgu4.feature.auth.pages.enterchangephonecode.presentation;
+
+import moxy.InjectViewState;
+
+import io.reactivex.disposables.Disposable;
+import app.core.EnterChangePhoneCodeView;
+import app.core.Function1;
+import app.core.MenuActions;
+import io.reactivex.Observable;
+import app.core.PhoneChangeInteractor;
+import app.core.Result;
+import app.core.RxExtensionsKt;
+import app.core.ScreenRouter;
+import kotlin.Unit;
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+
+/**
+ * Wires view events into three flows: validating and confirming the code, resending a code, and
+ * leaving after the success dialog.
+ */
+@InjectViewState
+public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChangePhoneCodeView> {
+
+    /**
+     * Each relay carries one kind of view event into the chains built in the constructor; the
+     * methods below are the view's entry points.
+     */
+    public final PublishRelay<String> codeRelay = PublishRelay.create();
+    public final PublishRelay<Unit> completeClicksRelay = PublishRelay.create();
+    public final PublishRelay<Unit> resendClicksRelay = PublishRelay.create();
+    public final PublishRelay<Unit> successDialogClosesRelay = PublishRelay.create();
+    public final PublishRelay<Unit> retryRelay = PublishRelay.create();
+
+    public EnterChangePhoneCodePresenter(PhoneChangeInteractor interactor,
+                                         MenuActions schedulerProvider,
+                                         ScreenRouter router){
+        // Валидация кода
+        final Observable<Boolean> formValidations = codeRelay.P(new ValidateCodeFunction(interactor)::invoke)
+                .u0()
+                .map(IsCodeValidFunction.INSTANCE::invoke)
+                .u0();
+
+        // The button state follows every validation flag.
+        final Disposable buttonEnabledSubscription = formValidations.k0(schedulerProvider.getFirst())
+                .subscribe(new ButtonEnabledConsumer()::invoke);
+        // Every subscription is added to getDisposables() so that they are all released together.
+        RxExtensionsKt.addTo(buttonEnabledSubscription, getDisposables());
+
+        // Нажатие на кнопку подтверждения
+        final Observable<String> completeClicksWithCodeRelay = RxExtensionsKt.takeLatestFrom(
+                RxExtensionsKt.takeLatestFrom(completeClicksRelay, formValidations)
+                        .filter(IdentityBooleanMapper.INSTANCE::invoke),
+                codeRelay);
+
+        // Each code that passes goes to confirmCode, and CodeStateConsumer renders the resulting
+        // states.
+        final Observable<Result<String>> codeConfirmStates = completeClicksWithCodeRelay.I0(new SubmitCodeRequestFunction(interactor, schedulerProvider)::invoke)
+                .k0(schedulerProvider.getFirst());
+
+        final Disposable codeConfirmStatesSubscription = codeConfirmStates.subscribe(new CodeStateConsumer()::invoke);
+        RxExtensionsKt.addTo(codeConfirmStatesSubscription, getDisposables());
+
+        // Нажатие на кнопку повторной отправки кода
+        final Observable<Boolean> retryCodeSendAvailableChecks = retryRelay.z0(Unit.INSTANCE).P(new RetryAvailableChecker(interactor)::invoke);
+
+        // A resend click yields the current availability flag: false means the timer is still
+        // running, and true allows a new request.
+        final Observable<Boolean> timerChecks = RxExtensionsKt.takeLatestFrom(resendClicksRelay, retryCodeSendAvailableChecks)
+                .u0();
+
+        // Повторная отправка недоступна, пока идет таймер
+        final Disposable timerActiveSubscription = timerChecks.filter(NegateBooleanMapper.INSTANCE::invoke)
+                .k0(schedulerProvider.getFirst())
+                .subscribe(new RetryDialogConsumer()::invoke);
+        RxExtensionsKt.addTo(timerActiveSubscription, getDisposables());
+
+        // Only true flags reach the new-code request.
+        final Observable<Boolean> timerIdleRelay = timerChecks.filter(TimerIdentityMapper.INSTANCE::invoke);
+        final Observable<Result<String>> codeRetryStates = timerIdleRelay.I0(new RetryCodeRequestFunction(interactor, schedulerProvider)::invoke)
+                .k0(schedulerProvider.getFirst());
+        final Disposable codeRetryStatesSubscription = codeRetryStates.subscribe(new TimerStateConsumer()::invoke);
+        RxExtensionsKt.addTo(codeRetryStatesSubscription, getDisposables());
+
+        // Closing the success dialog refreshes the profile. SuccessDialogCloseHandler leaves the
+        // screen whatever the outcome.
+        final Observable<Result<Unit>> resendStates = successDialogClosesRelay.
+                I0(new ResendCodeRequestFunction(interactor, schedulerProvider)::invoke)
+                .k0(schedulerProvider.getFirst());
+        final Disposable resendStatesSubscription = resendStates.subscribe(new SuccessDialogCloseHandler(router, this)::invoke);
+        RxExtensionsKt.addTo(resendStatesSubscription, getDisposables());
+
+    }
+
+    public void submitCode(String code){
+        codeRelay.accept(code);
+    }
+
+    public void onCompleteClick(){
+        completeClicksRelay.accept(Unit.INSTANCE);
+    }
+
+    public void onResendClick(){
+        resendClicksRelay.accept(Unit.INSTANCE);
+    }
+
+    public void onSuccessDialogClosed(){
+        successDialogClosesRelay.accept(Unit.INSTANCE);
+    }
+
+    private final class ButtonEnabledConsumer implements Function1<Boolean, Unit> {
+
+        @Override
+        public Unit invoke(Boolean isButtonEnabled) {
+            getViewState().setCompleteButtonEnabled(isButtonEnabled);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private final class CodeStateConsumer implements Function1<Result<String>, Unit> {
+
+        @Override
+        public Unit invoke(Result<String> state) {
+            // Success and Failure both clear loading, and Loading also hides the previous error.
+            if (state instanceof Result.Success) {
+                getViewState().showSuccessDialog((String) ((Result.Success) state).getData());
+                getViewState().setLoading(false);
+            } else if (state instanceof Result.Failure) {
+                getViewState().showError(((Result.Failure) state).getError());
+                getViewState().setLoading(false);
+            } else if (state instanceof Result.Loading) {
+                getViewState().hideError();
+                getViewState().setLoading(true);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    private final class RetryDialogConsumer implements Function1<Boolean, Unit> {
+
+        @Override
+        public Unit invoke(Boolean isRetryAvailable) {
+            // The flag is ignored here; only false values are routed to this consumer.
+            getViewState().showRetryBlockDialog();
+            return Unit.INSTANCE;
+        }
+    }
+
+    private final class TimerStateConsumer implements Function1<Result<String>, Unit> {
+
+        @Override
+        public Unit invoke(Result<String> state) {
+            // Unlike CodeStateConsumer, Loading here does not hide an earlier error.
+            if (state instanceof Result.Success) {
+                // Код отправлен повторно, перезапускаем проверку таймера
+                retryRelay.accept(Unit.INSTANCE);
+                getViewState().showCodeResent((String) ((Result.Success) state).getData());
+                getViewState().setLoading(false);
+            } else if (state instanceof Result.Failure) {
+                getViewState().showError(((Result.Failure) state).getError());
+                getViewState().setLoading(false);
+            } else if (state instanceof Result.Loading) {
+                getViewState().setLoading(true);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ru.solvovo.mpgu4.feature.auth.pages.enterchangephonecode.presentation;
+
+import app.core.Function1;
+import app.core.MenuActions;
+import io.reactivex.ObservableSource;
+import app.core.PhoneChangeInteractor;
+import app.core.Result;
+import app.core.RxExtensionsKt;
+
+/**
+ * Sends the entered code to interactor.confirmCode. Only codes whose latest validation was VALID
+ * reach this point, and the Success data is the text shown in the success dialog.
+ */
+class SubmitCodeRequestFunction implements Function1<String, ObservableSource<? extends Result<String>>> {
+
+    private final PhoneChangeInteractor interactor;
+    private final MenuActions schedulerProvider;
+
+    SubmitCodeRequestFunction(PhoneChangeInteractor interactor, MenuActions schedulerProvider) {
+        this.interactor = interactor;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public ObservableSource<? extends Result<String>> invoke(String code) {
+        return RxExtensionsKt.singleToLoadable(interactor.confirmCode(code))
+                .G0(schedulerProvider.getSecond());
+    }
+}

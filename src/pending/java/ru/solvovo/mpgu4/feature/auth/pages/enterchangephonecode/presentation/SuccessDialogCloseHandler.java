@@ -1,0 +1,39 @@
+package ru.solvovo.mpgu4.feature.auth.pages.enterchangephonecode.presentation;
+
+import app.core.Function1;
+import app.core.Result;
+import app.core.ScreenRouter;
+import kotlin.Unit;
+
+/**
+ * Handles the profile refresh that follows the success dialog. Its result never keeps the user on
+ * this screen, because both Success and Failure forward to the main page.
+ */
+class SuccessDialogCloseHandler implements Function1<Result<Unit>, Unit> {
+
+    private final ScreenRouter router;
+    private final EnterChangePhoneCodePresenter presenter;
+
+    SuccessDialogCloseHandler(ScreenRouter router, EnterChangePhoneCodePresenter presenter) {
+        this.router = router;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Unit invoke(Result<Unit> sendState) {
+        if (sendState instanceof Result.Success) {
+            // Запрос успешно исполнен, переходим на главную
+            router.forwardTo("mainPage");
+            // Loading is cleared only after navigation has been requested.
+            presenter.getViewState().setLoading(false);
+        } else if (sendState instanceof Result.Failure) {
+            // Запрос исполнен ошибкой, переходим на главную
+            router.forwardTo("mainPage");
+            presenter.getViewState().setLoading(false);
+        } else if (sendState instanceof Result.Loading) {
+            // Идет загрузка
+            presenter.getViewState().setLoading(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package ru.solvovo.mpgu4.feature.auth.pages.enterchangephonecode.presentation;
+
+import app.core.Function1;
+import io.reactivex.ObservableSource;
+import app.core.PhoneChangeInteractor;
+import app.core.ValidationResult;
+
+/**
+ * Runs the interactor's check on each code string pushed into codeRelay. IsCodeValidFunction then
+ * reduces the result to a flag.
+ */
+class ValidateCodeFunction implements Function1<String, ObservableSource<? extends ValidationResult>> {
+
+    private final PhoneChangeInteractor interactor;
+
+    ValidateCodeFunction(PhoneChangeInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public ObservableSource<? extends ValidationResult> invoke(String code) {
+        return interactor.validateInput(code)
+                .toObservable();
+    }
+}

@@ -1,0 +1,210 @@
+package ru.solvovo.mpgu4.feature.ecu.pages.chatlist.mvp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import moxy.InjectViewState;
+
+import app.core.AdapterList;
+import app.core.CachePolicy;
+import app.core.EcuPeerGroup;
+import app.core.EmpGroupStore;
+import app.core.ItemsView4;
+import app.core.MenuActions;
+import app.core.PcsUpdatesRepository;
+import app.core.PushNotification;
+import app.core.Result4;
+import app.core.RxExtensionsKt;
+
+import app.core.fk4;
+import io.reactivex.Observable;
+import app.core.oc1;
+import app.core.p56;
+import app.core.su0;
+import app.core.tt9;
+import io.reactivex.disposables.Disposable;
+import app.core.z24;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
+
+/**
+ * Shows the chats of the single group named by titleGroup and reloads them when push updates
+ * arrive.
+ */
+@InjectViewState
+public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
+
+    public static final Companion Companion = new Companion(null);
+    public final EmpGroupStore dataController;
+    public final String titleGroup;
+    public final PcsUpdatesRepository pushUpdater;
+    public final MenuActions schedulerProvider;
+    public final AdapterList<EcuPeerGroup> groupsSubject;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(oc1 defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public EcuChatListPresenter(EmpGroupStore store, String groupTitle, PcsUpdatesRepository pushUpdater, MenuActions schedulerProvider) {
+        super();
+        fk4.h(store, "ecuDataController");
+        fk4.h(groupTitle, "titleGroup");
+        fk4.h(pushUpdater, "pushUpdater");
+        fk4.h(schedulerProvider, "schedulerProvider");
+        this.dataController = store;
+        this.titleGroup = groupTitle;
+        this.pushUpdater = pushUpdater;
+        this.schedulerProvider = schedulerProvider;
+        this.groupsSubject = new AdapterList<>();
+    }
+
+    /**
+     * If the group or its chat list is missing, nothing is appended, but the view is still given
+     * the current groupsSubject.
+     */
+    public final void updateGroups() {
+        List<EcuPeerGroup> it;
+        EcuResponseEmpGroup group = this.dataController.findGroupByName(this.titleGroup);
+        if (!(group == null || (it = group.getEcuPeerGroup()) == null)) {
+            // sorted chats that have a last notification
+            List<EcuPeerGroup> validChats = new ArrayList<>();
+            // Sorting happens before filtering, so the chats that remain keep their title order.
+            for (EcuPeerGroup chat : sortChats(it)) {
+                if (isValid(chat)) {
+                    validChats.add(chat);
+                }
+            }
+            // Only chats that have a last notification are passed on.
+            this.groupsSubject.appendItems(validChats);
+        }
+        ((ItemsView4) getViewState()).showItems(this.groupsSubject);
+    }
+
+    public final boolean isValid(EcuPeerGroup $this$isValid) {
+        return $this$isValid.getLastNotification() != null;
+    }
+
+    /**
+     * Uses TitleComparator, which orders chats by seed name.
+     */
+    public final List<EcuPeerGroup> sortChats(List<EcuPeerGroup> chats) {
+        return su0.d0(chats, new TitleComparator<>());
+    }
+
+    public final void reload(CachePolicy cachePolicy) {
+        loadChatList(cachePolicy);
+    }
+
+    /**
+     * Progress is shown while the request runs and hidden on both success and error.
+     */
+    public final void loadChatList(CachePolicy mode) {
+        Observable updates = RxExtensionsKt.singleToLoadable(this.dataController.updateData2(mode)).G0(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
+        final class ChatListResultHandler extends p56 implements z24 {
+            public final void invoke(Result4<? extends List<EcuResponseEmpGroup>> result) {
+                if (result instanceof Result4.Success) {
+                    // The result payload is not used here; the groups are read back from
+                    // dataController by title instead.
+                    EcuChatListPresenter.access$updateGroups(EcuChatListPresenter.this);
+                    // Runs after the list is refreshed, so the loading flag reflects the group
+                    // title just loaded.
+                    EcuChatListPresenter.this.applySubscriptionState();
+                    EcuChatListPresenter.this.getViewState().showProgress(false);
+                } else if (result instanceof Result4.Error) {
+                    EcuChatListPresenter.this.getViewState().showError(ru.altarix.mos.pgu.R.string.ecu_common_error);
+                    EcuChatListPresenter.this.getViewState().showProgress(false);
+                } else if (result instanceof Result4.Loading) {
+                    EcuChatListPresenter.this.getViewState().showProgress(true);
+                }
+            }
+
+            public ChatListResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object j(Object o) {
+                invoke((Result4) o);
+                return tt9.a;
+            }
+        }
+        z24 handler = new ChatListResultHandler();
+        Disposable subscription = updates.C0(o -> loadChatList$lambda$0(handler, o));
+        fk4.g(subscription, "private fun getChatListA\u2026 .addTo(disposable)\n    }");
+        // Tying the subscription to the presenter's disposable ends it together with the
+        // presenter.
+        RxExtensionsKt.addTo(subscription, getDisposable());
+    }
+
+    /**
+     * The loading state depends on comparing this group's title with "subscribe".
+     */
+    public final void applySubscriptionState() {
+        ((ItemsView4) getViewState()).setLoading(fk4.c(this.dataController.getGroupTitle(this.titleGroup), "subscribe"));
+    }
+
+    /**
+     * Cached groups are shown without a request, and only an empty store triggers a DEFAULT load.
+     */
+    public final void load() {
+        if (this.dataController.hasGroups()) {
+            updateGroups();
+        } else {
+            reload(CachePolicy.DEFAULT);
+        }
+    }
+
+    /**
+     * Every push notification forces a network reload of the whole group, whichever chat it
+     * concerns.
+     */
+    public final void subscribeUpdates() {
+        Observable updates = this.pushUpdater.getPcsUpdates();
+        final class PushUpdateHandler extends p56 implements z24 {
+            public PushUpdateHandler() {
+                super(1);
+            }
+
+            public final void invoke(PushNotification notification) {
+                EcuChatListPresenter.this.reload(CachePolicy.FORCE_NETWORK);
+            }
+
+            @Override
+            public Object j(Object o) {
+                invoke((PushNotification) o);
+                return tt9.a;
+            }
+        }
+        z24 handler = new PushUpdateHandler();
+        Disposable subscription = updates.C0(o -> subscribeUpdates$lambda$1(handler, o));
+        fk4.g(subscription, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
+        RxExtensionsKt.addTo(subscription, getDisposable());
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        ((ItemsView4) getViewState()).setSubtitle(this.titleGroup);
+        // The initial load is started before push updates are subscribed.
+        load();
+        subscribeUpdates();
+    }
+
+    public static final void access$updateGroups(EcuChatListPresenter presenter) {
+        presenter.updateGroups();
+    }
+
+    public static final void loadChatList$lambda$0(z24 callback, Object o) {
+        callback.j(o);
+    }
+
+    public static final void subscribeUpdates$lambda$1(z24 callback, Object o) {
+        callback.j(o);
+    }
+}

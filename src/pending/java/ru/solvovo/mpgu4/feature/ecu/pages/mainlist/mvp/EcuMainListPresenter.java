@@ -1,0 +1,182 @@
+package ru.solvovo.mpgu4.feature.ecu.pages.mainlist.mvp;
+
+import java.util.List;
+
+import moxy.InjectViewState;
+import moxy.MvpView;
+
+import app.core.AdapterList;
+import app.core.BaseScreenView;
+import app.core.CachePolicy;
+import app.core.EcuEmpGroupView;
+import app.core.EmpGroupStore;
+import app.core.LoaderTransformer;
+import app.core.MenuActions;
+import app.core.PcsUpdatesRepository;
+import app.core.PushNotification;
+import app.core.Result4;
+import app.core.RxExtensionsKt;
+import app.core.SessionManager;
+
+import app.core.fk4;
+import app.core.ku0;
+import io.reactivex.Observable;
+import app.core.p56;
+import app.core.tt9;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+import app.core.z24;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
+
+/**
+ * Shows every group from the store and reloads from the network on each push update.
+ */
+@InjectViewState
+public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
+
+    public final EmpGroupStore dataController;
+    public final MenuActions schedulerProvider;
+    public final AdapterList<EcuResponseEmpGroup> groupsSubject;
+
+    public EcuMainListPresenter(EmpGroupStore store, MenuActions schedulerProvider, PcsUpdatesRepository pushUpdater) {
+
+        super();
+        fk4.h(store, "ecuDataController");
+        fk4.h(schedulerProvider, "schedulerProvider");
+        fk4.h(pushUpdater, "pushUpdater");
+        this.dataController = store;
+        this.schedulerProvider = schedulerProvider;
+        this.groupsSubject = new AdapterList<>();
+        // The push subscription is made in the constructor, so reloads can start before any view
+        // is attached.
+        Observable updates = pushUpdater.getPcsUpdates();
+        final class PushUpdateHandler extends p56 implements z24 {
+            public PushUpdateHandler() {
+                super(1);
+            }
+
+            public final void invoke(PushNotification notification) {
+                EcuMainListPresenter.this.reload(CachePolicy.FORCE_NETWORK);
+            }
+
+            @Override
+            public Object j(Object o) {
+                invoke((PushNotification) o);
+                return tt9.a;
+            }
+        }
+        z24 handler = new PushUpdateHandler();
+        Disposable subscription = updates.C0(o -> _init_$lambda$0(handler, o));
+        fk4.g(subscription, "pushUpdater.getEcuUpdate\u2026CE_NETWORK)\n            }");
+        RxExtensionsKt.addTo(subscription, getDisposable());
+    }
+
+    /**
+     * The session is checked again after the update, and if it is still invalid an error is shown
+     * instead of loading.
+     */
+    public static final void checkSessionAndLoad$lambda$2(EcuMainListPresenter this$0) {
+        if (SessionManager.isSessionValid()) {
+            this$0.loadGroupsIfAvailable();
+        } else {
+            this$0.getViewState().showError(ru.altarix.mos.pgu.R.string.ecu_common_error);
+        }
+    }
+
+    public final void fetchGroups(CachePolicy cachePolicy) {
+        Observable updates = RxExtensionsKt.singleToLoadable(this.dataController.updateData2(cachePolicy)).G0(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
+        final class GroupsResultHandler extends p56 implements z24 {
+            public final void invoke(Result4<? extends List<EcuResponseEmpGroup>> result) {
+                if (result instanceof Result4.Success) {
+                    // Unlike the chat list, this passes the loaded data directly to showGroups
+                    // rather than reading it back from the store.
+                    EcuMainListPresenter.access$showGroups(EcuMainListPresenter.this, (List) ((Result4.Success) result).getData());
+                    EcuMainListPresenter.this.getViewState().showProgress(false);
+                } else if (result instanceof Result4.Error) {
+                    EcuMainListPresenter.this.getViewState().showError(ru.altarix.mos.pgu.R.string.ecu_common_error);
+                    EcuMainListPresenter.this.getViewState().showProgress(false);
+                } else if (result instanceof Result4.Loading) {
+                    EcuMainListPresenter.this.getViewState().showProgress(true);
+                }
+            }
+
+            public GroupsResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object j(Object o) {
+                invoke((Result4) o);
+                return tt9.a;
+            }
+        }
+        z24 handler = new GroupsResultHandler();
+        Disposable subscription = updates.C0(o -> fetchGroups$lambda$1(handler, o));
+        fk4.g(subscription, "private fun getAndProces\u2026 .addTo(disposable)\n    }");
+        RxExtensionsKt.addTo(subscription, getDisposable());
+    }
+
+    /**
+     * Cached groups are used when present, and only an empty store triggers a DEFAULT fetch.
+     */
+    public final void loadGroupsIfAvailable() {
+        if (this.dataController.hasGroups()) {
+            List<EcuResponseEmpGroup> groups = this.dataController.getGroups();
+            if (groups == null) {
+                // A null list is replaced here so showGroups never receives null.
+                groups = ku0.i();
+            }
+            showGroups(groups);
+            return;
+        }
+        fetchGroups(CachePolicy.DEFAULT);
+    }
+
+    public final void showGroups(List<EcuResponseEmpGroup> groups) {
+        this.groupsSubject.appendItems(groups);
+        ((EcuEmpGroupView) getViewState()).showEmpGroups(this.groupsSubject);
+    }
+
+    /**
+     * A valid session loads at once, and otherwise the session is refreshed first with the loader
+     * shown on the view.
+     */
+    public final void checkSessionAndLoad() {
+        if (SessionManager.isSessionValid()) {
+            loadGroupsIfAvailable();
+            return;
+        }
+        Completable sessionUpdate = SessionManager.getComponent().getSessionInteractor().updateSession();
+        MvpView viewState = getViewState();
+        fk4.g(viewState, "viewState");
+        // This cast requires that the attached view state also implements BaseScreenView.
+        BaseScreenView screenView = (BaseScreenView) viewState;
+        EcuMainListPresenter presenter = this;
+        Disposable subscription = sessionUpdate.f(new LoaderTransformer(screenView)).w(() -> checkSessionAndLoad$lambda$2(presenter));
+        fk4.g(subscription, "updateSession()\n        \u2026      }\n                }");
+        RxExtensionsKt.addTo(subscription, getDisposable());
+    }
+
+    public static final void _init_$lambda$0(z24 callback, Object o) {
+        callback.j(o);
+    }
+
+    public static final void access$showGroups(EcuMainListPresenter presenter, List list) {
+        presenter.showGroups(list);
+    }
+
+    public static final void fetchGroups$lambda$1(z24 callback, Object o) {
+        callback.j(o);
+    }
+
+    /**
+     * Used by push updates with FORCE_NETWORK and available for explicit refreshes with any
+     * policy.
+     */
+    public final void reload(CachePolicy cachePolicy) {
+        fk4.h(cachePolicy, "mode");
+        fetchGroups(cachePolicy);
+    }
+}

@@ -1,0 +1,457 @@
+package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import moxy.InjectViewState;
+
+import org.threeten.bp.LocalDateTime;
+
+import app.core.BaseScreenView;
+import app.core.CachePolicy;
+import app.core.DateFormatterHolder;
+import app.core.EcuMessageDetailsView;
+import app.core.EcuNotification;
+import app.core.EcuSource;
+import app.core.EmpGroupStore;
+import app.core.LoaderTransformer;
+import app.core.MessageListLoader;
+import app.core.ParcelItem;
+import app.core.PcsUpdatesRepository;
+import app.core.PushNotification;
+import app.core.StringResources;
+
+import app.core.fk4;
+import app.core.hg;
+import io.reactivex.Observable;
+import app.core.p56;
+import app.core.pi8;
+import app.core.su0;
+import app.core.tt9;
+import app.core.tz0;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import app.core.xe8;
+import io.reactivex.Completable;
+import app.core.z24;
+
+import ru.altarix.mos.pgu.R;
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+
+/**
+ * Презентер страницы с деталями сообщения
+ */
+@InjectViewState
+public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDetailsView> {
+
+    public EcuMessageDetailsPresenter(EcuSource ecuEcuSource, boolean fromPush, ParcelItem messageItem, MessageListLoader ecuMessageDataController, EmpGroupStore ecuMainDataController, DateFormatterHolder dateFormatter, PcsUpdatesRepository pushUpdater) {
+        fk4.h(ecuEcuSource, "ecuEcuSource");
+        fk4.h(messageItem, "messageItem");
+        fk4.h(ecuMessageDataController, "ecuMessageDataController");
+        fk4.h(ecuMainDataController, "ecuMainDataController");
+        fk4.h(dateFormatter, "dateFormatter");
+        fk4.h(pushUpdater, "pushUpdater");
+        this.ecuEcuSource = ecuEcuSource;
+        this.fromPush = fromPush;
+        this.messageItem = messageItem;
+        this.ecuMessageDataController = ecuMessageDataController;
+        this.ecuMainDataController = ecuMainDataController;
+        this.dateFormatter = dateFormatter;
+        this.pushUpdater = pushUpdater;
+    }
+
+    /**
+     * Вызывается после удаления сообщения:
+     *  - обновляем основной список
+     *  - закрываем экран
+     */
+    public final void onDeleteComplete() {
+        updateMainData();
+        getViewState().closeScreen();
+    }
+
+    /**
+     * Прячет прогресс через две секунды
+     */
+    public final void hideLoaderDelayed(){
+       // The text of this string is never shown or used. DelayedLoaderHider ignores the value it
+       // receives, so only the two-second delay affects behaviour.
+       String  MyXmlString = "Производителям самсунга, пламенный привет!!! " +
+                "На самсунге вебвью при продолжении из onPause() прогрессом с 100 не плюётся, а значит, будем выдумывать, эмпирическим путём (наугад) было найдено среднее время загрузки webView равное двум секундам, по истечении которых скрываем лоадер";
+
+        Observable delayed = Observable.f0(MyXmlString).y(2L, TimeUnit.SECONDS)
+                .G0(pi8.d()).k0(hg.a());
+        DelayedLoaderHider loaderHider = new DelayedLoaderHider();
+        Disposable subscribe = delayed.C0(o -> acceptPause(loaderHider, o));
+        // Each call adds another timer to the disposables. Repeated calls schedule repeated hides
+        // rather than restarting a single one.
+        xe8.g(subscribe, getDisposables());
+
+    }
+    /**
+     * Показывает детали
+     * @param notification Уведомление.
+     */
+    public final void showDetails(EcuNotification notification) {
+        BaseScreenView viewState = getViewState();
+        String title = notification.getTitle();
+        // A notification without a title falls back to the generic details title resource.
+        if (title == null) {
+            title = StringResources.getString$default(R.string.ecu_massage_details_title, null, 2, null);
+        }
+        viewState.setSubtitle(title);
+        LocalDateTime ucsReceivedAt = notification.getUcsReceivedAt();
+        String str = "";
+        // When the receive time is missing, null is passed to the view instead of a formatted
+        // date.
+        getViewState().setDateTime(ucsReceivedAt != null ? this.dateFormatter.formatDateTimeWithDivider(ucsReceivedAt) : null);
+        String body = notification.getBody();
+        // A null body skips setDescription, so whatever description the view already holds is
+        // kept.
+        if (body != null) {
+            getViewState().setDescription(body);
+        }
+        if (fk4.c(this.messageItem.getTitle(), str)) {
+            EcuSource ecuSource2 = this.ecuEcuSource;
+            String peerGroupUuid = notification.getPeerGroupUuid();
+            // Missing uuids are passed to markOpened as empty strings rather than null.
+            if (peerGroupUuid == null) {
+                peerGroupUuid = str;
+            }
+            String notificationUuid = notification.getNotificationUuid();
+            if (notificationUuid != null) {
+                str = notificationUuid;
+            }
+            Completable markOpened = ecuSource2.markOpened(peerGroupUuid, str).s();
+            // A failure to mark the message opened is swallowed. The details stay on screen and no
+            // error appears.
+            ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
+
+            Disposable subscribe = markOpened.k(o -> acceptMarkOpenedError(errorIgnorer, o)).v();
+            fk4.g(subscribe, "ecuEcuSource\n           \u2026             .subscribe()");
+            xe8.g(subscribe, getDisposables());
+
+        }
+    }
+
+    /**
+     * Подписка на обновления из пушей
+     */
+    public final void subscribeUpdates() {
+        // Any push update reloads the message list. The details shown on this screen are not
+        // reloaded.
+        Observable pcsUpdates = this.pushUpdater.getPcsUpdates();
+        UpdateReloader updateReloader = new UpdateReloader();
+        Disposable subscribe = pcsUpdates.C0(o -> acceptUpdate(updateReloader, o));
+        fk4.g(subscribe, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
+        xe8.g(subscribe, getDisposables());
+    }
+
+    public final boolean isFromPush() {
+        return this.fromPush;
+    }
+
+    /**
+     * Запускается обновление у основного списка
+     */
+    public final void updateMainData() {
+
+        // FORCE_NETWORK makes the main list refetch rather than reuse cached groups, so a deletion
+        // shows up there.
+        Single updateData2 = this.ecuMainDataController.updateData2(CachePolicy.FORCE_NETWORK);
+        ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.EmpGroupsIgnorer empGroupsIgnorer = ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.EmpGroupsIgnorer.INSTANCE;
+        ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.UpdateErrorLogger updateErrorLogger = ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.UpdateErrorLogger.INSTANCE;
+        // The refreshed groups are discarded and errors are only printed, so nothing reaches the
+        // view.
+        Disposable subscribe = updateData2.C(obj -> acceptUpdateResult(empGroupsIgnorer, obj) , obj -> acceptUpdateError(updateErrorLogger, obj));
+        fk4.g(subscribe, "ecuMainDataController.up…-> t.printStackTrace() })");
+        xe8.g(subscribe, getDisposables());
+    }
+
+    /**
+     * Обновляет список сообщений (самих сообщений, а не групп)
+     */
+    public final void reloadMessages() {
+
+        // The reloaded list is discarded and errors are only printed, so a failed reload after a
+        // push is invisible to the user.
+        Single reload = this.ecuMessageDataController.reload();
+        MessagesIgnorer  MessagesIgnorer = ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.MessagesIgnorer.INSTANCE;
+        MessagesErrorLogger  MessagesErrorLogger = ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.MessagesErrorLogger.INSTANCE;
+        Disposable subscribe = reload.C(object -> acceptMessages(MessagesIgnorer, object),object ->
+                acceptMessagesError(MessagesErrorLogger, object));
+        fk4.g(subscribe, "ecuMessageDataController\u2026-> t.printStackTrace() })");
+        xe8.g(subscribe, getDisposables());
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // Details load before the push subscription starts. A push arriving later reloads only the
+        // message list, not these details.
+        loadAndProcessDetails();
+        subscribeUpdates();
+    }
+
+    /**
+     * Удаляет сообщение
+     */
+    public final void deleteMessage() {
+        MessageListLoader messageListLoader = this.ecuMessageDataController;
+        String id = this.messageItem.getId();
+        // A missing id is passed on as an empty string, so the delete request is still sent.
+        if (id == null) {
+            id = "";
+        }
+        Completable deleteMessage = messageListLoader.deleteMessage(id);
+        EcuMessageDetailsView viewState = getViewState();
+        fk4.g(viewState, "viewState");
+        LoaderTransformer transformer = new LoaderTransformer(viewState);
+        DeleteErrorShower deleteErrorShower = new DeleteErrorShower();
+        // Success refreshes the main list and closes the screen. Failure shows the deletion error
+        // and leaves the screen open.
+        Disposable subscribe = deleteMessage.f(transformer).x(() -> onDeleteComplete(), o -> acceptDeleteError(deleteErrorShower, o));
+        fk4.g(subscribe, "fun deleteMessage() {\n  \u2026 .addTo(disposable)\n    }");
+        xe8.g(subscribe, getDisposables());
+    }
+
+    /**
+     * Загружает детали по текущему сообщению
+     */
+    public final void loadAndProcessDetails() {
+        EcuSource ecuSource2 = this.ecuEcuSource;
+        String id = this.messageItem.getId();
+        if (id == null) {
+            id = "";
+        }
+        // The loader is shown when loading starts and is hidden right away only on error. On
+        // success, PauseStarter delays the hide by two seconds.
+        Single observeOn = ecuSource2.loadDetails(id).v(hg.a());
+        LoaderShower loaderShower = new LoaderShower();
+        Single doOnSubscribe = observeOn.k(o -> acceptLoaderStart(loaderShower, o));
+        LoaderHideOnError errorShower = new LoaderHideOnError();
+        Single mp =   doOnSubscribe.j(o -> acceptLoaderError(errorShower, o));
+        PauseStarter pureStarter = new PauseStarter();
+        Single message = mp.l(o -> acceptList(pureStarter, o));
+
+        DetailsLoader sub = new DetailsLoader();
+        tz0 subs = r -> acceptDetailsList(sub, r);
+        LoadErrorShower shew = new LoadErrorShower();
+        // On failure both LoaderHideOnError and LoadErrorShower run, so the loader is hidden and
+        // the error message shown.
+        Disposable subscribe = message.C(subs, b -> acceptLoadError(shew, b));
+        fk4.g(subscribe, "private fun loadAndProce\u2026 .addTo(disposable)\n    }");
+        xe8.g(subscribe, getDisposables());
+   }
+
+    /**
+     * Этот адаптер скрывает лоадер, если при загрузке возникла ошибка.
+     */
+    final class LoaderHideOnError extends p56 implements z24 {
+        LoaderHideOnError() {
+            super(1);
+        }
+
+        public final void invoke(Throwable th) {
+            getViewState().setProgressVisible(false);
+        }
+
+        @Override
+        public Object j(Object o) {
+            invoke((Throwable) o);
+            return tt9.a;
+        }
+    }
+
+    /**
+     * Этот адаптер показывает лоадер при подписке на загрузку.
+     */
+    final class LoaderShower extends p56 implements z24 {
+        LoaderShower() {
+            super(1);
+        }
+
+        public final void invoke(Disposable disposable) {
+            getViewState().setProgressVisible(true);
+        }
+
+        @Override
+        public Object j(Object o) {
+            invoke((Disposable) o);
+            return tt9.a;
+        }
+    }
+
+    /**
+     * Этот адаптер скрывает лоадер через 2 секунды после загрузки сообщений
+     */
+    final class PauseStarter extends p56 implements z24 {
+        PauseStarter() {
+            super(1);
+        }
+
+        public final void invoke(List<EcuNotification> list) {
+            // The loaded list is not read here. It only triggers the delayed hide, while
+            // DetailsLoader handles the content.
+            hideLoaderDelayed();
+        }
+
+        @Override
+        public Object j(Object o) {
+            invoke((List) o);
+            return tt9.a;
+        }
+    }
+
+    /**
+     * Этот адаптер показывает на экране первое уведомление из загруженного списка
+     */
+    final class DetailsLoader extends p56 implements z24 {
+        DetailsLoader() {
+            super(1);
+        }
+
+        public final void invoke(List<EcuNotification> list) {
+            showDetails(su0.I(list));
+        }
+
+        @Override
+        public Object j(Object o) {
+            invoke((List) o);
+            return tt9.a;
+        }
+    }
+
+    /**
+     * Обработчик ошибки загрузки сообщений
+     */
+    final class LoadErrorShower extends p56 implements z24 {
+        LoadErrorShower() {
+            super(1);
+        }
+
+        public final void invoke(Throwable th) {
+            getViewState().showCodeMessage(R.string.ecu_cant_get_message_error);
+        }
+
+        @Override
+        public Object j(Object o) {
+            invoke((Throwable) o);
+            return tt9.a;
+        }
+    }
+
+    /**
+     * Скрывает лоадер по истечении задержки
+     */
+    final class DelayedLoaderHider extends p56 implements z24 {
+        DelayedLoaderHider() {
+            super(1);
+        }
+
+        public final void invoke(String value) {
+            getViewState().setProgressVisible(false);
+        }
+
+        @Override
+        public Object j(Object o) {
+            invoke((String) o);
+            return tt9.a;
+        }
+    }
+
+    /**
+     * Колбек, вызываемый при событии обновления из пушей
+     */
+    final class UpdateReloader extends p56 implements z24 {
+        UpdateReloader() {
+            super(1);
+        }
+
+        public final void invoke(PushNotification pushNotification) {
+            // The push payload is not inspected. Any update triggers a full message reload.
+            reloadMessages();
+        }
+
+        @Override
+        public Object j(Object o) {
+            invoke((PushNotification) o);
+            return tt9.a;
+        }
+    }
+
+    /**
+     * Этот адаптер показывает ошибку удаления сообщения
+     */
+    final class DeleteErrorShower extends p56 implements z24 {
+        DeleteErrorShower() {
+            super(1);
+        }
+
+        public final void invoke(Throwable th) {
+            getViewState().showCodeMessage(R.string.ecu_message_deletion_error);
+        }
+
+        @Override
+        public Object j(Object o) {
+            invoke((Throwable) o);
+            return tt9.a;
+        }
+    }
+
+    public final DateFormatterHolder dateFormatter;
+    public final boolean fromPush;
+    public final MessageListLoader ecuMessageDataController;
+    public final EmpGroupStore ecuMainDataController;
+    public final ParcelItem messageItem;
+    public final PcsUpdatesRepository pushUpdater;
+    public final EcuSource ecuEcuSource;
+
+    // Каждый из методов ниже передаёт полученное значение своему обработчику
+    public static final void acceptList(final z24 function, final Object value){
+        function.j(value);
+    }
+    public static final void acceptUpdate(final z24 function, final Object value){
+        function.j(value);
+    }
+
+    public static final void acceptUpdateResult(final z24 function, final Object value){
+        function.j(value);
+    }
+
+    public static final void acceptUpdateError(final z24 function, final Object value){
+        function.j(value);
+    }
+    public static final void acceptMessages(final z24 function, final Object value){
+        function.j(value);
+    }
+
+    public static final void acceptMessagesError(final z24 function, final Object value){
+        function.j(value);
+    }
+    public static final void acceptDeleteError(final z24 function, final Object value){
+        function.j(value);
+    }
+    public static final void acceptLoaderStart(final z24 function, final Object value){
+        function.j(value);
+    }
+    public static final void acceptLoaderError(final z24 function, final Object value){
+        function.j(value);
+    }
+    public static final void acceptDetailsList(final z24 function, final Object value){
+        function.j(value);
+    }
+
+    public static final void acceptLoadError(final z24 function, final Object value){
+        function.j(value);
+    }
+
+    public static final void acceptPause(final z24 function, final Object value){
+        function.j(value);
+    }
+
+    public static final void acceptMarkOpenedError(final z24 function, final Object value){
+        function.j(value);
+    }
+
+}

@@ -1,0 +1,149 @@
+package ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp;
+
+import moxy.InjectViewState;
+
+import app.core.BundleKt;
+import app.core.ChooseView;
+import io.reactivex.disposables.Disposable;
+import app.core.FineResponse;
+import app.core.Function1;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.MenuActions;
+import io.reactivex.Observable;
+import app.core.PaymentInfoSource;
+import app.core.Result;
+import app.core.RxExtensionsKt;
+import app.core.ScreenRouter2;
+import app.core.SelectionValue;
+import app.core.TuplesKt;
+import kotlin.Unit;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+
+/**
+ * Loads one fine, then shows its details and payment status. It also reacts to payment updates
+ * that concern the same fine.
+ */
+@InjectViewState
+public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
+    /**
+     * Null until the first successful load. Payment updates that arrive before then are compared
+     * against null.
+     */
+    public FineResponse loadedFine;
+    public final ScreenRouter2 router;
+
+    final class FineLoadHandler extends Lambda implements Function1 {
+        FineLoadHandler() {
+            super(1);
+        }
+
+        /**
+         * Progress is hidden on both success and failure. Any other result type leaves the view
+         * unchanged.
+         */
+        public final void handleFineLoad(Result<FineResponse> sle) {
+            if (sle instanceof Result.Success) {
+                Result.Success<FineResponse> success = (Result.Success) sle;
+                // Stored before display so that later payment updates can be checked against this
+                // fine.
+                FineDetailsPresenter.this.loadedFine = success.getData();
+                ChooseView viewState = FineDetailsPresenter.this.getViewState();
+                Object data = success.getData();
+                Intrinsics.g(data, "sle.data");
+                viewState.showDetails((FineResponse) data);
+                FineDetailsPresenter.this.getViewState().setProgressVisible(false);
+            } else if (sle instanceof Result.Failure) {
+                FineDetailsPresenter.this.getViewState().showError(((Result.Failure) sle).getThrowable());
+                FineDetailsPresenter.this.getViewState().setProgressVisible(false);
+            } else if (sle instanceof Result.Loading) {
+                FineDetailsPresenter.this.getViewState().setProgressVisible(true);
+            }
+        }
+
+        @Override
+        public Object j(Object obj) {
+            handleFineLoad((Result) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class PaymentStatusHandler extends Lambda implements Function1 {
+        PaymentStatusHandler() {
+            super(1);
+        }
+
+        public final void handlePaymentStatus(Result<String> sle) {
+            if (sle instanceof Result.Success) {
+                FineDetailsPresenter.this.getViewState().showPaymentStatus((String) ((Result.Success) sle).getData());
+            } else if (sle instanceof Result.Failure) {
+                // A failed status lookup shows an empty status instead of an error.
+                FineDetailsPresenter.this.getViewState().showPaymentStatus(null);
+            }
+        }
+
+        @Override
+        public Object j(Object obj) {
+            handlePaymentStatus((Result) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class PaymentUpdateHandler extends Lambda implements Function1 {
+        PaymentUpdateHandler() {
+            super(1);
+        }
+
+        public final void onPaymentUpdated(String str) {
+            // The update value is checked against the loaded fine's offense series. The loader is
+            // shown only when that check passes.
+            FineResponse fine = FineDetailsPresenter.this.loadedFine;
+            if (Intrinsics.c(fine != null ? fine.getOffenseSeries() : null, str)) {
+                FineDetailsPresenter.this.getViewState().showLoader();
+            }
+        }
+
+        @Override
+        public Object j(Object obj) {
+            onPaymentUpdated((String) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public FineDetailsPresenter(PaymentInfoSource interactor, MenuActions schedulerProvider, ScreenRouter2 router) {
+        Intrinsics.h(interactor, "interactor");
+        Intrinsics.h(schedulerProvider, "schedulerProvider");
+        Intrinsics.h(router, "router");
+        this.router = router;
+        // publish is subscribed twice below, once for details and once for payment status.
+        Observable<FineResponse> publish = interactor.loadFine().I().G0(schedulerProvider.getSecond()).t0(1).a1();
+        Intrinsics.g(publish, "interactor.loadFine()\n  …)\n            .refCount()");
+        Observable fineLoads = RxExtensionsKt.toLoadableObservable(publish).k0(schedulerProvider.getFirst());
+        Function1 fineLoadObserver = new FineLoadHandler();
+        Disposable subscription = fineLoads.C0(o -> fineLoadObserver.j(o));
+        Intrinsics.g(subscription, "fineLoads\n            .m…          }\n            }");
+        // Each subscription is added to getDisposables() and shares its lifetime.
+        RxExtensionsKt.addTo(subscription, getDisposables());
+        // Payment status is only requested for fines without a price or where the price check passes
+        Observable fineLoads2 = RxExtensionsKt.ignoreErrors(publish).O(o -> PaymentAvailabilityCheck.INSTANCE.j((FineResponse) o));
+        PaymentStatusLoader paymentStatusLoader = new PaymentStatusLoader(interactor, schedulerProvider);
+        fineLoads2 = fineLoads2.P(o -> paymentStatusLoader.j((FineResponse) o)).k0(schedulerProvider.getFirst());
+        Function1 paymentStatusObserver = new PaymentStatusHandler();
+        subscription = fineLoads2.C0(o -> paymentStatusObserver.j(o));
+        Intrinsics.g(subscription, "fineLoads\n            .o…          }\n            }");
+        RxExtensionsKt.addTo(subscription, getDisposables());
+        // Payment updates are a separate stream. They may arrive before or after the fine has
+        // loaded.
+        Observable paymentUpdates = interactor.getPaymentUpdates().G0(schedulerProvider.getSecond()).k0(schedulerProvider.getFirst());
+        Function1 paymentUpdateObserver = new PaymentUpdateHandler();
+        Disposable subscription2 = paymentUpdates.C0(o -> paymentUpdateObserver.j(o));
+        Intrinsics.g(subscription2, "interactor.paymentUpdate…          }\n            }");
+        RxExtensionsKt.addTo(subscription2, getDisposables());
+    }
+
+    public final void openAccruals() {
+        // Opens accruals with the charge type preset to the fourth option.
+        this.router.navigateTo("ACCRUALS_MAIN_PAGE", BundleKt.a(TuplesKt.a("accrualsChargeTypeKey", SelectionValue.FourthOption.INSTANCE)));
+    }
+}

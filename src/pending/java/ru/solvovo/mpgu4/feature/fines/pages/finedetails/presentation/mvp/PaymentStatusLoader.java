@@ -1,0 +1,34 @@
+package ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp;
+
+import app.core.FineResponse;
+import app.core.Function1;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.MenuActions;
+import io.reactivex.ObservableSource;
+import app.core.PaymentInfoSource;
+import app.core.Result;
+import app.core.RxExtensionsKt;
+
+/**
+ * Builds the payment-status stream for a fine. It wraps loadRepositoryString() as a loadable
+ * result on the provider's second scheduler.
+ */
+public final class PaymentStatusLoader extends Lambda<ObservableSource<? extends Result<? extends String>>>
+        implements Function1<FineResponse, ObservableSource<? extends Result<? extends String>>> {
+    public final PaymentInfoSource interactor;
+    public final MenuActions schedulerProvider;
+
+    public PaymentStatusLoader(PaymentInfoSource interactor, MenuActions schedulerProvider) {
+        super(1);
+        this.interactor = interactor;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public final ObservableSource<? extends Result<String>> j(FineResponse it) {
+        // The fine must be non-null even though only the repository string is loaded.
+        Intrinsics.h(it, "it");
+        return RxExtensionsKt.singleToLoadable(this.interactor.loadRepositoryString()).G0(this.schedulerProvider.getSecond());
+    }
+}

@@ -1,0 +1,100 @@
+package ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.fineslist.presentation.mvp;
+
+import java.util.List;
+
+import moxy.InjectViewState;
+
+import app.core.BundleFactory;
+import app.core.DataView;
+import app.core.EmptyLists;
+import com.jakewharton.rxrelay2.PublishRelay;
+import app.core.EventStream;
+import app.core.FineResponse;
+import app.core.FinesInteractor;
+import app.core.FunctionBase;
+import app.core.LoadingResult;
+import app.core.PairFactory;
+import app.core.ParamFunction;
+import app.core.RxExtensionsKt;
+import app.core.SchedulerProvider;
+import app.core.ScreenRouter;
+import app.core.StreamHandle;
+import app.core.UnitValue;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+
+@InjectViewState
+public final class FinesListPresenter extends BasePresenter<DataView> {
+
+    public final PublishRelay<UnitValue> refreshRelay;
+    public final ScreenRouter router;
+
+    public FinesListPresenter(final FinesInteractor interactor,
+                              final ScreenRouter router,
+                              final SchedulerProvider schedulerProvider) {
+        super();
+        this.router = router;
+        final PublishRelay<UnitValue> refreshSubject = PublishRelay.create();
+        refreshRelay = refreshSubject;
+        final FetchFinesFunction fetchFines = new FetchFinesFunction(interactor);
+        // Each refresh starts a new fetch through flatMap, so overlapping refreshes run side by
+        // side and none cancels another. The fetch result is not read here; the list updates only
+        // through observeFines below.
+        final StreamHandle refreshDisposable = refreshRelay
+                .flatMap(value -> fetchFines.apply(value))
+                .subscribe();
+        RxExtensionsKt.addTo(refreshDisposable, getDisposables());
+        // The list comes from the interactor's fines stream, not from fetch results. Work runs on
+        // the subscribe scheduler, and view calls run on the observe scheduler.
+        final EventStream<LoadingResult<List<FineResponse>>> fines =
+                RxExtensionsKt.toLoadableObservable(interactor.observeFines())
+                        .subscribeOn(
+                                schedulerProvider.getSubscribeScheduler())
+                        .observeOn(
+                                schedulerProvider.getObserveScheduler());
+        final ListStateObserver listStateObserver = new ListStateObserver();
+        final StreamHandle listDisposable = fines
+                .subscribe(value -> listStateObserver.apply(value));
+        RxExtensionsKt.addTo(listDisposable, getDisposables());
+    }
+
+    public final void refresh() {
+        refreshRelay.accept(UnitValue.INSTANCE);
+    }
+
+    public final void openFineDetails(final FineResponse fine) {
+        // The fine travels under the key "fineInfoKey", and the details screen must read the same
+        // key.
+        router.openScreenWithData(
+                "FINES_DETAILS_SCREEN",
+                BundleFactory.createBundle(PairFactory.createPair("fineInfoKey", fine)));
+    }
+
+    private final class ListStateObserver extends FunctionBase implements ParamFunction {
+        ListStateObserver() {
+            super(1);
+        }
+
+        @Override
+        public final Object apply(final Object p1) {
+            applyListState((LoadingResult<? extends List<FineResponse>>) p1);
+            return UnitValue.INSTANCE;
+        }
+
+        /**
+         * Failure hides the loader and replaces the list with an empty one, with no error shown.
+         * Loading only shows the loader and leaves the current list in place.
+         */
+        private void applyListState(final LoadingResult<? extends List<FineResponse>> q) {
+            if (q instanceof LoadingResult.Success) {
+                getViewState().showLoader(false);
+                getViewState().showData(((LoadingResult.Success<List<FineResponse>>) q).getData());
+            } else if (q instanceof LoadingResult.Failure) {
+                getViewState().showLoader(false);
+                getViewState().showData(EmptyLists.emptyList());
+            } else if (q instanceof LoadingResult.Loading) {
+                getViewState().showLoader(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.finesresulttabs.presentation.mvp;
+
+import moxy.InjectViewState;
+
+import app.core.EventStream;
+import app.core.FinesResultTabsInteractor;
+import app.core.FunctionBase;
+import app.core.LoadingResult;
+import app.core.MainView;
+import app.core.ParamFunction;
+import app.core.RxExtensionsKt;
+import app.core.SchedulerProvider;
+import app.core.ScreenRouter;
+import app.core.StreamHandle;
+import app.core.TabsData;
+import app.core.UnitValue;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+
+@InjectViewState
+public final class FinesResultTabsPresenter extends BasePresenter<MainView> {
+
+    public final ScreenRouter router;
+
+    public FinesResultTabsPresenter(final FinesResultTabsInteractor interactor,
+                                    final ScreenRouter router,
+                                    final SchedulerProvider schedulerProvider) {
+        super();
+        this.router = router;
+        // The subtitle is set once, at construction, and never updated afterwards.
+        final String title = interactor.getTitle();
+        getViewState().setSubtitle(title);
+        final TabsSourceFunction tabsSource = new TabsSourceFunction(interactor);
+        final ResultSubscriptionFunction resultSubscription =
+                new ResultSubscriptionFunction(interactor, schedulerProvider);
+        final TabsStateObserver tabsStateObserver = new TabsStateObserver();
+        // just emits once, which starts the tabs source. Each tabs-source emission then starts a
+        // tabs fetch through flatMap, and earlier fetches are not cancelled. Results are delivered
+        // on the observe scheduler.
+        final StreamHandle tabsDisposable = EventStream.just(UnitValue.INSTANCE)
+                .switchMap(value -> tabsSource.apply(value))
+                .flatMap(
+                        value -> resultSubscription.apply(value))
+                .observeOn(schedulerProvider.getObserveScheduler())
+                .subscribe(value -> tabsStateObserver.apply(value));
+        RxExtensionsKt.addTo(tabsDisposable, getDisposables());
+    }
+
+    public final void openSubscriptionScreen() {
+        router.navigateTo("PROFILE_TRANSPORT_SUBSCRIPTION_SCREEN");
+    }
+
+    private final class TabsStateObserver extends FunctionBase implements ParamFunction {
+        TabsStateObserver() {
+            super(1);
+        }
+
+        @Override
+        public final Object apply(final Object p1) {
+            applyTabsState((LoadingResult<TabsData>) p1);
+            return UnitValue.INSTANCE;
+        }
+
+        /**
+         * Success only hides the loader, because the tabs data is not passed to the view here.
+         * Failure shows the error before hiding the loader.
+         */
+        private void applyTabsState(final LoadingResult<TabsData> q) {
+            if (q instanceof LoadingResult.Success) {
+                getViewState().showLoader(false);
+            } else if (q instanceof LoadingResult.Failure) {
+                getViewState().showError(((LoadingResult.Failure<TabsData>) q).getThrowable());
+                getViewState().showLoader(false);
+            } else if (q instanceof LoadingResult.Loading) {
+                getViewState().showLoader(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.finesresulttabs.presentation.mvp;
+
+import app.core.FinesResultTabsInteractor;
+import app.core.FunctionBase;
+import app.core.LoadingResult;
+import app.core.ParamFunction;
+import app.core.RxExtensionsKt;
+import app.core.SchedulerProvider;
+import app.core.Subscribable;
+import app.core.TabsData;
+import app.core.UnitValue;
+
+final class ResultSubscriptionFunction extends FunctionBase implements ParamFunction<UnitValue, Subscribable<? extends LoadingResult<? extends TabsData>>> {
+  private final FinesResultTabsInteractor interactor;
+  private final SchedulerProvider schedulerProvider;
+  @Override
+  public final Subscribable<? extends LoadingResult<TabsData>> apply(final UnitValue it) {
+    return RxExtensionsKt.toLoadableObservable(interactor.fetchTabs())
+            .subscribeOn(schedulerProvider.getSubscribeScheduler());
+  }
+
+  ResultSubscriptionFunction(final FinesResultTabsInteractor interactor, final SchedulerProvider schedulerProvider) {
+    super(1);
+    this.interactor = interactor;
+    this.schedulerProvider = schedulerProvider;
+  }
+}

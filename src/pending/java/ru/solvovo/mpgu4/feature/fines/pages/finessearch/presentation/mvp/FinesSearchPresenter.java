@@ -1,0 +1,235 @@
+package ru.solvovo.mpgu4.feature.fines.pages.finessearch.presentation.mvp;
+
+import moxy.InjectViewState;
+
+import app.core.AnalyticsEvent;
+import app.core.AnalyticsTracker;
+import app.core.FocusMode;
+import app.core.MenuActions;
+import app.core.ProfileInteractor;
+import app.core.RxExtensionsKt;
+import app.core.ScreenRouter2;
+import app.core.ServiceSelectionView;
+import app.core.UserProfile;
+
+import app.core.kf8;
+import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.PublishRelay;
+import app.core.nr9;
+import app.core.qz;
+import app.core.s17;
+import app.core.t47;
+import app.core.tt9;
+import io.reactivex.disposables.Disposable;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
+import kotlin.Unit;
+
+@InjectViewState
+public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionView> {
+
+    /**
+     * @param interactor     позволяет получить профиль с данными водительского удостоверения
+     */
+    public FinesSearchPresenter(ProfileInteractor interactor,
+                                ScreenRouter2 router,
+                                MenuActions schedulerProvider,
+                                AnalyticsTracker analytics) {
+        this.router = router;
+        this.analytics = analytics;
+
+        //сохраняе фокус на поле ввода СТС
+        stsFocusRelay = PublishRelay.Y0();
+        //сохраняем фокус на поле ввода ВУ
+        driverLicenseFocusRelay = PublishRelay.Y0();
+        //значение, которое пользователь вводит в поле ВУ
+        driverLicenseRelay = PublishRelay.Y0();
+        //значение, которое пользователь вводит в поле СТС
+        stsRelay = PublishRelay.Y0();
+        //нажатие на данные водительского удостоверения на профиле
+        driverLicenseClicksRelay = PublishRelay.Y0();
+        //нажатие на данные Автомобиля на профиле
+        vehicleClicksRelay = PublishRelay.Y0();
+        //нажатие на кнопку поиска
+        searchButtonClicksRelay = PublishRelay.Y0();
+        //повторный запрос данных
+        retryRelay = PublishRelay.Y0();
+
+        // retryLicenseLoad feeds retryRelay, which this chain uses to load the profile again.
+        final Observable reloads = interactor.getProfileUpdates()
+                .s0(it -> retryRelay)
+                .G0(schedulerProvider.getSecond())
+                .u0();
+
+        // licenseUpdates is used by both the message display and the license click chain.
+        final Observable<t47<String>> licenseUpdates = reloads
+                .g0(it -> LicenseTextExtractor.instance.j((UserProfile) it))
+                .u0();
+
+        final Disposable licenseSubscription = licenseUpdates
+                .k0(schedulerProvider.getFirst())
+                .C0(logger -> getViewState().showMessage(logger.a()));
+
+        // Every subscription is added to getDisposables, which ties it to the presenter's
+        // lifetime.
+        RxExtensionsKt.addTo(licenseSubscription, getDisposables());
+
+        // The relays are assigned at the top of the constructor because these chains read the
+        // fields directly. Moving the assignments below this point would pass null in.
+        final Observable driverLicenseWithClicks =
+                kf8.a(RxExtensionsKt.takeLatestFrom(driverLicenseClicksRelay, licenseUpdates))
+                .G0(schedulerProvider.getSecond())
+                .k0(schedulerProvider.getFirst());
+
+        final Disposable driverLicenseClickSubscription = driverLicenseWithClicks
+                .C0(p->{
+                    //поход на табы с результатами
+                    AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.OFFENCE_FROM_PROFILE_DATA, null, 2, null);
+                    // The cast assumes this chain yields the license text. Any other element type
+                    // throws ClassCastException here.
+                    openResultTabs(null,(String) p);
+                });
+        RxExtensionsKt.addTo(driverLicenseClickSubscription, getDisposables());
+
+        final Observable<Vehicle> vehicleClicksOnMain = vehicleClicksRelay
+                .k0(schedulerProvider.getFirst());
+
+        final Disposable vehicleClickSubscription = vehicleClicksOnMain
+                .C0(p->{
+
+                    // Picks from profile data log OFFENCE_FROM_PROFILE_DATA and typed searches log
+                    // OFFENCE_FROM_INPUT_DATA. Keep this split when adding new entry points.
+                    AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.OFFENCE_FROM_PROFILE_DATA, null, 2, null);
+
+                    // поход на табы с результатами
+                    openResultTabs(p,null);
+                });
+        RxExtensionsKt.addTo(vehicleClickSubscription, getDisposables());
+
+        // focusChanges feeds the view update and both search chains, so all three work from the
+        // same focus mode.
+        final Observable<FocusMode> focusChanges = s17.a.c(stsFocusRelay,
+                        driverLicenseFocusRelay,
+                        FocusModeCombiner.instance)
+                .u0();
+
+        final Observable<FocusMode> focusChangesOnMain = focusChanges
+                .k0(schedulerProvider.getFirst());
+
+        //обновление вида в зависимости от фокуса
+        final Disposable focusModeSubscription = focusChangesOnMain
+                .C0(it -> {
+                    getViewState().showServiceList(it);
+                });
+
+        RxExtensionsKt.addTo(focusModeSubscription, getDisposables());
+
+        //поиск по ВУ при нажатии кнопки поиска, если фокус на поле ВУ
+        final Observable driverLicenseSearchClicks = RxExtensionsKt.takeLatestFrom(searchButtonClicksRelay, focusChanges)
+                .O(it -> DriverLicenseFocusFilter.instance.j((FocusMode) it));
+
+        // A search click while focus is NONE passes neither focus filter, so no search runs and no
+        // analytics event is logged.
+        final Observable driverLicenseSearch = RxExtensionsKt.takeLatestFrom(driverLicenseSearchClicks, driverLicenseRelay);
+
+        final Disposable driverLicenseSearchSubscription = driverLicenseSearch
+                .C0(p->{
+                    //поход на табы с результатами
+                    AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.OFFENCE_FROM_INPUT_DATA, null, 2, null);
+                    openResultTabs(null,(String) p);
+                });
+        RxExtensionsKt.addTo(driverLicenseSearchSubscription, getDisposables());
+
+        //поиск по СТС при нажатии кнопки поиска, если фокус на поле СТС
+        final Observable stsSearchClicks = RxExtensionsKt.takeLatestFrom(searchButtonClicksRelay, focusChanges)
+                .O(it -> StsFocusFilter.instance.j((FocusMode) it));
+
+        final Observable stsSearch = RxExtensionsKt.takeLatestFrom(stsSearchClicks, stsRelay);
+
+
+        final Disposable stsSearchSubscription = stsSearch
+                .C0(p->{
+                    //поход на табы с результатами
+                    AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.OFFENCE_FROM_INPUT_DATA, null, 2, null);
+                    // An STS search sends a Vehicle holding only the typed text and no license,
+                    // the mirror of the license search above.
+                    openResultTabs(new Vehicle(null,null, null,(String) p,false, 16, null),null );
+                });
+        RxExtensionsKt.addTo(stsSearchSubscription, getDisposables());
+    }
+
+
+    /**
+     * This is the single navigation target for all four search paths: license click, vehicle
+     * click, typed license and typed STS.
+     */
+    public final void openResultTabs(Vehicle vehicle, String driverLeicence) {
+        // Both keys are always put. Every caller passes exactly one non-null argument, so the
+        // result screen must accept null for the other key.
+        router.navigateToWithData("FINES_RESULT_TABS_SCREEN", qz.a(
+                nr9.a("finesLicenseKey", driverLeicence),
+                nr9.a("finesVehicleKey", vehicle)
+        ));
+    }
+
+    /**
+     * Ввод данных из строки СТС
+     */
+    public void inputSts(String sts) {
+        stsRelay.accept(sts);
+    }
+
+    /**
+     * Ввод данных из поля ВУ
+     */
+    public void inputDriverLicense(String driverLicense) {
+        driverLicenseRelay.accept(driverLicense);
+    }
+
+    /**
+     * Переход на экран редактирования профиля пользователя
+     */
+    public void openProfileEdit() {
+        router.navigateTo("PROFILE_EDIT_SCREEN");
+    }
+
+    public void selectVehicle(Vehicle vehicle) {
+        vehicleClicksRelay.accept(vehicle);
+    }
+
+    public void setStsFocused(boolean stsFocused) {
+        stsFocusRelay.accept(stsFocused);
+    }
+
+    public void setDriverLicenseFocused(boolean driverLicenseFocused) {
+        driverLicenseFocusRelay.accept(driverLicenseFocused);
+    }
+
+    public void openSubscriptionScreen() {
+        router.navigateTo("PROFILE_TRANSPORT_SUBSCRIPTION_SCREEN");
+    }
+
+    public void submitSearch() {
+        searchButtonClicksRelay.accept(tt9.a);
+    }
+
+    public void retryLicenseLoad() {
+        retryRelay.accept(tt9.a);
+    }
+
+    public void onDriverLicenseClick(){
+        driverLicenseClicksRelay.accept(tt9.a);
+    }
+
+    public final ScreenRouter2 router;
+    public final AnalyticsTracker analytics;
+    public final PublishRelay<Boolean> stsFocusRelay;
+    public final PublishRelay<Boolean> driverLicenseFocusRelay;
+    public final PublishRelay<String> driverLicenseRelay;
+    public final PublishRelay<String> stsRelay;
+    public final PublishRelay<Unit> driverLicenseClicksRelay;
+    public final PublishRelay<Vehicle> vehicleClicksRelay;
+    public final PublishRelay<Unit> searchButtonClicksRelay;
+    public final PublishRelay<Unit> retryRelay;
+}

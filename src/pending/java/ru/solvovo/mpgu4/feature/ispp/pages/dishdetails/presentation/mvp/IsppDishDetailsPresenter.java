@@ -1,0 +1,503 @@
+package ru.solvovo.mpgu4.feature.ispp.pages.dishdetails.presentation.mvp;
+
+import java.util.List;
+
+import moxy.InjectViewState;
+
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+
+import app.core.AppointmentScheduler;
+import app.core.DateFormatterHolder;
+import app.core.DatePeriod2;
+import app.core.DishDetailsModel2;
+import app.core.DoneStateHandler;
+import app.core.IsppNavigator3;
+import app.core.ItemModel2;
+import app.core.MenuActions;
+import app.core.MeterListView;
+import app.core.PeriodMode;
+import app.core.ReplayInfo2;
+import app.core.ResourcesProvider;
+import app.core.RxExtensionsKt;
+import app.core.ScheduleBuilder;
+import app.core.ScreenFlowMode;
+import app.core.SearchOrderListModel;
+import app.core.SearchOrderModel;
+import app.core.Sle;
+
+import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.PublishRelay;
+import app.core.tt9;
+import io.reactivex.disposables.Disposable;
+
+import ru.altarix.mos.pgu.R;
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.Unit;
+
+/** Presenter для блюда и режима ИСПП */
+@InjectViewState
+public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView> {
+
+    public final    AppointmentScheduler interactor;
+
+    public final    MenuActions schedulerProvider;
+
+    public final    ResourcesProvider resourcesProvider;
+
+    public final    DateFormatterHolder dateFormatter;
+
+    public final    IsppNavigator3 openController;
+
+    public final    DoneStateHandler doneStateHandler;
+
+    public          DishDetailsModel2 dishDetails;
+
+    public          List<SearchOrderModel> orders;
+
+    public final    PublishRelay<Unit> loadTrigger;
+
+    public final    PublishRelay<Unit> doneClicksRelay;
+
+    public final    PublishRelay<Integer> countChanges;
+
+    public final    PublishRelay<PeriodMode> periodModeSubject;
+
+    public final    PublishRelay<Boolean> loaderSubject;
+
+    public          int initialCount;
+
+    public final    ScreenFlowMode flowMode;
+
+    public          int count;
+
+    public          PeriodMode periodMode;
+
+    public          LocalDate date;
+
+    public          List<? extends DayOfWeek> weekDays;
+
+    public          DatePeriod2 datePeriod;
+
+
+    public IsppDishDetailsPresenter(AppointmentScheduler interactor,
+                                    MenuActions schedulerProvider,
+                                    ResourcesProvider resourcesProvider,
+                                    DateFormatterHolder dateFormatter,
+                                    IsppNavigator3 openController,
+                                    DoneStateHandler doneStateHandler,
+                                    ScheduleBuilder adapterBuilder) {
+
+        super();
+        this.interactor = interactor;
+        this.schedulerProvider = schedulerProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.dateFormatter = dateFormatter;
+        this.openController = openController;
+        this.doneStateHandler = doneStateHandler;
+        this.loadTrigger = PublishRelay.Y0();
+        this.doneClicksRelay = PublishRelay.Y0();
+        this.countChanges = PublishRelay.Y0();
+        this.periodModeSubject = PublishRelay.Y0();
+        this.loaderSubject = PublishRelay.Y0();
+        this.flowMode = interactor.getFilter();
+        // A selected index below 1 is raised to 1, so 0 gives 1 and 3 stays 3. Both initialCount
+        // and count start from this value.
+        int selectedNumber = Math.max(1, interactor.getSelectedIndex());
+        this.initialCount = selectedNumber;
+        this.count = selectedNumber;
+        this.periodMode = interactor.getClinic();
+        this.date = interactor.getDate();
+        this.weekDays = interactor.getDaysOfWeek();
+        this.datePeriod = interactor.getSelectedDate();
+
+        // Запуск загрузки
+        Observable<Unit> start = Observable.f0(tt9.a);
+
+        // Повтор загрузки по каждому событию loadTrigger
+        Observable<Unit> observable = start.s0(it -> loadTrigger);
+
+        // One load result stream feeds three branches: loading, error and success. A call to
+        // loadDish repeats the whole load.
+        Observable dishLoads = observable
+                .P(it -> RxExtensionsKt.toSle(interactor.getSlotsResult())
+                        .G0(schedulerProvider.getSecond()))
+                .u0();
+
+        // загрузка состояния
+        Observable<Sle.Loading> loading = dishLoads.m0(Sle.Loading.class).k0(schedulerProvider.getFirst());
+        Disposable setLoading = loading.C0(sle -> getViewState().setProgressVisible(true));
+        RxExtensionsKt.addTo(setLoading, getDisposables());
+
+        // ошибка
+        Observable<Sle.Error> failure = dishLoads.m0(Sle.Error.class).k0(schedulerProvider.getFirst());
+
+        ErrorStateHandler failureStateHandler = new ErrorStateHandler(adapterBuilder, this);
+        Disposable setError = failure.C0(failureStateHandler::apply);
+        RxExtensionsKt.addTo(setError, getDisposables());
+
+        Observable<Sle.Success<DishDetailsModel2>> successDishLoads =
+                dishLoads.m0(Sle.Success.class).u0();
+
+        // The order list is loaded only in the CREATE flow. In other flows the orders field stays
+        // null.
+        Observable<Sle.Success<DishDetailsModel2>> successDeleteSlots = successDishLoads
+                .O(success -> flowMode == ScreenFlowMode.CREATE);
+
+        Observable<Sle<SearchOrderListModel>> orders = successDeleteSlots
+                .I0(success -> RxExtensionsKt.toSle(interactor.loadClinic(success.getData().getCode()))
+                        .G0(schedulerProvider.getSecond()))
+                .k0(schedulerProvider.getFirst());
+
+        // Until this branch succeeds, orders is null, and onFoodRepeatClick passes it on as is.
+        Disposable setItems = orders.C0(it -> {
+            if (it instanceof Sle.Success) {
+                SearchOrderListModel data = ((Sle.Success<SearchOrderListModel>) it).getData();
+                this.orders = data.getOrders();
+                List<ItemModel2> list = adapterBuilder.setRepeatCount(data.getCount()).buildItems();
+                getViewState().showItems(list);
+                getViewState().setProgressVisible(false);
+            } else if (it instanceof Sle.Error) {
+                Throwable throwable = ((Sle.Error) it).getThrowable();
+                getViewState().showError(throwable);
+                getViewState().setProgressVisible(false);
+            } else if (it instanceof Sle.Loading) {
+                getViewState().setProgressVisible(true);
+            }
+        });
+        RxExtensionsKt.addTo(setItems, getDisposables());
+
+        Observable<Sle.Success<DishDetailsModel2>> successSlots = successDishLoads
+                .k0(schedulerProvider.getFirst());
+
+        // dishDetails is assigned only here. Everything that reads it before the first successful
+        // load sees null.
+        Disposable setStateSuccess = successSlots.C0(it -> {
+            DishDetailsModel2 data = it.getData();
+            dishDetails = data;
+            // The builder is reset and then filled from the current presenter fields. Count,
+            // period mode, dates and week days chosen before the load ends still show up.
+            ScheduleBuilder activeItem = adapterBuilder.reset()
+                    .setEnabled(data.isDiscount())
+                    .setRepeatType(data.getComplexType())
+                    .setHeader(data.getName(), data.getWeight(), data.getPrice())
+                    .setRepeatModel(data.getRepeatModel())
+                    .setPeriod(count, 1, 9)
+                    .setPeriodMode(periodMode)
+                    .setPeriodic(data.isAvailableReplay())
+                    .setDate(date)
+                    .setDailyValue(datePeriod)
+                    .setWeekDays(weekDays)
+                    .setSubtitle(resourcesProvider.getString(
+                            R.string.ispp_dish_details_information))
+                    .setItems(data.getNutritionFacts())
+                    .setShowMenu(true);
+
+            List<ItemModel2> list = activeItem.buildItems();
+
+            getViewState().showItems(list);
+            // The submit state comes from doneStateHandler alone, not from the loaded data.
+            boolean enabled = doneStateHandler.isSubmitEnabled();
+            getViewState().setSubmitEnabled(enabled);
+            getViewState().setProgressVisible(false);
+        });
+        RxExtensionsKt.addTo(setStateSuccess, getDisposables());
+
+
+        Observable<Integer> countUpdates = countChanges.k0(schedulerProvider.getFirst());
+
+        // The lambda's count shadows the field. It holds the same value, because setCount assigns
+        // the field before emitting.
+        Disposable setCountChange = countUpdates.C0(count -> {
+            DoneStateHandler handler = doneStateHandler;
+            PeriodMode selectedPeriodMode = periodMode;
+            DatePeriod2 selectedDate = datePeriod;
+            List<? extends DayOfWeek> selectedWeekDays = weekDays;
+            boolean enabled = handler.checkEnabled(selectedPeriodMode, selectedDate, selectedWeekDays, count);
+            getViewState().setRetryVisible(enabled);
+            // Each change handler calls one setter on the shared adapterBuilder and rebuilds the
+            // whole list.
+            List<ItemModel2> list = adapterBuilder.setPeriod(count, 1, 9).buildItems();
+            getViewState().showItems(list);
+        });
+        RxExtensionsKt.addTo(setCountChange, getDisposables());
+
+        Observable<PeriodMode> selectedPeriodModeChange = periodModeSubject.k0(schedulerProvider.getFirst());
+
+        // The field was already set in onPeriodModeSelected, and it is assigned again here before
+        // the check reads it.
+        Disposable setPeriodModeChange = selectedPeriodModeChange.C0(periodMode -> {
+            this.periodMode = periodMode;
+            DoneStateHandler handler = doneStateHandler;
+            PeriodMode selectedPeriodMode = this.periodMode;
+            DatePeriod2 selectedDate = datePeriod;
+            List<? extends DayOfWeek> selectedWeekDays = weekDays;
+            int selectedCount = count;
+            boolean enabled = handler.checkEnabled(selectedPeriodMode, selectedDate, selectedWeekDays, selectedCount);
+            getViewState().setRetryVisible(enabled);
+            List<ItemModel2> list = adapterBuilder.setPeriodMode(periodMode).buildItems();
+            getViewState().showItems(list);
+        });
+        RxExtensionsKt.addTo(setPeriodModeChange, getDisposables());
+
+        Observable<? extends List<? extends DayOfWeek>> weekDayUpdates = interactor.getWeekDayUpdates()
+                .k0(schedulerProvider.getFirst());
+
+
+        Disposable setDailyPeriod = weekDayUpdates.C0(selectedWeekDays -> {
+            // The new week days are stored first, so later save or done actions use this
+            // selection.
+            weekDays = selectedWeekDays;
+            DoneStateHandler handler = doneStateHandler;
+            PeriodMode selectedPeriodMode = periodMode;
+            DatePeriod2 selectedDate = datePeriod;
+            int selectedCount = count;
+            boolean enabled = handler.checkEnabled(selectedPeriodMode, selectedDate, selectedWeekDays, selectedCount);
+            getViewState().setRetryVisible(enabled);
+            List<ItemModel2> list = adapterBuilder.setWeekDays(selectedWeekDays).buildItems();
+            getViewState().showItems(list);
+        });
+        RxExtensionsKt.addTo(setDailyPeriod, getDisposables());
+
+        Observable<DatePeriod2> periodUpdates = interactor.getPeriodUpdates()
+                .k0(schedulerProvider.getFirst());
+
+        Disposable setPeriodRange = periodUpdates.C0(selectedPeriod -> {
+            // The new period is stored first, so scheduleAndExit and onRepeatPeriodClick use it.
+            datePeriod = selectedPeriod;
+            DoneStateHandler handler = doneStateHandler;
+            PeriodMode selectedPeriodMode = periodMode;
+            List<? extends DayOfWeek> selectedWeekDays = weekDays;
+            int selectedCount = count;
+            boolean enabled = handler.checkEnabled(selectedPeriodMode, selectedPeriod, selectedWeekDays, selectedCount);
+            getViewState().setRetryVisible(enabled);
+            List<ItemModel2> list = adapterBuilder.setDailyValue(selectedPeriod).buildItems();
+            getViewState().showItems(list);
+        });
+        RxExtensionsKt.addTo(setPeriodRange, getDisposables());
+
+        // intent - удаление записи
+        Observable<Sle<Unit>> deleteBooking = loaderSubject
+                .I0(it -> RxExtensionsKt.toUnitSle(interactor.requestBooking(it, dishDetails))
+                        .G0(schedulerProvider.getSecond()))
+                .k0(schedulerProvider.getFirst());
+
+        // Each showLoader or hideLoader call sends requestBooking with that flag and the current
+        // dishDetails. Before the first successful load, dishDetails is null.
+        Disposable show = deleteBooking.C0(it -> {
+            if (it instanceof Sle.Success) {
+                interactor.clearSelection();
+                getViewState().showRetry();
+                getViewState().setProgressVisible(false);
+            } else if (it instanceof Sle.Error) {
+                Sle.Error challenge = (Sle.Error) it;
+                Throwable throwable = challenge.getThrowable();
+                getViewState().showError(throwable);
+                getViewState().setProgressVisible(false);
+            } else if (it instanceof Sle.Loading) {
+                getViewState().setProgressVisible(true);
+            }
+        });
+        RxExtensionsKt.addTo(show, getDisposables());
+
+        Observable<Unit> doneClicks = doneClicksRelay.k0(schedulerProvider.getFirst());
+
+        // This path goes through updateAppointments, while onSaveClick goes through
+        // scheduleAndExit and scheduleAppointments. Both then navigate back.
+        Disposable doneClickHandler = doneClicks.C0(f -> {
+            interactor.updateAppointments(count, periodMode,
+                    date, datePeriod, weekDays);
+            openController.navigateBack();
+        });
+        RxExtensionsKt.addTo(doneClickHandler, getDisposables());
+
+    }
+
+    /**
+     * The screen stays open only when the mode is not DATE and the loaded dish has replay info.
+     * With no dish loaded, it always schedules and exits.
+     */
+    public void onBackClick() {
+        boolean available  = periodMode != PeriodMode.DATE;
+        ReplayInfo2 replayInfo = dishDetails != null ? dishDetails.getReplayInfo() : null;
+        if (available && replayInfo != null) {
+            getViewState().hideRetry();
+        } else {
+            scheduleAndExit();
+        }
+    }
+
+    /** Обработать нажатие кнопки удаления */
+    public void onDeleteClick() {
+        // In the CREATE flow, only a message is shown and nothing else happens.
+        if (flowMode == ScreenFlowMode.CREATE) {
+            String message = resourcesProvider.getString(R.string.ispp_dish_details_delete_confirmation_message);
+            getViewState().showError(message);
+            return;
+        }
+
+        // A null dishDetails counts as having no replay info, so the date confirmation is shown.
+        boolean available = dishDetails != null && dishDetails.getReplayInfo() != null;
+        if (!available) {
+            showDeleteDateConfirmation();
+        } else {
+            hideKeyboard();
+        }
+    }
+
+    public void loadDish() {
+        loadTrigger.accept(tt9.a);
+    }
+
+    public void onSaveClick() {
+        scheduleAndExit();
+    }
+
+    public void onCloseClick() {
+        openController.navigateBack();
+    }
+
+    public void onWeekDaysClick() {
+        openController.navigateToWeekDaysSelection(weekDays);
+    }
+
+    public void onFoodRepeatClick() {
+        openController.navigateToFoodRepeat(dishDetails, orders);
+    }
+
+    public void onRepeatPeriodClick() {
+        // When no period is set, null is passed as the end date.
+        openController.navigateToRepeatPeriod(datePeriod != null ? datePeriod.getEndDate() : null);
+    }
+
+    public void onDeleteConfirmed() {
+        // Confirmation is routed through doneClicksRelay, so it ends in updateAppointments and
+        // navigateBack.
+        doneClicksRelay.accept(tt9.a);
+    }
+
+    /**
+     * The field is set before emitting, so code that runs right after this call already sees the
+     * new mode.
+     */
+    public void onPeriodModeSelected(PeriodMode selectedPeriodMode) {
+        this.periodMode = selectedPeriodMode;
+        this.periodModeSubject.accept(selectedPeriodMode);
+    }
+
+    public void updateSubmitState() {
+        boolean enabled = doneStateHandler.isSubmitEnabled();
+        getViewState().setSubmitEnabled(enabled);
+    }
+
+    public void scheduleAndExit() {
+        interactor.scheduleAppointments(count, periodMode, date, datePeriod, weekDays);
+        openController.navigateBack();
+    }
+
+    // DELETE HANDLING
+
+    public void showDeleteDateConfirmation() {
+        String date = dateFormatter.formatDate(this.date);
+        String template = resourcesProvider.getStringWithArgs(
+                R.string.ispp_dish_details_delete_date_confirmation_message,
+                date
+        );
+        getViewState().showToast6(template);
+    }
+
+    /**
+     * Returns silently, with no message, when the dish or its replay info is missing.
+     */
+    public void showDeletePeriodConfirmation() {
+        if (dishDetails == null) {
+            return;
+        }
+        ReplayInfo2 replayInfo = dishDetails.getReplayInfo();
+        if (replayInfo == null) {
+            return;
+        }
+        LocalDate startDate = replayInfo.getStartDate();
+        LocalDate endDate = replayInfo.getEndDate();
+
+        String startDateString = dateFormatter.formatDate(startDate);
+        String endDateString = dateFormatter.formatDate(endDate);
+        String text = resourcesProvider.getStringWithArgs(
+                R.string.ispp_dish_details_delete_period_confirmation_message,
+                startDateString,
+                endDateString
+        );
+        getViewState().showError(text);
+    }
+
+    public void showLoader() {
+        loaderSubject.accept(Boolean.TRUE);
+    }
+
+    public void hideLoader() {
+        loaderSubject.accept(Boolean.FALSE);
+    }
+
+    public void hideKeyboard() {
+        getViewState().hideKeyboard();
+    }
+
+    /** Уменьшить количество, не опускаясь ниже 1 */
+    public void decreaseCount() {
+        // Example: 2 becomes 1, and 1 stays 1.
+        int count = this.count;
+        if (count - 1 < 1) {
+            return;
+        }
+        setCount(count - 1);
+    }
+
+    /** Увеличить количество, не поднимаясь выше 9 */
+    public void increaseCount() {
+        // Example: 8 becomes 9, and 9 stays 9.
+        int count = this.count;
+        if (count + 1 > 9) {
+            return;
+        }
+        count++;
+        setCount(count);
+    }
+
+    /** Установить количество */
+    public void setCount(int count) {
+        // There is no range check here. The 1..9 range is kept only by decreaseCount and
+        // increaseCount. The field is assigned before emitting, so handlers reading count see the
+        // new value.
+        this.count = count;
+        countChanges.accept(count);
+    }
+
+    /**
+     * Puts the screen in its reset state after a failed dish load: base items only, submit
+     * disabled and the error shown.
+     */
+    private class ErrorStateHandler {
+
+        private final ScheduleBuilder scheduleBuilder;
+        private final IsppDishDetailsPresenter presenter;
+
+        public ErrorStateHandler(ScheduleBuilder scheduleBuilder,
+                                 IsppDishDetailsPresenter presenter) {
+            this.scheduleBuilder = scheduleBuilder;
+            this.presenter = presenter;
+        }
+
+        public void apply(Sle.Error failure) {
+            // Resetting the shared builder drops the dish header and settings from any earlier
+            // successful load.
+            ScheduleBuilder initState = scheduleBuilder.reset();
+            List<ItemModel2> uiItems = initState.buildItems();
+            // Генерируем состояние после ошибки
+            presenter.getViewState().showItems(uiItems);
+            presenter.getViewState().setSubmitEnabled(false);
+            presenter.getViewState().showError(failure.getThrowable());
+            presenter.getViewState().setProgressVisible(false);
+        }
+    }
+
+}

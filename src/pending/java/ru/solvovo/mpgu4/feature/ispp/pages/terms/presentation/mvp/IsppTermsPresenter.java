@@ -1,0 +1,67 @@
+package ru.solvovo.mpgu4.feature.ispp.pages.terms.presentation.mvp;
+
+import moxy.InjectViewState;
+
+import app.core.ApiService;
+import app.core.CachePolicy;
+import io.reactivex.disposables.Disposable;
+import app.core.MenuActions;
+import app.core.ProgressView;
+import com.jakewharton.rxrelay2.PublishRelay;
+import app.core.Result;
+import app.core.RxExtensionsKt;
+import app.core.StringsKt;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+
+@InjectViewState
+public final class IsppTermsPresenter extends BasePresenter<ProgressView> {
+
+    /**
+     * Each value pushed here is handed to TermsLoader as the cache policy for a new terms request,
+     * and that request replaces the previous one.
+     */
+    public final PublishRelay<CachePolicy> cacheModeRelay;
+
+
+    public IsppTermsPresenter(ApiService interactor,
+            MenuActions schedulerProvider) {
+        super();
+        cacheModeRelay = PublishRelay.Y0();
+        TermsLoader termsLoader = new TermsLoader(interactor, schedulerProvider);
+        // первая загрузка стартует сразу, каждое обновление перезапускает загрузку условий
+        Disposable subscription = cacheModeRelay.z0(CachePolicy.DEFAULT)
+                .I0(cacheMode -> termsLoader.apply2(cacheMode))
+                .k0(schedulerProvider.getFirst())
+                .C0(result -> {
+                    // Only Success, Failure and Loading change the view. Both finished outcomes
+                    // hide the progress, and Loading only shows it.
+                    if (result instanceof Result.Success) {
+                        Result.Success<String> success = (Result.Success<String>) result;
+                        boolean isEmptyData = StringsKt.v(success.getData());
+                        getViewState().setLoading(!isEmptyData);
+                        getViewState().showMessage(success.getData());
+                        getViewState().setRefreshing(isEmptyData);
+                        getViewState().setProgressVisible(false);
+                    } else if (result instanceof Result.Failure) {
+                        getViewState().setLoading(false);
+                        getViewState().setRefreshing(true);
+                        getViewState().showError(((Result.Failure<?>) result).getThrowable());
+                        getViewState().setProgressVisible(false);
+                    } else if (result instanceof Result.Loading) {
+                        getViewState().setProgressVisible(true);
+                    }
+                });
+        // Adding the subscription to the presenter's disposables ties it to the presenter's
+        // lifetime.
+        RxExtensionsKt.addTo(subscription, getDisposables());
+
+    }
+
+    /**
+     * A user refresh asks for CACHE_OR_NETWORK, so it can still be answered from the cache.
+     */
+    public final void refresh() {
+        cacheModeRelay.accept(CachePolicy.CACHE_OR_NETWORK);
+    }
+}

@@ -1,0 +1,16 @@
+package ru.solvovo.mpgu4.feature.pet.pages.petbreed.presentation.mvp;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+import app.core.DialogViewState;
+
+public class PetBreedPresenter$$ViewStateProvider extends ViewStateProvider {
+
+	@Override
+	public MvpViewState<? extends MvpView> getViewState() {
+		// A new DialogViewState is built on every call.
+		return new DialogViewState();
+	}
+}

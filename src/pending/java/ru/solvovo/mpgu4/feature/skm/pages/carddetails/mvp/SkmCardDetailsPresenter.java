@@ -1,0 +1,137 @@
+package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
+
+import moxy.InjectViewState;
+
+import app.core.BaseScreenView;
+import app.core.CardData;
+import app.core.CardInteractor;
+import app.core.CardView2;
+import app.core.LoaderTransformer;
+import app.core.ScreenRouter2;
+import app.core.SkmBarCode;
+import app.core.ViewLoaderTransformer2;
+
+import app.core.fk4;
+import app.core.jb;
+import app.core.tz0;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import app.core.xe8;
+import io.reactivex.Completable;
+import app.core.z24;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+
+/**
+ * Shows one card with its barcode, loaded as soon as the presenter is built, and allows removing
+ * the card.
+ */
+@InjectViewState
+public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
+
+	public final CardInteractor cardDetailsInteractor;
+
+	public final CardData cardResponse;
+
+	public final ScreenRouter2 router;
+
+	public final CardData getCardResponse() {
+		return cardResponse;
+	}
+
+	public SkmCardDetailsPresenter(
+			CardInteractor cardDetailsInteractor,
+			CardData skmGetCardResponseSkm,
+			ScreenRouter2 router) {
+		fk4.h(cardDetailsInteractor, "cardDetailsInteractor");
+		fk4.h(skmGetCardResponseSkm, "skmGetCardResponseSkm");
+		fk4.h(router, "router");
+		this.cardDetailsInteractor = cardDetailsInteractor;
+		this.cardResponse = skmGetCardResponseSkm;
+		this.router = router;
+		String cardNumber = cardResponse.getCardNumber();
+		// A missing card number is sent as an empty string, so the interactor never receives null.
+		Single<SkmBarCode> single = cardDetailsInteractor.observeCard(cardNumber == null ? "" : cardNumber);
+		BaseScreenView baseScreenView = (BaseScreenView)getViewState();
+		fk4.g(baseScreenView, "viewState");
+		single = single.d(new ViewLoaderTransformer2<>(baseScreenView));
+		z24 processAction = new ProcessDataAction((SkmCardDetailsPresenter)this);
+		tz0 onData = value -> consumeData(processAction, value);
+		CardView2 errorViewState = getViewState();
+		fk4.g(errorViewState, "viewState");
+		z24 errorAction = new ShowErrorAction(errorViewState);
+		// Subscribing inside the constructor starts the load at once. The subscription is kept in
+		// getDisposables().
+		Disposable disposable = single.C(onData, error -> consumeError(errorAction, error));
+		fk4.g(disposable, "cardDetailsInteractor.ge\u2026::showError\n            )");
+		xe8.g(disposable, getDisposables());
+	}
+
+	/**
+	 * Uses the same empty-string rule for the card number. On success it opens "skmMain", and on
+	 * failure it passes the error to the view's showError.
+	 */
+	public final void removeCard() {
+		CardInteractor interactor = cardDetailsInteractor;
+		String cardNumber = cardResponse.getCardNumber();
+		Completable completable = interactor.removeCard(cardNumber == null ? "" : cardNumber);
+		BaseScreenView loadingView = (BaseScreenView)getViewState();
+		fk4.g(loadingView, "viewState");
+		completable = completable.f(new LoaderTransformer(loadingView));
+		SkmCardDetailsPresenter presenter = this;
+		jb onComplete = () -> navigateToMain(presenter);
+		CardView2 errorViewState = getViewState();
+		fk4.g(errorViewState, "viewState");
+		z24 errorAction = new RetryErrorAction(errorViewState);
+		Disposable disposable = completable.x(onComplete, error -> consumeLoadError(errorAction, error));
+		fk4.g(disposable, "cardDetailsInteractor.re\u2026::showError\n            )");
+		xe8.g(disposable, getDisposables());
+	}
+
+	/**
+	 * An optional row is hidden when its text is null or has zero length. The expiry date is
+	 * checked only for null.
+	 */
+	public final void processData(SkmBarCode model) {
+		CardView2 viewState = getViewState();
+		viewState.showCard(cardResponse);
+		CharSequence bankName = cardResponse.getBankName();
+		viewState.setBankNameVisible(!(bankName == null || bankName.length() == 0));
+		viewState.setExpiryDateVisible(cardResponse.getExpiryDate() != null);
+		CharSequence accountNumber = cardResponse.getAccountNumber();
+		viewState.setAccountNumberVisible(!(accountNumber == null || accountNumber.length() == 0));
+		CharSequence status = cardResponse.getStatus();
+		viewState.setStatusVisible(!(status == null || status.length() == 0));
+		viewState.showBarCodeImage(model.getImage());
+		viewState.showBarCodeNumber(model.getNumber());
+	}
+
+	/**
+	 * Hands the emitted value to the wrapped callback. The callback itself must not be null.
+	 */
+	public static final void consumeData(z24 p0, Object p1) {
+		fk4.h(p0, "$tmp0");
+		p0.j(p1);
+	}
+
+	public static final void consumeError(z24 p0, Object p1) {
+		fk4.h(p0, "$tmp0");
+		p0.j(p1);
+	}
+
+	public static final void access$processData(
+			SkmCardDetailsPresenter presenter, SkmBarCode model) {
+		presenter.processData(model);
+	}
+
+	public static final void navigateToMain(
+			SkmCardDetailsPresenter presenter) {
+		fk4.h(presenter, "this$0");
+		ScreenRouter2.openScreen$default(presenter.router, "skmMain", 128, null, 4, null);
+	}
+
+	public static final void consumeLoadError(z24 p0, Object p1) {
+		fk4.h(p0, "$tmp0");
+		p0.j(p1);
+	}
+}

@@ -1,0 +1,262 @@
+package ru.solvovo.mpgu4.feature.skm.pages.cardholders.presentation.mvp;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import moxy.InjectViewState;
+
+import app.core.AdapterList;
+import app.core.AdapterWrapper2;
+import app.core.BaseScreenView;
+import app.core.CardHoldersInteractor;
+import app.core.ChildItem2;
+import app.core.ChildSettingsView;
+import app.core.CollectionExtensionsKt;
+import app.core.Navigator2;
+import app.core.ResourcesProvider;
+import app.core.ScreenRouter2;
+import app.core.ViewLoaderTransformer2;
+
+import app.core.fk4;
+import app.core.ku0;
+import app.core.lu0;
+import app.core.p56;
+import app.core.tt9;
+import app.core.tz0;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import app.core.xe8;
+import app.core.z24;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.Unit;
+
+/**
+ * Lets the user pick card holders for a filter and returns the edited filter with result code 124.
+ */
+@InjectViewState
+public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsView> {
+
+	public final ScreenRouter2 router;
+
+	public final String cardId;
+
+	public final ResourcesProvider resources;
+
+	public final CardHoldersInteractor cardHoldersInteractor;
+
+	public final Navigator2 filterModel;
+
+	public final AdapterList<ChildItem2> adapter;
+
+	/**
+	 * Holds the ids of selected holders. LinkedHashSet keeps the first-click order and ignores
+	 * duplicate ids, and the set is kept across reloads.
+	 */
+	public final Set<String> selectedIds;
+
+	public SkmCardHoldersPresenter(ScreenRouter2 router, String cardId, ResourcesProvider resources,
+								 CardHoldersInteractor cardHoldersInteractor, Navigator2 filterModel) {
+		fk4.h(router, "router");
+		fk4.h(resources, "resourcesProvider");
+		fk4.h(cardHoldersInteractor, "cardHoldersInteractor");
+		fk4.h(filterModel, "filterModel");
+		this.router = router;
+		this.cardId = cardId;
+		this.resources = resources;
+		this.cardHoldersInteractor = cardHoldersInteractor;
+		this.filterModel = filterModel;
+		adapter = new AdapterList<>();
+		Set<String> linkedHashSet = new LinkedHashSet<>();
+		selectedIds = linkedHashSet;
+		// The selection must be seeded before loading, because the mapper marks holders from this
+		// set.
+		initSelection();
+		loadHolders();
+	}
+
+	public final void loadHolders() {
+		Single single = cardHoldersInteractor.observeHolders(cardId);
+		BaseScreenView loadingView = (BaseScreenView) getViewState();
+		fk4.g(loadingView, "viewState");
+		single = single.d(new ViewLoaderTransformer2<List<ChildItem2>>(loadingView));
+
+		// Marks every loaded holder that is already selected
+		final class HoldersMapper extends p56 implements z24 {
+			/**
+			 * Each holder is copied with its selected flag taken from selectedIds. For example,
+			 * with {A} selected, holders A and B come back with only A marked.
+			 */
+			public final List<ChildItem2> j(List<ChildItem2> holders) {
+				fk4.h(holders, "holders");
+				SkmCardHoldersPresenter presenter = SkmCardHoldersPresenter.this;
+				ArrayList<ChildItem2> list = new ArrayList<>(lu0.r(holders, 10));
+				for (ChildItem2 holder : holders) {
+					list.add(ChildItem2.copy$default(holder, null, null,
+							access$getSelectedIds$p(presenter).contains(holder.getId()), 3, null));
+				}
+				return list;
+			}
+
+			public HoldersMapper() {
+				super(1);
+			}
+
+			@Override
+			public Object j(Object o) {
+				return j((List) o);
+			}
+		}
+		z24 mapper = new HoldersMapper();
+		Single mapped = single.u(value -> applyMapping(mapper, value));
+
+		z24 responseAction = new ResponseProcessor(this);
+		tz0 onResponse = value -> processResponseAction(responseAction, value);
+		z24 errorAction = new ErrorProcessor(this);
+		Disposable disposable = mapped.C(onResponse, error -> consumeError(errorAction, error));
+		fk4.g(disposable, "private fun getHoldersCa\u2026 .addTo(disposable)\n    }");
+		xe8.g(disposable, getDisposables());
+	}
+
+	/**
+	 * Seeds the selection from holders already in the filter. A filter holding A and B starts with
+	 * {A, B} selected.
+	 */
+	public final void initSelection() {
+		Set<String> ids = selectedIds;
+		List holders = filterModel.getHolders();
+		Collection holderIds = new ArrayList(lu0.r(holders, 10));
+		Iterator iterator = holders.iterator();
+
+		while (iterator.hasNext()) {
+			ChildItem2 holder = (ChildItem2) iterator.next();
+			holderIds.add(holder.getId());
+		}
+
+		ids.addAll((List) holderIds);
+	}
+
+	/**
+	 * Keeps only loaded items whose id is selected, in adapter order. A selected id with no loaded
+	 * item is left out of the result.
+	 */
+	public final void confirmSelection() {
+		Iterable items = adapter.getItems();
+		Collection selected = (new ArrayList());
+		Iterator iterator = items.iterator();
+
+		while (iterator.hasNext()) {
+			Object item = iterator.next();
+			ChildItem2 holder = (ChildItem2) item;
+			if (selectedIds.contains(holder.getId())) {
+				selected.add(item);
+			}
+		}
+
+		Navigator2 filter = Navigator2.copy$default(filterModel, null, null, (List) selected, null, 11, null);
+		router.exitWithResult(124, (Object) filter);
+	}
+
+	/**
+	 * Keeps the button visible only while at least one holder is selected.
+	 */
+	public final void onHolderClick(ChildItem2 item) {
+		fk4.h(item, "item");
+		CollectionExtensionsKt.toggle(selectedIds, item.getId());
+		getViewState().showButton(!selectedIds.isEmpty());
+	}
+
+	/**
+	 * Returns the filter with an empty holder list, using the same result code as
+	 * confirmSelection.
+	 */
+	public final void resetSelection() {
+		Navigator2 filter = Navigator2.copy$default(filterModel, null, null, ku0.i(), null, 11, null);
+		router.exitWithResult(124, (Object) filter);
+	}
+
+	public final void processError(Throwable error) {
+		// An empty list goes through processResponse first so the adapter is attached. The error
+		// placeholder is then set afterwards, replacing the empty-list text.
+		processResponse(ku0.i());
+		RecyclerView.Adapter<?> currentAdapter = adapter.getAdapter();
+		AdapterWrapper2 wrapper;
+		if (currentAdapter instanceof AdapterWrapper2) {
+			wrapper = (AdapterWrapper2) currentAdapter;
+		} else {
+			wrapper = null;
+		}
+
+		if (wrapper != null) {
+			wrapper.setPlaceholderText(resources.getString(ru.altarix.mos.pgu.R.string.skm_card_holders_error_placeholder));
+		}
+
+		getViewState().showError(error);
+		// The button is hidden after an error whatever the selection is.
+		getViewState().showButton(false);
+	}
+
+	public final void processResponse(List<ChildItem2> holders) {
+		// The adapter is attached to the view only on the first response.
+		if (adapter.getAdapter() == null) {
+			((ChildSettingsView) getViewState()).setItems(adapter);
+			Unit unit = tt9.a;
+		}
+
+		// Items are appended to whatever the adapter already holds.
+		adapter.appendItems(holders);
+		RecyclerView.Adapter<?> currentAdapter = adapter.getAdapter();
+		AdapterWrapper2 wrapper;
+		if (currentAdapter instanceof AdapterWrapper2) {
+			wrapper = (AdapterWrapper2) currentAdapter;
+		} else {
+			wrapper = null;
+		}
+
+		if (wrapper != null) {
+			wrapper.setPlaceholderText(resources.getString(ru.altarix.mos.pgu.R.string.skm_card_holders_empty_placeholder));
+		}
+
+		getViewState().showButton(selectedIds.isEmpty() ^ true);
+	}
+
+	public static final Set access$getSelectedIds$p(SkmCardHoldersPresenter p0) {
+		return p0.selectedIds;
+	}
+
+	public static final void access$processError(SkmCardHoldersPresenter p0, Throwable p1) {
+		p0.processError(p1);
+	}
+
+	public static final void access$processResponse(SkmCardHoldersPresenter p0, List p1) {
+		p0.processResponse(p1);
+	}
+
+	public static final List applyMapping(z24 p0, Object p1) {
+		fk4.h(p0, "$tmp0");
+		return (List) p0.j(p1);
+	}
+
+	public static final void processResponseAction(z24 p0, Object p1) {
+		fk4.h(p0, "$tmp0");
+		p0.j(p1);
+	}
+
+	public static final void consumeError(z24 p0, Object p1) {
+		fk4.h(p0, "$tmp0");
+		p0.j(p1);
+	}
+
+	/**
+	 * Runs the load again. The current selection is kept.
+	 */
+	public final void retry() {
+		loadHolders();
+	}
+}

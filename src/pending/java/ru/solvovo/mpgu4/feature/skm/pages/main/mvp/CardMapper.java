@@ -1,0 +1,27 @@
+package ru.solvovo.mpgu4.feature.skm.pages.main.mvp;
+
+import app.core.Card;
+import app.core.CardItems;
+import app.core.ExceptionHandler;
+import app.core.LambdaBase;
+
+/**
+ * Конвертор карты
+ */
+public final class CardMapper extends LambdaBase<CardItems> implements ExceptionHandler<Card, CardItems> {
+    /**
+     * The presenter is kept so cardConverter is read each time a card is mapped.
+     */
+    public final SkmMainPresenter presenter;
+
+    public CardMapper(final SkmMainPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final CardItems apply2(final Card t) {
+        return presenter.cardConverter
+                .map(t);
+    }
+}

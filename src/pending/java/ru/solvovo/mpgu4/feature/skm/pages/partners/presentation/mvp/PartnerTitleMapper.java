@@ -1,0 +1,23 @@
+package ru.solvovo.mpgu4.feature.skm.pages.partners.presentation.mvp;
+
+import app.core.ChildItem;
+import app.core.ParamFunction;
+
+import app.core.fk4;
+import app.core.p56;
+
+public final class PartnerTitleMapper extends p56<CharSequence> implements ParamFunction<ChildItem, CharSequence> {
+    public static final PartnerTitleMapper instance = new PartnerTitleMapper();
+
+    public PartnerTitleMapper() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence apply(ChildItem it) {
+        fk4.h(it, "it");
+        final String it2 = it.getTitle();
+        // A null title maps to "", so joined text never contains the word "null".
+        return (it2 == null) ? (CharSequence) "" : it2;
+    }
+}

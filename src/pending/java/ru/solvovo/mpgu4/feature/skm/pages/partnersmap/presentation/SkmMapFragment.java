@@ -1,0 +1,356 @@
+package ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import javax.inject.Inject;
+
+import moxy.presenter.InjectPresenter;
+import moxy.presenter.ProvidePresenter;
+
+import org.osmdroid.views.MapView;
+
+import app.core.ActivityCallback;
+import app.core.AdapterList;
+import app.core.BaseMapFragment;
+import app.core.BottomSheetBinding;
+import app.core.CountBadgeDrawable;
+import app.core.DrawableMarker;
+import app.core.HashUtils;
+import app.core.MapObject;
+import app.core.MapScreenBinding;
+import app.core.MarkerClickListener;
+import app.core.MarkerData;
+import app.core.NameValuePair;
+import app.core.ObjectMarkerData;
+import app.core.PaginatedListBuilder;
+import app.core.ParamFunction;
+import app.core.PointExtent;
+import app.core.PresenterProvider;
+import app.core.ResourcesProvider;
+import app.core.SkmMapView;
+
+import app.core.dd9;
+import app.core.fk4;
+import app.core.hj8;
+import app.core.my;
+import app.core.su0;
+import app.core.uta;
+
+import ru.altarix.mos.pgu.R;
+import ru.solvovo.mpgu4.MpguApplication;
+import ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation.mvp.SkmMapPresenter;
+
+/**
+ * Map of partner objects, with a bottom sheet of details for the selected object.
+ */
+public final class SkmMapFragment extends BaseMapFragment implements SkmMapView {
+
+    @InjectPresenter
+    public SkmMapPresenter presenter;
+
+    @Inject
+    public ResourcesProvider resourcesProvider;
+
+    @Inject
+    public PaginatedListBuilder<NameValuePair> director;
+
+    @Inject
+    public PresenterProvider<SkmMapPresenter> daggerPresenter;
+
+    public BottomSheetBinding bindingBottomSheet;
+
+    public final MarkerClickListener mapEventsListener2 = new MarkerClickListener() {
+        @Override
+        public boolean onMarkerClick(MarkerData p) {
+            fk4.h(p, "p");
+            SkmMapFragment.this.getPresenter().onMarkerClick(p);
+            // Returning true marks the click as handled after passing it to the presenter.
+            return true;
+        }
+    };
+
+    @ProvidePresenter
+    public final SkmMapPresenter providePresenter() {
+        SkmMapPresenter skmMapPresenter = this.getDaggerPresenter().get();
+        fk4.g(skmMapPresenter, "daggerPresenter.get()");
+        return skmMapPresenter;
+    }
+
+    public final PresenterProvider<SkmMapPresenter> getDaggerPresenter() {
+        PresenterProvider<SkmMapPresenter> presenterProvider = this.daggerPresenter;
+        if (presenterProvider == null) {
+            fk4.u("daggerPresenter");
+            return null;
+        } else {
+            return presenterProvider;
+        }
+    }
+
+
+    public final PaginatedListBuilder<NameValuePair> getDirector() {
+        PaginatedListBuilder<NameValuePair> builder = director;
+        if (builder == null) {
+            fk4.u("director");
+            return null;
+        }
+        return builder;
+    }
+
+    public final SkmMapPresenter getPresenter() {
+        SkmMapPresenter skmMapPresenter = presenter;
+        if (skmMapPresenter == null) {
+            fk4.u("presenter");
+            return null;
+        }
+        return skmMapPresenter;
+    }
+
+    public final ResourcesProvider getResourcesProvider() {
+        ResourcesProvider provider = resourcesProvider;
+        if (provider == null) {
+            fk4.u("resourcesProvider");
+            return null;
+        }
+        return provider;
+    }
+
+    @Override
+    public void showObjectDetails(MapObject obj) {
+        fk4.h(obj, "obj");
+        BottomSheetBinding binding = bindingBottomSheet;
+        // Does nothing until setupContent has inflated the sheet.
+        if (binding == null) {
+            return;
+        }
+        // 33 scrolls the sheet back to the top
+        binding.scrollView.fullScroll(33);
+        boolean hasTitle = !dd9.v(obj.getTitle());
+        TextView tvTitle2 = binding.tvTitle;
+        fk4.g(tvTitle2, "tvTitle");
+        tvTitle2.setVisibility(hasTitle ? View.VISIBLE : View.GONE);
+        binding.tvTitle.setText(obj.getTitle());
+        boolean hasDiscount = !dd9.v(obj.getDiscount());
+        View tvDiscountTitle = binding.tvDiscountTitle;
+        fk4.g(tvDiscountTitle, "tvDiscountTitle");
+        View discountTitle = tvDiscountTitle;
+        discountTitle.setVisibility(hasDiscount ? View.VISIBLE : View.GONE);
+
+        View tvDiscountValue = binding.tvDiscountValue;
+        fk4.g(tvDiscountValue, "tvDiscountValue");
+        TextView discountValue = binding.tvDiscountValue;
+        discountValue.setVisibility(hasDiscount ? View.VISIBLE : View.GONE);
+
+        // The discount text is set even when its views are hidden.
+        binding.tvDiscountValue.setText((CharSequence) getResourcesProvider().formatString(R.string.skm_map_discount_percent_wildcard, obj.getDiscount()));
+        String address = obj.getAddress();
+        TextView addressTitle = binding.tvAddressTitle;
+        fk4.g(addressTitle, "tvAddressTitle");
+        TextView addressValue = binding.tvAddressValue;
+        fk4.g(addressValue, "tvAddressValue");
+        bindTextPair(address, addressTitle, addressValue);
+
+        String obj1 = obj.getPhone();
+        TextView tvPhoneTitle = binding.tvPhoneTitle;
+        fk4.g(tvPhoneTitle, "tvPhoneTitle");
+        TextView tvPhoneValue = binding.tvPhoneValue;
+        fk4.g(tvPhoneValue, "tvPhoneValue");
+
+        bindTextPair(obj1, tvPhoneTitle, tvPhoneValue);
+        // One listener serves both the phone title and the value, so tapping either dials.
+        DialPhoneClickListener dialPhoneClick = new DialPhoneClickListener(obj, this);
+
+        boolean hasSchedule = !obj.getSchedule().isEmpty();
+        TextView tvScheduleTitle = binding.tvScheduleTitle;
+        fk4.g(tvScheduleTitle, "tvScheduleTitle");
+        tvScheduleTitle.setVisibility(hasSchedule ? View.VISIBLE : View.GONE);
+
+        RecyclerView rvScheduleList = binding.rvScheduleList;
+        fk4.g(rvScheduleList, "rvScheduleList");
+
+        rvScheduleList.setVisibility(hasSchedule ? View.VISIBLE : View.GONE);
+
+        binding.tvPhoneValue.setOnClickListener(view -> onPhoneValueClick(dialPhoneClick, view));
+        binding.tvPhoneTitle.setOnClickListener(view -> onPhoneTitleClick(dialPhoneClick, view));
+
+        // Holder categories are joined with ", "; an empty list yields blank text, which hides the
+        // row.
+        String holderCats = su0.R(obj.getHolderCategories(), ", ", null, null, 0, null, null, 62, null);
+        TextView tvHolderCatsTitle = binding.tvHolderCatsTitle;
+        fk4.g(tvHolderCatsTitle, "tvHolderCatsTitle");
+        TextView tvHolderCatsValue = binding.tvHolderCatsValue;
+        fk4.g(tvHolderCatsValue, "tvHolderCatsValue");
+
+        bindTextPair(holderCats, tvHolderCatsTitle, tvHolderCatsValue);
+
+        String discountTerms = obj.getDiscountTerms();
+        TextView tvDiscountTermsTitle = binding.tvDiscountTermsTitle;
+        fk4.g(tvDiscountTermsTitle, "tvDiscountTermsTitle");
+        TextView tvDiscountTermsValue = binding.tvDiscountTermsValue;
+        fk4.g(tvDiscountTermsValue, "tvDiscountTermsValue");
+
+        bindTextPair(discountTerms, tvDiscountTermsTitle, tvDiscountTermsValue);
+
+        BottomSheetBehavior<ViewGroup> bottomSheet = getBottomSheet();
+        if (bottomSheet != null) {
+            // The sheet is expanded only after every field is bound.
+            bottomSheet.H0(BottomSheetBehavior.STATE_EXPANDED);
+        }
+
+    }
+
+    /**
+     * Null or blank text hides both the title and the value. The text is still set, so a stale
+     * value cannot show if the row is made visible.
+     */
+    public final void bindTextPair(String text, TextView title, TextView value) {
+        fk4.h(title, "title");
+        fk4.h(value, "value");
+        boolean hasText = text != null && !dd9.v(text);
+        value.setText(text);
+        title.setVisibility(hasText ? View.VISIBLE : View.GONE);
+        value.setVisibility(hasText ? View.VISIBLE : View.GONE);
+    }
+
+    public static final void onPhoneValueClick(ParamFunction function, View view) {
+        fk4.h(function, "$tmp0");
+        function.apply(view);
+    }
+
+    public static final void onPhoneTitleClick(ParamFunction function, View view) {
+        fk4.h(function, "$tmp0");
+        function.apply(view);
+    }
+
+    @Override
+    public void setMarkerIcon(final MarkerData obj) {
+        fk4.h(obj, "obj");
+
+        Context ctx = this.getContext();
+        // A detached fragment has no context, so no marker is drawn.
+        if (ctx == null) {
+            return;
+        }
+
+        if (obj instanceof ObjectMarkerData) {
+
+            // marker colour comes from the last six hex digits of the id's MD5
+            final String md5 = HashUtils.md5(String.valueOf(((ObjectMarkerData) obj).getId()));
+            final String s = md5.substring(md5.length() - 6);
+            StringBuilder sb = new StringBuilder();
+            sb.append("#");
+            sb.append(s);
+            final String colorHex = sb.toString();
+            Integer integer = ((ObjectMarkerData) obj).getCount();
+            String value;
+            // A null count gives a badge with empty text.
+            if ((integer == null || (value = integer.toString()) == null)) {
+                value = "";
+            }
+
+            final Drawable marker = DrawableMarker.helper.createMarker(ctx,
+                    new CountBadgeDrawable(ctx, Color.parseColor(colorHex), value));
+            showPoint(obj, marker);
+        }
+    }
+
+
+
+    @Override
+    public void showSchedule(AdapterList<NameValuePair> items) {
+        fk4.h(items, "items");
+        // Schedules that arrive before the sheet is inflated are dropped.
+        if (bindingBottomSheet == null) {
+            return;
+        }
+        PaginatedListBuilder<NameValuePair> builder = getDirector();
+        BottomSheetBinding binding = bindingBottomSheet;
+        if (binding == null) {
+            fk4.u("bindingBottomSheet");
+            return;
+        }
+        else{
+            RecyclerView recyclerView = binding.rvScheduleList;
+            fk4.g(recyclerView, "bindingBottomSheet.rvScheduleList");
+            builder.buildDefaultDividerEmptyView(recyclerView, items, ScheduleAdapterFactory.instance);
+        }
+    }
+
+    @Override
+    public void zoomToObject(ObjectMarkerData marker) {
+        fk4.h(marker, "marker");
+        // With no extent, the map does not move. The box is built in top, right, bottom, left
+        // order.
+        final PointExtent extent = marker.getExtent();
+        if (extent != null) {
+           ((MapScreenBinding) this.getBinding()).mapView.S(new my(extent.getTop(), extent.getRight(), extent.getBottom(), extent.getLeft()), true);
+        }
+    }
+
+    @Override
+    public MarkerClickListener getMapLayer() {
+        return this.mapEventsListener2;
+    }
+
+    @Override
+    public void setupContent() {
+        // Inflated with attach set to false and added explicitly below, so the root is added
+        // exactly once.
+        BottomSheetBinding binding = BottomSheetBinding.inflate(LayoutInflater.from(this.requireContext()), (ViewGroup) ((MapScreenBinding) this.getBinding()).bottomSheetContainer, false);
+        fk4.g(binding, "inflate(\n            Lay\u2026          false\n        )");
+        this.bindingBottomSheet = binding;
+        ViewGroup sheetContainer = ((MapScreenBinding) this.getBinding()).bottomSheetContainer;
+        BottomSheetBinding bindingBottomSheet1 = this.bindingBottomSheet;
+        if (bindingBottomSheet1 == null) {
+            fk4.u("bindingBottomSheet");
+
+        }
+        else{
+        sheetContainer.addView(bindingBottomSheet1.getRoot());
+        }
+    }
+
+    @Override
+    public void onRetry() {
+        this.getPresenter().goBack();
+    }
+
+    @Override
+    public boolean onSingleTap(hj8 e) {
+        fk4.h(e, "e");
+        MapView mapView = ((MapScreenBinding) this.getBinding()).mapView;
+        SkmMapPresenter presenter = getPresenter();
+        my boundingBox = mapView.getBoundingBox();
+        fk4.g(boundingBox, "it.boundingBox");
+        presenter.onVisibleAreaChanged(boundingBox);
+        return super.onSingleTap(e);
+    }
+
+    @Override
+    public boolean onLongPress(uta e) {
+        fk4.h(e, "e");
+        MapView mapView = ((MapScreenBinding) this.getBinding()).mapView;
+        SkmMapPresenter presenter = getPresenter();
+        my boundingBox = mapView.getBoundingBox();
+        fk4.g(boundingBox, "it.boundingBox");
+        presenter.onVisibleAreaChanged(boundingBox);
+        return super.onLongPress(e);
+    }
+
+    @Override
+    public void injectDependencies() {
+        // The base injection runs before this screen's component injects its own fields.
+        super.injectDependencies();
+        MpguApplication.Companion.from(this).getAppComponent()
+                .skmComponent().plus(new ActivityCallback(this)).inject(this);
+    }
+}

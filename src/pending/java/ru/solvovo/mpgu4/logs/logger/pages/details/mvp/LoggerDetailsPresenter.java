@@ -1,0 +1,247 @@
+package ru.solvovo.mpgu4.logs.logger.pages.details.mvp;
+
+import java.io.File;
+import java.io.IOException;
+
+import moxy.InjectViewState;
+
+import app.core.JsonService;
+import app.core.LogDao;
+import app.core.LogEntry;
+import app.core.LogShareService;
+import app.core.LoggerDetailsView;
+import app.core.ResultState;
+import app.core.SchedulerProvider;
+
+import io.reactivex.Observable;
+import app.core.p56;
+import app.core.tt9;
+import io.reactivex.disposables.Disposable;
+import app.core.xe8;
+import app.core.z24;
+
+import ru.altarix.mos.pgu.R;
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.Unit;
+
+/**
+ * Presenter for one log entry's detail screen. It loads the entry by logId, shows it, and can
+ * share it as a file or copy it to the clipboard.
+ */
+@InjectViewState
+public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsView> {
+
+    public final LogDao dao;
+    public final LogShareService logShareService;
+    public final SchedulerProvider schedulerProvider;
+    public final JsonService jsonService;
+    public final long logId;
+    /**
+     * Null until load() delivers the entry. prepareShare and prepareCopy return early while it is
+     * null.
+     */
+    public LogEntry currentLog;
+
+    public LoggerDetailsPresenter(LogDao dao, LogShareService logShareService, SchedulerProvider schedulerProvider, JsonService jsonService, long logId) {
+        this.dao = dao;
+        this.logShareService = logShareService;
+        this.schedulerProvider = schedulerProvider;
+        this.jsonService = jsonService;
+        this.logId = logId;
+    }
+
+    /**
+     * Looks up logId through dao.findById and hands the entry to BindLogObserver, which stores it
+     * and displays it.
+     */
+    public final void load() {
+        z24 mapper = new LogLookup();
+        Observable mapped = Observable.f0(
+                Long.valueOf(logId))
+                .g0(mapper::j
+        );
+        z24 observer = new BindLogObserver();
+        Disposable subscription = mapped.C0(
+                observer::j
+        );
+        xe8.g(subscription
+                , getDisposables()
+        );
+    }
+
+    public final void prepareShare() {
+        // Copied to a local so the deferred export uses the entry present at call time, even if
+        // currentLog is replaced later.
+        LogEntry log = currentLog;
+        if (log == null) return;
+        z24 mapper = FileSuccessMapper.INSTANCE;
+        Observable source = Observable.a0(
+                () -> exportLogFile(this
+                        , log));
+        // An IOException from createShareFile becomes a Failure result through this mapper, so the
+        // observer sees it as a value.
+        z24 errorMapper = FileErrorMapper.INSTANCE;
+        // Emits Loading first, then the file or the error as a result
+        Observable mappedError = source
+                .g0(mapper::j
+                ).z0(ResultState.Loading.INSTANCE)
+                .p0(errorMapper::j
+                ).G0(schedulerProvider.io())
+                .k0(schedulerProvider.ui());
+        z24 consumer = new ShareResultObserver();
+        Disposable subscription = mappedError
+                .C0(consumer::j
+                );
+        xe8.g(subscription
+                , getDisposables()
+        );
+    }
+
+    public final void prepareCopy() {
+        // Same local capture as in prepareShare, for the same reason.
+        LogEntry log = currentLog;
+        if (log == null) return;
+        z24 mapper = UnitSuccessMapper.INSTANCE;
+        Observable source = Observable.a0(
+                () -> copyLog(this
+                        , log));
+        z24 errorMapper = ThrowableErrorMapper.INSTANCE;
+        // Emits Loading first, then success or the error as a result
+        Observable mappedError = source
+                .g0(mapper::j
+                ).z0(ResultState.Loading.INSTANCE)
+                .p0(errorMapper::j
+                );
+        z24 consumer = new CopyResultObserver();
+        Disposable subscription = mappedError
+                .C0(consumer::j
+                );
+        xe8.g(subscription
+                , getDisposables()
+        );
+    }
+
+    /**
+     * Returns tt9.a only so the copy yields a value that UnitSuccessMapper can wrap as Success.
+     */
+    private final Unit copyLog(LoggerDetailsPresenter presenter, LogEntry log) {
+        presenter.logShareService.copyToClipboard(log);
+        return tt9.a;
+    }
+
+    private final File exportLogFile(LoggerDetailsPresenter presenter, LogEntry log) throws IOException {
+        return presenter.logShareService.createShareFile(log);
+    }
+
+    /**
+     * Request and response pass through jsonService.format before display. The message text and
+     * its color both follow isFromCache, so change them together.
+     */
+    public final void showLog(LogEntry logEntry) {
+        getViewState().showDialog(logEntry.getUrl(), jsonService.format(logEntry.getRequest())
+                , jsonService.format(logEntry.getResponse())
+        );
+        getViewState().showMessage(logEntry.isFromCache() ? "Из кеша" : "С сервера"
+                , logEntry.isFromCache() ? R.color.colorAccent : R.color.greenish_blue);
+    }
+
+    /**
+     * Maps the emitted id to its entry through dao.findById.
+     */
+    private final class LogLookup extends p56<LogEntry> implements z24<Long, LogEntry> {
+
+        LogLookup() {
+            super(1);
+        }
+
+        @Override
+        public final LogEntry j(Long it) {
+            return dao.findById(it);
+        }
+
+    }
+
+    private final class BindLogObserver extends p56 implements z24 {
+
+        BindLogObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object j(Object obj) {
+            invoke((LogEntry) obj);
+            return tt9.a;
+        }
+
+        /**
+         * currentLog is set before showing, so share and copy act on the entry now on screen.
+         */
+        public final void invoke(LogEntry logEntry) {
+            currentLog = logEntry;
+            showLog(logEntry);
+        }
+
+    }
+
+    private final class ShareResultObserver extends p56<ResultState<? extends File>> implements z24 {
+
+        ShareResultObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object j(Object obj) {
+            invoke((ResultState<? extends File>) obj);
+            return tt9.a;
+        }
+
+        /**
+         * Progress shows on Loading and hides on both Success and Failure, so it never stays on
+         * after a result arrives.
+         */
+        public final void invoke(ResultState<? extends File> result) {
+            if (result instanceof ResultState.Success) {
+                getViewState().showFile((File) ((ResultState.Success)result).component1());
+                getViewState().setProgressVisible(false);
+            } else if (result instanceof ResultState.Loading) {
+                getViewState().setProgressVisible(true);
+            } else if (result instanceof ResultState.Failure) {
+                ((ResultState.Failure)result).getThrowable().printStackTrace();
+                getViewState().setProgressVisible(false);
+            }
+        }
+
+
+    }
+
+    private final class CopyResultObserver extends p56<ResultState<? extends Unit>> implements z24 {
+
+        CopyResultObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object j(Object obj) {
+            invoke((ResultState<? extends Unit>) obj);
+            return tt9.a;
+        }
+
+        /**
+         * Same progress handling as ShareResultObserver. Success also confirms the copy with a
+         * toast.
+         */
+        public final void invoke(ResultState<? extends Unit> result) {
+            if (result instanceof ResultState.Success) {
+                getViewState().showToast("Скопировано в буфер");
+                getViewState().setProgressVisible(false);
+            } else if (result instanceof ResultState.Loading) {
+                getViewState().setProgressVisible(true);
+            } else if (result instanceof ResultState.Failure) {
+                ((ResultState.Failure)result).getThrowable().printStackTrace();
+                getViewState().setProgressVisible(false);
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,204 @@
+package ru.solvovo.mpgu4.logs.logger.pages.list.mvp;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import moxy.InjectViewState;
+
+import app.core.AppRouter;
+import app.core.LogEntry;
+import app.core.LogShareService;
+import app.core.LoggerListView;
+import app.core.ResultState;
+import app.core.SchedulerProvider;
+
+import io.reactivex.Observable;
+import app.core.p56;
+import app.core.tt9;
+import io.reactivex.disposables.Disposable;
+import app.core.xe8;
+import app.core.z24;
+
+import ru.solvovo.mpgu4.db.AppDatabase;
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.Unit;
+
+/**
+ * Presenter for the log list. It loads all entries at construction, clears them, exports the
+ * loaded list to a file and opens an entry's details.
+ */
+@InjectViewState
+public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
+
+    public final AppDatabase database;
+    public final AppRouter router;
+    public final SchedulerProvider schedulerProvider;
+    public final LogShareService logShareService;
+    /**
+     * In-memory copy of the last loaded list. Export writes this copy rather than a fresh query,
+     * so it is empty before the first load result and after clear().
+     */
+    public final List<LogEntry> logs = new ArrayList<>();
+
+    public LoggerListPresenter(AppDatabase appDatabase, AppRouter router, SchedulerProvider schedulerProvider, LogShareService logShareService) {
+        this.database = appDatabase;
+        this.router = router;
+        this.schedulerProvider = schedulerProvider;
+        this.logShareService = logShareService;
+
+        // Loading starts in the constructor, so the view state gets the list without a separate
+        // call.
+        Observable source = Observable.a0(
+                () -> loadAll(this)
+        );
+        z24 observer = new ListObserver();
+        Disposable subscription = source.C0(
+                observer::j
+        );
+        xe8.g(subscription
+                , getDisposables()
+        );
+    }
+
+    /**
+     * Deletes every row through the DAO. ClearObserver then empties the in-memory list to match.
+     */
+    public final void clear() {
+        Observable source = Observable.a0(
+                () -> clearDatabase(this)
+        );
+        z24 observer = new ClearObserver();
+        Disposable subscription = source.C0(
+                observer::j
+        );
+        xe8.g(subscription
+                , getDisposables()
+        );
+    }
+
+    public final void openDetails(LogEntry item) {
+        BaseBundle bundle = new Bundle();
+        // The entry id goes under the key "uid" to the screen named "loggerDetails".
+        bundle.putLong("uid", item.getUid());
+        router.launchScreenWithData("loggerDetails", bundle);
+    }
+
+    public final void prepareExport() {
+        Observable source = Observable.a0(
+                () -> exportLogs(this));
+        z24 mapper = FileSuccessMapper.INSTANCE;
+        z24 errorMapper = FileErrorMapper.INSTANCE;
+        // Emits Loading first, then the file or the error as a result
+        Observable mappedError = source
+                .g0(mapper::j
+                ).z0(ResultState.Loading.INSTANCE)
+                .p0(errorMapper::j
+                ).G0(schedulerProvider.io())
+                .k0(schedulerProvider.ui());
+        z24 consumer = new ExportObserver();
+        Disposable subscription = mappedError
+                .C0(consumer::j
+                );
+        xe8.g(subscription
+                , getDisposables()
+        );
+    }
+
+    private final List<LogEntry> loadAll(LoggerListPresenter presenter) {
+        return presenter.database.getLogDao().getAll();
+    }
+
+    private final Unit clearDatabase(LoggerListPresenter presenter) {
+        presenter.database.getLogDao().deleteAll();
+        return tt9.a;
+    }
+
+    /**
+     * Exports the in-memory logs, so entries written to the database after the last load are left
+     * out.
+     */
+    private final File exportLogs(LoggerListPresenter presenter) throws IOException {
+        return presenter.logShareService.createExportFile(presenter.logs);
+    }
+
+    private final class ExportObserver extends p56<ResultState<? extends File>> implements z24 {
+
+        ExportObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object j(Object obj) {
+            invoke((ResultState<? extends File>) obj);
+            return tt9.a;
+        }
+
+        /**
+         * Progress shows on Loading and hides on both Success and Failure.
+         */
+        public final void invoke(ResultState<? extends File> result) {
+            if (result instanceof ResultState.Success) {
+                getViewState().showFile((File) ((ResultState.Success)result).component1());
+                getViewState().setProgressVisible(false);
+            } else if (result instanceof ResultState.Loading) {
+                getViewState().setProgressVisible(true);
+            } else if (result instanceof ResultState.Failure) {
+                ((ResultState.Failure)result).getThrowable().printStackTrace();
+                getViewState().setProgressVisible(false);
+            }
+        }
+
+
+    }
+
+    private final class ClearObserver extends p56 implements z24 {
+
+        ClearObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object j(Object obj) {
+            invoke((Unit) obj);
+            return tt9.a;
+        }
+
+        /**
+         * Shows the now empty logs list, so the view and later exports agree with the cleared
+         * database.
+         */
+        public final void invoke(Unit unit) {
+            logs.clear();
+            getViewState().showList(logs);
+        }
+
+    }
+
+    private final class ListObserver extends p56 implements z24 {
+
+        ListObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object j(Object obj) {
+            invoke((List) obj);
+            return tt9.a;
+        }
+
+        /**
+         * Clearing before addAll keeps repeated loads from duplicating entries in logs.
+         */
+        public final void invoke(List<LogEntry> list) {
+            logs.clear();
+            logs.addAll(list);
+            getViewState().showList(list);
+        }
+
+    }
+}
