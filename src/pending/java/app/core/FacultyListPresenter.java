@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import kotlin.Unit;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists the faculties for one university, whose code comes from the screen arguments.
@@ -43,7 +44,7 @@ extends BaseViewModel<FacultyModel> {
 
     public final void showTitle(int resId) {
         AdapterWrapper2 adapterWrapper2;
-        RecyclerView.h recyclerAdapter = this.adapter.getPaginator().getAdapter();
+        RecyclerView.Adapter recyclerAdapter = this.adapter.getPaginator().getAdapter();
         // If the paginator's adapter is not an AdapterWrapper2, the title is silently not set.
         if (!(recyclerAdapter instanceof AdapterWrapper2)) {
             recyclerAdapter = null;
@@ -56,17 +57,17 @@ extends BaseViewModel<FacultyModel> {
 
     @Override
     public Observable<BaseItemsAdapter<FacultyModel>> createStates() {
-        Observable start = Observable.f0(Unit.INSTANCE);
+        Observable start = Observable.just(Unit.INSTANCE);
         ExceptionHandler loadFaculties = new LoadFacultiesFunction();
-        Observable loaded = start.P(value -> FacultyListPresenter.invokeFlatMap(loadFaculties, value));
+        Observable loaded = start.flatMap(value -> FacultyListPresenter.invokeFlatMap(loadFaculties, value));
         ExceptionHandler showError = new ShowErrorReference(this.getViewState());
-        Observable withErrors = loaded.H(value -> FacultyListPresenter.invokeSubscribe(showError, value));
+        Observable withErrors = loaded.doOnError(value -> FacultyListPresenter.invokeSubscribe(showError, value));
         ExceptionHandler emptyOnError = EmptyListOnErrorFunction.INSTANCE;
-        Observable recovered = withErrors.p0(value -> FacultyListPresenter.invokeMap(emptyOnError, value));
+        Observable recovered = withErrors.onErrorReturn(value -> FacultyListPresenter.invokeMap(emptyOnError, value));
         ExceptionHandler itemsConsumer = new ItemsConsumer();
-        Observable withItems = recovered.J(value -> FacultyListPresenter.invokeDoOnNext(itemsConsumer, value));
+        Observable withItems = recovered.doOnNext(value -> FacultyListPresenter.invokeDoOnNext(itemsConsumer, value));
         ExceptionHandler toAdapter = new ToAdapterFunction();
-        Observable observable3 = withItems.g0(value -> FacultyListPresenter.invokeMapToItems(toAdapter, value));
+        Observable observable3 = withItems.map(value -> FacultyListPresenter.invokeMapToItems(toAdapter, value));
         Intrinsics.g(observable3, "override fun getAdapterD\u2026        .map { _adapter }");
         return observable3;
     }

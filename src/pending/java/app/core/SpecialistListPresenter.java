@@ -9,6 +9,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Specialist picker. It filters the loaded list by name locally and delivers the clicked
@@ -97,7 +98,7 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
      * nothing.
      */
     public final void showMessage(int message) {
-        RecyclerView.h<?> adapter = this.adapter.getHolder().getAdapter();
+        RecyclerView.Adapter<?> adapter = this.adapter.getHolder().getAdapter();
         AdapterWrapper2 adapterWrapper2 = adapter instanceof AdapterWrapper2 ? (AdapterWrapper2) adapter : null;
         if (adapterWrapper2 != null) {
             adapterWrapper2.setEmptyMessage(getResources().getString(message));
