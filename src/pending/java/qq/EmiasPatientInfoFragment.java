@@ -16,6 +16,8 @@ import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen with a QR code, counter cards and an edit menu item; card clicks and history navigation

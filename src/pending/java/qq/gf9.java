@@ -6,53 +6,64 @@ import androidx.fragment.app.Fragment;
 
 import java.util.LinkedList;
 
-public abstract class gf9 implements it6 {
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import ru.terrakok.cicerone.Navigator;
+import ru.terrakok.cicerone.commands.Back;
+import ru.terrakok.cicerone.commands.BackTo;
+import ru.terrakok.cicerone.commands.Command;
+import ru.terrakok.cicerone.commands.Forward;
+import ru.terrakok.cicerone.commands.Replace;
+import ru.terrakok.cicerone.commands.SystemMessage;
+
+public abstract class gf9 implements Navigator {
     // Screen keys mirroring the fragment back stack
     public LinkedList<String> c;
-    public androidx.fragment.app.i a;
+    public FragmentManager a;
     public int b;
 
-    public gf9(androidx.fragment.app.i a, int b) {
+    public gf9(FragmentManager a, int b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
-    public void a(hv0[] commands) {
+    public void applyCommands(Command[] commands) {
         if (Build.VERSION.SDK_INT > 23) {
-            this.a.g0();
+            this.a.executePendingTransactions();
         }
         this.g();
-        for (hv0 command : commands) {
+        for (Command command : commands) {
             this.b(command);
         }
     }
 
-    public void b(hv0 command) {
-        if (command instanceof rt3) {
-            this.j((rt3) command);
-        } else if (command instanceof sr) {
+    public void b(Command command) {
+        if (command instanceof Forward) {
+            this.j((Forward) command);
+        } else if (command instanceof Back) {
             this.c();
-        } else if (command instanceof d88) {
-            this.k((d88) command);
-        } else if (command instanceof ur) {
-            this.d((ur) command);
-        } else if (command instanceof pi9) {
-            this.m(((pi9) command).a());
+        } else if (command instanceof Replace) {
+            this.k((Replace) command);
+        } else if (command instanceof BackTo) {
+            this.d((BackTo) command);
+        } else if (command instanceof SystemMessage) {
+            this.m(((SystemMessage) command).getMessage());
         }
     }
 
     public void c() {
         if (this.c.size() > 0) {
-            this.a.f1();
+            this.a.popBackStack();
             this.c.pop();
         } else {
             this.i();
         }
     }
 
-    public void d(ur command) {
-        String screenKey = command.a();
+    public void d(BackTo command) {
+        String screenKey = command.getScreenKey();
         if (screenKey == null) {
             this.e();
         } else {
@@ -62,55 +73,55 @@ public abstract class gf9 implements it6 {
                 for (int step = 1; step < size - index; step++) {
                     this.c.pop();
                 }
-                this.a.h1(screenKey, 0);
+                this.a.popBackStack(screenKey, 0);
             } else {
-                this.f(command.a());
+                this.f(command.getScreenKey());
             }
         }
     }
 
     public final void e() {
-        this.a.h1(null, 1);
+        this.a.popBackStack(null, 1);
         this.c.clear();
     }
 
     public final void g() {
         this.c = new LinkedList<>();
-        int count = this.a.r0();
+        int count = this.a.getBackStackEntryCount();
         for (int index = 0; index < count; index++) {
-            this.c.add(this.a.q0(index).getName());
+            this.c.add(this.a.getBackStackEntryAt(index).getName());
         }
     }
 
-    public void j(rt3 command) {
-        Fragment fragment = this.h(command.a(), command.b());
+    public void j(Forward command) {
+        Fragment fragment = this.h(command.getScreenKey(), command.getTransitionData());
         if (fragment == null) {
             this.n(command);
             return;
         }
-        androidx.fragment.app.m transaction = this.a.p();
-        this.l(command, this.a.j0(this.b), fragment, transaction);
-        transaction.q(this.b, fragment).g(command.a()).i();
-        this.c.add(command.a());
+        FragmentTransaction transaction = this.a.beginTransaction();
+        this.l(command, this.a.findFragmentById(this.b), fragment, transaction);
+        transaction.replace(this.b, fragment).addToBackStack(command.getScreenKey()).commit();
+        this.c.add(command.getScreenKey());
     }
 
-    public void k(d88 command) {
-        Fragment fragment = this.h(command.a(), command.b());
+    public void k(Replace command) {
+        Fragment fragment = this.h(command.getScreenKey(), command.getTransitionData());
         if (fragment == null) {
             this.n(command);
             return;
         }
         if (this.c.size() > 0) {
-            this.a.f1();
+            this.a.popBackStack();
             this.c.pop();
-            androidx.fragment.app.m transaction = this.a.p();
-            this.l(command, this.a.j0(this.b), fragment, transaction);
-            transaction.q(this.b, fragment).g(command.a()).i();
-            this.c.add(command.a());
+            FragmentTransaction transaction = this.a.beginTransaction();
+            this.l(command, this.a.findFragmentById(this.b), fragment, transaction);
+            transaction.replace(this.b, fragment).addToBackStack(command.getScreenKey()).commit();
+            this.c.add(command.getScreenKey());
         } else {
-            androidx.fragment.app.m transaction = this.a.p();
-            this.l(command, this.a.j0(this.b), fragment, transaction);
-            transaction.q(this.b, fragment).i();
+            FragmentTransaction transaction = this.a.beginTransaction();
+            this.l(command, this.a.findFragmentById(this.b), fragment, transaction);
+            transaction.replace(this.b, fragment).commit();
         }
     }
 
@@ -123,12 +134,12 @@ public abstract class gf9 implements it6 {
     public abstract void i();
 
     // Hook for adjusting the transaction before it is committed
-    public void l(hv0 command, Fragment currentFragment, Fragment nextFragment, androidx.fragment.app.m transaction) {
+    public void l(Command command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction transaction) {
     }
 
     public abstract void m(String message);
 
-    public void n(hv0 command) {
+    public void n(Command command) {
         throw new RuntimeException("Can't create a screen for passed screenKey.");
     }
 }

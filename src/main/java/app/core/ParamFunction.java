@@ -1,8 +1,21 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument function whose result type is ResultMarker's type parameter.
  */
-public interface ParamFunction<P1, R> extends ResultMarker<R> {
-	R apply2(P1 arg);
+public interface ParamFunction<P1, R> extends ResultMarker<R>, Function1<P1, R> {
+	default R apply2(P1 arg) {
+		return apply(arg);
+	}
+
+	default R apply(P1 arg) {
+		return invoke(arg);
+	}
+
+	@Override
+	default R invoke(P1 arg) {
+		return apply2(arg);
+	}
 }

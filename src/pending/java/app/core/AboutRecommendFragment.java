@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import ru.solvovo.mpgu4.feature.about.AboutActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen for picking contacts and sending them a recommendation by SMS. Dependencies arrive

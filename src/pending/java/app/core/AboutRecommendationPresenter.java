@@ -19,6 +19,8 @@ import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads device contacts, copies user flags onto them from saved addresses, sorts them by name and

@@ -5,6 +5,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AccrualsCalendarMapper extends BaseMapper2<VetAppointment, VetDetailsCalendarEvent> {
     public static final Companion Companion = new Companion(null);

@@ -3,7 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -55,7 +55,7 @@ public final class AccrualsChargeBean {
     }
 
     // Default-argument constructor: every bit set in mask replaces the matching parameter with null.
-    public AccrualsChargeBean(String widgetTitle, String titleDetail, String serviceTitle, String additionalField, String srvCode, String serviceSubtitle, Money totalAmount, String billNumber, LocalDate billDate, Money amountToPay, Money paidPart, NotificationInjector additionalData, int mask, oc1 marker) {
+    public AccrualsChargeBean(String widgetTitle, String titleDetail, String serviceTitle, String additionalField, String srvCode, String serviceSubtitle, Money totalAmount, String billNumber, LocalDate billDate, Money amountToPay, Money paidPart, NotificationInjector additionalData, int mask, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 is widgetTitle, 2 titleDetail, 4 serviceTitle, and so
         // on up to 2048 for additionalData. For example, mask 65 (1 + 64) nulls widgetTitle and
         // totalAmount and keeps the rest. marker is never read.

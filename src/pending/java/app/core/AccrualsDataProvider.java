@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class AccrualsDataProvider {
     public final AccrualsConverterFactory accrualsConverterFactory;
@@ -38,7 +40,7 @@ public final class AccrualsDataProvider {
             }
         }
         Function1 mapper = new AccrualsResponseMapper();
-        Single groups = single.u(value -> AccrualsDataProvider.mapResponse(mapper, value));
+        Single groups = single.map(value -> AccrualsDataProvider.mapResponse(mapper, value));
         Intrinsics.g(groups, "fun getAccrualsData(): S\u2026ert(groups)\n            }");
         return groups;
     }

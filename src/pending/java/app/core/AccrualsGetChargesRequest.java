@@ -8,6 +8,7 @@ import ru.solvovo.mpgu3.base.network.gsonadapter.MpguLocalDateRussianFormatAdapt
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AccrualsGetChargesRequest {
 

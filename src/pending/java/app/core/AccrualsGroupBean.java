@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields are nullable and fixed at construction. The charges list is stored as given, not
@@ -30,7 +31,7 @@ public final class AccrualsGroupBean {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null)
-    public AccrualsGroupBean(String chargeType, String groupName, Integer indexNumber, List charges, int mask, oc1 marker) {
+    public AccrualsGroupBean(String chargeType, String groupName, Integer indexNumber, List charges, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 (1|4) nulls chargeType and indexNumber and keeps groupName and charges.
         this((mask & 1) != 0 ? null : chargeType, (mask & 2) != 0 ? null : groupName, (mask & 4) != 0 ? null : indexNumber,
                 (mask & 8) != 0 ? null : charges);

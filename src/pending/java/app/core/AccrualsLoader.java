@@ -6,6 +6,8 @@ import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads accrual groups from three places and combines them: the preset charges list, remote
@@ -191,7 +193,7 @@ public final class AccrualsLoader {
         public MesChargesResult() {
         }
 
-        public MesChargesResult(ConstructorMarker marker) {
+        public MesChargesResult(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -285,7 +287,7 @@ public final class AccrualsLoader {
         public ChargesResult() {
         }
 
-        public ChargesResult(ConstructorMarker marker) {
+        public ChargesResult(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,19 +12,19 @@ public final class AccrualsMainPresenterFactory implements InstanceProvider<Accr
 
     public final Provider<AccrualsLoader> router;
 
-    public final Provider<ProfileRepository> interactor;
+    public final Provider<MenuActions> interactor;
 
     public final Provider<ChargesListBuilder> resourceProvider;
 
     public final Provider<AccrualsNavigator> analytics;
 
-    public final Provider<SchedulerProvider> schedulers;
+    public final Provider<TabController> schedulers;
 
     public AccrualsMainPresenterFactory(Provider<AccrualsLoader> router,
-                                        Provider<ProfileRepository> interactor,
+                                        Provider<MenuActions> interactor,
                                         Provider<ChargesListBuilder> resourceProvider,
                                         Provider<AccrualsNavigator> analytics,
-                                        Provider<SchedulerProvider> schedulers) {
+                                        Provider<TabController> schedulers) {
         this.router = router;
         this.interactor = interactor;
         this.resourceProvider = resourceProvider;
@@ -33,18 +33,18 @@ public final class AccrualsMainPresenterFactory implements InstanceProvider<Accr
     }
 
     public static AccrualsMainPresenterFactory create(Provider<AccrualsLoader> router,
-                                                      Provider<ProfileRepository> interactor,
+                                                      Provider<MenuActions> interactor,
                                                       Provider<ChargesListBuilder> resourceProvider,
                                                       Provider<AccrualsNavigator> analytics,
-                                                      Provider<SchedulerProvider> schedulers) {
+                                                      Provider<TabController> schedulers) {
         return new AccrualsMainPresenterFactory(router, interactor, resourceProvider, analytics, schedulers);
     }
 
     public static AccrualsMainPresenter provideInstance(AccrualsLoader router,
-                                                        ProfileRepository interactor,
+                                                        MenuActions interactor,
                                                         ChargesListBuilder resourceProvider,
                                                         AccrualsNavigator analytics,
-                                                        SchedulerProvider schedulers) {
+                                                        TabController schedulers) {
         // The arguments follow the presenter constructor's order: AccrualsLoader,
         // ProfileRepository, ChargesListBuilder, AccrualsNavigator, SchedulerProvider. Reordering
         // providers of distinct types fails to compile, but the names do not guard the order.

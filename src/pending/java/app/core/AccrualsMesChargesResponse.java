@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AccrualsMesChargesResponse {
     @SerializedName("group_charges")

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adapter delegate for ActionButtonItem rows. Each row is a single button that calls the shared
@@ -14,14 +15,14 @@ import java.util.List;
  */
 public final class ActionItemDelegate3 extends AdapterDelegate2 {
 
-    public final ResultSource2<UnitValue> onClick;
+    public final ResultSource2<Unit> onClick;
 
     public static final class ActionViewHolder extends RecyclerView.ViewHolder {
 
         public final IsppWhiteButtonBinding binding;
-        public final ResultSource2<UnitValue> onClick;
+        public final ResultSource2<Unit> onClick;
 
-        public ActionViewHolder(IsppWhiteButtonBinding itemsView, ResultSource2<UnitValue> onClick) {
+        public ActionViewHolder(IsppWhiteButtonBinding itemsView, ResultSource2<Unit> onClick) {
             super(itemsView.getRoot());
             NullChecks.checkParameterNotNull(itemsView, "itemsView");
             this.binding = itemsView;
@@ -34,7 +35,7 @@ public final class ActionItemDelegate3 extends AdapterDelegate2 {
          */
         public static final void onButtonClick(ActionViewHolder holder, View view) {
             NullChecks.checkParameterNotNull(holder, "this$0");
-            ResultSource2<UnitValue> onClick = holder.onClick;
+            ResultSource2<Unit> onClick = holder.onClick;
             if (onClick != null) {
                 onClick.getResult();
             }
@@ -51,7 +52,7 @@ public final class ActionItemDelegate3 extends AdapterDelegate2 {
         }
     }
 
-    public ActionItemDelegate3(ResultSource2<UnitValue> onClick) {
+    public ActionItemDelegate3(ResultSource2<Unit> onClick) {
         this.onClick = onClick;
     }
 

@@ -8,6 +8,6 @@ public class ActiveResourceThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        return new Thread(new PriorityRunnable(this, runnable), "glide-active-resources");
+        return new Thread(new PriorityRunnable2(this, runnable), "glide-active-resources");
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance; j wraps each given list in a new ListViewModel.

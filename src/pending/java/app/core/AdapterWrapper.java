@@ -13,15 +13,15 @@ public class AdapterWrapper extends AdapterWrapper2 {
     /**
      * Конструктор расширенного адаптера
      *
-     * @param adapter {@link RecyclerView.h} Обслуживаемый адаптер
+     * @param adapter {@link RecyclerView.Adapter} Обслуживаемый адаптер
      */
-    public AdapterWrapper(final RecyclerView.h adapter) {
+    public AdapterWrapper(final RecyclerView.Adapter adapter) {
         super(adapter);
     }
 
     // Заменяет обёрнутый адаптер, переносит на него наблюдателя и обновляет список
     @SuppressLint("NotifyDataSetChanged")
-    public void replaceAdapter(final RecyclerView.h adapter) {
+    public void replaceAdapter(final RecyclerView.Adapter adapter) {
         // Skipped when no adapter was wrapped yet. The observer is moved off the old adapter
         // before the field changes.
         if (this.wrappedAdapter != null) {

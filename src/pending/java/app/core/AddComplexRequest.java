@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AddComplexRequest {
     /**
@@ -33,7 +34,7 @@ public final class AddComplexRequest {
      * regardless of the values passed; mask 12 nulls both. The marker only tells the overloads
      * apart.
      */
-    public AddComplexRequest(int orderId, int amount, List dishes, WeekSchedule schedule, int defaultsMask, ConstructorMarker marker) {
+    public AddComplexRequest(int orderId, int amount, List dishes, WeekSchedule schedule, int defaultsMask, DefaultConstructorMarker marker) {
         this(orderId, amount, (defaultsMask & 4) != 0 ? null : dishes, (defaultsMask & 8) != 0 ? null : schedule);
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row for one apartment with swipe-to-delete; isSelected mirrors whether the row passed the

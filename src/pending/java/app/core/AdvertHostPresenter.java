@@ -6,6 +6,8 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class AdvertHostPresenter extends BaseDisposablePresenter implements AdvertHostView {
     /**
@@ -52,7 +54,7 @@ public final class AdvertHostPresenter extends BaseDisposablePresenter implement
         Function1 closeHandler = new CloseEventHandler();
         // Subscriptions are added to getDisposables so they end with this presenter instead of
         // outliving it.
-        disposables.a(closeEvents.C0(event -> dispatchCloseEvent(closeHandler, event)));
+        disposables.add(closeEvents.subscribe(event -> dispatchCloseEvent(closeHandler, event)));
 
         CompositeDisposable disposables1 = getDisposables();
         // Only exact AdvertActionEvent instances pass ActionEventFilter, and each is forwarded to
@@ -75,7 +77,7 @@ public final class AdvertHostPresenter extends BaseDisposablePresenter implement
             }
         }
         Function1 actionHandler = new ActionEventHandler();
-        disposables1.a(actionEvents.C0(event -> dispatchActionEvent(actionHandler, event)));
+        disposables1.add(actionEvents.subscribe(event -> dispatchActionEvent(actionHandler, event)));
 
         Unit someUnit = null;
 

@@ -11,6 +11,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Per-socket TLS work goes to the first adapter in socketAdapters whose matchesSocket accepts the

@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnimatedListAdapter<T extends ItemBinder2> extends ListAdapter<T, AnimatedViewHolder<T>> {
 
@@ -16,7 +17,7 @@ public final class AnimatedListAdapter<T extends ItemBinder2> extends ListAdapte
    public AnimatedListAdapter(ViewHolderFactory<T> viewHolderFactory, Animation animation) {
       // Changes are computed with ItemDiffCallback, so new data must go in as a new list, not by
       // changing the current one in place.
-      super(new ItemDiffCallback<T>() {});
+      super(new ItemDiffCallback4<T>() {});
       Intrinsics.checkNotNullParameter(viewHolderFactory, "viewHolderFactory");
       this.viewHolderFactory = viewHolderFactory;
       this.animation = animation;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound to a receiver that must be an ApartmentRepository, or applyNewData fails on the cast.

@@ -16,7 +16,7 @@ public class ApiClientHolder {
 
     public static Single<DefectRequest> fetch(String reqId, String empId) {
         // The response wrapper is unwrapped, so callers get the request itself.
-        return api.getRequest(new CommentIdPair(reqId, empId)).u(RequestWrapper::getRequest);
+        return api.getRequest(new CommentIdPair(reqId, empId)).map(RequestWrapper::getRequest);
     }
 
     public static Single<CommentResult> submit(String id, String data, String mark) {

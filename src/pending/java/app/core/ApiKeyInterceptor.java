@@ -6,6 +6,7 @@ import ru.altarix.mos.pgu.R;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ApiKeyInterceptor implements Interceptor {
     public final Context context;

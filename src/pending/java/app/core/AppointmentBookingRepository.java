@@ -10,6 +10,9 @@ import ru.solvovo.mpgu4.feature.cgu.api.responsesdata.CguGetOfficeDescriptionRes
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.SingleSource;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends MFC booking calls through MfcApi. Dates and times are formatted with serverDateFormatter
@@ -34,7 +37,7 @@ public final class AppointmentBookingRepository {
 
         // createTimesRequest runs inside this lambda, so the date is formatted when the lambda
         // runs, not when getTimes is called.
-        Single source = Single.r(() -> createTimesRequest(AppointmentBookingRepository.this,
+        Single source = Single.fromCallable(() -> createTimesRequest(AppointmentBookingRepository.this,
                 date, serviceId, officeId, orderCode));
 
         // Sends the built request to getTimeSlots on this repository's api. The other booking
@@ -51,7 +54,7 @@ public final class AppointmentBookingRepository {
         }
 
         Function1 mapper = new AdapterUpdater();
-        Single result = source.o((request) -> invokeGetTimes(mapper, request));
+        Single result = source.flatMap((request) -> invokeGetTimes(mapper, request));
         Intrinsics.g(result, "fun getTimes(\n        se…uest)\n            }\n    }");
         return result;
     }
@@ -65,7 +68,7 @@ public final class AppointmentBookingRepository {
 
         // The lock time is formatted with formatDateTimeSeconds, while getTimes formats only a
         // date with formatDate.
-        Single source = Single.r(() -> createLockSlotRequest(AppointmentBookingRepository.this, date, orderId, officeId, orderCode));
+        Single source = Single.fromCallable(() -> createLockSlotRequest(AppointmentBookingRepository.this, date, orderId, officeId, orderCode));
 
         class LockSlotMapper extends Lambda<SingleSource<? extends LockTimeSlotResponse>> implements Function1<LockTimeSlotRequest, SingleSource<? extends LockTimeSlotResponse>> {
 
@@ -79,7 +82,7 @@ public final class AppointmentBookingRepository {
         }
 
         Function1 mapper = new LockSlotMapper();
-        Single result = source.o((request) -> invokeLockTimeSlot(mapper, request));
+        Single result = source.flatMap((request) -> invokeLockTimeSlot(mapper, request));
         Intrinsics.g(result, "fun lockTimeSlot(\n      …TimeSlot(request) }\n    }");
         return result;
     }
@@ -90,7 +93,7 @@ public final class AppointmentBookingRepository {
      */
     public final Completable releaseTimeSlot(String mfcSessionId) {
 
-        Single source = Single.r(() -> createReleaseRequest(mfcSessionId));
+        Single source = Single.fromCallable(() -> createReleaseRequest(mfcSessionId));
 
         class ReleaseSlotMapper extends Lambda<SingleSource<? extends ChangeEvent>> implements Function1<ReleaseTimeSlotRequest, SingleSource<? extends ChangeEvent>> {
 
@@ -104,7 +107,7 @@ public final class AppointmentBookingRepository {
         }
 
         Function1 mapper = new ReleaseSlotMapper();
-        Completable result = source.o((request) -> invokeReleaseTimeSlot(mapper, request)).s();
+        Completable result = source.flatMap((request) -> invokeReleaseTimeSlot(mapper, request)).ignoreElement();
         Intrinsics.g(result, "fun releaseTimeSlot(mfcS…         .ignoreElement()");
         return result;
     }
@@ -116,7 +119,7 @@ public final class AppointmentBookingRepository {
     public final Completable rescheduleBooking(String reservationCode, LocalDateTime date) {
         Intrinsics.h(date, "date");
 
-        Single source = Single.r(() -> createRescheduleRequest(AppointmentBookingRepository.this, date, reservationCode));
+        Single source = Single.fromCallable(() -> createRescheduleRequest(AppointmentBookingRepository.this, date, reservationCode));
 
         class RescheduleMapper extends Lambda<SingleSource<? extends ChangeEvent>> implements Function1<RescheduleBookingRequest, SingleSource<? extends ChangeEvent>> {
 
@@ -130,7 +133,7 @@ public final class AppointmentBookingRepository {
         }
 
         Function1 mapper = new RescheduleMapper();
-        Completable result = source.o((request) -> invokeRescheduleBooking(mapper, request)).s();
+        Completable result = source.flatMap((request) -> invokeRescheduleBooking(mapper, request)).ignoreElement();
         Intrinsics.g(result, "fun rescheduleBooking(\n …   .ignoreElement()\n    }");
         return result;
     }
@@ -138,7 +141,7 @@ public final class AppointmentBookingRepository {
     public final Completable reselectTimeSlot(String mfcSessionId, LocalDateTime date) {
         Intrinsics.h(date, "date");
 
-        Single source = Single.r(() -> createReselectRequest(AppointmentBookingRepository.this, date, mfcSessionId));
+        Single source = Single.fromCallable(() -> createReselectRequest(AppointmentBookingRepository.this, date, mfcSessionId));
 
         class ReselectMapper extends Lambda<SingleSource<? extends ChangeEvent>> implements Function1<CguReselectTimeSlotRequest, SingleSource<? extends ChangeEvent>> {
 
@@ -152,7 +155,7 @@ public final class AppointmentBookingRepository {
         }
 
         Function1 mapper = new ReselectMapper();
-        Completable result = source.o((request) -> invokeReselect(mapper, request)).s();
+        Completable result = source.flatMap((request) -> invokeReselect(mapper, request)).ignoreElement();
         Intrinsics.g(result, "fun reselectTimeSlot(\n  …   .ignoreElement()\n    }");
         return result;
     }
@@ -162,7 +165,7 @@ public final class AppointmentBookingRepository {
      * rather than a failure.
      */
     public final Single<CguConfirmBookingResponse> confirmBooking(String mfcSessionId, List<Timetable> timetables, List<ItemNameOverride> itemNameOverrides) {
-        Single source = Single.r(() -> createConfirmRequest(mfcSessionId, timetables, itemNameOverrides));
+        Single source = Single.fromCallable(() -> createConfirmRequest(mfcSessionId, timetables, itemNameOverrides));
 
         class ConfirmBookingMapper extends Lambda<SingleSource<? extends CguConfirmBookingResponse>> implements Function1<CguConfirmBookingRequest, SingleSource<? extends CguConfirmBookingResponse>> {
 
@@ -176,13 +179,13 @@ public final class AppointmentBookingRepository {
         }
 
         Function1 mapper = new ConfirmBookingMapper();
-        Single result = source.o((request) -> invokeConfirmBooking(mapper, request));
+        Single result = source.flatMap((request) -> invokeConfirmBooking(mapper, request));
         Intrinsics.g(result, "fun confirmBooking(\n    …mBooking(request) }\n    }");
         return result;
     }
 
     public final Single<GetAuxiliaryDataResponse> getAuxiliaryData(long serviceId, int orderCode) {
-        Single source = Single.r(() -> createAuxiliaryRequest(serviceId, orderCode));
+        Single source = Single.fromCallable(() -> createAuxiliaryRequest(serviceId, orderCode));
 
         class AuxiliaryDataMapper extends Lambda<SingleSource<? extends GetAuxiliaryDataResponse>> implements Function1<AuxiliaryDataRequest, SingleSource<? extends GetAuxiliaryDataResponse>> {
 
@@ -196,7 +199,7 @@ public final class AppointmentBookingRepository {
         }
 
         Function1 mapper = new AuxiliaryDataMapper();
-        Single result = source.o((request) -> invokeAuxiliaryData(mapper, request));
+        Single result = source.flatMap((request) -> invokeAuxiliaryData(mapper, request));
         Intrinsics.g(result, "fun getAuxiliaryData(ser…uest)\n            }\n    }");
         return result;
     }
@@ -358,7 +361,7 @@ public final class AppointmentBookingRepository {
         MfcApi mfcApi = api;
         CguCancelBookingRequest req = new CguCancelBookingRequest(reservationCode);
         Single cancelRecord = mfcApi.cancelRecord(req);
-        Completable result = cancelRecord.s();
+        Completable result = cancelRecord.ignoreElement();
         Intrinsics.g(result, "api.cancelRecord(CguCanc…ionCode)).ignoreElement()");
         return result;
     }

@@ -16,7 +16,7 @@ class AppointmentInfoFragment : BaseBindingFragment<AppointmentInfoBinding>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): AppointmentInfoBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): AppointmentInfoBinding {
         return AppointmentInfoBinding.inflate(layoutInflater, parent, attachToParent)
     }
 

@@ -15,6 +15,7 @@ import org.threeten.bp.LocalTime;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a VetAppointmentFilter to the rows of the appointment edit screen; list order is display

@@ -26,7 +26,7 @@ class AppointmentLaboratoryTestFragment : BaseBindingFragment<AppointmentListBin
     private lateinit var adapter: AnimatedListAdapter<ItemBinder>
     private var patientId = ""
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): AppointmentListBinding = AppointmentListBinding.inflate(inflater, container, attachToParent)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): AppointmentListBinding = AppointmentListBinding.inflate(inflater, container, attachToParent)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as EmiasActivity).component.r(ActivityCallback(this)).a(this)

@@ -12,6 +12,7 @@ import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen logic for creating or shifting a vet appointment. Dependencies are field-injected in the

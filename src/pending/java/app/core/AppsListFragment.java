@@ -15,6 +15,7 @@ import ru.solvovo.mpgu4.feature.about.AboutActivity;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen that lists apps. Analytics and presenter are injected in onCreate, so neither getter may

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Lambda;
 
 
 /**

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps AuthRepository calls and converts each raw response with a converter looked up from

@@ -19,6 +19,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu3.base.tools.LifecycleCountActivity;
 import ru.solvovo.mpgu3.popups.PopupNavigator;
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for app activities. It injects its dependencies, finishes on session events or a matching
@@ -456,7 +457,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

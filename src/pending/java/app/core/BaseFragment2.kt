@@ -29,7 +29,7 @@ import ru.solvovo.mpgu4.tools.ui.customviews.SearchView
  * Base for screens: shows progress through a swipe layout or a loading dialog, routes errors to
  * dialogs and sets up the toolbar and status bar colour.
  */
-internal abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigation {
+abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigation {
 
     val disposables: zx0 = zx0()
     protected val appComponent: AppComponent2 by lazy { MpguApplication.from(this).appComponent() }

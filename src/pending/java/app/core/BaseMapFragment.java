@@ -25,6 +25,8 @@ import ru.altarix.mos.pgu.R;
 import org.osmdroid.events.ScrollEvent;
 import org.osmdroid.events.ZoomEvent;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for map screens. Until storage access is held, it shows a permission prompt. After that it
@@ -434,7 +436,7 @@ implements PointView {
 	}
 
 	@Override
-	public FragmentMapBinding inflateBinding(
+	public FragmentMapBinding createBinding(
 			LayoutInflater inflater,
 			ViewGroup container,
 			boolean attachToRoot

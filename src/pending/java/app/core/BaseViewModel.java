@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseViewModel<T> {
     public static final Companion Companion = new Companion(null);

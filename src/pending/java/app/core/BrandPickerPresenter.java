@@ -10,6 +10,8 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Brand picker presenter. It keeps the full brand list in items and shows the subset matching the
@@ -170,13 +172,13 @@ public final class BrandPickerPresenter extends SearchListPresenter<Brand> {
 
       Function1 onSuccessAction = new SuccessAction();
 
-      Observable tmp = this.getInteractor().fetchAll().d(new ViewLoaderTransformer2(getScreenView()))
+      Observable tmp = this.getInteractor().fetchAll().compose(new ViewLoaderTransformer2(getScreenView()))
               .I();
-      result = tmp.H((o) -> {
+      result = tmp.doOnError((o) -> {
          invokeAction(onErrorAction, o);
-      }).J((o) -> {
+      }).doOnNext((o) -> {
          invokeConsumer(onSuccessAction, o);
-      }).p0((o) -> {
+      }).onErrorReturn((o) -> {
          // Errors are turned into an empty list through EmptyListFallback.
          return invokeMapper(EmptyListFallback.instance, o);
       });
@@ -203,7 +205,7 @@ public final class BrandPickerPresenter extends SearchListPresenter<Brand> {
 
       Function1 toAdapterDelegate = new ToAdapterDelegate();
 
-      return result.g0((o) -> {
+      return result.map((o) -> {
          return invokeTransform(toAdapterDelegate, o);
       });
    }
@@ -230,7 +232,7 @@ public final class BrandPickerPresenter extends SearchListPresenter<Brand> {
 
    public final void showPlaceholder(int text) {
 
-      RecyclerView.h<?> wrapper = this.adapterDelegate.getController().getAdapter();
+      RecyclerView.Adapter<?> wrapper = this.adapterDelegate.getController().getAdapter();
       // The placeholder is set only when the adapter is an AdapterWrapper2. Any other adapter
       // ignores the call.
       Object candidate = wrapper instanceof AdapterWrapper2 ?  wrapper : null;

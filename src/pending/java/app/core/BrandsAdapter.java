@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
 import app.core.z24;
 import ru.altarix.mos.pgu.R;
@@ -77,7 +77,7 @@ public final class BrandsAdapter extends BaseItemsAdapter<Brand> {
       public Companion() {
       }
 
-      public Companion(oc1 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

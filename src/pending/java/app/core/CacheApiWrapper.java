@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.annotation.NonNull;
 import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Враппер над API с поддержкой режима кэша
@@ -36,7 +37,7 @@ public final class CacheApiWrapper {
             super();
         }
 
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

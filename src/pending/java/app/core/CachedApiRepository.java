@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CachedApiRepository {
 

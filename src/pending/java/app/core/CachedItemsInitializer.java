@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy initializer for CalendarItemsBuilder's cache. It creates one empty AdapterList the first
  * time the cache is read.

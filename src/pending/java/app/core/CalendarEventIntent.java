@@ -9,6 +9,7 @@ import org.threeten.bp.ZoneId;
 import org.threeten.bp.chrono.ChronoZonedDateTime;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Edit intent for a calendar event of type item/event. Every extra comes from one appointment.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.Lazy;
 
 /**
  * Builds the calendar adapter list: an optional message row first, then the event rows.

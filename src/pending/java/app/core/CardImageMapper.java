@@ -3,6 +3,7 @@ package app.core;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CardImageMapper implements TwoArgMapper<CardData, ChatItem, CardData> {
     @NotNull

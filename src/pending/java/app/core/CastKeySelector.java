@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Возвращает элемент контекста, если он является {@link CloseableScope}, иначе null
  */

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads rubrics and branches from the catalog service and shows a short toast on network failure.

@@ -6,7 +6,7 @@ import java.util.List;
 import javax.net.ssl.X509TrustManager;
 
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reduces a certificate chain for a host name; instances are obtained through the companion.
@@ -23,7 +23,7 @@ public abstract class CertificateCleaner {
         /**
          * The marker argument is ignored; this only runs the no-argument constructor.
          */
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

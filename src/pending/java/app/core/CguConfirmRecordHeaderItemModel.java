@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * This is a value holder: equality, hash and text all depend only on applicantName and birthday.
  */
@@ -18,7 +20,7 @@ public final class CguConfirmRecordHeaderItemModel implements CguConfirmRecordIt
     public final String birthday;
 
     // Bits of mask mark arguments that take their default (null)
-    public CguConfirmRecordHeaderItemModel(String applicantName, String birthday, int mask, oc1 marker) {
+    public CguConfirmRecordHeaderItemModel(String applicantName, String birthday, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces applicantName with null and bit 2 replaces birthday. For example, mask 2
         // keeps the name and drops the birthday.
         this((mask & 1) != 0 ? null : applicantName, (mask & 2) != 0 ? null : birthday);

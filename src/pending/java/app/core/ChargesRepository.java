@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps ChargeApi calls so request objects are built only when the returned Single is subscribed.

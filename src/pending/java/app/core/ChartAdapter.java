@@ -12,6 +12,9 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Renders ChartListItem rows. Each row hosts its own nested list of bars.

@@ -5,6 +5,8 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import kotlin.Unit;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies a child's name and role and the child's action days for a period.
@@ -48,10 +50,10 @@ public final class ChildActionsModel implements SessionInfoSource {
                 }
             }
             Function1 saveChildInfo = new SaveChildInfo();
-            single = mapped.l(it -> saveChildInfo.invoke(it));
+            single = mapped.doOnSuccess(it -> saveChildInfo.invoke(it));
             Intrinsics.g(single, "override fun getChildNam\u2026        }\n        }\n    }");
         } else {
-            single = Single.t(PairFactory.createPair(str, role));
+            single = Single.just(PairFactory.createPair(str, role));
             Intrinsics.g(single, "just(name to role)");
         }
         return single;
@@ -81,7 +83,7 @@ public final class ChildActionsModel implements SessionInfoSource {
             }
         }
         Function1 loadActions = new LoadActions();
-        Single actions = data.o(pair -> (ObservableSource2) loadActions.invoke(pair));
+        Single actions = data.flatMap(pair -> (ObservableSource2) loadActions.invoke(pair));
         Intrinsics.g(actions, "override fun getActions(\u2026          )\n            }");
         return actions;
     }

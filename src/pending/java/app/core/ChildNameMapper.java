@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A shared instance turning a ChildInfoModel into a (name, role) pair, taking both values as they
  * are.

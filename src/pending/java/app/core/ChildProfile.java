@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import org.threeten.bp.ZonedDateTime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Child data read from JSON and passed between screens as a Parcelable. Every field is optional.

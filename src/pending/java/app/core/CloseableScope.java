@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CloseableScope extends DispatcherBase implements Closeable {
 

@@ -3,6 +3,7 @@ package app.core;
 import com.google.gson.annotations.Expose;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ComboBoxFormItem2 extends FormField {
 

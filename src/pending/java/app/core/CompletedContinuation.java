@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Immutable record of a resumed result together with its optional cancel handler, cancellation
  * callback and cancel cause.
@@ -8,15 +10,15 @@ public final class CompletedContinuation {
     public final Throwable cancelCause;
     public final BaseModule cancelHandler;
     public final Object idempotentResume;
-    public final ParamFunction<Throwable, UnitValue> onCancellation;
+    public final ParamFunction<Throwable, Unit> onCancellation;
     public final Object result;
 
-    public CompletedContinuation(Object result, BaseModule cancelHandler, ParamFunction<? super Throwable, UnitValue> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, BaseModule cancelHandler, ParamFunction<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         // Unchecked cast of the wildcard type. A function that accepts a supertype of Throwable
         // can still take any Throwable.
-        this.onCancellation = (ParamFunction<Throwable, UnitValue>) onCancellation;
+        this.onCancellation = (ParamFunction<Throwable, Unit>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }
@@ -30,7 +32,7 @@ public final class CompletedContinuation {
         if (handler != null) {
             task.callCancelHandler(handler, cause);
         }
-        ParamFunction<Throwable, UnitValue> function = this.onCancellation;
+        ParamFunction<Throwable, Unit> function = this.onCancellation;
         if (function != null) {
             task.callOnCancellation(function, cause);
         }
@@ -61,7 +63,7 @@ public final class CompletedContinuation {
         int hashCode = (result == null ? 0 : result.hashCode()) * 31;
         BaseModule handler = this.cancelHandler;
         int hashCode2 = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        ParamFunction<Throwable, UnitValue> function = this.onCancellation;
+        ParamFunction<Throwable, Unit> function = this.onCancellation;
         int hashCode3 = (hashCode2 + (function == null ? 0 : function.hashCode())) * 31;
         Object resume = this.idempotentResume;
         int hashCode4 = (hashCode3 + (resume == null ? 0 : resume.hashCode())) * 31;
@@ -108,7 +110,7 @@ public final class CompletedContinuation {
         return completedContinuation.copy(newResult, newHandler, newOnCancellation, newResume, cancelCause);
     }
 
-    public final CompletedContinuation copy(Object result, BaseModule cancelHandler, ParamFunction<? super Throwable, UnitValue> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public final CompletedContinuation copy(Object result, BaseModule cancelHandler, ParamFunction<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
 }

@@ -34,7 +34,7 @@ public final class ComplexDishAdapter extends AdapterDelegate2 {
     }
 
     @Override
-    public void bindViewHolder(Object item, RecyclerView.e0 viewHolder, List payloads) {
+    public void bindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // Only called for items this delegate accepted in isForViewType, so the ShoppingDishItem
         // cast holds.
         bindViewHolder((ShoppingDishItem) item, (ComplexDishViewHolder) viewHolder, payloads);
@@ -54,7 +54,7 @@ public final class ComplexDishAdapter extends AdapterDelegate2 {
         viewHolder.bind(item);
     }
 
-    public static final class ComplexDishViewHolder extends RecyclerView.e0 {
+    public static final class ComplexDishViewHolder extends RecyclerView.ViewHolder {
         public final ParamFunction<Long, Unit> onComplexDishClick;
 
         public final ItemComplexDishBinding binding;

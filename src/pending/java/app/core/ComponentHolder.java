@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.Lazy;
 
 /**
  * The component is built on the first getComponent call, not in the constructor.

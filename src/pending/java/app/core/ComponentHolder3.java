@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Holds an AppComponent that is built on first use.
@@ -22,6 +23,6 @@ public final class ComponentHolder3 {
         Intrinsics.checkNotNullParameter(params,  "params");
         // Nothing is built here. The dependencies and params are held until getComponent() is
         // first called.
-        componentLazy = LazyKt.lazy(new ComponentInitializer(baseDependencies, params));
+        componentLazy = LazyKt.lazy(new ComponentInitializer2(baseDependencies, params));
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.Lazy;
 
 public final class ComponentHolder4 {
 
@@ -10,7 +11,7 @@ public final class ComponentHolder4 {
         // getComponent first reads the lazy value.
         Intrinsics.h(baseDependencies, "baseDependencies");
         Intrinsics.h(params, "params");
-        componentLazy = LazyKt.a(new ComponentFactory(baseDependencies, params));
+        componentLazy = LazyKt.a(new ComponentFactory5(baseDependencies, params));
     }
 
     public final ResultListener9 getComponent() {

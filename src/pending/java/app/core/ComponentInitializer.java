@@ -3,6 +3,8 @@ package app.core;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once, when the lazy component is first read.

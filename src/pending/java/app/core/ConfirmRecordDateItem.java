@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConfirmRecordDateItem implements Item7 {
     public final String datetime;
     public final String duration;
@@ -21,7 +23,7 @@ public final class ConfirmRecordDateItem implements Item7 {
      * Bit 0 of i nulls datetime and bit 1 nulls duration; marker is not read. Example: i = 2 keeps
      * datetime and nulls duration.
      */
-    public ConfirmRecordDateItem(String datetime, String duration, int i, oc1 marker) {
+    public ConfirmRecordDateItem(String datetime, String duration, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : datetime, (i & 2) != 0 ? null : duration);
     }
 

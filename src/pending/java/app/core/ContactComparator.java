@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ContactComparator extends Lambda<Integer> implements Function2<Contact, Contact, Integer> {
     public static final ContactComparator INSTANCE = new ContactComparator();
 

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An identity mapper: it hands back the Single unchanged, so flatMapSingle subscribes to it and

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 
-public final class ContactsAdapter extends RecyclerView.h<ContactsAdapter.ViewHolder> {
+public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHolder> {
 	public final ItemSelectionState selectedContacts;
 	public final String footerText;
 
@@ -42,7 +42,7 @@ public final class ContactsAdapter extends RecyclerView.h<ContactsAdapter.ViewHo
 		return selectedContacts.getItems2().size();
 	}
 
-	public final class ViewHolder extends RecyclerView.e0 implements View.OnClickListener {
+	public final class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 		public final ItemAboutContactsListBinding binding;
 
 		@Override

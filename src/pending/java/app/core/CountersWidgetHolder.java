@@ -19,6 +19,8 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
 import ru.solvovo.mpgu3.jku.activity.MetersActivity;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Widget that lists the flats from the widget JSON and binds per-flat counter statistics. The
@@ -40,7 +42,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -148,7 +150,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
                     // fetching again.
                     putValue(flat.getFlatId(), (StatisticsResponse) result);
                     access$bindCounters(this, itemLayout, (StatisticsResponse) result);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 SingleTask withSuccess = request.doOnSuccess(o1 -> invokeSuccessCallback(onSuccess, o1));
                 ResultCallback onError = error -> {
@@ -160,7 +162,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
                         putValue(flat.getFlatId(), null);
                         access$bindCounters(this, itemLayout, null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 // ignoreElement keeps only completion or error for the merged task. Values were
                 // already handled in doOnSuccess.
@@ -189,7 +191,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
                 } else if (state instanceof LoadResult.Loading) {
                     setLoading(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             disposable = results.subscribe(o1 -> invokeResultCallback(onResult, o1));
         }

@@ -29,7 +29,7 @@ class CreateAppointmentTestFragment : BaseBindingFragment<EmiasAppointmentCreate
     private val dateFormat = DateFormatter.ofPattern("dd.MM.yyyy")
     private val dateTimeFormat = DateFormatter.ofPattern("dd.MM.yyyy HH:mm")
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         EmiasAppointmentCreateRecordBinding.inflate(inflater, container, attachToRoot)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound to the receiver's ItemsView.showError; a non-ItemsView receiver or a null error fails when

@@ -9,6 +9,8 @@ import ru.solvovo.mpgu4.MpguApplication;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a counter at most once per calendar day while a session is active. The last sent day is

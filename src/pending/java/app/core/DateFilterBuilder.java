@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.Lazy;
 
 /**
  * Builds the filter header list: one ElectroMeterDetails row holding the title and date range,

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound zero-argument reference to onDateListClick. getResult calls the listener and returns Unit.

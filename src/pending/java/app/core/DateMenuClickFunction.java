@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Forwards a LocalDate to Listener.onDateMenuClick on the receiver.

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Lazy;
 
 public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
 
@@ -19,9 +20,9 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
     * same uri.
     */
    public final Map<vb1, Map<String, String>> parametersByUri = new LinkedHashMap<>();
-   public final f66 angleBracketIndex = k66.a(new AngleIndex());
-   public final f66 braceIndex = k66.a(new BraceIndex());
-   public final f66 firstDelimiterIndex = k66.a(new FirstDelimiterIndex());
+   public final Lazy angleBracketIndex = k66.a(new AngleIndex());
+   public final Lazy braceIndex = k66.a(new BraceIndex());
+   public final Lazy firstDelimiterIndex = k66.a(new FirstDelimiterIndex());
 
    /** Position of the first '<' in the template, or -1. */
    private final class AngleIndex extends p56 implements x24 {

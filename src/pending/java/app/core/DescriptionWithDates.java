@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DescriptionWithDates extends CardDescription {
 	@Expose
@@ -52,13 +53,13 @@ public final class DescriptionWithDates extends CardDescription {
 		return true;
 	}
 
-	public DescriptionWithDates(CalendarDateRange typedData, int mask, oc1 marker) {
+	public DescriptionWithDates(CalendarDateRange typedData, int mask, DefaultConstructorMarker marker) {
 		// Mask bit 1 replaces typedData with null, and the no-argument constructor relies on this
 		// to build an instance with null typedData.
 		this((mask & 1) != 0 ? (CalendarDateRange)null : typedData);
 	}
 
 	public DescriptionWithDates() {
-		this((CalendarDateRange)null, 1, (oc1)null);
+		this((CalendarDateRange)null, 1, (DefaultConstructorMarker)null);
 	}
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Handles only DetailItemModel rows. isDetailItem ignores the list and position and checks only
@@ -125,7 +126,7 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
         }
 
         // Fills in defaults for the arguments whose bits are set in the mask
-        public DetailItemModel(EntityId entityId, TextSource2 textSource2, TextSource2 textSource22, boolean z, ValueAppearance valueAppearance, ItemDecorator itemDecorator,int mask, oc1 marker) {
+        public DetailItemModel(EntityId entityId, TextSource2 textSource2, TextSource2 textSource22, boolean z, ValueAppearance valueAppearance, ItemDecorator itemDecorator,int mask, DefaultConstructorMarker marker) {
             // Example: mask 56 (8|16|32) gives valueBold false, NORMAL and the default style. Bits
             // 1, 2 and 4 are never tested, so id, title and value are always used as given.
             this(entityId, textSource2, textSource22, (mask & 8) != 0 ? false : z, (mask & 16) != 0 ? ValueAppearance.NORMAL : valueAppearance, (mask & 32) != 0 ? DetailItemAdapter.Companion.getDefaultStyle() : itemDecorator);
@@ -239,7 +240,7 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
         /**
          * The marker argument is ignored and only selects this overload.
          */
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

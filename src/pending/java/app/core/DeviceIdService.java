@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Provides an id that is generated once and then persisted under "guid" in the "id" preferences
@@ -88,7 +89,7 @@ public final class DeviceIdService implements IdService {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(oc1 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

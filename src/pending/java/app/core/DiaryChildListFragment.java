@@ -73,8 +73,8 @@ public class DiaryChildListFragment extends BaseFragment2 implements AdapterView
     public final void deleteChild(String childAlias) {
         // Pairs the delete with a getChildren request. showChildren and showError are passed as
         // the outcome handlers, and progress toggles through onDiaryLoadStart/End.
-        getCompositeDisposable().a(DiaryApiProvider.deleteChild(childAlias).d(DiaryApiProvider.getChildren()).v(MainScheduler.getMainScheduler())
-                .k(this::onDiaryLoadStart).i(this::onDiaryLoadEnd).C(this::showChildren, this::showError));
+        getCompositeDisposable().a(DiaryApiProvider.deleteChild(childAlias).andThen(DiaryApiProvider.getChildren()).observeOn(MainScheduler.getMainScheduler())
+                .doOnSubscribe(this::onDiaryLoadStart).doFinally(this::onDiaryLoadEnd).subscribe(this::showChildren, this::showError));
     }
 
     public static void dismissErrorDialog(DialogInterface dialog, int which) {

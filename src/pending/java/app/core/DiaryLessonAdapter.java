@@ -18,6 +18,7 @@ import java.util.List;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Renders one lesson row. Up to three marks are spelled out inline and any further marks are shown

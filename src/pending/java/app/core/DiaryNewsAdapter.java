@@ -40,7 +40,7 @@ public class DiaryNewsAdapter extends AdapterDelegate2<DiaryNews, Object, DiaryN
         return item instanceof DiaryNews;
     }
 
-    public class NewsViewHolder extends RecyclerView.e0 implements View.OnClickListener {
+    public class NewsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView summaryView;
 
         public NewsViewHolder(View itemView) {

@@ -38,7 +38,7 @@ public class DiaryScheduleDayAdapter
     holder.titleView.setText(DateFormatter.format(item));
   }
 
-  public class DayViewHolder extends RecyclerView.e0 {
+  public class DayViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
 
     public DayViewHolder(View view) {

@@ -24,7 +24,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
     }
 
     @Override
-    public DirectionDetailsBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
+    public DirectionDetailsBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         Intrinsics.h(inflater, "inflater");
         // Fragment views are attached by the framework, so false is passed whatever attachToParent
         // says.

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DiscountRange implements Parcelable {
     public static final Creator<DiscountRange> CREATOR = new DiscountRangeCreator();
@@ -102,7 +103,7 @@ public final class DiscountRange implements Parcelable {
         this(null, null, 3, null);
     }
 
-    public DiscountRange(Integer min2, Integer max2, int mask, ConstructorMarker constructorMarker) {
+    public DiscountRange(Integer min2, Integer max2, int mask, DefaultConstructorMarker constructorMarker) {
         // Bit 1 of mask nulls min and bit 2 nulls max. The no-arg constructor passes 3 for a range
         // with no bounds.
         this((mask & 1) != 0 ? null : min2, (mask & 2) != 0 ? null : max2);

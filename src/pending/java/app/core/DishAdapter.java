@@ -8,20 +8,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DishAdapter extends ItemAdapterDelegate {
-    public final ParamFunction<Integer, UnitValue> onDishClick;
+    public final ParamFunction<Integer, Unit> onDishClick;
 
     public static final class DishViewHolder extends RecyclerView.ViewHolder {
         public final GroupDishItemBinding binding;
-        public final ParamFunction<Integer, UnitValue> onDishClick;
+        public final ParamFunction<Integer, Unit> onDishClick;
 
-        public DishViewHolder(GroupDishItemBinding itemsView, ParamFunction<? super Integer, UnitValue> onDishClick) {
+        public DishViewHolder(GroupDishItemBinding itemsView, ParamFunction<? super Integer, Unit> onDishClick) {
             super(itemsView.getRoot());
             ParamChecks.checkParameter(itemsView, "itemsView");
             ParamChecks.checkParameter(onDishClick, "onDishClick");
             this.binding = itemsView;
-            this.onDishClick = (ParamFunction<Integer, UnitValue>) onDishClick;
+            this.onDishClick = (ParamFunction<Integer, Unit>) onDishClick;
         }
 
         public static final void onItemClick(DishViewHolder dishViewHolder, GroupDishItemModel groupDishItemModel, View view) {
@@ -53,9 +54,9 @@ public final class DishAdapter extends ItemAdapterDelegate {
         }
     }
 
-    public DishAdapter(ParamFunction<? super Integer, UnitValue> paramFunction) {
+    public DishAdapter(ParamFunction<? super Integer, Unit> paramFunction) {
         ParamChecks.checkParameter(paramFunction, "onDishClick");
-        this.onDishClick = (ParamFunction<Integer, UnitValue>) paramFunction;
+        this.onDishClick = (ParamFunction<Integer, Unit>) paramFunction;
     }
 
     @Override

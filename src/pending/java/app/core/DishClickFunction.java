@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Forwards an int dish id to Listener.onDishClick on the receiver.

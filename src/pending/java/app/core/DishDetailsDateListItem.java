@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DishDetailsDateListItem implements ItemModel2 {
     public final List<DayOfWeek> daysOfWeek;
@@ -16,7 +17,7 @@ public final class DishDetailsDateListItem implements ItemModel2 {
     /**
      * When bit 0 of v is set, list is ignored and ku0.i() is used instead.
      */
-    public DishDetailsDateListItem(List list, int v, oc1 defaults) {
+    public DishDetailsDateListItem(List list, int v, DefaultConstructorMarker defaults) {
         this((v & 1) != 0 ? ku0.i() : list);
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class DishGroupAdapter extends BasePayloadAdapter {
             ItemDecoration topDecoration,
             final ItemDecoration bottomDecoration,
             int marker,
-            final oc1 marker2
+            final DefaultConstructorMarker marker2
         ) {
             // Example: marker 0x18 gives no top decoration and the default divider at the bottom,
             // whatever was passed.

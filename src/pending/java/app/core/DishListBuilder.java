@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class DishListBuilder {
     public final Lazy builder;

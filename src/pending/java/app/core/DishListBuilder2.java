@@ -6,6 +6,8 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Builds the dish details list in this order: header, dishes, then a titled information section.
@@ -121,7 +123,7 @@ public final class DishListBuilder2 {
         }
 
         @Override
-        public final BaseMapper2<DishDetailsModel, DishItem> fetch() {
+        public final BaseMapper2<DishDetailsModel, DishItem> getResult() {
             return factory.getMapper(DishDetailsModel.class, DishItem.class);
         }
     }
@@ -133,7 +135,7 @@ public final class DishListBuilder2 {
         }
 
         @Override
-        public final BaseMapper2<ExtraModel, DishInfoItem> fetch() {
+        public final BaseMapper2<ExtraModel, DishInfoItem> getResult() {
             return factory.getMapper(ExtraModel.class, DishInfoItem.class);
         }
     }

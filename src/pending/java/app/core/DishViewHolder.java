@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a DishItem either as a header row or as a content row with an optional title and text.
  */
-public final class DishViewHolder extends RecyclerView.e0 {
+public final class DishViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemDishBinding binding;
 
@@ -89,7 +90,7 @@ public final class DishViewHolder extends RecyclerView.e0 {
         /**
          * marker is ignored; FACTORY passes null.
          */
-        public DishViewHolderFactory(oc1 marker) {
+        public DishViewHolderFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DishesDateGroup {
 
@@ -24,7 +24,7 @@ public final class DishesDateGroup {
      * Defaulting constructor: mask bit 2 nulls complexes, bit 4 nulls dishes. Bit 1 is not read,
      * so a date is always required.
      */
-    public DishesDateGroup(LocalDate date, List<Complex> complexes, List<GoodsDishModel> dishes, int mask, oc1 marker) {
+    public DishesDateGroup(LocalDate date, List<Complex> complexes, List<GoodsDishModel> dishes, int mask, DefaultConstructorMarker marker) {
         this(date, ((mask & 2) != 0? null : complexes), ((mask & 4) != 0? null : dishes));
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class DispatcherKeyCast extends Lambda<DispatcherBase> implements ParamFunction<CoroutineContext.ContextElement, DispatcherBase> {
     public static final DispatcherKeyCast INSTANCE = new DispatcherKeyCast();
 

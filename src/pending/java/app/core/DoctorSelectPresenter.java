@@ -80,7 +80,7 @@ public final class DoctorSelectPresenter {
         ParamFunction onSuccess = new ProcessResponseAdapter(this);
         ValueConsumer onNext = value -> invokeOn(onSuccess, value);
 
-        ParamFunction onFailure = new ShowErrorAdapter(this.view);
+        ParamFunction onFailure = new ShowErrorAdapter2(this.view);
         ValueConsumer onError = value -> invokeError(onFailure, value);
         // Ties the subscription to the owner's ON_STOP event.
         AndroidDisposable.bind(this.owner, Lifecycle.Event.ON_STOP, loaded.subscribe(onNext, onError));

@@ -155,10 +155,10 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
             // lists are read only after every request finishes, and any failure goes to
             // showThrowableError instead.
             final zx0 disposables = new zx0();
-            Disposable loadingRequests = Completable.q(requests)
-                    .m(this::onLoadingStart)
-                    .i(this::onLoadingStop)
-                    .x(() -> subscribeRecords(disposables, inflater), this::showThrowableError);
+            Disposable loadingRequests = Completable.merge(requests)
+                    .doOnSubscribe(this::onLoadingStart)
+                    .doFinally(this::onLoadingStop)
+                    .subscribe(() -> subscribeRecords(disposables, inflater), this::showThrowableError);
             disposables.a(loadingRequests);
             // Stored so the whole group, including the later cache subscription, is disposed
             // together.
@@ -209,14 +209,14 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
         // Cached lists for all stored keys are merged with concatLists and go through
         // RecordDateComparator and the count 3L. The resulting list is handed to showRecords.
         Disposable subscribeMenu =
-                Observable.b0(getStoredKeys())
-                        .g0(this::getCachedRecords)
-                        .r0(DoctorWidgetViewHolder::concatLists)
-                        .b(Observable::b0)
-                        .y0(new RecordDateComparator())
-                        .K0(3L)
-                        .O0()
-                        .B(items -> showRecords(inflater, items));
+                Observable.fromIterable(getStoredKeys())
+                        .map(this::getCachedRecords)
+                        .reduce(DoctorWidgetViewHolder::concatLists)
+                        .flatMapObservable(Observable::fromIterable)
+                        .sorted(new RecordDateComparator())
+                        .take(3L)
+                        .toList()
+                        .subscribe(items -> showRecords(inflater, items));
         disposables.a(subscribeMenu);
     }
 

@@ -9,6 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.osmdroid.views.MapView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * A marker that can switch to a highlighted default icon and back, and keeps its MarkerData

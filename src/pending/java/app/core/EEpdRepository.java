@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds EPD and E-EPD requests with server-formatted dates and sends them through EpdApi as
@@ -130,7 +131,7 @@ public final class EEpdRepository {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import ru.solvovo.mpgu4.feature.ecu.EcuActivity;
 import ru.solvovo.mpgu4.feature.push.PushActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EcuActionProcessor extends AbstractPushNotificationHandler {
     public static final Companion COMPANION = new Companion(null);

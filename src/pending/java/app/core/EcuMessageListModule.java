@@ -9,7 +9,7 @@ public final class EcuMessageListModule {
    /**
     * All six arguments are checked for null before the presenter is built.
     */
-   public final EcuMessageListPresenter createPresenter(EcuDataController dataController, EcuMessageListDataController messageListDataController, String uuid, String title, ProfileRepository schedulerProvider, PushUpdater pushUpdater) {
+   public final EcuMessageListPresenter createPresenter(EcuDataController dataController, EcuMessageListDataController messageListDataController, String uuid, String title, MenuActions schedulerProvider, PushUpdater pushUpdater) {
       Intrinsics.checkNotNullParameter(dataController, "dataController");
       Intrinsics.checkNotNullParameter(messageListDataController, "messageListDataController");
       Intrinsics.checkNotNullParameter(uuid, "uuid");

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.core.fk4;
 import com.google.gson.annotations.Expose;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -69,7 +69,7 @@ public final class EdcDefect implements Parcelable {
    }
 
    // Each set bit of the mask replaces the matching argument with its default value.
-   public EdcDefect(String id, String name, EdcRequestType emergencyId, PayableType payableType, boolean isAddressRequired, boolean isPorchRequired, boolean isFloorRequired, boolean isFlatRequired, boolean isPhoneRequired, boolean isCommentRequired, boolean isContactRequired, int mask, oc1 marker) {
+   public EdcDefect(String id, String name, EdcRequestType emergencyId, PayableType payableType, boolean isAddressRequired, boolean isPorchRequired, boolean isFloorRequired, boolean isFlatRequired, boolean isPhoneRequired, boolean isCommentRequired, boolean isContactRequired, int mask, DefaultConstructorMarker marker) {
       // For example, mask 5 sets bits 1 and 4, so id becomes "" and emergencyId UNKNOWN while the
       // rest pass through.
       this((mask & 1) != 0 ? "" : id,
@@ -88,7 +88,7 @@ public final class EdcDefect implements Parcelable {
    public EdcDefect() {
       // 2047 sets all eleven bits (1 through 1024). Every null and false argument is replaced,
       // giving empty strings, UNKNOWN enums and false flags.
-      this((String)null, (String)null, (EdcRequestType)null, (PayableType)null, false, false, false, false, false, false, false, 2047, (oc1)null);
+      this((String)null, (String)null, (EdcRequestType)null, (PayableType)null, false, false, false, false, false, false, false, 2047, (DefaultConstructorMarker)null);
    }
 
    public final String getId() {

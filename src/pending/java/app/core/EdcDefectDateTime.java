@@ -10,6 +10,7 @@ import org.threeten.bp.ZonedDateTime;
 import ru.altarix.mos.pgu.R;
 import org.threeten.bp.temporal.ChronoUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Desired time window, with a day label worked out once in the constructor.

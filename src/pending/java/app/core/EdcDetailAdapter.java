@@ -101,7 +101,7 @@ public class EdcDetailAdapter extends AdapterDelegate2<DefectRequest, Marker10, 
 
     }
 
-    public static final class EdcDetailHeaderViewHolder extends RecyclerView.e0 {
+    public static final class EdcDetailHeaderViewHolder extends RecyclerView.ViewHolder {
 
         public static ImageView getIcon(EdcDetailHeaderViewHolder holder) {
             return holder.icon;

@@ -6,7 +6,7 @@ import app.core.dd9;
 import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import app.core.ku0;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -104,7 +104,7 @@ public final class EdcNewRequestBody {
     * becomes ku0.i(). For example, mask 12288 (4096 + 8192) keeps every given value except both
     * times, which become null.
     */
-   public EdcNewRequestBody(String unom, String unad, String categoryId, String defectId, String entrance, String floor, String flat, String intercom, String declarantName, String declarantCellPhone, String declarantPhoneAdd, String defectDescription, String desiredTimeStart, String desiredTimeEnd, List documents, int mask, oc1 marker) {
+   public EdcNewRequestBody(String unom, String unad, String categoryId, String defectId, String entrance, String floor, String flat, String intercom, String declarantName, String declarantCellPhone, String declarantPhoneAdd, String defectDescription, String desiredTimeStart, String desiredTimeEnd, List documents, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? "" : unom,
             (mask & 2) != 0 ? "" : unad,
             (mask & 4) != 0 ? "" : categoryId,

@@ -124,7 +124,7 @@ class EdcNewRequestFragment :
         (activity as EdcActivity).component.plus(EdcNewRequestModule(this)).inject(this)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable value type. equals, hashCode, toString and parcel order all cover the same seven
@@ -38,7 +39,7 @@ public final class ElectroMeterIndexedIndication implements Parcelable {
      * Only bits 32 and 64 take effect here. They null out dateIndication and value, and other bits
      * leave the arguments as passed.
      */
-    public ElectroMeterIndexedIndication(long id, IndicationLevel code, String zoneName, String indication, String timePeriod, LocalDate dateIndication, String value, int mask, ConstructorMarker marker) {
+    public ElectroMeterIndexedIndication(long id, IndicationLevel code, String zoneName, String indication, String timePeriod, LocalDate dateIndication, String value, int mask, DefaultConstructorMarker marker) {
         this(id, code, zoneName, indication, timePeriod, (mask & 32) != 0 ? null : dateIndication, (mask & 64) != 0 ? null : value);
     }
 

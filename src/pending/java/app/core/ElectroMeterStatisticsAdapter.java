@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 
 import ru.solvovo.mpgu4.feature.electrometer.pages.statistics.ElectroMeterStatisticsFragment;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Statistics list adapter that combines the chart, power, electricity and retry delegates. Item

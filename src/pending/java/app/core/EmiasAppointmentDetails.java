@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmiasAppointmentDetails implements Parcelable {
 
@@ -40,7 +41,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
         public Companion() {
         }
 
-        public Companion(oc1 oc) {
+        public Companion(DefaultConstructorMarker oc) {
             this();
         }
 
@@ -117,7 +118,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
 
 
     public EmiasAppointmentDetails(boolean z, boolean z2, long j, EmiasAppointmentPeriod yi, List list, EmiasBmInfo gq,
-                                   int i, oc1 oc) {
+                                   int i, DefaultConstructorMarker oc) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? 0 : j, (i & 8) != 0 ? new EmiasAppointmentPeriod(null, null, 3, null) : yi,
                 (i & 16) != 0 ? EmptyLists.emptyList() : list, (i & 32) != 0 ? new EmiasBmInfo(0, null, null, 7, null) : gq);
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import org.threeten.bp.LocalDateTime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmiasAppointmentPeriod implements Parcelable {
     public static final Parcelable.Creator<EmiasAppointmentPeriod> CREATOR = new PeriodCreator();
@@ -27,7 +28,7 @@ public final class EmiasAppointmentPeriod implements Parcelable {
         this.dateTo = dateTo;
     }
 
-    public EmiasAppointmentPeriod(LocalDateTime localDateTime, LocalDateTime localDateTime2, int i, oc1 defaultConstructorMarker) {
+    public EmiasAppointmentPeriod(LocalDateTime localDateTime, LocalDateTime localDateTime2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? LocalDateTime.p : localDateTime, (i & 2) != 0 ? LocalDateTime.p : localDateTime2);
     }
 

@@ -80,7 +80,7 @@ class EmiasAttachmentsFragment : BaseBindingFragment<FragmentListBinding>(), Emi
         presenter.loadAttachments()
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

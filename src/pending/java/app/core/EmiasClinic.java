@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmiasClinic {
 
@@ -24,7 +25,7 @@ public final class EmiasClinic {
         this(null, null, null, 7, null);
     }
 
-    public EmiasClinic(String clinic, String address, List list, int mask, oc1 marker) {
+    public EmiasClinic(String clinic, String address, List list, int mask, DefaultConstructorMarker marker) {
         // Bit 1 selects the clinic default, bit 2 the address default and bit 4 the list default.
         // Unset bits pass the argument through.
         this((mask & 1) != 0 ? "" : clinic, (mask & 2) != 0 ? "" : address, (mask & 4) != 0 ? ku0.i() : list);

@@ -6,7 +6,7 @@ import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentTes
 class EmiasCreateAppointmentTestViewModel(private val profileProvider: ProfileProvider,
                                           private val creator: AppointmentApi,
                                           private val updater: UpdaterUseCase,
-                                          private val schedulerProvider: ProfileRepository
+                                          private val schedulerProvider: MenuActions
 ):ResourceCache() {
 
 

@@ -14,7 +14,7 @@ class EmiasDirectionsFragment : BaseBindingFragment<FragmentListBinding>(), Emia
     @Inject
     lateinit var director: PaginatedListBuilder<Any>
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * id and attachments are never null once constructed, and equals, hashCode and writeToParcel rely
@@ -69,7 +70,7 @@ public final class EmiasPatientInfoResponse implements Parcelable {
             int prescriptionsCount,
             int attachmentsCount,
             int assignmentsCount, int defaultsMask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         this(
                 (defaultsMask & 1) != 0 ? "" : id,
                 (defaultsMask & 2) != 0 ? EmptyLists.empty() : attachments,

@@ -56,7 +56,7 @@ class EmiasRecordDetailsFragment: BaseBindingFragment<FragmentListBinding>() {
         (activity as EmiasActivity).component.plus(ActivityCallback(this)).inject(this)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

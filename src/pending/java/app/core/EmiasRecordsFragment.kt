@@ -65,7 +65,7 @@ class EmiasRecordsFragment : BaseBindingFragment<FragmentRecordsListBinding>(), 
       emptyText = getString(R.string.emias_no_records))
   }
 
-  override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean) =
+  override fun createBinding(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean) =
     FragmentRecordsListBinding.inflate(inflater, group, false)
 
   override fun onResume() {
@@ -80,8 +80,8 @@ class EmiasRecordsFragment : BaseBindingFragment<FragmentRecordsListBinding>(), 
     setupClickListeners()
   }
 
-  override fun onAttachToActivity() {
-    super.onAttachToActivity()
+  override fun onInitialize() {
+    super.onInitialize()
     (activity as EmiasActivity).component.callback(ActivityCallback(this)).inject(this)
   }
 

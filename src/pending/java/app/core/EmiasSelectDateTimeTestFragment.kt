@@ -25,7 +25,7 @@ class EmiasSelectDateTimeTestFragment : BaseBindingFragment<FragmentDoctorSchedu
     private val listRenderer = PaginatedListBuilder<EmiasSchedule>()
     private val listSelection = AdapterList<EmiasSchedule>()
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

@@ -31,7 +31,7 @@ class EmiasSelectDoctorTestFragment :
     private val doctorListViewModel: DoctorListViewModel by viewModels { viewModelFactory }
     private lateinit var adapter: AnimatedListAdapter<DelegateItem>
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

@@ -10,6 +10,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.BufferedSource;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Interceptor that caches JSON responses per request, controlled by X- headers on the request.

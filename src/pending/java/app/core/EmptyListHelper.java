@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sets a RecyclerView up with its adapter wrapped in AdapterWrapper2; subclasses may override the
@@ -108,7 +109,7 @@ public class EmptyListHelper {
     /**
      * Mask bit 1 drops emptyMessage to null; marker is ignored.
      */
-    public EmptyListHelper(@Nullable String emptyMessage, int mask, oc1 marker) {
+    public EmptyListHelper(@Nullable String emptyMessage, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : emptyMessage);
     }
 

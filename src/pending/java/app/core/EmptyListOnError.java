@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyListOnError extends Lambda<List<? extends ViewTypeBinder>>
 		implements ParamFunction<Throwable, List<? extends ViewTypeBinder>> {

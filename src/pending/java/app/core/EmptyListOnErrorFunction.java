@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns any Throwable into an empty faculty list.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class EntityId {
 
     public static final Factory FACTORY = new Factory(null);
@@ -8,7 +10,7 @@ public final class EntityId {
     public static final class Factory {
         public Factory() {}
 
-        public Factory(ConstructorMarker constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -64,7 +66,7 @@ public final class EntityId {
         this.value = value;
     }
 
-    public EntityId(long j, ConstructorMarker constructorMarker) {
+    public EntityId(long j, DefaultConstructorMarker constructorMarker) {
         this(j);
     }
 }

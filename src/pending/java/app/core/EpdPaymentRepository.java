@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EpdPaymentRepository {
    public static final EpdPaymentRepository.Companion Companion = new EpdPaymentRepository.Companion((DefaultConstructorMarker)null);

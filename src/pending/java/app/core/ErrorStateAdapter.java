@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Binds ErrorModel rows. It claims any item that is an ErrorModel, whatever its position.

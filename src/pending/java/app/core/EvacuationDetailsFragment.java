@@ -84,10 +84,10 @@ public class EvacuationDetailsFragment extends BaseFragment2 {
             this,
             Lifecycle.Event.ON_STOP,
             TransportApi.requestVehicleInfo(vehicleNumber)
-                .v(MainScheduler.getMainScheduler())
-                .k(this::showLoading)
-                .i(this::hideLoading)
-                .C(this::bindDetails, this::showError3)
+                .observeOn(MainScheduler.getMainScheduler())
+                .doOnSubscribe(this::showLoading)
+                .doFinally(this::hideLoading)
+                .subscribe(this::bindDetails, this::showError3)
         );
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Unit;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads FAQ data from the support source and converts the responses into domain models. Like and
@@ -36,7 +37,7 @@ public final class FaqRepository implements IFaqRepository {
       // The response content is ignored, so callers learn only success or failure.
       Single source = this.aboutSource.like(articleId);
       ParamFunction callback = LikeCallback.INSTANCE;
-      source = source.u(o -> mapLikeResult(callback, o));
+      source = source.map(o -> mapLikeResult(callback, o));
       Intrinsics.g(source, "aboutSource.like(articleId)\n        .map { Unit }");
       return source;
    }
@@ -63,7 +64,7 @@ public final class FaqRepository implements IFaqRepository {
       }
 
       ParamFunction mapper = new CategoriesMapper();
-      source = source.u(o -> mapCategories(mapper, o));
+      source = source.map(o -> mapCategories(mapper, o));
       // The message string only labels the value being checked.
       Intrinsics.g(source, "override fun getFaqCateg\u2026ert(categories)\n        }");
       return source;
@@ -93,7 +94,7 @@ public final class FaqRepository implements IFaqRepository {
       }
 
       ParamFunction mapper = new ArticleMapper();
-      source = source.u(o -> mapArticle(mapper, o));
+      source = source.map(o -> mapArticle(mapper, o));
       Intrinsics.g(source, "override fun getFaqArtic\u2026onvert(article)\n        }");
       return source;
    }
@@ -107,7 +108,7 @@ public final class FaqRepository implements IFaqRepository {
    public Single<Unit> dislikeArticle(int articleId) {
       Single source = this.aboutSource.dislike(articleId);
       ParamFunction callback = DislikeCallback.INSTANCE;
-      source = source.u(o -> mapDislikeResult(callback, o));
+      source = source.map(o -> mapDislikeResult(callback, o));
       Intrinsics.g(source, "aboutSource.dislike(arti\u2026Id)\n        .map { Unit }");
       return source;
    }

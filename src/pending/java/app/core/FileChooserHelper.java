@@ -10,6 +10,7 @@ import java.io.IOException;
 
 import org.threeten.bp.LocalDateTime;
 import timber.log.Timber;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Drives a WebView file chooser. It offers the gallery and the camera, then hands the picked Uri

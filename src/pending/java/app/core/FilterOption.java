@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * FilterOption reuses the EmptyListHelper slots: title is the empty message, minValue the layout
  * resource, maxValue the text view id, selected the fill-parent flag.

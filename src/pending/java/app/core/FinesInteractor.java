@@ -8,6 +8,7 @@ import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads fines, and also pushes each split outcome to resultSubject and each refresh request to
@@ -25,7 +26,7 @@ public final class FinesInteractor {
         Intrinsics.h(finesRepository, "finesRepository");
         
         this.finesRepository = finesRepository;
-        PublishRelay<Unit> refresh = PublishRelay.Y0();
+        PublishRelay<Unit> refresh = PublishRelay.create();
         Intrinsics.g(refresh, "create()");
         this.refreshSubject = refresh;
         kw<Result3<SeparatedFines>> results = kw.Y0();
@@ -43,7 +44,7 @@ public final class FinesInteractor {
         } else if (uin != null) {
             single = this.fetchByUin(uin);
         } else {
-            single = Single.m((Throwable) (new IllegalArgumentException()));
+            single = Single.error((Throwable) (new IllegalArgumentException()));
             Intrinsics.g(single, "error(IllegalArgumentException())");
         }
 
@@ -56,9 +57,9 @@ public final class FinesInteractor {
         // Success, and a failure as Error, in addition to being returned.
         Observable<List<FineResponse>> fines = this.loadFines(number, uin).I();
         Function1 splitter = FinesSplitter.splitter;
-        return fines.g0(o -> (SeparatedFines) splitter.invoke(o))
-                .J(value -> resultSubject.accept(new Result3.Success<>(value)))
-                .H(throwable -> {
+        return fines.map(o -> (SeparatedFines) splitter.invoke(o))
+                .doOnNext(value -> resultSubject.accept(new Result3.Success<>(value)))
+                .doOnError(throwable -> {
                     Intrinsics.g(throwable, "it");
                     resultSubject.accept(new Result3.Error(throwable));
                 });

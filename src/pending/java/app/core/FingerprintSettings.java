@@ -8,7 +8,7 @@ import java.util.List;
 import app.core.fk4;
 import app.core.ju0;
 import app.core.ku0;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ww;
 
 public final class FingerprintSettings {
@@ -61,7 +61,7 @@ public final class FingerprintSettings {
         public Companion() {
         }
 
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FlatArgumentsHelper {
     public static final Companion Companion = new Companion(null);
@@ -59,7 +60,7 @@ public final class FlatArgumentsHelper {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FlatBillingHistory implements ScheduleSource {
 
@@ -78,7 +79,7 @@ public final class FlatBillingHistory implements ScheduleSource {
         public Companion() {
         }
 
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FmsRouter {
   public static final FmsRouterCompanion Companion = new FmsRouterCompanion(null);
@@ -62,7 +63,7 @@ public final class FmsRouter {
     public FmsRouterCompanion() {
     }
 
-    public FmsRouterCompanion(ConstructorMarker marker) {
+    public FmsRouterCompanion(DefaultConstructorMarker marker) {
       this();
     }
   }

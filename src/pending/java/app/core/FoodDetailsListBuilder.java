@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.Lazy;
 
 /**
  * Fluent builder: each setter returns this. build() fills and returns the holder from
@@ -15,8 +16,8 @@ public final class FoodDetailsListBuilder {
     public final ConverterFactory3 factory;
     public final ResourcesProvider resourcesProvider;
     public final DateFormatterHolder dateFormatter;
-    public final f66 listHolder$delegate;
-    public final f66 groupFactory$delegate;
+    public final Lazy listHolder$delegate;
+    public final Lazy groupFactory$delegate;
     public SimpleItemValue dateItem;
     public ContentItem forbiddenDaysItem;
     public List<FoodDetailsGroupItemModel> dayGroups;

@@ -3,6 +3,7 @@ package app.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JSON-mapped form entry with three nullable strings. Equality and hashing compare all three.

@@ -9,6 +9,8 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form text field built on a TextInputLayout. It exposes hint, text, mandatory and validation

@@ -16,6 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FormTextField extends FormItemView {
 

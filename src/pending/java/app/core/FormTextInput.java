@@ -9,6 +9,7 @@ import android.view.View;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FormTextInput extends BaseFormView {
     public final FormComboboxBinding binding;

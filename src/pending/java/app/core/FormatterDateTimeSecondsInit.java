@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class FormatterDateTimeSecondsInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
     public static final FormatterDateTimeSecondsInit INSTANCE;
 

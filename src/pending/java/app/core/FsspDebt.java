@@ -7,6 +7,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FsspDebt implements Parcelable {
 
@@ -78,7 +79,7 @@ public final class FsspDebt implements Parcelable {
     // Default-arguments constructor: every bit set in mask replaces the matching argument with null
     public FsspDebt(Long ipId, String kladrMainName, String kladrStreetName, String ipNumber, LocalDate ipRisedate, String idDebttext, Money idDebtsum, Money ipDebtRestTotal, Money ipDebtRestIp, Money ipDebtRestFine,
                     Long ospSystemSiteId, String ipExecPristName, String spiTel, ZonedDateTime unloadDate, ViewMode unloadStatus, int mask,
-                    ConstructorMarker marker) {
+                    DefaultConstructorMarker marker) {
         // Bit n of mask nulls the n-th argument. For example, mask 5 (1 | 4) nulls ipId and
         // kladrStreetName, and mask 32767 sets all 15 bits.
         this((mask & 1) != 0 ? null : ipId,
@@ -100,7 +101,7 @@ public final class FsspDebt implements Parcelable {
 
     public FsspDebt() {
         // 32767 is 2^15 - 1, which covers all fifteen fields, so every one starts as null.
-        this((Long) null, (String) null, (String) null, (String) null, (LocalDate) null, (String) null, (Money) null, (Money) null, (Money) null, (Money) null, (Long) null, (String) null, (String) null, (ZonedDateTime) null, (ViewMode) null, 32767, (ConstructorMarker) null);
+        this((Long) null, (String) null, (String) null, (String) null, (LocalDate) null, (String) null, (Money) null, (Money) null, (Money) null, (Money) null, (Long) null, (String) null, (String) null, (ZonedDateTime) null, (ViewMode) null, 32767, (DefaultConstructorMarker) null);
     }
 
     @Override

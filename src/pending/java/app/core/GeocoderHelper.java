@@ -8,6 +8,8 @@ import java.util.List;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves an address to coordinates with the platform Geocoder and falls back to the Google
@@ -27,7 +29,7 @@ public final class GeocoderHelper {
         // The blocking Geocoder calls run on the io scheduler. Lookups run in order: the
         // Moscow-prefixed name, then the plain name, then Google. Each Geocoder lookup asks for at
         // most one match.
-        Single single = Single.just(address).subscribeOn(SchedulerProvider.io());
+        Single single = Single.just(address).subscribeOn(Schedulers.io());
         final class GeocodeFunction extends Lambda<Location2> implements ParamFunction<String, Location2> {
             GeocodeFunction() {
                 super(1);

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GetAuxiliaryDataResponse {
     @Expose
@@ -40,7 +41,7 @@ public final class GetAuxiliaryDataResponse {
         return "CguGetAuxiliaryDataResponse(groups=" + list + ")";
     }
 
-    public GetAuxiliaryDataResponse(List list, int i, ConstructorMarker marker) {
+    public GetAuxiliaryDataResponse(List list, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : list);
     }
 

@@ -17,6 +17,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import kotlin.Unit;
 
 public final class GlideImageLoader implements ImageLoader {
 
@@ -84,7 +85,7 @@ public final class GlideImageLoader implements ImageLoader {
                 // hardware layer on older platform versions.
                 imageView.setLayerType(1, (Paint)null);
                 imageView.setImageDrawable(drawable);
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
             } catch (Throwable error) {
                 // The failure is recorded so that closeFinally knows the body failed. The stream
                 // is closed on every path.

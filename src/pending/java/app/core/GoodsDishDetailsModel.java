@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable dish line. Equality, hash and the parcel form cover all eight fields.

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class GoogleApiErrorLogger extends Lambda implements ParamFunction {
     public static final GoogleApiErrorLogger INSTANCE = new GoogleApiErrorLogger();

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GoogleMapsApiProvider {
 
@@ -23,17 +24,17 @@ public final class GoogleMapsApiProvider {
         Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
 
         httpClient = new OkHttpClient.Builder()
-                .d(20L, TimeUnit.SECONDS)
-                .K(20L, TimeUnit.SECONDS)
-                .a(loggingInterceptor)
-                .b();
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor)
+                .build();
 
         retrofit = new Retrofit.Builder()
-                .c("https://maps.googleapis.com")
-                .g(httpClient)
-                .b(lb4.f())
-                .a(ze8.d(GsonProvider.get()))
-                .e();
+                .baseUrl("https://maps.googleapis.com")
+                .client(httpClient)
+                .addConverterFactory(lb4.f())
+                .addCallAdapterFactory(ze8.d(GsonProvider.get()))
+                .build();
 
         // The proxy is created once, here; getApi always returns this same instance.
         Object b = retrofit.create(GoogleApi.class);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class GroupClickReference extends FunctionReferenceImpl implements Function1 {
     public GroupClickReference(Object listener) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import ru.altarix.mos.pgu.R;
 
-public class GroupListAdapter extends RecyclerView.h<GroupListAdapter.GroupViewHolder> {
+public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.GroupViewHolder> {
 
     public final List<MapLayer> items;
     public AdapterView.OnItemClickListener itemClickListener;
@@ -61,7 +61,7 @@ public class GroupListAdapter extends RecyclerView.h<GroupListAdapter.GroupViewH
         return items.size();
     }
 
-    public class GroupViewHolder extends RecyclerView.e0 implements View.OnClickListener {
+    public class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView nameView;
         public TextView countView;
 

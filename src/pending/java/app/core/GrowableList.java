@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class GrowableList<E> extends MutableBackedList<E> {
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final CapacityHelper Companion = new CapacityHelper(null);

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HexByteFormatter extends Lambda implements ParamFunction {
     public static final HexByteFormatter INSTANCE = new HexByteFormatter();

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HistoryDateRange implements ScheduleRepository {
 

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds request bodies and forwards each call to the electro counters API.
@@ -142,7 +143,7 @@ public final class HistoryRepository {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HotFoodItem implements DelegateItem {
     public final LocalDate date;
@@ -29,7 +30,7 @@ public final class HotFoodItem implements DelegateItem {
         this.isLoading = isLoading;
     }
 
-    public HotFoodItem(Money sum, List dishes, LocalDate date, boolean isSelectable, boolean isCancelable, boolean isLoading, int mask, ConstructorMarker marker) {
+    public HotFoodItem(Money sum, List dishes, LocalDate date, boolean isSelectable, boolean isCancelable, boolean isLoading, int mask, DefaultConstructorMarker marker) {
         // Mask bits are 1 sum, 2 dishes, 4 date, 8 isSelectable, 16 isCancelable and 32 isLoading;
         // a set bit swaps in the default value.
         this((mask & 1) != 0 ? null : sum, (mask & 2) != 0 ? null : dishes, (mask & 4) != 0 ? null : date, (mask & 8) != 0 ? false : isSelectable, (mask & 16) != 0 ? false : isCancelable, (mask & 32) != 0 ? true : isLoading);

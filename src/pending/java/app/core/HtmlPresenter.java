@@ -6,6 +6,8 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import kotlin.Unit;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class HtmlPresenter {
     public final HtmlSource source;
@@ -71,6 +73,6 @@ public final class HtmlPresenter {
         }
         final Function1 showError = new ShowErrorReference(this.view);
         // The first lambda handles emitted HTML strings and the second handles errors.
-        AndroidDisposable.bind(this.owner, Lifecycle.Event.ON_STOP, result.D0(consumer, o -> showError.invoke(o)));
+        AndroidDisposable.bind(this.owner, Lifecycle.Event.ON_STOP, result.subscribe(consumer, o -> showError.invoke(o)));
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class IdExtractor extends Lambda<Long> implements ParamFunction<ChangeResult<Long>, Long> {
     /**
      * Stateless, so one shared instance serves every caller.

@@ -1,11 +1,14 @@
 package app.core;
 
+import io.reactivex.functions.Function;
+
 /**
  * This is an unchecked cast only, so a wrong type fails later, where the value is used.
  */
-public final class IdentityMapper<T, R> implements ValueMapper {
+public final class IdentityMapper<T, R> implements ValueMapper, Function {
 
     public static final IdentityMapper instance = new IdentityMapper();
+    public static final IdentityMapper INSTANCE = new IdentityMapper<>();
 
     @Override
     public final T apply(Object obj) {

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a register response to Unit and keeps nothing from it. Input that is not a Reader2 throws
  * ClassCastException.
  */
-public final class IgnoreConsumer extends Lambda implements Function1 {
+public final class IgnoreConsumer extends Lambda implements z24 {
     public static final IgnoreConsumer INSTANCE = new IgnoreConsumer();
 
     public IgnoreConsumer() {

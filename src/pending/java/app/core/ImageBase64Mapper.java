@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import java.io.InputStream;
 
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Преобразует ImageData в модель отправки файла
@@ -54,7 +54,7 @@ public final class ImageBase64Mapper extends BaseMapper2<PinEntry2, SupportAttac
 		public Companion() {
 		}
 
-		public Companion(oc1 defaultConstructorMarker) {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 	}

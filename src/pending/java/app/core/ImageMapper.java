@@ -3,6 +3,7 @@ package app.core;
 import android.util.Base64;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ImageMapper extends BaseMapper2<PinEntry2, Document> {
     public static final Companion companion = new Companion(null);

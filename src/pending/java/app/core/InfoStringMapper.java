@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InfoStringMapper extends Lambda<String> implements ParamFunction<InfoResponse, String> {
     public static final InfoStringMapper INSTANCE = new InfoStringMapper();

@@ -12,7 +12,7 @@ import app.core.j0;
 
 public final class InformItemDelegate extends j0 {
 
-    public static final class ViewHolder extends RecyclerView.e0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final InformItemBinding binding;
 
         public ViewHolder(InformItemBinding informItemBinding) {
@@ -41,7 +41,7 @@ public final class InformItemDelegate extends j0 {
     }
 
     @Override
-    public void o(Object object, RecyclerView.e0 viewHolder, List list) {
+    public void o(Object object, RecyclerView.ViewHolder viewHolder, List list) {
         this.o((HotFoodForbiddenDaysModel) object, (ViewHolder) viewHolder, list);
     }
 

@@ -45,7 +45,7 @@ public final class InformedOrderProvider implements Interactor {
         Single single = this.repository.getInformOrderText(cacheMode).y("");
         Single single2 = this.repository.getConditionOrderText(cacheMode).y("");
         n34 joinFunction = JoinOrderTexts.INSTANCE;
-        Single single3 = Single.L(single, single2, (first, second) -> InformedOrderProvider.load$lambda$0(joinFunction, first, second));
+        Single single3 = Single.zip(single, single2, (first, second) -> InformedOrderProvider.load$lambda$0(joinFunction, first, second));
         fk4.g(single3, "zip(\n            reposit\u2026= \"<br/><br/>\")\n        }");
         return single3;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IsppComplexDateItemModel implements AdapterItem {
 
@@ -8,7 +9,7 @@ public final class IsppComplexDateItemModel implements AdapterItem {
 
     public final boolean isClickable;
 
-    public IsppComplexDateItemModel(LocalDate date, boolean isClickable, int mask, oc1 marker) {
+    public IsppComplexDateItemModel(LocalDate date, boolean isClickable, int mask, DefaultConstructorMarker marker) {
         // A set bit 2 in mask forces isClickable to false, and marker is not used. For example,
         // mask 2 gives false even when isClickable is true, while mask 0 keeps the argument.
         this(date, (mask & 2) != 0 ? false : isClickable);

@@ -211,7 +211,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
         Completable result;
         switch (this.getSettings()) {
             case EDIT: {
-                Single<Complex> complexSingle = Single.r(() -> requireComplex(this));
+                Single<Complex> complexSingle = Single.fromCallable(() -> requireComplex(this));
                 z24<Complex, ow0> cancel = complex -> {
                     fk4.h(complex, "complex");
                     ReplayInfo replayInfo = complex.getReplayInfo();
@@ -231,7 +231,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
                 break;
             }
             default:
-                result = Completable.e();
+                result = Completable.complete();
                 fk4.g(result, "complete()");
                 break;
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
 import kotlin.Unit;
 
@@ -168,7 +168,7 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
         }
 
         public Model(EntityId entityId, TextSource2 textSource2, ItemDecoration topDecoration, ItemDecoration bottomDecoration, int n,
-                oc1 oc) {
+                DefaultConstructorMarker oc) {
             // Only bits 4 and 8 of the mask are checked, nulling the top and bottom decoration.
             // The id and title are always kept.
             this(entityId, textSource2, (n & 4) != 0 ? null : topDecoration, (n & 8) != 0 ? null : bottomDecoration);

@@ -39,7 +39,7 @@ public final class ItemListBuilder3 {
 
         // The result list is created on first access and then reused, so buildResult() appends to
         // the same list each time.
-        resultLazy = LazyKt.lazy(ListSupplier.INSTANCE);
+        resultLazy = LazyKt.lazy(ListSupplier2.INSTANCE);
 
         // Placeholder models, so buildResult() never adds null for a section whose with* method
         // was not called.

@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.f66;
+import kotlin.Lazy;
 import app.core.k66;
 import app.core.pu0;
 import app.core.su0;
@@ -14,7 +14,7 @@ import app.core.su0;
 public final class ItemListBuilder5 {
 
     public final ConverterFactory3 factory;
-    public final f66 lazyList;
+    public final Lazy lazyList;
     public List<RepeatOrderItem> items;
 
     public ItemListBuilder5(ConverterFactory3 factory){

@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemsAdapterDelegate2 extends AdapterDelegate2<ToggleItem, RegulationItem, ItemsAdapterDelegate2.ItemsViewHolder> {
 
-    public final ResultSource2<UnitValue> onClickAction;
+    public final ResultSource2<Unit> onClickAction;
 
-    public ItemsAdapterDelegate2(ResultSource2<UnitValue> onClickAction) {
+    public ItemsAdapterDelegate2(ResultSource2<Unit> onClickAction) {
         Checks.checkParameter(onClickAction, "onClickAction");
         this.onClickAction = onClickAction;
     }
@@ -34,7 +35,7 @@ public final class ItemsAdapterDelegate2 extends AdapterDelegate2<ToggleItem, Re
 
         Checks.checkExpression(binding, "inflate(\n               …      false\n            )");
 
-        ResultSource2<UnitValue> action = this.onClickAction;
+        ResultSource2<Unit> action = this.onClickAction;
 
         return new ItemsViewHolder(binding, action);
     }
@@ -73,9 +74,9 @@ public final class ItemsAdapterDelegate2 extends AdapterDelegate2<ToggleItem, Re
 
         public final FragmentSubmitBinding binding;
 
-        public final ResultSource2<UnitValue> onItemClickAction;
+        public final ResultSource2<Unit> onItemClickAction;
 
-        public ItemsViewHolder(FragmentSubmitBinding itemsView, ResultSource2<UnitValue> onClickAction) {
+        public ItemsViewHolder(FragmentSubmitBinding itemsView, ResultSource2<Unit> onClickAction) {
             super(itemsView.getRoot());
             Checks.checkParameter(itemsView, "itemsView");
             Checks.checkParameter(onClickAction, "onClickAction");

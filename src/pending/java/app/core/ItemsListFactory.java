@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton whose fetch returns a new, empty AdapterList on every call.
  */
@@ -11,7 +13,7 @@ public final class ItemsListFactory extends Lambda<AdapterList<DishListItem>> im
     }
 
     @Override
-    public final AdapterList<DishListItem> fetch() {
+    public final AdapterList<DishListItem> getResult() {
         return new AdapterList<>();
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless supplier of a new empty AdapterList. It serves as the lazy initializer for the
  * builder's items.

@@ -3,6 +3,9 @@ package app.core;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class LazyComponentHolder {
 

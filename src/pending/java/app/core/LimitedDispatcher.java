@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Scheduler;
+import kotlin.Unit;
 
 /**
  * Runs tasks on the underlying dispatcher with at most parallelism workers at a time. Extra tasks
@@ -30,7 +31,7 @@ public final class LimitedDispatcher extends DispatcherBase implements Runnable,
     }
 
     @Override
-    public void scheduleDelayed(long timeMillis, ResumeCallback<? super UnitValue> continuation) {
+    public void scheduleDelayed(long timeMillis, ResumeCallback<? super Unit> continuation) {
         delegate.scheduleDelayed(timeMillis, continuation);
     }
 
@@ -78,7 +79,7 @@ public final class LimitedDispatcher extends DispatcherBase implements Runnable,
                         }
                         runningWorkers++;
                         index = 0;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy initializer for DateFilterBuilder headers. Each getResult returns a new empty AdapterList.
  */

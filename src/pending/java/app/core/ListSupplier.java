@@ -1,20 +1,17 @@
 package app.core;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import java.util.List;
+
+import io.reactivex.Single;
 
 /**
- * Stateless function used as the lazy initializer. Each invoke() returns a new empty AdapterList.
+ * Single source of ListItem2 lists, wrapped in vp8.
  */
-public final class ListSupplier extends Lambda<AdapterList<Marker9>> implements Function0<AdapterList<Marker9>> {
-    public static final ListSupplier INSTANCE = new ListSupplier();
+public interface ListSupplier {
 
-    public ListSupplier() {
-        super(0);
-    }
+    /**
+     * @return список данных
+     */
+    Single<List<ListItem2>> fetchList();
 
-    @Override
-    public final AdapterList<Marker9> invoke() {
-        return new AdapterList<>();
-    }
 }

@@ -1,13 +1,16 @@
 package app.core;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Screen contract exposing loading state as a single and cancellable work, plus refresh, retry and
  * dismiss actions.
  */
 public interface LoadingContract {
-    RxCompletable getCancellable();
+    Completable getCancellable();
 
-    RxSingle<Boolean> getLoading();
+    Single<Boolean> getLoading();
 
     void refresh();
 

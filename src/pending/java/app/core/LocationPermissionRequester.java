@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultRegistry;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LocationPermissionRequester {
 

@@ -7,6 +7,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LogFileExporter implements LogExporter {
     public static final LogExporterCompanion Companion = new LogExporterCompanion(null);
@@ -60,7 +61,7 @@ public final class LogFileExporter implements LogExporter {
         public LogExporterCompanion() {
         }
 
-        public LogExporterCompanion(ConstructorMarker marker) {
+        public LogExporterCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

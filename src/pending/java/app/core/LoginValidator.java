@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoginValidator implements Validator<String, ValidationResult2> {
 

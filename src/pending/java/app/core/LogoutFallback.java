@@ -26,13 +26,13 @@ public final class LogoutFallback extends p56<sq8<? extends String>> implements 
             Single observeOn = SessionManager.requestSession()
                     .v(hg.a());
             z24 errorLogger = RetryErrorLogger.instance;
-            Single doOnError = observeOn.j(error -> errorLogger.j(error));
+            Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
             z24 messageSupplier = new LogoutMessageSupplier(service);
             // A successful session request still ends in the failure message. A failed one is
             // logged and is not mapped here.
-            just = doOnError.u(event -> (String) messageSupplier.j(event));
+            just = doOnError.map(event -> (String) messageSupplier.j(event));
         } else {
-            just = Single.t(this.service.logoutFailedMessage);
+            just = Single.just(this.service.logoutFailedMessage);
         }
         return just;
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.solvovo.mpgu4.feature.ecu.api.tools.network.exception.EcuApiException;
 import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Performs a user logout handling all logout/fallback/retry scenarios.
@@ -46,15 +47,15 @@ public final class LogoutService {
         Single observeOn = this.ecuSource.logout()
                 .v(hg.a());
         z24 errorLogger = ErrorStackLogger.instance;
-        Single doOnError = observeOn.j(error -> errorLogger.j(error));
+        Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
         z24 stateMapper = new LogoutStateMapper();
         // The default auth state continues without a session retry. Any other state continues with
         // one.
-        Single flatMap = doOnError.o(state -> (sq8) stateMapper.j(state));
+        Single flatMap = doOnError.flatMap(state -> (sq8) stateMapper.j(state));
         z24 errorMapper = new LogoutErrorMapper();
         // An EcuApiException with code 401 or 422 continues the logout without retry. Any other
         // error yields the failure message.
-        Single onErrorResumeNext = flatMap.w(error -> (sq8) errorMapper.j(error));
+        Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (sq8) errorMapper.j(error));
         fk4.g(onErrorResumeNext, "fun logout(): Single<Str…    }\n            }\n    }");
         return onErrorResumeNext;
     }
@@ -64,14 +65,14 @@ public final class LogoutService {
         boolean hasSessionToken = sessionService.hasSessionToken();
         Single observeOn = authSource.fetchAccountInfo(hasSessionToken).v(hg.a());
         z24 errorLogger = StackTraceLogger.instance;
-        Single doOnError = observeOn.j(error -> errorLogger.j(error));
+        Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
         z24 successMapper = SuccessMapper.instance;
         // Any account fetch result maps to the literal "success".
-        Single flatMap = doOnError.o(event -> (sq8) successMapper.j(event));
+        Single flatMap = doOnError.flatMap(event -> (sq8) successMapper.j(event));
         // With errorOnRetry true, a failed account fetch requests a new session before returning
         // the failure message. With false, the message is returned directly.
         z24 fallback = new LogoutFallback(errorOnRetry, this);
-        Single onErrorResumeNext = flatMap.w(error -> (sq8) fallback.j(error));
+        Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (sq8) fallback.j(error));
         fk4.g(onErrorResumeNext, "private fun continueLogo\u2026    }\n            }\n    }");
         return onErrorResumeNext;
     }
@@ -87,7 +88,7 @@ public final class LogoutService {
         @Override
         public final sq8<? extends String> j(Throwable it) {
             fk4.h(it, "throwable");
-            return isAuthFailure(LogoutService.this, it) ? continueLogoutOrFallback(LogoutService.this, false) : Single.t(getLogoutFailedMessage(LogoutService.this));
+            return isAuthFailure(LogoutService.this, it) ? continueLogoutOrFallback(LogoutService.this, false) : Single.just(getLogoutFailedMessage(LogoutService.this));
         }
     }
 
@@ -116,7 +117,7 @@ public final class LogoutService {
         public Companion() {
         }
 
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LongRange extends LongProgression {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**

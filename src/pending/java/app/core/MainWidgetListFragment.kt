@@ -71,7 +71,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
     private lateinit var emptyAdapter: WidgetStatusItem
     private lateinit var widgetFactory: WidgetFactory
 
-    override fun inflateBinding(
+    override fun createBinding(
             inflater: LayoutInflater,
             container: ViewGroup?,
             attachToRoot: Boolean
@@ -224,8 +224,8 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
      * Injection runs here so every lateinit dependency is set before onViewCreated uses it in
      * setupAdapters.
      */
-    override fun onAttachToActivity() {
-        super.onAttachToActivity()
+    override fun onInitialize() {
+        super.onInitialize()
         ((activity) as MainActivity)
                 .getMainComponent()
                 .plus(ActivityCallback(this))

@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for the dialog's vendor lookup; each call reads Build.MANUFACTURER and wraps it

@@ -13,7 +13,7 @@ class MapFragment2 : BaseBindingFragment<MapBinding>() {
     @Inject
     lateinit var analytics:AnalyticsTracker
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, value: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, value: Boolean) =
        MapBinding.inflate(inflater, container, value)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 
 import ru.altarix.mos.pgu.R;
 import retrofit2.Retrofit;
+import kotlin.Unit;
 
 /**
  * Loads map catalog, object and layer data over HTTP. Results reach the caller's lambda only on
@@ -32,10 +33,10 @@ public final class MapObjectsRepository implements MapObjectsSource {
                 .create(AtlasApi.class);
         // Second client on the same base URL with its own converter factories. It is used only for
         // layer requests.
-        this.mapApi = new Retrofit.Builder().baseUrl(this.baseUrl).g(
+        this.mapApi = new Retrofit.Builder().baseUrl(this.baseUrl).client(
                         apiClientFactory.getOkHttpClient())
-                .b(vh8.f())
-                .b(lb4.f())
+                .addConverterFactory(vh8.f())
+                .addConverterFactory(lb4.f())
                 .build()
                 .create(AtlasApi.class);
         this.objectTypeResolver = new ConnectivityChecker(this.context);

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Класс для работы с BottomSheetBehavior<ViewGroup>
@@ -62,7 +63,7 @@ public final class MapToolsBottomSheet {
 
         resetSheet();
 
-        final class LoadCallback extends Lambda implements Function1 {
+        final class LoadCallback extends Lambda implements z24 {
             public final void handle(@NonNull Object it) {
                 Intrinsics.h(it, "it");
                 // The response must be an ObjectResponse and its result a PaymentDetails. Other

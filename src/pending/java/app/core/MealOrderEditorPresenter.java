@@ -213,11 +213,11 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
         ScreenFlowMode filter = getFilter();
         if (filter == ScreenFlowMode.EDIT) {
             MealOrderEditorPresenter presenter = this;
-            Single single = Single.r(() -> buildCancelRequest(presenter));
+            Single single = Single.fromCallable(() -> buildCancelRequest(presenter));
             ParamFunction cancel = new CancelOrderFunction(isUpdatesConfirmed, this, dishDetails);
-            return single.p(request -> update(cancel, request));
+            return single.flatMapCompletable(request -> update(cancel, request));
         }
-        return Completable.e();
+        return Completable.complete();
     }
 
     @Override

@@ -3,8 +3,5 @@ package app.core;
 /**
  * Exposes a pair of menu actions as first and second.
  */
-public interface MenuActions {
-    MenuAction getFirst();
-
-    MenuAction getSecond();
+public interface MenuActions extends SchedulerProvider {
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class MenuBuilder {
     public final ServiceConfig converter;
@@ -47,6 +48,6 @@ public final class MenuBuilder {
         Intrinsics.checkNotNullParameter(converter, "converter");
 
         this.converter = converter;
-        this.lazyBuilder$delegate = LazyKt.lazy(BuilderFactory.INSTANCE);
+        this.lazyBuilder$delegate = LazyKt.lazy(BuilderFactory2.INSTANCE);
     }
 }

@@ -9,6 +9,7 @@ import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Place source for one menu group id. It keeps the current menu to return when no network load is

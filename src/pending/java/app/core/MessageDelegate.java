@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adapter delegate that shows a MessageModel as one subtitle text taken from a string resource.

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the messages for the current uuid page by page, keeps them in a list
@@ -77,7 +79,7 @@ public final class MessageListLoader {
         // A null uuid, or one StringsKt.v reports, yields an empty list without calling the source
         // or adding to messages.
         if (uuid == null || StringsKt.v(uuid)) {
-            result = Single.t(new ArrayList<ParcelItem>());
+            result = Single.just(new ArrayList<ParcelItem>());
             Intrinsics.g(result, "{\n            Single.jus\u2026utableListOf())\n        }");
         } else {
 
@@ -103,7 +105,7 @@ public final class MessageListLoader {
 
             // Converts notifications to items, then switches to the main scheduler before they are
             // added to messages.
-            Single mapped = notifs.u(o -> invokeMap(tmpFun, o)).v(MainScheduler.getMainScheduler());
+            Single mapped = notifs.map(o -> invokeMap(tmpFun, o)).observeOn(MainScheduler.getMainScheduler());
 
             class AddItems extends Lambda implements ParamFunction<List<ParcelItem>, Unit> {
                 public AddItems() {
@@ -125,7 +127,7 @@ public final class MessageListLoader {
             ParamFunction<List<ParcelItem>, Unit> addItems = new AddItems();
 
             // Each loaded page is added to messages through addList.
-            result = mapped.l(o -> invokeForEach(addItems, o));
+            result = mapped.doOnSuccess(o -> invokeForEach(addItems, o));
 
             Intrinsics.g(result, "private fun getData(limi\u2026s.addList(it) }\n        }");
         }

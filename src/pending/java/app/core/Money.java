@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Amount kept as its original text, with a comma or dot decimal. Arithmetic parses it after

@@ -5,6 +5,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
 
 /**
  * Formats Money with a fixed "ru" locale, exactly two decimal digits and no grouping, then passes
@@ -12,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class MoneyFormatter2 {
 
-    public final f66 formatter$delegate;
+    public final Lazy formatter$delegate;
     public final Locale locale;
 
     public final String formatMoney(Money money) {
@@ -68,7 +69,7 @@ public final class MoneyFormatter2 {
     }
 
     public final NumberFormat getFormatter() {
-        f66 lazy = this.formatter$delegate;
+        Lazy lazy = this.formatter$delegate;
         return (NumberFormat) lazy.getValue();
     }
 

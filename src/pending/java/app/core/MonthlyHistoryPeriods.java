@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Провайдер дат и истории для выбранной квартиры
@@ -80,7 +81,7 @@ public final class MonthlyHistoryPeriods implements DateRangeSource {
         public Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

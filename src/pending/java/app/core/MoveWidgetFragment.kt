@@ -113,7 +113,7 @@ class MoveWidgetFragment : BaseBindingFragment<WidgetMoveBinding>(), SwipeRefres
     Collections.swap(items, moveForm, moveTo)
   }
 
-  override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean) =
+  override fun createBinding(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean) =
     WidgetMoveBinding.inflate(inflater, group, false)
 
   override fun onRefresh() = refreshItems()
@@ -121,8 +121,8 @@ class MoveWidgetFragment : BaseBindingFragment<WidgetMoveBinding>(), SwipeRefres
   /**
    * Requires a MainActivity host; the cast throws otherwise.
    */
-  override fun onAttachToActivity() {
-    super.onAttachToActivity()
+  override fun onInitialize() {
+    super.onInitialize()
     (activity as MainActivity).appComponent.callback(ActivityCallback(this)).inject(this)
   }
 

@@ -38,8 +38,8 @@ public final class NetworkModule {
 	public final Gson createGson() {
 		// Only LocalDateTime and LocalDate get custom adapters here, both the Ecu variants. Other
 		// date types fall back to default handling.
-		Gson create = new GsonBuilder().c().registerTypeAdapterFactory(new CaseInsensitiveEnumTypeAdapterFactory())
-				.d(LocalDateTime.class, new EcuLocalDateTimeAdapter()).d(LocalDate.class, new EcuLocalDateAdapter())
+		Gson create = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapterFactory(new CaseInsensitiveEnumTypeAdapterFactory())
+				.registerTypeAdapter(LocalDateTime.class, new EcuLocalDateTimeAdapter()).registerTypeAdapter(LocalDate.class, new EcuLocalDateAdapter())
 				.create();
 		Intrinsics.checkNotNullExpressionValue(create, "GsonBuilder()\n        .e…pter())\n        .create()");
 		return create;
@@ -65,8 +65,8 @@ public final class NetworkModule {
 		Intrinsics.checkNotNullParameter(adminLogger, "adminLogger");
 		Intrinsics.checkNotNullParameter(logger, "logger");
 		// Interceptors are added in call order: logger first, then adminLogger.
-		return new OkHttpClient.Builder().cache(cache).K(30L, TimeUnit.SECONDS)
-				.d(40L, TimeUnit.SECONDS).a(logger).a(adminLogger).build();
+		return new OkHttpClient.Builder().cache(cache).readTimeout(30L, TimeUnit.SECONDS)
+				.connectTimeout(40L, TimeUnit.SECONDS).addInterceptor(logger).addInterceptor(adminLogger).build();
 	}
 
 	public final Gson createSerializingGson(MoneyFormatter2 serverMoneyFormatter) {
@@ -74,14 +74,14 @@ public final class NetworkModule {
 		// Unlike createGson, this instance uses the Mpgu date and time adapters. It also adds
 		// Money, pair and form-item handling. Money values go through the given
 		// serverMoneyFormatter.
-		Gson create = new GsonBuilder().c().registerTypeAdapterFactory(new CaseInsensitiveEnumTypeAdapterFactory())
-				.d(LocalDate.class, new MpguLocalDateRussianFormatAdapter())
-				.d(LocalDate.class, new MpguLocalDateAdapter())
-				.d(ZonedDateTime.class, new MpguZonedDateTimeAdapter())
-				.d(LocalDateTime.class, new MpguLocalDateTimeAdapter())
-				.d(LocalTime.class, new MpguLocalTimeAdapter())
-				.d(Money.class, new MoneyTypeAdapter(serverMoneyFormatter))
-				.d(JkuEepdSection.class, new JkuEepdSectionDeserializer())
+		Gson create = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapterFactory(new CaseInsensitiveEnumTypeAdapterFactory())
+				.registerTypeAdapter(LocalDate.class, new MpguLocalDateRussianFormatAdapter())
+				.registerTypeAdapter(LocalDate.class, new MpguLocalDateAdapter())
+				.registerTypeAdapter(ZonedDateTime.class, new MpguZonedDateTimeAdapter())
+				.registerTypeAdapter(LocalDateTime.class, new MpguLocalDateTimeAdapter())
+				.registerTypeAdapter(LocalTime.class, new MpguLocalTimeAdapter())
+				.registerTypeAdapter(Money.class, new MoneyTypeAdapter(serverMoneyFormatter))
+				.registerTypeAdapter(JkuEepdSection.class, new JkuEepdSectionDeserializer())
 				.registerTypeAdapterFactory(new PairTypeAdapterFactory())
 				.registerTypeAdapterFactory(new FormItemTypeAdapterFactory()).create();
 		Intrinsics.checkNotNullExpressionValue(create, "GsonBuilder()\n        .e…tory())\n        .create()");
@@ -115,12 +115,12 @@ public final class NetworkModule {
 		// session-header, cache and common-header interceptors. host gives the base URL for the
 		// token and injection steps; ecuHost is used only for session headers. The a(...) calls
 		// add interceptors in this order, so both loggers come after the header steps.
-		return new OkHttpClient.Builder().cache(cache).K(30L, TimeUnit.SECONDS)
-				.d(40L, TimeUnit.SECONDS).a(new TokenInterceptor(host))
-				.a(new RequestInjectionInterceptor(host.getUrl(), getInjector, postInjector))
-				.a(new SessionHeaderInterceptor(ecuHost.getUrl())).a(logger)
-				.a(adminLogger).a(new EmpCacheInterceptor(dbCacheDao, networkService))
-				.a(new CommonHeadersInterceptor()).build();
+		return new OkHttpClient.Builder().cache(cache).readTimeout(30L, TimeUnit.SECONDS)
+				.connectTimeout(40L, TimeUnit.SECONDS).addInterceptor(new TokenInterceptor(host))
+				.addInterceptor(new RequestInjectionInterceptor(host.getUrl(), getInjector, postInjector))
+				.addInterceptor(new SessionHeaderInterceptor(ecuHost.getUrl())).addInterceptor(logger)
+				.addInterceptor(adminLogger).addInterceptor(new EmpCacheInterceptor(dbCacheDao, networkService))
+				.addInterceptor(new CommonHeadersInterceptor()).build();
 	}
 
 	public final OkHttpClient createBasicOkHttpClient(HttpCache cache, AdminLogger adminLogger, NetworkLogger logger) {
@@ -129,8 +129,8 @@ public final class NetworkModule {
 		Intrinsics.checkNotNullParameter(logger, "logger");
 		// Same as createOkHttpClient except for e(false) and f(false), which are set only on this
 		// client.
-		return new OkHttpClient.Builder().cache(cache).e(false).f(false)
-				.K(30L, TimeUnit.SECONDS).d(40L, TimeUnit.SECONDS).a(logger).a(adminLogger)
+		return new OkHttpClient.Builder().cache(cache).followRedirects(false).followSslRedirects(false)
+				.readTimeout(30L, TimeUnit.SECONDS).connectTimeout(40L, TimeUnit.SECONDS).addInterceptor(logger).addInterceptor(adminLogger)
 				.build();
 	}
 

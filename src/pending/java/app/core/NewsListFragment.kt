@@ -50,7 +50,7 @@ class NewsListFragment : BaseBindingFragment<NewsFragmentBinding>(), NewsView, R
 		}
 	}
 
-	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+	override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
 		NewsFragmentBinding.inflate(inflater, container, false)
 
 	override fun showNews(paginator: AdapterList<NewsEntry>) {

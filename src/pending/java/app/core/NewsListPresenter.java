@@ -83,7 +83,7 @@ public final class NewsListPresenter {
 
         // The subscription is tied to the owner's ON_DESTROY event.
         AndroidDisposable.bind(lifecycleOwner, event,
-                single.C(o -> deliverItems(items, o), o -> deliverError(errors, o))
+                single.subscribe(o -> deliverItems(items, o), o -> deliverError(errors, o))
         );
     }
 
@@ -119,7 +119,7 @@ public final class NewsListPresenter {
         // off through i.
         z24 loading = new LoadingOnSubscribe(presenter);
 
-        return single.k(o -> accept(loading, o)).i(() -> hideLoading(presenter));
+        return single.doOnSubscribe(o -> accept(loading, o)).doFinally(() -> hideLoading(presenter));
     }
 
     public static final void hideLoading(NewsListPresenter presenter) {

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns one request's offence list into a stream of single offences; an empty list emits nothing.

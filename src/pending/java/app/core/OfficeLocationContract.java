@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OfficeLocationContract extends ac<Intent, yb> {
     public static final Companion Companion = new Companion(null);
@@ -28,7 +29,7 @@ public final class OfficeLocationContract extends ac<Intent, yb> {
         public Companion() {
         }
 
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds a fixed offset to each value. For example, offset 5 turns 3 into 8.
  */

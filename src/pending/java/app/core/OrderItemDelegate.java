@@ -27,7 +27,7 @@ public final class OrderItemDelegate extends AdapterDelegate2 {
     public final ResultSource2<Unit> onCancelOrderClick;
     public final ResultSource2<Unit> onShowRepeatsClick;
 
-    public static final class OrderItemViewHolder extends RecyclerView.e0 {
+    public static final class OrderItemViewHolder extends RecyclerView.ViewHolder {
 
         public final OrderItemBinding binding;
         public final ResourcesProvider resourcesProvider;
@@ -297,7 +297,7 @@ public final class OrderItemDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public void onBindViewHolder(Object obj, RecyclerView.e0 holder, List payloads) {
+    public void onBindViewHolder(Object obj, RecyclerView.ViewHolder holder, List payloads) {
         // The casts rely on isForViewType having matched. Payloads reach bindItem but bind ignores
         // them, so every bind is a full rebind.
         bindItem((HotFoodItem) obj, (OrderItemViewHolder) holder, payloads);

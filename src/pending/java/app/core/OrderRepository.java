@@ -109,7 +109,7 @@ public final class OrderRepository implements OrdersRepository2 {
     public Single<DishDetailsModel2> getDishDetails(long isppChildId, int dishId, LocalDate date, Boolean isMonth) {
         Intrinsics.checkNotNullParameter(date, "date");
         return source.getDishDetail2(isppChildId, dishId, date, isMonth)
-                .u(it -> {
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (DishDetailsModel2) OrderRepository.getFactory(OrderRepository.this).getConverter(DishDetailResponse.class, DishDetailsModel2.class).map(it);
                 });
@@ -118,7 +118,7 @@ public final class OrderRepository implements OrdersRepository2 {
     @Override
     public Single<SearchOrderListModel> searchOrders(long isppChildId, Integer isDelivered, String date) {
         return source.searchOrders2(isppChildId, isDelivered, date)
-                .u(it -> {
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (SearchOrderListModel) OrderRepository.getFactory(OrderRepository.this).getConverter(SearchOrdersResponse.class, SearchOrderListModel.class).map(it);
                 });
@@ -252,7 +252,7 @@ public final class OrderRepository implements OrdersRepository2 {
     public Single<BalanceOperationsModel> getBalanceOperations(long isppChildId, LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         return source.getBalanceOnDate2(isppChildId, date)
-                .u(it -> {
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (BalanceOperationsModel) OrderRepository.getFactory(OrderRepository.this).getConverter(BalanceOnDateResponse.class, BalanceOperationsModel.class).map(it);
                 });
@@ -302,7 +302,7 @@ public final class OrderRepository implements OrdersRepository2 {
     public Observable<OrderPayments> getOrdersOnline(long childId, LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         return source.getOrdersOnDay2(childId, date)
-                .g0(it -> {
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (OrderPayments) OrderRepository.getFactory(OrderRepository.this).getConverter(OrdersOnDayResponse.class, OrderPayments.class).map(it);
                 });

@@ -9,6 +9,9 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each call to one IsppApi request. Every LocalDate is turned into a string by
@@ -67,7 +70,7 @@ public final class OrderRepository2 {
         Intrinsics.h(date, "date");
         // The request is built inside the supplier, so date formatting runs when the supplier is
         // called, not on this line.
-        Single createBalanceRequest = Single.r(() -> createBalanceRequest(OrderRepository2.this, date, childId));
+        Single createBalanceRequest = Single.fromCallable(() -> createBalanceRequest(OrderRepository2.this, date, childId));
         final class InterFunction extends Lambda<SingleSource<? extends BalanceOnDateResponse>> implements Function1<BalanceOnDateRequest, SingleSource<? extends BalanceOnDateResponse>> {
             public InterFunction() {
                 super(1);
@@ -80,7 +83,7 @@ public final class OrderRepository2 {
             }
         }
         Function1 interFunction = new InterFunction();
-        Single getBalanceOnDate = createBalanceRequest.o(value -> OrderRepository2.invokeBalance(interFunction, value));
+        Single getBalanceOnDate = createBalanceRequest.flatMap(value -> OrderRepository2.invokeBalance(interFunction, value));
         Intrinsics.g(getBalanceOnDate, "fun getBalanceOnDate(\n  …OnDate(request)\n        }");
         return getBalanceOnDate;
     }
@@ -141,7 +144,7 @@ public final class OrderRepository2 {
      */
     public final Observable<OrdersOnDayResponse> getOrdersOnDay2(long childId, LocalDate date) {
         Intrinsics.h(date, "date");
-        Observable createOrdersRequest = Observable.a0(() -> createOrdersRequest(OrderRepository2.this, date, childId));
+        Observable createOrdersRequest = Observable.fromCallable(() -> createOrdersRequest(OrderRepository2.this, date, childId));
         final class InterFunction extends Lambda<ObservableSource<? extends OrdersOnDayResponse>> implements Function1<OrdersOnDayRequest, ObservableSource<? extends OrdersOnDayResponse>> {
             public InterFunction() {
                 super(1);
@@ -154,7 +157,7 @@ public final class OrderRepository2 {
             }
         }
         Function1 interFunction = new InterFunction();
-        Observable getOrdersOnDay = createOrdersRequest.P(value -> OrderRepository2.invokeOrders(interFunction, value));
+        Observable getOrdersOnDay = createOrdersRequest.flatMap(value -> OrderRepository2.invokeOrders(interFunction, value));
         Intrinsics.g(getOrdersOnDay, "fun getOrdersOnDay(\n    …sOnDay(request)\n        }");
         return getOrdersOnDay;
     }
@@ -180,7 +183,7 @@ public final class OrderRepository2 {
      */
     public final Single<List<GoodsGroup>> getComplexesAndDishes(long childId, LocalDate date) {
         Intrinsics.h(date, "date");
-        Single createComplexRequest = Single.r(() -> createComplexesRequest(OrderRepository2.this, date, childId));
+        Single createComplexRequest = Single.fromCallable(() -> createComplexesRequest(OrderRepository2.this, date, childId));
         final class InterFunction extends Lambda<SingleSource<? extends List<? extends GoodsGroup>>> implements Function1<ComplexesRequest, SingleSource<? extends List<? extends GoodsGroup>>> {
             public InterFunction() {
                 super(1);
@@ -193,7 +196,7 @@ public final class OrderRepository2 {
             }
         }
         Function1 interFunction = new InterFunction();
-        Single getComplexesAndDishes = createComplexRequest.o(value -> OrderRepository2.invokeComplexes(interFunction, value));
+        Single getComplexesAndDishes = createComplexRequest.flatMap(value -> OrderRepository2.invokeComplexes(interFunction, value));
         Intrinsics.g(getComplexesAndDishes, "fun getComplexesAndDishe…Dishes(request)\n        }");
         return getComplexesAndDishes;
     }
@@ -219,7 +222,7 @@ public final class OrderRepository2 {
      */
     public final Single<DishDetailResponse> getDishDetail2(long childId, int mlid, LocalDate date, Boolean flag) {
         Intrinsics.h(date, "date");
-        Single createDishDetailRequest = Single.r(() -> createDishDetailRequest(OrderRepository2.this, date, childId, mlid, flag));
+        Single createDishDetailRequest = Single.fromCallable(() -> createDishDetailRequest(OrderRepository2.this, date, childId, mlid, flag));
         final class InterFunction extends Lambda<SingleSource<? extends DishDetailResponse>> implements Function1<DishDetailRequest, SingleSource<? extends DishDetailResponse>> {
             public InterFunction() {
                 super(1);
@@ -232,7 +235,7 @@ public final class OrderRepository2 {
             }
         }
         Function1 interFunction = new InterFunction();
-        Single getDishDetail = createDishDetailRequest.o(value -> OrderRepository2.invokeDishDetail(interFunction, value));
+        Single getDishDetail = createDishDetailRequest.flatMap(value -> OrderRepository2.invokeDishDetail(interFunction, value));
         Intrinsics.g(getDishDetail, "fun getDishDetail(\n     …Detail(request)\n        }");
         return getDishDetail;
     }
@@ -255,7 +258,7 @@ public final class OrderRepository2 {
      */
     public final Single<ComplexDetailResponse> getComplexDetail2(long childId, int mlid, LocalDate date, Boolean flag) {
         Intrinsics.h(date, "date");
-        Single createComplexDetailRequest = Single.r(() -> createComplexDetailRequest(OrderRepository2.this, date, childId, mlid, flag));
+        Single createComplexDetailRequest = Single.fromCallable(() -> createComplexDetailRequest(OrderRepository2.this, date, childId, mlid, flag));
         final class InterFunction extends Lambda<SingleSource<? extends ComplexDetailResponse>> implements Function1<ComplexDetailRequest, SingleSource<? extends ComplexDetailResponse>> {
             public InterFunction() {
                 super(1);
@@ -268,7 +271,7 @@ public final class OrderRepository2 {
             }
         }
         Function1 interFunction = new InterFunction();
-        Single getComplexDetail = createComplexDetailRequest.o(value -> OrderRepository2.invokeComplexDetail(interFunction, value));
+        Single getComplexDetail = createComplexDetailRequest.flatMap(value -> OrderRepository2.invokeComplexDetail(interFunction, value));
         Intrinsics.g(getComplexDetail, "fun getComplexDetail(\n  …Detail(request)\n        }");
         return getComplexDetail;
     }
@@ -311,7 +314,7 @@ public final class OrderRepository2 {
      * IgnoreResultFunction, so callers get Unit, not the response.
      */
     public final Single<Unit> setInformedSpecialMeal(long childId) {
-        Single createInformedRequest = Single.r(() -> createInformedRequest(childId));
+        Single createInformedRequest = Single.fromCallable(() -> createInformedRequest(childId));
         final class InterFunction extends Lambda<SingleSource<? extends Unit>> implements Function1<InformedRequest, SingleSource<? extends Unit>> {
             public InterFunction() {
                 super(1);
@@ -323,7 +326,7 @@ public final class OrderRepository2 {
                 Single response = getApi(OrderRepository2.this).setInformedSpecialMeal(it);
                 Function1 paramFunction = IgnoreResultFunction.INSTANCE;
                 // The response body is dropped; only completion matters.
-                return response.u(value -> InterFunction.apply(paramFunction, value));
+                return response.map(value -> InterFunction.apply(paramFunction, value));
             }
 
             public static final Unit apply(Function1 function, Object p1) {
@@ -332,7 +335,7 @@ public final class OrderRepository2 {
             }
         }
         Function1 interFunction = new InterFunction();
-        Single setInformedSpecialMeal = createInformedRequest.o(value -> OrderRepository2.invokeInformedMeal(interFunction, value));
+        Single setInformedSpecialMeal = createInformedRequest.flatMap(value -> OrderRepository2.invokeInformedMeal(interFunction, value));
         Intrinsics.g(setInformedSpecialMeal, "fun setInformedSpecialMe…  .map { Unit }\n        }");
         return setInformedSpecialMeal;
     }
@@ -378,7 +381,7 @@ public final class OrderRepository2 {
      * d and query have no null checks. Null values go into IsppSearchRequest unchanged.
      */
     public final Single<SearchOrdersResponse> searchOrders2(long childId, Integer d, String query) {
-        Single createSearchRequest = Single.r(() -> createSearchRequest(childId, d, query));
+        Single createSearchRequest = Single.fromCallable(() -> createSearchRequest(childId, d, query));
         final class InterFunction extends Lambda<SingleSource<? extends SearchOrdersResponse>> implements Function1<IsppSearchRequest, SingleSource<? extends SearchOrdersResponse>> {
             public InterFunction() {
                 super(1);
@@ -391,7 +394,7 @@ public final class OrderRepository2 {
             }
         }
         Function1 interFunction = new InterFunction();
-        Single searchOrders = createSearchRequest.o(value -> OrderRepository2.invokeSearch(interFunction, value));
+        Single searchOrders = createSearchRequest.flatMap(value -> OrderRepository2.invokeSearch(interFunction, value));
         Intrinsics.g(searchOrders, "fun searchOrders(\n      …Orders(request)\n        }");
         return searchOrders;
     }
@@ -444,7 +447,7 @@ public final class OrderRepository2 {
         Intrinsics.h(fromDate, "fromDate");
         Intrinsics.h(toDate, "toDate");
         Intrinsics.h(cacheOvMode, "cacheOvMode");
-        Single createMenuRequest = Single.r(() -> {
+        Single createMenuRequest = Single.fromCallable(() -> {
             return createMenuRequest(OrderRepository2.this, fromDate, toDate, childId);
         });
 
@@ -461,7 +464,7 @@ public final class OrderRepository2 {
         }
 
         Function1 interFunction = new InterFunction();
-        Single getMenuListWithProhibitions = createMenuRequest.o(value -> OrderRepository2.invokeMenu(interFunction, value));
+        Single getMenuListWithProhibitions = createMenuRequest.flatMap(value -> OrderRepository2.invokeMenu(interFunction, value));
         Intrinsics.g(getMenuListWithProhibitions, "fun getMenuListWithProhi…t, cacheOvMode)\n        }");
         Single singleObservable = getMenuListWithProhibitions;
         return singleObservable;
@@ -494,7 +497,7 @@ public final class OrderRepository2 {
         Intrinsics.h(actionType, "actionType");
         Intrinsics.h(fromDate, "fromDate");
         Intrinsics.h(toDate, "toDate");
-        Single createActionsRequest = Single.r(() -> createActionsRequest(OrderRepository2.this, fromDate, toDate, childId, actionType, id));
+        Single createActionsRequest = Single.fromCallable(() -> createActionsRequest(OrderRepository2.this, fromDate, toDate, childId, actionType, id));
         final class InterFunction extends Lambda<SingleSource<? extends List<? extends IsppActionsResponse>>> implements Function1<IsppActionsRequest, SingleSource<? extends List<? extends IsppActionsResponse>>> {
             public InterFunction() {
                 super(1);
@@ -507,7 +510,7 @@ public final class OrderRepository2 {
             }
         }
         Function1 interFunction = new InterFunction();
-        Single getActions = createActionsRequest.o(value -> OrderRepository2.invokeActions(interFunction, value));
+        Single getActions = createActionsRequest.flatMap(value -> OrderRepository2.invokeActions(interFunction, value));
         Intrinsics.g(getActions, "fun getActions(\n        …ctions(request)\n        }");
         return getActions;
     }

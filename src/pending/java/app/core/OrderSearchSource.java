@@ -27,7 +27,7 @@ public final class OrderSearchSource implements FlatListSource {
         Single response = OrdersRepository2.DefaultImpls.searchOrders$default(this.repository, this.complexId, this.statusFilter, null, 4, null);
         ParamFunction mapper = OrdersMapper.INSTANCE;
         // Only the orders list from the search result is kept.
-        Single orders = response.u(o -> invokeMapper(mapper, o));
+        Single orders = response.map(o -> invokeMapper(mapper, o));
         Intrinsics.g(orders, "repository.searchOrders(\u2026plexId).map { it.orders }");
         return orders;
     }

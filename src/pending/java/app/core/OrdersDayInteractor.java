@@ -10,6 +10,7 @@ import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Caches the latest balance-and-orders model, orders-on-day model and date as the streams below

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PaddingFrameDecorationDelegate extends ResourcesAwareDecoration {
 

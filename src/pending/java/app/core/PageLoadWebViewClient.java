@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forwards page-load events to an optional UrlListener and can send navigation out to other apps.
@@ -89,7 +90,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
         this.allowInternalLoad = allowInternalLoad;
     }
 
-    public PageLoadWebViewClient(UrlListener callback, boolean allowInternalLoad, int mask, ConstructorMarker marker) {
+    public PageLoadWebViewClient(UrlListener callback, boolean allowInternalLoad, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces callback with null, and bit 2 replaces allowInternalLoad with false.
         this((mask & 1) != 0 ? null : callback, (mask & 2) != 0 ? false : allowInternalLoad);
     }

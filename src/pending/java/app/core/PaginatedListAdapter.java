@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists acceptor names taken from the paginator's list. Tapping a row passes its item to

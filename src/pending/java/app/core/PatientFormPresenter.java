@@ -11,6 +11,7 @@ import kotlin.Unit;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presenter for the patient form. A null patient means the form adds a new patient; a non-null one
@@ -95,9 +96,9 @@ public final class PatientFormPresenter {
         };
         final ParamFunction loadingStart = new LoadingStartHandler();
 
-        Completable loadingCompletable = completable.m((disposable) -> {
+        Completable loadingCompletable = completable.doOnSubscribe((disposable) -> {
             consumeLoading(loadingStart, disposable);
-        }).i(() -> {
+        }).doFinally(() -> {
             hideLoadingAfterUpdate(presenter);
         });
         Action afterUpdate = () -> {
@@ -123,7 +124,7 @@ public final class PatientFormPresenter {
         final ParamFunction errorHandler = new ErrorHandler();
 
         // On success, edit mode is switched off. On error, the throwable goes to the view.
-        Disposable disposable = loadingCompletable.x(afterUpdate, (throwable) -> {
+        Disposable disposable = loadingCompletable.subscribe(afterUpdate, (throwable) -> {
             consumeUpdateResult(errorHandler, throwable);
         });
         // The subscription is bound to the owner's ON_STOP event.
@@ -295,9 +296,9 @@ public final class PatientFormPresenter {
         }
         final ParamFunction loadingStart = new LoadingStartHandler();
 
-        Completable loadingCompletable = completable.m((disposable) -> {
+        Completable loadingCompletable = completable.doOnSubscribe((disposable) -> {
             acceptLoadingCreate(loadingStart, disposable);
-        }).i(() -> {
+        }).doFinally(() -> {
             hideLoadingAfterCreate(presenter);
         });
 
@@ -323,7 +324,7 @@ public final class PatientFormPresenter {
 
         final ParamFunction errorHandler = new ErrorHandler();
 
-        Disposable disposable = loadingCompletable.x(afterCreate, (throwable) -> {
+        Disposable disposable = loadingCompletable.subscribe(afterCreate, (throwable) -> {
             consumeCreateResult(errorHandler, throwable);
         });
 

@@ -114,7 +114,7 @@ public final class PatientInfoPresenter {
         ParamFunction showError = new ShowErrorFunction(this.view);
         // The subscription is handed to bindUntilDestroy with the owner, tying it to the owner's
         // lifecycle.
-        AndroidDisposable.bindUntilDestroy(lifecycleOwner, single.C(onSuccess, o -> invokeOnError(showError, o)));
+        AndroidDisposable.bindUntilDestroy(lifecycleOwner, single.subscribe(onSuccess, o -> invokeOnError(showError, o)));
     }
 
     public final void openHistory() {

@@ -9,6 +9,7 @@ import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoc
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class PatientRecordsPresenter {
 
@@ -85,7 +86,7 @@ public final class PatientRecordsPresenter {
      */
     public final void requestRecords(ParamFunction<? super EmiasRecordPatientResponse, Unit> callback) {
         ParamFunction recordsCallback = new RecordsCallback(callback);
-        ParamFunction errorCallback = new ErrorCallback(view);
+        ParamFunction errorCallback = new ErrorCallback2(view);
         AndroidDisposable.bind(owner, androidx.lifecycle.Lifecycle.Event.ON_STOP,
                 source.getPatientRecord(patientId)
                         .compose(new ViewLoaderTransformer2<>(view))

@@ -149,7 +149,7 @@ public final class PatientRepository {
         // replaces both the memory and profileManager lists.
         Single single = ProfileApi.getPatients(CacheMode.FORCE_NETWORK);
         ParamFunction dispatchPatients = new PatientsRefresher(this);
-        Completable completable = single.l(result -> dispatch(dispatchPatients, result)).s();
+        Completable completable = single.doOnSuccess(result -> dispatch(dispatchPatients, result)).ignoreElement();
         fk4.g(completable, "getPatients(CacheOvMode.…         .ignoreElement()");
         return completable;
     }

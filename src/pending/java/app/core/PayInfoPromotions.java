@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PayInfoPromotions {
     public final String html;
     public final String link;
@@ -8,12 +10,12 @@ public final class PayInfoPromotions {
      * Bit 1 of mask replaces html with "", and bit 2 replaces link with null. For example, mask 3
      * gives ("", null). The marker is not read.
      */
-    public PayInfoPromotions(String html, String link, int mask, ConstructorMarker marker) {
+    public PayInfoPromotions(String html, String link, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : html, (mask & 2) != 0 ? null : link);
     }
 
     public PayInfoPromotions() {
-        this((String) null, (String) null, 3, (ConstructorMarker) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     /**

@@ -209,7 +209,7 @@ class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PcsSourcePredicate extends Lambda<Boolean> implements ParamFunction<PushNotification, Boolean> {
     public static final PcsSourcePredicate INSTANCE = new PcsSourcePredicate();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.Unit;
 
 /**
  * Renders DishDetailsPeriodItemModel rows. Each row shows a title and either the chosen period or
@@ -16,9 +17,9 @@ import ru.altarix.mos.pgu.R;
  */
 public final class PeriodAdapterDelegate extends AdapterDelegate2 {
     public final DateFormatterHolder dateFormatter;
-    public final ResultSource2<UnitValue> clickListener;
+    public final ResultSource2<Unit> clickListener;
 
-    public PeriodAdapterDelegate(DateFormatterHolder dateFormatter, ResultSource2<UnitValue> clickListener) {
+    public PeriodAdapterDelegate(DateFormatterHolder dateFormatter, ResultSource2<Unit> clickListener) {
         ArgumentChecks.checkParameter(dateFormatter, "dateFormatter");
         ArgumentChecks.checkParameter(clickListener, "clickListener");
         this.dateFormatter = dateFormatter;
@@ -64,7 +65,7 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
     public static final class PeriodViewHolder extends RecyclerView.ViewHolder {
         public final DateItemBinding binding;
         public final DateFormatterHolder dateFormatter;
-        public final ResultSource2<UnitValue> clickListener;
+        public final ResultSource2<Unit> clickListener;
 
         public final void bind(DishDetailsPeriodItemModel item) {
             ArgumentChecks.checkParameter(item, "item");
@@ -101,7 +102,7 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
             this$0.clickListener.getResult();
         }
 
-        public PeriodViewHolder(DateItemBinding itemsView, DateFormatterHolder dateFormatter, ResultSource2<UnitValue> clickListener) {
+        public PeriodViewHolder(DateItemBinding itemsView, DateFormatterHolder dateFormatter, ResultSource2<Unit> clickListener) {
             // getRoot() runs before the null checks, so a null binding fails here first.
             super(itemsView.getRoot());
             ArgumentChecks.checkParameter(itemsView, "itemsView");

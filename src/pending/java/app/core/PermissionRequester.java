@@ -14,7 +14,7 @@ import app.core.fc;
 import app.core.fk4;
 import app.core.m76;
 import app.core.n34;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
 import kotlin.Unit;
 
@@ -139,7 +139,7 @@ public final class PermissionRequester {
       public Companion() {
       }
 
-      public Companion(oc1 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

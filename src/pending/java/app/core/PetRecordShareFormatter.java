@@ -2,6 +2,7 @@ package app.core;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds a plain-text summary of a vet appointment to share. Lines are separated by \n, with no

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one Pet in a row with name, gender, breed, birthday and chip number lines.

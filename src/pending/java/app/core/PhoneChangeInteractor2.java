@@ -5,6 +5,8 @@ import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Phone-number change flow for the phone fixed at construction: send a code, confirm it, validate
@@ -76,7 +78,7 @@ public final class PhoneChangeInteractor2 {
         // The local class captures phone from the enclosing instance, so the emitted value always
         // equals the phone given to the constructor.
         PhoneSelector mapToPhone = new PhoneSelector();
-        Single phoneSingle = mappedUnit.u(o -> {
+        Single phoneSingle = mappedUnit.map(o -> {
             Intrinsics.h(mapToPhone, "$tmp0");
             return mapToPhone.apply(o);
         });
@@ -91,7 +93,7 @@ public final class PhoneChangeInteractor2 {
     public final Single<Unit> refreshProfile() {
         Completable updated = this.profileProvider.updateProfile();
         Unit unit = Unit.INSTANCE;
-        Single<Unit> unitSingle = updated.D(unit);
+        Single<Unit> unitSingle = updated.toSingleDefault(unit);
         Intrinsics.g(unitSingle, "profileProvider.updatePr…   .toSingleDefault(Unit)");
         return unitSingle;
     }
@@ -103,7 +105,7 @@ public final class PhoneChangeInteractor2 {
      */
     public final Single<ValidationResult> validateInput(String value) {
         Intrinsics.h(value, "value");
-        Single<ValidationResult> validation = Single.r(() -> smsCodeValidator.isValid(value));
+        Single<ValidationResult> validation = Single.fromCallable(() -> smsCodeValidator.isValid(value));
         Intrinsics.g(validation, "fromCallable {\n        s…vice.isValid(value)\n    }");
         return validation;
     }

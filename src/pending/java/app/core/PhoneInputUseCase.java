@@ -23,7 +23,7 @@ public final class PhoneInputUseCase {
         PhoneInputUseCase phoneInputUseCase = this;
         // isValid runs inside vp8.r, so the check happens when the result is subscribed, not when
         // validatePhone is called, and again on every subscription.
-        Single<PhoneValidationResult> validation = Single.r(() -> {
+        Single<PhoneValidationResult> validation = Single.fromCallable(() -> {
             return checkPhone(phoneInputUseCase, phone);
         });
         Intrinsics.checkNotNullExpressionValue(validation, "fromCallable {\n        p\u2026vice.isValid(phone)\n    }");

@@ -1,18 +1,20 @@
 package app.core;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 public final class PhoneValidator implements Validator<String, Boolean> {
 
     public static final Companion companion = new Companion(null);
 
-    public final f66 phonePattern$delegate;
+    public final Lazy phonePattern$delegate;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -22,7 +24,7 @@ public final class PhoneValidator implements Validator<String, Boolean> {
     }
 
     public final Pattern getPhonePattern() {
-        f66 lazy = this.phonePattern$delegate;
+        Lazy lazy = this.phonePattern$delegate;
         return (Pattern) lazy.getValue();
     }
 

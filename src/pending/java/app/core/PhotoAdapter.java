@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders only PhotoModel items (see isItemForViewType); other list items go to other adapters.
@@ -16,13 +17,13 @@ import java.util.List;
 public final class PhotoAdapter extends BasePayloadAdapter<PhotoAdapter.PhotoModel,PhotoAdapter.PhotoViewHolder> {
 
     public final ImageLoader imageLoader;
-    public final ParamFunction<PhotoModel,UnitValue> onRemoveClick;
+    public final ParamFunction<PhotoModel,Unit> onRemoveClick;
 
-    public PhotoAdapter(ImageLoader imageLoader, ParamFunction<? super PhotoModel,UnitValue> onRemoveClick){
+    public PhotoAdapter(ImageLoader imageLoader, ParamFunction<? super PhotoModel,Unit> onRemoveClick){
         this.imageLoader = imageLoader;
         // Unchecked cast. A callback that accepts any supertype of PhotoModel can also accept
         // PhotoModel, so the narrowed type holds for every call made here.
-        this.onRemoveClick = (ParamFunction<PhotoModel,UnitValue>) onRemoveClick;
+        this.onRemoveClick = (ParamFunction<PhotoModel,Unit>) onRemoveClick;
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class PhotoAdapter extends BasePayloadAdapter<PhotoAdapter.PhotoMod
             binding = itemsView;
         }
 
-        public final void bind(@NonNull PhotoModel item, @NonNull ImageLoader imageLoader, @NonNull ParamFunction<? super PhotoModel,UnitValue> onRemoveClick) {
+        public final void bind(@NonNull PhotoModel item, @NonNull ImageLoader imageLoader, @NonNull ParamFunction<? super PhotoModel,Unit> onRemoveClick) {
             // The listener is replaced on each bind, so a recycled holder removes the item it
             // shows now, not one it showed earlier.
             binding.deleteButton.setOnClickListener(view -> { PhotoViewHolder.onRemoveClicked(onRemoveClick,item,view);});
@@ -126,7 +127,7 @@ public final class PhotoAdapter extends BasePayloadAdapter<PhotoAdapter.PhotoMod
         /**
          * The clicked view is ignored; only the bound item reaches the callback.
          */
-        public static final void onRemoveClicked(@NonNull ParamFunction<? super PhotoModel,UnitValue> onRemoveClick,@NonNull PhotoModel item, View view) {
+        public static final void onRemoveClicked(@NonNull ParamFunction<? super PhotoModel,Unit> onRemoveClick,@NonNull PhotoModel item, View view) {
             onRemoveClick.apply(item);
         }
     }

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class PinPopupView extends BaseDisposablePresenter implements ConfirmCallbacks {
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference that forwards a response to PatientInfoPresenter.handleResponse.

@@ -41,7 +41,7 @@ class ProfileAddressSearchFragment : BaseBindingFragment<ProfileAddressSearchBin
     }
 
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) = ProfileAddressSearchBinding.inflate(inflater, container, attachToParent)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) = ProfileAddressSearchBinding.inflate(inflater, container, attachToParent)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -32,7 +32,7 @@ class ProfileEditApartmentFragment : BaseBindingFragment<ProfileEditApartmentBin
     private val selectionViewModel: SelectionViewModel by viewModels(ownerProducer = { requireActivity() }) { viewModelFactory }
     private val apartmentViewModel: ProfileEditApartmentViewModel by viewModels { viewModelFactory }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
@@ -43,8 +43,8 @@ class ProfileEditApartmentFragment : BaseBindingFragment<ProfileEditApartmentBin
     /**
      * This throws ClassCastException unless the host activity is ProfileActivity.
      */
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (requireActivity() as ProfileActivity).appComponent
             .plus(ActivityCallback(this))
             .inject(this)

@@ -27,7 +27,7 @@ class ProfilePatientListFragment : BaseBindingFragment<FragmentEntityListBinding
 
     private val patientsList = AdapterHolder<Patient>()
 
-    override fun inflateBinding(inflater: LayoutInflater, root: ViewGroup?, forward: Boolean) = FragmentEntityListBinding.inflate(inflater, root, false)
+    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?, forward: Boolean) = FragmentEntityListBinding.inflate(inflater, root, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
      * action.
      */
     public final Completable buildSequence() {
-        Completable sequence = Completable.g(updateProfile(), loadPets(), updateSessionStep(), loadMessagesCount()).j(() -> onSequenceCompleted(this));
+        Completable sequence = Completable.concatArray(updateProfile(), loadPets(), updateSessionStep(), loadMessagesCount()).doOnComplete(() -> onSequenceCompleted(this));
         fk4.g(sequence, "concatArray(\n           \u2026)\n            }\n        }");
         return sequence;
     }
@@ -109,7 +109,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
             }
         }
         ParamFunction<Boolean, ResultListener> paramFunction = new AuthorizationStatusMapper();
-        Completable request = authorization.p(value -> applyFunction(paramFunction, value));
+        Completable request = authorization.flatMapCompletable(value -> applyFunction(paramFunction, value));
         fk4.g(request, "override fun makeRequest\u2026)\n            }\n        }");
         return request;
     }

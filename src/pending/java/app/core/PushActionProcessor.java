@@ -19,6 +19,7 @@ import ru.solvovo.mpgu4.feature.news.NewsActivity;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import ru.solvovo.mpgu4.feature.push.PushActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Turns a push payload into the Intent opened from the notification. Pushes whose action is not in

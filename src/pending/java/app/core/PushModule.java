@@ -7,6 +7,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.db.AppDatabase;
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds the push stack on its own named Firebase app, kept apart from the default app.

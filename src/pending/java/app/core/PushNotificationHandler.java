@@ -22,6 +22,9 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.push.PushRegisterJobIntentService;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Every push is logged. A notification is shown only when some controller accepts the push.

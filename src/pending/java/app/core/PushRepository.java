@@ -13,6 +13,8 @@ import kotlin.Unit;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.ObservableSource;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Репозиторий пушнотификаций
@@ -84,13 +86,13 @@ public final class PushRepository implements DataRepository {
         Function1 registerFunction = new RegisterFunction();
         // The request is built inside the supplier, not here, so the device id and version are
         // read when that supplier runs.
-        Observable requests = Observable.a0(() -> buildRegisterRequest(PushRepository.this, token));
+        Observable requests = Observable.fromCallable(() -> buildRegisterRequest(PushRepository.this, token));
         Function1 consumer = IgnoreConsumer.INSTANCE;
-        Observable results = requests.P(o -> castRegisterResult(registerFunction, o));
+        Observable results = requests.flatMap(o -> castRegisterResult(registerFunction, o));
         Function1 function1 = consumer;
 
         // IgnoreConsumer turns each Reader2 response into Unit.
-        Observable units = results.g0((o) -> {
+        Observable units = results.map((o) -> {
             return castUnitResult(function1, o);
         });
         Intrinsics.g(units, "override fun register(\n …       }\n        .map { }");
@@ -162,7 +164,7 @@ public final class PushRepository implements DataRepository {
     public Completable getConfig() {
         // The database is read and the text is built inside the supplier, so nothing is queried
         // before that supplier runs.
-        Observable logs = Observable.a0(() -> buildLogText(PushRepository.this));
+        Observable logs = Observable.fromCallable(() -> buildLogText(PushRepository.this));
         final Function1 stringMapper = BuilderToString.INSTANCE;
         final class UploadLogFunction extends Lambda implements Function1<String, ObservableSource<? extends Unit>> {
             UploadLogFunction() {
@@ -178,11 +180,11 @@ public final class PushRepository implements DataRepository {
             }
         }
 
-        Observable texts = logs.g0(o -> castLogResult(stringMapper, o));
+        Observable texts = logs.map(o -> castLogResult(stringMapper, o));
         Function1 uploadLog = new UploadLogFunction();
-        Observable sendResults = texts.P(o -> castSendResult(uploadLog, o));
+        Observable sendResults = texts.flatMap(o -> castSendResult(uploadLog, o));
         Intrinsics.g(sendResults, "override fun sendDiagnos…        .ignoreElements()");
-        Completable completable = RxExtensionsKt.ignoreErrors(sendResults).c0();
+        Completable completable = RxExtensionsKt.ignoreErrors(sendResults).ignoreElements();
         Intrinsics.g(completable, "override fun sendDiagnos…        .ignoreElements()");
         return completable;
     }

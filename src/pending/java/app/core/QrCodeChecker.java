@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Lambda;
 
 public final class QrCodeChecker implements QrChecker {
     public final CovidCertConverterFactory converterFactory;

@@ -19,6 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class RateAppDialog extends BaseDialogFragment {
 

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body whose JSON keys are start_date and reservation_code. Either value may be null.
@@ -56,10 +57,10 @@ public final class RecordDescriptionRequest {
 
     public RecordDescriptionRequest() {
         // Mask 3 sets both bits, so both fields end up null.
-        this((String)null, (String)null, 3, (ConstructorMarker)null);
+        this((String)null, (String)null, 3, (DefaultConstructorMarker)null);
     }
 
-    public RecordDescriptionRequest(String startDate, String reservationCode, int mask, ConstructorMarker marker) {
+    public RecordDescriptionRequest(String startDate, String reservationCode, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 nulls startDate and bit 2 nulls reservationCode, whatever values are passed.
         this((mask & 1) != 0 ? null : startDate, (mask & 2) != 0 ? null : reservationCode);
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import org.threeten.bp.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value class with field-by-field equals and hashCode; type is required non-null, every other

@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Referral2 {
     @Expose

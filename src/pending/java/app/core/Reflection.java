@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 public class Reflection {
     public static final ReflectionFactory factory;
 

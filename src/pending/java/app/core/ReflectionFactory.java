@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 public class ReflectionFactory {
     public String g(SizedFunction lambda) {
         // Uses the first generic interface only; the prefix is 21 characters, so

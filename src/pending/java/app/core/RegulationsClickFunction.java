@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Zero-argument reference to Listener.onRegulationsReadingsClick. The receiver must be a Listener,

@@ -3,6 +3,7 @@ package app.core;
 import com.google.gson.Gson;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
+import retrofit2.Retrofit;
 
 /**
  * Each provider builds a new API object and a new repository on every call. Nothing is cached in
@@ -19,11 +20,11 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public AuthRepository provideAuthRepository(qc8 retrofit, ProfileProvider profileProvider, EcuSource ecuEcuSource) {
+    public AuthRepository provideAuthRepository(Retrofit retrofit, ProfileProvider profileProvider, EcuSource ecuEcuSource) {
         fk4.h(retrofit, "retrofit");
         fk4.h(profileProvider, "profileProvider");
         fk4.h(ecuEcuSource, "ecuEcuSource");
-        Object create = retrofit.b(AuthApi.class);
+        Object create = retrofit.create(AuthApi.class);
         fk4.g(create, "retrofit.create(AuthApi::class.java)");
         // The cast fails with ClassCastException if the returned object is not an AuthApi. The
         // same applies to each cast below.
@@ -32,9 +33,9 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public AppointmentBookingRepository provideAppointmentBookingRepository(qc8 retrofit) {
+    public AppointmentBookingRepository provideAppointmentBookingRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(CguApi.class);
+        Object create = retrofit.create(CguApi.class);
         fk4.g(create, "retrofit.create(CguApi::class.java)");
         CguApi api = (CguApi) create;
         // Uses the module's own formatter, not one passed in. The history and order providers
@@ -44,19 +45,19 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public EcuSource provideEcuEcuSource(qc8 retrofit, UpdateCounter ecuBadgeCountUpdater) {
+    public EcuSource provideEcuEcuSource(Retrofit retrofit, UpdateCounter ecuBadgeCountUpdater) {
         fk4.h(retrofit, "retrofit");
         fk4.h(ecuBadgeCountUpdater, "ecuBadgeCountUpdater");
-        Object create = retrofit.b(EcuEcuApi.class);
+        Object create = retrofit.create(EcuEcuApi.class);
         fk4.g(create, "retrofit.create(EcuEcuApi::class.java)");
         EcuEcuApi ecuApi = (EcuEcuApi) create;
         return new EcuSource(ecuApi, ecuBadgeCountUpdater);
     }
 
     @Override
-    public CovidCertRepository provideCovidCertRepository(qc8 retrofit) {
+    public CovidCertRepository provideCovidCertRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(CovidCertApi.class);
+        Object create = retrofit.create(CovidCertApi.class);
         fk4.g(create, "retrofit.create(CovidCertApi::class.java)");
         CovidCertApi api = (CovidCertApi) create;
         return new CovidCertRepository(api);
@@ -67,29 +68,29 @@ public final class RepositoryModule2 implements ServiceModule2 {
      * constructor's.
      */
     @Override
-    public HistoryRepository provideHistoryRepository(qc8 retrofit, DateFormatter2 serverDateFormatter) {
+    public HistoryRepository provideHistoryRepository(Retrofit retrofit, DateFormatter2 serverDateFormatter) {
         fk4.h(retrofit, "retrofit");
         fk4.h(serverDateFormatter, "serverDateFormatter");
-        Object create = retrofit.b(ElectroMeterApi.class);
+        Object create = retrofit.create(ElectroMeterApi.class);
         fk4.g(create, "retrofit.create(ElectroMeterApi::class.java)");
         ElectroMeterApi api = (ElectroMeterApi) create;
         return new HistoryRepository(api, serverDateFormatter);
     }
 
     @Override
-    public WidgetRepository provideWidgetRepository(qc8 retrofit, PresenterFactory2 widgetLocalSource) {
+    public WidgetRepository provideWidgetRepository(Retrofit retrofit, PresenterFactory2 widgetLocalSource) {
         fk4.h(retrofit, "retrofit");
         fk4.h(widgetLocalSource, "widgetLocalSource");
-        Object create = retrofit.b(WidgetApi.class);
+        Object create = retrofit.create(WidgetApi.class);
         fk4.g(create, "retrofit.create(WidgetApi::class.java)");
         WidgetApi api = (WidgetApi) create;
         return new WidgetRepository(api, widgetLocalSource);
     }
 
     @Override
-    public EmpSource provideEmpSource(qc8 retrofit) {
+    public EmpSource provideEmpSource(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(EcuEmpApi.class);
+        Object create = retrofit.create(EcuEmpApi.class);
         fk4.g(create, "retrofit.create<EcuEmpApi>(EcuEmpApi::class.java)");
         EcuEmpApi ecuApi = (EcuEmpApi) create;
         return new EmpSource(ecuApi);
@@ -111,46 +112,46 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public CacheApiWrapper provideCacheApiWrapper(qc8 retrofit) {
+    public CacheApiWrapper provideCacheApiWrapper(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(ServicesApi.class);
+        Object create = retrofit.create(ServicesApi.class);
         fk4.g(create, "retrofit.create(ServicesApi::class.java)");
         ServicesApi servicesApi = (ServicesApi) create;
         return new CacheApiWrapper(servicesApi);
     }
 
     @Override
-    public UpdateCheckerRepository provideUpdateCheckerRepository(qc8 retrofit) {
+    public UpdateCheckerRepository provideUpdateCheckerRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(UpdateCheckerApi.class);
+        Object create = retrofit.create(UpdateCheckerApi.class);
         fk4.g(create, "retrofit.create(UpdateCheckerApi::class.java)");
         UpdateCheckerApi updateApi = (UpdateCheckerApi) create;
         return new UpdateCheckerRepository(updateApi);
     }
 
     @Override
-    public OrderRepository2 provideOrderRepository(qc8 retrofit, DateFormatter2 serverDateFormatter) {
+    public OrderRepository2 provideOrderRepository(Retrofit retrofit, DateFormatter2 serverDateFormatter) {
         fk4.h(retrofit, "retrofit");
         fk4.h(serverDateFormatter, "serverDateFormatter");
-        Object create = retrofit.b(IsppApi.class);
+        Object create = retrofit.create(IsppApi.class);
         fk4.g(create, "retrofit.create(IsppApi::class.java)");
         IsppApi api = (IsppApi) create;
         return new OrderRepository2(api, serverDateFormatter);
     }
 
     @Override
-    public SupportRepository provideSupportRepository(qc8 retrofit) {
+    public SupportRepository provideSupportRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(AboutApi.class);
+        Object create = retrofit.create(AboutApi.class);
         fk4.g(create, "retrofit.create<AboutApi>(AboutApi::class.java)");
         AboutApi api = (AboutApi) create;
         return new SupportRepository(api);
     }
 
     @Override
-    public EEpdRepository provideEpdRepository(qc8 retrofit) {
+    public EEpdRepository provideEpdRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(EpdApi.class);
+        Object create = retrofit.create(EpdApi.class);
         fk4.g(create, "retrofit.create(EpdApi::class.java)");
         EpdApi api = (EpdApi) create;
         DateFormatter2 serverDateFormatter = this.serverDateFormatter;
@@ -158,19 +159,19 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public ChargesRepository provideChargesRepository(qc8 retrofit) {
+    public ChargesRepository provideChargesRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(AccrualsApi.class);
+        Object create = retrofit.create(AccrualsApi.class);
         fk4.g(create, "retrofit.create(AccrualsApi::class.java)");
         AccrualsApi api = (AccrualsApi) create;
         return new ChargesRepository(api);
     }
 
     @Override
-    public SkmRepositoryImpl provideSkmRepository(qc8 retrofit, AppDatabase db) {
+    public SkmRepositoryImpl provideSkmRepository(Retrofit retrofit, AppDatabase db) {
         fk4.h(retrofit, "retrofit");
         fk4.h(db, "db");
-        Object create = retrofit.b(SkmApi.class);
+        Object create = retrofit.create(SkmApi.class);
         fk4.g(create, "retrofit.create(SkmApi::class.java)");
         SkmApi api = (SkmApi) create;
         EntryUpdateTemplate popupDao = db.getPopupDao();
@@ -180,37 +181,37 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public AppointmentRemoteSource provideAppointmentRemoteSource(qc8 retrofit, Logger2 utilsRepository) {
+    public AppointmentRemoteSource provideAppointmentRemoteSource(Retrofit retrofit, Logger2 utilsRepository) {
         fk4.h(retrofit, "retrofit");
         fk4.h(utilsRepository, "utilsRepository");
-        Object create = retrofit.b(EmiasApi.class);
+        Object create = retrofit.create(EmiasApi.class);
         fk4.g(create, "retrofit.create<EmiasApi>(EmiasApi::class.java)");
         EmiasApi doctorApi = (EmiasApi) create;
         return new AppointmentRemoteSource(doctorApi, utilsRepository);
     }
 
     @Override
-    public CachedApiRepository provideCachedApiRepository(qc8 retrofit) {
+    public CachedApiRepository provideCachedApiRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(NewsApi.class);
+        Object create = retrofit.create(NewsApi.class);
         fk4.g(create, "retrofit.create<NewsApi>(NewsApi::class.java)");
         NewsApi newsApi = (NewsApi) create;
         return new CachedApiRepository(newsApi);
     }
 
     @Override
-    public ServicesRepository provideServicesRepository(qc8 retrofit) {
+    public ServicesRepository provideServicesRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(DepartmentApi.class);
+        Object create = retrofit.create(DepartmentApi.class);
         fk4.g(create, "retrofit.create<Departme\u2026epartmentApi::class.java)");
         DepartmentApi departmentApi = (DepartmentApi) create;
         return new ServicesRepository(departmentApi);
     }
 
     @Override
-    public UtilsSource provideUtilsSource(qc8 retrofit) {
+    public UtilsSource provideUtilsSource(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(UtilsApi.class);
+        Object create = retrofit.create(UtilsApi.class);
         fk4.g(create, "retrofit.create(UtilsApi::class.java)");
         UtilsApi utilsApi = (UtilsApi) create;
         return new UtilsSource(utilsApi);
@@ -225,9 +226,9 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public AdvertRepository provideAdvertRepository(qc8 retrofit) {
+    public AdvertRepository provideAdvertRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(AdvertApi.class);
+        Object create = retrofit.create(AdvertApi.class);
         fk4.g(create, "retrofit.create(AdvertApi::class.java)");
         AdvertApi advertApi = (AdvertApi) create;
         // Declared as AdvertRepository, but the instance returned is a PageRepository.
@@ -235,9 +236,9 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public PassportReadinessRepository providePassportReadinessRepository(qc8 retrofit) {
+    public PassportReadinessRepository providePassportReadinessRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.b(FmsApi.class);
+        Object create = retrofit.create(FmsApi.class);
         fk4.g(create, "retrofit.create(FmsApi::class.java)");
         FmsApi passportApi = (FmsApi) create;
         return new PassportReadinessRepository(passportApi);

@@ -2,15 +2,15 @@ package app.core;
 
 import java.util.HashMap;
 
-import app.core.d88;
-import app.core.ev;
-import app.core.hc8;
-import app.core.rt3;
-import app.core.sr;
-import app.core.ur;
+import ru.terrakok.cicerone.commands.Replace;
+import ru.terrakok.cicerone.BaseRouter;
+import ru.terrakok.cicerone.result.ResultListener;
+import ru.terrakok.cicerone.commands.Forward;
+import ru.terrakok.cicerone.commands.Back;
+import ru.terrakok.cicerone.commands.BackTo;
 
-public class ResultNavigator extends ev {
-   public HashMap<Integer, hc8> resultListeners = new HashMap<>();
+public class ResultNavigator extends BaseRouter {
+   public HashMap<Integer, ResultListener> resultListeners = new HashMap<>();
 
    public void deliverResult(Integer resultCode, Object result) {
       this.goBack();
@@ -18,7 +18,7 @@ public class ResultNavigator extends ev {
    }
 
    public boolean dispatchResult(Integer resultCode, Object result) {
-      hc8 listener = this.resultListeners.get(resultCode);
+      ResultListener listener = this.resultListeners.get(resultCode);
       boolean delivered = false;
       if (listener != null) {
          listener.onResult(result);
@@ -29,19 +29,19 @@ public class ResultNavigator extends ev {
    }
 
    public void navigateTo(String screenKey) {
-      ur command = new ur(screenKey);
-      this.a(command);
+      BackTo command = new BackTo(screenKey);
+      this.executeCommands(command);
    }
 
    public void goBack() {
-      sr command = new sr();
-      this.a(command);
+      Back command = new Back();
+      this.executeCommands(command);
    }
 
    public void navigateToRoot() {
-      ur backCommand = new ur(null);
-      sr exitCommand = new sr();
-      this.a(backCommand, exitCommand);
+      BackTo backCommand = new BackTo(null);
+      Back exitCommand = new Back();
+      this.executeCommands(backCommand, exitCommand);
    }
 
    public void launchScreen(String screenKey) {
@@ -49,8 +49,8 @@ public class ResultNavigator extends ev {
    }
 
    public void launchScreenWithData(String screenKey, Object data) {
-      rt3 command = new rt3(screenKey, data);
-      this.a(command);
+      Forward command = new Forward(screenKey, data);
+      this.executeCommands(command);
    }
 
    public void replaceScreen(String screenKey) {
@@ -58,9 +58,9 @@ public class ResultNavigator extends ev {
    }
 
    public void replaceScreenWithData(String screenKey, Object data) {
-      ur backCommand = new ur(null);
-      d88 screenCommand = new d88(screenKey, data);
-      this.a(backCommand, screenCommand);
+      BackTo backCommand = new BackTo(null);
+      Replace screenCommand = new Replace(screenKey, data);
+      this.executeCommands(backCommand, screenCommand);
    }
 
    public void forwardTo(String screenKey) {
@@ -68,11 +68,11 @@ public class ResultNavigator extends ev {
    }
 
    public void forwardToWithData(String screenKey, Object data) {
-      d88 command = new d88(screenKey, data);
-      this.a(command);
+      Replace command = new Replace(screenKey, data);
+      this.executeCommands(command);
    }
 
-   public void registerResultListener(Integer resultCode, hc8 listener) {
+   public void registerResultListener(Integer resultCode, ResultListener listener) {
       this.resultListeners.put(resultCode, listener);
    }
 }

@@ -20,7 +20,7 @@ class RubricListFragment : BaseBindingFragment<FragmentRubricListBinding>() {
      */
     private var currentRequest: ApiCall<*>? = null
 
-    override fun inflateBinding(inflater: LayoutInflater, root: ViewGroup?, forward: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?, forward: Boolean) =
         FragmentRubricListBinding.inflate(inflater, root, false)
 
     override fun onDestroyView() {

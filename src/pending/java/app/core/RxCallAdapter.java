@@ -49,11 +49,11 @@ public final class RxCallAdapter<R> implements CallAdapter<R, Object> {
         }
 
         Scheduler scheduler = this.scheduler;
-        if (scheduler != null) observable = observable.G0(scheduler);
-        if (isLatest) return observable.N0(BackpressureMode.LATEST);
-        if (isSingle) return observable.w0();
-        if (isMaybe) return observable.v0();
-        if (isCompletable) return observable.c0();
+        if (scheduler != null) observable = observable.subscribeOn(scheduler);
+        if (isLatest) return observable.toFlowable(BackpressureMode.LATEST);
+        if (isSingle) return observable.singleOrError();
+        if (isMaybe) return observable.singleElement();
+        if (isCompletable) return observable.ignoreElements();
         return RxPlugins.o(observable);
     }
 }

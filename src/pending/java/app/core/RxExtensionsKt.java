@@ -22,9 +22,9 @@ public final class RxExtensionsKt {
    public static final <T> Observable<Result3<T>> toResultObservable(Observable<T> observable) {
       fk4.h(observable, "<this>");
       z24 successMapper = SuccessResultMapper.INSTANCE;
-      Observable mapped = observable.g0(value -> mapSuccess(successMapper, value));
+      Observable mapped = observable.map(value -> mapSuccess(successMapper, value));
       z24 errorMapper = ErrorResultMapper.INSTANCE;
-      Observable result = mapped.p0(error -> mapError(errorMapper, error));
+      Observable result = mapped.onErrorReturn(error -> mapError(errorMapper, error));
       fk4.g(result, "map<Se<T>> { Se.Success(…orReturn { Se.Error(it) }");
       return result;
    }
@@ -36,9 +36,9 @@ public final class RxExtensionsKt {
    public static final <T> Observable<Result4<T>> toLoadableObservable(Observable<T> observable) {
       fk4.h(observable, "<this>");
       z24 successMapper = SuccessLoadableMapper.INSTANCE;
-      Observable mapped = observable.g0(value -> mapLoadableSuccess(successMapper, value)).z0(Result4.Loading.INSTANCE);
+      Observable mapped = observable.map(value -> mapLoadableSuccess(successMapper, value)).z0(Result4.Loading.INSTANCE);
       z24 errorMapper = ErrorLoadableMapper.INSTANCE;
-      Observable result = mapped.p0(error -> mapLoadableError(errorMapper, error));
+      Observable result = mapped.onErrorReturn(error -> mapLoadableError(errorMapper, error));
       fk4.g(result, "map<Sle<T>> { Sle.Succes…rReturn { Sle.Error(it) }");
       return result;
    }
@@ -77,14 +77,14 @@ public final class RxExtensionsKt {
     */
    public static final Observable<Result3<Unit>> completableToResult(Completable completable) {
       fk4.h(completable, "<this>");
-      Single single = completable.D(tt9.a);
+      Single single = completable.toSingleDefault(tt9.a);
       fk4.g(single, "toSingleDefault(Unit)");
       return singleToResult(single);
    }
 
    public static final <T> Observable<Result3<T>> singleToResult(Single<T> single) {
       fk4.h(single, "<this>");
-      Observable<T> observable = single.I();
+      Observable<T> observable = single.toObservable();
       fk4.g(observable, "toObservable()");
       return toResultObservable(observable);
    }
@@ -101,14 +101,14 @@ public final class RxExtensionsKt {
 
    public static final Observable<Result4<Unit>> completableToLoadable(Completable completable) {
       fk4.h(completable, "<this>");
-      Single single = completable.D(tt9.a);
+      Single single = completable.toSingleDefault(tt9.a);
       fk4.g(single, "toSingleDefault(Unit)");
       return singleToLoadable(single);
    }
 
    public static final <T> Observable<Result4<T>> singleToLoadable(Single<T> single) {
       fk4.h(single, "<this>");
-      Observable<T> observable = single.I();
+      Observable<T> observable = single.toObservable();
       fk4.g(observable, "toObservable()");
       return toLoadableObservable(observable);
    }
@@ -128,7 +128,7 @@ public final class RxExtensionsKt {
     */
    public static final <T> Observable<T> ignoreErrors(Observable<T> observable) {
       fk4.h(observable, "<this>");
-      Observable<T> result = observable.o0(Observable.L());
+      Observable<T> result = observable.onErrorResumeNext(Observable.empty());
       fk4.g(result, "onErrorResumeNext(Observable.empty())");
       return result;
    }
@@ -145,7 +145,7 @@ public final class RxExtensionsKt {
             // An accepted error resumes with ignoreErrors(observable), which means a new
             // subscription to the same source with its errors dropped. A rejected error is emitted
             // again unchanged.
-            return condition.j(throwable).booleanValue() ? RxExtensionsKt.ignoreErrors(observable) : Observable.M(throwable);
+            return condition.j(throwable).booleanValue() ? RxExtensionsKt.ignoreErrors(observable) : Observable.error(throwable);
          }
 
          public ConditionalErrorFallback() {
@@ -154,7 +154,7 @@ public final class RxExtensionsKt {
       }
 
       z24 fallback = new ConditionalErrorFallback();
-      Observable<T> result = observable.n0(error -> resumeOnError(fallback, error));
+      Observable<T> result = observable.onErrorResumeNext(error -> resumeOnError(fallback, error));
       fk4.g(result, "Observable<T>.onErrorIgn….error(throwable)\n    }\n}");
       return result;
    }
@@ -172,7 +172,7 @@ public final class RxExtensionsKt {
       fk4.h(observable, "<this>");
       fk4.h(another, "another");
       fk4.h(function, "function");
-      Observable result = observable.R0(another, (first, second) -> applyCombiner(function, first, second));
+      Observable result = observable.withLatestFrom(another, (first, second) -> applyCombiner(function, first, second));
       fk4.g(result, "withLatestFrom(\n    anot… function(t1, t2)\n    }\n)");
       return result;
    }

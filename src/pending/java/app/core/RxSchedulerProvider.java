@@ -3,6 +3,8 @@ package app.core;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * First gives the Android main-thread scheduler and second the RxJava io scheduler. Both are

@@ -17,11 +17,11 @@ public final class SavedFlatsRepository {
         // getSavedFlats() is read once, when this method is called, not on each subscription.
         Single just = Single.t(this.profileProvider.getSavedFlats());
         // Falls back to fetching the flats remotely when the saved list fails or is empty.
-        Single flatMap = just.w(th -> {
+        Single flatMap = just.onErrorResumeNext(th -> {
             fk4.h(th, "it");
             // The remote fetch gets the local list again as its argument.
             return this.profileProvider.getRemoteProvider().fetchSavedFlats(Single.t(this.profileProvider.getSavedFlats()));
-        }).o(it -> {
+        }).flatMap(it -> {
             List<Apartment> list = (List<Apartment>) it;
             fk4.h(list, "it");
             if (list.isEmpty()) {

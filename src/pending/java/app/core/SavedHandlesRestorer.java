@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import app.core.f66;
+import kotlin.Lazy;
 import app.core.fk4;
 import app.core.k66;
 
@@ -12,7 +12,7 @@ import app.core.k66;
  * Saves each StateHandle's state under its own key inside one Bundle.
  */
 public final class SavedHandlesRestorer implements StateRegistry.StateProvider {
-    public final f66 provider;
+    public final Lazy provider;
     public Bundle restoredState;
     public boolean restored;
     public final StateRegistry savedStateRegistry;

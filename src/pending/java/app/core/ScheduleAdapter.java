@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Each row is a day with a nested list of time periods. This outer adapter is passed to every
  * child adapter, so selectedItem and childAdapter are held here and shared across rows.
  */
-public final class ScheduleAdapter extends RecyclerView.h<ScheduleAdapter.ScheduleViewHolder> {
+public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ScheduleViewHolder> {
     public final List<EmiasSchedule> items;
     public final ParamFunction<DateRangeItem, Unit> listener;
     public final ToggleListener toggleListener;
@@ -79,7 +79,7 @@ public final class ScheduleAdapter extends RecyclerView.h<ScheduleAdapter.Schedu
         return this.items.size();
     }
 
-    public final class ScheduleViewHolder extends RecyclerView.e0 {
+    public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
         public final ScheduleItemBinding binding;
 
         public ScheduleViewHolder(ScheduleItemBinding itemsView) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.core.fk4;
 
-public final class ScheduleAdapter2 extends RecyclerView.h<ScheduleAdapter2.ScheduleViewHolder> {
+public final class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.ScheduleViewHolder> {
 
     /**
      * Starts empty, so f() is 0 before setItems is called.
@@ -45,7 +45,7 @@ public final class ScheduleAdapter2 extends RecyclerView.h<ScheduleAdapter2.Sche
         return new ScheduleViewHolder(binding);
     }
 
-    public static final class ScheduleViewHolder extends RecyclerView.e0 {
+    public static final class ScheduleViewHolder extends RecyclerView.ViewHolder {
         public final ScheduleItemBinding binding;
 
         public ScheduleViewHolder(ScheduleItemBinding itemsView) {

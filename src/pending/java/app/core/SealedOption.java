@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subclass declares its own CREATOR, as Parcelable requires for every concrete class that is
@@ -412,12 +413,12 @@ public abstract class SealedOption implements Parcelable {
     /**
      * The marker is never read; callers pass null.
      */
-    public SealedOption(String str, ConstructorMarker constructorMarker) {
+    public SealedOption(String str, DefaultConstructorMarker constructorMarker) {
         this(str);
     }
 
     // Bit 0 of the mask means the label falls back to its default (null).
-    public SealedOption(String str, int i, ConstructorMarker constructorMarker) {
+    public SealedOption(String str, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? null : str, null);
     }
 

@@ -37,8 +37,8 @@ class SearchDefectFragment : BaseBindingFragment<FragmentEdcNewRequestSearchDefe
 
     private lateinit var adapter: SlotAdapter
 
-    override fun inject() {
-        super.inject()
+    override fun onInitialize() {
+        super.onInitialize()
         val activity = requireActivity()
         // Only an EdcActivity host injects the fields; under any other host the lateinit fields
         // stay unset.

@@ -3,6 +3,7 @@ package app.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JSON filter with two nullable fields. Equality and hashing cover both fields.

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class SearchResult {
 
     public SearchResult() {
     }
 
-    public SearchResult(oc1 defaultConstructorMarker) {
+    public SearchResult(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SectionItemDecoration extends BaseItemDecoration {
     public static final Companion Companion = new Companion(null);
@@ -13,7 +14,7 @@ public final class SectionItemDecoration extends BaseItemDecoration {
         public Companion() {
         }
 
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -97,7 +97,7 @@ class SelectDefectFragment :
         viewModel.selectDefect(item)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

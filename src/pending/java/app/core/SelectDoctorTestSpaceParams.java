@@ -2,6 +2,7 @@ package app.core;
 
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SelectDoctorTestSpaceParams implements EmptyMarker10 {
     public final GenericTextView shadowText;

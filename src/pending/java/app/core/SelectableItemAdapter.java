@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the caller's list without copying it, and clicks flip selection on the ChildItem2 objects
  * themselves, so the caller sees the changes.
  */
-public final class SelectableItemAdapter extends RecyclerView.h<SelectableItemAdapter.SelectableViewHolder> {
+public final class SelectableItemAdapter extends RecyclerView.Adapter<SelectableItemAdapter.SelectableViewHolder> {
     public final List<ChildItem2> items;
     public final ParamFunction<ChildItem2, Unit> onSelectItemAction;
 
@@ -66,7 +67,7 @@ public final class SelectableItemAdapter extends RecyclerView.h<SelectableItemAd
     }
 
 
-    public static final class SelectableViewHolder extends RecyclerView.e0 {
+    public static final class SelectableViewHolder extends RecyclerView.ViewHolder {
         public final ParamFunction<Integer, Unit> notifier;
         public final ParamFunction<ChildItem2, Unit> onClickAction;
         public final ItemSkmCardHoldersBinding binding;

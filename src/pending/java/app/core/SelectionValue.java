@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable selection value. Fixed options are singletons carrying a null value; OtherValue
@@ -18,14 +19,14 @@ public abstract class SelectionValue implements Parcelable {
      * Bit 0 of mask replaces value with null. For example, mask 1 gives null whatever is passed,
      * and mask 0 keeps the value. The marker only selects this overload.
      */
-    public SelectionValue(String value, int mask, ConstructorMarker marker) {
+    public SelectionValue(String value, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : value, null);
     }
 
     /**
      * The marker is never read; it only separates this overload from the one-argument constructor.
      */
-    public SelectionValue(String value, ConstructorMarker marker) {
+    public SelectionValue(String value, DefaultConstructorMarker marker) {
         this(value);
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Zero-argument reference to Listener.onSendClick. The receiver is cast to Listener on each call.

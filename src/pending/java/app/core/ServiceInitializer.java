@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceInitializer extends Lambda<ResultListener16> implements ResultSource2<ResultListener16> {
     public final Bundle $params;

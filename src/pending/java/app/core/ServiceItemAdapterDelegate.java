@@ -45,7 +45,7 @@ public final class ServiceItemAdapterDelegate extends AdapterDelegate2<VetTransf
 
 	}
 
-	public static final class ServiceViewHolder extends RecyclerView.e0 {
+	public static final class ServiceViewHolder extends RecyclerView.ViewHolder {
 		public final ServiceItemBinding binding;
 
 		public ServiceViewHolder(ServiceItemBinding itemBinding) {

@@ -13,6 +13,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.mosru.MosruActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Opens a service item in the way its resolved kind requires. The two Mos kinds may show a notice

@@ -6,7 +6,7 @@ package app.core;
 public interface ServiceLocator {
     ProfileStore getApiClient();
 
-    ProfileRepository getSession();
+    MenuActions getSession();
 
     ResourcesProvider getResourceProvider();
 

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class ServiceProvider2 {
     /**

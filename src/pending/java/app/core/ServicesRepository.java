@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ServicesRepository {
 	public final ServicesApi api;
@@ -18,7 +19,7 @@ public final class ServicesRepository {
 	public final Single<List<ServiceItem>> getServices(String orgUnitId) {
         ServicesRequest request = new ServicesRequest(orgUnitId);
         Single single = api.getServices(request);
-        ParamFunction tmp0 = ServicesMapper.INSTANCE;
+        ParamFunction tmp0 = ServicesMapper2.INSTANCE;
         Single<List<ServiceItem>> map = single.map(o -> mapServices(tmp0, o));
         Intrinsics.checkNotNullExpressionValue(map, "api.getServices(request)…     .map { it.services }");
         return map;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import ru.solvovo.mpgu4.feature.ecu.api.tools.network.exception.EcuSessionException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SessionPicker extends Lambda implements ExceptionHandler {
 	public static final SessionPicker INSTANCE;

@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDate;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every repository call is scoped to the accountId fixed at construction.

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public abstract class SharedSqliteStatement {
     public final SupportDatabase database;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference that forwards one Throwable to showError on the receiver view and returns

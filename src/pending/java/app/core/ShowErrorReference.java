@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Forwards to showError on the receiver; the receiver must be an ItemsView or the cast fails.

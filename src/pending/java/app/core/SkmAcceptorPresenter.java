@@ -11,6 +11,7 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presenter for picking a loyalty acceptor for card cardId. The full loaded list is kept in
@@ -130,9 +131,9 @@ public final class SkmAcceptorPresenter extends BasePresenter<SkmLoyaltyAcceptor
         }
 
         ParamFunction onAcceptorsLoaded = new OnAcceptorsLoaded();
-        observable = observable.J(loaded -> onAcceptorsLoaded.apply2(loaded));
+        observable = observable.doOnNext(loaded -> onAcceptorsLoaded.apply2(loaded));
 
-        ParamFunction fallback = EmptyListOnError.INSTANCE;
+        ParamFunction fallback = EmptyListOnError2.INSTANCE;
         // This fallback is added after the error handler, so that handler still sees the failure
         // before the stream turns it into an empty list.
         observable = observable.onErrorReturn(error -> (List) fallback.apply2(error));

@@ -11,24 +11,24 @@ public final class SkmCatPartnersPresenterFactory implements Provider<SkmCatPart
    public final Provider<PartnersRepository> dataProvider;
    public final Provider<Router> analyticsProvider;
    public final Provider<ResourceManager> resourceProvider;
-   public final Provider<ProfileRepository> schedulerProvider;
+   public final Provider<MenuActions> schedulerProvider;
 
    /**
     * The parameter order is data, resource, analytics, scheduler, and create() must pass them in
     * this same order.
     */
-   public SkmCatPartnersPresenterFactory(Provider<PartnersRepository> dataProvider, Provider<ResourceManager> resourceProvider, Provider<Router> analyticsProvider, Provider<ProfileRepository> schedulerProvider) {
+   public SkmCatPartnersPresenterFactory(Provider<PartnersRepository> dataProvider, Provider<ResourceManager> resourceProvider, Provider<Router> analyticsProvider, Provider<MenuActions> schedulerProvider) {
       this.dataProvider = dataProvider;
       this.resourceProvider = resourceProvider;
       this.analyticsProvider = analyticsProvider;
       this.schedulerProvider = schedulerProvider;
    }
 
-   public static SkmCatPartnersPresenterFactory create(Provider<PartnersRepository> dataProvider, Provider<ResourceManager> resourceProvider, Provider<Router> analyticsProvider, Provider<ProfileRepository> schedulerProvider) {
+   public static SkmCatPartnersPresenterFactory create(Provider<PartnersRepository> dataProvider, Provider<ResourceManager> resourceProvider, Provider<Router> analyticsProvider, Provider<MenuActions> schedulerProvider) {
       return new SkmCatPartnersPresenterFactory(dataProvider, resourceProvider, analyticsProvider, schedulerProvider);
    }
 
-   public static SkmCatPartnersPresenter newInstance(PartnersRepository partnersRepository, ResourceManager resourceManager, Router router, ProfileRepository profileRepository) {
+   public static SkmCatPartnersPresenter newInstance(PartnersRepository partnersRepository, ResourceManager resourceManager, Router router, MenuActions profileRepository) {
       return new SkmCatPartnersPresenter(partnersRepository, resourceManager, router, profileRepository);
    }
 

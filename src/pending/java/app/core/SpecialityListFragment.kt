@@ -32,8 +32,8 @@ class SpecialityListFragment : BaseBindingFragment<FragmentListBinding>(), Speci
 	 * The cast only succeeds when this fragment is hosted by EmiasActivity; any other host throws
 	 * ClassCastException.
 	 */
-	override fun injectDependencies() {
-		super.injectDependencies()
+	override fun onInitialize() {
+		super.onInitialize()
 		(activity as EmiasActivity).component.plus(ActivityCallback(this)).inject(this)
 	}
 
@@ -41,7 +41,7 @@ class SpecialityListFragment : BaseBindingFragment<FragmentListBinding>(), Speci
 	 * Always passes false and ignores attachToRoot, because the fragment manager adds the returned
 	 * view to the container itself.
 	 */
-	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+	override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
 		FragmentListBinding.inflate(inflater, container, false)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

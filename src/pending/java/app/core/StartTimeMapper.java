@@ -1,6 +1,7 @@
 package app.core;
 
 import org.threeten.bp.LocalDateTime;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapper from a TimePeriod to its start time, shared through INSTANCE.

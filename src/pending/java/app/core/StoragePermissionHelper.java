@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StoragePermissionHelper {
     public static final Companion Companion = new Companion(null);

@@ -16,6 +16,6 @@ public final class SuccessMapper extends p56<sq8<? extends String>> implements z
     public final sq8<? extends String> j(ChangeEvent it) {
         fk4.h(it, "it");
         // The event content is ignored. The result is always the literal "success".
-        return Single.t("success");
+        return Single.just("success");
     }
 }

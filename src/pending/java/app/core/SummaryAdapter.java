@@ -9,13 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Delegate for SummaryModel rows. Row clicks report the row's EntityId to clickListener, which may
  * be null.
  */
 public final class SummaryAdapter extends BasePayloadAdapter {
-    public final ParamFunction<EntityId, UnitValue> clickListener;
+    public final ParamFunction<EntityId, Unit> clickListener;
 
     /**
      * Immutable row model. equals and hashCode cover every field, including both decorations, so
@@ -44,7 +46,7 @@ public final class SummaryAdapter extends BasePayloadAdapter {
         }
 
         // Kotlin default-arguments constructor: bits of the mask select the defaults
-        public SummaryModel(EntityId id, int iconRes, TextSource2 sumText, TextSource2 summary, boolean checked, ItemDecoration topDecoration, ItemDecoration bottomDecoration, int mask, ConstructorMarker marker) {
+        public SummaryModel(EntityId id, int iconRes, TextSource2 sumText, TextSource2 summary, boolean checked, ItemDecoration topDecoration, ItemDecoration bottomDecoration, int mask, DefaultConstructorMarker marker) {
             // Mask bits 16, 32 and 64 select the defaults for checked (false), topDecoration
             // (null) and bottomDecoration (null). For example, mask 96 keeps checked and nulls
             // both decorations.
@@ -155,7 +157,7 @@ public final class SummaryAdapter extends BasePayloadAdapter {
             this.binding = itemsView;
         }
 
-        public final void bind(SummaryModel item, ParamFunction<? super EntityId, UnitValue> clickListener) {
+        public final void bind(SummaryModel item, ParamFunction<? super EntityId, Unit> clickListener) {
             RuntimeChecks.checkNotNullParameter(item, "item");
             SummaryItemBinding binding2 = this.binding;
             binding2.container.setOnClickListener(view -> dispatchClick(clickListener, item, view));
@@ -218,7 +220,7 @@ public final class SummaryAdapter extends BasePayloadAdapter {
         bind((SummaryModel) item, (SummaryViewHolder) holder, payloads);
     }
 
-    public SummaryAdapter(ParamFunction<? super EntityId, UnitValue> clickListener) {
-        this.clickListener = (ParamFunction<EntityId, UnitValue>) clickListener;
+    public SummaryAdapter(ParamFunction<? super EntityId, Unit> clickListener) {
+        this.clickListener = (ParamFunction<EntityId, Unit>) clickListener;
     }
 }

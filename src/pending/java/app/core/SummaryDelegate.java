@@ -9,6 +9,7 @@ import android.widget.TextView;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row delegate for ItemModel entries only; a tap on a row passes just the row's id to onItemClick.

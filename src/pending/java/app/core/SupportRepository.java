@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Thin wrapper over SupportApi that builds the request objects, plus a local read of the device

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class TextChangedFunction extends FunctionReference implements
         TwoArgFunction {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Text held either as a literal string (Plain) or as a resource id (Resource). Both are value
  * types whose equality depends only on content.
@@ -11,7 +13,7 @@ public abstract class TextSource2 {
     /**
      * The marker constructor only delegates to the no-arg one. Subclasses pass null.
      */
-    public TextSource2(ConstructorMarker marker) {
+    public TextSource2(DefaultConstructorMarker marker) {
         this();
     }
 

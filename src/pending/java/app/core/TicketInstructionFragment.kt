@@ -42,8 +42,8 @@ class TicketInstructionFragment : BaseBindingFragment<FragmentEmiasTicketInstruc
         presenter.loadHtml()
     }
 
-    override fun inject() {
-        super.inject()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as EmiasActivity).component.ticketInstructionComponent(ActivityCallback(this)).inject(this)
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Frame layout that displays a title text.
@@ -20,7 +21,7 @@ public final class TitledFrameLayout extends FrameLayout {
                              AttributeSet attrs,
                              int defStyleAttr,
                              int mask,
-                             oc1 marker) {
+                             DefaultConstructorMarker marker) {
         // Bit 2 sets attrs to null and bit 4 sets defStyleAttr to 0. Bit 1 is not read, so context
         // always passes through. Example: mask 6 gives (context, null, 0).
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -52,18 +52,18 @@ public final class UniversitySelectPresenter extends BaseListPresenter<Universit
     @Override
     public Observable<Paginator<University>> getAdapterData() {
         Single<List<University>> items = getInteractor().getItems().d(new ViewLoaderTransformer2<>(getView()));
-        Function1 showError = new ShowErrorFunction(getView());
+        Function1 showError = new ShowErrorFunction2(getView());
         UniversitySelectPresenter presenter = this;
-        Observable observable = items.j(o -> invokeSubscriber(showError, o)).x(e -> emptyListOnError(presenter, e)).I();
+        Observable observable = items.doOnError(o -> invokeSubscriber(showError, o)).onErrorReturn(e -> emptyListOnError(presenter, e)).toObservable();
 
         Function1 listsConsumer = new ListsConsumer();
         // Every loaded list passes through ListsConsumer before the mapping, so allUniversities is
         // set before anything downstream sees the adapter.
-        Observable withItems = observable.J(o -> invokeConsumer(listsConsumer, o));
+        Observable withItems = observable.doOnNext(o -> invokeConsumer(listsConsumer, o));
 
         Function1 paginatorMapper = new PaginatorMapper();
         // The loaded list is dropped here; subscribers always receive this.adapter itself.
-        Observable result = withItems.g0(o -> invokeMapper(paginatorMapper, o));
+        Observable result = withItems.map(o -> invokeMapper(paginatorMapper, o));
 
         Intrinsics.checkNotNullExpressionValue(result, "override fun getAdapterD\u2026        .map { _adapter }");
         return result;
@@ -139,7 +139,7 @@ public final class UniversitySelectPresenter extends BaseListPresenter<Universit
      */
     public final void showMessage(int resId) {
         AdapterWrapper2 androidx;
-        RecyclerView.h adapter = this.adapter.getPaginator().getAdapter();
+        RecyclerView.Adapter adapter = this.adapter.getPaginator().getAdapter();
         if (adapter instanceof AdapterWrapper2) {
             androidx = (AdapterWrapper2) adapter;
         } else {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * Not synchronized, so concurrent first reads may run the initializer more than once.

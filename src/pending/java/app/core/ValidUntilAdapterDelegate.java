@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.Unit;
 
 /**
  * Renders Directions rows with a valid-until date, a title and a clinic. A row click passes the
@@ -19,15 +20,15 @@ public final class ValidUntilAdapterDelegate
     extends AdapterDelegate2<Directions, Object, ValidUntilAdapterDelegate.ItemViewHolder> {
 
   public List<? extends Object> items;
-  public final ParamFunction<Directions, UnitValue> listener;
+  public final ParamFunction<Directions, Unit> listener;
 
   public ValidUntilAdapterDelegate(
       List<? extends Object> items,
-      ParamFunction<? super Directions, UnitValue> listener) {
+      ParamFunction<? super Directions, Unit> listener) {
     this.items = items;
     // The cast is unchecked. A consumer of any supertype of Directions accepts a Directions, which
     // lets bind call invoke with the item.
-    this.listener = (ParamFunction<Directions, UnitValue>) listener;
+    this.listener = (ParamFunction<Directions, Unit>) listener;
   }
 
   @Override

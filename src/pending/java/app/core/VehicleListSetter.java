@@ -5,6 +5,7 @@ import java.util.List;
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * A function bound to one VehicleCache. Invoking it hands the list to that cache's setNewData.

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Selection state for a vet appointment flow, passed between screens as a Parcelable. pet and

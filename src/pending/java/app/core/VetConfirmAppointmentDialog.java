@@ -13,6 +13,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.vet.VetActivity;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows the appointment's date, clinic address and phone. Closing it always opens the records
@@ -120,7 +121,7 @@ public final class VetConfirmAppointmentDialog extends BaseDialogFragment {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,7 +12,7 @@ class VetConverterFactory(resourcesProvider: ResourcesProvider) : ConverterFacto
     private val filterConverter = ScheduleMapper2()
     private val segmentConverter = TimeRangeConverter()
     private val productConverter = DictionaryConverter(segmentConverter)
-    private val assignConverter = AppointmentMapper()
+    private val assignConverter = AppointmentMapper2()
     /**
      * Used directly for ApartmentInfo and also wrapped by anthroConverter.
      */

@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Maps a filter to three rows: time, specialist and clinic.
@@ -14,7 +15,7 @@ public final class VetFilterMapper extends BaseMapper2<VetAppointmentFilter, Lis
     public final ResourcesProvider resources;
     public final String emptyText;
 
-    public static final Companion Companion = new Companion((ConstructorMarker)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public VetFilterMapper(ResourcesProvider resourcesProvider) {
         super();
@@ -131,7 +132,7 @@ public final class VetFilterMapper extends BaseMapper2<VetAppointmentFilter, Lis
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable filter; the write order in writeToParcel must match the read order in ParcelCreator.

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
 
 import ru.altarix.mos.pgu.R;
@@ -127,7 +127,7 @@ public abstract class VetMapSearchAction {
      * The marker argument is ignored; it only tells this overload apart from the four-argument
      * constructor.
      */
-    public VetMapSearchAction(int titleRes, int subtitleRes, boolean clinicResultEnabled, boolean specialistResultEnabled, oc1 marker) {
+    public VetMapSearchAction(int titleRes, int subtitleRes, boolean clinicResultEnabled, boolean specialistResultEnabled, DefaultConstructorMarker marker) {
         this(titleRes, subtitleRes, clinicResultEnabled, specialistResultEnabled);
     }
 }

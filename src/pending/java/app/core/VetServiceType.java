@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcel layout is id, name, count, then each service. createFromParcel reads in that exact order,
@@ -35,7 +35,7 @@ public final class VetServiceType implements Parcelable {
      * Bit value 4 in i2 replaces the list with an empty list. Other bits and the marker are
      * ignored.
      */
-    public VetServiceType(int i, String str, List list, int i2, oc1 defaultConstructorMarker) {
+    public VetServiceType(int i, String str, List list, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(i, str, (i2 & 4) != 0 ? EmptyLists.emptyList() : list);
     }
 

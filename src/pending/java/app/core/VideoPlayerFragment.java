@@ -19,6 +19,8 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import kotlin.Unit;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays a video full screen and shows a skip button after a delay. The activity finishes when
@@ -325,7 +327,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
    public final void startTimer(long startValue) {
       Observable ticks = Observable.e0(1L, TimeUnit.SECONDS, RxSchedulers.computation());
       ParamFunction offsetFunction = new OffsetFunction(startValue);
-      Observable offsetTicks = ticks.g0(o -> applyOffset(offsetFunction, o));
+      Observable offsetTicks = ticks.map(o -> applyOffset(offsetFunction, o));
 
       final class TickHandler extends Lambda implements ParamFunction {
          TickHandler() {
@@ -346,7 +348,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
       }
 
       ParamFunction tickHandler = new TickHandler();
-      this.skipTimer = offsetTicks.C0(o -> deliverTick(tickHandler, o));
+      this.skipTimer = offsetTicks.subscribe(o -> deliverTick(tickHandler, o));
    }
 
    public static final void deliverTick(ParamFunction function, Object value) {

@@ -32,7 +32,7 @@ public final class ViewLoaderTransformer<T> implements m17<T, T> {
         ViewLoaderTransformer<T> viewLoaderTransformer = this;
         // onSubscribe calls showLoader(true), and the callback passed to D calls
         // showLoader(false), so both happen for each subscription to the result.
-        Observable<T> result = observed.K(o -> invokeFunction(onSubscribe, o)).D(() -> hideLoader(viewLoaderTransformer));
+        Observable<T> result = observed.doOnSubscribe(o -> invokeFunction(onSubscribe, o)).doFinally(() -> hideLoader(viewLoaderTransformer));
         fk4.g(result, "override fun apply(upstr\u2026showLoader(false) }\n    }");
         return result;
     }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewLoaderTransformer2<T> implements SingleTransformer<T, T> {
     public final BaseScreenView view;

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class ViewModelHolder {
     @NotNull

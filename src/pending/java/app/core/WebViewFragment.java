@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WebViewFragment extends BaseBindingFragment<FragmentBannerAdvertBinding> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -112,7 +113,7 @@ public final class WebViewFragment extends BaseBindingFragment<FragmentBannerAdv
     }
 
   @Override
-  public FragmentBannerAdvertBinding inflateBinding(LayoutInflater inflater,
+  public FragmentBannerAdvertBinding createBinding(LayoutInflater inflater,
       ViewGroup parent, boolean attachToRoot) {
       Intrinsics.h(inflater, "inflater");
       // Always inflates with attachToRoot false, whatever value the caller passes.

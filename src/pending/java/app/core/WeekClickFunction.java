@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class WeekClickFunction extends FunctionReference implements ExceptionHandler {
    public WeekClickFunction(Object receiver) {

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 public final class Widget implements Comparable<Widget> {
@@ -60,7 +60,7 @@ public final class Widget implements Comparable<Widget> {
      * fields null, and 0x100 makes visible true. Example: mask 0x05 nulls type and title. marker
      * is never read.
      */
-    public Widget(String type, String key, String title, WidgetState state, String emptyStubText, String errorText, ChangeEvent data, String url, boolean visible, int mask, oc1 marker) {
+    public Widget(String type, String key, String title, WidgetState state, String emptyStubText, String errorText, ChangeEvent data, String url, boolean visible, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? null : type,
                         (mask & 2) != 0 ? null : key,

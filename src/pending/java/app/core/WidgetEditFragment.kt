@@ -47,8 +47,8 @@ class WidgetEditFragment : BaseBindingFragment<FragmentListBinding>(), SwipeRefr
         requireBinding().list.adapter = AdapterWrapper2(WidgetSwitchAdapter(items, this))
     }
 
-    override fun inject() {
-        super.inject()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as MainActivity).appComponent.widgetEditComponent(ActivityCallback(this)).inject(this)
     }
 

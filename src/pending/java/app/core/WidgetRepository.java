@@ -8,6 +8,8 @@ import org.threeten.bp.LocalDate;
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientResponse;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Класс для получения данных виджетов с сервера.

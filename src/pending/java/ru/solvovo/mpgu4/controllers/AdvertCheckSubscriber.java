@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.controllers;
 
 import android.app.Activity;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import kotlin.Unit;
 import app.core.VideoAdvertController;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.StepsCoordinator;
 import kotlin.Unit;

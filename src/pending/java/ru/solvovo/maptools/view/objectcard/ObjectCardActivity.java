@@ -17,7 +17,7 @@ import app.core.ObjectCardFragment;
 import app.core.RubricFragment;
 
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ru.altarix.mos.pgu.R;
 
@@ -45,7 +45,7 @@ public final class ObjectCardActivity extends AppCompatActivity {
             return intent;
         }
 
-        public IntentFactory(oc1 marker) {
+        public IntentFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -22,7 +22,7 @@ import app.core.RubricFragment;
 import app.core.RubricListFragment;
 
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ru.altarix.mos.pgu.R;
 
@@ -54,7 +54,7 @@ public final class RubricActivity extends BaseActivity {
             return intent;
         }
 
-        public RubricIntentFactory(oc1 marker) {
+        public RubricIntentFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

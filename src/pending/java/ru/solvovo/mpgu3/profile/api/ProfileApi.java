@@ -61,8 +61,8 @@ public class ProfileApi {
     public static Single<UserProfile> updateProfile(UserProfile profile) {
         return getService()
                 .updateProfile(profile)
-                .u(ProfileHolder::getProfile)
-                .l(ProfileApi::notifyProfileUpdated);
+                .map(ProfileHolder::getProfile)
+                .doOnSuccess(ProfileApi::notifyProfileUpdated);
     }
 
     /**
@@ -179,7 +179,7 @@ public class ProfileApi {
     public static Single<List<GroupItem>> getGroups(CachePolicy cachePolicy) {
         return getService()
                 .getGroups(cachePolicy)
-                .u(CounterListBody::getCounters);
+                .map(CounterListBody::getCounters);
     }
 
     public static Single<GroupSubscriptions> getSubscriptionsByGroup(String serviceCode) {
@@ -204,7 +204,7 @@ public class ProfileApi {
     public static Single<UserProfile> getProfile(CachePolicy cachePolicy) {
         return getService()
                 .getProfile(cachePolicy)
-                .u(ProfileHolder::getProfile);
+                .map(ProfileHolder::getProfile);
     }
 
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import app.core.AppComponent6;
 import app.core.BaseActivity;
-import app.core.Lambda;
-import app.core.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.ResultSource2;
 import app.core.ScreenFactory;

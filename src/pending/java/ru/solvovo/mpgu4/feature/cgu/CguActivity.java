@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
 import app.core.CguComponent;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.PageFragmentFactory;
 import app.core.ResultNavigator;

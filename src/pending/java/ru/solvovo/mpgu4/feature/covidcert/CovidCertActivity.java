@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import app.core.BaseActivity;
 import app.core.CovidCertFragmentFactory;
 import app.core.DetailsProvider;
-import app.core.Lazy;
-import app.core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.core.ResultNavigator;
 import kotlin.Unit;
 

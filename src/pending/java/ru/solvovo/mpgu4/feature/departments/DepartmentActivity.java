@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import app.core.BaseActivity;
 import app.core.DepartmentNavigator;
-import app.core.Lazy;
-import app.core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.core.PaymentRepository2;
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.ActivityComponent;
 import app.core.BaseActivity;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.NavigationHelper2;
 import app.core.ResultNavigator;
@@ -26,7 +26,7 @@ public final class EdcActivity extends BaseActivity {
     public EdcActivity() {
         component = LazyKt.lazy(new ResultSource2<ActivityComponent>() {
             @Override
-            public final ActivityComponent result() {
+            public final ActivityComponent getResult() {
                 return MpguApplication.Companion.getInstance(EdcActivity.this).getComponent().getActivityComponent();
             }
         });

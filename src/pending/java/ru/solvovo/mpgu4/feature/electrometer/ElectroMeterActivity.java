@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
 import app.core.ElectroMeterComponent;
-import app.core.Function0;
-import app.core.Lambda;
-import app.core.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.PageNavigator;
 import app.core.ResultNavigator;

@@ -8,11 +8,11 @@ import androidx.annotation.Keep;
 import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.HandlerFactory;
 import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.PageFactory;
 import app.core.ResultNavigator;

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
 import app.core.FragmentFactory;
-import app.core.Function0;
-import app.core.Lambda;
-import app.core.Lazy;
+import app.core.x24;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.ResultNavigator;
 import app.core.ScreenFactory2;
@@ -29,7 +29,7 @@ public final class FineImageActivity extends BaseActivity {
      */
     public FineImageActivity() {
         // Resolves the screen component from the application graph on first access
-        final class ImageComponentProvider extends Lambda<ScreenFactory2> implements Function0<ScreenFactory2> {
+        final class ImageComponentProvider extends Lambda<ScreenFactory2> implements x24<ScreenFactory2> {
             public ImageComponentProvider() {
                 super(0);
             }

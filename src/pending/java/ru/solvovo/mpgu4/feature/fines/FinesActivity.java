@@ -6,9 +6,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
-import app.core.Function0;
-import app.core.Lambda;
-import app.core.Lazy;
+import app.core.x24;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.ScreenFactory;
 import app.core.ScreenNavigator;
@@ -26,7 +26,7 @@ public final class FinesActivity extends BaseActivity {
 
     public FinesActivity() {
         // Resolves the screen component from the application graph on first access
-        final class FinesComponentProvider extends Lambda<ScreenFactory> implements Function0<ScreenFactory> {
+        final class FinesComponentProvider extends Lambda<ScreenFactory> implements x24<ScreenFactory> {
             public FinesComponentProvider() {
                 super(0);
             }

@@ -9,8 +9,8 @@ import app.core.Action;
 import app.core.BaseActivity;
 import app.core.ComponentFactory;
 import app.core.FmsFragmentFactory;
-import app.core.Lambda;
-import app.core.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import kotlin.Unit;
 

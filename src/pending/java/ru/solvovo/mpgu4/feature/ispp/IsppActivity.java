@@ -10,7 +10,7 @@ import app.core.IsppComponent;
 import app.core.ResultNavigator;
 import app.core.Screens;
 
-import app.core.f66;
+import kotlin.Lazy;
 import app.core.k66;
 import app.core.x24;
 
@@ -20,7 +20,7 @@ import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
 
 @AppDeepLink
 public final class IsppActivity extends BaseActivity {
-    public final f66 component$delegate = k66.a(new ComponentProvider());
+    public final Lazy component$delegate = k66.a(new ComponentProvider());
 
     // Resolves the ISPP component lazily from the application.
     final class ComponentProvider implements x24<IsppComponent> {

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import app.core.FragmentFactory;
 import kotlin.jvm.functions.Function0;
 import app.core.Intrinsics;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.MobTokenSender;
 import app.core.PermissionRequester;

@@ -13,7 +13,7 @@ import app.core.LazyValues;
 import app.core.MapComponent;
 import app.core.MapFragmentFactory;
 import app.core.ResultNavigator;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
 
@@ -48,7 +48,7 @@ public final class MapActivity extends BaseActivity {
         // back, so routing again would forward to the first screen a second time.
         if (savedInstanceState == null) {
             routeIntent();
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ import app.core.LazyValue;
 import app.core.LazyValues;
 import app.core.MosruComponent;
 import app.core.MosruFragmentFactory;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
 
@@ -45,7 +45,7 @@ public final class MosruActivity extends BaseActivity {
         // would add a second start screen.
         if (savedInstanceState == null) {
             routeIntent();
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
         }
     }
 

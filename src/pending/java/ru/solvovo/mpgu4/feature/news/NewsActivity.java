@@ -14,7 +14,7 @@ import app.core.LazyValues;
 import app.core.NewsComponent;
 import app.core.NewsFragmentFactory;
 import app.core.PairFactory;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
 
@@ -65,7 +65,7 @@ public final class NewsActivity extends BaseActivity {
         // the start page.
         if (savedInstanceState == null) {
             routeIntent();
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
         }
     }
 

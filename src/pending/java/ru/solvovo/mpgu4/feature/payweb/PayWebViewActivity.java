@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.core.BaseActivity;
 import app.core.FragmentFactory5;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.PayWebComponent;
 import app.core.ResultSource2;

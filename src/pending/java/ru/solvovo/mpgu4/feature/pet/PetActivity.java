@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import org.jetbrains.annotations.Nullable;
 
 import app.core.BaseActivity;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.PetComponent;
 import app.core.ResultSource2;

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
 import app.core.FragmentFactory4;
-import app.core.Lazy;
-import app.core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.core.PinComponent;
 
 import ru.altarix.mos.pgu.R;

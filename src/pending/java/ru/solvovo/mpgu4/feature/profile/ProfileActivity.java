@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.f66;
+import kotlin.Lazy;
 import app.core.k66;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.p56;
 import app.core.tt9;
 import app.core.x24;
@@ -26,7 +26,7 @@ import kotlin.Unit;
  */
 public final class ProfileActivity extends BaseActivity {
 
-    public final f66 componentLazy;
+    public final Lazy componentLazy;
 
     public static final Companion Companion = new Companion(null);
 
@@ -117,7 +117,7 @@ public final class ProfileActivity extends BaseActivity {
 
         }
 
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,7 +11,7 @@ import app.core.BaseActivity;
 import app.core.SkmComponent;
 import app.core.SkmNavigation;
 
-import app.core.f66;
+import kotlin.Lazy;
 import app.core.k66;
 import app.core.p56;
 import app.core.tt9;
@@ -28,7 +28,7 @@ import kotlin.Unit;
 @AppDeepLink
 public final class SkmActivity extends BaseActivity {
 
-	public final f66 component$delegate;
+	public final Lazy component$delegate;
 
 	public SkmActivity() {
 		// Lazily resolves the SKM component from the application component
@@ -43,7 +43,7 @@ public final class SkmActivity extends BaseActivity {
 				return companion.getInstance(SkmActivity.this).getComponent().skmComponent();
 			}
 		}
-		f66 lazy;
+		Lazy lazy;
 		lazy = k66.a(new ComponentLambda());
 		this.component$delegate = lazy;
 	}

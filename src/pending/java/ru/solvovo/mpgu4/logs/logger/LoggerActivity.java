@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.LambdaBase;
 import app.core.LazyFactory;
 import app.core.LazyValue;
@@ -82,7 +82,7 @@ public final class LoggerActivity extends BaseActivity {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.core.AttrIdTable;
 import app.core.ColorCompat;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DateSelectorBinding;
 
 import ru.altarix.mos.pgu.R;
@@ -20,7 +20,7 @@ public final class DateSelectorView extends FrameLayout {
    public final DateSelectorBinding binding;
 
    // Applies the default arguments selected by the mask.
-   public DateSelectorView(Context context, AttributeSet set, int defStyleAttr, int mask, ConstructorMarker marker) {
+   public DateSelectorView(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       // Bit 2 drops the attribute set and bit 4 forces defStyleAttr to 0. The two-argument
       // constructor passes 4, so it keeps the set and uses style 0.
       this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyleAttr);

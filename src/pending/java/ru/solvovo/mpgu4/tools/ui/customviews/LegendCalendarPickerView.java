@@ -24,7 +24,7 @@ import app.core.CellDecorator;
 import app.core.CollectionBuildersKt;
 import app.core.CollectionUtils;
 import app.core.ColorCompat;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DateTimeConverter;
 import app.core.EmptyLists;
 import app.core.LegendCalendarPickerBinding;
@@ -51,7 +51,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
    public List<LegendItem> legendItems;
 
    // Applies the default arguments selected by the mask.
-   public LegendCalendarPickerView(Context context, AttributeSet set, int defStyleAttr, int mask, ConstructorMarker marker) {
+   public LegendCalendarPickerView(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 

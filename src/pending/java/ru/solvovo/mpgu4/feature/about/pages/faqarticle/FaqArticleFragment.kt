@@ -127,7 +127,7 @@ class FaqArticleFragment : BaseBindingFragment<FragmentFaqArticleBinding>(), Faq
         lQuestion.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

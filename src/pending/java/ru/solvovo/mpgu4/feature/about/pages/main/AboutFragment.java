@@ -29,7 +29,7 @@ import app.core.ThemeColor;
 
 import app.core.e66;
 import app.core.fk4;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
 import app.core.x24;
 
@@ -53,7 +53,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
         public Companion() {
         }
 
-        public Companion(oc1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -124,7 +124,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
     }
 
     @Override
-    public AboutBinding inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+    public AboutBinding createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
         fk4.h(inflater, "inflater");
         AboutBinding inflate = AboutBinding.inflate(inflater, container, false);
         fk4.g(inflate, "inflate(inflater, container, false)");

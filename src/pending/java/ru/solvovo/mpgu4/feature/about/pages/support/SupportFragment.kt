@@ -152,7 +152,7 @@ class SupportFragment : BaseBindingFragment<FragmentSupportBinding>(), SupportVi
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

@@ -79,6 +79,6 @@ class AccrualsApartmentDetailsFragment : BaseBindingFragment<AccrualsApartmentDe
      * attachToRoot is ignored and false is always passed, because the fragment manager adds the
      * returned view to the container itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): AccrualsApartmentDetailsBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): AccrualsApartmentDetailsBinding =
         AccrualsApartmentDetailsBinding.inflate(inflater, container, false)
 }

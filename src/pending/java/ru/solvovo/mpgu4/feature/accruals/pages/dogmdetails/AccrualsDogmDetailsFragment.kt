@@ -74,6 +74,6 @@ class AccrualsDogmDetailsFragment : BaseBindingFragment<AccrualsDogmDetailsBindi
      * attachToRoot is ignored and false is always passed, because the fragment manager attaches
      * the returned view itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): AccrualsDogmDetailsBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): AccrualsDogmDetailsBinding =
         AccrualsDogmDetailsBinding.inflate(inflater, container, false)
 }

@@ -77,6 +77,6 @@ class AccrualsFinesDetailsFragment : BaseBindingFragment<AccrualsFinesDetailsBin
      * attachToRoot is ignored and false is always passed, because the fragment manager adds the
      * returned view to the container itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): AccrualsFinesDetailsBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): AccrualsFinesDetailsBinding =
         AccrualsFinesDetailsBinding.inflate(inflater, container, false)
 }

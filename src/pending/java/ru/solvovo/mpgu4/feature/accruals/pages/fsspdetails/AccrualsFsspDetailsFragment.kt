@@ -68,7 +68,7 @@ class AccrualsFsspDetailsFragment : BaseBindingFragment<AccrualsFsspDetailsBindi
         binding.bPay.setOnClickListener { presenter.onPayClick() }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         viewAttached: Boolean

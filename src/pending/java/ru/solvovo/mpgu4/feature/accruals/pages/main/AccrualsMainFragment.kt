@@ -130,7 +130,7 @@ class AccrualsMainFragment : BaseBindingFragment<AccrualsMainListBinding>(), Ite
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         viewAttached: Boolean

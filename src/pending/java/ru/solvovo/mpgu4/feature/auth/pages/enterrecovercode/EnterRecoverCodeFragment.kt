@@ -76,15 +76,15 @@ class EnterRecoverCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
      * Always inflated detached; the fragment host attaches the returned view, so attach is not
      * used.
      */
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): EnterSmsCodeBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): EnterSmsCodeBinding =
         EnterSmsCodeBinding.inflate(inflater, container, false)
 
     /**
      * The host must be AuthActivity, or this cast throws ClassCastException. Injection fills
      * daggerPresenter, which createPresenter needs.
      */
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as AuthActivity)
             .component
             .enterRecoverCodeComponent(ActivityCallback(this))

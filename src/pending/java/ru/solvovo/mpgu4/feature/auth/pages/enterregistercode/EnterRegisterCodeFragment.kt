@@ -81,7 +81,7 @@ class EnterRegisterCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
      * Always inflated detached; the fragment host attaches the returned view, so attach is not
      * used.
      */
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): EnterSmsCodeBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): EnterSmsCodeBinding =
         EnterSmsCodeBinding.inflate(inflater, container, false)
 
 
@@ -89,8 +89,8 @@ class EnterRegisterCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
      * The host must be AuthActivity, or this cast throws ClassCastException. Injection fills
      * daggerPresenter, which createPresenter needs.
      */
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as AuthActivity)
             .component
             .enterRegisterCodeComponent(ActivityCallback(this))

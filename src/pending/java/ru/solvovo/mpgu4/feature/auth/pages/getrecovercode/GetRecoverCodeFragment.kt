@@ -45,10 +45,10 @@ class GetRecoverCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), EditPai
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    override fun injectDependencies() {
+    override fun onInitialize() {
         // The host must be AuthActivity; any other activity makes this cast throw before
         // injection.
-        super.injectDependencies()
+        super.onInitialize()
         (activity as AuthActivity).component.getRecoverCodeComponent().inject(this)
     }
 
@@ -90,7 +90,7 @@ class GetRecoverCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), EditPai
      * attachToParent is ignored and false is always passed, because the fragment container
      * attaches the view itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): GetSmsCodeBinding =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): GetSmsCodeBinding =
         GetSmsCodeBinding.inflate(inflater, parent, false)
 
     override fun setSubmitEnabled(enable: Boolean) {

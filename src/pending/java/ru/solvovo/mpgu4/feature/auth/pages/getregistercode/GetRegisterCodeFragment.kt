@@ -49,8 +49,8 @@ class GetRegisterCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), Evacua
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as AuthActivity).component.getRegisterCodeComponent().inject(this)
     }
 
@@ -159,6 +159,6 @@ class GetRegisterCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), Evacua
         binding.loginInputLayout.error = errorMessage
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): GetSmsCodeBinding =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): GetSmsCodeBinding =
         GetSmsCodeBinding.inflate(inflater, parent, false)
 }

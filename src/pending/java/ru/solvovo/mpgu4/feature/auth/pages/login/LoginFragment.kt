@@ -29,7 +29,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), DetailsView {
      * Passes false whatever attachToParent says, so the returned root view is never attached to
      * the container here.
      */
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

@@ -32,7 +32,7 @@ class PushAccessQueryFragment : BaseBindingFragment<FragmentPushAccessQueryBindi
      * Unlike the other fragments, this passes attachToParent through instead of always using
      * false.
      */
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

@@ -23,7 +23,7 @@ import ru.solvovo.mpgu4.feature.auth.pages.registrationfinish.presentation.mvp.R
 class RegistrationFinishFragment : BaseBindingFragment<FragmentRegistrationFinishBinding>(),
     MarkerContract {
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

@@ -43,15 +43,15 @@ class WelcomeFragment :
      * Injection goes through the host activity's component, so this fragment must be attached to
      * an AuthActivity; any other host fails the cast.
      */
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as AuthActivity)
             .component
             .welcomeComponent(ActivityCallback(this))
             .inject(this)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

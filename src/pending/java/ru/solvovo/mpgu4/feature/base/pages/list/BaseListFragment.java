@@ -17,7 +17,7 @@ import app.core.AdapterList;
 import app.core.BaseBindingFragment;
 import app.core.BaseFragment2;
 import app.core.BaseListParams;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ExceptionHandler;
 import app.core.FragmentBaseListBinding;
 import app.core.Intrinsics;

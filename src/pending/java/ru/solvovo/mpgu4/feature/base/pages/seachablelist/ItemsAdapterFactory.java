@@ -8,7 +8,7 @@ import app.core.AdapterDelegate;
 import app.core.DelegateAdapter;
 import app.core.ExceptionHandler;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a DelegateAdapter over the delegate. The list argument is only null-checked and

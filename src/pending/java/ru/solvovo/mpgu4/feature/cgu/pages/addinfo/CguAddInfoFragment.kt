@@ -62,15 +62,15 @@ class CguAddInfoFragment :
      */
     private var fieldsById: Map<String, FormField> = emptyMap()
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as CguActivity)
             .component
             .cguAddInfoComponent(ActivityCallback(this))
             .inject(this)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

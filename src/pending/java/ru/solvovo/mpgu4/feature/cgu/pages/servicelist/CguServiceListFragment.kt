@@ -57,8 +57,8 @@ class CguServiceListFragment : BaseBindingFragment<CguServiceListBinding>(), Ser
         setupView()
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as CguActivity).component.serviceList(ActivityCallback(this)).inject(this)
     }
 

@@ -47,8 +47,8 @@ class CguServiceRegulationsFragment : BaseBindingFragment<CguServiceRegulationsB
         setupView()
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as CguActivity).component.regulations(ActivityCallback(this)).inject(this)
     }
 

@@ -56,8 +56,8 @@ class CguServiceSelectionFragment : BaseBindingFragment<ServiceSelectionBinding>
         setListeners()
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as CguActivity).component.selection(ActivityCallback(this)).inject(this)
     }
 

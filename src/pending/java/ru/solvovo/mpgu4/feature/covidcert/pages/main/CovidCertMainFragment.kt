@@ -73,7 +73,7 @@ class CovidCertMainFragment : BaseBindingFragment<CovidCertMainBinding>(), DishD
      * The fragment manager attaches the returned view itself, so attachToRoot is ignored and false
      * is always passed.
      */
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

@@ -48,7 +48,7 @@ internal class CovidCertResultFragment : BaseBindingFragment<CovidCertResultBind
      * The fragment manager attaches the returned view itself, so false is passed whatever
      * attachToRoot says.
      */
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

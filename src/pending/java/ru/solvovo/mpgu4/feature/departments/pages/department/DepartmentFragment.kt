@@ -55,7 +55,7 @@ class DepartmentFragment : BaseBindingFragment<DepartmentListBinding>(), Message
             .inject(this)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

@@ -77,7 +77,7 @@ class ElectroMeterMainFragment : BaseBindingFragment<ElectroMeterMainBinding>(),
         setTitle(R.string.electro_meter_main_title)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

@@ -140,7 +140,7 @@ class ElectroMeterPaymentListFragment : BaseBindingFragment<ElectroMeterPaymentL
             .plusPaymentList(ActivityCallback(this)).inject(this)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

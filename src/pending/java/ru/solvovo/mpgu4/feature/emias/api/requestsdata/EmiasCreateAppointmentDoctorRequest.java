@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EmiasDoctorInfo;
 import com.google.gson.annotations.Expose;
 import app.core.Intrinsics;

@@ -69,7 +69,7 @@ class EmiasSelectDoctorFragment : BaseBindingFragment<FragmentListBinding>(), Do
         applyTheme(ThemeColor.RED)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?,
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?,
                                 attachToRoot: Boolean): FragmentListBinding {
         // Always false: the fragment manager attaches the view itself, so attachToRoot is not
         // passed on.

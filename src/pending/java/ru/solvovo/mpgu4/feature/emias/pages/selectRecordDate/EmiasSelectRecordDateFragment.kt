@@ -96,7 +96,7 @@ class EmiasSelectRecordDateFragment
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?,
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?,
                                 attachToRoot: Boolean): FragmentDoctorScheduleBinding =
             FragmentDoctorScheduleBinding.inflate(inflater, container, false)
 

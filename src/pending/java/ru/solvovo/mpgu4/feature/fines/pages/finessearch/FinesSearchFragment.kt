@@ -88,7 +88,7 @@ class FinesSearchFragment : BaseBindingFragment<FragmentFinesSearchBinding>(), S
             .inject(this@FinesSearchFragment)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

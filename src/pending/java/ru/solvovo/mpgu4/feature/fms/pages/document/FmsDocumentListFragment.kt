@@ -65,7 +65,7 @@ class FmsDocumentListFragment : BaseBindingFragment<FragmentEntityListBinding>()
      * attachToRoot is ignored because the fragment manager attaches the view itself. Passing true
      * here would add the view to the container twice.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): FragmentEntityListBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): FragmentEntityListBinding {
         return FragmentEntityListBinding.inflate(inflater, container, false)
     }
 

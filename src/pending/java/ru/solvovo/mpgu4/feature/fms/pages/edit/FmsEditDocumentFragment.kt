@@ -55,7 +55,7 @@ class FmsEditDocumentFragment : BaseBindingFragment<FmsEditBinding>(), EditDocum
         populateFields()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): FmsEditBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): FmsEditBinding {
         return FmsEditBinding.inflate(inflater, container, false)
     }
 

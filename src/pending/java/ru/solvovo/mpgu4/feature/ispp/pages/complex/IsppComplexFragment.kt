@@ -151,7 +151,7 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
         binding.swipe.setOnRefreshListener { presenter.onRetry() }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): FragmentListBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): FragmentListBinding =
         FragmentListBinding.inflate(inflater, container, false).also {
             it.root.setBackgroundColor(requireContext().getColor(R.color.paleGrey))
         }

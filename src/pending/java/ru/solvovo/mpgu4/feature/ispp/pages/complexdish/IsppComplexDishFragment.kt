@@ -75,7 +75,7 @@ class IsppComplexDishFragment : BaseBindingFragment<IsppComplexInfoBinding>(),
      * returned view itself, so attaching it here as well would fail because the view would already
      * have a parent.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         IsppComplexInfoBinding.inflate(inflater, container, false)
 
     override fun showDishes(items: AdapterList<DishItem>) {

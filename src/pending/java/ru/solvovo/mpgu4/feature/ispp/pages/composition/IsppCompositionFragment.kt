@@ -76,7 +76,7 @@ class IsppCompositionFragment : BaseBindingFragment<FragmentListBinding>(),
      * view itself. The background color depends on resourcesProvider, so this only works once
      * injection has happened.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         FragmentListBinding.inflate(inflater, container, false).apply {
             root.setBackgroundColor(resourcesProvider.getColor(R.color.paleGrey))
         }

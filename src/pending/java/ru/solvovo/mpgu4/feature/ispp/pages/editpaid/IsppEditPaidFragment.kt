@@ -45,7 +45,7 @@ class IsppEditPaidFragment : BaseBindingFragment<FragmentIsppEditPaidBinding>(),
 
     val adapter: ListItemAdapter<ListItem> by lazy { ListItemAdapter() }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

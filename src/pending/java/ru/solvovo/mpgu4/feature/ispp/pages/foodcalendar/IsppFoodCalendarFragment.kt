@@ -49,7 +49,7 @@ class IsppFoodCalendarFragment : BaseBindingFragment<FragmentIsppFoodCalendarBin
             .inject(this)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

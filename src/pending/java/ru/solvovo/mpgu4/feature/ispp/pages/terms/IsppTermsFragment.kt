@@ -48,7 +48,7 @@ class IsppTermsFragment : BaseBindingFragment<FragmentIsppTermsBinding>(), Progr
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

@@ -64,7 +64,7 @@ class IsppWeekDaysSelectionFragment : BaseBindingFragment<IsppWeekDaysBinding>()
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

@@ -59,7 +59,7 @@ class MainServicesFragment : BaseBindingFragment<FragmentListBinding>(),
         (activity as MainActivity).appComponent.plusMainServices(ActivityCallback(this)).inject(this)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

@@ -55,7 +55,7 @@ class PetTypeFragment : BaseBindingFragment<FragmentPetSpeciesBinding>(), PetTyp
     /**
      * attachToParent is ignored; false is always passed.
      */
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean,

@@ -61,7 +61,7 @@ class PinEnterScreenFragment :
             .inject(this)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean,

@@ -51,7 +51,7 @@ class PinInfoFragment :
     @ProvidePresenter
     fun createPresenter(): PinInfoPresenter = daggerPresenter.get()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): PinInfoBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): PinInfoBinding =
         PinInfoBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

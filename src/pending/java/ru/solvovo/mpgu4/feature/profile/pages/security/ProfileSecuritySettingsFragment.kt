@@ -62,7 +62,7 @@ class ProfileSecuritySettingsFragment :
     @ProvidePresenter
     fun createPresenter(): ProfileSecuritySettingsPresenter = daggerPresenter.get()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): ProfileSecuritySettingsBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): ProfileSecuritySettingsBinding =
             ProfileSecuritySettingsBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -55,7 +55,7 @@ class SkmCatPartnersFragment :
      * attachToParent is ignored and false is passed, because the fragment manager attaches the
      * returned view itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
         SkmCatPartnersBinding.inflate(inflater, container, false)
 
     override fun showCommand(items: AdapterList<Command>) {

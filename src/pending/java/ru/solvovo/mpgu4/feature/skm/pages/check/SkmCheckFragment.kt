@@ -26,6 +26,7 @@ import app.core.addTo
 import app.core.asCharSequenceFlow
 import app.core.debounced
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -53,7 +54,7 @@ class SkmCheckFragment :
     @Inject
     lateinit var resourcesProvider: ResourcesProvider
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
         SkmCheckBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +110,7 @@ class SkmCheckFragment :
             }
             // The check button is enabled only while both fields hold enough input
             Observable.combineLatest(
-                etPhoneNumber.debounced(SchedulerProvider.main()).asCharSequenceFlow(),
+                etPhoneNumber.debounced(AndroidSchedulers.mainThread()).asCharSequenceFlow(),
                 etStatementNumber.textChanges(),
                 BiFunction { phone: CharSequence, code: CharSequence -> Pair(phone, code) },
             ).map {

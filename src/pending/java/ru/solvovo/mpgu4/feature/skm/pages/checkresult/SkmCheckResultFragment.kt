@@ -40,7 +40,7 @@ class SkmCheckResultFragment : BaseBindingFragment<SkmCheckResultBinding>(), Skm
      * attachToParent is ignored and false is always passed, because the fragment's container
      * attaches the view itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) = SkmCheckResultBinding
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) = SkmCheckResultBinding
         .inflate(inflater, container, false)
 
     override fun showSubscriptions(items: AdapterList<BaseTextWithLabelModel>) {

@@ -57,7 +57,7 @@ class SkmDiscountSizeFragment: BaseBindingFragment<SkmDiscountSizeBinding>(), Sk
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

@@ -31,7 +31,7 @@ class SkmFullScreenBarcodeFragment : BaseBindingFragment<SkmFullScreenBarcodeBin
      * attachToRoot is ignored and false is always passed, because the fragment manager adds the
      * returned view to the container itself.
      */
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean,

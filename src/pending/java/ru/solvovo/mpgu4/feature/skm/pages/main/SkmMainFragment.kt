@@ -63,7 +63,7 @@ class SkmMainFragment : BaseBindingFragment<SkmMainBinding>(), SkmMainView {
      * attachToRoot is ignored and false is always passed, because the fragment manager attaches
      * the view.
      */
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean,

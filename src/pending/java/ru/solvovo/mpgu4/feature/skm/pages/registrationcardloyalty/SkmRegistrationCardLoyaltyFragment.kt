@@ -81,7 +81,7 @@ class SkmRegistrationCardLoyaltyFragment :
         presenter.setPendingCardNumber(result?.cardNumber)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToRoot: Boolean
@@ -103,8 +103,8 @@ class SkmRegistrationCardLoyaltyFragment :
         setupToolbar()
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as SkmActivity).component
             .plusRegistrationCardLoyalty(ActivityCallback(this))
             .inject(this)

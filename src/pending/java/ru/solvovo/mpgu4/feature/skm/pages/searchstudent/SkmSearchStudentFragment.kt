@@ -42,7 +42,7 @@ class SkmSearchStudentFragment :
     @ProvidePresenter
     fun createPresenter(): SkmSearchStudentPresenter = daggerPresenter.get()
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToRoot: Boolean
@@ -65,8 +65,8 @@ class SkmSearchStudentFragment :
         setListeners()
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as SkmActivity).component
             .plusSearchStudent(ActivityCallback(this))
             .inject(this)

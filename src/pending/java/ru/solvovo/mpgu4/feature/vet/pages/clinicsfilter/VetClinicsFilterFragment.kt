@@ -43,7 +43,7 @@ class VetClinicsFilterFragment : BaseBindingFragment<ToolbarListBinding>(), Item
      * Always passes false: the fragment attaches the returned view to the container itself, so
      * attaching here would add it twice.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         ToolbarListBinding.inflate(inflater, container, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {

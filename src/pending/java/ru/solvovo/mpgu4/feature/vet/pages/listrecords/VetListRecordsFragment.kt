@@ -34,7 +34,7 @@ class VetListRecordsFragment : BaseBindingFragment<VetRecordsListBinding>(), Res
     @Inject lateinit var director: PaginatedListBuilder<VetAppointment>
     @InjectPresenter lateinit var presenter: VetListRecordsPresenter
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         VetRecordsListBinding.inflate(inflater, container, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {

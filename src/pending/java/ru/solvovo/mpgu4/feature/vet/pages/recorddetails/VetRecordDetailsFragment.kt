@@ -71,8 +71,8 @@ class VetRecordDetailsFragment: BaseBindingFragment<VetRecordDetailsBinding>(), 
         setHasOptionsMenu(true)
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         // Assumes the host is VetActivity; any other host, or no host, makes this cast throw.
         val vetFeature = (activity as VetActivity).component
         vetFeature.recordDetailsComponent(ActivityCallback(this)).inject(this)
@@ -119,7 +119,7 @@ class VetRecordDetailsFragment: BaseBindingFragment<VetRecordDetailsBinding>(), 
         setStatusBarColor(ThemeColor.RED)
     }
     
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup?,
         attachToParent: Boolean

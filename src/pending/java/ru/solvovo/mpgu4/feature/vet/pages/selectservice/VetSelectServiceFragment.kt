@@ -44,8 +44,8 @@ class VetSelectServiceFragment : BaseBindingFragment<VetSelectServiceBinding>(),
      * The cast throws ClassCastException if this fragment is hosted by any activity other than
      * VetActivity.
      */
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as VetActivity).component
             .selectServiceComponent(ActivityCallback(this))
             .inject(this)
@@ -55,7 +55,7 @@ class VetSelectServiceFragment : BaseBindingFragment<VetSelectServiceBinding>(),
      * attachToRoot is ignored and false is always passed, because the fragment manager attaches
      * the view itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         VetSelectServiceBinding.inflate(inflater, container, false)
 
     private val items = AdapterList<VetService>()

@@ -38,14 +38,14 @@ class VetSelectServiceTypeFragment : BaseBindingFragment<VetSelectServiceTypeBin
      * The cast throws ClassCastException if this fragment is hosted by any activity other than
      * VetActivity.
      */
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as VetActivity).component
             .selectServiceTypeComponent(ActivityCallback(this))
             .inject(this)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         VetSelectServiceTypeBinding.inflate(inflater, container, false)
 
     private val items = AdapterList<VetServiceType>()

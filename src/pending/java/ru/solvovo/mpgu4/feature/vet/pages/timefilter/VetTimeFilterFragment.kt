@@ -47,7 +47,7 @@ class VetTimeFilterFragment : BaseBindingFragment<VetTimeFilterBinding>(), VetTi
         return daggerPresenter.get()
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

@@ -45,7 +45,7 @@ class LoggerDetailsFragment : BaseBindingFragment<AllLogDetailsBinding>(), IsppV
         return daggerPresenter.get()
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

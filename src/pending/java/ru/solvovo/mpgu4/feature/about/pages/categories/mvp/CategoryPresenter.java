@@ -13,7 +13,7 @@ import app.core.ConfirmationView;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;

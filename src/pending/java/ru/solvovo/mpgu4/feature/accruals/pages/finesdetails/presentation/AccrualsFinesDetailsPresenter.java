@@ -13,7 +13,7 @@ import app.core.DateFormatterHolder;
 import io.reactivex.disposables.Disposable;
 import app.core.FineResponse;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.ParamFunction;
@@ -82,19 +82,19 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
 
         // Yields true only for link values that match this page's bill number.
         ParamFunction matchesBillNumber = new UinMatcher(billNumber);
-        Observable linkMatches = paymentLink.O(value -> matchesUin(matchesBillNumber, value));
+        Observable linkMatches = paymentLink.filter(value -> matchesUin(matchesBillNumber, value));
 
         ParamFunction falseFilter = FalseFilter.INSTANCE;
         // Values from linkMatches pass through alwaysFalse, which gives false for every string.
         // That source therefore only ever contributes false alongside payEnabled.
-        Observable visibility = Observable.i0(
+        Observable visibility = Observable.merge(
                 payEnabled,
-                linkMatches.g0(value -> alwaysFalse(falseFilter, value))
+                linkMatches.map(value -> alwaysFalse(falseFilter, value))
         ).k0(schedulerProvider.getFirst());
 
         // Each Boolean is forwarded to setLoading.
         ParamFunction visibilityConsumer = new VisibilityConsumer();
-        Disposable visibilitySubscription = visibility.C0(value -> {
+        Disposable visibilitySubscription = visibility.subscribe(value -> {
             consumeVisibility(visibilityConsumer, value);
         });
         Intrinsics.g(visibilitySubscription, "mergeArray(\n            …(isVisible)\n            }");
@@ -111,7 +111,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
 
         ParamFunction fineLoadsConsumer = new FineLoadsConsumer();
         Disposable fineLoadsSubscription = fineLoadsLoadable
-                .C0(value -> {
+                .subscribe(value -> {
                     consumeFineLoads(fineLoadsConsumer, value);
                 });
 
@@ -124,7 +124,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
         // PayAction keeps the charge and bill number and reads the amount from the charge on each
         // tap.
         ParamFunction payAction = new PayAction(charge, billNumber, this);
-        Disposable payClicksSubscription = payClicksObs.C0(value -> {
+        Disposable payClicksSubscription = payClicksObs.subscribe(value -> {
             consumePayClicks(payAction, value);
         });
         Intrinsics.g(payClicksSubscription, "payClicksRelay\n         …yticsModel)\n            }");
@@ -136,7 +136,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
 
         ParamFunction photoClickConsumer = new PhotoClickConsumer(dateFormatter);
 
-        Disposable photoSubscription = photoClickObs.C0(value -> {
+        Disposable photoSubscription = photoClickObs.subscribe(value -> {
             consumePhotoClicks(photoClickConsumer, value);
         });
         Intrinsics.g(photoSubscription, "photoClicksRelay\n       …itle, link)\n            }");

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.accruals.pages.finesdetails.presentation;
 
 import app.core.AccrualsCharge;
 import app.core.AnalyticsEvent;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.PayAnalyticsModel;
 import app.core.PaymentData;

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import app.core.EntityId;
 import app.core.ItemsMvpView;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.Marker7;
 import app.core.MenuActions;
 import io.reactivex.Observable;
@@ -82,7 +82,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
         // Only updates equal to this page's bill number reach VisibilityConsumer.
         ParamFunction uinMatcher = new UinMatcher(billNumber);
         Observable updatesFiltered = updates
-                .O(value -> {
+                .filter(value -> {
                     return matchesUin(uinMatcher, value);
                 })
                 .k0(schedulerProvider.getFirst());
@@ -90,7 +90,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
         // Each matching update clears the loading state, and the value itself is unused.
         ParamFunction visibilityConsumer = new VisibilityConsumer();
         Disposable visibilitySubscription = updatesFiltered
-                .C0(value -> {
+                .subscribe(value -> {
                     consumeVisibility(visibilityConsumer, value);
                 });
         Intrinsics.g(visibilitySubscription, "interactor.getPaymentUpd…ible(false)\n            }");
@@ -98,7 +98,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
 
         // --- Related bills loading ---
 
-        Observable chargeOptional = Observable.a0(
+        Observable chargeOptional = Observable.fromCallable(
                 () -> buildPaymentState(charge)
         );
         Intrinsics.g(chargeOptional, "fromCallable {\n         …oOptional()\n            }");
@@ -107,14 +107,14 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
 
         ParamFunction nonEmptyFilter = NonEmptyFilter.INSTANCE;
         // An empty bill list gives false here, so no balances are requested for it.
-        Observable nonEmpty = optionalCharge.O(value -> {
+        Observable nonEmpty = optionalCharge.filter(value -> {
             return isNonEmpty(nonEmptyFilter, value);
         });
 
         // Each non-empty list becomes one loadable balances request.
         ParamFunction finesLoader = new FinesLoader(interactor, schedulerProvider);
         Observable finesLoaded = nonEmpty
-                .P(value -> {
+                .flatMap(value -> {
                     return mapToLoader(finesLoader, value);
                 })
                 .k0(schedulerProvider.getFirst());
@@ -122,7 +122,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
         // GroupsConsumer sees Loading, Success and Failure for each request.
         ParamFunction groupsConsumer = new GroupsConsumer();
         Disposable groupsSubscription = finesLoaded
-                .C0(value -> {
+                .subscribe(value -> {
                     consumeFsspLoads(groupsConsumer, value);
                 });
         Intrinsics.g(groupsSubscription, "fromCallable {\n         …          }\n            }");
@@ -134,7 +134,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
 
         // Same tap flow as the fines page, with no analytics model.
         ParamFunction payAction = new PayAction(charge, billNumber, this);
-        Disposable payClicksSubscription = payClicksObs.C0(value -> {
+        Disposable payClicksSubscription = payClicksObs.subscribe(value -> {
             consumePayClicks(payAction, value);
         });
         Intrinsics.g(payClicksSubscription, "payClicksRelay\n         …aymentData)\n            }");

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.AccrualsGroup;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import app.core.ParamFunction;
 import app.core.PaymentInteractor2;

@@ -1,7 +1,7 @@
 package ru.solvovo.mpgu4.feature.accruals.pages.fsspdetails.presentation;
 
 import app.core.AccrualsCharge;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.PaymentData;
 import app.core.PaymentRouter3;

@@ -62,14 +62,14 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
         this.tabController = tabController;
         // The relay is created before the merged chain below, which reads from it through
         // refreshRelay.g0.
-        final PublishRelay<Unit> refreshRelay = PublishRelay.Y0();
+        final PublishRelay<Unit> refreshRelay = PublishRelay.create();
         fk4.g(refreshRelay, "create()");
         this.refreshRelay = refreshRelay;
         // Called before the chain is subscribed, so showLoading() reaches the view state before
         // any load result is handled.
         this.loadInitialData();
         // Initial load without force, then forced reloads on refresh and on interactor events
-        final Observable lz = Observable.i0(Observable.f0(false), refreshRelay.g0(o -> ReloadTrigger.INSTANCE.j((Unit) o)), interactor.getMessage().g0(o -> AlwaysTrueFilter.INSTANCE.j((String) o)));
+        final Observable lz = Observable.merge(Observable.just(false), refreshRelay.map(o -> ReloadTrigger.INSTANCE.j((Unit) o)), interactor.getMessage().map(o -> AlwaysTrueFilter.INSTANCE.j((String) o)));
         // Turns each force flag into a loadable stream for loadCharges(isForce). Only the initial
         // emission passes false; refreshes and messages pass true.
         final class ChargesLoadFunction extends p56<ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>>
@@ -87,7 +87,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
             }
         }
         final z24<Boolean, ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>> function = new ChargesLoadFunction();
-        final Observable k0 = lz.P(o -> function.j((Boolean) o)).k0(schedulerProvider.getFirst());
+        final Observable k0 = lz.flatMap(o -> function.j((Boolean) o)).k0(schedulerProvider.getFirst());
         // Success shows items and then hides progress. Loading shows progress. Failure, or any
         // other result, changes nothing, so progress keeps its last state.
         final class LoadResultHandler extends p56 implements z24 {
@@ -112,7 +112,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
             }
         }
         final z24 paramFunction = new LoadResultHandler();
-        final Disposable disposable = k0.C0(o -> paramFunction.j(o));
+        final Disposable disposable = k0.subscribe(o -> paramFunction.j(o));
         fk4.g(disposable, "mergeArray(\n            \u2026          }\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
     }

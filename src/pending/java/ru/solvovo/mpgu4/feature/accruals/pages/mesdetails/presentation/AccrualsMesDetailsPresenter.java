@@ -41,7 +41,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
         fk4.h(schedulerProvider, "schedulerProvider");
         fk4.h(openController, "openController");
         fk4.h(listBuilder, "listBuilder");
-        final PublishRelay<Unit> payClicks = PublishRelay.Y0();
+        final PublishRelay<Unit> payClicks = PublishRelay.create();
         fk4.g(payClicks, "create()");
         this.payClicks = payClicks;
         // Read once: the title, the list and the payment data all use this same charge instance.

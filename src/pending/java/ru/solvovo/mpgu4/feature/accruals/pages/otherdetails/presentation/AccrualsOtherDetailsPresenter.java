@@ -40,7 +40,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
         fk4.h(schedulerProvider, "schedulerProvider");
         fk4.h(openController, "openController");
         fk4.h(listBuilder, "listBuilder");
-        final PublishRelay<Unit> payClicks = PublishRelay.Y0();
+        final PublishRelay<Unit> payClicks = PublishRelay.create();
         fk4.g(payClicks, "create()");
         this.payClicks = payClicks;
         final AccrualsCharge charge = interactor.getCharge();

@@ -5,7 +5,7 @@ import moxy.InjectViewState;
 import app.core.AccountInteractor;
 import app.core.AppInfo;
 import io.reactivex.disposables.Disposable;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.ObservableSource2;

@@ -1,7 +1,7 @@
 package ru.solvovo.mpgu4.feature.auth.pages.accountdeletion.mvp;
 
 import app.core.AccountInteractor;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.OAuthRefreshInfo;
 import app.core.ObservableSource2;
 import app.core.ParamFunction;

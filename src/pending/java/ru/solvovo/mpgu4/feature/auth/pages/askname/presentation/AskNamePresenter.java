@@ -5,7 +5,7 @@ import moxy.InjectViewState;
 import app.core.BundleFactory7;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.LoadingView;
 import app.core.MenuActions;
 import app.core.NameInteractor;

@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.auth.pages.askname.presentation;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.NameInteractor;
 import app.core.Pair2;
 import app.core.ParamFunction;

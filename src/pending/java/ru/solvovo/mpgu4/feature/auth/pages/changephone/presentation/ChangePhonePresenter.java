@@ -44,10 +44,10 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
    * 2. Смена телефона
    */
   public ChangePhonePresenter(PhoneChangeInteractor interactor, final MenuActions schedulerProvider, final ScreenRouter2 router) {
-    PublishRelay<String> phones = PublishRelay.Y0();
+    PublishRelay<String> phones = PublishRelay.create();
     fk4.g(phones, "create()");
     phoneRelay = phones;
-    PublishRelay<Unit> completions = PublishRelay.Y0();
+    PublishRelay<Unit> completions = PublishRelay.create();
     fk4.g(completions, "create()");
     completeRelay = completions;
 
@@ -57,8 +57,8 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     // Every phone goes through PhoneValidationMapper. phoneConfirmed then feeds both the view
     // items and the button state.
     Observable phoneConfirmed =
-        phoneInput.P(o -> switchToValidation(validationMapper, o)).
-        u0();
+        phoneInput.flatMap(o -> switchToValidation(validationMapper, o)).
+        share();
 
     // Сообщить кому надо о результате валидации телефона
     Observable formValidations = phoneConfirmed.k0(schedulerProvider.getFirst());
@@ -82,7 +82,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     }
     z24 validationObserver = new ValidationObserver();
 
-    Disposable validationSubscription = formValidations.C0(o -> acceptValidation((z24)validationObserver, o));
+    Disposable validationSubscription = formValidations.subscribe(o -> acceptValidation((z24)validationObserver, o));
     fk4.g(validationSubscription, "phoneValidations\n       \u2026tionResult)\n            }");
     RxExtensionsKt.addTo((Disposable)validationSubscription, getDisposables());
 
@@ -91,7 +91,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     z24 validMapper = ValidResultMapper.INSTANCE;
     // The state is true only for PhoneValidationResult.VALID; every other result gives false.
     Observable buttonEnabledStates =
-        phoneConfirmed.g0(o -> mapButtonEnabled(validMapper, o)).u0();
+        phoneConfirmed.map(o -> mapButtonEnabled(validMapper, o)).share();
 
     Observable formValidations2 = buttonEnabledStates.k0(schedulerProvider.getFirst());
     final class ButtonStateObserver extends p56 implements z24 {
@@ -113,7 +113,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     }
     z24 buttonObserver = new ButtonStateObserver();
 
-    Disposable buttonSubscription = formValidations2.C0(o -> acceptButtonEnabled((z24)buttonObserver, o));
+    Disposable buttonSubscription = formValidations2.subscribe(o -> acceptButtonEnabled((z24)buttonObserver, o));
     fk4.g(buttonSubscription, "formValidations\n        \u2026tonEnabled)\n            }");
     RxExtensionsKt.addTo((Disposable)buttonSubscription, this.getDisposables());
 
@@ -123,17 +123,17 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     // submits, but a click after an invalid result is dropped.
     Observable latestButtonStates = RxExtensionsKt.takeLatestFrom(completeClicks, buttonEnabledStates);
     z24 identity = BooleanIdentity.INSTANCE;
-    Observable confirmedClicks = latestButtonStates.O(o -> filterComplete((z24)identity, o));
+    Observable confirmedClicks = latestButtonStates.filter(o -> filterComplete((z24)identity, o));
     fk4.g(confirmedClicks, "completeClicksRelay\n    \u2026           .filter { it }");
     Observable submittedPhones = RxExtensionsKt.takeLatestFrom(confirmedClicks, phoneInput);
 
     // Submission goes through PhoneSubmitter. ChangePhoneResultHandler navigates on success or
     // shows the error.
     z24 submitter = new PhoneSubmitter(interactor, schedulerProvider);
-    Observable phoneSubmitted = submittedPhones.I0((o) -> switchToSubmit((z24)submitter, o)).k0(schedulerProvider.getFirst());
+    Observable phoneSubmitted = submittedPhones.switchMap((o) -> switchToSubmit((z24)submitter, o)).k0(schedulerProvider.getFirst());
 
     z24 resultHandler = new ChangePhoneResultHandler(router, this);
-    Disposable submitSubscription = phoneSubmitted.C0(o -> acceptSubmit((z24)resultHandler, o));
+    Disposable submitSubscription = phoneSubmitted.subscribe(o -> acceptSubmit((z24)resultHandler, o));
     fk4.g(submitSubscription, "completeClicksRelay\n    \u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)submitSubscription, getDisposables());
 
@@ -168,7 +168,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
       }
     }
     z24 infoTextObserver = new InfoTextObserver();
-    Disposable infoTextSubscription = infoTextResults.C0(o -> acceptInfoText((z24)infoTextObserver, o));
+    Disposable infoTextSubscription = infoTextResults.subscribe(o -> acceptInfoText((z24)infoTextObserver, o));
     fk4.g(infoTextSubscription, "interactor.getInfoText()\u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)infoTextSubscription, getDisposables());
   }

@@ -33,7 +33,7 @@ public final class PhoneSubmitter extends p56<ObservableSource<? extends Result4
     z24 phoneMapper = new PhoneConstant(phone);
     // The response value is replaced with the submitted phone. The next screen receives the number
     // the user entered, not anything returned by requestPhoneChange.
-    Single phoneSubmitted = phoneChanged.u(o -> mapToPhone(phoneMapper, o));
+    Single phoneSubmitted = phoneChanged.map(o -> mapToPhone(phoneMapper, o));
     fk4.g(phoneSubmitted, "phone ->\n               \u2026           .map { phone }");
     return RxExtensionsKt.singleToLoadable(phoneSubmitted).G0(this.$schedulerProvider.getSecond());
   }

@@ -24,6 +24,6 @@ public final class PhoneValidationMapper extends p56<ObservableSource<? extends 
   @Override
   public final ObservableSource<? extends PhoneValidationResult> j(String it) {
     fk4.h(it, "it");
-    return this.$interactor.validatePhone(it).I();
+    return this.$interactor.validatePhone(it).toObservable();
   }
 }

@@ -4,7 +4,7 @@ import moxy.InjectViewState;
 
 import io.reactivex.disposables.Disposable;
 import app.core.EnterChangePhoneCodeView;
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.PhoneChangeInteractor;
@@ -37,10 +37,10 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
                                          MenuActions schedulerProvider,
                                          ScreenRouter router){
         // Валидация кода
-        final Observable<Boolean> formValidations = codeRelay.P(new ValidateCodeFunction(interactor)::invoke)
-                .u0()
+        final Observable<Boolean> formValidations = codeRelay.flatMap(new ValidateCodeFunction(interactor)::invoke)
+                .share()
                 .map(IsCodeValidFunction.INSTANCE::invoke)
-                .u0();
+                .share();
 
         // The button state follows every validation flag.
         final Disposable buttonEnabledSubscription = formValidations.k0(schedulerProvider.getFirst())
@@ -56,19 +56,19 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
 
         // Each code that passes goes to confirmCode, and CodeStateConsumer renders the resulting
         // states.
-        final Observable<Result<String>> codeConfirmStates = completeClicksWithCodeRelay.I0(new SubmitCodeRequestFunction(interactor, schedulerProvider)::invoke)
+        final Observable<Result<String>> codeConfirmStates = completeClicksWithCodeRelay.switchMap(new SubmitCodeRequestFunction(interactor, schedulerProvider)::invoke)
                 .k0(schedulerProvider.getFirst());
 
         final Disposable codeConfirmStatesSubscription = codeConfirmStates.subscribe(new CodeStateConsumer()::invoke);
         RxExtensionsKt.addTo(codeConfirmStatesSubscription, getDisposables());
 
         // Нажатие на кнопку повторной отправки кода
-        final Observable<Boolean> retryCodeSendAvailableChecks = retryRelay.z0(Unit.INSTANCE).P(new RetryAvailableChecker(interactor)::invoke);
+        final Observable<Boolean> retryCodeSendAvailableChecks = retryRelay.startWith(Unit.INSTANCE).flatMap(new RetryAvailableChecker(interactor)::invoke);
 
         // A resend click yields the current availability flag: false means the timer is still
         // running, and true allows a new request.
         final Observable<Boolean> timerChecks = RxExtensionsKt.takeLatestFrom(resendClicksRelay, retryCodeSendAvailableChecks)
-                .u0();
+                .share();
 
         // Повторная отправка недоступна, пока идет таймер
         final Disposable timerActiveSubscription = timerChecks.filter(NegateBooleanMapper.INSTANCE::invoke)
@@ -78,7 +78,7 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
 
         // Only true flags reach the new-code request.
         final Observable<Boolean> timerIdleRelay = timerChecks.filter(TimerIdentityMapper.INSTANCE::invoke);
-        final Observable<Result<String>> codeRetryStates = timerIdleRelay.I0(new RetryCodeRequestFunction(interactor, schedulerProvider)::invoke)
+        final Observable<Result<String>> codeRetryStates = timerIdleRelay.switchMap(new RetryCodeRequestFunction(interactor, schedulerProvider)::invoke)
                 .k0(schedulerProvider.getFirst());
         final Disposable codeRetryStatesSubscription = codeRetryStates.subscribe(new TimerStateConsumer()::invoke);
         RxExtensionsKt.addTo(codeRetryStatesSubscription, getDisposables());
@@ -86,7 +86,7 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
         // Closing the success dialog refreshes the profile. SuccessDialogCloseHandler leaves the
         // screen whatever the outcome.
         final Observable<Result<Unit>> resendStates = successDialogClosesRelay.
-                I0(new ResendCodeRequestFunction(interactor, schedulerProvider)::invoke)
+                switchMap(new ResendCodeRequestFunction(interactor, schedulerProvider)::invoke)
                 .k0(schedulerProvider.getFirst());
         final Disposable resendStatesSubscription = resendStates.subscribe(new SuccessDialogCloseHandler(router, this)::invoke);
         RxExtensionsKt.addTo(resendStatesSubscription, getDisposables());

@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.auth.pages.enterchangephonecode.presentation;
 
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.MenuActions;
 import io.reactivex.ObservableSource;
 import app.core.PhoneChangeInteractor;

@@ -15,7 +15,7 @@ import app.core.MenuActions;
 import app.core.PairFactory;
 import app.core.PasswordView;
 import app.core.TriFunction;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.Result4;
 import app.core.BundleFactory7;
 import app.core.LoginInfo;

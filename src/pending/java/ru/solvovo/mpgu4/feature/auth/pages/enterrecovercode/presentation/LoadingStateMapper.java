@@ -1,7 +1,7 @@
 package ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation;
 
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import kotlin.Unit;
 

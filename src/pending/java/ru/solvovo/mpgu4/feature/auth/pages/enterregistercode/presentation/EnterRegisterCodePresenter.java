@@ -212,13 +212,13 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         this.router = router;
         // All four subjects are created before any stream below reads them. Moving a stream above
         // its subject would read a null field.
-        PublishRelay<String> codesSubject = PublishRelay.Y0();
+        PublishRelay<String> codesSubject = PublishRelay.create();
         this.codeSubject = codesSubject;
-        PublishRelay<String> passwordsSubject = PublishRelay.Y0();
+        PublishRelay<String> passwordsSubject = PublishRelay.create();
         this.passwordSubject = passwordsSubject;
-        PublishRelay<Unit> signInSubject = PublishRelay.Y0();
+        PublishRelay<Unit> signInSubject = PublishRelay.create();
         this.signInClicks = signInSubject;
-        PublishRelay<Unit> sendAgainSubject = PublishRelay.Y0();
+        PublishRelay<Unit> sendAgainSubject = PublishRelay.create();
         this.sendAgainClicks = sendAgainSubject;
         // Each code value is sent to the interactor's async validator. The result feeds the button
         // state and the click gate.
@@ -230,11 +230,11 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
 
             @Override
             public final ObservableSource<? extends ValidationResult> invoke(String it) {
-                return EnterRegisterCodePresenter.this.interactor.validateSmsCodeAsync(it).I();
+                return EnterRegisterCodePresenter.this.interactor.validateSmsCodeAsync(it).toObservable();
             }
         }
         Function1 codeRequestMapper = new CodeValidationMapper();
-        Observable codeValidations = codeSubject.P(o -> (ObservableSource) codeRequestMapper.invoke(o)).u0();
+        Observable codeValidations = codeSubject.flatMap(o -> (ObservableSource) codeRequestMapper.invoke(o)).share();
         final class PasswordValidationMapper extends Lambda<ObservableSource<? extends PasswordValidation>>
                 implements Function1<String, ObservableSource<? extends PasswordValidation>> {
             PasswordValidationMapper() {
@@ -247,7 +247,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
             }
         }
         Function1 passwordRequestMapper = new PasswordValidationMapper();
-        Observable passwordValidations = passwordSubject.P(o -> (ObservableSource) passwordRequestMapper.invoke(o)).u0();
+        Observable passwordValidations = passwordSubject.flatMap(o -> (ObservableSource) passwordRequestMapper.invoke(o)).share();
         // Shows the password validation result on each change.
         final class PasswordValidationHandler extends Lambda implements Function1 {
             PasswordValidationHandler() {
@@ -275,8 +275,8 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         RxExtensionsKt.addTo(passwordDisposable, getDisposables());
         // The combined value is true only when the code is VALID and the password is VALID.
         Function2 validationCombiner = EnterRegisterCodePresenter$ValidationCombiner.INSTANCE;
-        Observable pairValidations = Observable.k(codeValidations, passwordValidations,
-            (o, o1) -> (Boolean) validationCombiner.invoke(o, o1)).u0();
+        Observable pairValidations = Observable.combineLatest(codeValidations, passwordValidations,
+            (o, o1) -> (Boolean) validationCombiner.invoke(o, o1)).share();
         final class ButtonStateHandler extends Lambda implements Function1 {
             ButtonStateHandler() {
                 super(1);
@@ -304,11 +304,11 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         Observable clicksWithValidations = RxExtensionsKt.takeLatestFrom(signInClicks, pairValidations);
         Function1 booleanIdentity = EnterRegisterCodePresenter$BooleanIdentity.INSTANCE;
         // Only clicks made while both fields are valid pass through
-        Observable mappedClicks = clicksWithValidations.O(o -> (Boolean) booleanIdentity.invoke(o));
+        Observable mappedClicks = clicksWithValidations.filter(o -> (Boolean) booleanIdentity.invoke(o));
         Function3 codeAndPasswordPairFunction = EnterRegisterCodePresenter$CodeAndPasswordPair.INSTANCE;
         // The Boolean from the click is dropped. Only the code and password go on, and
         // CodeAndPasswordPair puts them in that order.
-        Observable codeAndPassword = mappedClicks.S0(codeSubject, passwordSubject,
+        Observable codeAndPassword = mappedClicks.withLatestFrom(codeSubject, passwordSubject,
             (o, o1, o2) -> (Pair) codeAndPasswordPairFunction.invoke(o, o1, o2));
         final class SignInFlowMapper extends Lambda implements Function1 {
             SignInFlowMapper() {
@@ -323,19 +323,19 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
                 String password = pair.component2();
                 AuthInteractor authInteractor = EnterRegisterCodePresenter.this.interactor;
                 // Verification gets both values, while signIn below gets only the password.
-                Observable verifications = authInteractor.verifySmsCode(code, password).I();
+                Observable verifications = authInteractor.verifySmsCode(code, password).toObservable();
                 Function1 idleStateMapper = EnterRegisterCodePresenter$SignInFlowMapper$SuccessMapper.INSTANCE;
-                Observable idleStates = verifications.g0(o -> (SignInState) idleStateMapper.invoke(o));
+                Observable idleStates = verifications.map(o -> (SignInState) idleStateMapper.invoke(o));
                 Single signIn = EnterRegisterCodePresenter.this.interactor.signIn(password);
                 Function1 successMapper = EnterRegisterCodePresenter$SignInFlowMapper$AuthSuccessMapper.INSTANCE;
                 // signIn failures become AuthErrorState in their own lambda, so they are kept
                 // apart from RegisterErrorState.
-                Observable signInStates = idleStates.t(signIn
-                    .u(o -> (SignInState) successMapper.invoke(o))
-                    .x(error -> new SignInState.AuthErrorState((Throwable) error)));
+                Observable signInStates = idleStates.concatWith(signIn
+                    .map(o -> (SignInState) successMapper.invoke(o))
+                    .onErrorReturn(error -> new SignInState.AuthErrorState((Throwable) error)));
                 Function1 errorMapper = EnterRegisterCodePresenter$SignInFlowMapper$RegisterErrorMapper.INSTANCE;
-                return signInStates.p0(o -> (SignInState) errorMapper.invoke(o))
-                    .z0(SignInState.LoadingState.INSTANCE)
+                return signInStates.onErrorReturn(o -> (SignInState) errorMapper.invoke(o))
+                    .startWith(SignInState.LoadingState.INSTANCE)
                     .G0(EnterRegisterCodePresenter.this.schedulerProvider.getSecond());
             }
 
@@ -346,7 +346,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         }
         Function1 signInFlowMapper = new SignInFlowMapper();
         Observable signInResults = codeAndPassword
-            .I0(o -> (ObservableSource) signInFlowMapper.invoke(o))
+            .switchMap(o -> (ObservableSource) signInFlowMapper.invoke(o))
             .k0(schedulerProvider.getFirst());
         final class SignInResultHandler extends Lambda implements Function1 {
             SignInResultHandler() {
@@ -386,7 +386,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
             }
         }
         Function1 signInResultHandler = new SignInResultHandler();
-        Disposable signInDisposable = signInResults.C0(o -> signInResultHandler.invoke(o));
+        Disposable signInDisposable = signInResults.subscribe(o -> signInResultHandler.invoke(o));
         RxExtensionsKt.addTo(signInDisposable, getDisposables());
         // Each click on "send again" requests a new code and wraps the outcome in LoadResult.
         final class ResendFlowMapper extends Lambda<ObservableSource<? extends LoadResult<? extends Unit>>>
@@ -403,7 +403,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         }
         Function1 resendFlowMapper = new ResendFlowMapper();
         Observable resendResults = sendAgainClicks
-            .I0(o -> (ObservableSource) resendFlowMapper.invoke(o))
+            .switchMap(o -> (ObservableSource) resendFlowMapper.invoke(o))
             .k0(schedulerProvider.getFirst());
         final class ResendResultHandler extends Lambda implements Function1 {
             ResendResultHandler() {
@@ -433,7 +433,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
             }
         }
         Function1 resendResultHandler = new ResendResultHandler();
-        Disposable resendDisposable = resendResults.C0(o -> resendResultHandler.invoke(o));
+        Disposable resendDisposable = resendResults.subscribe(o -> resendResultHandler.invoke(o));
         RxExtensionsKt.addTo(resendDisposable, getDisposables());
     }
 

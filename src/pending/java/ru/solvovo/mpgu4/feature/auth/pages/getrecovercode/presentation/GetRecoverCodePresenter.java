@@ -7,7 +7,7 @@ import moxy.InjectViewState;
 import app.core.BundleFactory7;
 import app.core.EditPaidView;
 import app.core.ExceptionHandler;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.PairFactory;

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.auth.pages.getrecovercode.presentation;
 
 import androidx.annotation.NonNull;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ExceptionHandler;
 import app.core.PhoneValidationResult;
 

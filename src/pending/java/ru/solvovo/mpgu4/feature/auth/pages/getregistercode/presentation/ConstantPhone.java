@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.auth.pages.getregistercode.presentation;
 
 import androidx.annotation.NonNull;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ExceptionHandler;
 import kotlin.Unit;
 

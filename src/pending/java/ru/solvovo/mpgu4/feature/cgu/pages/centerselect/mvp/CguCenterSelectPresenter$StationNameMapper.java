@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.cgu.pages.centerselect.mvp;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MeterDataEntry;
 import app.core.ParamFunction;
 

@@ -18,7 +18,7 @@ import app.core.ku0;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.MenuActions;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ItemSource2;
 import app.core.Result4;
 import app.core.su0;
@@ -27,7 +27,7 @@ import kotlin.Unit;
 import app.core.ScreenRouter2;
 import io.reactivex.disposables.Disposable;
 import app.core.RxExtensionsKt;
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -71,7 +71,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
         this.schedulerProvider = schedulerProvider;
         this.router = router;
         this.resourcesProvider = resourcesProvider;
-        PublishRelay<Unit> refreshRelay = PublishRelay.Y0();
+        PublishRelay<Unit> refreshRelay = PublishRelay.create();
         Intrinsics.g(refreshRelay, "create()");
         this.refreshSubject = refreshRelay;
         this.districtsHolder = new AdapterList<>();
@@ -85,9 +85,9 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
         // ignored.
         Observable firstStream = startObservable.repeatWhen(o -> applyFirstMapper(firstMapper, o));
         Function1 secondMapper = new LoadDistrictsMapper();
-        Observable loadedStream = firstStream.P(o -> applySecondMapper(secondMapper, o)).k0(this.schedulerProvider.getFirst());
+        Observable loadedStream = firstStream.flatMap(o -> applySecondMapper(secondMapper, o)).k0(this.schedulerProvider.getFirst());
         Function1 stateConsumer = new LoadStateConsumer();
-        Disposable disposable = loadedStream.C0(o -> acceptConsumer(stateConsumer, o));
+        Disposable disposable = loadedStream.subscribe(o -> acceptConsumer(stateConsumer, o));
         Intrinsics.g(disposable, "just(Unit) // На старте\n…          }\n            }");
         // Added to the presenter's disposables so the subscription ends with the presenter.
         RxExtensionsKt.addTo(disposable, getDisposables());
@@ -199,7 +199,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
             // The Success branch reads districts, not the result's data. This store must therefore
             // happen before Success is handled.
             Function1 storeDistricts = new DistrictListConsumer(CguDistrictSearchPresenter.this);
-            Observable result = interactor.observeItems().I().J(o -> storeDistricts.invoke(o));
+            Observable result = interactor.observeItems().toObservable().doOnNext(o -> storeDistricts.invoke(o));
             Intrinsics.g(result, "@InjectViewState\nclass C…lay.accept(Unit)\n    }\n\n}");
             return RxExtensionsKt.toLoadableObservable(result).G0(schedulerProvider.getSecond());
         }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.core.Intrinsics;
 import app.core.CguDistrictModel;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores each loaded list in the presenter, replacing the previous one. filterDistricts and the

@@ -13,7 +13,7 @@ import app.core.AppointmentData;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.MenuActions;
 import app.core.TuplesKt;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.Result4;
 import app.core.qz;
 import app.core.ConnectableObservable;
@@ -22,7 +22,7 @@ import app.core.ScreenRouter2;
 import app.core.AppointmentView;
 import io.reactivex.disposables.Disposable;
 import app.core.RxExtensionsKt;
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.DateValue;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -58,7 +58,7 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
         this.router = router;
         this.reservationCode = reservationCode;
         this.recordsHolder = new AdapterList();
-        PublishRelay<Unit> refreshRelay = PublishRelay.Y0();
+        PublishRelay<Unit> refreshRelay = PublishRelay.create();
         Intrinsics.g(refreshRelay, "create()");
         this.refreshSubject = refreshRelay;
 
@@ -72,7 +72,7 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
         Function1 snilsCheck = new SnilsCheckMapper();
         // A connectable stream, so the empty-state handler and the loader share one check result
         // per trigger.
-        ConnectableObservable dataLoadEvents = firstStream.g0(o -> applyBooleanMapper(snilsCheck, o)).q0();
+        ConnectableObservable dataLoadEvents = firstStream.map(o -> applyBooleanMapper(snilsCheck, o)).publish();
         Function1 snilsConsumer = new SnilsStateConsumer();
         Disposable snilsDisposable = dataLoadEvents.C0(o -> acceptAction(snilsConsumer, o));
         Intrinsics.g(snilsDisposable, "dataLoadEvents\n         …(!hasSnils)\n            }");
@@ -80,9 +80,9 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
         Function1 identity = IdentityBooleanMapper.INSTANCE;
         Observable snilsPresentEvents = dataLoadEvents.O(o -> applyBooleanFunction(identity, o));
         Function1 loadMapper = new LoadRecordsMapper();
-        Observable recordsStream = snilsPresentEvents.P(o -> applyOptionalMapper(loadMapper, o)).k0(schedulerProvider.getFirst());
+        Observable recordsStream = snilsPresentEvents.flatMap(o -> applyOptionalMapper(loadMapper, o)).k0(schedulerProvider.getFirst());
         Function1 recordsConsumer = new RecordsStateConsumer();
-        Disposable recordsDisposable = recordsStream.C0(o -> acceptConsumer(recordsConsumer, o));
+        Disposable recordsDisposable = recordsStream.subscribe(o -> acceptConsumer(recordsConsumer, o));
         Intrinsics.g(recordsDisposable, "dataLoadEvents\n         …          }\n            }");
         RxExtensionsKt.addTo(recordsDisposable, this.getDisposables());
         // Connects only after both subscribers are attached, so neither misses the first result.

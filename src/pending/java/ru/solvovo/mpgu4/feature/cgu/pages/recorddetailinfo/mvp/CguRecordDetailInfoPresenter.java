@@ -61,10 +61,10 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
         // Each time value from observeNow is used to fetch the record for that moment. Both
         // subscriptions below read from this one stream.
         ry0<AppointmentInfo> getRecordDescription = interactor.observeNow()
-                .P((LocalDateTime it) -> CguRecordDetailInfoPresenter.this.interactor.observeMeals(it)
+                .flatMap((LocalDateTime it) -> CguRecordDetailInfoPresenter.this.interactor.observeMeals(it)
                         .E(schedulerProvider.getSecond())
                         .I())
-                .q0();
+                .publish();
 
         Disposable disposable = RxExtensionsKt
                 .toLoadableObservable(getRecordDescription).k0(schedulerProvider.getFirst())
@@ -119,7 +119,7 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
         // If no record has loaded, findEntry receives a null reservation code.
         Single<Unit> cancel = interactor
                 .findEntry(record != null ? record.getReservationCode() : null)
-                .D(tt9.a);
+                .toSingleDefault(tt9.a);
         Disposable disposable = RxExtensionsKt
                 .singleToLoadable(cancel).G0(schedulerProvider.getSecond())
                 .k0(schedulerProvider.getFirst())

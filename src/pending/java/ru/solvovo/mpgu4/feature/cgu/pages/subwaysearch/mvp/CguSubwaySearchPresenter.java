@@ -14,7 +14,7 @@ import app.core.CollectionUtils;
 import app.core.CollectionsKt;
 import io.reactivex.disposables.Disposable;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ListMappers;
 import app.core.MenuActions;
 import app.core.MeterDataEntry;

@@ -1,7 +1,7 @@
 package ru.solvovo.mpgu4.feature.cgu.pages.subwaysearch.mvp;
 
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MeterDataItem;
 import app.core.ParamFunction;
 

@@ -7,7 +7,7 @@ import moxy.InjectViewState;
 import app.core.AdapterList;
 import app.core.CguWorkingScheduleView;
 import app.core.ItemsSource2;
-import app.core.ProfileRepository;
+import app.core.MenuActions;
 import app.core.Result3;
 import app.core.RxExtensionsKt;
 import app.core.Schedule;
@@ -24,7 +24,7 @@ public final class CguWorkingSchedulePresenter extends BasePresenter<CguWorkingS
     public final AdapterList<Schedule> scheduleSubject = new AdapterList<>();
 
     public CguWorkingSchedulePresenter(final ItemsSource2 interactor,
-                                       final ProfileRepository schedulerProvider) {
+                                       final MenuActions schedulerProvider) {
 
         // Only Success and Error results reach the view; any other result kind is dropped without
         // a call.

@@ -8,7 +8,7 @@ import app.core.CovidCertInteractor;
 import app.core.CovidQrModel;
 import io.reactivex.disposables.Disposable;
 import app.core.DishDetailsView;
-import app.core.ProfileRepository;
+import app.core.MenuActions;
 import app.core.ScreenRouter2;
 import io.reactivex.Single;
 import app.core.RxExtensionsKt;
@@ -21,13 +21,13 @@ public final class CovidCertMainPresenter extends BasePresenter<DishDetailsView>
 
     public final ScreenRouter2 router;
     public final CovidCertInteractor interactor;
-    public final ProfileRepository schedulerProvider;
+    public final MenuActions schedulerProvider;
 
     /**
      * The info text request starts at construction, before any view is attached.
      */
     public CovidCertMainPresenter(final CovidCertInteractor interactor,
-                                  final ProfileRepository schedulerProvider,
+                                  final MenuActions schedulerProvider,
                                   final ScreenRouter2 router) {
         this.interactor = interactor;
         this.schedulerProvider = schedulerProvider;

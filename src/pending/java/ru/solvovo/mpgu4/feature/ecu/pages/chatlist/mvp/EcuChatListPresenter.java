@@ -18,7 +18,7 @@ import app.core.RxExtensionsKt;
 
 import app.core.fk4;
 import io.reactivex.Observable;
-import app.core.oc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.p56;
 import app.core.su0;
 import app.core.tt9;
@@ -46,7 +46,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
         public Companion() {
         }
 
-        public Companion(oc1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -135,7 +135,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
             }
         }
         z24 handler = new ChatListResultHandler();
-        Disposable subscription = updates.C0(o -> loadChatList$lambda$0(handler, o));
+        Disposable subscription = updates.subscribe(o -> loadChatList$lambda$0(handler, o));
         fk4.g(subscription, "private fun getChatListA\u2026 .addTo(disposable)\n    }");
         // Tying the subscription to the presenter's disposable ends it together with the
         // presenter.
@@ -182,7 +182,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
             }
         }
         z24 handler = new PushUpdateHandler();
-        Disposable subscription = updates.C0(o -> subscribeUpdates$lambda$1(handler, o));
+        Disposable subscription = updates.subscribe(o -> subscribeUpdates$lambda$1(handler, o));
         fk4.g(subscription, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposable());
     }

@@ -68,7 +68,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
             }
         }
         z24 handler = new PushUpdateHandler();
-        Disposable subscription = updates.C0(o -> _init_$lambda$0(handler, o));
+        Disposable subscription = updates.subscribe(o -> _init_$lambda$0(handler, o));
         fk4.g(subscription, "pushUpdater.getEcuUpdate\u2026CE_NETWORK)\n            }");
         RxExtensionsKt.addTo(subscription, getDisposable());
     }
@@ -113,7 +113,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
             }
         }
         z24 handler = new GroupsResultHandler();
-        Disposable subscription = updates.C0(o -> fetchGroups$lambda$1(handler, o));
+        Disposable subscription = updates.subscribe(o -> fetchGroups$lambda$1(handler, o));
         fk4.g(subscription, "private fun getAndProces\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposable());
     }

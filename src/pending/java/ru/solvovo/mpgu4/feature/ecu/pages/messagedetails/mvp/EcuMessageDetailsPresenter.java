@@ -79,10 +79,10 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
        String  MyXmlString = "Производителям самсунга, пламенный привет!!! " +
                 "На самсунге вебвью при продолжении из onPause() прогрессом с 100 не плюётся, а значит, будем выдумывать, эмпирическим путём (наугад) было найдено среднее время загрузки webView равное двум секундам, по истечении которых скрываем лоадер";
 
-        Observable delayed = Observable.f0(MyXmlString).y(2L, TimeUnit.SECONDS)
+        Observable delayed = Observable.just(MyXmlString).delay(2L, TimeUnit.SECONDS)
                 .G0(pi8.d()).k0(hg.a());
         DelayedLoaderHider loaderHider = new DelayedLoaderHider();
-        Disposable subscribe = delayed.C0(o -> acceptPause(loaderHider, o));
+        Disposable subscribe = delayed.subscribe(o -> acceptPause(loaderHider, o));
         // Each call adds another timer to the disposables. Repeated calls schedule repeated hides
         // rather than restarting a single one.
         xe8.g(subscribe, getDisposables());
@@ -127,7 +127,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
             // error appears.
             ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
 
-            Disposable subscribe = markOpened.k(o -> acceptMarkOpenedError(errorIgnorer, o)).v();
+            Disposable subscribe = markOpened.doOnError(o -> acceptMarkOpenedError(errorIgnorer, o)).subscribe();
             fk4.g(subscribe, "ecuEcuSource\n           \u2026             .subscribe()");
             xe8.g(subscribe, getDisposables());
 
@@ -142,7 +142,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         // reloaded.
         Observable pcsUpdates = this.pushUpdater.getPcsUpdates();
         UpdateReloader updateReloader = new UpdateReloader();
-        Disposable subscribe = pcsUpdates.C0(o -> acceptUpdate(updateReloader, o));
+        Disposable subscribe = pcsUpdates.subscribe(o -> acceptUpdate(updateReloader, o));
         fk4.g(subscribe, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
         xe8.g(subscribe, getDisposables());
     }
@@ -163,7 +163,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.UpdateErrorLogger updateErrorLogger = ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.UpdateErrorLogger.INSTANCE;
         // The refreshed groups are discarded and errors are only printed, so nothing reaches the
         // view.
-        Disposable subscribe = updateData2.C(obj -> acceptUpdateResult(empGroupsIgnorer, obj) , obj -> acceptUpdateError(updateErrorLogger, obj));
+        Disposable subscribe = updateData2.subscribe(obj -> acceptUpdateResult(empGroupsIgnorer, obj) , obj -> acceptUpdateError(updateErrorLogger, obj));
         fk4.g(subscribe, "ecuMainDataController.up…-> t.printStackTrace() })");
         xe8.g(subscribe, getDisposables());
     }
@@ -178,7 +178,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         Single reload = this.ecuMessageDataController.reload();
         MessagesIgnorer  MessagesIgnorer = ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.MessagesIgnorer.INSTANCE;
         MessagesErrorLogger  MessagesErrorLogger = ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.MessagesErrorLogger.INSTANCE;
-        Disposable subscribe = reload.C(object -> acceptMessages(MessagesIgnorer, object),object ->
+        Disposable subscribe = reload.subscribe(object -> acceptMessages(MessagesIgnorer, object),object ->
                 acceptMessagesError(MessagesErrorLogger, object));
         fk4.g(subscribe, "ecuMessageDataController\u2026-> t.printStackTrace() })");
         xe8.g(subscribe, getDisposables());
@@ -228,11 +228,11 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         // success, PauseStarter delays the hide by two seconds.
         Single observeOn = ecuSource2.loadDetails(id).v(hg.a());
         LoaderShower loaderShower = new LoaderShower();
-        Single doOnSubscribe = observeOn.k(o -> acceptLoaderStart(loaderShower, o));
+        Single doOnSubscribe = observeOn.doOnSubscribe(o -> acceptLoaderStart(loaderShower, o));
         LoaderHideOnError errorShower = new LoaderHideOnError();
-        Single mp =   doOnSubscribe.j(o -> acceptLoaderError(errorShower, o));
+        Single mp =   doOnSubscribe.doOnError(o -> acceptLoaderError(errorShower, o));
         PauseStarter pureStarter = new PauseStarter();
-        Single message = mp.l(o -> acceptList(pureStarter, o));
+        Single message = mp.doOnSuccess(o -> acceptList(pureStarter, o));
 
         DetailsLoader sub = new DetailsLoader();
         tz0 subs = r -> acceptDetailsList(sub, r);

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.ecu.pages.messagelist.mvp;
 
 import androidx.annotation.NonNull;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ResultSource2;
 import kotlin.Unit;
 

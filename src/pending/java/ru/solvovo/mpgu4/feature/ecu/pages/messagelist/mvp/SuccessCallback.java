@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.ecu.pages.messagelist.mvp;
 
 import androidx.annotation.Nullable;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.Result3;
 import app.core.ResultSource2;

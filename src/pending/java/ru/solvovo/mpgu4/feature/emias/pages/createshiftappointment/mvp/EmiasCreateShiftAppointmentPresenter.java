@@ -133,7 +133,7 @@ public final class EmiasCreateShiftAppointmentPresenter
 
         // Each emitted request replaces the model and redraws every field. The subscription is
         // disposed with the presenter.
-        RxExtensionsKt.addTo(source.C0(request -> bindModel(request)), getDisposables());
+        RxExtensionsKt.addTo(source.subscribe(request -> bindModel(request)), getDisposables());
     }
 
     public final void createRecord() {
@@ -158,12 +158,12 @@ public final class EmiasCreateShiftAppointmentPresenter
                 .E(schedulerProvider.getSecond())
                 .v(schedulerProvider.getFirst());
         BaseScreenView view = getViewState();
-        Single composedSingle = single.d(new ViewLoaderTransformer2<>(view));
+        Single composedSingle = single.compose(new ViewLoaderTransformer2<>(view));
 
         Observable<Result4<?>> observable = RxExtensionsKt.singleToLoadable(composedSingle);
 
         RxExtensionsKt.addTo(observable
-                .C0(
+                .subscribe(
                         result -> {
                             if (result instanceof Result4.Loading) {
                                 getViewState().setProgressVisible(true);

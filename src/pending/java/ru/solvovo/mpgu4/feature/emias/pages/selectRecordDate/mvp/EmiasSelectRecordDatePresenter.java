@@ -23,7 +23,7 @@ import app.core.ServerDateFormatter;
 import app.core.Stream;
 import app.core.StreamSource;
 import app.core.Subscription;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
@@ -50,7 +50,7 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<EmiasSel
      * Each value pushed here re-runs the schedule request. requestRefresh is the only shown
      * producer.
      */
-    public final RelaySubject<UnitValue> dateSubject;
+    public final RelaySubject<Unit> dateSubject;
 
     /**
      * Starts the schedule load at once. The subscription joins getDisposables(), so it ends with
@@ -74,12 +74,12 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<EmiasSel
         this.dateFormatter = serverDateFormatter;
         this.router = router;
         this.schedulerProvider = schedulerProvider;
-        RelaySubject<UnitValue> create = RelaySubject.create();
+        RelaySubject<Unit> create = RelaySubject.create();
         NullChecks.checkExpression(create, "create()");
         this.dateSubject = create;
         // A single seed value makes the first load happen during construction, with no refresh
         // needed.
-        Stream dateSource = Stream.just(UnitValue.INSTANCE);
+        Stream dateSource = Stream.just(Unit.INSTANCE);
 
         // Reloads the schedule each time dateSubject emits.
         final class DateSubjectSource extends FunctionBase<StreamSource<?>>
@@ -100,9 +100,9 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<EmiasSel
         Stream repeatedSource = dateSource.repeatWhen(o -> invokeRepeatSource(functions, o));
 
         final class SlotsLoader extends FunctionBase<StreamSource<? extends Loadable<? extends ScheduleResponse>>>
-                implements Func1<UnitValue, StreamSource<? extends Loadable<? extends ScheduleResponse>>> {
+                implements Func1<Unit, StreamSource<? extends Loadable<? extends ScheduleResponse>>> {
             @Override
-            public final StreamSource<? extends Loadable<ScheduleResponse>> invoke(UnitValue it) {
+            public final StreamSource<? extends Loadable<ScheduleResponse>> invoke(Unit it) {
                 NullChecks.checkParameter(it, "it");
                 return RxExtensionsKt.singleToLoadable(EmiasSelectRecordDatePresenter.getInteractor(EmiasSelectRecordDatePresenter.this)
                         .requestAppointment(EmiasSelectRecordDatePresenter.getRequest(EmiasSelectRecordDatePresenter.this)))
@@ -143,7 +143,7 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<EmiasSel
             @Override
             public Object invoke(Object o) {
                 onResult((Loadable) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Func1 resultHandler = new ResultHandler();
@@ -257,7 +257,7 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<EmiasSel
      * Pushes into dateSubject to trigger one more schedule request.
      */
     public final void requestRefresh() {
-        this.dateSubject.accept(UnitValue.INSTANCE);
+        this.dateSubject.accept(Unit.INSTANCE);
     }
 
     public final void showSchedule(ScheduleResponse schedule) {

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 import app.core.FmsCheckInteractor;
 import app.core.FmsRouter;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ListItem2;
 import app.core.MainScheduler;
 import app.core.ParamFunction;

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import app.core.FmsDocumentView;
 import app.core.FmsRouter;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ListItem2;
 import app.core.ListSupplier;
 import app.core.ParamFunction;

@@ -17,7 +17,7 @@ import app.core.ExceptionHandler;
 import app.core.FmsEditDocumentView;
 import app.core.FmsResultRouter;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.PassportInfo;
 import app.core.RxExtensionsKt;
 import io.reactivex.Single;

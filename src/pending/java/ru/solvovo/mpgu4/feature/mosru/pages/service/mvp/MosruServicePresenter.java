@@ -16,7 +16,7 @@ import app.core.SessionService;
 import app.core.SingleResult;
 import app.core.SingleResultSource;
 import app.core.Subscription;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -47,7 +47,7 @@ public final class MosruServicePresenter extends BasePresenter<MosruServiceView>
                     .subscribeOn(schedulerProvider.background())
                     .observeOn(schedulerProvider.main());
             final class StateHandler extends FunctionBase implements ParamFunction {
-                public final void handle(LoadState<UnitValue> state) {
+                public final void handle(LoadState<Unit> state) {
                     // Success and Failure both hide progress and open the page, so a failed
                     // refresh or cookie step never blocks the page.
                     if (state instanceof LoadState.Success) {
@@ -68,7 +68,7 @@ public final class MosruServicePresenter extends BasePresenter<MosruServiceView>
                 @Override
                 public Object invoke(Object value) {
                     handle((LoadState) value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ParamFunction stateHandler = new StateHandler();

@@ -6,13 +6,13 @@ import app.core.NullChecks;
 import app.core.OAuthRefreshInfo;
 import app.core.ParamFunction;
 import app.core.SingleResultSource;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Turns a refresh result into the request that applies its cookie. flatMap uses it to chain
  * applyCookie after oauthRefresh.
  */
-public final class RefreshAdapter extends FunctionBase<SingleResultSource<? extends UnitValue>> implements ParamFunction<OAuthRefreshInfo, SingleResultSource<? extends UnitValue>> {
+public final class RefreshAdapter extends FunctionBase<SingleResultSource<? extends Unit>> implements ParamFunction<OAuthRefreshInfo, SingleResultSource<? extends Unit>> {
     public final MosruServiceInteractor interactor;
 
     public RefreshAdapter(MosruServiceInteractor interactor) {
@@ -21,7 +21,7 @@ public final class RefreshAdapter extends FunctionBase<SingleResultSource<? exte
     }
 
     @Override
-    public final SingleResultSource<? extends UnitValue> invoke(OAuthRefreshInfo refreshInfo) {
+    public final SingleResultSource<? extends Unit> invoke(OAuthRefreshInfo refreshInfo) {
         // A null refreshInfo fails here, before applyCookie is reached.
         NullChecks.checkParameter(refreshInfo, "refreshInfo");
         return interactor.applyCookie(refreshInfo.getCookie());

@@ -20,7 +20,7 @@ import app.core.ResultNavigator;
 import app.core.RxExtensions;
 import app.core.SingleResult;
 import app.core.Subscription;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.core.ValueConsumer;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -52,7 +52,7 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
         ResultNavigator router = this.router;
         Bundle bundle = new Bundle();
         bundle.putSerializable("keyService", item);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         router.launchScreenWithData("service", bundle);
     }
 
@@ -80,7 +80,7 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
             @Override
             public Object invoke(Object value) {
                 handle((List) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ParamFunction itemsHandler = new ItemsHandler();
@@ -103,7 +103,7 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
             @Override
             public Object invoke(Object value) {
                 handle((Throwable) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ParamFunction errorHandler = new ErrorHandler();

@@ -32,7 +32,7 @@ import qq.PaymentInfo
 import qq.ResourcesProvider
 import qq.ResultState
 import qq.ScannedCard
-import qq.SchedulerProvider
+import app.core.SchedulerProvider
 import qq.addTo
 import qq.cardNumberSlots
 import qq.d22

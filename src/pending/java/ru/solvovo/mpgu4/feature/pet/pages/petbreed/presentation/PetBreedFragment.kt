@@ -51,7 +51,7 @@ class PetBreedFragment : BaseBindingFragment<PetBreedBinding>(),
     /**
      * attachToRoot is ignored; the fragment machinery attaches the view itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         PetBreedBinding.inflate(inflater, container, false)
 
     private fun setupToolbar() {

@@ -51,7 +51,7 @@ class PetListFragment : BaseBindingFragment<PetListBinding>(), OrdersView {
     @ProvidePresenter
     fun createPresenter(): PetListPresenter = daggerPresenter.get()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         PetListBinding.inflate(inflater, container, false)
 
     private fun setupToolbar() {

@@ -136,7 +136,7 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
 
         z24 consumer = new AdapterUpdater();
 
-        Disposable disposable = observable3.C0(o -> invokeConsumer(consumer, o));
+        Disposable disposable = observable3.subscribe(o -> invokeConsumer(consumer, o));
         // The subscription is tied to the presenter's disposables from getDisposables().
         xe8.g(disposable, getDisposables());
 

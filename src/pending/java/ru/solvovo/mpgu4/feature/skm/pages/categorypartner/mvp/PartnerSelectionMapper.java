@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.core.Command;
 import app.core.CollectionUtils;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 
 /**

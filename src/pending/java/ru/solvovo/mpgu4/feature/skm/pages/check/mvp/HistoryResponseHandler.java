@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.skm.pages.check.mvp;
 
 import java.util.List;
 
-import app.core.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.core.ParamFunction;
 import app.core.SkmAppCardCheck;
 import kotlin.Unit;

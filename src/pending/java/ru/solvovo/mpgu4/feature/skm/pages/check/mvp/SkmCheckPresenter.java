@@ -10,7 +10,7 @@ import app.core.AdapterList;
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsTracker;
 import app.core.DebtInfo;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
 import app.core.EmptyLists;
 import app.core.EntriesInteractor;

@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.skm.pages.discount.mvp;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.StringsKt;
 import app.core.TwoArgFunction;
 

@@ -1,7 +1,7 @@
 package ru.solvovo.mpgu4.feature.skm.pages.fullscreenbarcode.mvp;
 
 import app.core.BarcodeView;
-import app.core.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.core.ParamFunction;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.skm.pages.fullscreenbarcode.mvp;
 
-import app.core.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.core.ParamFunction;
 import app.core.SkmBarCode;
 import kotlin.Unit;

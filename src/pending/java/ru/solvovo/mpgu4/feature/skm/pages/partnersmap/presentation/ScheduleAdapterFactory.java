@@ -21,7 +21,7 @@ public final class ScheduleAdapterFactory extends p56 implements ParamFunction {
         super(1);
     }
 
-    public final RecyclerView.h<?> createAdapter(List<NameValuePair> list) {
+    public final RecyclerView.Adapter<?> createAdapter(List<NameValuePair> list) {
         fk4.h(list, "list");
         return new ItemListAdapter(list);
     }

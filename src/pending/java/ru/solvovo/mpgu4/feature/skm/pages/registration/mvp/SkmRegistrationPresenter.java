@@ -123,8 +123,8 @@ public final class SkmRegistrationPresenter extends BasePresenter<MessageView2> 
 
         Single<RegisteredCard> registerSingle = registrationInteractor.load(series, number);
         Single<RegisteredCard> loaderSingle = registerSingle
-                .d(new ViewLoaderTransformer2<>(getViewState()));
-        Disposable disposable = loaderSingle.C(
+                .compose(new ViewLoaderTransformer2<>(getViewState()));
+        Disposable disposable = loaderSingle.subscribe(
                 new Consumer<RegisteredCard>() {
                     @Override
                     public final void accept(RegisteredCard it) {

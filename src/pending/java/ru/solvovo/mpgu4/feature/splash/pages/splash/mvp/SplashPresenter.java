@@ -4,7 +4,7 @@ import moxy.InjectViewState;
 
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.LoadingContract;
 import app.core.MenuActions;
 import io.reactivex.Observable;

@@ -56,12 +56,12 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
      */
     public final void load() {
         z24 mapper = new LogLookup();
-        Observable mapped = Observable.f0(
+        Observable mapped = Observable.just(
                 Long.valueOf(logId))
-                .g0(mapper::j
+                .map(mapper::j
         );
         z24 observer = new BindLogObserver();
-        Disposable subscription = mapped.C0(
+        Disposable subscription = mapped.subscribe(
                 observer::j
         );
         xe8.g(subscription
@@ -75,7 +75,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         LogEntry log = currentLog;
         if (log == null) return;
         z24 mapper = FileSuccessMapper.INSTANCE;
-        Observable source = Observable.a0(
+        Observable source = Observable.fromCallable(
                 () -> exportLogFile(this
                         , log));
         // An IOException from createShareFile becomes a Failure result through this mapper, so the
@@ -83,14 +83,14 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         z24 errorMapper = FileErrorMapper.INSTANCE;
         // Emits Loading first, then the file or the error as a result
         Observable mappedError = source
-                .g0(mapper::j
+                .map(mapper::j
                 ).z0(ResultState.Loading.INSTANCE)
                 .p0(errorMapper::j
                 ).G0(schedulerProvider.io())
                 .k0(schedulerProvider.ui());
         z24 consumer = new ShareResultObserver();
         Disposable subscription = mappedError
-                .C0(consumer::j
+                .subscribe(consumer::j
                 );
         xe8.g(subscription
                 , getDisposables()
@@ -102,19 +102,19 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         LogEntry log = currentLog;
         if (log == null) return;
         z24 mapper = UnitSuccessMapper.INSTANCE;
-        Observable source = Observable.a0(
+        Observable source = Observable.fromCallable(
                 () -> copyLog(this
                         , log));
         z24 errorMapper = ThrowableErrorMapper.INSTANCE;
         // Emits Loading first, then success or the error as a result
         Observable mappedError = source
-                .g0(mapper::j
+                .map(mapper::j
                 ).z0(ResultState.Loading.INSTANCE)
                 .p0(errorMapper::j
                 );
         z24 consumer = new CopyResultObserver();
         Disposable subscription = mappedError
-                .C0(consumer::j
+                .subscribe(consumer::j
                 );
         xe8.g(subscription
                 , getDisposables()

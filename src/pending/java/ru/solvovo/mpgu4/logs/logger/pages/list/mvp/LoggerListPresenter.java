@@ -53,11 +53,11 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
 
         // Loading starts in the constructor, so the view state gets the list without a separate
         // call.
-        Observable source = Observable.a0(
+        Observable source = Observable.fromCallable(
                 () -> loadAll(this)
         );
         z24 observer = new ListObserver();
-        Disposable subscription = source.C0(
+        Disposable subscription = source.subscribe(
                 observer::j
         );
         xe8.g(subscription
@@ -69,11 +69,11 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
      * Deletes every row through the DAO. ClearObserver then empties the in-memory list to match.
      */
     public final void clear() {
-        Observable source = Observable.a0(
+        Observable source = Observable.fromCallable(
                 () -> clearDatabase(this)
         );
         z24 observer = new ClearObserver();
-        Disposable subscription = source.C0(
+        Disposable subscription = source.subscribe(
                 observer::j
         );
         xe8.g(subscription
@@ -89,20 +89,20 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
     }
 
     public final void prepareExport() {
-        Observable source = Observable.a0(
+        Observable source = Observable.fromCallable(
                 () -> exportLogs(this));
         z24 mapper = FileSuccessMapper.INSTANCE;
         z24 errorMapper = FileErrorMapper.INSTANCE;
         // Emits Loading first, then the file or the error as a result
         Observable mappedError = source
-                .g0(mapper::j
+                .map(mapper::j
                 ).z0(ResultState.Loading.INSTANCE)
                 .p0(errorMapper::j
                 ).G0(schedulerProvider.io())
                 .k0(schedulerProvider.ui());
         z24 consumer = new ExportObserver();
         Disposable subscription = mappedError
-                .C0(consumer::j
+                .subscribe(consumer::j
                 );
         xe8.g(subscription
                 , getDisposables()

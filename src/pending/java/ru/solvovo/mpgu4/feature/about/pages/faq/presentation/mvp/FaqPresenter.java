@@ -20,7 +20,7 @@ import app.core.FaqCategory;
 import app.core.FaqView;
 import app.core.Intrinsics;
 import app.core.ItemsSource4;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ListItem4;
 import app.core.ListItem4.ArticleItem;
 import app.core.ListItem4.CategoryItem;

@@ -43,11 +43,11 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
         fk4.h(schedulerProvider, "schedulerProvider");
         this.interactor = interactor;
         this.router = router;
-        PublishRelay<Unit> create = PublishRelay.Y0();
+        PublishRelay<Unit> create = PublishRelay.create();
         fk4.g(create, "create()");
         this.actionRelay = create;
 
-        Observable sourceStream = Observable.f0(tt9.a).s0(it -> {
+        Observable sourceStream = Observable.just(tt9.a).repeatWhen(it -> {
             return getActionRelay(this);
         });
         final class ArticleLoader extends p56 implements z24 {
@@ -61,11 +61,11 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
                 Observable single = getInteractor().loadArticle().I();
                 z24 successMapper = SuccessWrapper.INSTANCE;
 
-                Observable successResults = single.g0(article -> {
+                Observable successResults = single.map(article -> {
                     return mapSuccess(successMapper, article);
                 });
                 z24 errorMapper = FailureWrapper.INSTANCE;
-                Observable errorResults = successResults.p0(error -> {
+                Observable errorResults = successResults.onErrorReturn(error -> {
                     return mapError(errorMapper, error);
                 });
 
@@ -83,7 +83,7 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
             }
         }
         z24 articleLoader = new ArticleLoader();
-        Observable articleStream = sourceStream.P(it -> {
+        Observable articleStream = sourceStream.flatMap(it -> {
             return mapToResult(articleLoader, it);
         }).k0(schedulerProvider.provideMainThread());
         final class ResultHandler extends p56 implements z24 {
@@ -118,7 +118,7 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
             }
         }
         z24 resultHandler = new ResultHandler();
-        Disposable disposable = articleStream.C0(it -> {
+        Disposable disposable = articleStream.subscribe(it -> {
             consumeResult(resultHandler, it);
         });
         fk4.g(disposable, "just(Unit)\n            .…          }\n            }");
@@ -157,7 +157,7 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
         Single request = interactor.sendHelpYes();
         MvpView viewState = getViewState();
         fk4.g(viewState, "viewState");
-        Single loaded = request.d(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
+        Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
         final class HelpYesSuccessHandler extends p56 implements z24 {
             public HelpYesSuccessHandler() {
                 super(1);
@@ -175,7 +175,7 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
         }
         z24 successHandler = new HelpYesSuccessHandler();
         z24 onResponseError = new HelpYesErrorHandler(this);
-        Disposable disposable = loaded.C(it -> {
+        Disposable disposable = loaded.subscribe(it -> {
             invokeHelpYesClick(successHandler, it);
         }, it -> {
             invokeHelpYesError(onResponseError, it);
@@ -196,7 +196,7 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
         Single request = interactor.sendHelpNo();
         MvpView viewState = getViewState();
         fk4.g(viewState, "viewState");
-        Single loaded = request.d(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
+        Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
         final class HelpNoSuccessHandler extends p56 implements z24 {
             public HelpNoSuccessHandler() {
                 super(1);
@@ -214,7 +214,7 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
         }
         z24 successHandler = new HelpNoSuccessHandler();
         z24 onResponseError = new HelpNoErrorHandler(this);
-        Disposable disposable = loaded.C(it -> {
+        Disposable disposable = loaded.subscribe(it -> {
             invokeHelpNoClick(successHandler, it);
         }, it -> {
             invokeHelpNoError(onResponseError, it);

@@ -47,7 +47,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
   public AuthWebPresenter(final LoginSession interactor, final MenuActions schedulerProvider, final ScreenRouter2 router) {
     this.interactor = interactor;
     this.router = router;
-    PublishRelay<String> relay = PublishRelay.Y0();
+    PublishRelay<String> relay = PublishRelay.create();
     fk4.g(relay, "create()");
     this.sessionRelay = relay;
     getViewState().setTitle(interactor.getFlags());
@@ -82,7 +82,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
       }
     }
     z24 loginPageObserver = new LoginPageObserver();
-    Disposable loginPageSubscription = ((Observable)loginPageResults).C0(o -> subscribeWith((z24)loginPageObserver, o));
+    Disposable loginPageSubscription = ((Observable)loginPageResults).subscribe(o -> subscribeWith((z24)loginPageObserver, o));
     fk4.g(loginPageSubscription, "interactor.empOauthReque\u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)loginPageSubscription, this.getDisposables());
 
@@ -104,7 +104,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
     PublishRelay<String> sessions = this.sessionRelay;
     // Session ids come only from handleRedirect, so no session fetch starts until a redirect
     // carries one.
-    Observable sessionLogins = sessions.I0(o -> flatMapWith((z24)sessionMapper, o));
+    Observable sessionLogins = sessions.switchMap(o -> flatMapWith((z24)sessionMapper, o));
     Observable sessionResults = sessionLogins.k0(schedulerProvider.getFirst());
 
     // On Success, the login is completed and onAuthResult picks the next screen. Failure shows the
@@ -135,7 +135,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
       }
     }
     z24 authResultObserver = new AuthResultObserver();
-    Disposable authSubscription = sessionResults.C0(o -> acceptWith((z24)authResultObserver, o));
+    Disposable authSubscription = sessionResults.subscribe(o -> acceptWith((z24)authResultObserver, o));
     fk4.g(authSubscription, "authSuccessRelay\n       \u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)authSubscription, this.getDisposables());
   }

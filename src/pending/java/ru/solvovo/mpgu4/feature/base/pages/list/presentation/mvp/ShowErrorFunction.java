@@ -1,7 +1,7 @@
 package ru.solvovo.mpgu4.feature.base.pages.list.presentation.mvp;
 
 import app.core.ExceptionHandler;
-import app.core.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.core.Intrinsics;
 import app.core.ItemsView;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.base.pages.seachablelist.presentation.mvp;
 
 import androidx.annotation.NonNull;
 
-import app.core.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.core.ItemsView;
 import app.core.ParamFunction;
 import kotlin.Unit;

@@ -317,17 +317,17 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         this.backToScreen = backToScreen;
         this.schedules = ku0.i();
         this.navigation = interactor.getCasesNumber();
-        this.dateRelay = PublishRelay.Y0();
-        this.reloadRelay = PublishRelay.Y0();
+        this.dateRelay = PublishRelay.create();
+        this.reloadRelay = PublishRelay.create();
         // Nothing loads yet. Loading starts only when requestDates or onReloadClick pushes into a
         // relay.
         getViewState().showCasesNumber(this.navigation);
         z24 idSelector = CguSelectDateRecordPresenter$IdSelector.INSTANCE;
         z24 slotsLoader = new SlotsLoader();
         // Date changes are debounced, explicit reloads are merged in without delay
-        Observable stream = this.dateRelay.v(500L, TimeUnit.MILLISECONDS).j0(this.reloadRelay).g0(it -> (Integer) idSelector.j(it)).P(it -> (ObservableSource) slotsLoader.j(it)).k0(schedulerProvider.getFirst());
+        Observable stream = this.dateRelay.debounce(500L, TimeUnit.MILLISECONDS).mergeWith(this.reloadRelay).map(it -> (Integer) idSelector.j(it)).flatMap(it -> (ObservableSource) slotsLoader.j(it)).k0(schedulerProvider.getFirst());
         z24 reloadObserver = new ReloadObserver();
-        Disposable subscription = stream.C0(it -> reloadObserver.j(it));
+        Disposable subscription = stream.subscribe(it -> reloadObserver.j(it));
         // Tied to the presenter's disposables, so the stream ends with the presenter.
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
@@ -369,7 +369,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
             if (startTime != null) {
                 Observable stream = RxExtensionsKt.completableToLoadable(this.interactor.reselect(startTime)).G0(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
                 z24 reselectObserver = new ReselectObserver();
-                Disposable subscription = stream.C0(it -> reselectObserver.j(it));
+                Disposable subscription = stream.subscribe(it -> reselectObserver.j(it));
                 RxExtensionsKt.addTo(subscription, getDisposables());
             }
         }
@@ -378,7 +378,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
     public final void loadAuxiliaryData(z24<? super List<Timetable>, Unit> callback) {
         Observable stream = RxExtensionsKt.singleToLoadable(this.interactor.loadAuxiliaryData(this.navigation.getNumber())).G0(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
         z24 auxiliaryLoadObserver = new AuxiliaryLoadObserver(callback);
-        Disposable subscription = stream.C0(it -> auxiliaryLoadObserver.j(it));
+        Disposable subscription = stream.subscribe(it -> auxiliaryLoadObserver.j(it));
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
@@ -392,7 +392,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
                 Single sessionId = this.interactor.record(this.navigation.getNumber(), startTime).u(it -> (String) sessionIdSelector.j(it));
                 Observable stream = RxExtensionsKt.singleToLoadable(sessionId).G0(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
                 z24 recordObserver = new RecordObserver();
-                Disposable subscription = stream.C0(it -> recordObserver.j(it));
+                Disposable subscription = stream.subscribe(it -> recordObserver.j(it));
                 RxExtensionsKt.addTo(subscription, getDisposables());
             }
         }
@@ -438,7 +438,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         // Time slots are loaded for the current navigation number at the moment of the click.
         Observable stream = RxExtensionsKt.singleToLoadable(this.interactor.loadTimeSlots(date, this.navigation.getNumber())).G0(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
         z24 dateSelectObserver = new DateSelectObserver(date);
-        Disposable subscription = stream.C0(it -> dateSelectObserver.j(it));
+        Disposable subscription = stream.subscribe(it -> dateSelectObserver.j(it));
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
@@ -485,7 +485,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
             if (startTime != null) {
                 Observable stream = RxExtensionsKt.completableToLoadable(this.interactor.reschedule(startTime)).G0(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
                 z24 rescheduleObserver = new RescheduleObserver();
-                Disposable subscription = stream.C0(it -> rescheduleObserver.j(it));
+                Disposable subscription = stream.subscribe(it -> rescheduleObserver.j(it));
                 RxExtensionsKt.addTo(subscription, getDisposables());
             }
         }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import app.core.Intrinsics;
 import app.core.Item;
 import app.core.ItemsController;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.ParamFunction;

@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.cgu.pages.servicelist.presentation.mvp;
 import java.util.List;
 
 import app.core.Item;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import kotlin.Unit;
 

@@ -7,11 +7,11 @@ import moxy.InjectViewState;
 
 import app.core.CguInteractor;
 import app.core.ConverterFactory;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EmptyLists;
 import app.core.Intrinsics;
 import app.core.Item;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.LoadableConverter;
 import app.core.CollectionUtils;
 import io.reactivex.disposables.Disposable;
@@ -136,7 +136,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       }
     }
     ParamFunction serviceLoads = new ServiceLoads();
-    Observable loadResults = reloads.P(o1 -> (ObservableSource) serviceLoads.invoke(o1)).u0();
+    Observable loadResults = reloads.flatMap(o1 -> (ObservableSource) serviceLoads.invoke(o1)).share();
     // Idle is the start of a load and only shows the progress indicator.
     Observable observeOn =
         loadResults.ofType(LoadResult.Idle.class).observeOn(schedulerProvider.getFirst());
@@ -161,7 +161,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
     RxExtensionsKt.addTo(subscribe, getDisposables());
     // loadErrors has two uses: showing the error, and mapping to an empty list so filtering still
     // gets a list.
-    Observable loadErrors = loadResults.ofType(LoadResult.LoadError.class).u0();
+    Observable loadErrors = loadResults.ofType(LoadResult.LoadError.class).share();
     Observable loadErrorsOnMain = loadErrors.observeOn(schedulerProvider.getFirst());
     final class HandleServiceLoadError extends Lambda implements ParamFunction {
       HandleServiceLoadError() {
@@ -195,7 +195,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
     // Holds the success lists plus one empty list per error. It also serves as the source for
     // looking up clicked ids.
     Observable servicesFinalLoads =
-        Observable.merge(map, loadErrors.map(o1 -> (List) errorToEmptyServices.invoke(o1))).u0();
+        Observable.merge(map, loadErrors.map(o1 -> (List) errorToEmptyServices.invoke(o1))).share();
     ObservableCombiner observableCombiner = ObservableCombiner.INSTANCE;
     Intrinsics.checkNotNullExpressionValue(servicesFinalLoads, "servicesFinalLoads");
     // Pairs each loaded list with the query text, so filtering and query validity come from the
@@ -204,7 +204,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
         observableCombiner.combine(servicesFinalLoads, queryRelay, ServiceLoadByQueryFactory.INSTANCE).u0();
     ParamFunction queryValidityMapper = QueryValidityMapper.INSTANCE;
     // Validity is true when the trimmed query has two or more characters.
-    Observable validQueryUpdates = servicesByQuery.map(o1 -> (Boolean) queryValidityMapper.invoke(o1)).u0();
+    Observable validQueryUpdates = servicesByQuery.map(o1 -> (Boolean) queryValidityMapper.invoke(o1)).share();
     ParamFunction servicesQueryFilter = ServicesQueryFilter.INSTANCE;
     Observable filteredServices = servicesByQuery.map(o1 -> (List) servicesQueryFilter.invoke(o1));
     final class ServiceEntities extends Lambda implements ParamFunction {
@@ -254,7 +254,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       }
     }
     ParamFunction selectedEntities = new SelectedEntities();
-    Observable servicesListUpdates = serviceModels.map(o1 -> (List) selectedEntities.invoke(o1)).u0();
+    Observable servicesListUpdates = serviceModels.map(o1 -> (List) selectedEntities.invoke(o1)).share();
     Intrinsics.checkNotNullExpressionValue(validQueryUpdates, "validQueryUpdates");
     Intrinsics.checkNotNullExpressionValue(servicesListUpdates, "servicesListUpdates");
     // Validity and the marked list arrive together as one ServicesListUpdate. Work is subscribed

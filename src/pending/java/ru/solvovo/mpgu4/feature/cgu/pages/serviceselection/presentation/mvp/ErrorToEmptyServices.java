@@ -5,7 +5,7 @@ import java.util.List;
 import app.core.EmptyLists;
 import app.core.Intrinsics;
 import app.core.Item;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 
 /**

@@ -7,7 +7,7 @@ import app.core.Item;
 import app.core.OptionalValue;
 import app.core.OptionalUtils;
 import app.core.TwoArgFunction;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectedServiceFinder extends Lambda implements TwoArgFunction {
     public static final SelectedServiceFinder INSTANCE = new SelectedServiceFinder();

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.Intrinsics;
 import app.core.Item;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.TwoArgFunction;
 
 /**

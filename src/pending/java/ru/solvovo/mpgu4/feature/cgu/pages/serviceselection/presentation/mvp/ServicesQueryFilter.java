@@ -7,7 +7,7 @@ import java.util.List;
 import app.core.CollectionsKt;
 import app.core.Intrinsics;
 import app.core.Item;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.StringUtils;
 

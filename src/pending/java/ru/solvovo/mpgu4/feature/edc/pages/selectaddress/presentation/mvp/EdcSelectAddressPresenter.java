@@ -119,7 +119,7 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
     public final void showMessage(int textRes, boolean clear) {
         // The text is set only when the addresses adapter is an ea3; otherwise it is dropped and
         // only clear has an effect.
-        RecyclerView.g<?> adapter = this.addressesList.g();
+        RecyclerView.Adapter<?> adapter = this.addressesList.g();
         if (!(adapter instanceof ea3)) {
             adapter = null;
         }

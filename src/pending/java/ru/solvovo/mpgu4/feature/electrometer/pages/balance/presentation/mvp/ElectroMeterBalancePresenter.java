@@ -13,9 +13,9 @@ import app.core.BalanceInteractor;
 import app.core.BalanceSummary;
 import app.core.ConverterFactory3;
 import io.reactivex.disposables.Disposable;
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -65,9 +65,9 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
         Function1<Unit, ObservableSource<Result4<List<AccrualsMesGroup>>>> chargesLoader = new BalanceLoader();
         // Every click triggers a new accruals load through BalanceLoader, and each result is then
         // dispatched through the scheduler from getFirst().
-        Observable payClickObservable = this.payClicks.I0(o -> loadCharges(chargesLoader, o)).k0(schedulerProvider.getFirst());
+        Observable payClickObservable = this.payClicks.switchMap(o -> loadCharges(chargesLoader, o)).k0(schedulerProvider.getFirst());
         Function1 balanceStateUpdater = new BalanceStateUpdater();
-        Disposable payClickSubscription = payClickObservable.C0(o -> acceptPayClick(balanceStateUpdater, o));
+        Disposable payClickSubscription = payClickObservable.subscribe(o -> acceptPayClick(balanceStateUpdater, o));
         Intrinsics.g(payClickSubscription, "payClicksRelay\n         \u2026          }\n            }");
         // The subscription is tied to the presenter's disposables, so it lives as long as the
         // presenter does.
@@ -121,11 +121,11 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
         Observable balanceObservable = this.interactor.getBalance().I().G0(this.schedulerProvider.getSecond());
         Function1 balanceFunction = new RefreshLoader();
         // The converter may yield null. showBalance then treats that the same as a missing value.
-        Observable mappedBalance = balanceObservable.g0(o -> fetchBalance(balanceFunction, o));
+        Observable mappedBalance = balanceObservable.map(o -> fetchBalance(balanceFunction, o));
         Intrinsics.g(mappedBalance, "fun onRefresh() {\n      \u2026 .addTo(disposable)\n    }");
         Observable refreshObservable = RxExtensionsKt.toLoadableObservable(mappedBalance).k0(this.schedulerProvider.getFirst());
         Function1 refreshFunction = new RefreshStateUpdater();
-        Disposable refreshSubscription = refreshObservable.C0(o -> acceptRefresh(refreshFunction, o));
+        Disposable refreshSubscription = refreshObservable.subscribe(o -> acceptRefresh(refreshFunction, o));
         Intrinsics.g(refreshSubscription, "fun onRefresh() {\n      \u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(refreshSubscription, getDisposables());
     }

@@ -9,9 +9,9 @@ import app.core.DateFilterBuilder;
 import app.core.DateSource2;
 import io.reactivex.disposables.Disposable;
 import app.core.ElectroMeterCounterModel;
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.Option2;
@@ -51,7 +51,7 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
         Function1 installationFunction = new InstallationUpdater();
         // InstallationUpdater reacts only to success. A failed or empty date leaves the from-date
         // unset, with no error shown.
-        Disposable installationSubscription = RxExtensionsKt.toResultObservable(installationObservable).C0(o -> acceptInstallation(installationFunction, o));
+        Disposable installationSubscription = RxExtensionsKt.toResultObservable(installationObservable).subscribe(o -> acceptInstallation(installationFunction, o));
         Intrinsics.g(installationSubscription, "interactor.getInstallati\u2026          }\n            }");
         RxExtensionsKt.addTo(installationSubscription, getDisposables());
         // Counter info comes from observeItems() and passes through both schedulers before being
@@ -60,7 +60,7 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
         Intrinsics.g(counterInfoSingle, "interactor.getCounterInf\u2026schedulerProvider.main())");
         Observable counterInfoObservable = RxExtensionsKt.singleToLoadable(counterInfoSingle);
         Function1 counterInfoFunction = new CounterInfoUpdater();
-        Disposable counterInfoSubscription = counterInfoObservable.C0(o -> acceptCounterInfo(counterInfoFunction, o));
+        Disposable counterInfoSubscription = counterInfoObservable.subscribe(o -> acceptCounterInfo(counterInfoFunction, o));
         Intrinsics.g(counterInfoSubscription, "interactor.getCounterInf\u2026          }\n            }");
         RxExtensionsKt.addTo(counterInfoSubscription, getDisposables());
     }

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import app.core.ElectroMeterStatisticsItem;
 import app.core.ErrorHandler;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.Marker3;
 import app.core.MenuActions;
 import io.reactivex.Observable;

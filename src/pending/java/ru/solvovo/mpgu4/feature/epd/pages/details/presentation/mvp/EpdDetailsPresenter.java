@@ -41,7 +41,7 @@ import app.core.SingleTask;
 import app.core.Stream;
 import app.core.Subscription;
 import app.core.TextChecks;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -168,7 +168,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
             @Override
             public Object invoke(Object o) {
                 onResult((Loadable) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Func1 chargesHandler = new ChargesHandler();
@@ -220,7 +220,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
             @Override
             public Object invoke(Object o) {
                 onResult((Outcome) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Func1 textHandler = new TextHandler();

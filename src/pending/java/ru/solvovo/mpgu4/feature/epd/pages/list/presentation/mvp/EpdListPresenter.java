@@ -198,7 +198,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
             }
             ;
             ListsFunction fsb = new ListsFunction();
-            Disposable disposable = itemsObs.C0(p1 -> invokeLists((z24) fsb, p1));
+            Disposable disposable = itemsObs.subscribe(p1 -> invokeLists((z24) fsb, p1));
             RxExtensionsKt.addTo(disposable, this.getDisposables());
         }
     }

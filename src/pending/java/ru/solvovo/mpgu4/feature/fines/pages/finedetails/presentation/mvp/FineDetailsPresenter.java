@@ -6,9 +6,9 @@ import app.core.BundleKt;
 import app.core.ChooseView;
 import io.reactivex.disposables.Disposable;
 import app.core.FineResponse;
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.PaymentInfoSource;
@@ -20,6 +20,7 @@ import app.core.TuplesKt;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import app.core.z24;
 
 /**
  * Loads one fine, then shows its details and payment status. It also reacts to payment updates
@@ -34,7 +35,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
     public FineResponse loadedFine;
     public final ScreenRouter2 router;
 
-    final class FineLoadHandler extends Lambda implements Function1 {
+    final class FineLoadHandler extends Lambda implements z24 {
         FineLoadHandler() {
             super(1);
         }
@@ -69,7 +70,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         }
     }
 
-    final class PaymentStatusHandler extends Lambda implements Function1 {
+    final class PaymentStatusHandler extends Lambda implements z24 {
         PaymentStatusHandler() {
             super(1);
         }
@@ -90,7 +91,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         }
     }
 
-    final class PaymentUpdateHandler extends Lambda implements Function1 {
+    final class PaymentUpdateHandler extends Lambda implements z24 {
         PaymentUpdateHandler() {
             super(1);
         }
@@ -121,23 +122,23 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         Intrinsics.g(publish, "interactor.loadFine()\n  …)\n            .refCount()");
         Observable fineLoads = RxExtensionsKt.toLoadableObservable(publish).k0(schedulerProvider.getFirst());
         Function1 fineLoadObserver = new FineLoadHandler();
-        Disposable subscription = fineLoads.C0(o -> fineLoadObserver.j(o));
+        Disposable subscription = fineLoads.subscribe(o -> fineLoadObserver.j(o));
         Intrinsics.g(subscription, "fineLoads\n            .m…          }\n            }");
         // Each subscription is added to getDisposables() and shares its lifetime.
         RxExtensionsKt.addTo(subscription, getDisposables());
         // Payment status is only requested for fines without a price or where the price check passes
-        Observable fineLoads2 = RxExtensionsKt.ignoreErrors(publish).O(o -> PaymentAvailabilityCheck.INSTANCE.j((FineResponse) o));
+        Observable fineLoads2 = RxExtensionsKt.ignoreErrors(publish).filter(o -> PaymentAvailabilityCheck.INSTANCE.j((FineResponse) o));
         PaymentStatusLoader paymentStatusLoader = new PaymentStatusLoader(interactor, schedulerProvider);
-        fineLoads2 = fineLoads2.P(o -> paymentStatusLoader.j((FineResponse) o)).k0(schedulerProvider.getFirst());
+        fineLoads2 = fineLoads2.flatMap(o -> paymentStatusLoader.j((FineResponse) o)).k0(schedulerProvider.getFirst());
         Function1 paymentStatusObserver = new PaymentStatusHandler();
-        subscription = fineLoads2.C0(o -> paymentStatusObserver.j(o));
+        subscription = fineLoads2.subscribe(o -> paymentStatusObserver.j(o));
         Intrinsics.g(subscription, "fineLoads\n            .o…          }\n            }");
         RxExtensionsKt.addTo(subscription, getDisposables());
         // Payment updates are a separate stream. They may arrive before or after the fine has
         // loaded.
         Observable paymentUpdates = interactor.getPaymentUpdates().G0(schedulerProvider.getSecond()).k0(schedulerProvider.getFirst());
         Function1 paymentUpdateObserver = new PaymentUpdateHandler();
-        Disposable subscription2 = paymentUpdates.C0(o -> paymentUpdateObserver.j(o));
+        Disposable subscription2 = paymentUpdates.subscribe(o -> paymentUpdateObserver.j(o));
         Intrinsics.g(subscription2, "interactor.paymentUpdate…          }\n            }");
         RxExtensionsKt.addTo(subscription2, getDisposables());
     }

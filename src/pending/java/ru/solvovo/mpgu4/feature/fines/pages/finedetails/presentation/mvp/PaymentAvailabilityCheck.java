@@ -1,14 +1,14 @@
 package ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp;
 
 import app.core.FineResponse;
-import app.core.Function1;
+import app.core.z24;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True when the fine has no full price or its full price is zero. False for any other price.
  */
-public final class PaymentAvailabilityCheck extends Lambda<Boolean> implements Function1<FineResponse, Boolean> {
+public final class PaymentAvailabilityCheck extends Lambda<Boolean> implements z24<FineResponse, Boolean> {
     public static final PaymentAvailabilityCheck INSTANCE = new PaymentAvailabilityCheck();
 
     public PaymentAvailabilityCheck() {

@@ -1,9 +1,9 @@
 package ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp;
 
 import app.core.FineResponse;
-import app.core.Function1;
+import app.core.z24;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.ObservableSource;
 import app.core.PaymentInfoSource;
@@ -15,7 +15,7 @@ import app.core.RxExtensionsKt;
  * result on the provider's second scheduler.
  */
 public final class PaymentStatusLoader extends Lambda<ObservableSource<? extends Result<? extends String>>>
-        implements Function1<FineResponse, ObservableSource<? extends Result<? extends String>>> {
+        implements z24<FineResponse, ObservableSource<? extends Result<? extends String>>> {
     public final PaymentInfoSource interactor;
     public final MenuActions schedulerProvider;
 

@@ -40,21 +40,21 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
         this.analytics = analytics;
 
         //сохраняе фокус на поле ввода СТС
-        stsFocusRelay = PublishRelay.Y0();
+        stsFocusRelay = PublishRelay.create();
         //сохраняем фокус на поле ввода ВУ
-        driverLicenseFocusRelay = PublishRelay.Y0();
+        driverLicenseFocusRelay = PublishRelay.create();
         //значение, которое пользователь вводит в поле ВУ
-        driverLicenseRelay = PublishRelay.Y0();
+        driverLicenseRelay = PublishRelay.create();
         //значение, которое пользователь вводит в поле СТС
-        stsRelay = PublishRelay.Y0();
+        stsRelay = PublishRelay.create();
         //нажатие на данные водительского удостоверения на профиле
-        driverLicenseClicksRelay = PublishRelay.Y0();
+        driverLicenseClicksRelay = PublishRelay.create();
         //нажатие на данные Автомобиля на профиле
-        vehicleClicksRelay = PublishRelay.Y0();
+        vehicleClicksRelay = PublishRelay.create();
         //нажатие на кнопку поиска
-        searchButtonClicksRelay = PublishRelay.Y0();
+        searchButtonClicksRelay = PublishRelay.create();
         //повторный запрос данных
-        retryRelay = PublishRelay.Y0();
+        retryRelay = PublishRelay.create();
 
         // retryLicenseLoad feeds retryRelay, which this chain uses to load the profile again.
         final Observable reloads = interactor.getProfileUpdates()
@@ -64,8 +64,8 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
         // licenseUpdates is used by both the message display and the license click chain.
         final Observable<t47<String>> licenseUpdates = reloads
-                .g0(it -> LicenseTextExtractor.instance.j((UserProfile) it))
-                .u0();
+                .map(it -> LicenseTextExtractor.instance.j((UserProfile) it))
+                .share();
 
         final Disposable licenseSubscription = licenseUpdates
                 .k0(schedulerProvider.getFirst())
@@ -83,7 +83,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
                 .k0(schedulerProvider.getFirst());
 
         final Disposable driverLicenseClickSubscription = driverLicenseWithClicks
-                .C0(p->{
+                .subscribe(p->{
                     //поход на табы с результатами
                     AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.OFFENCE_FROM_PROFILE_DATA, null, 2, null);
                     // The cast assumes this chain yields the license text. Any other element type
@@ -134,7 +134,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
         final Observable driverLicenseSearch = RxExtensionsKt.takeLatestFrom(driverLicenseSearchClicks, driverLicenseRelay);
 
         final Disposable driverLicenseSearchSubscription = driverLicenseSearch
-                .C0(p->{
+                .subscribe(p->{
                     //поход на табы с результатами
                     AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.OFFENCE_FROM_INPUT_DATA, null, 2, null);
                     openResultTabs(null,(String) p);
@@ -149,7 +149,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
 
         final Disposable stsSearchSubscription = stsSearch
-                .C0(p->{
+                .subscribe(p->{
                     //поход на табы с результатами
                     AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.OFFENCE_FROM_INPUT_DATA, null, 2, null);
                     // An STS search sends a Vehicle holding only the typed text and no license,

@@ -66,7 +66,7 @@ public final class IsppBuffetPresenter extends BasePresenter<StationListSetterVi
         this.resourcesProvider = resourcesProvider;
         // The relay must exist before initRefresh and setupUpdateLoop subscribe to it, so it is
         // created before those calls.
-        PublishRelay<CachePolicy> create = PublishRelay.Y0();
+        PublishRelay<CachePolicy> create = PublishRelay.create();
         this.cacheOvModeRelay = create;
         initRefresh();
         setupUpdateLoop();
@@ -76,7 +76,7 @@ public final class IsppBuffetPresenter extends BasePresenter<StationListSetterVi
         PublishRelay<CachePolicy> publishSubject = this.cacheOvModeRelay;
         // Every policy pushed into the relay starts a fetch on the io scheduler. The result
         // arrives as Loading, Success or Failure.
-        Observable switchMap = publishSubject.P(cacheOvMode -> {
+        Observable switchMap = publishSubject.flatMap(cacheOvMode -> {
             Single<List<PlaceItem>> subscribeOn = this.interactor.fetchItems(cacheOvMode).E(this.schedulerProvider.io());
             return RxExtensionsKt.singleToLoadable(subscribeOn);
         });
@@ -108,11 +108,11 @@ public final class IsppBuffetPresenter extends BasePresenter<StationListSetterVi
 
     // Triggers a default refresh each time the interactor reports an update.
     public final void setupUpdateLoop() {
-        Observable observeOn = Observable.f0(tt9.a)
-                .s0(it -> this.interactor.observeCount())
+        Observable observeOn = Observable.just(tt9.a)
+                .repeatWhen(it -> this.interactor.observeCount())
                 .G0(this.schedulerProvider.io())
                 .k0(this.schedulerProvider.ui());
-        Disposable subscribe = observeOn.C0(unit -> this.cacheOvModeRelay.accept(CachePolicy.DEFAULT));
+        Disposable subscribe = observeOn.subscribe(unit -> this.cacheOvModeRelay.accept(CachePolicy.DEFAULT));
         RxExtensionsKt.addTo(subscribe, getDisposables());
     }
 

@@ -19,7 +19,7 @@ import app.core.EmptyLists;
 import app.core.ErrorHandler;
 import app.core.IsppActionRouter;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.Pair2;
@@ -126,7 +126,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
             }
         }
         ParamFunction<Result4<? extends Pair2<? extends String, ? extends ChildCategory>>, Unit> consumer = new anon();
-        Disposable disposable = observable.C0(sle -> consume(consumer, sle));
+        Disposable disposable = observable.subscribe(sle -> consume(consumer, sle));
         // The message is only a label for the null check; the subscription result must be non-null
         // before it is tracked.
         Intrinsics.checkNotNullExpressionValue(disposable, "interactor\n            .\u2026          }\n            }");
@@ -158,7 +158,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
         Observable refreshes = refreshSubject;
         ParamFunction<Unit, Subscribable<Result4<? extends List<ActionDayModel>>>> refreshToActions = new anon();
         Observable actionsObservable =
-                refreshes.P(it -> flatMapActions(refreshToActions, it))
+                refreshes.flatMap(it -> flatMapActions(refreshToActions, it))
                         .k0(schedulerProvider.getFirst());
 
         class anon2 extends Lambda<Unit> implements ParamFunction<Result4<? extends List<ActionDayModel>>, Unit> {
@@ -204,7 +204,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
         }
         ParamFunction<Result4<? extends List<ActionDayModel>>, Unit> consumer = new anon2();
         Disposable disposable =
-                actionsObservable.C0(sle -> consumeRefresh(consumer, sle));
+                actionsObservable.subscribe(sle -> consumeRefresh(consumer, sle));
 
         Intrinsics.checkNotNullExpressionValue(disposable, "private fun initRefreshR\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(disposable, getDisposables());

@@ -2,9 +2,9 @@ package ru.solvovo.mpgu4.feature.ispp.pages.childinfo.presentation.mvp;
 
 import app.core.ChildCategory;
 import app.core.ChildInfoModel;
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.Result4;
 
 /**

@@ -18,11 +18,11 @@ import app.core.CollectionsKt;
 import io.reactivex.Completable;
 import app.core.DishGroup;
 import io.reactivex.disposables.Disposable;
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.Intrinsics;
 import app.core.IsppChildAction;
 import app.core.IsppRouter;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ListItem3;
 import app.core.ObjectRef;
 import io.reactivex.Observable;
@@ -82,7 +82,7 @@ public final class IsppChildInfoPresenter extends BasePresenter<OrderListView> {
         this.openController = openController;
         this.adapterBuilder = adapterBuilder;
         // The relay must exist before initRefreshRelays merges it into the load pipeline.
-        PublishRelay<Unit> relay = PublishRelay.Y0();
+        PublishRelay<Unit> relay = PublishRelay.create();
         Intrinsics.checkNotNullExpressionValue(relay, "create()");
         this.refreshRelay = relay;
         // Order matters here. The pipelines are subscribed before refresh() fires, so the first

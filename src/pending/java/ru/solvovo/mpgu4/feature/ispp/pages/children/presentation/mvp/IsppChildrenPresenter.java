@@ -15,7 +15,7 @@ import app.core.ChildrenRouter;
 import app.core.EmptyLists;
 import app.core.Intrinsics;
 import app.core.IsppChildrenChildModel;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.Marker14;
 import app.core.MenuActions;
 import io.reactivex.Observable;
@@ -187,7 +187,7 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
         }
         ParamFunction<Result4<? extends Unit>, Unit> consumer = new anon();
         Disposable disposable =
-                observable.C0(sle -> consumeDelete(consumer, sle));
+                observable.subscribe(sle -> consumeDelete(consumer, sle));
         Intrinsics.checkNotNullExpressionValue(disposable, "fun deleteChild(childId:\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(disposable, getDisposables());
     }
@@ -240,14 +240,14 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
         }
         ParamFunction<Result4<? extends List<IsppChildrenChildModel>>, Unit> consumer = new anon2();
         Disposable disposable =
-                childrenObservable.C0(sle -> consumeChildrenResult(consumer, sle));
+                childrenObservable.subscribe(sle -> consumeChildrenResult(consumer, sle));
         Intrinsics.checkNotNullExpressionValue(disposable, "private fun initRefreshR\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(disposable, getDisposables());
 
         Intrinsics.checkNotNullExpressionValue(childrenLoadResource, "childrenLoadResource");
         // Only successful loads go on to request the title, matching the Result4.Success parameter
         // of anon3.
-        Observable ofType = childrenLoadResource.m0(Result4.Success.class);
+        Observable ofType = childrenLoadResource.ofType(Result4.Success.class);
         Intrinsics.checkNotNullExpressionValue(ofType, "ofType(T::class.java)");
         Observable childrenLoaded = ofType;
 
@@ -268,7 +268,7 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
         }
         ParamFunction<Result4.Success<List<IsppChildrenChildModel>>, Subscribable<Result3<String>>> loadChildName = new anon3();
         Observable observerChildName =
-                childrenLoaded.P(x -> flatMapChildLoad(loadChildName, x))
+                childrenLoaded.flatMap(x -> flatMapChildLoad(loadChildName, x))
                         .k0(schedulerProvider.getFirst());
 
         class anon4 extends Lambda<Unit> implements ParamFunction<Result3<? extends String>, Unit> {
@@ -297,7 +297,7 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
             }
         }
         ParamFunction<Result3<? extends String>, Unit> consumeChild = new anon4();
-        Disposable disposableChildName = observerChildName.C0(sle -> consumeChildName(consumeChild, sle));
+        Disposable disposableChildName = observerChildName.subscribe(sle -> consumeChildName(consumeChild, sle));
         Intrinsics.checkNotNullExpressionValue(disposableChildName, "private fun initRefreshR\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(disposableChildName, getDisposables());
     }
@@ -324,7 +324,7 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
             }
         }
         ParamFunction<Unit, Unit> consumer = new anon();
-        Disposable disposable = updateObservable.C0(sle -> consumeUpdate(consumer, sle));
+        Disposable disposable = updateObservable.subscribe(sle -> consumeUpdate(consumer, sle));
         Intrinsics.checkNotNullExpressionValue(disposable, "private fun setupUpdateL\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(disposable, getDisposables());
     }

@@ -127,18 +127,18 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 		daysOfWeek = interactor.getWeekDays();
 		period = interactor.getRepeatDate();
 
-		Observable<Unit> startEvents = Observable.f0(Unit.INSTANCE);
+		Observable<Unit> startEvents = Observable.just(Unit.INSTANCE);
 		// Каждый сигнал повторной загрузки заново запускает загрузку комплекса.
-		Observable<Unit> startLoads = startEvents.s0(it -> completeSubject);
+		Observable<Unit> startLoads = startEvents.repeatWhen(it -> completeSubject);
 		Observable complexLoads = startLoads
-				.P(it -> {
+				.flatMap(it -> {
 					Observable<IsppComplexDetailsModel> complexObservable = interactor
 							.observeChildren()
 							.I();
 					return RxExtensionsKt.toLoadableObservable(complexObservable)
 							.G0(schedulerProvider.getSecond());
 				})
-				.u0();
+				.share();
 		Observable<LoadResult.Loading> complexLoadEvents = complexLoads.m0(LoadResult.Loading.class);
 		Observable<LoadResult.Loading> complexLoadEventsIo = complexLoadEvents.k0(schedulerProvider.getFirst());
 		Disposable disposable = complexLoadEventsIo.C0(value -> {
@@ -167,7 +167,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 				.k0(schedulerProvider.getFirst());
 		// Every result kind updates the loading indicator, so the loader never stays on after
 		// Success or Failure.
-		Disposable disposable2 = searchEvents.C0(result -> {
+		Disposable disposable2 = searchEvents.subscribe(result -> {
 			if (result instanceof LoadResult.Success) {
 				// Успех сохраняет список заказов и обновляет экран.
 				resultList = ((LoadResult.Success<SearchOrderListModel>) result).getData().getOrders();
@@ -213,7 +213,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 		Observable<Integer> countChanges = countSubject.k0(schedulerProvider.getFirst());
 		// Only the repeat selection is rebuilt here. setCount has already stored newCount, so
 		// count and newCount match by this point.
-		Disposable disposable4 = countChanges.C0(newCount -> {
+		Disposable disposable4 = countChanges.subscribe(newCount -> {
 			boolean saveEnabled = doneStateHandler.isSaveEnabled(
 					periodMode,
 					period,
@@ -228,7 +228,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 		Observable<DatePeriod> periodModeChanges = periodModeSubject.k0(schedulerProvider.getFirst());
 		// The field is assigned again here, even though selectPeriodMode already set it, so the
 		// save check below uses the selected mode.
-		Disposable disposable5 = periodModeChanges.C0(selectedMode -> {
+		Disposable disposable5 = periodModeChanges.subscribe(selectedMode -> {
 			// Выбранное значение меняет режим повтора.
 			periodMode = selectedMode;
 			boolean saveEnabled = doneStateHandler.isSaveEnabled(
@@ -248,7 +248,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 				.k0(schedulerProvider.getFirst());
 		// The new days are stored before isSaveEnabled runs, so the check sees them and not the
 		// previous list.
-		Disposable disposable6 = weekDayUpdates.C0(value -> {
+		Disposable disposable6 = weekDayUpdates.subscribe(value -> {
 			List<? extends DayOfWeek> list = (List<? extends DayOfWeek>) value;
 			daysOfWeek = list;
 			boolean saveEnabled = doneStateHandler.isSaveEnabled(
@@ -266,7 +266,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 		RxExtensionsKt.addTo(disposable6, getDisposables());
 		Observable periodUpdates = interactor.observeDates()
 				.k0(schedulerProvider.getFirst());
-		Disposable disposable7 = periodUpdates.C0(value -> {
+		Disposable disposable7 = periodUpdates.subscribe(value -> {
 			RepeatPeriod newPeriod = (RepeatPeriod) value;
 			// This is stored before the save check for the same reason as with the week days.
 			period = newPeriod;
@@ -287,10 +287,10 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 		// TRUE comes from onDeletePeriodConfirmed and FALSE from onDeleteDateConfirmed. The flag
 		// is passed to createWeekDaysView.
 		Observable deleteConfirmations = loadingSubject
-				.I0(it -> RxExtensionsKt.completableToLoadable(interactor.createWeekDaysView(it))
+				.switchMap(it -> RxExtensionsKt.completableToLoadable(interactor.createWeekDaysView(it))
 						.G0(schedulerProvider.getSecond()))
 				.k0(schedulerProvider.getFirst());
-		Disposable disposable8 = deleteConfirmations.C0(result -> {
+		Disposable disposable8 = deleteConfirmations.subscribe(result -> {
 			if (result instanceof LoadResult.Success) {
 				// После удаления интерактор закрывается, экран тоже.
 				interactor.close();
@@ -308,7 +308,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 				.k0(schedulerProvider.getFirst());
 		// The done click saves through saveSchedule. The back and exit-confirm paths go through
 		// applySchedule in saveAndExit. Both then call goBack.
-		Disposable disposable9 = doneClicks.C0(click -> {
+		Disposable disposable9 = doneClicks.subscribe(click -> {
 			interactor.saveSchedule(
 					count,
 					periodMode,

@@ -27,7 +27,7 @@ public final class IsppCompositionPresenter extends BasePresenter<CompositionVie
     public final MenuActions schedulerProvider;
     public final DishDetailsNavigator openController;
 
-    public final PublishRelay<Unit> actionSubject = PublishRelay.Y0();
+    public final PublishRelay<Unit> actionSubject = PublishRelay.create();
 
     public IsppCompositionPresenter(DateSource interactor, MenuActions schedulerProvider,
                                     DishDetailsNavigator openController,
@@ -40,9 +40,9 @@ public final class IsppCompositionPresenter extends BasePresenter<CompositionVie
         // The handler needs this presenter for both the view state and the interactor date.
         CompositionResultHandler resultHandler = new CompositionResultHandler(adapterBuilder, this);
         // loads once on start and again on every refresh request
-        Disposable disposable = Observable.f0(tt9.a)
-                .s0(o -> actionSubject)
-                .P(o -> RxExtensionsKt.singleToLoadable(interactor
+        Disposable disposable = Observable.just(tt9.a)
+                .repeatWhen(o -> actionSubject)
+                .flatMap(o -> RxExtensionsKt.singleToLoadable(interactor
                         .getSlots()
                         .E(schedulerProvider.getSecond())))
                 .k0(schedulerProvider.getFirst())

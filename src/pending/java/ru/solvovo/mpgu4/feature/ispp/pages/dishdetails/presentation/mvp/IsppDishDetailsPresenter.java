@@ -95,11 +95,11 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         this.dateFormatter = dateFormatter;
         this.openController = openController;
         this.doneStateHandler = doneStateHandler;
-        this.loadTrigger = PublishRelay.Y0();
-        this.doneClicksRelay = PublishRelay.Y0();
-        this.countChanges = PublishRelay.Y0();
-        this.periodModeSubject = PublishRelay.Y0();
-        this.loaderSubject = PublishRelay.Y0();
+        this.loadTrigger = PublishRelay.create();
+        this.doneClicksRelay = PublishRelay.create();
+        this.countChanges = PublishRelay.create();
+        this.periodModeSubject = PublishRelay.create();
+        this.loaderSubject = PublishRelay.create();
         this.flowMode = interactor.getFilter();
         // A selected index below 1 is raised to 1, so 0 gives 1 and 3 stays 3. Both initialCount
         // and count start from this value.
@@ -112,17 +112,17 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         this.datePeriod = interactor.getSelectedDate();
 
         // Запуск загрузки
-        Observable<Unit> start = Observable.f0(tt9.a);
+        Observable<Unit> start = Observable.just(tt9.a);
 
         // Повтор загрузки по каждому событию loadTrigger
-        Observable<Unit> observable = start.s0(it -> loadTrigger);
+        Observable<Unit> observable = start.repeatWhen(it -> loadTrigger);
 
         // One load result stream feeds three branches: loading, error and success. A call to
         // loadDish repeats the whole load.
         Observable dishLoads = observable
-                .P(it -> RxExtensionsKt.toSle(interactor.getSlotsResult())
+                .flatMap(it -> RxExtensionsKt.toSle(interactor.getSlotsResult())
                         .G0(schedulerProvider.getSecond()))
-                .u0();
+                .share();
 
         // загрузка состояния
         Observable<Sle.Loading> loading = dishLoads.m0(Sle.Loading.class).k0(schedulerProvider.getFirst());
@@ -208,7 +208,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
 
         // The lambda's count shadows the field. It holds the same value, because setCount assigns
         // the field before emitting.
-        Disposable setCountChange = countUpdates.C0(count -> {
+        Disposable setCountChange = countUpdates.subscribe(count -> {
             DoneStateHandler handler = doneStateHandler;
             PeriodMode selectedPeriodMode = periodMode;
             DatePeriod2 selectedDate = datePeriod;
@@ -244,7 +244,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
                 .k0(schedulerProvider.getFirst());
 
 
-        Disposable setDailyPeriod = weekDayUpdates.C0(selectedWeekDays -> {
+        Disposable setDailyPeriod = weekDayUpdates.subscribe(selectedWeekDays -> {
             // The new week days are stored first, so later save or done actions use this
             // selection.
             weekDays = selectedWeekDays;
@@ -262,7 +262,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         Observable<DatePeriod2> periodUpdates = interactor.getPeriodUpdates()
                 .k0(schedulerProvider.getFirst());
 
-        Disposable setPeriodRange = periodUpdates.C0(selectedPeriod -> {
+        Disposable setPeriodRange = periodUpdates.subscribe(selectedPeriod -> {
             // The new period is stored first, so scheduleAndExit and onRepeatPeriodClick use it.
             datePeriod = selectedPeriod;
             DoneStateHandler handler = doneStateHandler;
@@ -278,7 +278,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
 
         // intent - удаление записи
         Observable<Sle<Unit>> deleteBooking = loaderSubject
-                .I0(it -> RxExtensionsKt.toUnitSle(interactor.requestBooking(it, dishDetails))
+                .switchMap(it -> RxExtensionsKt.toUnitSle(interactor.requestBooking(it, dishDetails))
                         .G0(schedulerProvider.getSecond()))
                 .k0(schedulerProvider.getFirst());
 
@@ -304,7 +304,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
 
         // This path goes through updateAppointments, while onSaveClick goes through
         // scheduleAndExit and scheduleAppointments. Both then navigate back.
-        Disposable doneClickHandler = doneClicks.C0(f -> {
+        Disposable doneClickHandler = doneClicks.subscribe(f -> {
             interactor.updateAppointments(count, periodMode,
                     date, datePeriod, weekDays);
             openController.navigateBack();

@@ -42,7 +42,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
     public final OrdersProvider interactor;
     public final ProfileSource adapterBuilder;
     public final IsppGroupNavigator openController;
-    public final PublishRelay<Boolean> refreshSubject = PublishRelay.Y0();
+    public final PublishRelay<Boolean> refreshSubject = PublishRelay.create();
     /**
      * Set once observeSummary emits; cancelPendingUpdate then syncs before going back.
      */
@@ -140,7 +140,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
 
     public final void setupRefreshStream() {
         Disposable disposable = refreshSubject
-                .P(useDelta -> {
+                .flatMap(useDelta -> {
                     List complexDishes = new ArrayList<>();
                     for (DishGroup group : groups) {
                         pu0.v(complexDishes, group.getChildren());
@@ -196,7 +196,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
                 .r(schedulerProvider.getFirst());
         Observable results = RxExtensionsKt.completableToLoadable(completable);
         Disposable subscription = results
-                .C0(r -> {
+                .subscribe(r -> {
                     if (r instanceof Result4.Success) {
                         OrdersProvider.DefaultImpls.sync$default(interactor, null, 1, null);
                         getViewState().hideContent();
@@ -253,32 +253,32 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
         // One result stream is split by type into three subscriptions, for progress, for errors
         // and for the follow-up order load.
         Observable<Result4<Unit>> observable = RxExtensionsKt.completableToLoadable(completable)
-                .u0();
+                .share();
         Observable<Result4.Loading> loading = observable
-                .m0(Result4.Loading.class)
+                .ofType(Result4.Loading.class)
                 .k0(schedulerProvider.getFirst());
         Disposable loadingDisposable = loading
-                .C0(l -> {
+                .subscribe(l -> {
                     getViewState().setProgressVisible(true);
                 });
         RxExtensionsKt.addTo(loadingDisposable, getDisposables());
 
         Observable<Result4.Failure> failure = observable
-                .m0(Result4.Failure.class)
+                .ofType(Result4.Failure.class)
                 .k0(schedulerProvider.getFirst());
         Disposable failureDisposable = failure
-                .C0(e -> {
+                .subscribe(e -> {
                     getViewState().showError(e.getThrowable());
                     getViewState().setProgressVisible(false);
                 });
         RxExtensionsKt.addTo(failureDisposable, getDisposables());
 
         Observable<Result4.Success> success = observable
-                .m0(Result4.Success.class);
+                .ofType(Result4.Success.class);
         // After a successful sync the orders are observed again, and their debit flag drives
         // showRefresh.
         Disposable balanceDisposable = success
-                .P(it -> {
+                .flatMap(it -> {
                     return RxExtensionsKt.toLoadableObservable(interactor
                             .observeOrders()
                             .G0(schedulerProvider.getSecond()));

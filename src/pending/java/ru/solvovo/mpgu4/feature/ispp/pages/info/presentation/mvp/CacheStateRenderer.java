@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.ispp.pages.info.presentation.mvp;
 
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.Result4;
 import app.core.StringChecks;

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.ispp.pages.info.presentation.mvp;
 
 import app.core.BalanceAndOrdersModel;
 import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.Result4;
 

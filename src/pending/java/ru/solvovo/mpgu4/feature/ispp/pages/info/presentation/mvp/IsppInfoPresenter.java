@@ -14,7 +14,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.Interactor;
 import app.core.Intrinsics;
 import app.core.IsppInfoView;
-import app.core.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.OrderPayments;

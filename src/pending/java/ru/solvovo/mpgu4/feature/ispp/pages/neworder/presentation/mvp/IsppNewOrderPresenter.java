@@ -73,9 +73,9 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         this.interactor = interactor;
         this.adapterBuilder = adapterBuilder;
         this.openController = openController;
-        PublishRelay<Unit> publishSubject = PublishRelay.Y0();
+        PublishRelay<Unit> publishSubject = PublishRelay.create();
         this.refreshSubject = publishSubject;
-        PublishRelay<Unit> publishSubject2 = PublishRelay.Y0();
+        PublishRelay<Unit> publishSubject2 = PublishRelay.create();
         this.initSubject = publishSubject2;
         adapterBuilder.setDate(interactor.getDate());
         initRefreshRequests();
@@ -142,7 +142,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         Observable updates = this.interactor.observeItems().G0(this.schedulerProvider.io());
         Observable observedUpdates = updates.k0(this.schedulerProvider.getFirst());
         Function1 groupFilterConsumer = new GroupFilterConsumer();
-        Disposable disposable = observedUpdates.C0(o -> groupFilterConsumer.invoke(o));
+        Disposable disposable = observedUpdates.subscribe(o -> groupFilterConsumer.invoke(o));
         RxExtensionsKt.addTo(disposable, getDisposable());
     }
 
@@ -209,17 +209,17 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
     public final void initRefreshRequests() {
         Observable refreshEvents = this.refreshSubject;
         Function1 refreshOrdersMapper = new RefreshOrdersMapper();
-        Observable refreshResults = refreshEvents.P(o -> (ObservableSource) refreshOrdersMapper.invoke(o));
+        Observable refreshResults = refreshEvents.flatMap(o -> (ObservableSource) refreshOrdersMapper.invoke(o));
         Observable observedRefreshResults = refreshResults.k0(this.schedulerProvider.getFirst());
         Function1 ordersRenderer = new OrdersRenderer();
-        Disposable disposable = observedRefreshResults.C0(o -> ordersRenderer.invoke(o));
+        Disposable disposable = observedRefreshResults.subscribe(o -> ordersRenderer.invoke(o));
         RxExtensionsKt.addTo(disposable, getDisposable());
         Observable initEvents = this.initSubject;
         Function1 groupsLoader = new GroupsLoader();
-        Observable loadResults = initEvents.P(o -> (ObservableSource) groupsLoader.invoke(o));
+        Observable loadResults = initEvents.flatMap(o -> (ObservableSource) groupsLoader.invoke(o));
         Observable observedLoadResults = loadResults.k0(this.schedulerProvider.getFirst());
         Function1 groupsRenderer = new GroupsRenderer();
-        Disposable disposable2 = observedLoadResults.C0(o -> groupsRenderer.invoke(o));
+        Disposable disposable2 = observedLoadResults.subscribe(o -> groupsRenderer.invoke(o));
         RxExtensionsKt.addTo(disposable2, getDisposable());
     }
 
@@ -254,23 +254,23 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         Completable completable = this.interactor.createSchedule(flatMap, flatMap2).z(this.schedulerProvider.io());
         // All three subscriptions below read this single stream rather than each running
         // createSchedule on its own.
-        final Observable results = RxExtensionsKt.completableToLoadable(completable).u0();
+        final Observable results = RxExtensionsKt.completableToLoadable(completable).share();
         Observable loadingResults = results.m0(Lce.Loading.class).k0(this.schedulerProvider.getFirst());
         Function1 addOrderClickConsumer = new AddOrderClickConsumer();
-        Disposable loadingDisposable = loadingResults.C0(o -> addOrderClickConsumer.invoke(o));
+        Disposable loadingDisposable = loadingResults.subscribe(o -> addOrderClickConsumer.invoke(o));
         RxExtensionsKt.addTo(loadingDisposable, getDisposable());
         Observable failureResults = results.m0(Lce.Failure.class).k0(this.schedulerProvider.getFirst());
         Function1 addOrderErrorConsumer = new AddOrderErrorConsumer();
-        Disposable failureDisposable = failureResults.C0(o -> addOrderErrorConsumer.invoke(o));
+        Disposable failureDisposable = failureResults.subscribe(o -> addOrderErrorConsumer.invoke(o));
         RxExtensionsKt.addTo(failureDisposable, getDisposable());
         // Not moved to getFirst() here. The balance request starts on the thread that delivered
         // success, and only its results are moved afterwards.
         Observable successResults = results.m0(Lce.Success.class);
         Function1 balanceLoader = new BalanceLoader();
-        Observable balanceResults = successResults.P(o -> (ObservableSource) balanceLoader.invoke(o));
+        Observable balanceResults = successResults.flatMap(o -> (ObservableSource) balanceLoader.invoke(o));
         Observable observedBalanceResults = balanceResults.k0(this.schedulerProvider.getFirst());
         Function1 balanceHandler = new BalanceHandler();
-        Disposable balanceDisposable = observedBalanceResults.C0(o -> balanceHandler.invoke(o));
+        Disposable balanceDisposable = observedBalanceResults.subscribe(o -> balanceHandler.invoke(o));
         RxExtensionsKt.addTo(balanceDisposable, getDisposable());
     }
 

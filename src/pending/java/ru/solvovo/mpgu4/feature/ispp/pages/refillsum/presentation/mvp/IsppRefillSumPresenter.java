@@ -42,7 +42,7 @@ public final class IsppRefillSumPresenter extends BasePresenter<FormView> {
         this.openController = openController;
         this.resourcesProvider = resourcesProvider;
         this.moneyFormatter = moneyFormatter;
-        refillSumSubject = PublishRelay.Y0();
+        refillSumSubject = PublishRelay.create();
         // View commands issued here are held by the Moxy view state and replayed when a view
         // attaches.
         getViewState().showMessage(this.interactor.getName());

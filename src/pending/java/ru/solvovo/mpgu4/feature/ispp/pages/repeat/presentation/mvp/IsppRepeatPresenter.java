@@ -38,7 +38,7 @@ public final class IsppRepeatPresenter extends BasePresenter<PoListView> {
     ) {
         // Every retry value makes repeatWhen resubscribe and emit tt9.a again; switchMap then
         // cancels any fetch still running.
-        retrySubject = PublishRelay.Y0();
+        retrySubject = PublishRelay.create();
 
         // Loads the list once and again each time retry() is called.
         Disposable subscription = Observable.just(tt9.a)

@@ -6,7 +6,7 @@ import app.core.ApiService;
 import app.core.CachePolicy;
 import io.reactivex.disposables.Disposable;
 import app.core.MenuActions;
-import app.core.ProgressView;
+import app.core.ProgressView2;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.Result;
 import app.core.RxExtensionsKt;
@@ -15,7 +15,7 @@ import app.core.StringsKt;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
 @InjectViewState
-public final class IsppTermsPresenter extends BasePresenter<ProgressView> {
+public final class IsppTermsPresenter extends BasePresenter<ProgressView2> {
 
     /**
      * Each value pushed here is handed to TermsLoader as the cache policy for a new terms request,
@@ -27,11 +27,11 @@ public final class IsppTermsPresenter extends BasePresenter<ProgressView> {
     public IsppTermsPresenter(ApiService interactor,
             MenuActions schedulerProvider) {
         super();
-        cacheModeRelay = PublishRelay.Y0();
+        cacheModeRelay = PublishRelay.create();
         TermsLoader termsLoader = new TermsLoader(interactor, schedulerProvider);
         // первая загрузка стартует сразу, каждое обновление перезапускает загрузку условий
-        Disposable subscription = cacheModeRelay.z0(CachePolicy.DEFAULT)
-                .I0(cacheMode -> termsLoader.apply2(cacheMode))
+        Disposable subscription = cacheModeRelay.startWith(CachePolicy.DEFAULT)
+                .switchMap(cacheMode -> termsLoader.apply2(cacheMode))
                 .k0(schedulerProvider.getFirst())
                 .C0(result -> {
                     // Only Success, Failure and Loading change the view. Both finished outcomes

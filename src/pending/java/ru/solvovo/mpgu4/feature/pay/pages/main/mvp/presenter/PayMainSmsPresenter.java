@@ -21,7 +21,7 @@ import qq.ResourcesProvider;
 import qq.ResultConsumer;
 import qq.Router;
 import qq.RxUtils;
-import qq.SchedulerProvider;
+import app.core.SchedulerProvider;
 import io.reactivex.Single;
 
 import ru.solvovo.paysdk.entities.CommissionResponse;

@@ -114,7 +114,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 			}
 		}
 		z24 mapper = new HoldersMapper();
-		Single mapped = single.u(value -> applyMapping(mapper, value));
+		Single mapped = single.map(value -> applyMapping(mapper, value));
 
 		z24 responseAction = new ResponseProcessor(this);
 		tz0 onResponse = value -> processResponseAction(responseAction, value);

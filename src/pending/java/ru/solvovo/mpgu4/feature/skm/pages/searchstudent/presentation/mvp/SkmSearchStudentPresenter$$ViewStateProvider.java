@@ -4,7 +4,7 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.ProfileViewState;
+import app.core.ProfileViewState2;
 
 /**
  * Supplies a ProfileViewState as the view state for this presenter.
@@ -13,6 +13,6 @@ public class SkmSearchStudentPresenter$$ViewStateProvider extends ViewStateProvi
 
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
-    return new ProfileViewState();
+    return new ProfileViewState2();
   }
 }

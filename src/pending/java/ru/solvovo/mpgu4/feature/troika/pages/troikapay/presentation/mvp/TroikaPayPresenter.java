@@ -5,7 +5,7 @@ import moxy.InjectViewState;
 import app.core.BaseScreenView;
 import app.core.BundleFactory7;
 import io.reactivex.disposables.CompositeDisposable;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
 import app.core.Intrinsics;
 import app.core.MenuActions;

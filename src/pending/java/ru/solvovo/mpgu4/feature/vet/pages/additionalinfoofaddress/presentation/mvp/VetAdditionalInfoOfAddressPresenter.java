@@ -128,7 +128,7 @@ public final class VetAdditionalInfoOfAddressPresenter extends BasePresenter<Sta
         // A captured reference shared by the success and error callbacks.
         final VetAdditionalInfoOfAddressPresenter presenter = this;
 
-        Disposable disposable = loadable.x(
+        Disposable disposable = loadable.subscribe(
                 () -> {
                     // Успешное сохранение — применяем адрес к фильтру и переходим дальше
                     presenter.applyAddress(address, entrance, floor, flat, intercom);

@@ -73,12 +73,12 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
 
     public void loadClinics() {
         Single loadable = interactor.getClinics()
-                .d(new ViewLoaderTransformer2<>((BaseScreenView) getViewState()));
+                .compose(new ViewLoaderTransformer2<>((BaseScreenView) getViewState()));
 
         // Both handlers only forward to processResponse and processError on this presenter.
         z24 responseHandler = new ClinicsResponseHandler(this);
         z24 errorHandler = new ClinicsErrorHandler(this);
-        Disposable disposable = loadable.C(
+        Disposable disposable = loadable.subscribe(
                 items -> responseHandler.j(items),
                 throwable -> errorHandler.j(throwable)
         );

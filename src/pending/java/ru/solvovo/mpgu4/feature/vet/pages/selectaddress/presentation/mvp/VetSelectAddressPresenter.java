@@ -130,7 +130,7 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
                 }
             }
             Function1 function1 = new FlatsResultHandler();
-            Disposable subscribe = singleToResult.C0(obj -> VetSelectAddressPresenter.attachView$lambda$0(function1, obj));
+            Disposable subscribe = singleToResult.subscribe(obj -> VetSelectAddressPresenter.attachView$lambda$0(function1, obj));
             Intrinsics.checkNotNullExpressionValue(subscribe, "override fun attachView(\u2026sposable)\n        }\n    }");
             RxExtensionsKt.addTo(subscribe, getDisposables());
         }
@@ -299,7 +299,7 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
             }
         }
         Function1 function1 = new AddressResultHandler();
-        Disposable subscribe = singleToResult.C0(obj -> VetSelectAddressPresenter.searchAddress$lambda$1(function1, obj));
+        Disposable subscribe = singleToResult.subscribe(obj -> VetSelectAddressPresenter.searchAddress$lambda$1(function1, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe, "private fun searchAddres\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscribe, getDisposables());
     }

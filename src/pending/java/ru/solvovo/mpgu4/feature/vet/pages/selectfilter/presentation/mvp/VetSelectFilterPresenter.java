@@ -14,7 +14,7 @@ import app.core.BundleFactory;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import app.core.EmptyLists;
-import app.core.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.core.Intrinsics;
 import app.core.ItemsView;
 import app.core.PairFactory;

@@ -12,7 +12,7 @@ import app.core.BaseScreenView;
 import app.core.CollectionBuildersKt;
 import io.reactivex.disposables.Disposable;
 import app.core.EmptyLists;
-import app.core.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.core.Intrinsics;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;

@@ -4,13 +4,13 @@ import app.core.FinesInteractor;
 import app.core.FunctionBase;
 import app.core.ParamFunction;
 import app.core.Subscribable;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 final class FetchFinesFunction extends FunctionBase implements
-    ParamFunction<UnitValue, Subscribable<? extends UnitValue>> {
+    ParamFunction<Unit, Subscribable<? extends Unit>> {
   private final FinesInteractor interactor;
   @Override
-  public final Subscribable<? extends UnitValue> apply(final UnitValue it) {
+  public final Subscribable<? extends Unit> apply(final Unit it) {
     return interactor.fetchFines().asSubscribable();
   }
 

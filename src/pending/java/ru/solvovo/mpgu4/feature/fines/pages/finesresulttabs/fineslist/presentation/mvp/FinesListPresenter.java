@@ -19,14 +19,14 @@ import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
 import app.core.ScreenRouter;
 import app.core.StreamHandle;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
 @InjectViewState
 public final class FinesListPresenter extends BasePresenter<DataView> {
 
-    public final PublishRelay<UnitValue> refreshRelay;
+    public final PublishRelay<Unit> refreshRelay;
     public final ScreenRouter router;
 
     public FinesListPresenter(final FinesInteractor interactor,
@@ -34,7 +34,7 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
                               final SchedulerProvider schedulerProvider) {
         super();
         this.router = router;
-        final PublishRelay<UnitValue> refreshSubject = PublishRelay.create();
+        final PublishRelay<Unit> refreshSubject = PublishRelay.create();
         refreshRelay = refreshSubject;
         final FetchFinesFunction fetchFines = new FetchFinesFunction(interactor);
         // Each refresh starts a new fetch through flatMap, so overlapping refreshes run side by
@@ -59,7 +59,7 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
     }
 
     public final void refresh() {
-        refreshRelay.accept(UnitValue.INSTANCE);
+        refreshRelay.accept(Unit.INSTANCE);
     }
 
     public final void openFineDetails(final FineResponse fine) {
@@ -78,7 +78,7 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
         @Override
         public final Object apply(final Object p1) {
             applyListState((LoadingResult<? extends List<FineResponse>>) p1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**

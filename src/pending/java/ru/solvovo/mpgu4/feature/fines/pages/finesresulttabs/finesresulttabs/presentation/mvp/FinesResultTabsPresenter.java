@@ -13,7 +13,7 @@ import app.core.SchedulerProvider;
 import app.core.ScreenRouter;
 import app.core.StreamHandle;
 import app.core.TabsData;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -37,7 +37,7 @@ public final class FinesResultTabsPresenter extends BasePresenter<MainView> {
         // just emits once, which starts the tabs source. Each tabs-source emission then starts a
         // tabs fetch through flatMap, and earlier fetches are not cancelled. Results are delivered
         // on the observe scheduler.
-        final StreamHandle tabsDisposable = EventStream.just(UnitValue.INSTANCE)
+        final StreamHandle tabsDisposable = EventStream.just(Unit.INSTANCE)
                 .switchMap(value -> tabsSource.apply(value))
                 .flatMap(
                         value -> resultSubscription.apply(value))
@@ -58,7 +58,7 @@ public final class FinesResultTabsPresenter extends BasePresenter<MainView> {
         @Override
         public final Object apply(final Object p1) {
             applyTabsState((LoadingResult<TabsData>) p1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**

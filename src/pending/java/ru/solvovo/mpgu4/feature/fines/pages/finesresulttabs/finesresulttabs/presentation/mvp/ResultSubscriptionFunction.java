@@ -8,13 +8,13 @@ import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
 import app.core.Subscribable;
 import app.core.TabsData;
-import app.core.UnitValue;
+import kotlin.Unit;
 
-final class ResultSubscriptionFunction extends FunctionBase implements ParamFunction<UnitValue, Subscribable<? extends LoadingResult<? extends TabsData>>> {
+final class ResultSubscriptionFunction extends FunctionBase implements ParamFunction<Unit, Subscribable<? extends LoadingResult<? extends TabsData>>> {
   private final FinesResultTabsInteractor interactor;
   private final SchedulerProvider schedulerProvider;
   @Override
-  public final Subscribable<? extends LoadingResult<TabsData>> apply(final UnitValue it) {
+  public final Subscribable<? extends LoadingResult<TabsData>> apply(final Unit it) {
     return RxExtensionsKt.toLoadableObservable(interactor.fetchTabs())
             .subscribeOn(schedulerProvider.getSubscribeScheduler());
   }

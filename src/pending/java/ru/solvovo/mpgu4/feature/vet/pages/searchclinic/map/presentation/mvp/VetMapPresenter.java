@@ -274,7 +274,7 @@ public final class VetMapPresenter extends BasePresenter<ProfileView2> {
         Single loadItems = this.interactor.loadItems(appointmentFilter);
         MvpView viewState = getViewState();
         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
-        Single withLoader = loadItems.d(new ViewLoaderTransformer2<>((BaseScreenView) viewState));
+        Single withLoader = loadItems.compose(new ViewLoaderTransformer2<>((BaseScreenView) viewState));
         // Converts each clinic. Nulls from the converter are kept here and skipped later in
         // processResult.
         final class ClinicsMapper extends Lambda implements Function1 {
@@ -301,7 +301,7 @@ public final class VetMapPresenter extends BasePresenter<ProfileView2> {
             }
         }
         Function1 mapper = new ClinicsMapper();
-        Single mapped = withLoader.u(obj -> VetMapPresenter.searchClinics$lambda$0(mapper, obj));
+        Single mapped = withLoader.map(obj -> VetMapPresenter.searchClinics$lambda$0(mapper, obj));
         Function1 resultHandler = new ProcessResultFunction(this);
         tz0 onSuccess = obj -> VetMapPresenter.searchClinics$lambda$1(resultHandler, obj);
         MvpView errorView = getViewState();

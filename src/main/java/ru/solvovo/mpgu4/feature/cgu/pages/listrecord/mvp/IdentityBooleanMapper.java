@@ -1,0 +1,22 @@
+package ru.solvovo.mpgu4.feature.cgu.pages.listrecord.mvp;
+
+import app.core.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns its argument unchanged. It holds no state, so the one shared INSTANCE is enough.
+ */
+public final class IdentityBooleanMapper extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
+    public static final IdentityBooleanMapper INSTANCE = new IdentityBooleanMapper();
+
+    public IdentityBooleanMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(Boolean it) {
+        Intrinsics.h(it, "it");
+        return it;
+    }
+}

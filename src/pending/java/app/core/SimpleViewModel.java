@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Adds nothing to ValueRelay; only fixes its value type to UnitValue.
- */
-public final class SimpleViewModel extends ValueRelay<UnitValue> {
-}
