@@ -17,7 +17,7 @@ for aar in "$target"/aar/*/; do
     [ -f "$jar" ] || continue
     stamp="$target/aar-stamps/$(basename "$aar")-$(basename "$jar").done"
     if [ ! -f "$stamp" ]; then
-      unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes"
+      unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$target/classes"
       mkdir -p "$target/aar-stamps" && touch "$stamp"
     fi
   done

@@ -43,4 +43,20 @@ public abstract class BaseMapper2<T, U> {
         }
         return list;
     }
+
+    public final U convert(T source) {
+        return this.map(source);
+    }
+
+    public final U convertOrNull(T source) {
+        return source != null ? this.map(source) : null;
+    }
+
+    public final List<U> convertList(List<? extends T> source) {
+        return this.mapAll(source);
+    }
+
+    public final List<U> convertAll(List<? extends T> source) {
+        return this.mapAll(source);
+    }
 }

@@ -1,9 +1,11 @@
 package app.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Static precondition helpers that throw when given null.
  */
-public final class Checks {
+public class Checks extends Intrinsics {
     public static <T> void checkIsSet(T checked, Class<T> classOfChecked) {
         if (checked== null) {
             // The message starts with the canonical class name, as in "java.lang.String must be
@@ -42,5 +44,33 @@ public final class Checks {
                     "Cannot return null from a non-@Nullable @Provides method");
         }
         return reference;
+    }
+
+    public static <T> T checkNotNullFromProvides(T reference) {
+        return ProvisionChecks.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T provides(T reference) {
+        return ProvisionChecks.checkNotNullFromProvides(reference);
+    }
+
+    public static void checkArgument(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    public static void require(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    public static void f(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    public static int checkIndex(int index, int start, int limit) {
+        return Assertions.checkIndex(index, start, limit);
     }
 }

@@ -41,4 +41,8 @@ public final class CrashReportingService {
             FirebaseCrashlytics.getInstance().log(message);
         }
     }
+
+    public final void log(String message) {
+        logMessage(message);
+    }
 }

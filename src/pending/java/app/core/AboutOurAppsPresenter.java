@@ -46,7 +46,7 @@ public final class AboutOurAppsPresenter {
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Object apply2(Object obj) {
             onLoaded((List) obj);
             return Unit.INSTANCE;
         }
@@ -91,7 +91,7 @@ public final class AboutOurAppsPresenter {
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Object apply2(Object obj) {
             onError((Throwable) obj);
             return Unit.INSTANCE;
         }

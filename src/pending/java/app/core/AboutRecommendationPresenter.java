@@ -66,7 +66,7 @@ public final class AboutRecommendationPresenter {
     public final void loadContacts() {
         LifecycleHolder owner = this.owner;
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        Observable observable = Observable.zip(this.source.getPhoneContacts(MpguApplication.Companion.getContext()), this.source.getSavedAddresses(), createCombiner());
+        Observable observable = Observable.zip(this.source.getPhoneContacts(MpguApplication.Companion.getInstance()), this.source.getSavedAddresses(), createCombiner());
         Function1 passThrough = ContactListPassThrough.INSTANCE;
         Observable loading = observable.flatMapSingle(value -> invokeSingleMapper(passThrough, value)).compose(new LoaderTransformer<>(this.view));
 

@@ -29,7 +29,7 @@ public final class ActionItemDelegate extends AdapterDelegate2 {
 
     @Override
     @NotNull
-    public ActionItemViewHolder createViewHolder(@NotNull ViewGroup parent) {
+    public ActionItemViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself; a view that
         // already has a parent cannot be added again.
@@ -57,7 +57,7 @@ public final class ActionItemDelegate extends AdapterDelegate2 {
 
     // Bridges the untyped base signature to the typed binding.
     @Override
-    public void bindViewHolder(Object listItem, RecyclerView.ViewHolder viewHolder, List list) {
+    public void onBindViewHolder(Object listItem, RecyclerView.ViewHolder viewHolder, List list) {
         bindViewHolder((IsppChildInfoActionItem) listItem, (ActionItemViewHolder) viewHolder, (List<? extends Object>) list);
     }
 

@@ -37,7 +37,7 @@ public final class ActionItemDelegate2 extends AdapterDelegate2<CenterModeItem, 
     }
 
     @Override
-    public boolean isForItem(CguCenter item, List<? extends CguCenter> items, int position) {
+    public boolean isForViewType(CguCenter item, List<CguCenter> items, int position) {
         Intrinsics.h(item, "item");
         Intrinsics.h(items, "items");
         // Only CenterModeItem entries match; other CguCenter types are left to other delegates.
@@ -45,7 +45,7 @@ public final class ActionItemDelegate2 extends AdapterDelegate2<CenterModeItem, 
     }
 
     @Override
-    public void bindItem(CenterModeItem item, ActionItemViewHolder viewHolder, List<? extends Object> payloads) {
+    public void onBindViewHolder(CenterModeItem item, ActionItemViewHolder viewHolder, List<Object> payloads) {
         Intrinsics.h(item, "item");
         Intrinsics.h(viewHolder, "viewHolder");
         Intrinsics.h(payloads, "payloads");

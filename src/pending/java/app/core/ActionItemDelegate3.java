@@ -57,7 +57,7 @@ public final class ActionItemDelegate3 extends AdapterDelegate2 {
     }
 
     @Override
-    public ActionViewHolder createViewHolder(ViewGroup parent) {
+    public ActionViewHolder onCreateViewHolder(ViewGroup parent) {
         NullChecks.checkParameterNotNull(parent, "parent");
         IsppWhiteButtonBinding binding = IsppWhiteButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         NullChecks.checkValueNotNull(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -65,12 +65,12 @@ public final class ActionItemDelegate3 extends AdapterDelegate2 {
     }
 
     @Override
-    public boolean isHandled(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return isHandled((AdapterItem) item, items, position);
     }
 
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindItem((ActionButtonItem) item, (ActionViewHolder) viewHolder, payloads);
     }
 

@@ -77,13 +77,13 @@ public final class ActionItemDelegate5 extends AdapterDelegate2 {
     }
 
     @Override
-    public boolean isForItem(Object item, List list, int i) {
+    public boolean isForViewType(Object item, List list, int i) {
         // Narrows to RegulationItem. Any other item type throws ClassCastException.
         return isForItem((RegulationItem) item, list, i);
     }
 
     @Override
-    public void doBind(Object item, RecyclerView.ViewHolder viewHolder, List list) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List list) {
         // The cast holds only for items that isForItem accepted, that is MeterReadingsHeaderItem.
         doBind((MeterReadingsHeaderItem) item, (ViewHolder) viewHolder, list);
     }

@@ -21,7 +21,7 @@ public final class ActionItemDelegate6 extends AdapterDelegate2<ActionItem, Item
     }
 
     @Override
-    public boolean isForItem(@androidx.annotation.NonNull ItemModel2 item, @androidx.annotation.NonNull List<? extends ItemModel2> items, int position) {
+    public boolean isForViewType(@androidx.annotation.NonNull ItemModel2 item, @androidx.annotation.NonNull List<ItemModel2> items, int position) {
         ParameterChecks.checkParameterNotNull(item, "item");
         ParameterChecks.checkParameterNotNull(items, "items");
         // Only the item's type decides, and the list and position are not used.
@@ -30,7 +30,7 @@ public final class ActionItemDelegate6 extends AdapterDelegate2<ActionItem, Item
 
     @androidx.annotation.NonNull
     @Override
-    public ActionItemViewHolder createViewHolder(@androidx.annotation.NonNull ViewGroup parent) {
+    public ActionItemViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent) {
         ParameterChecks.checkParameterNotNull(parent, "parent");
         IsppWhiteButtonBinding binding = IsppWhiteButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The string is the message reported if inflate returned null.
@@ -39,7 +39,7 @@ public final class ActionItemDelegate6 extends AdapterDelegate2<ActionItem, Item
     }
 
     @Override
-    public void bindItem(@androidx.annotation.NonNull ActionItem item, @androidx.annotation.NonNull ActionItemViewHolder viewHolder, @androidx.annotation.NonNull List<?> payloads) {
+    public void onBindViewHolder(@androidx.annotation.NonNull ActionItem item, @androidx.annotation.NonNull ActionItemViewHolder viewHolder, @androidx.annotation.NonNull List<Object> payloads) {
         ParameterChecks.checkParameterNotNull(item, "item");
         ParameterChecks.checkParameterNotNull(viewHolder, "viewHolder");
         ParameterChecks.checkParameterNotNull(payloads, "payloads");

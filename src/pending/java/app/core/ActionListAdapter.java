@@ -43,7 +43,7 @@ public final class ActionListAdapter extends ListStateHolder<List<? extends Docu
         }
 
         @Override
-        public Object invoke(final Object arg) {
+        public Object apply2(final Object arg) {
             dispatchActionClick((String)arg);
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.RoomDatabase;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -13,13 +15,13 @@ import androidx.room.util.CursorUtil;
  * transaction.
  */
 public final class ApartmentDao implements ApartmentsView {
-  public final SupportDatabase database;
+  public final RoomDatabase database;
 
   public final InsertAdapter<Apartment> insertionAdapter;
 
   public final SharedSqliteStatement deleteAdapter;
 
-  public ApartmentDao(final SupportDatabase database) {
+  public ApartmentDao(final RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new InsertAdapter<Apartment>(database) {
       @Override

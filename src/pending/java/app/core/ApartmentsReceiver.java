@@ -14,7 +14,7 @@ public final class ApartmentsReceiver extends FunctionReference implements Param
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object apply2(Object value) {
         // Always returns Unit; the list is only used for its side effect.
         this.applyNewData((List) value);
         return Unit.INSTANCE;

@@ -2,23 +2,25 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public final class ApiClientFactory2 {
-    public static ProfileApi okHttpClient;
+    public static OkHttpClient okHttpClient;
     public static final ApiClientFactory2 INSTANCE = new ApiClientFactory2();
 
     /**
      * With okEnable, the builder starts from the shared client and inherits its settings;
      * otherwise it starts empty. configure runs before the client is built.
      */
-    public final ProfileStore createRetrofit(String host, boolean okEnable, ParamFunction<? super ProfileApi.Builder, Unit> configure) {
+    public final Retrofit createRetrofit(String host, boolean okEnable, ParamFunction<? super OkHttpClient.Builder, Unit> configure) {
         Intrinsics.checkNotNullParameter(host, "host");
-        ProfileApi.Builder builder = okEnable ? getOkHttpClient().newBuilder() : new ProfileApi.Builder();
-        ProfileStore.Builder b = new ProfileStore.Builder().baseUrl(host);
+        OkHttpClient.Builder builder = okEnable ? getOkHttpClient().newBuilder() : new OkHttpClient.Builder();
+        Retrofit.Builder b = new Retrofit.Builder().baseUrl(host);
         if (configure != null) {
             configure.apply2(builder);
         }
-        ProfileStore build = b.client(builder.build()).addConverterFactory(ConverterFactories.create()).build();
+        Retrofit build = b.client(builder.build()).addConverterFactory(ConverterFactories.create()).build();
         Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .b\u2026e())\n            .build()");
         return build;
     }
@@ -27,7 +29,7 @@ public final class ApiClientFactory2 {
      * Default-argument bridge. Bit 2 means okEnable was omitted and becomes true. Bit 4 means
      * configure was omitted and becomes null.
      */
-    public static ProfileStore createRetrofit$default(ApiClientFactory2 fu, String host, boolean okEnable, ParamFunction configure, int refs, Object obj) {
+    public static Retrofit createRetrofit$default(ApiClientFactory2 fu, String host, boolean okEnable, ParamFunction configure, int refs, Object obj) {
         if ((refs & 2) != 0) {
             okEnable = true;
         }
@@ -40,8 +42,8 @@ public final class ApiClientFactory2 {
     /**
      * Throws if used before setOkHttpClient, which happens with the default okEnable of true.
      */
-    public final ProfileApi getOkHttpClient() {
-        ProfileApi profileApi = okHttpClient;
+    public final OkHttpClient getOkHttpClient() {
+        OkHttpClient profileApi = okHttpClient;
         if (profileApi != null) {
             return profileApi;
         }
@@ -49,12 +51,12 @@ public final class ApiClientFactory2 {
         return null;
     }
 
-    public final void setOkHttpClient(ProfileApi v) {
+    public final void setOkHttpClient(OkHttpClient v) {
         Intrinsics.checkNotNullParameter(v, "okHttpClient");
         assignOkHttpClient(v);
     }
 
-    public final void assignOkHttpClient(ProfileApi v) {
+    public final void assignOkHttpClient(OkHttpClient v) {
         Intrinsics.checkNotNullParameter(v, "<set-?>");
         okHttpClient = v;
     }

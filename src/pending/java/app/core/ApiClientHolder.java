@@ -2,6 +2,7 @@ package app.core;
 
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import retrofit2.Retrofit;
 
 public class ApiClientHolder {
     public static RequestApi api;
@@ -10,7 +11,7 @@ public class ApiClientHolder {
      * A null store sets api to null. Every other method dereferences api, so calling one before a
      * non-null init throws NullPointerException.
      */
-    public static synchronized void init(ProfileStore profileStore) {
+    public static synchronized void init(Retrofit profileStore) {
         api = profileStore == null ? null : profileStore.create(RequestApi.class);
     }
 

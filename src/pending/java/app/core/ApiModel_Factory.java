@@ -3,6 +3,7 @@ package app.core;
 import com.google.gson.Gson;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() builds a new ApiModel from the current provider values.
@@ -10,12 +11,12 @@ import dagger.internal.Factory;
 public final class ApiModel_Factory implements Factory<ApiModel> {
   public final Provider<Gson> gsonProvider;
 
-  public final Provider<ProfileApi> profileApiProvider;
+  public final Provider<OkHttpClient> profileApiProvider;
 
   public final Provider<NonceGenerator> nonceGeneratorProvider;
 
   public ApiModel_Factory(Provider<Gson> gsonProvider,
-      Provider<ProfileApi> profileApiProvider, Provider<NonceGenerator> nonceGeneratorProvider) {
+      Provider<OkHttpClient> profileApiProvider, Provider<NonceGenerator> nonceGeneratorProvider) {
     this.gsonProvider = gsonProvider;
     this.profileApiProvider = profileApiProvider;
     this.nonceGeneratorProvider = nonceGeneratorProvider;
@@ -27,12 +28,12 @@ public final class ApiModel_Factory implements Factory<ApiModel> {
   }
 
   public static ApiModel_Factory create(
-      Provider<Gson> gsonProvider, Provider<ProfileApi> profileApiProvider,
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> profileApiProvider,
       Provider<NonceGenerator> nonceGeneratorProvider) {
     return new ApiModel_Factory(gsonProvider, profileApiProvider, nonceGeneratorProvider);
   }
 
-  public static ApiModel providesCapiModel(Gson gson, ProfileApi profileApi,
+  public static ApiModel providesCapiModel(Gson gson, OkHttpClient profileApi,
       NonceGenerator nonceGenerator) {
     // The instance is constructed here directly rather than taken from a module, so no not-null
     // provision check is applied.

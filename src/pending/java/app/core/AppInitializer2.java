@@ -14,6 +14,8 @@ import ru.solvovo.mpgu3.profile.api.ProfileApiHolder;
 import ru.solvovo.mpgu3.reco.api.RecommendationApiHolder;
 import ru.solvovo.mpgu3.transport.api.TransportApiHolder;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public final class AppInitializer2 implements LegacyService {
 
@@ -27,15 +29,15 @@ public final class AppInitializer2 implements LegacyService {
 
     public final SessionService sessionService;
 
-    public final ProfileApi okHttpClient;
+    public final OkHttpClient okHttpClient;
 
-    public final ProfileStore retrofit;
+    public final Retrofit retrofit;
 
     public final Gson gson;
 
     public final ProfileProvider profileProvider;
 
-    public AppInitializer2(Application application, Labeled3 idService, PushStorage pushStorageService, AuthRepository authSource, SessionService sessionService, ProfileApi okHttpClient, ProfileStore retrofit, Gson gson, ProfileProvider profileProvider) {
+    public AppInitializer2(Application application, Labeled3 idService, PushStorage pushStorageService, AuthRepository authSource, SessionService sessionService, OkHttpClient okHttpClient, Retrofit retrofit, Gson gson, ProfileProvider profileProvider) {
         
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(idService, "idService");

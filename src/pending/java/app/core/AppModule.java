@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
+import retrofit2.Retrofit;
 
 /**
  * This class stores no instances. Every provider builds a new object or asks ServiceModule2 or a
@@ -33,7 +34,7 @@ public final class AppModule {
      * number matched to the return type when editing.
      */
     public final CacheApiWrapper provideFeedService(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -41,7 +42,7 @@ public final class AppModule {
     }
 
     public final RecordService provideRecordService(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -50,7 +51,7 @@ public final class AppModule {
 
     public final SkmRepositoryImpl provideAppDataStore(
             ServiceModule2 repository,
-            ProfileStore retrofit,
+            Retrofit retrofit,
             AppDatabase appDatabase
     ) {
         fk4.h(repository, "repository");
@@ -60,7 +61,7 @@ public final class AppModule {
     }
 
     public final DeviceService provideDeviceService(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -68,7 +69,7 @@ public final class AppModule {
     }
 
     public final UtilsSource provideUtilsService(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -97,7 +98,7 @@ public final class AppModule {
      */
     public final WidgetRepository provideWidgetSource(
             ServiceModule2 repository,
-            ProfileStore retrofit,
+            Retrofit retrofit,
             PresenterFactory2 widgetLocalSource
     ) {
         fk4.h(repository, "repository");
@@ -121,7 +122,7 @@ public final class AppModule {
     }
 
     public final SupportRepository provideCardService(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -141,7 +142,7 @@ public final class AppModule {
     }
 
     public final ChargesRepository provideSourceRepository(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -172,7 +173,7 @@ public final class AppModule {
 
     public final AuthRepository provideEcuSource(
             ServiceModule2 repository,
-            ProfileStore retrofit,
+            Retrofit retrofit,
             ProfileProvider profileProvider,
             EcuSource ecuEcuSource
     ) {
@@ -184,7 +185,7 @@ public final class AppModule {
     }
 
     public final AppointmentBookingRepository provideStorage(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -206,7 +207,7 @@ public final class AppModule {
     }
 
     public final CovidCertRepository provideCovidCertSource(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -230,7 +231,7 @@ public final class AppModule {
     }
 
     public final ServicesRepository provideRetrofitService(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -241,7 +242,7 @@ public final class AppModule {
      * The EcuSource returned here is the ecuEcuSource argument of provideEcuSource.
      */
     public final EcuSource provideEcuBadgeService(
-            ServiceModule2 repository, ProfileStore retrofit, UpdateCounter ecuBadgeCountUpdater
+            ServiceModule2 repository, Retrofit retrofit, UpdateCounter ecuBadgeCountUpdater
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -250,7 +251,7 @@ public final class AppModule {
     }
 
     public final EmpSource provideJsSource(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -261,7 +262,7 @@ public final class AppModule {
      * The ApiSource comes from provideApiSource, which always builds an EdcServiceFactory.
      */
     public final ApiService provideApiService(
-            ApiSource apiSource, ProfileStore retrofit
+            ApiSource apiSource, Retrofit retrofit
     ) {
         fk4.h(apiSource, "apiSource");
         fk4.h(retrofit, "retrofit");
@@ -274,7 +275,7 @@ public final class AppModule {
 
     public final HistoryRepository provideEeService(
             ServiceModule2 repository,
-            ProfileStore retrofit,
+            Retrofit retrofit,
             DateFormatter2 serverDateFormatter
     ) {
         fk4.h(repository, "repository");
@@ -285,7 +286,7 @@ public final class AppModule {
 
     public final AppointmentRemoteSource provideUtilsRepository(
             ServiceModule2 repository,
-            ProfileStore retrofit,
+            Retrofit retrofit,
             Logger2 utilsRepository
     ) {
         fk4.h(repository, "repository");
@@ -295,7 +296,7 @@ public final class AppModule {
     }
 
     public final EEpdRepository provideRemoteSource(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -313,7 +314,7 @@ public final class AppModule {
     }
 
     public final PassportReadinessRepository provideWorkerSource(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -322,7 +323,7 @@ public final class AppModule {
 
     public final OrderRepository2 provideServerDateRepository(
             ServiceModule2 repository,
-            ProfileStore retrofit,
+            Retrofit retrofit,
             DateFormatter2 serverDateFormatter
     ) {
         fk4.h(repository, "repository");
@@ -332,7 +333,7 @@ public final class AppModule {
     }
 
     public final CachedApiRepository provideUserRepository(
-            ServiceModule2 repository, ProfileStore retrofit
+            ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -343,7 +344,7 @@ public final class AppModule {
      * ResultMapper4 comes from provideApiSourceV2, which always builds a PayWebServiceFactory.
      */
     public final SourceRepository provideAuthService(
-            ResultMapper4 apiSource, ProfileStore retrofit
+            ResultMapper4 apiSource, Retrofit retrofit
     ) {
         fk4.h(apiSource, "apiSource");
         fk4.h(retrofit, "retrofit");
@@ -360,7 +361,7 @@ public final class AppModule {
      */
     public final ProfileService provideProfileService(
             ProfileDataSource apiSource,
-            ProfileStore retrofit
+            Retrofit retrofit
     ) {
         fk4.h(apiSource, "apiSource");
         fk4.h(retrofit, "retrofit");

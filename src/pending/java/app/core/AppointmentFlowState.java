@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentTestRequest;
@@ -36,7 +37,7 @@ public final class AppointmentFlowState extends ResourceCache {
     /**
      * Start and end times are sent as text in the form day.month.year hours:minutes.
      */
-    public final DateFormatter dateFormatter = DateFormatter.h("dd.MM.yyyy HH:mm");
+    public final DateTimeFormatter dateFormatter = DateFormatter.h("dd.MM.yyyy HH:mm");
 
     public AppointmentFlowState(AppRouter router) {
         // The router must not be null; construction fails otherwise.

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.LocalDateTime;
 
 import app.core.fk4;
@@ -17,7 +18,7 @@ public final class AppointmentLaboratoryItem implements ItemBinder2 {
     public final ParamFunction<EmiasAppointmentDetails, Unit> listener;
 
     public final Typed itemType;
-    public final DateFormatter dateFormatter;
+    public final DateTimeFormatter dateFormatter;
 
     public AppointmentLaboratoryItem(
             EmiasAppointmentDetails appointment,

@@ -10,7 +10,7 @@ public final class AppointmentMapper extends FunctionRefBase implements ParamFun
     }
 
     @Override
-    public final VetAppointmentTicket invoke(VetCreateAppointmentResponse p1) {
+    public final VetAppointmentTicket apply2(VetCreateAppointmentResponse p1) {
         // The receiver must be a BaseMapper2, and its result must be a ticket, or the casts throw.
         return (VetAppointmentTicket) ((BaseMapper2) this.receiver).convert(p1);
     }

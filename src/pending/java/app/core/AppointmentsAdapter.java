@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.functions.Function;
 
 /**
  * Screen logic for creating or shifting a vet appointment. Dependencies are field-injected in the
@@ -394,7 +395,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
         }
         final ParamFunction loadItems = new LoadItems();
         Observable flatMap = just.flatMap(new Function() {
-            public final Subscribable apply(Object valueParam) {
+            public final Subscribable apply2(Object valueParam) {
                 return (Subscribable) loadItemsFunction(loadItems, valueParam);
             }
         });
@@ -405,7 +406,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
         Observable<List<ViewTypeBinder>> doOnError = flatMap.doOnError(item -> forwardItemsResult(loadError, item));
         final ParamFunction emptyOnError = EmptyListOnError.EMPTY;
         Observable observable3 = doOnError.onErrorReturn(new Function() {
-            public final Object apply(Object valueParam) {
+            public final Object apply2(Object valueParam) {
                 return toItemsList(emptyOnError, valueParam);
             }
         });

@@ -11,7 +11,7 @@ public final class AppointmentsMapper extends FunctionRefBase implements ParamFu
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object apply2(Object o) {
         // The untyped entry point casts its input to List, so non-list input throws
         // ClassCastException.
         return invoke((List) o);

@@ -1,5 +1,8 @@
 package app.core;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 
 /**
  * Every call is a POST under v1.0/atlas. Only getCatalog takes its request without a ParamsHolder
@@ -7,12 +10,12 @@ package app.core;
  */
 public interface AtlasApi {
 
-    @Post("v1.0/atlas/getLayer")
-    ApiCall<JsonObjectModel> getLayer(@RequestBody ParamsHolder<LayerRequest> request);
+    @POST("v1.0/atlas/getLayer")
+    ApiCall<JsonObjectModel> getLayer(@Body ParamsHolder<LayerRequest> request);
 
-    @Post("v1.0/atlas/getObject")
-    ApiCall<ObjectResponse> getObject(@RequestBody ParamsHolder<ObjectRequest> request);
+    @POST("v1.0/atlas/getObject")
+    ApiCall<ObjectResponse> getObject(@Body ParamsHolder<ObjectRequest> request);
 
-    @Post("v1.0/atlas/getCatalog")
-    ApiCall<ItemList2> getCatalog(@RequestBody GetCatalogRequest getCatalogRequest);
+    @POST("v1.0/atlas/getCatalog")
+    ApiCall<ItemList2> getCatalog(@Body GetCatalogRequest getCatalogRequest);
 }

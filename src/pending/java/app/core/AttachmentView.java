@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * View contract for attachments: launch an intent or show app items.
  */
-public interface AttachmentView extends MvpView2 {
+public interface AttachmentView extends BaseScreenView {
   void openIntent(Intent intent);
   void showFiles(ArrayList<AppItem> appItems);
 }

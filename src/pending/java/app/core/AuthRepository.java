@@ -5,6 +5,7 @@ import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Lambda;
+import retrofit2.http.Body;
 
 
 /**
@@ -32,7 +33,7 @@ public final class AuthRepository {
         this.ecuSource = ecuSource;
 	}
 
-    public final Single<SessionData> createOrUpdateSession(@RequestBody SessionCreateRequest request) {
+    public final Single<SessionData> createOrUpdateSession(@Body SessionCreateRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The raw response passes through SessionPicker, which selects one session or fails the
         // Single with an EcuSessionException.

@@ -28,7 +28,7 @@ public final class AuthServiceImpl implements AuthService {
      */
     final class SessionLoginConverter extends Lambda<LoginInfo> implements ParamFunction<LoginResponse, LoginInfo> {
         @Override
-        public final LoginInfo invoke(LoginResponse response) {
+        public final LoginInfo apply2(LoginResponse response) {
             Intrinsics.checkNotNullParameter(response, "it");
             return (LoginInfo) AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(LoginResponse.class, LoginInfo.class).convert(response);
         }
@@ -40,7 +40,7 @@ public final class AuthServiceImpl implements AuthService {
 
     final class CredentialsLoginConverter extends Lambda<LoginInfo> implements ParamFunction<LoginResponse, LoginInfo> {
         @Override
-        public final LoginInfo invoke(LoginResponse response) {
+        public final LoginInfo apply2(LoginResponse response) {
             Intrinsics.checkNotNullParameter(response, "it");
             return (LoginInfo) AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(LoginResponse.class, LoginInfo.class).convert(response);
         }
@@ -52,7 +52,7 @@ public final class AuthServiceImpl implements AuthService {
 
     final class UserCheckConverter extends Lambda<String> implements ParamFunction<CheckUserResponse, String> {
         @Override
-        public final String invoke(CheckUserResponse response) {
+        public final String apply2(CheckUserResponse response) {
             Intrinsics.checkNotNullParameter(response, "it");
             return (String) AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(CheckUserResponse.class, String.class).convert(response);
         }
@@ -64,7 +64,7 @@ public final class AuthServiceImpl implements AuthService {
 
     final class OAuthRefreshConverter extends Lambda<OAuthRefreshInfo> implements ParamFunction<OAuthRefreshResponse, OAuthRefreshInfo> {
         @Override
-        public final OAuthRefreshInfo invoke(OAuthRefreshResponse response) {
+        public final OAuthRefreshInfo apply2(OAuthRefreshResponse response) {
             Intrinsics.checkNotNullParameter(response, "it");
             return (OAuthRefreshInfo) AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(OAuthRefreshResponse.class, OAuthRefreshInfo.class).convert(response);
         }

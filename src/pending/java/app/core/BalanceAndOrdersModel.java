@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class BalanceAndOrdersModel implements Parcelable {
     public static final Parcelable.Creator<BalanceAndOrdersModel> CREATOR = new ModelCreator();
-    public final List<IsppCalendarDay> calendar;
+    public final List<CalendarDay3> calendar;
     public final Money balance;
     public final Money balanceOnThreeDays;
     public final Money balanceOnTwoWeeks;
@@ -24,7 +24,7 @@ public final class BalanceAndOrdersModel implements Parcelable {
     public final Money sumOnTwoWeeks;
 
 
-    public BalanceAndOrdersModel(int forbiddenDays,  Money balance,  Money balanceOnTwoWeeks,  Money balanceOnThreeDays, Money sumOnTwoWeeks, Money sumOnThreeDays, boolean isDebit, String debitText, boolean isInformedMenu, List<IsppCalendarDay> calendar) {
+    public BalanceAndOrdersModel(int forbiddenDays,  Money balance,  Money balanceOnTwoWeeks,  Money balanceOnThreeDays, Money sumOnTwoWeeks, Money sumOnThreeDays, boolean isDebit, String debitText, boolean isInformedMenu, List<CalendarDay3> calendar) {
         Intrinsics.h(balance, "balance");
         Intrinsics.h(balanceOnTwoWeeks, "balanceOnTwoWeeks");
         Intrinsics.h(balanceOnThreeDays, "balanceOnThreeDays");
@@ -104,7 +104,7 @@ public final class BalanceAndOrdersModel implements Parcelable {
         return 0;
     }
 
-    public final List<IsppCalendarDay> getCalendar() {
+    public final List<CalendarDay3> getCalendar() {
         return this.calendar;
     }
 
@@ -156,7 +156,7 @@ public final class BalanceAndOrdersModel implements Parcelable {
         boolean debit = this.isDebit;
         String text = this.debitText;
         boolean informedMenu = this.isInformedMenu;
-        List<IsppCalendarDay> list = this.calendar;
+        List<CalendarDay3> list = this.calendar;
         // The label in this text differs from the class name.
         return "IsppBalanceAndOrdersModel(forbiddenDays=" + forbidden + ", balance=" + balanceValue + ", balanceOnTwoWeeks=" + balanceTwoWeeks + ", balanceOnThreeDays=" + balanceThreeDays + ", sumOnTwoWeeks=" + sumTwoWeeks + ", sumOnThreeDays=" + sumThreeDays + ", isDebit=" + debit + ", debitText=" + text + ", isInformedMenu=" + informedMenu + ", calendar=" + list + ")";
     }
@@ -188,10 +188,10 @@ public final class BalanceAndOrdersModel implements Parcelable {
         out.writeInt(this.isDebit ? 1 : 0);
         out.writeString(this.debitText);
         out.writeInt(this.isInformedMenu ? 1 : 0);
-        List<IsppCalendarDay> list = this.calendar;
+        List<CalendarDay3> list = this.calendar;
         // Count first, then each day. Example: three days give int 3 and then three day records.
         out.writeInt(list.size());
-        for (IsppCalendarDay day : list) {
+        for (CalendarDay3 day : list) {
             day.writeToParcel(out, i);
         }
     }
@@ -219,7 +219,7 @@ public final class BalanceAndOrdersModel implements Parcelable {
             // of days read.
             ArrayList arrayList = new ArrayList(size);
             for (int i = 0; i != size; i++) {
-                arrayList.add(IsppCalendarDay.CREATOR.createFromParcel(parcel));
+                arrayList.add(CalendarDay3.CREATOR.createFromParcel(parcel));
             }
             return new BalanceAndOrdersModel(readInt, balance, balanceOnTwoWeeks, balanceOnThreeDays, sumOnTwoWeeks, sumOnThreeDays, isDebit, readString, isInformedMenu, arrayList);
         }

@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  * Provider-style factory that builds an IsppNavigator from the module and four providers.
  */
 public final class BalanceModelProvider implements Factory<IsppNavigator> {
-    public final Provider<List<IsppCalendarDay>> calendarProvider;
+    public final Provider<List<CalendarDay3>> calendarProvider;
     public final Provider<LocalDate> dateProvider;
     public final Provider<Long> idProvider;
     public final BundleParser module;
     public final Provider<ScreenRouter> userProvider;
 
-    public BalanceModelProvider(BundleParser module, Provider<ScreenRouter> userProvider, Provider<Long> idProvider, Provider<LocalDate> dateProvider, Provider<List<IsppCalendarDay>> calendarProvider) {
+    public BalanceModelProvider(BundleParser module, Provider<ScreenRouter> userProvider, Provider<Long> idProvider, Provider<LocalDate> dateProvider, Provider<List<CalendarDay3>> calendarProvider) {
         this.module = module;
         this.userProvider = userProvider;
         this.idProvider = idProvider;
@@ -24,14 +24,14 @@ public final class BalanceModelProvider implements Factory<IsppNavigator> {
         this.calendarProvider = calendarProvider;
     }
 
-    public static BalanceModelProvider create(BundleParser module, Provider<ScreenRouter> userProvider, Provider<Long> idProvider, Provider<LocalDate> dateProvider, Provider<List<IsppCalendarDay>> calendarProvider) {
+    public static BalanceModelProvider create(BundleParser module, Provider<ScreenRouter> userProvider, Provider<Long> idProvider, Provider<LocalDate> dateProvider, Provider<List<CalendarDay3>> calendarProvider) {
         return new BalanceModelProvider(module, userProvider, idProvider, dateProvider, calendarProvider);
     }
 
     /**
      * Passes the module's navigator through wi7.e before returning it.
      */
-    public static IsppNavigator provide(BundleParser module, ScreenRouter router, long id, LocalDate localDate, List<IsppCalendarDay> list) {
+    public static IsppNavigator provide(BundleParser module, ScreenRouter router, long id, LocalDate localDate, List<CalendarDay3> list) {
         return wi7.e(module.provideNavigator(router, id, localDate, list));
     }
 

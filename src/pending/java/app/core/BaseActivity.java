@@ -9,7 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,37 +23,42 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu3.base.tools.LifecycleCountActivity;
 import ru.solvovo.mpgu3.popups.PopupNavigator;
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import ru.terrakok.cicerone.Navigator;
+import ru.terrakok.cicerone.NavigatorHolder;
+import ru.terrakok.cicerone.android.SupportAppNavigator;
 
 /**
  * Base for app activities. It injects its dependencies, finishes on session events or a matching
  * bus event, and sends back presses through popups, child fragments and the router.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.d implements DelegateOwner {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements DelegateOwner {
 
     public static final Companion companion = new Companion(null);
 
     public ActivityDelegate mvpDelegate;
     public PopupNavigator popupNavigator;
-    public DisposableTask subscription;
+    public Disposable subscription;
 
     public long lastBackPressTime;
 
     public AnalyticsTracker analytics;
     public LogoutApi logoutEventService;
     public MenuActions schedulerProvider;
-    public NavigatorSlot navigatorHolder;
+    public NavigatorHolder navigatorHolder;
     public AppRouter route;
     public PopupUpdater popupUpdater;
 
-    public ScreenNavigator ciceroneNavigator;
+    public Navigator ciceroneNavigator;
     /**
      * Registered with the back dispatcher in onCreate. System back presses, the navigate-up
      * fallback and the popup close action all end up in handleBackPress.
      */
-    public final AbstractCancelableHost backPressedCallback = new AbstractCancelableHost(true) {
+    public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
-        public void reset() {
+        public void handleOnBackPressed() {
             Log.d("GOSUSMSK", "PressedCallback CALL");
             BaseActivity.dispatchBackPress(BaseActivity.this);
         }
@@ -77,12 +86,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
         super.onCreate(savedInstanceState);
         // Injection has to come before every getter used below, because those getters throw while
         // their field is still null.
-        MpguApplication.Companion.get(this).getComponent().inject(this);
+        MpguApplication.Companion.fromActivity(this).getComponent().injectTarget(this);
         new LifecycleCountActivity(this);
         this.mvpDelegate = new ActivityDelegate(this);
         // Every session event finishes this activity. The subscription is kept so onDestroy can
         // dispose it.
-        BaseObservable sessionEvents =
+        Observable sessionEvents =
                 getLogoutEventService().sessionState().subscribeOn(getSchedulerProvider().getFirst());
 
         final class FinishActivityAction extends LambdaBase implements ParamFunction {
@@ -91,14 +100,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
                 super(1);
             }
 
-            public final void onEvent(LifecycleEvent it) {
+            public final void onEvent(SessionState it) {
                 BaseActivity.this.finish();
             }
 
             @Override
-            public Object invoke(Object argument) {
-                onEvent((LifecycleEvent) argument);
-                return UnitResult.INSTANCE;
+            public Object apply2(Object argument) {
+                onEvent((SessionState) argument);
+                return Unit.INSTANCE;
             }
         }
 
@@ -108,20 +117,20 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
         View viewById = this.findViewById(android.R.id.content);
         Checks.checkNotNullExpressionValue(viewById, "findViewById(android.R.id.content)");
 
-        final class PopupCloseAction extends LambdaBase implements NoArgFunction {
+        final class PopupCloseAction extends LambdaBase implements Function0 {
 
             PopupCloseAction() {
                 super(0);
             }
 
             @Override
-            public Object getResult() {
-                invoke();
-                return UnitResult.INSTANCE;
+            public Object invoke() {
+                invoke2();
+                return Unit.INSTANCE;
             }
 
-            public final void invoke() {
-                BaseActivity.this.getBackPressedCallback().reset();
+            public final void invoke2() {
+                BaseActivity.this.getBackPressedCallback().handleOnBackPressed();
             }
         }
 
@@ -138,7 +147,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
         // The navigator must exist before onResume, which throws if it was never created.
         this.initNavigator();
         this.subscribeToBusEvents();
-        this.getOnBackPressedDispatcher().b(this, this.backPressedCallback);
+        this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     public void onPreCreate() {
@@ -147,7 +156,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
     @Override
     public void onDestroy() {
         // The null check covers an activity destroyed before onCreate assigned the subscription.
-        DisposableTask current = this.subscription;
+        Disposable current = this.subscription;
         if (current != null) {
             current.dispose();
         }
@@ -166,8 +175,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
     @Override
     public void onResume() {
         super.onResume();
-        NavigatorSlot holder = getNavigatorHolder();
-        ScreenNavigator navigator = this.ciceroneNavigator;
+        NavigatorHolder holder = getNavigatorHolder();
+        Navigator navigator = this.ciceroneNavigator;
         if (navigator == null) {
             Checks.throwUninitializedPropertyAccessException("ciceroneNavigator");
             navigator = null;
@@ -178,9 +187,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
     @Override
     public boolean onSupportNavigateUp() {
         boolean handled;
-        if (this.getSupportFragmentManager().r0() > 0) {
+        if (this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             handled = false;
-            for (Fragment fragment1 : getSupportFragmentManager().x0()) {
+            for (Fragment fragment1 : getSupportFragmentManager().getFragments()) {
                 if ((fragment1 instanceof BaseFragment) && !fragment1.isDetached()) {
                     BaseFragment fragment = (BaseFragment) fragment1;
                     handled = fragment.hasAttachedChildFragment();
@@ -192,7 +201,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
             handled = false;
         }
         if (!handled) {
-            this.backPressedCallback.reset();
+            this.backPressedCallback.handleOnBackPressed();
             return false;
         } else {
             return true;
@@ -201,10 +210,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
 
     // Shows the up arrow when there is a back stack or the activity is not the task root
     public final void updateUpNavigation() {
-        boolean showUp = this.getSupportFragmentManager().r0() > 0 || !isTaskRoot();
-        androidx.appcompat.app.a actionBar = this.getSupportActionBar();
+        boolean showUp = this.getSupportFragmentManager().getBackStackEntryCount() > 0 || !isTaskRoot();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(showUp);
+            actionBar.setDisplayHomeAsUpEnabled(showUp);
         }
     }
 
@@ -213,7 +222,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
      * shown child. Only after both does the root warning or the router exit run.
      */
     public final void handleBackPress() {
-        boolean hasFragments = this.getSupportFragmentManager().r0() > 0;
+        boolean hasFragments = this.getSupportFragmentManager().getBackStackEntryCount() > 0;
         boolean taskIsNotRoot = !this.isTaskRoot();
 
         if (this.popupNavigator != null) {
@@ -225,7 +234,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
             }
         }
 
-        List<Fragment> fragments = this.getSupportFragmentManager().x0();
+        List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
         Checks.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         boolean exit = false;
         Iterator<Fragment> iterator = fragments.iterator();
@@ -262,7 +271,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
      * Disposes the session subscription; after the first call, later calls do nothing.
      */
     public final void disposeSubscription() {
-        DisposableTask current = this.subscription;
+        Disposable current = this.subscription;
         Checks.checkNotNull(current);
         if (!current.isDisposed()) {
             current = this.subscription;
@@ -282,7 +291,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
     public final void subscribeToBusEvents() {
         // The filter lets through only events whose class is exactly ActivityEvent.
         // bindUntilDestroy ties the subscription to this activity's lifetime.
-        BaseObservable busEvents =
+        Observable busEvents =
                 AppEventBus.instance.getBus().events().subscribeOn(MainScheduler.getMainScheduler()).filter(EventClassFilter.instance).map(IdentityMapper.instance);
         Checks.checkNotNullExpressionValue(busEvents, "mBusSubject\n        .obs\u2026 .map { obj -> obj as T }");
 
@@ -302,9 +311,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
             }
 
             @Override
-            public Object invoke(Object argument) {
+            public Object apply2(Object argument) {
                 onEvent((ActivityEvent) argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -329,8 +338,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
         activity.handleBackPress();
     }
 
-    public final ScreenNavigator createCiceroneNavigator() {
-        return new ContainerNavigator(this, R.id.container) {
+    public final Navigator createCiceroneNavigator() {
+        return new SupportAppNavigator(this, R.id.container) {
             @Override
             public Fragment createFragment(String screenKey, Object data) {
                 Fragment fragment = BaseActivity.this.createFragment(screenKey, data);
@@ -398,8 +407,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
         return service;
     }
 
-    public final NavigatorSlot getNavigatorHolder() {
-        NavigatorSlot holder = this.navigatorHolder;
+    public final NavigatorHolder getNavigatorHolder() {
+        NavigatorHolder holder = this.navigatorHolder;
         if (holder == null) {
             Checks.throwUninitializedPropertyAccessException("navigatorHolder");
             holder = null;
@@ -408,7 +417,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.d implements D
         return holder;
     }
 
-    public final AbstractCancelableHost getBackPressedCallback() {
+    public final OnBackPressedCallback getBackPressedCallback() {
         return this.backPressedCallback;
     }
 

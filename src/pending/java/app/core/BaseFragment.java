@@ -3,5 +3,5 @@ package app.core;
 /**
  * Adds nothing to its superclass.
  */
-public class BaseFragment extends androidx.fragment.app.i {
+public class BaseFragment extends BaseFragment2 {
 }

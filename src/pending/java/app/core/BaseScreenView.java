@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Spanned;
 
+import kotlin.jvm.functions.Function1;
+
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -22,7 +24,7 @@ public interface BaseScreenView extends MvpView {
 	void setProgressVisible(final boolean visible);
 
 	@StateStrategyType(value = OneExecutionStateStrategy.class)
-	void showCustomDialog(ParamFunction<? super Context, ? extends androidx.appcompat.app.c> dialogCreator);
+	void showCustomDialog(Function1<? super Context, ? extends androidx.appcompat.app.AlertDialog> dialogCreator);
 
 	@StateStrategyType(value = AddToEndSingleStrategy.class)
 	void setButtonsEnabled(boolean enabled);

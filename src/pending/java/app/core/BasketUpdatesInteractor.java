@@ -61,7 +61,7 @@ public final class BasketUpdatesInteractor implements OrdersProvider {
         final ArrayList<GoodsDishModel> dishes = new ArrayList<>();
 
         for (final DishGroup item : items2) {
-            MutableCollectionsKt.addAllFrom(dishes, item.getGoodsDishes());
+            MutableCollectionsKt.addAllFrom(dishes, item.getDishes());
         }
 
         // Sends every complex and goods dish currently held in the groups, for this basket and
@@ -208,7 +208,7 @@ public final class BasketUpdatesInteractor implements OrdersProvider {
 
     @Override
     public Observable<BalanceAndOrdersModel> observeOrders() {
-        return this.repository.observeBalanceAndOrders(this.basketId);
+        return this.repository.getBalanceAccount(this.basketId);
     }
 
     @Override

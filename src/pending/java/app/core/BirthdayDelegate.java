@@ -22,13 +22,13 @@ public final class BirthdayDelegate extends AdapterDelegate2<CguConfirmRecordHea
         this.resourcesProvider = resourcesProvider;
     }
 
-    @Override public boolean isForItem(Item7 item,
-                                       List<? extends Item7> items, int position) {
+    @Override public boolean isForViewType(Item7 item,
+                                       List<Item7> items, int position) {
         // Only the item's runtime type decides; the list and the position are not consulted.
         return item instanceof CguConfirmRecordHeaderItemModel;
     }
 
-    @Override public BirthdayViewHolder createViewHolder(ViewGroup parent) {
+    @Override public BirthdayViewHolder onCreateViewHolder(ViewGroup parent) {
         ConfirmRecordHeaderInfoBinding binding = ConfirmRecordHeaderInfoBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
@@ -39,9 +39,9 @@ public final class BirthdayDelegate extends AdapterDelegate2<CguConfirmRecordHea
         return new BirthdayViewHolder(binding, resourcesProvider);
     }
 
-    @Override public void bindItem(CguConfirmRecordHeaderItemModel item,
+    @Override public void onBindViewHolder(CguConfirmRecordHeaderItemModel item,
                                    BirthdayViewHolder viewHolder,
-                                   List<?> payloads) {
+                                   List<Object> payloads) {
         // Payloads are ignored, so every update rebinds both texts in full.
         viewHolder.bind(item);
     }

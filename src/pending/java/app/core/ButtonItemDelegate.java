@@ -31,14 +31,14 @@ public final class ButtonItemDelegate extends AdapterDelegate2<RedButtonItemMode
     }
 
     @Override
-    public boolean matchesItem(ItemModel2 itemModel2, List<? extends ItemModel2> list, int i) {
+    public boolean isForViewType(ItemModel2 itemModel2, List<ItemModel2> list, int i) {
         Intrinsics.checkNotNullParameter(itemModel2, "item");
         Intrinsics.checkNotNullParameter(list, "items");
         return itemModel2 instanceof RedButtonItemModel;
     }
 
     @Override
-    public void bindItem(RedButtonItemModel redButtonItemModel, ButtonViewHolder buttonViewHolder, List<? extends Object> list) {
+    public void onBindViewHolder(RedButtonItemModel redButtonItemModel, ButtonViewHolder buttonViewHolder, List<Object> list) {
         Intrinsics.checkNotNullParameter(redButtonItemModel, "item");
         Intrinsics.checkNotNullParameter(buttonViewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(list, "payloads");

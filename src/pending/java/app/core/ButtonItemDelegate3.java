@@ -22,7 +22,7 @@ public final class ButtonItemDelegate3 extends AdapterDelegate2<CguConfirmRecord
     }
 
     @Override
-    public void onBindViewHolder(CguConfirmRecordCenterItemModel item, ButtonViewHolder viewHolder, java.util.List<? extends Object> payloads) {
+    public void onBindViewHolder(CguConfirmRecordCenterItemModel item, ButtonViewHolder viewHolder, java.util.List<Object> payloads) {
         Intrinsics.h(item, "item");
         Intrinsics.h(viewHolder, "viewHolder");
         Intrinsics.h(payloads, "payloads");
@@ -30,7 +30,7 @@ public final class ButtonItemDelegate3 extends AdapterDelegate2<CguConfirmRecord
     }
 
     @Override
-    public boolean isForViewType(Marker9 item, java.util.List<? extends Marker9> itemsList, int position) {
+    public boolean isForViewType(Marker9 item, java.util.List<Marker9> itemsList, int position) {
         Intrinsics.h(item, "item");
         Intrinsics.h(itemsList, "items");
         // Claims any CguConfirmRecordCenterItemModel, whatever its position in the list.

@@ -18,7 +18,7 @@ public final class CapitalizedDayName extends p56<CharSequence> implements Param
     }
 
     @Override
-    public final CharSequence invoke(DayOfWeek it) {
+    public final CharSequence apply2(DayOfWeek it) {
         fk4.h(it, "it");
         String displayName = it.h(TextStyleType.SHORT, Locale.getDefault());
         fk4.g(displayName, "it.getDisplayName(TextSt…ORT, Locale.getDefault())");

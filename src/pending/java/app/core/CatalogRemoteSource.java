@@ -9,6 +9,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.OkHttpClient;
 
 /**
  * Loads rubrics and branches from the catalog service and shows a short toast on network failure.
@@ -21,7 +22,7 @@ public final class CatalogRemoteSource implements CatalogSource {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         final class RetrofitConfigurator extends Lambda implements ParamFunction {
-            public final void configure(ProfileApi.Builder $this$getRetrofit) {
+            public final void configure(OkHttpClient.Builder $this$getRetrofit) {
                 Intrinsics.checkNotNullParameter($this$getRetrofit, "$this$getRetrofit");
                 // Interceptors are added in this order: API key, default headers, then logging.
                 // Logging is last, at full body level.
@@ -38,7 +39,7 @@ public final class CatalogRemoteSource implements CatalogSource {
 
             @Override
             public Object apply2(Object object) {
-                configure((ProfileApi.Builder) object);
+                configure((OkHttpClient.Builder) object);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ public final class CenterClickFunction extends BoundMethodReference implements P
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply2(Object obj) {
         // The Long stays boxed with no null check, so a null center id reaches the listener
         // unchanged.
         onCenterClick((Long) obj);

@@ -9,7 +9,7 @@ import ru.altarix.mos.pgu.R
 /**
  * Shows CenterHeaderItem entries of a CguCenter list as plain TextView headers.
  */
-class CenterSelectHeaderDelegate : AdapterDelegate2<CguCenter, CenterHeaderItem, CenterSelectHeaderDelegate.HeaderViewHolder>() {
+class CenterSelectHeaderDelegate : AdapterDelegate2<CenterHeaderItem, CguCenter, CenterSelectHeaderDelegate.HeaderViewHolder>() {
   override fun onCreateViewHolder(parent: ViewGroup): HeaderViewHolder {
     // The layout root must be a TextView or the cast throws; the view is not attached here because
     // RecyclerView adds it.
@@ -21,11 +21,11 @@ class CenterSelectHeaderDelegate : AdapterDelegate2<CguCenter, CenterHeaderItem,
   /**
    * Matches on runtime type only; the list and position are ignored.
    */
-  override fun isItemOfType(item: CguCenter, items: List<CguCenter>, position: Int): Boolean {
+  override fun isForViewType(item: CguCenter, items: List<CguCenter>, position: Int): Boolean {
     return item is CenterHeaderItem
   }
 
-  override fun bindItem(
+  override fun onBindViewHolder(
     item: CenterHeaderItem,
     viewHolder: HeaderViewHolder,
     payloads: List<Any>

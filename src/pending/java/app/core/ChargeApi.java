@@ -1,6 +1,9 @@
 package app.core;
 
 import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 
 public interface ChargeApi {
@@ -8,9 +11,9 @@ public interface ChargeApi {
     /**
      * Only getCharges sends the X-Async-request header; getMesCharges sends none.
      */
-    @Endpoint("/v1.2/charge/getCharges")
-    @RequestHeaders("X-Async-request: true")
-    Single<AccrualsResponse> getCharges(@RequestBody AccrualsGetChargesRequest request);
-    @Endpoint("/v1.2/charge/getMesCharges")
-    Single<AccrualsMesChargesResponse> getMesCharges(@RequestBody AccrualsMesChargesRequest request);
+    @POST("/v1.2/charge/getCharges")
+    @Headers("X-Async-request: true")
+    Single<AccrualsResponse> getCharges(@Body AccrualsGetChargesRequest request);
+    @POST("/v1.2/charge/getMesCharges")
+    Single<AccrualsMesChargesResponse> getMesCharges(@Body AccrualsMesChargesRequest request);
 }

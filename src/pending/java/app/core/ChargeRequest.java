@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.DateTimeException;
 import org.threeten.bp.LocalDate;
 import com.google.gson.annotations.Expose;
@@ -12,7 +13,7 @@ public class ChargeRequest extends BaseRequest2 {
     /**
      * Formats as two-digit day, two-digit month and four-digit year, joined by dots.
      */
-    public static final DateFormatter DATE_FORMATTER = DateFormatter.of("dd.MM.yyyy");
+    public static final DateTimeFormatter DATE_FORMATTER = DateFormatter.of("dd.MM.yyyy");
 
     public ChargeRequest(LocalDate period, String flatId, ChargeType type, String requestId) {
         super(requestId);

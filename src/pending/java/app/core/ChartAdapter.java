@@ -30,7 +30,7 @@ public final class ChartAdapter extends AdapterDelegate2 {
     }
 
     @Override
-    public ChartViewHolder createViewHolder(ViewGroup parent) {
+    public ChartViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ElectroStatisticsChartBinding binding = ElectroStatisticsChartBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
@@ -38,14 +38,14 @@ public final class ChartAdapter extends AdapterDelegate2 {
     }
 
     @Override
-    public boolean isForItem(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         // Untyped entry point that forwards to the typed overload. Only ChartListItem passes,
         // which is what makes the cast in bindItem hold.
         return isForItem((Marker3) item, items, position);
     }
 
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindItem((ChartListItem) item, (ChartViewHolder) viewHolder, payloads);
     }
 

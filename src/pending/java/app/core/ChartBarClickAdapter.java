@@ -14,7 +14,7 @@ public final class ChartBarClickAdapter extends FunctionReference implements Par
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply2(Object obj) {
         dispatchChartBarClick((LocalDate) obj);
         return Unit.INSTANCE;
     }

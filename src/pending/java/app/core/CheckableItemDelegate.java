@@ -25,13 +25,13 @@ public final class CheckableItemDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public boolean isItemOfType(Object item, List items, int index) {
+    public boolean isForViewType(Object item, List items, int index) {
         // Untyped bridge to the typed overload below.
         return isItemOfType((ItemModel2) item, items, index);
     }
 
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // The casts fail unless isItemOfType accepted the item and the holder came from
         // createViewHolder.
         bindItem((DishPeriodModeItemModel) item, (CheckableViewHolder) viewHolder, payloads);
@@ -45,7 +45,7 @@ public final class CheckableItemDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public CheckableViewHolder createViewHolder(ViewGroup parent) {
+    public CheckableViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view itself.
         OrderPeriodItemBinding orderPeriodItemBindingInflate = OrderPeriodItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -29,7 +29,7 @@ public final class ChildActionsModel implements SessionInfoSource {
         if (str == null || role == null) {
             Function1 mapper = ChildNameMapper.INSTANCE;
             // The loaded child is turned into a (name, role) pair by ChildNameMapper.
-            Single mapped = this.repository.getChild(this.childId).u(it -> (Pair2) mapper.invoke(it));
+            Single mapped = this.repository.getChildInfo(this.childId).u(it -> (Pair2) mapper.invoke(it));
             // Remembers the loaded name and role so later calls can skip the repository
             final class SaveChildInfo extends Lambda implements Function1 {
                 public final void save(Pair2<String, ? extends ChildCategory> pair) {

@@ -11,6 +11,7 @@ import retrofit2.HttpException;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Retrofit adapter for methods that return CompletableFuture. Any other return type gets null, so
@@ -21,7 +22,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
     public static final CallAdapter.Factory INSTANCE = new CompletableFutureCallAdapterFactory();
 
     @Override
-    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, ProfileStore retrofit) {
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         if (getRawType(returnType) != CompletableFuture.class) {
             return null;
         }

@@ -27,7 +27,7 @@ class ComplexDetailsConverterFactory : ConverterFactory3 {
         )
     }
 
-    override fun <T : Any, R : Any> createConverter(
+    override fun <T : Any, R : Any> getConverter(
         clazzFrom: Class<T>,
         clazzTo: Class<R>
     ): BaseMapper2<T, R> {

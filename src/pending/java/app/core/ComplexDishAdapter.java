@@ -34,7 +34,7 @@ public final class ComplexDishAdapter extends AdapterDelegate2 {
     }
 
     @Override
-    public void bindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // Only called for items this delegate accepted in isForViewType, so the ShoppingDishItem
         // cast holds.
         bindViewHolder((ShoppingDishItem) item, (ComplexDishViewHolder) viewHolder, payloads);

@@ -44,14 +44,14 @@ public final class ConfirmRecordAdapter
     }
 
     @Override
-    public boolean isForViewType(Marker9 t, List<? extends Marker9> list, int i) {
+    public boolean isForViewType(Marker9 t, List<Marker9> list, int i) {
         Intrinsics.checkNotNullParameter(t, "item");
         Intrinsics.checkNotNullParameter(list, "items");
         return t instanceof ConfirmRecordDateItem;
     }
 
     @Override
-    public void onBindViewHolder(ConfirmRecordDateItem t, ViewHolder viewHolder, List<? extends Object> list) {
+    public void onBindViewHolder(ConfirmRecordDateItem t, ViewHolder viewHolder, List<Object> list) {
         Intrinsics.checkNotNullParameter(t, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(list, "payloads");

@@ -2,12 +2,13 @@ package app.core;
 
 import app.core.kc6;
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * The module is held directly; the other three dependencies are fetched from their providers on
  * every get().
  */
-public final class ContentFactory implements InstanceProvider<ProfileApi> {
+public final class ContentFactory implements InstanceProvider<OkHttpClient> {
     public final NetworkModule provider;
     public final Provider<SessionStorage> sessionStorageProvider;
     public final Provider<AppSettings> appSettingsProvider;
@@ -24,13 +25,13 @@ public final class ContentFactory implements InstanceProvider<ProfileApi> {
         return new ContentFactory(provider, sessionStorageProvider, appSettingsProvider, loggingProvider);
     }
 
-    public static ProfileApi provideInstance(NetworkModule provider, SessionStorage sessionStorage, AppSettings appSettings, kc6 logging) {
+    public static OkHttpClient provideInstance(NetworkModule provider, SessionStorage sessionStorage, AppSettings appSettings, kc6 logging) {
         // The module's result goes through NullChecks.checkNotNullProvides before it is returned.
         return NullChecks.checkNotNullProvides(provider.createBasicOkHttpClient(sessionStorage, appSettings, logging));
     }
 
     @Override
-    public ProfileApi get() {
+    public OkHttpClient get() {
         return provideInstance(this.provider, this.sessionStorageProvider.get(), this.appSettingsProvider.get(), this.loggingProvider.get());
     }
 }

@@ -34,14 +34,14 @@ public final class CostItemDelegate extends AdapterDelegate2<CostItem, ListItem,
     }
 
     @Override
-    public boolean isForItem(ListItem item, List<? extends ListItem> items, int position) {
+    public boolean isForViewType(ListItem item, List<ListItem> items, int position) {
         Intrinsics.h(item, "item");
         Intrinsics.h(items, "items");
         return item instanceof CostItem;
     }
 
     @Override
-    public void bindItem(CostItem item, CostItemViewHolder viewHolder, List<? extends Object> payloads) {
+    public void onBindViewHolder(CostItem item, CostItemViewHolder viewHolder, List<Object> payloads) {
         Intrinsics.h(item, "item");
         Intrinsics.h(viewHolder, "viewHolder");
         Intrinsics.h(payloads, "payloads");

@@ -13,11 +13,11 @@ public final class CountIncrementFunction extends FunctionReference implements R
 
     @Override
     public Object getResult() {
-        invoke();
+        run();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void run() {
         ((IsppComplexAdapter.Listener) this.receiver).onCountIncrement();
     }
 }

@@ -26,7 +26,7 @@ public final class CountItemDelegate extends AdapterDelegate2<DishDetailsOtherIt
     }
 
     @Override
-    public boolean isForItem(@NonNull ItemModel2 item, @NonNull List<? extends ItemModel2> items, int position) {
+    public boolean isForViewType(@NonNull ItemModel2 item, @NonNull List<ItemModel2> items, int position) {
         // Claims only DishDetailsOtherItemModel items, so every other ItemModel2 is left to other
         // delegates.
         return item instanceof DishDetailsOtherItemModel;
@@ -41,7 +41,7 @@ public final class CountItemDelegate extends AdapterDelegate2<DishDetailsOtherIt
     }
 
     @Override
-    public void bindItem(@NonNull DishDetailsOtherItemModel item, CountItemDelegate.CountViewHolder viewHolder, @NonNull List<?> payloads) {
+    public void onBindViewHolder(@NonNull DishDetailsOtherItemModel item, CountItemDelegate.CountViewHolder viewHolder, @NonNull List<Object> payloads) {
         // Payloads are ignored, so every bind redraws the whole row.
         viewHolder.bind(item);
     }

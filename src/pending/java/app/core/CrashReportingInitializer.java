@@ -10,9 +10,9 @@ import android.content.Intent;
  */
 public final class CrashReportingInitializer implements SslService {
     public final Context app;
-    public final CacheStore2 crashReportingService;
+    public final CrashReportingService crashReportingService;
 
-    public CrashReportingInitializer(Application application, CacheStore2 crashReportingService) {
+    public CrashReportingInitializer(Application application, CrashReportingService crashReportingService) {
         ParameterChecks.checkNotNull(application, "application");
         ParameterChecks.checkNotNull(crashReportingService, "crashReportingService");
         this.crashReportingService = crashReportingService;
@@ -39,7 +39,7 @@ public final class CrashReportingInitializer implements SslService {
         });
     }
 
-    public static final CacheStore2 getCrashReportingService(CrashReportingInitializer initializer) {
+    public static final CrashReportingService getCrashReportingService(CrashReportingInitializer initializer) {
         return initializer.crashReportingService;
     }
 }

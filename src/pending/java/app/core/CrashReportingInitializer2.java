@@ -5,13 +5,13 @@ import ru.solvovo.mpgu4.db.AppDatabase;
 public final class CrashReportingInitializer2 implements MarksRepository {
 
     public final AppDatabase database;
-    public final CacheStore2 crashReportingService;
+    public final CrashReportingService crashReportingService;
     public final boolean crashReportingEnabled;
     public final boolean debugLogging;
 
     public CrashReportingInitializer2(
             AppDatabase database,
-            CacheStore2 crashReportingService,
+            CrashReportingService crashReportingService,
             boolean crashReportingEnabled,
             boolean debugLogging
     ) {

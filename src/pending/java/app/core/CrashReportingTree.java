@@ -8,10 +8,10 @@ import timber.log.Timber;
  * database.
  */
 public final class CrashReportingTree extends Timber.Tree {
-    public final CacheStore2 crashReportingService;
+    public final CrashReportingService crashReportingService;
     public final LogDao database;
 
-    public CrashReportingTree(LogDao database, CacheStore2 crashReportingService) {
+    public CrashReportingTree(LogDao database, CrashReportingService crashReportingService) {
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(crashReportingService, "crashReportingService");
         this.database = database;

@@ -29,7 +29,7 @@ public final class DateAdapterDelegate extends AdapterDelegate2<DateItem, Adapte
         this.onDateClick = (ParamFunction<LocalDate, Unit>)onDateClick;
     }
     
-    public void bindViewHolder(final DateItem dateItem, final DateViewHolder dateViewHolder, final List<? extends Object> list) {
+    public void onBindViewHolder(final DateItem dateItem, final DateViewHolder dateViewHolder, final List<Object> list) {
         Intrinsics.checkNotNullParameter(dateItem, "item");
         Intrinsics.checkNotNullParameter(dateViewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(list, "payloads");
@@ -37,7 +37,7 @@ public final class DateAdapterDelegate extends AdapterDelegate2<DateItem, Adapte
         dateViewHolder.bind(dateItem);
     }
     
-    public boolean isForViewType(final AdapterItem adapterItem, final List<? extends AdapterItem> list, final int n) {
+    public boolean isForViewType(final AdapterItem adapterItem, final List<AdapterItem> list, final int n) {
         Intrinsics.checkNotNullParameter(adapterItem, "item");
         Intrinsics.checkNotNullParameter(list, "items");
         // Claims every DateItem, whatever its position or the list contents.

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds the day.month.year formatter when the lazy holder first asks for it.
  */
-public final class DateFormatDate extends Lambda<DateFormatter> implements Function0<DateFormatter> {
+public final class DateFormatDate extends Lambda<DateTimeFormatter> implements Function0<DateTimeFormatter> {
 
     public static final DateFormatDate INSTANCE = new DateFormatDate();
 
@@ -18,7 +19,7 @@ public final class DateFormatDate extends Lambda<DateFormatter> implements Funct
 
     @NotNull
     @Override
-    public final DateFormatter invoke() {
+    public final DateTimeFormatter invoke() {
         return DateFormatter.of("dd.MM.yyyy");
     }
 }

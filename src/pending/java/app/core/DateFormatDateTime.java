@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds the day.month.year hours:minutes formatter, 24-hour clock, for the date-time holder.
  */
-public final class DateFormatDateTime extends Lambda<DateFormatter> implements
-        Function0<DateFormatter> {
+public final class DateFormatDateTime extends Lambda<DateTimeFormatter> implements
+        Function0<DateTimeFormatter> {
 
     public static final DateFormatDateTime INSTANCE = new DateFormatDateTime();
 
@@ -19,7 +20,7 @@ public final class DateFormatDateTime extends Lambda<DateFormatter> implements
 
     @NotNull
     @Override
-    public final DateFormatter invoke() {
+    public final DateTimeFormatter invoke() {
         return DateFormatter.of("dd.MM.yyyy HH:mm");
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
  * Builds the same date-time pattern with seconds added, on a 24-hour clock, for the seconds
  * holder.
  */
-public final class DateFormatDateTimeSeconds extends Lambda<DateFormatter> implements
-        Function0<DateFormatter> {
+public final class DateFormatDateTimeSeconds extends Lambda<DateTimeFormatter> implements
+        Function0<DateTimeFormatter> {
 
     public static final DateFormatDateTimeSeconds INSTANCE = new DateFormatDateTimeSeconds();
 
@@ -20,7 +21,7 @@ public final class DateFormatDateTimeSeconds extends Lambda<DateFormatter> imple
 
     @NotNull
     @Override
-    public final DateFormatter invoke() {
+    public final DateTimeFormatter invoke() {
         return DateFormatter.of("dd.MM.yyyy HH:mm:ss");
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
+
 public final class DateFormats {
 
     public final static DateFormats instance = new DateFormats();
@@ -7,10 +9,10 @@ public final class DateFormats {
     /**
      * Day.month.year followed by 24-hour time; one static instance shared by all callers.
      */
-    public final static DateFormatter dateTimeFormatter = DateFormatter
+    public final static DateTimeFormatter dateTimeFormatter = DateFormatter
             .ofPattern("dd.MM.yyyy HH:mm");
 
-    public final DateFormatter getDateTimeFormatter() {
+    public final DateTimeFormatter getDateTimeFormatter() {
         return dateTimeFormatter;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,21 +20,21 @@ public final class DateFormatter2 {
      * one formatter.
      */
     @NotNull
-    public final Lazy<DateFormatter> dateFormatter = LazyKt.lazy(
+    public final Lazy<DateTimeFormatter> dateFormatter = LazyKt.lazy(
             DateFormatDate.INSTANCE);
 
     @NotNull
-    public final Lazy<DateFormatter> dateTimeFormatter = LazyKt.lazy(
+    public final Lazy<DateTimeFormatter> dateTimeFormatter = LazyKt.lazy(
             DateFormatDateTime.INSTANCE);
 
     @NotNull
-    public final Lazy<DateFormatter> dateTimeSecondsFormatter = LazyKt.lazy(
+    public final Lazy<DateTimeFormatter> dateTimeSecondsFormatter = LazyKt.lazy(
             DateFormatDateTimeSeconds.INSTANCE);
 
     @NotNull
-    public final DateFormatter getDateFormatter() {
+    public final DateTimeFormatter getDateFormatter() {
         Lazy lazyValue = this.dateFormatter;
-        return (DateFormatter) lazyValue.getValue();
+        return (DateTimeFormatter) lazyValue.getValue();
     }
 
     @NotNull
@@ -65,14 +66,14 @@ public final class DateFormatter2 {
     }
 
     @NotNull
-    public final DateFormatter getDateTimeFormatter() {
+    public final DateTimeFormatter getDateTimeFormatter() {
         Lazy lazyValue = this.dateTimeFormatter;
-        return (DateFormatter) lazyValue.getValue();
+        return (DateTimeFormatter) lazyValue.getValue();
     }
 
     @NotNull
-    public final DateFormatter getDateTimeSecondsFormatter() {
+    public final DateTimeFormatter getDateTimeSecondsFormatter() {
         Lazy lazyValue = this.dateTimeSecondsFormatter;
-        return (DateFormatter) lazyValue.getValue();
+        return (DateTimeFormatter) lazyValue.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.annotation.SuppressLint;
 
 import java.util.Locale;
@@ -319,60 +320,60 @@ public final class DateFormatterHolder {
      * Kotlin's default lazy is synchronized, so concurrent first calls still build only one
      * formatter.
      */
-    public final DateFormatter getFormatterDate() {
-        return (DateFormatter)this.formatterDate$delegate.getValue();
+    public final DateTimeFormatter getFormatterDate() {
+        return (DateTimeFormatter)this.formatterDate$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterDateTime() {
-        return (DateFormatter)this.formatterDateTime$delegate.getValue();
+    public final DateTimeFormatter getFormatterDateTime() {
+        return (DateTimeFormatter)this.formatterDateTime$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterDateTimeMillis() {
-        return (DateFormatter)this.formatterDateTimeMillis$delegate.getValue();
+    public final DateTimeFormatter getFormatterDateTimeMillis() {
+        return (DateTimeFormatter)this.formatterDateTimeMillis$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterDateTimeSeconds() {
-        return (DateFormatter)this.formatterDateTimeSeconds$delegate.getValue();
+    public final DateTimeFormatter getFormatterDateTimeSeconds() {
+        return (DateTimeFormatter)this.formatterDateTimeSeconds$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterDateTimeWithDivider() {
-        return (DateFormatter)this.formatterDateTimeWithDivider$delegate.getValue();
+    public final DateTimeFormatter getFormatterDateTimeWithDivider() {
+        return (DateTimeFormatter)this.formatterDateTimeWithDivider$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterDateWords() {
-        return (DateFormatter)this.formatterDateWords$delegate.getValue();
+    public final DateTimeFormatter getFormatterDateWords() {
+        return (DateTimeFormatter)this.formatterDateWords$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterDayWithMonth() {
-        return (DateFormatter)this.formatterDayWithMonth$delegate.getValue();
+    public final DateTimeFormatter getFormatterDayWithMonth() {
+        return (DateTimeFormatter)this.formatterDayWithMonth$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterGenitiveMonth() {
-        return (DateFormatter)this.formatterGenitiveMonth$delegate.getValue();
+    public final DateTimeFormatter getFormatterGenitiveMonth() {
+        return (DateTimeFormatter)this.formatterGenitiveMonth$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterMonth() {
-        return (DateFormatter)this.formatterMonth$delegate.getValue();
+    public final DateTimeFormatter getFormatterMonth() {
+        return (DateTimeFormatter)this.formatterMonth$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterMonthYearWords() {
-        return (DateFormatter)this.formatterMonthYearWords$delegate.getValue();
+    public final DateTimeFormatter getFormatterMonthYearWords() {
+        return (DateTimeFormatter)this.formatterMonthYearWords$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterShortWeekday() {
-        return (DateFormatter)this.formatterShortWeekday$delegate.getValue();
+    public final DateTimeFormatter getFormatterShortWeekday() {
+        return (DateTimeFormatter)this.formatterShortWeekday$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterTime() {
-        return (DateFormatter)this.formatterTime$delegate.getValue();
+    public final DateTimeFormatter getFormatterTime() {
+        return (DateTimeFormatter)this.formatterTime$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterWeekday() {
-        return (DateFormatter)this.formatterWeekday$delegate.getValue();
+    public final DateTimeFormatter getFormatterWeekday() {
+        return (DateTimeFormatter)this.formatterWeekday$delegate.getValue();
     }
 
-    public final DateFormatter getFormatterYear() {
-        return (DateFormatter)this.formatterYear$delegate.getValue();
+    public final DateTimeFormatter getFormatterYear() {
+        return (DateTimeFormatter)this.formatterYear$delegate.getValue();
     }
 
     public final LocalDate parseDate(String s) {

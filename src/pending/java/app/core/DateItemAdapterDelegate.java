@@ -27,7 +27,7 @@ public final class DateItemAdapterDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public DateItemAdapterDelegate.DateViewHolder createViewHolder(ViewGroup parent) {
+    public DateItemAdapterDelegate.DateViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         DateItemBinding binding = DateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -40,12 +40,12 @@ public final class DateItemAdapterDelegate extends AdapterDelegate2 {
      * ItemModel2.
      */
     @Override
-    public boolean isForItem(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return isForItem((ItemModel2) item, items, position);
     }
 
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // Only reached for items that isForItem accepted, so the casts to DateItem and
         // DateViewHolder hold.
         bindItem((DateItem) item, (DateItemAdapterDelegate.DateViewHolder) viewHolder, payloads);

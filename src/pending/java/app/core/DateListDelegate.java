@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +23,7 @@ import kotlin.Unit;
 /**
  * Date list adapter delegate.
  */
-public final class DateListDelegate extends AbsListItemAdapterDelegate2<IsppComplexDateListItemModel, IsppComplexDateListItemModelBase, DateListDelegate.DateViewHolder> {
+public final class DateListDelegate extends AbsListItemAdapterDelegate<IsppComplexDateListItemModel, IsppComplexDateListItemModelBase, DateListDelegate.DateViewHolder> {
 
     public final DateFormatterHolder dateFormatter;
 
@@ -46,7 +47,7 @@ public final class DateListDelegate extends AbsListItemAdapterDelegate2<IsppComp
     }
 
     @Override
-    public DateViewHolder createViewHolder(ViewGroup parent) {
+    public DateViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         DateItemBinding itemsView = DateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -56,7 +57,7 @@ public final class DateListDelegate extends AbsListItemAdapterDelegate2<IsppComp
     }
 
     @Override
-    public boolean isForItem(IsppComplexDateListItemModelBase item, List<? extends IsppComplexDateListItemModelBase> items, int position) {
+    public boolean isForViewType(IsppComplexDateListItemModelBase item, List<IsppComplexDateListItemModelBase> items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         // Only IsppComplexDateListItemModel items use this delegate; items and position are not
@@ -65,7 +66,7 @@ public final class DateListDelegate extends AbsListItemAdapterDelegate2<IsppComp
     }
 
     @Override
-    public void bindItem(IsppComplexDateListItemModel item, DateViewHolder holder, List<? extends Object> payloads) {
+    public void onBindViewHolder(IsppComplexDateListItemModel item, DateViewHolder holder, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(holder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +17,11 @@ import org.threeten.bp.LocalDate;
  */
 public class DateRangePicker implements View.OnClickListener {
 
-    public static DateFormatter dayMonthYearFormat = DateFormatter.create("d MMMM yyyy");
-    public static DateFormatter dayMonthFormat = DateFormatter.create("d MMMM");
-    public static DateFormatter dayFormat = DateFormatter.create("d");
+    public static DateTimeFormatter dayMonthYearFormat = DateFormatter.create("d MMMM yyyy");
+    public static DateTimeFormatter dayMonthFormat = DateFormatter.create("d MMMM");
+    public static DateTimeFormatter dayFormat = DateFormatter.create("d");
 
-    public androidx.appcompat.app.c dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     public CalendarDialog.OnRangeSelectedListener callback;
 

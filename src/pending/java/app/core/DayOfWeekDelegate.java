@@ -41,20 +41,20 @@ public final class DayOfWeekDelegate extends AdapterDelegate2<DishDetailsDateLis
 
     @NonNull
     @Override
-    public DayOfWeekViewHolder createViewHolder(@NonNull ViewGroup parent) {
+    public DayOfWeekViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         final DateItemBinding binding = DateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new DayOfWeekViewHolder(binding, dateFormatter, clickListener);
     }
 
     @Override
-    public boolean isForItem(@NonNull ItemModel2 item, @NonNull List<? extends ItemModel2> items, int position) {
+    public boolean isForViewType(@NonNull ItemModel2 item, @NonNull List<ItemModel2> items, int position) {
         // Matches by type only; the list and position are ignored.
         return item instanceof DishDetailsDateListItem;
     }
 
     @Override
-    public void bindItem(@NonNull DishDetailsDateListItem item, @NonNull DayOfWeekViewHolder viewHolder, @NonNull List<? extends Object> payloads) {
+    public void onBindViewHolder(@NonNull DishDetailsDateListItem item, @NonNull DayOfWeekViewHolder viewHolder, @NonNull List<Object> payloads) {
         // Payloads are ignored, so every bind redraws the whole item.
         viewHolder.bind(item);
     }

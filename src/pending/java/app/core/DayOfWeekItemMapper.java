@@ -9,7 +9,7 @@ import org.threeten.bp.DayOfWeek;
 public final class DayOfWeekItemMapper extends BaseMapper2<DayOfWeek, DayModel> {
     @Override
     @SuppressLint("DefaultLocale")
-    public DayModel convert(DayOfWeek entity)
+    public DayModel map(DayOfWeek entity)
     {
         DayModel model;
         if (entity != null) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -75,7 +76,7 @@ public class DebtDetailsFragment extends BaseFragment2 {
 
         );
 
-        DateFormatter df = DateFormatter.ofPattern("dd.MM.yyyy");
+        DateTimeFormatter df = DateFormatter.ofPattern("dd.MM.yyyy");
         String ipRiseDate;
 
         // Any NullPointerException while formatting leaves the date blank, and the screen still

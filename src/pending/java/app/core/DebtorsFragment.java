@@ -100,7 +100,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
     @SuppressLint("NotifyDataSetChanged")
     public final void load() {
         this.saveDebtor(this.person);
-        androidx.lifecycle.c.b event = androidx.lifecycle.c.b.ON_STOP;
+        androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_STOP;
         RxStream subscription = this.isProfileMatching() ? FsspService.getSubscription() : RxStream.just(new SubscriptionSettings());
         AndroidDisposable.bind(this, event,
                 RxStream.zip(subscription, FsspService.search(this.person.getFirstName(), this.person.getLastName(), this.person.getMiddleName(), this.person.getBirthDate()), Pair::new)
@@ -173,7 +173,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
     public final void showSubscriptionDialog() {
         // The positive button opens the profile with action "openSocialSub".
         DialogInterface.OnClickListener listener = (dialog, which) -> openProfile(dialog, which);
-        new androidx.appcompat.app.c.a(this.getContext(), ru.altarix.mos.pgu.R.style.BluePositiveButtonAlertDialog).d(true)
+        new androidx.appcompat.app.AlertDialog.Builder(this.getContext(), ru.altarix.mos.pgu.R.style.BluePositiveButtonAlertDialog).d(true)
                 .g(ru.altarix.mos.pgu.R.string.fssp_subscription).n(ru.altarix.mos.pgu.R.string.fssp_setup, listener)
                 .i(ru.altarix.mos.pgu.R.string.fssp_close, null).a().show();
     }
@@ -192,7 +192,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
         debtsAdapter.setOnItemClickListener(this);
         (this.adapter = new EmptyStateAdapter(debtsAdapter)).setPlaceholderText(this.getString(ru.altarix.mos.pgu.R.string.fssp_no_data_placeholder));
         this.recyclerView.setAdapter(this.adapter);
-        androidx.recyclerview.widget.h divider = new androidx.recyclerview.widget.h(this.getContext(), 1);
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this.getContext(), 1);
         this.recyclerView.h(divider);
         // Loading starts here, after recyclerView was set in onViewCreated and person was read
         // above.

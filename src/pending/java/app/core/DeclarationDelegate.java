@@ -16,7 +16,7 @@ public final class DeclarationDelegate
         extends AdapterDelegate2<Declaration, Marker15, DeclarationDelegate.DeclarationViewHolder> {
 
     @Override
-    public boolean isForViewType(Marker15 item, List<? extends Marker15> items, int position) {
+    public boolean isForViewType(Marker15 item, List<Marker15> items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof Declaration;
@@ -33,7 +33,7 @@ public final class DeclarationDelegate
     /**
      * Payloads are ignored, so every bind, including a partial update, sets the full item again.
      */
-    public void onBindViewHolder(Declaration item, DeclarationViewHolder viewHolder, List<? extends Object> payloads) {
+    public void onBindViewHolder(Declaration item, DeclarationViewHolder viewHolder, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");

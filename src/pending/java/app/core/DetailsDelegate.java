@@ -14,7 +14,7 @@ import java.util.List;
 public final class DetailsDelegate extends AdapterDelegate2<ElectroMeterIndicationItemModel,
         EmpMarker4, DetailsDelegate.DetailsViewHolder> {
 
-    @Override public DetailsViewHolder createViewHolder(ViewGroup parent) {
+    @Override public DetailsViewHolder onCreateViewHolder(ViewGroup parent) {
         ElectroMeterIndicationBinding binding = ElectroMeterIndicationBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
@@ -23,15 +23,15 @@ public final class DetailsDelegate extends AdapterDelegate2<ElectroMeterIndicati
         return new DetailsViewHolder(binding);
     }
 
-    @Override public boolean isForItem(EmpMarker4 item,
-                                       List<? extends EmpMarker4> items, int position) {
+    @Override public boolean isForViewType(EmpMarker4 item,
+                                       List<EmpMarker4> items, int position) {
         // Only the runtime type decides; the list and the position are ignored.
         return item instanceof ElectroMeterIndicationItemModel;
     }
 
-    @Override public void bindItem(ElectroMeterIndicationItemModel item,
+    @Override public void onBindViewHolder(ElectroMeterIndicationItemModel item,
                                    DetailsViewHolder viewHolder,
-                                   List<?> payloads) {
+                                   List<Object> payloads) {
         // Payloads are ignored; each bind resets the title, icon, indication and label.
         viewHolder.bind(item);
     }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Bottom-anchored dialog that lists the items and passes the tapped one to the listener.
  */
-public final class DiaryHomeworkDownloadDialog extends androidx.appcompat.app.c {
+public final class DiaryHomeworkDownloadDialog extends androidx.appcompat.app.AlertDialog {
 
     public final List<HardwareInfo> items;
 

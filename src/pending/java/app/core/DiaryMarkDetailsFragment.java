@@ -25,7 +25,7 @@ public class DiaryMarkDetailsFragment extends BaseFragment2 {
 	private static final String PARAM_CHILD_ALIAS = "CHILD_ALIAS";
 	private static final String PARAM_MARK = "MARK";
 
-	public AnalyticsTracker tracker = MpguApplication.Companion.getLoginActivityClass().analytics;
+	public AnalyticsTracker tracker = MpguApplication.Companion.getInstance().analytics;
 	public TextView lessonTopicView;
 	public TextView valueView;
 	public TextView weightView;

@@ -24,13 +24,13 @@ public class DiaryNewsAdapter extends AdapterDelegate2<DiaryNews, Object, DiaryN
     }
 
     @Override
-    public DiaryNewsAdapter.NewsViewHolder createViewHolder(ViewGroup parent) {
+    public DiaryNewsAdapter.NewsViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new NewsViewHolder(inflater.inflate(R.layout.item_diary_news, parent, false));
     }
 
     @Override
-    public void bindViewHolder(DiaryNews item,  DiaryNewsAdapter.NewsViewHolder viewHolder, List<Object> payload) {
+    public void onBindViewHolder(DiaryNews item,  DiaryNewsAdapter.NewsViewHolder viewHolder, List<Object> payload) {
         viewHolder.getSummaryView().setText(item.getTitle());
     }
 

@@ -35,7 +35,7 @@ public class DiaryScheduleDayAdapter
   @Override
   public void o(LocalDate item, DayViewHolder holder, List<Object> payloads) {
     // Payloads are ignored, so each bind fully resets the title.
-    holder.titleView.setText(DateFormatter.format(item));
+    holder.titleView.setText(DayFormatter.format(item));
   }
 
   public class DayViewHolder extends RecyclerView.ViewHolder {

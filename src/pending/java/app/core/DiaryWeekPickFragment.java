@@ -115,7 +115,7 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
         adapter = new AdapterWrapper2(new DiaryNewsAdapter(items, this));
         adapter.setPlaceholder(getString(R.string.diary_placeholder_no_news));
         recyclerView.setAdapter(adapter);
-        androidx.recyclerview.widget.h itemDecoration = new androidx.recyclerview.widget.h(activity, 1);
+        androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(activity, 1);
         recyclerView.h(itemDecoration);
 
         DateRangePicker.bind(dateRangeView, LocalDate.m0().k0(1), LocalDate.m0().B0(1),

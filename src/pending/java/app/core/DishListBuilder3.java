@@ -87,9 +87,9 @@ public final class DishListBuilder3 {
     public final void addSelectedSection(List<Marker15> items) {
         DishGroup selectedGroup = this.selectedGroup;
         if (selectedGroup != null) {
-            List<Complex> dishes = selectedGroup.getDishes();
+            List<Complex> dishes = selectedGroup.getComplexes();
             List sortedDishes2 = su0.d0(dishes, new SelectedDishComparator<>());
-            List<GoodsDishModel> services = selectedGroup.getServices();
+            List<GoodsDishModel> services = selectedGroup.getDishes();
             List serviceDetails = new ArrayList();
             for (GoodsDishModel goodsDishModel : services) {
                 // Each service contributes all of its dish details, so the section lists details,
@@ -114,7 +114,7 @@ public final class DishListBuilder3 {
         DishGroup availableGroup = this.availableGroup;
         // A null available group adds nothing, not even a header.
         if (availableGroup != null) {
-            List<Complex> allDishes = availableGroup.getDishes();
+            List<Complex> allDishes = availableGroup.getComplexes();
             List<Complex> allDishes2 = allDishes;
             Collection filteredDishCollection = new ArrayList();
             for (Complex element : allDishes2) {
@@ -127,7 +127,7 @@ public final class DishListBuilder3 {
             }
             List<Complex> filteredDishes = (List) filteredDishCollection;
             List sortedDishes2 = su0.d0(filteredDishes, new AvailableDishComparator<>());
-            List<GoodsDishModel> services = availableGroup.getServices();
+            List<GoodsDishModel> services = availableGroup.getDishes();
             List serviceDetails = new ArrayList();
             for (GoodsDishModel goodsDishModel : services) {
                 pu0.v(serviceDetails, goodsDishModel.getDishDetails());
@@ -158,7 +158,7 @@ public final class DishListBuilder3 {
     public final boolean isNotSelectedDish(Complex dish) {
         DishGroup dishGroup = this.selectedGroup;
         if (dishGroup != null) {
-            List<Complex> selectedDishes = dishGroup.getDishes();
+            List<Complex> selectedDishes = dishGroup.getComplexes();
             if (selectedDishes != null && !selectedDishes.isEmpty()) {
                 for (Complex selectedDish : selectedDishes) {
                     if (selectedDish.getId() == dish.getId()) {
@@ -174,7 +174,7 @@ public final class DishListBuilder3 {
     public final boolean isNotSelectedService(GoodsDishDetails2 service) {
         DishGroup dishGroup = this.selectedGroup;
         if (dishGroup != null) {
-            List<GoodsDishModel> serviceModelList = dishGroup.getServices();
+            List<GoodsDishModel> serviceModelList = dishGroup.getDishes();
             // Flattened the same way as in the sections, so ids are compared detail against
             // detail.
             if (serviceModelList != null) {

@@ -14,13 +14,13 @@ public final class DislikeCallback extends Lambda implements ParamFunction {
       super(1);
    }
 
-   public final void invoke(ChangeEvent event) {
+   public final void accept(ChangeEvent event) {
       Intrinsics.h(event, "it");
    }
 
    @Override
-   public Object invoke(Object o) {
-      this.invoke((ChangeEvent)o);
+   public Object apply2(Object o) {
+      this.accept((ChangeEvent)o);
       return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ public final class DispatcherKeyCast extends Lambda<DispatcherBase> implements P
     }
 
     @Override
-    public final DispatcherBase invoke(CoroutineContext.ContextElement contextElement) {
+    public final DispatcherBase apply2(CoroutineContext.ContextElement contextElement) {
         // Non-DispatcherBase interceptors yield null, so Key2 never matches other interceptor
         // types.
         if (contextElement instanceof DispatcherBase) {

@@ -1,60 +1,60 @@
 package app.core;
 
-import app.core.ay;
-import app.core.sc4;
-import app.core.u67;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 import io.reactivex.Single;
 
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientResponse;
 
 public interface DoctorApi {
 
-    @sc4({"X-Clears-tags: DOCTOR"})
-    @u67("v1.2/doctor/cancelAppointment")
-    Single<Object> cancelAppointment(@ay EmiasRecordDetailsRequest emiasRecordDetailsRequest);
+    @Headers({"X-Clears-tags: DOCTOR"})
+    @POST("v1.2/doctor/cancelAppointment")
+    Single<Object> cancelAppointment(@Body EmiasRecordDetailsRequest emiasRecordDetailsRequest);
 
-    @sc4({"X-Clears-tags: DOCTOR"})
-    @u67("v1.2/doctor/createAppointment")
-    Single<EmiasRecordInfo> createAppointment(@ay CreateAppointmentRequest createAppointmentRequest);
+    @Headers({"X-Clears-tags: DOCTOR"})
+    @POST("v1.2/doctor/createAppointment")
+    Single<EmiasRecordInfo> createAppointment(@Body CreateAppointmentRequest createAppointmentRequest);
 
-    @u67("v1.2/doctor/getAssignmentsInfo")
-    Single<EmiasAppointmentResponse> getAssignmentsInfo(@ay BaseRequest baseRequest);
+    @POST("v1.2/doctor/getAssignmentsInfo")
+    Single<EmiasAppointmentResponse> getAssignmentsInfo(@Body BaseRequest baseRequest);
 
-    @u67("v1.2/doctor/getAvailableSchedule")
-    Single<ScheduleResponse> getAvailableSchedule(@ay AvailableScheduleRequest availableScheduleRequest);
+    @POST("v1.2/doctor/getAvailableSchedule")
+    Single<ScheduleResponse> getAvailableSchedule(@Body AvailableScheduleRequest availableScheduleRequest);
 
-    @u67("v1.2/doctor/getDetails")
-    Single<EmiasRecordInfo> getDoctorDetails(@ay EmiasRecordDetailsRequest emiasRecordDetailsRequest);
+    @POST("v1.2/doctor/getDetails")
+    Single<EmiasRecordInfo> getDoctorDetails(@Body EmiasRecordDetailsRequest emiasRecordDetailsRequest);
 
-    @u67("v1.2/doctor/getDoctors")
-    Single<DoctorListResponse> getDoctors(@ay EmiasDoctorsRequest emiasDoctorsRequest);
+    @POST("v1.2/doctor/getDoctors")
+    Single<DoctorListResponse> getDoctors(@Body EmiasDoctorsRequest emiasDoctorsRequest);
 
-    @u67("v1.2/doctor/getDoctorsForLi")
-    Single<DoctorsForLiResponse> getDoctorsForLi(@ay LiRequest liRequest);
+    @POST("v1.2/doctor/getDoctorsForLi")
+    Single<DoctorsForLiResponse> getDoctorsForLi(@Body LiRequest liRequest);
 
-    @u67("v1.2/doctor/getPatientInfo")
-    Single<EmiasPatientInfoResponse> getPatientInfo(@ay BaseRequest baseRequest);
+    @POST("v1.2/doctor/getPatientInfo")
+    Single<EmiasPatientInfoResponse> getPatientInfo(@Body BaseRequest baseRequest);
 
-    @u67("v1.2/doctor/getPrescriptionInfo")
-    Single<Prescription> getPrescriptionInfo(@ay PrescriptionInfoRequest prescriptionInfoRequest);
+    @POST("v1.2/doctor/getPrescriptionInfo")
+    Single<Prescription> getPrescriptionInfo(@Body PrescriptionInfoRequest prescriptionInfoRequest);
 
-    @u67("v1.2/doctor/getPrescriptionList")
-    Single<PrescriptionsResponse> getPrescriptionList(@ay BaseRequest baseRequest);
+    @POST("v1.2/doctor/getPrescriptionList")
+    Single<PrescriptionsResponse> getPrescriptionList(@Body BaseRequest baseRequest);
 
-    @u67("v1.2/doctor/getReferralsInfo")
-    Single<Receipt> getReferralsInfo(@ay ReferralsInfoRequest referralsInfoRequest);
+    @POST("v1.2/doctor/getReferralsInfo")
+    Single<Receipt> getReferralsInfo(@Body ReferralsInfoRequest referralsInfoRequest);
 
-    @u67("v1.2/doctor/getReferralsList")
-    Single<EmiasDirectionsListResponse> getReferralsList(@ay BaseRequest baseRequest);
+    @POST("v1.2/doctor/getReferralsList")
+    Single<EmiasDirectionsListResponse> getReferralsList(@Body BaseRequest baseRequest);
 
-    @sc4({"X-Clears-tags: DOCTOR"})
-    @u67("v1.2/doctor/getList")
-    Single<EmiasRecordPatientResponse> getRecords(@ay BaseRequest baseRequest);
+    @Headers({"X-Clears-tags: DOCTOR"})
+    @POST("v1.2/doctor/getList")
+    Single<EmiasRecordPatientResponse> getRecords(@Body BaseRequest baseRequest);
 
-    @u67("v1.2/doctor/specialities")
-    Single<SpecialitiesResponse> getSpecialities(@ay BaseRequest baseRequest);
+    @POST("v1.2/doctor/specialities")
+    Single<SpecialitiesResponse> getSpecialities(@Body BaseRequest baseRequest);
 
-    @sc4({"X-Clears-tags: DOCTOR"})
-    @u67("v1.2/doctor/shiftAppointment")
-    Single<ShiftAppointmentResponse> shiftAppointment(@ay EmiasUpdateAppointmentRequest emiasUpdateAppointmentRequest);
+    @Headers({"X-Clears-tags: DOCTOR"})
+    @POST("v1.2/doctor/shiftAppointment")
+    Single<ShiftAppointmentResponse> shiftAppointment(@Body EmiasUpdateAppointmentRequest emiasUpdateAppointmentRequest);
 }

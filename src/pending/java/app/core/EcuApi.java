@@ -3,6 +3,9 @@ package app.core;
 import java.util.List;
 
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
 
 public interface EcuApi {
 
@@ -11,7 +14,7 @@ public interface EcuApi {
      *
      * @return Список групп
      */
-    @RequestHeaders({"X-Cache-tag: ECU", "X-Cache-ov: 172800"})
-    @GetRequest("v1.0/ecu/getGroups")
-    AsyncResult<List<EcuResponseEmpGroup>> fetchEmpGroups(@RequestHeader("X-Cache-ov-mode") CachePolicy policy);
+    @Headers({"X-Cache-tag: ECU", "X-Cache-ov: 172800"})
+    @GET("v1.0/ecu/getGroups")
+    AsyncResult<List<EcuResponseEmpGroup>> fetchEmpGroups(@Header("X-Cache-ov-mode") CachePolicy policy);
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -24,7 +25,7 @@ public class EdcDetailAdapter extends AdapterDelegate2<DefectRequest, Marker10, 
     /**
      * Dates and times in headers use the day.month.year hour:minute pattern.
      */
-    public DateFormatter dateFormat = DateFormatter.create("dd.MM.yyyy HH:mm");
+    public DateTimeFormatter dateFormat = DateFormatter.create("dd.MM.yyyy HH:mm");
 
     @Override
     public boolean isForViewType(final Marker10 item, final List<Marker10> items,
@@ -35,12 +36,12 @@ public class EdcDetailAdapter extends AdapterDelegate2<DefectRequest, Marker10, 
     }
 
     @Override
-    public EdcDetailHeaderViewHolder createViewHolder(final ViewGroup parent) {
+    public EdcDetailHeaderViewHolder onCreateViewHolder(final ViewGroup parent) {
         return new EdcDetailHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_edc_detail_header, parent, false));
     }
 
     @Override
-    public void bind(final DefectRequest item, final EdcDetailHeaderViewHolder holder, final List<Object> payloads) {
+    public void onBindViewHolder(final DefectRequest item, final EdcDetailHeaderViewHolder holder, final List<Object> payloads) {
         Context context = holder.m.getContext();
         EdcDetailHeaderViewHolder.getIcon(holder).setImageDrawable(getSourceIcon(context, item.getSourceId()));
         EdcDetailHeaderViewHolder.getDateNumber(holder).setText(EdcRequestFormatter.formatDateAndNumber(item, dateFormat));

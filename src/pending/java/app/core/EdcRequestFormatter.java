@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -18,7 +19,7 @@ public final class EdcRequestFormatter {
    * Gives the creation date and the "№"-prefixed number, on separate lines when both exist. Either
    * part may be missing, and the result is empty when both are.
    */
-  public static final String formatDateAndNumber(DefectRequest $this$formatDateAndNumber, DateFormatter dateTimeFormatter) {
+  public static final String formatDateAndNumber(DefectRequest $this$formatDateAndNumber, DateTimeFormatter dateTimeFormatter) {
     Intrinsics.checkNotNullParameter($this$formatDateAndNumber, "<this>");
     Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
 
@@ -45,7 +46,7 @@ public final class EdcRequestFormatter {
     return result;
   }
 
-  public static final String formatStatusLine(DefectRequest $this$formatStatusLine, Context context, DateFormatter dateTimeFormatter) {
+  public static final String formatStatusLine(DefectRequest $this$formatStatusLine, Context context, DateTimeFormatter dateTimeFormatter) {
     Intrinsics.checkNotNullParameter($this$formatStatusLine, "<this>");
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");

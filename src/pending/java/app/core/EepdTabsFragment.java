@@ -52,7 +52,7 @@ public class EepdTabsFragment extends BaseFragment2
 
     public ProgressBar progressBar;
 
-    public androidx.fragment.app.l pagerAdapter;
+    public androidx.fragment.app.FragmentStatePagerAdapter pagerAdapter;
 
     public Menu menu;
 
@@ -183,7 +183,7 @@ public class EepdTabsFragment extends BaseFragment2
         refreshAdapter();
     }
 
-    public final androidx.fragment.app.l createPagerAdapter() {
+    public final androidx.fragment.app.FragmentStatePagerAdapter createPagerAdapter() {
         return new TabsPagerAdapter(getChildFragmentManager());
     }
 
@@ -361,7 +361,7 @@ public class EepdTabsFragment extends BaseFragment2
         }
     }
 
-     public class TabsPagerAdapter extends androidx.fragment.app.l {
+     public class TabsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         public final FragmentManager fragmentManager;
 
         public TabsPagerAdapter(FragmentManager fm) {

@@ -16,7 +16,7 @@ public final class ElectricityStatsDelegate extends AdapterDelegate2 {
     public final TextFormatter numberFormatter;
 
     @Override
-    public boolean isApplicable(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return isApplicable((Marker3) item, items, position);
     }
 
@@ -29,7 +29,7 @@ public final class ElectricityStatsDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public StatsViewHolder createViewHolder(ViewGroup parent) {
+    public StatsViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.h(parent, "parent");
         ItemElectroMeterStatisticsBinding inflate = ItemElectroMeterStatisticsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.g(inflate, "inflate(\n               \u2026      false\n            )");
@@ -37,7 +37,7 @@ public final class ElectricityStatsDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // The casts rely on isApplicable having accepted this item. Any other type throws
         // ClassCastException.
         bindItem((ElectroMeterZoneItemModel) item, (StatsViewHolder) viewHolder, payloads);

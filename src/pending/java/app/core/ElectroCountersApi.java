@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.List;
 import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * Every call is a POST to a v1.1 electrocounters route and returns a Single.
@@ -11,34 +14,34 @@ public interface ElectroCountersApi {
      * Only addIndication, getBalance and getLastIndications send the X-Clears-tags:
      * ELECTRO_COUNTERS header.
      */
-    @PostRoute("v1.1/electrocounters/addIndication")
-    @HeaderLines({"X-Clears-tags: ELECTRO_COUNTERS"})
-    Single<ElectroMeterAddIndicationResponse> addIndication(@RequestBody ElectroMeterAddIndicationRequest request);
+    @POST("v1.1/electrocounters/addIndication")
+    @Headers({"X-Clears-tags: ELECTRO_COUNTERS"})
+    Single<ElectroMeterAddIndicationResponse> addIndication(@Body ElectroMeterAddIndicationRequest request);
 
-    @PostRoute("v1.1/electrocounters/checkAddIndication")
-    Single<ElectroMeterCheckResponse> checkAddIndication(@RequestBody ElectroMeterCheckAddIndicationRequest electroMeterCheckAddIndicationRequest);
+    @POST("v1.1/electrocounters/checkAddIndication")
+    Single<ElectroMeterCheckResponse> checkAddIndication(@Body ElectroMeterCheckAddIndicationRequest electroMeterCheckAddIndicationRequest);
 
-    @PostRoute("v1.1/electrocounters/getBalance")
-    @HeaderLines({"X-Clears-tags: ELECTRO_COUNTERS"})
-    Single<ElectroMeterBalanceResponse> getBalance(@RequestBody ElectroMeterGetBalanceRequest electroMeterGetBalanceRequest);
+    @POST("v1.1/electrocounters/getBalance")
+    @Headers({"X-Clears-tags: ELECTRO_COUNTERS"})
+    Single<ElectroMeterBalanceResponse> getBalance(@Body ElectroMeterGetBalanceRequest electroMeterGetBalanceRequest);
 
-    @PostRoute("v1.1/electrocounters/getCounterInfo")
-    Single<ElectroMeterCounterInfoResponse> getCounterInfo(@RequestBody ElectroMeterInfoRequest electroMeterInfoRequest);
+    @POST("v1.1/electrocounters/getCounterInfo")
+    Single<ElectroMeterCounterInfoResponse> getCounterInfo(@Body ElectroMeterInfoRequest electroMeterInfoRequest);
 
     /**
      * getIndicationHistory, getPaymentsHistory and getStatistics return lists rather than a single
      * response object.
      */
-    @PostRoute("v1.1/electrocounters/getIndicationHistory")
-    Single<List<ElectroMeterIndicationHistoryResponse>> getIndicationHistory(@RequestBody IndicationHistoryRequest indicationHistoryRequest);
+    @POST("v1.1/electrocounters/getIndicationHistory")
+    Single<List<ElectroMeterIndicationHistoryResponse>> getIndicationHistory(@Body IndicationHistoryRequest indicationHistoryRequest);
 
-    @PostRoute("v1.1/electrocounters/getLastIndications")
-    @HeaderLines({"X-Clears-tags: ELECTRO_COUNTERS"})
-    Single<ElectroMeterLastIndicationsResponse> getLastIndications(@RequestBody FlatIdRequest flatIdRequest);
+    @POST("v1.1/electrocounters/getLastIndications")
+    @Headers({"X-Clears-tags: ELECTRO_COUNTERS"})
+    Single<ElectroMeterLastIndicationsResponse> getLastIndications(@Body FlatIdRequest flatIdRequest);
 
-    @PostRoute("v1.1/electrocounters/getPaymentsHistory")
-    Single<List<ElectroMeterPaymentsHistoryResponse>> getPaymentsHistory(@RequestBody ElectroMeterPaymentsHistoryRequest electroMeterPaymentsHistoryRequest);
+    @POST("v1.1/electrocounters/getPaymentsHistory")
+    Single<List<ElectroMeterPaymentsHistoryResponse>> getPaymentsHistory(@Body ElectroMeterPaymentsHistoryRequest electroMeterPaymentsHistoryRequest);
 
-    @PostRoute("v1.1/electrocounters/getStatistics")
-    Single<List<ElectroMeterStatisticsItem>> getStatistics(@RequestBody ElectroMeterStatisticsRequest electroMeterStatisticsRequest);
+    @POST("v1.1/electrocounters/getStatistics")
+    Single<List<ElectroMeterStatisticsItem>> getStatistics(@Body ElectroMeterStatisticsRequest electroMeterStatisticsRequest);
 }

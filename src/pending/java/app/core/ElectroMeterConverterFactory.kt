@@ -28,7 +28,7 @@ class ElectroMeterConverterFactory(
      * exactly. The target class tells apart converters that share a source type, such as
      * ElectroMeterReadings and ElectroMeterIndexedIndication.
      */
-    override fun <T, S : Any> convert(clazzFrom: Class<T>, clazzTo: Class<S>): IdOrdered<T, S> {
+    override fun <T, S : Any> getConverter(clazzFrom: Class<T>, clazzTo: Class<S>): IdOrdered<T, S> {
         val iter = PairFactory.createPair(clazzFrom, clazzTo)
         return when {
             PairFactory.createPair(

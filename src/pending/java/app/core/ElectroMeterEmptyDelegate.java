@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ElectroMeterEmptyDelegate extends AdapterDelegate2<ElectroMeterEmptyItem, EmptyMarker8, ElectroMeterEmptyDelegate.ElectroMeterEmptyViewHolder> {
    @Override
-    public ElectroMeterEmptyViewHolder createViewHolder(ViewGroup parent) {
+    public ElectroMeterEmptyViewHolder onCreateViewHolder(ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // The layout is fixed and carries no item data, which is why bindItem has nothing to set.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_electro_meter_indication_list_empty, parent, false);
@@ -26,14 +26,14 @@ public final class ElectroMeterEmptyDelegate extends AdapterDelegate2<ElectroMet
    }
 
    @Override
-    public boolean isItemOfType(EmptyMarker8 item, List<? extends EmptyMarker8> items, int position) {
+    public boolean isForViewType(EmptyMarker8 item, List<EmptyMarker8> items, int position) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(items, "items");
       return item instanceof ElectroMeterEmptyItem;
    }
 
    @Override
-   public void bindItem(ElectroMeterEmptyItem item, ElectroMeterEmptyViewHolder viewHolder, List<?> payloads) {
+   public void onBindViewHolder(ElectroMeterEmptyItem item, ElectroMeterEmptyViewHolder viewHolder, List<Object> payloads) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       Intrinsics.checkNotNullParameter(payloads, "payloads");

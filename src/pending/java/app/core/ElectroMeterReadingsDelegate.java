@@ -26,7 +26,7 @@ public final class ElectroMeterReadingsDelegate extends AdapterDelegate2 {
    }
 
    @Override
-   public ViewHolder createViewHolder(ViewGroup parent) {
+   public ViewHolder onCreateViewHolder(ViewGroup parent) {
       ElectroMeterItemBinding binding = ElectroMeterItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       return new ViewHolder(binding, resourcesProvider);
    }
@@ -39,7 +39,7 @@ public final class ElectroMeterReadingsDelegate extends AdapterDelegate2 {
    }
 
    @Override
-   public void bindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+   public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
       // This is reached only for items that isForViewType accepted, so the cast to
       // ElectroMeterItem holds.
       bindViewHolder((ElectroMeterItem) item, (ViewHolder) viewHolder, payloads);

@@ -34,7 +34,7 @@ public class EpdInfoFragment extends BaseFragment2 implements View.OnClickListen
     public LocalDate selectedPeriod;
 
     public final AnalyticsTracker getAnalytics() {
-        return MpguApplication.Companion.getComponent(this).analytics;
+        return MpguApplication.Companion.from(this).analytics;
     }
 
     /**

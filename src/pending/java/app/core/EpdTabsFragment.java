@@ -46,9 +46,9 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	public Apartment apartment;
 	public LocalDate selectedDate;
 
-	public androidx.fragment.app.l pagerAdapter;
+	public androidx.fragment.app.FragmentStatePagerAdapter pagerAdapter;
 	public SelectedDateState viewModel;
-	public AnalyticsTracker tracker = MpguApplication.Companion.getAppComponent().analyticsTracker;
+	public AnalyticsTracker tracker = MpguApplication.Companion.getInstance().analyticsTracker;
 
 	/**
 	 * Runs when a load finishes. It is skipped once the fragment is detached, because its views
@@ -177,7 +177,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	}
 
 
-	public androidx.fragment.app.l createAdapter() {
+	public androidx.fragment.app.FragmentStatePagerAdapter createAdapter() {
 		return new TabsAdapter(getChildFragmentManager());
 	}
 
@@ -355,7 +355,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		}
 	}
 
-	public class TabsAdapter extends androidx.fragment.app.l {
+	public class TabsAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
 		public androidx.fragment.app.FragmentManager fragmentManager;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -41,7 +42,7 @@ public class EpdWidgetViewHolder extends WidgetStateViewHolder {
     public final Gson gson;
     public ActionDispatcher<FlatsResponse2.Flat> navigator;
     public List<FlatsResponse2.Flat> flats = new ArrayList<>();
-    public DateFormatter monthFormatter = DateFormatter.ofPattern("LLLL yyyy");
+    public DateTimeFormatter monthFormatter = DateFormatter.ofPattern("LLLL yyyy");
 
     public EpdWidgetViewHolder(View root, WidgetRepository epdRepository, AnalyticsTracker analytics,
                                 ProfileProvider apartmentsStore, Gson gson, MenuActions schedulers) {

@@ -15,7 +15,7 @@ public final class ErrorHandler extends FunctionReference implements ParamFuncti
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object apply2(Object value) {
         showError((Throwable) value);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.core;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 /**
  * Wraps every call adapter in an EnvelopeResponseConverter that shares the services passed to this
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorHandlingCallAdapterFactory extends Converter2.Factory {
     public final ResourcesProvider resourcesProvider;
     public final PopupUpdater popupUpdater;
-    public final CacheStore2 crashReportingService;
+    public final CrashReportingService crashReportingService;
     public final AllowedCodes errorCodeService;
     public final LogoutApi logoutEventService;
     public final PresenterRegistry popupInfoDao;
@@ -20,7 +21,7 @@ public final class ErrorHandlingCallAdapterFactory extends Converter2.Factory {
     /**
      * All seven services are required. A null one fails at construction, not on the first request.
      */
-    public ErrorHandlingCallAdapterFactory(ResourcesProvider resourcesProvider2, PopupUpdater popupUpdater2, CacheStore2 cacheStore2, AllowedCodes allowedCodes, LogoutApi logoutApi, PresenterRegistry presenterRegistry, EcuSource ecuSource2) {
+    public ErrorHandlingCallAdapterFactory(ResourcesProvider resourcesProvider2, PopupUpdater popupUpdater2, CrashReportingService cacheStore2, AllowedCodes allowedCodes, LogoutApi logoutApi, PresenterRegistry presenterRegistry, EcuSource ecuSource2) {
         Intrinsics.checkNotNullParameter(resourcesProvider2, "resourcesProvider");
         Intrinsics.checkNotNullParameter(popupUpdater2, "popupUpdater");
         Intrinsics.checkNotNullParameter(cacheStore2, "crashReportingService");
@@ -38,7 +39,7 @@ public final class ErrorHandlingCallAdapterFactory extends Converter2.Factory {
     }
 
     @Override
-    public Converter2<Reader2, ?> createCallAdapter(Type type, Annotation[] annotationArr, ProfileStore retrofit) {
+    public Converter2<Reader2, ?> createCallAdapter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(annotationArr, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");

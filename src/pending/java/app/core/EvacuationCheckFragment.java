@@ -33,7 +33,7 @@ public class EvacuationCheckFragment extends BaseFragment2 implements View.OnCli
      */
     public AnalyticsWrapper analytics = MpguApplication.Companion.getInstance().analytics;
 
-    public androidx.appcompat.app.c loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
     public EditText vehicleNumberInput;
     public RecyclerView vehiclesList;
     public TextView editVehiclesView;

@@ -20,7 +20,7 @@ public final class ExtentObjectConverter extends BaseMapper2<SkmPointBean, Point
     }
 
     @Override
-    public Point3 convert(SkmPointBean point) {
+    public Point3 map(SkmPointBean point) {
         Point3 result = null;
         GeometryBean geometry;
         List<Double> coordinates;

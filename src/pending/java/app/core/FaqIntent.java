@@ -18,7 +18,7 @@ public final class FaqIntent extends LambdaBase implements ParamFunction {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply2(Object obj) {
         configure((Intent) obj);
         return NoResult.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class FaqRepository implements IFaqRepository {
          }
 
          @Override
-         public Object invoke(Object o) {
+         public Object apply2(Object o) {
             return this.invoke((List)o);
          }
       }
@@ -83,7 +83,7 @@ public final class FaqRepository implements IFaqRepository {
 
       final class ArticleMapper extends Lambda<FaqArticle> implements ParamFunction<FaqArticleResponse, FaqArticle> {
          @Override
-         public final FaqArticle invoke(FaqArticleResponse article) {
+         public final FaqArticle apply2(FaqArticleResponse article) {
             Intrinsics.h(article, "article");
             return (FaqArticle)FaqRepository.getConverterFactory(FaqRepository.this).convert(FaqArticleResponse.class, FaqArticle.class).convert(article);
          }

@@ -6,7 +6,7 @@ public final class FilterClickFunction extends BoundMethodReference implements P
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply2(Object obj) {
         // The cast throws ClassCastException for anything but a CenterSelectMode. A null mode
         // stops at the check in onFilterClick.
         onFilterClick((CenterSelectMode) obj);

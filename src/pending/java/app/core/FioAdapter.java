@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.content.Context;
 import android.text.InputType;
 import android.view.LayoutInflater;
@@ -52,7 +53,7 @@ public class FioAdapter extends AdapterDelegate2<SearchItemType, Object, FioAdap
         public EditText firstNameEdit;
         public EditText middleNameEdit;
         public EditText birthdayEdit;
-        public final DateFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
+        public final DateTimeFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
 
         public FioViewHolder(View itemView) {
             super(itemView);

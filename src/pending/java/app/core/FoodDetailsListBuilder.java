@@ -148,7 +148,7 @@ public final class FoodDetailsListBuilder {
                 boolean keep = true;
                 // a group without dishes is kept only if its goods have dish details
                 if (group.getDishes().isEmpty()) {
-                    Iterable goods = group.getGoods();
+                    Iterable goods = group.getDishes();
                     Collection goodsDishes = new ArrayList<>();
                     for (GoodsDishModel item : (Iterable<GoodsDishModel>) goods) {
                         pu0.v(goodsDishes, item.getDishDetails());

@@ -10,7 +10,7 @@ class FoodRepeatConverterFactory(private val resourcesProvider: ResourcesProvide
     private val primaryConverterLazy = lazy{PrimaryConverter(resourcesProvider, dateFormatter)}
     private val secondaryConverterLazy = lazy{SecondaryConverter(resourcesProvider, dateFormatter)}
 
-    override fun <T, S> convert(clazzFrom: Class<T>, clazzTo: Class<S>): BaseMapper2<T, S> {
+    override fun <T, S> getConverter(clazzFrom: Class<T>, clazzTo: Class<S>): BaseMapper2<T, S> {
         // Dispatch keys on the requested class pair. Any pair not listed throws instead of
         // returning null.
         return when (createPair(clazzFrom, clazzTo)) {

@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterDateInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterDateInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterDateInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterDateInit extends Lambda<DateFormatter> implements Re
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // Shared by formatDate and parseDate, so changing it changes both output and accepted
         // input.
         return DateFormatter.ofPattern("dd.MM.yyyy");

@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterDateTimeInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterDateTimeInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterDateTimeInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterDateTimeInit extends Lambda<DateFormatter> implement
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // Day, month and year, then hours on the 24-hour clock and minutes; no seconds.
         return DateFormatter.ofPattern("dd.MM.yyyy HH:mm");
     }

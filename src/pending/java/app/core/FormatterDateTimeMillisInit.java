@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterDateTimeMillisInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterDateTimeMillisInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterDateTimeMillisInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterDateTimeMillisInit extends Lambda<DateFormatter> imp
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // Date separated by slashes; milliseconds follow the seconds after a colon, not a dot.
         return DateFormatter.ofPattern("dd/MM/yyyy HH:mm:ss:SSS");
     }

@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterDateTimeSecondsInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterDateTimeSecondsInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterDateTimeSecondsInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterDateTimeSecondsInit extends Lambda<DateFormatter> im
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // Same as the date-time pattern, with seconds added after the minutes.
         return DateFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
     }

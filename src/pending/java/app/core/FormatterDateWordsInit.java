@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterDateWordsInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterDateWordsInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterDateWordsInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterDateWordsInit extends Lambda<DateFormatter> implemen
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // The day stays two digits; the month is written as its full name.
         return DateFormatter.ofPattern("dd MMMM yyyy");
     }

@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterDayWithMonthInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterDayWithMonthInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterDayWithMonthInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterDayWithMonthInit extends Lambda<DateFormatter> imple
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // Day without a leading zero, followed by the full month name; no year.
         return DateFormatter.ofPattern("d MMMM");
     }

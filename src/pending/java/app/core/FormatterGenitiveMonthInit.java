@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterGenitiveMonthInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterGenitiveMonthInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterGenitiveMonthInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterGenitiveMonthInit extends Lambda<DateFormatter> impl
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // MMMM is the format form of the month, which the holder uses as the genitive form.
         return DateFormatter.ofPattern("MMMM");
     }

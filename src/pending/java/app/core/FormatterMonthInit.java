@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterMonthInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterMonthInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterMonthInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterMonthInit extends Lambda<DateFormatter> implements R
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // LLLL is the standalone month form, used by the holder when genitive is false.
         return DateFormatter.ofPattern("LLLL");
     }

@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterMonthYearInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterMonthYearInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterMonthYearInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterMonthYearInit extends Lambda<DateFormatter> implemen
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // Numeric month with two digits and year with four digits, separated by a dot.
         return DateFormatter.ofPattern("MM.yyyy");
     }

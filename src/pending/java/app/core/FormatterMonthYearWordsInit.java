@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterMonthYearWordsInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterMonthYearWordsInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterMonthYearWordsInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterMonthYearWordsInit extends Lambda<DateFormatter> imp
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // Standalone full month name followed by the year; formatMonthYear uses this pattern.
         return DateFormatter.ofPattern("LLLL yyyy");
     }

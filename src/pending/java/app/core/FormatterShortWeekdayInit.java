@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterShortWeekdayInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterShortWeekdayInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterShortWeekdayInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterShortWeekdayInit extends Lambda<DateFormatter> imple
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // EE gives the short weekday name and serves both DayOfWeek and LocalDate inputs.
         return DateFormatter.ofPattern("EE");
     }

@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterTimeInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterTimeInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterTimeInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterTimeInit extends Lambda<DateFormatter> implements Re
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // Two-digit hours on the 24-hour clock, then two-digit minutes.
         return DateFormatter.ofPattern("HH:mm");
     }

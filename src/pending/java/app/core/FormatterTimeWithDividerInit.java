@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterTimeWithDividerInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterTimeWithDividerInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterTimeWithDividerInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterTimeWithDividerInit extends Lambda<DateFormatter> im
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // Time comes first, then a comma and a space, then the dot-separated date.
         return DateFormatter.ofPattern("HH:mm, dd.MM.yyyy");
     }

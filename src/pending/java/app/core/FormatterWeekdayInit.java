@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterWeekdayInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterWeekdayInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterWeekdayInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterWeekdayInit extends Lambda<DateFormatter> implements
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // EEEE gives the full weekday name, used by every method that formats a full weekday.
         return DateFormatter.ofPattern("EEEE");
     }

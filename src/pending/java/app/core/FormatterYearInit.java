@@ -1,8 +1,9 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormatterYearInit extends Lambda<DateFormatter> implements ResultSource2<DateFormatter> {
+public final class FormatterYearInit extends Lambda<DateTimeFormatter> implements ResultSource2<DateTimeFormatter> {
     public static final FormatterYearInit INSTANCE;
 
     static {
@@ -14,7 +15,7 @@ public final class FormatterYearInit extends Lambda<DateFormatter> implements Re
     }
 
     @Override
-    public final DateFormatter getResult() {
+    public final DateTimeFormatter getResult() {
         // The year alone; formatDayMonthYear appends it after the short month.
         return DateFormatter.ofPattern("yyyy");
     }

@@ -33,7 +33,7 @@ public class GenericItemsViewState<T, U> extends MvpViewState<ItemsView<T, U>> i
     }
 
     @Override
-    public void showDialogFactory(ExceptionHandler<? super Context, ? extends androidx.appcompat.app.c> exceptionHandler) {
+    public void showDialogFactory(ExceptionHandler<? super Context, ? extends androidx.appcompat.app.AlertDialog> exceptionHandler) {
         // The queued command keeps the factory object until a view applies it.
         ShowDialogFactoryCommand showDialogFactoryCommand = new ShowDialogFactoryCommand(exceptionHandler);
         this.viewCommands.beforeApply(showDialogFactoryCommand);
@@ -255,9 +255,9 @@ public class GenericItemsViewState<T, U> extends MvpViewState<ItemsView<T, U>> i
      * by tag would treat the two as one.
      */
     public class ShowDialogFactoryCommand extends ViewCommand<ItemsView<T, U>> {
-        public final ExceptionHandler<? super Context, ? extends androidx.appcompat.app.c> dialogFactory;
+        public final ExceptionHandler<? super Context, ? extends androidx.appcompat.app.AlertDialog> dialogFactory;
 
-        public ShowDialogFactoryCommand(ExceptionHandler<? super Context, ? extends androidx.appcompat.app.c> exceptionHandler) {
+        public ShowDialogFactoryCommand(ExceptionHandler<? super Context, ? extends androidx.appcompat.app.AlertDialog> exceptionHandler) {
             super("showDialog", OneExecutionStateStrategy.class);
             this.dialogFactory = exceptionHandler;
         }

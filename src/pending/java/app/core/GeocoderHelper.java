@@ -22,7 +22,7 @@ public final class GeocoderHelper {
     public GeocoderHelper(GoogleMapsApiProvider googleMapsApiProvider) {
         this.geocodeGoogle = googleMapsApiProvider;
         // Built from the application context, so no activity is referenced.
-        this.geocoder = new Geocoder(MpguApplication.Companion.getAppContext());
+        this.geocoder = new Geocoder(MpguApplication.Companion.getInstance());
     }
 
     public final Single<Location2> getCoordinates(String address) {
@@ -36,7 +36,7 @@ public final class GeocoderHelper {
             }
 
             @Override
-            public final Location2 invoke(String it) {
+            public final Location2 apply2(String it) {
                 try {
                     // The address is first looked up with the city prefix, then as given
                     List<Address> fromLocationName = geocoder.getFromLocationName("г. Москва, " + address, 1);
@@ -69,7 +69,7 @@ public final class GeocoderHelper {
             }
 
             @Override
-            public final ObservableSource2<? extends Location2> invoke(Location2 location2) {
+            public final ObservableSource2<? extends Location2> apply2(Location2 location2) {
                 // Either coordinate being present counts as success, and only both null goes on to
                 // Google.
                 if (location2.getLatitude() != null || location2.getLongitude() != null) {

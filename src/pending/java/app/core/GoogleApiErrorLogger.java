@@ -21,7 +21,7 @@ public final class GoogleApiErrorLogger extends Lambda implements ParamFunction 
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply2(Object obj) {
         // Returns Unit so it can be used as a doOnSuccess callback.
         logErrorIfEmpty((GeocodeResponse) obj);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class GoogleLocationExtractor extends Lambda<Location2> implements 
      * empty, the first item is null, or it has no geometry.
      */
     @Override
-    public final Location2 invoke(GeocodeResponse geocodeResponse) {
+    public final Location2 apply2(GeocodeResponse geocodeResponse) {
         List<GeocodeResultItem> results = geocodeResponse.getResults();
         Location2 location = null;
         if (results != null) {

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 public final class GroupListDelegateAdapter extends ListDelegationAdapter<List<? extends GroupListItem>> {
 
@@ -13,10 +15,10 @@ public final class GroupListDelegateAdapter extends ListDelegationAdapter<List<?
         Intrinsics.h(onGroupClickListener, "listener");
         // Cast through the raw AdapterDelegate type because each delegate is declared for a
         // narrower item list.
-        delegatesManager.c((AdapterDelegate<List<? extends GroupListItem>>) (AdapterDelegate) new SimpleItemAdapter());
-        delegatesManager.c((AdapterDelegate<List<? extends GroupListItem>>) (AdapterDelegate) new GroupListItemDelegate());
+        delegatesManager.addDelegate((AdapterDelegate<List<? extends GroupListItem>>) (AdapterDelegate) new SimpleItemAdapter());
+        delegatesManager.addDelegate((AdapterDelegate<List<? extends GroupListItem>>) (AdapterDelegate) new GroupListItemDelegate());
         // Group clicks reach the listener through GroupClickReference, which unboxes the id to a
         // long.
-        delegatesManager.c((AdapterDelegate<List<? extends GroupListItem>>) (AdapterDelegate) new GroupItemDelegate(new GroupClickReference(onGroupClickListener)));
+        delegatesManager.addDelegate((AdapterDelegate<List<? extends GroupListItem>>) (AdapterDelegate) new GroupItemDelegate(new GroupClickReference(onGroupClickListener)));
     }
 }

@@ -50,7 +50,7 @@ public class HotWaterWidget extends WidgetStateViewHolder {
 
         // Only action 1 passes a flat id. A null id is passed as an empty string, and the lookup
         // may still return null.
-        Apartment apartment = MpguApplication.instance.getComponent().profileProvider.getApartment(flatId != null ? flatId : "");
+        Apartment apartment = MpguApplication.Companion.getInstance().getComponent().profileProvider.getApartment(flatId != null ? flatId : "");
 
         switch (action) {
             case 1:

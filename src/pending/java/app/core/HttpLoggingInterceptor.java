@@ -13,12 +13,12 @@ import okio.BufferedSource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpLoggingInterceptor implements Interceptor {
-    public final CacheStore2 crashReportingService;
+    public final CrashReportingService crashReportingService;
     public final boolean logBodies;
     public DisplayMode logLevel;
     public final NetworkMonitor jsonService;
 
-    public HttpLoggingInterceptor(DisplayMode displayMode, NetworkMonitor networkMonitor, CacheStore2 cacheStore2, boolean logBodies) {
+    public HttpLoggingInterceptor(DisplayMode displayMode, NetworkMonitor networkMonitor, CrashReportingService cacheStore2, boolean logBodies) {
         Intrinsics.checkNotNullParameter(displayMode, "logLevel");
         Intrinsics.checkNotNullParameter(networkMonitor, "jsonService");
         Intrinsics.checkNotNullParameter(cacheStore2, "crashReportingService");
@@ -59,7 +59,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
         }
         String str2 = "Method " + request.url() + " executed";
         StringBuilder append = sb.append("\nmessage: ").append(str2);
-        CacheStore2 cacheStore2 = this.crashReportingService;
+        CrashReportingService cacheStore2 = this.crashReportingService;
         String sb2 = append.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "logText.toString()");
         cacheStore2.log(sb2);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InfoItemDelegate extends AdapterDelegate2<ApiResponse, Tag, InfoItemDelegate.InfoViewHolder> {
 
     @Override
-    public InfoViewHolder createViewHolder(ViewGroup parent) {
+    public InfoViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         InfoItemBinding inflate = InfoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -24,7 +24,7 @@ public final class InfoItemDelegate extends AdapterDelegate2<ApiResponse, Tag, I
     }
 
     @Override
-    public void bindItem(ApiResponse item, InfoViewHolder viewHolder, List<?> payloads) {
+    public void onBindViewHolder(ApiResponse item, InfoViewHolder viewHolder, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -33,7 +33,7 @@ public final class InfoItemDelegate extends AdapterDelegate2<ApiResponse, Tag, I
     }
 
     @Override
-    public boolean isItemOfType(Tag item, List<? extends Tag> items, int position) {
+    public boolean isForViewType(Tag item, List<Tag> items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof ApiResponse;

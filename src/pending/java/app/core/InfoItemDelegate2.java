@@ -13,7 +13,7 @@ import java.util.List;
 public final class InfoItemDelegate2 extends AdapterDelegate2<HeaderItemModel, ItemModel2, InfoItemDelegate2.ViewHolder> {
 
     @Override
-    public boolean isForViewType(ItemModel2 item, List<? extends ItemModel2> items, int position) {
+    public boolean isForViewType(ItemModel2 item, List<ItemModel2> items, int position) {
         Intrinsics.h(item, "item");
         Intrinsics.h(items, "items");
 
@@ -22,7 +22,7 @@ public final class InfoItemDelegate2 extends AdapterDelegate2<HeaderItemModel, I
     }
 
     @Override
-    public ViewHolder createViewHolder(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.h(parent, "parent");
         // attachToParent is false because RecyclerView attaches item views itself.
         var binding = HeaderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -31,10 +31,10 @@ public final class InfoItemDelegate2 extends AdapterDelegate2<HeaderItemModel, I
     }
 
     @Override
-    public void bindViewHolder(
+    public void onBindViewHolder(
             HeaderItemModel item,
             ViewHolder viewHolder,
-            List<? extends Object> payloads
+            List<Object> payloads
     ) {
         Intrinsics.h(item, "item");
         Intrinsics.h(viewHolder, "viewHolder");

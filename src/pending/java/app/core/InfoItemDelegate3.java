@@ -21,7 +21,7 @@ public final class InfoItemDelegate3 extends AdapterDelegate2<ConfirmRecordHeade
     }
 
     @Override
-    public boolean isForViewType(Marker9 item, List<? extends Marker9> items, int position) {
+    public boolean isForViewType(Marker9 item, List<Marker9> items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         // Chosen by type only; position and the rest of the list are not consulted.
@@ -38,7 +38,7 @@ public final class InfoItemDelegate3 extends AdapterDelegate2<ConfirmRecordHeade
     }
 
     @Override
-    public void bind(ConfirmRecordHeaderModel item, InfoItemDelegate3.InfoViewHolder viewHolder, List<? extends Object> payloads) {
+    public void onBindViewHolder(ConfirmRecordHeaderModel item, InfoItemDelegate3.InfoViewHolder viewHolder, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");

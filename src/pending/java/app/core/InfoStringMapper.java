@@ -14,7 +14,7 @@ public final class InfoStringMapper extends Lambda<String> implements ParamFunct
      * A null info becomes an empty string, so the mapped result is never null.
      */
     @Override
-    public final String invoke(InfoResponse response) {
+    public final String apply2(InfoResponse response) {
         Intrinsics.checkNotNullParameter(response, "it");
         String string = response.getInfo();
         return string == null ? "" : string;

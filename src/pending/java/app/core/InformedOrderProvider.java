@@ -52,13 +52,13 @@ public final class InformedOrderProvider implements Interactor {
 
     @Override
     public Observable<BalanceAndOrders> getBalanceAndOrders() {
-        return this.repository.getBalanceAndOrders(this.orderId);
+        return this.repository.getBalanceAccount(this.orderId);
     }
 
     @Override
     public Observable<OrderPayments> getOrderPayments(LocalDate localDate) {
         fk4.h(localDate, "date");
-        return this.repository.getOrderPayments(this.orderId, localDate);
+        return this.repository.getOrdersOnline(this.orderId, localDate);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class InformedOrderProvider implements Interactor {
 
     @Override
     public Single<Unit> markAsRead() {
-        return this.repository.markAsRead(this.orderId);
+        return this.repository.getPaymentStatus(this.orderId);
     }
 
     @Override

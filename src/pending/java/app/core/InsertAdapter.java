@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.RoomDatabase;
+
 import app.core.fk4;
 import app.core.ro8;
 
@@ -59,7 +61,7 @@ public abstract class InsertAdapter<T> extends ro8 {
         }
     }
 
-    public InsertAdapter(SupportDatabase database) {
+    public InsertAdapter(RoomDatabase database) {
         super(database);
         fk4.h(database, "database");
     }

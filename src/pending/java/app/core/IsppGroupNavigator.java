@@ -16,7 +16,7 @@ public final class IsppGroupNavigator {
 
     private final LocalDate calendarDate;
 
-    private final List<IsppCalendarDay> calendarItems;
+    private final List<CalendarDay3> calendarItems;
 
     /**
      * The key strings are the only link to the screen opened as "isppGroupPage"; renaming one here
@@ -41,7 +41,7 @@ public final class IsppGroupNavigator {
      * list is kept as given, not copied, so changes the caller makes later are visible in the next
      * openGroupPage.
      */
-    public IsppGroupNavigator(ScreenRouter router, long childId, LocalDate calendarDate, List<IsppCalendarDay> calendarItems) {
+    public IsppGroupNavigator(ScreenRouter router, long childId, LocalDate calendarDate, List<CalendarDay3> calendarItems) {
         ArgumentChecks.checkParameterIsNotNull(router, "router");
         ArgumentChecks.checkParameterIsNotNull(calendarDate, "date");
         ArgumentChecks.checkParameterIsNotNull(calendarItems, "calendar");

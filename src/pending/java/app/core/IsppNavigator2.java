@@ -34,7 +34,7 @@ public final class IsppNavigator2 {
     public final void openForGoodsGroup(DishGroup goodsGroupModel) {
         ParameterChecks.checkNotNull(goodsGroupModel, "goodsGroupModel");
         List<Complex> list = goodsGroupModel.getComplexes();
-        Iterable<GoodsDishModel> iterable = goodsGroupModel.getGoodsDishes();
+        Iterable<GoodsDishModel> iterable = goodsGroupModel.getDishes();
         // Dish details from every goods dish are flattened into one list, so a goods dish with two
         // details counts as two items.
         ArrayList<GoodsDishDetails2> dishes = new ArrayList<>();

@@ -16,14 +16,14 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
      * notify call.
      */
     public final List<Item> items;
-    public final Function<Item, Unit> listener;
+    public final ParamFunction<Item, Unit> listener;
 
-    public ItemAdapter(List<Item> list, Function<? super Item, Unit> listener) {
+    public ItemAdapter(List<Item> list, ParamFunction<? super Item, Unit> listener) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = list;
         // The unchecked cast holds because the listener is only ever passed Item values.
-        this.listener = (Function<Item, Unit>) listener;
+        this.listener = (ParamFunction<Item, Unit>) listener;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ItemAdapterDelegate extends AdapterDelegate2<ChildItem, Empty
     }
 
     @Override
-    public boolean isForItemType(EmptyMarker8 item, List list, int position) {
+    public boolean isForViewType(EmptyMarker8 item, List list, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(list, "items");
         // Decided by type alone; the position and the rest of the list are not consulted.

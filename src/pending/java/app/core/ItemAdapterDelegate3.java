@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class ItemAdapterDelegate3 extends AdapterDelegate2 {
     @Override
-    public ItemAdapterDelegate3.ItemViewHolder createViewHolder(ViewGroup parent) {
+    public ItemAdapterDelegate3.ItemViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkParameter(parent, "parent");
         // Inflated unattached because RecyclerView attaches item views itself.
         ItemIsppNutritionBinding binding = ItemIsppNutritionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -27,7 +27,7 @@ public final class ItemAdapterDelegate3 extends AdapterDelegate2 {
     }
 
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindItem((IsppNutritionItem) item, (ItemViewHolder) viewHolder, payloads);
     }
 

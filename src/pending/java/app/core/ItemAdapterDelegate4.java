@@ -118,7 +118,7 @@ public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
     }
 
     @Override
-    public void bindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // Relies on isForViewType having matched ParamItem. Payloads are ignored, so partial
         // updates trigger a full rebind.
         bindItem((ParamItem) item, (ItemViewHolder) holder, (List<? extends Object>) payloads);

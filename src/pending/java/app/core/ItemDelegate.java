@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ItemDelegate extends AdapterDelegate2 {
     @Override
-    public ItemViewHolder createViewHolder(ViewGroup parent) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
         Checks.checkParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         TextItemBinding binding = TextItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -21,13 +21,13 @@ public final class ItemDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public boolean isForItem(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         // Raw bridge: a non-DelegateItem causes a ClassCastException here.
         return isForItem((DelegateItem) item, items, position);
     }
 
     @Override
-    public void onBindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // The casts hold only because isForItem accepts TextItem alone.
         onBindItem((TextItem) item, (ItemViewHolder) viewHolder, payloads);
     }

@@ -28,7 +28,7 @@ public final class ItemDelegate3 extends AdapterDelegate2 {
     }
 
     @Override
-    public ViewHolder createViewHolder(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
         NullChecks.checkParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row view itself. Adding it
         // to parent here would break that.

@@ -30,14 +30,14 @@ public final class ItemDelegateAdapter extends AdapterDelegate2<HeaderItem, Item
     }
 
     @Override
-    public boolean isForViewType(ItemModel2 item, List<? extends ItemModel2> items, int position) {
+    public boolean isForViewType(ItemModel2 item, List<ItemModel2> items, int position) {
         Intrinsics.h(item, "item");
         Intrinsics.h(items, "items");
         return item instanceof HeaderItem;
     }
 
     @Override
-    public void onBindViewHolder(HeaderItem item, ItemViewHolder viewHolder, List<? extends Object> payloads) {
+    public void onBindViewHolder(HeaderItem item, ItemViewHolder viewHolder, List<Object> payloads) {
         Intrinsics.h(item, "item");
         Intrinsics.h(viewHolder, "viewHolder");
         Intrinsics.h(payloads, "payloads");
@@ -46,7 +46,7 @@ public final class ItemDelegateAdapter extends AdapterDelegate2<HeaderItem, Item
     }
 
     @Override
-    public ItemViewHolder createViewHolder(ViewGroup parent) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.h(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; parent supplies only
         // the layout params.

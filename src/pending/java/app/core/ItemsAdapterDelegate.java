@@ -32,7 +32,7 @@ public final class ItemsAdapterDelegate extends AdapterDelegate2<SumItem, ItemMo
     }
 
     @Override
-    public boolean isItemType(ItemModel2 item, List<? extends ItemModel2> items, int position) {
+    public boolean isForViewType(ItemModel2 item, List<ItemModel2> items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         // Matches on type alone; the list and the position are ignored.
@@ -42,7 +42,7 @@ public final class ItemsAdapterDelegate extends AdapterDelegate2<SumItem, ItemMo
     /**
      * Payloads are ignored, so every bind redraws the full value.
      */
-    public void bindItem(SumItem item, ItemViewHolder viewHolder, List<? extends Object> payloads) {
+    public void onBindViewHolder(SumItem item, ItemViewHolder viewHolder, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");

@@ -20,7 +20,7 @@ public final class ItemsAdapterDelegate2 extends AdapterDelegate2<ToggleItem, Re
     }
 
     @Override
-    public boolean isForItem(RegulationItem item, List<? extends RegulationItem> items, int position) {
+    public boolean isForViewType(RegulationItem item, List<RegulationItem> items, int position) {
         Checks.checkParameter(item, "item");
         Checks.checkParameter(items, "items");
 
@@ -28,7 +28,7 @@ public final class ItemsAdapterDelegate2 extends AdapterDelegate2<ToggleItem, Re
     }
 
     @Override
-    public ItemsViewHolder createViewHolder(ViewGroup parent) {
+    public ItemsViewHolder onCreateViewHolder(ViewGroup parent) {
         Checks.checkParameter(parent, "parent");
         FragmentSubmitBinding binding = FragmentSubmitBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
@@ -41,7 +41,7 @@ public final class ItemsAdapterDelegate2 extends AdapterDelegate2<ToggleItem, Re
     }
 
     @Override
-    public void bindItem(ToggleItem item, ItemsViewHolder viewHolder, List<? extends Object> payloads) {
+    public void onBindViewHolder(ToggleItem item, ItemsViewHolder viewHolder, List<Object> payloads) {
         Checks.checkParameter(item, "item");
         Checks.checkParameter(viewHolder, "viewHolder");
         Checks.checkParameter(payloads, "payloads");

@@ -43,7 +43,7 @@ public final class ItemsDelegateAdapter extends AdapterDelegate2<ElectroMeterPay
   }
 
   @Override
-  public ItemViewHolder createViewHolder(ViewGroup parent) {
+  public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
     Intrinsics.checkNotNullParameter(parent, "parent");
 
     ElectroMeterPaymentItemBinding binding = ElectroMeterPaymentItemBinding.inflate(
@@ -59,7 +59,7 @@ public final class ItemsDelegateAdapter extends AdapterDelegate2<ElectroMeterPay
   }
 
   @Override
-  public boolean isForViewType(AccrualItem item, List<? extends AccrualItem> items, int position) {
+  public boolean isForViewType(AccrualItem item, List<AccrualItem> items, int position) {
     Intrinsics.checkNotNullParameter(item, "item");
     Intrinsics.checkNotNullParameter(items, "items");
 
@@ -68,7 +68,7 @@ public final class ItemsDelegateAdapter extends AdapterDelegate2<ElectroMeterPay
   }
 
   @Override
-  public void bindViewHolder(ElectroMeterPaymentItem item, ItemViewHolder viewHolder, List<? extends Object> payloads) {
+  public void onBindViewHolder(ElectroMeterPaymentItem item, ItemViewHolder viewHolder, List<Object> payloads) {
     Intrinsics.checkNotNullParameter(item, "item");
     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     Intrinsics.checkNotNullParameter(payloads, "payloads");

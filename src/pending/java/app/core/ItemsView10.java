@@ -5,7 +5,7 @@ import java.util.List;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-public interface ItemsView10 extends MvpView2 {
+public interface ItemsView10 extends BaseScreenView {
    @StateStrategyType(AddToEndSingleStrategy.class)
    void showItems(List<? extends Marker15> items);
 

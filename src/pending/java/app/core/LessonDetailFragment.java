@@ -127,7 +127,7 @@ public class LessonDetailFragment extends BaseFragment2 {
     }
 
     public final void bindLesson(DiaryLessonItem lesson) {
-        dateText.setText(DateFormatter.format(lesson.getDate()));
+        dateText.setText(DayFormatter.format(lesson.getDate()));
         timeText.setText(String.format("%s - %s", lesson.getStartTime(), lesson.getEndTime()));
         topicText.setText(!TextUtils.isEmpty(lesson.getTopic()) ? lesson.getTopic() : getString(R.string.diary_topic_not_specified));
 

@@ -14,7 +14,7 @@ import java.util.List;
 public final class LimitItemDelegate extends AdapterDelegate2<LimitItem, ListItem3, LimitItemDelegate.LimitViewHolder> {
 
     @Override
-    public LimitViewHolder createViewHolder(ViewGroup parent) {
+    public LimitViewHolder onCreateViewHolder(ViewGroup parent) {
         RuntimeChecks.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
         ItemIsppChildInfoLimitBinding binding = ItemIsppChildInfoLimitBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -23,7 +23,7 @@ public final class LimitItemDelegate extends AdapterDelegate2<LimitItem, ListIte
     }
 
     @Override
-    public boolean isForItem(ListItem3 item, List<? extends ListItem3> items, int position) {
+    public boolean isForViewType(ListItem3 item, List<ListItem3> items, int position) {
         RuntimeChecks.checkNotNullParameter(item, "item");
         RuntimeChecks.checkNotNullParameter(items, "items");
         // The list and position are ignored; the item's type alone decides.
@@ -31,7 +31,7 @@ public final class LimitItemDelegate extends AdapterDelegate2<LimitItem, ListIte
     }
 
     @Override
-    public void bindItem(LimitItem item, LimitViewHolder viewHolder, List<?> payloads) {
+    public void onBindViewHolder(LimitItem item, LimitViewHolder viewHolder, List<Object> payloads) {
         RuntimeChecks.checkNotNullParameter(item, "item");
         RuntimeChecks.checkNotNullParameter(viewHolder, "viewHolder");
         RuntimeChecks.checkNotNullParameter(payloads, "payloads");

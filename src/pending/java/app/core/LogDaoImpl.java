@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.RoomDatabase;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -13,13 +15,13 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
  * cursor and query even when it throws.
  */
 public final class LogDaoImpl implements LogDao {
-    public final SupportDatabase db;
+    public final RoomDatabase db;
     public final InsertAdapter<LogEntry> insertAdapter;
     public final DeleteAdapter<LogEntry> deleteAdapter;
     public final SharedSqliteStatement deleteAllStatement;
     public final SharedSqliteStatement deleteOldestStatement;
 
-    public LogDaoImpl(SupportDatabase supportDatabase) {
+    public LogDaoImpl(RoomDatabase supportDatabase) {
         this.db = supportDatabase;
         this.insertAdapter = new InsertAdapter<LogEntry>(supportDatabase) {
             @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.solvovo.mpgu4.feature.ecu.api.tools.network.exception.EcuApiException;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -147,5 +148,17 @@ public final class LogoutService {
 
     public final boolean isUnauthorizedCode(int statusCode) {
         return unauthorizedCodes.contains(Integer.valueOf(statusCode));
+    }
+
+    /**
+     * The stream of logout events; set by the component before subscribe() runs.
+     */
+    public LogoutApi logoutEvents;
+
+    /**
+     * Clears the stored session on every logout event, so the next start asks for sign-in again.
+     */
+    public final Disposable subscribe() {
+        return logoutEvents.sessionState().subscribe(event -> sessionService.clear());
     }
 }

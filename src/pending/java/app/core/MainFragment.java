@@ -142,7 +142,7 @@ public class MainFragment extends BaseFragment2 {
             public void X4(int position) {
                 // Storing the position in the application-wide tabState lets the pager reopen on
                 // it when this fragment is created again.
-                final MainTabState tabState = MpguApplication.Companion.getApp(MainFragment.this).tabState;
+                final MainTabState tabState = MpguApplication.Companion.from(MainFragment.this).tabState;
                 tabState.select(position);
 
                 // Before any change is recorded, the previously checked entry is item 0, which the
@@ -165,7 +165,7 @@ public class MainFragment extends BaseFragment2 {
 
         // The listener above is already registered, so restoring a non-zero index also checks the
         // matching bar item; index 0 fires no change and item 0 is checked by default.
-        final MainTabState tabState = MpguApplication.Companion.getApp(MainFragment.this).tabState;
+        final MainTabState tabState = MpguApplication.Companion.from(MainFragment.this).tabState;
 
         mainPager.setCurrentItem(tabState.getIndex());
     }
@@ -572,7 +572,7 @@ public class MainFragment extends BaseFragment2 {
      * throwing.
      */
     public final String getFormattedPhone() {
-        UserProfile user = MpguApplication.Companion.getApp(this)
+        UserProfile user = MpguApplication.Companion.from(this)
             .profileProvider
             .get();
         if (user == null) {

@@ -8,11 +8,11 @@ public final class MarksRepositoryFactory implements InstanceProvider<MarksRepos
 
   public final Provider<AppDatabase> databaseProvider;
 
-  public final Provider<CacheStore2> serviceProvider;
+  public final Provider<CrashReportingService> serviceProvider;
 
   public MarksRepositoryFactory(DataModule module,
       Provider<AppDatabase> databaseProvider,
-      Provider<CacheStore2> serviceProvider) {
+      Provider<CrashReportingService> serviceProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
     this.serviceProvider = serviceProvider;
@@ -26,12 +26,12 @@ public final class MarksRepositoryFactory implements InstanceProvider<MarksRepos
   }
 
   public static MarksRepositoryFactory create(DataModule module,
-      Provider<AppDatabase> databaseProvider, Provider<CacheStore2> serviceProvider) {
+      Provider<AppDatabase> databaseProvider, Provider<CrashReportingService> serviceProvider) {
     return new MarksRepositoryFactory(module, databaseProvider, serviceProvider);
   }
 
   public static MarksRepository provideInstance(DataModule module, AppDatabase database,
-      CacheStore2 service) {
+      CrashReportingService service) {
     // Fails fast if the module returns null, so get() never hands out a null repository.
     return ProvisionChecks.checkNotNullFromProvides(module.provideMarksRepository(database, service));
   }

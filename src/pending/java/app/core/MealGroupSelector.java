@@ -66,7 +66,7 @@ public final class MealGroupSelector implements MealGroupContract {
         // Loads from the repository when a refresh is requested or no initial group exists.
         // Otherwise the initial group is returned as it is.
         if (updateGroups || initialGroup == null) {
-            return repository.getGroups(groupId, getDate())
+            return repository.getComplexes(groupId, getDate())
                     .u(groups -> {
                         for (DishGroup group : (List<DishGroup>) groups) {
                             // Matching is by id against the selected group, so selectedGroup must

@@ -61,7 +61,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
          * stay null when it or its replay info is missing.
          */
         @Override
-        public final ResultListener10 invoke(GoodsDishModel cancelDishes) {
+        public final ResultListener10 apply2(GoodsDishModel cancelDishes) {
             fk4.h(cancelDishes, "cancelDishes");
             OrdersRepository2 ordersRepository = MealOrderEditorPresenter.getRepository(this.presenter);
             long contractId = MealOrderEditorPresenter.getContractId(this.presenter);

@@ -17,7 +17,7 @@ public final class MenuConverter2 extends BaseMapper2<app.core.GoodsGroupModel, 
 	}
 
 	@Override
-	public HotFoodItem convert(GoodsGroupModel from) {
+	public HotFoodItem map(GoodsGroupModel from) {
 		if (from == null) {
 			return null;
 		} else {

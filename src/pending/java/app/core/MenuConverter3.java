@@ -23,7 +23,7 @@ public final class MenuConverter3 extends BaseMapper2<DishGroup, FoodDetailsGrou
       FoodDetailsGroupItemModel foodDetailsGroupItemModel;
       if (from != null) {
          List complexes = CollectionsKt.sortedWith(from.getComplexes(), new DishNameComparator());
-        Iterable dishDetails = from.getGoodsDishes();
+        Iterable dishDetails = from.getDishes();
 
          Collection arrayList = new ArrayList(Lists.sizeOrDefault(dishDetails, 10));
          for (GoodsDishModel dish : (Iterable<GoodsDishModel>) dishDetails) {
@@ -39,7 +39,7 @@ public final class MenuConverter3 extends BaseMapper2<DishGroup, FoodDetailsGrou
 		  List dishes = new ArrayList();
          dishes.addAll(foodDetails);
          dishes.addAll(foodGoodsDetails);
-         foodDetailsGroupItemModel = new FoodDetailsGroupItemModel(from.getGroupId(), from.getTitle(), dishes);
+         foodDetailsGroupItemModel = new FoodDetailsGroupItemModel(from.getId(), from.getTitle(), dishes);
       } else {
          foodDetailsGroupItemModel = null;
       }

@@ -49,7 +49,7 @@ public final class MenuGroupSource implements PlacesRepository {
 
     @Override
     public Completable getItemById(long itemId) {
-        return repository.selectMenu(groupId, itemId);
+        return repository.removeProhibition(groupId, itemId);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class MenuGroupSource implements PlacesRepository {
             OrdersRepository2 ordersRepository2 = repository;
             long id = groupId;
             Intrinsics.checkNotNullExpressionValue(today, "date");
-            Single groups = ordersRepository2.loadMenuGroups(id, today, today, CachePolicy.FORCE_NETWORK);
+            Single groups = ordersRepository2.getMenuList(id, today, today, CachePolicy.FORCE_NETWORK);
             // Picks the refreshed menu with the same id as the current one, or keeps the current one
             final class MenuFinder extends Lambda implements ParamFunction {
                 public final PlaceItem apply2(List<MenuGroup> list) {

@@ -13,7 +13,7 @@ public final class MenuUtilsKt {
     public static final GoodsDishDetails2 findSubDishById(List<DishGroup> groups, int id) {
         ArrayList<GoodsDishModel> sets = new ArrayList<>();
         for (DishGroup group : groups) {
-            CollectionUtils.addAllFrom(sets, group.getGoodsDishes());
+            CollectionUtils.addAllFrom(sets, group.getDishes());
         }
         ArrayList<GoodsDishDetails2> subdishes = new ArrayList<>();
         for (GoodsDishModel set : sets) {
@@ -77,7 +77,7 @@ public final class MenuUtilsKt {
             // complexes, which is replaced.
             group = DishGroup.copy$default(group, 0L, null, null, complexes, null, 23, null);
         } else if (dish instanceof GoodsDishDetails2) {
-            Iterable<GoodsDishModel> goodsDishes = group.getGoodsDishes();
+            Iterable<GoodsDishModel> goodsDishes = group.getDishes();
             ArrayList<GoodsDishModel> updatedGroups = new ArrayList<>(IterableUtils.collectionSizeOrDefault(goodsDishes, 10));
             for (GoodsDishModel subdishGroup : goodsDishes) {
                 ArrayList<GoodsDishDetails2> details = new ArrayList<>();
@@ -131,7 +131,7 @@ public final class MenuUtilsKt {
             }
             GoodsDishModel updatedGroup = GoodsDishModel.copy$default(subdishGroup, 0, null, CollectionOps.plus(details, (GoodsDishDetails2) dish), 3, null);
             ArrayList<GoodsDishModel> otherGroups = new ArrayList<>();
-            for (GoodsDishModel item : group.getGoodsDishes()) {
+            for (GoodsDishModel item : group.getDishes()) {
                 if (item.getId() != subdishGroup.getId()) {
                     otherGroups.add(item);
                 }

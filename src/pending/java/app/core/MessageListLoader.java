@@ -93,7 +93,7 @@ public final class MessageListLoader {
                     super(1);
                 }
 
-                @Override public final List<ParcelItem> invoke(List<EcuNotification> it) {
+                @Override public final List<ParcelItem> apply2(List<EcuNotification> it) {
 
                     Intrinsics.h(it, "it");
 
@@ -107,7 +107,7 @@ public final class MessageListLoader {
             // added to messages.
             Single mapped = notifs.map(o -> invokeMap(tmpFun, o)).observeOn(MainScheduler.getMainScheduler());
 
-            class AddItems extends Lambda implements ParamFunction<List<ParcelItem>, Unit> {
+            class AddItems extends Lambda<Unit> implements ParamFunction<List<ParcelItem>, Unit> {
                 public AddItems() {
                     super(1);
                 }
@@ -118,7 +118,7 @@ public final class MessageListLoader {
                     items.addList(list);
                 }
 
-                @Override public final Unit invoke(List<ParcelItem> it) {
+                @Override public final Unit apply2(List<ParcelItem> it) {
                     addToMessages(it);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
@@ -61,8 +62,8 @@ public class MeterDataAdapter extends RecyclerView.Adapter<MeterDataAdapter.Mete
      * View holder for a water meter item. A {@code null} item hides the view.
      */
     public class MeterViewHolder extends RecyclerView.ViewHolder {
-        public final DateFormatter dateFormatter = DateFormatter.of("dd MMMM yyyy");
-        public final DateFormatter monthFormatter = DateFormatter.of("LLLL yyyy");
+        public final DateTimeFormatter dateFormatter = DateFormatter.of("dd MMMM yyyy");
+        public final DateTimeFormatter monthFormatter = DateFormatter.of("LLLL yyyy");
         public EditText meterInput;
         public TextView amountView;
         public TextView numberView;
@@ -172,8 +173,8 @@ public class MeterDataAdapter extends RecyclerView.Adapter<MeterDataAdapter.Mete
          * yields the meter_no_data string instead.
          */
         public final String formatDate(int fmt, ZonedDateTime checkDate, boolean isYear) {
-            final Context context = MpguApplication.Companion.getContext();
-            final DateFormatter formatter = isYear ? dateFormatter : monthFormatter;
+            final Context context = MpguApplication.Companion.getInstance();
+            final DateTimeFormatter formatter = isYear ? dateFormatter : monthFormatter;
 
             return checkDate != null
                     ? context.getString(fmt, formatter.format(checkDate)) : context.getString(

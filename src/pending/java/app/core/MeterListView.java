@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-public interface MeterListView extends MvpView2 {
+public interface MeterListView extends BaseScreenView {
     /**
      * AddToEndSingle keeps the latest call of each such method and replays it to a reattached
      * view. OneExecution commands run once and are not replayed.

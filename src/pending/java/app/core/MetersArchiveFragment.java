@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -30,8 +31,8 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
 
   public String flatId;
 
-  public DateFormatter monthYearFormatter = DateFormatter.ofPattern("MMMM yyyy");
-  public DateFormatter shortMonthFormatter = DateFormatter.ofPattern("LLLL yyyy");
+  public DateTimeFormatter monthYearFormatter = DateFormatter.ofPattern("MMMM yyyy");
+  public DateTimeFormatter shortMonthFormatter = DateFormatter.ofPattern("LLLL yyyy");
 
   public SectionedAdapter adapter = new SectionedAdapter();
   public RecyclerView recyclerView;
@@ -69,7 +70,7 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
     // showItems. Refresh and the picker both start a new one. The four list steps near the end run
     // in the order shown, each taking the previous output, so reordering them changes the final
     // layout.
-    AndroidDisposable.bind(this, androidx.lifecycle.c.b.ON_STOP,
+    AndroidDisposable.bind(this, androidx.lifecycle.Lifecycle.Event.ON_STOP,
         JkuApi.getWaterArchive(flatId, startDate, endDate)
             .observeOn(MainScheduler.getMainScheduler())
             .doOnSubscribe(this::onLoadStarted)
@@ -93,7 +94,7 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
    * standalone form. Both must contain a space followed by the year, or parts[1] throws.
    */
   public final String formatMonth(LocalDate date, boolean isFirst) {
-    DateFormatter formatter = isFirst ? monthYearFormatter : shortMonthFormatter;
+    DateTimeFormatter formatter = isFirst ? monthYearFormatter : shortMonthFormatter;
     String[] parts = formatter.format(date).split(" ");
     String month = parts[0];
     String firstLetter = month.substring(0, 1);

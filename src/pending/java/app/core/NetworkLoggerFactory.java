@@ -11,19 +11,19 @@ public final class NetworkLoggerFactory implements InstanceProvider<kc6>
 {
     public final NetworkModule module;
     public final Provider<NetworkMonitor> primaryProvider;
-    public final Provider<CacheStore2> secondaryProvider;
+    public final Provider<CrashReportingService> secondaryProvider;
     
-    public NetworkLoggerFactory(final NetworkModule module, final Provider<NetworkMonitor> primaryProvider, final Provider<CacheStore2> secondaryProvider) {
+    public NetworkLoggerFactory(final NetworkModule module, final Provider<NetworkMonitor> primaryProvider, final Provider<CrashReportingService> secondaryProvider) {
         this.module = module;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }
     
-    public static NetworkLoggerFactory create(final NetworkModule networkModule, final Provider<NetworkMonitor> provider2, final Provider<CacheStore2> provider3) {
+    public static NetworkLoggerFactory create(final NetworkModule networkModule, final Provider<NetworkMonitor> provider2, final Provider<CrashReportingService> provider3) {
         return new NetworkLoggerFactory(networkModule, provider2, provider3);
     }
     
-    public static kc6 provide(final NetworkModule networkModule, final NetworkMonitor networkMonitor, final CacheStore2 cacheStore2) {
+    public static kc6 provide(final NetworkModule networkModule, final NetworkMonitor networkMonitor, final CrashReportingService cacheStore2) {
         // The module result passes through checkNotNullFromProvides, so a null logger is rejected
         // here instead of being returned.
         return Preconditions.checkNotNullFromProvides(networkModule.provideLogger(networkMonitor, cacheStore2));

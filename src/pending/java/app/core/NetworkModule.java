@@ -88,7 +88,7 @@ public final class NetworkModule {
 		return create;
 	}
 
-	public final NetworkLogger provideLogger(NetworkMonitor jsonService, CacheStore2 crashReportingService) {
+	public final NetworkLogger provideLogger(NetworkMonitor jsonService, CrashReportingService crashReportingService) {
 		Intrinsics.checkNotNullParameter(jsonService, "jsonService");
 		Intrinsics.checkNotNullParameter(crashReportingService, "crashReportingService");
 		// Display mode is always NONE here; only crash reporting depends on the feature flag.
@@ -135,7 +135,7 @@ public final class NetworkModule {
 	}
 
 	public final Retrofit createRetrofitWithPopups(Gson gson, OkHttpClient okHttpClient, ContentSurveyScreen host,
-			ResourcesProvider resourcesProvider, PopupUpdater popupUpdater, CacheStore2 crashReportingService,
+			ResourcesProvider resourcesProvider, PopupUpdater popupUpdater, CrashReportingService crashReportingService,
 			AllowedCodes errorCodeService, LogoutApi logoutEventService, SchedulerProvider schedulerProvider,
 			PresenterRegistry popupInfoDao, EcuSource ecuSource) {
 		Intrinsics.checkNotNullParameter(gson, "gson");

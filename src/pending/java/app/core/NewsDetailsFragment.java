@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ public class NewsDetailsFragment
     /**
      * Dot-separated two-digit day and month followed by a four-digit year.
      */
-    public DateFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
+    public DateTimeFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
 
     /**
      * The keys written here must match the ones read in onActivityCreated; "NEWS_ID" holds the

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Function;
 
 /**
  * Maps every upstream item to a CompletableSource and runs them all at once. It completes once

@@ -142,7 +142,7 @@ public class OpenDataCheckFragment extends BaseFragment2 implements SwipeRefresh
     }
 
     public final AnalyticsTracker getRouter() {
-        return MpguApplication.Companion.getComponent(this).analyticsTracker;
+        return MpguApplication.Companion.from(this).analyticsTracker;
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.lang.reflect.Type;
 import java.util.Optional;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
+import retrofit2.Retrofit;
 
 @IgnoreJRERequirement
 public final class OptionalConverterFactory extends Converter2.Factory {
@@ -15,7 +16,7 @@ public final class OptionalConverterFactory extends Converter2.Factory {
 
 
    @Override
-   public Converter2<Reader2, ?> convert(Type type, Annotation[] annotations, ProfileStore profileStore) {
+   public Converter2<Reader2, ?> convert(Type type, Annotation[] annotations, Retrofit profileStore) {
       // Returns null for non-Optional types so other factories can handle them; otherwise it
       // delegates to the converter for the Optional's type argument.
       return Converter2.Factory.getRawType(type) != Optional.class?null:new OptionalConverterFactory.OptionalResponseConverter(profileStore.getConverter(Converter2.Factory.getParameterUpperBound(0, (ParameterizedType)type), annotations));

@@ -33,7 +33,7 @@ public final class OrderCountAdapterDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public OrderCountViewHolder createViewHolder(ViewGroup parent) {
+    public OrderCountViewHolder onCreateViewHolder(ViewGroup parent) {
         ItemOrderCountBinding binding = ItemOrderCountBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new OrderCountViewHolder(binding, this.resourcesProvider, this.clickListener);
     }

@@ -19,7 +19,7 @@ public final class OrdersDayDelegate extends AdapterDelegate2<DelegateItem, Orde
     }
 
     @Override
-    public ActionViewHolder createViewHolder(ViewGroup parent) {
+    public ActionViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemOrdersDayRetryBinding binding = ItemOrdersDayRetryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
@@ -27,14 +27,14 @@ public final class OrdersDayDelegate extends AdapterDelegate2<DelegateItem, Orde
     }
 
     @Override
-    public boolean isForItem(OrdersListItem item, List<? extends OrdersListItem> items, int position) {
+    public boolean isForViewType(OrdersListItem item, List<OrdersListItem> items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof DelegateItem;
     }
 
     @Override
-    public void bindItem(DelegateItem item, ActionViewHolder viewHolder, List<? extends Object> payloads) {
+    public void onBindViewHolder(DelegateItem item, ActionViewHolder viewHolder, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");

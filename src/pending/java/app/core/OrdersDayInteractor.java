@@ -97,9 +97,9 @@ public final class OrdersDayInteractor implements ElectroMeterDataSource {
         // With fetch set, data comes from the repository and each emission is cached. Without it,
         // the cached model is emitted once and the repository is not called.
         if (fetch) {
-            final Observable source = repository.getBalanceAndOrders(userId);
+            final Observable source = repository.getBalanceAccount(userId);
 
-            class SubwayAdapterFactory extends Lambda implements ParamFunction<BalanceAndOrdersModel, Unit> {
+            class SubwayAdapterFactory extends Lambda<Unit> implements ParamFunction<BalanceAndOrdersModel, Unit> {
                 public SubwayAdapterFactory() {
                     super(1);
                 }
@@ -113,7 +113,7 @@ public final class OrdersDayInteractor implements ElectroMeterDataSource {
                 }
 
                 @Override
-                public Object apply2(Object o) {
+                public Unit apply2(BalanceAndOrdersModel o) {
                     accept((BalanceAndOrdersModel) o);
                     return Unit.INSTANCE;
                 }
@@ -240,9 +240,9 @@ public final class OrdersDayInteractor implements ElectroMeterDataSource {
     public Observable<OrderPayments> loadMeterData(LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
 
-        final Observable source = repository.getOrdersOnDay(userId, date);
+        final Observable source = repository.getOrdersOnline(userId, date);
 
-        class QueryConsumer extends Lambda implements ParamFunction<OrderPayments, Unit> {
+        class QueryConsumer extends Lambda<Unit> implements ParamFunction<OrderPayments, Unit> {
             public QueryConsumer() {
                 super(1);
             }
@@ -254,7 +254,7 @@ public final class OrdersDayInteractor implements ElectroMeterDataSource {
             }
 
             @Override
-            public Object apply2(Object value) {
+            public Unit apply2(OrderPayments value) {
                 accept((OrderPayments) value);
                 return Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ public final class OutageItemAdapterDelegate
     }
 
     @Override
-    public void onBindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         onBindItem((IsppComplexDishItemModel) item, (ItemViewHolder) viewHolder, payloads);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.RoomDatabase;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -15,13 +17,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * query order.
  */
 public final class PatientDaoImpl implements PatientRepository2 {
-  public final SupportDatabase __db;
+  public final RoomDatabase __db;
 
   public final InsertAdapter<Patient> __insertAdapterOfPatient;
 
   public final SharedSqliteStatement __preparedStmtOfClear;
 
-  public PatientDaoImpl(final SupportDatabase __db) {
+  public PatientDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfPatient = new InsertAdapter<Patient>(__db) {
       @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import androidx.lifecycle.Lifecycle;
 
 import org.threeten.bp.LocalDate;
@@ -24,7 +25,7 @@ public final class PatientFormPresenter {
     public final LifecycleHolder owner;
     public final Patient patient;
     public final ScreenRouter2 router;
-    public final DateFormatter ruDateFormatter;
+    public final DateTimeFormatter ruDateFormatter;
 
     /**
      * Only patient may be null; every other argument is null-checked.

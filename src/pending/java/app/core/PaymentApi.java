@@ -1,13 +1,16 @@
 package app.core;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 public interface PaymentApi {
     /**
      * registerPayment takes a result holder and returns Object, while getPromotions returns an
      * AsyncResult directly.
      */
-    @Endpoint("/v1.3/pay/registerPayment")
-    Object registerPayment(@BodyParam PayWebRegisterPaymentRequest request, ContextHolder3<? super PayWebRegisterPaymentResponse> continuationHolder);
+    @POST("/v1.3/pay/registerPayment")
+    Object registerPayment(@Body PayWebRegisterPaymentRequest request, ContextHolder3<? super PayWebRegisterPaymentResponse> continuationHolder);
 
-    @Endpoint("/v1.3/pay/getPromotions")
-    AsyncResult<PayPromotionsResponse> getPromotions(@BodyParam PayPromotionsRequest request);
+    @POST("/v1.3/pay/getPromotions")
+    AsyncResult<PayPromotionsResponse> getPromotions(@Body PayPromotionsRequest request);
 }

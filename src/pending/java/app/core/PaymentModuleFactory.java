@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Each get builds a new AuthRepository through module.provideEcuSource; this class caches nothing.
@@ -8,11 +9,11 @@ import javax.inject.Provider;
 public final class PaymentModuleFactory implements InstanceProvider<AuthRepository> {
     public final AppModule module;
     public final Provider<ServiceModule2> serviceProvider;
-    public final Provider<ProfileStore> settingsProvider;
+    public final Provider<Retrofit> settingsProvider;
     public final Provider<ProfileProvider> profileProvider;
     public final Provider<EcuSource> networkProvider;
 
-    public PaymentModuleFactory(AppModule module, Provider<ServiceModule2> serviceProvider, Provider<ProfileStore> settingsProvider, Provider<ProfileProvider> profileProvider, Provider<EcuSource> networkProvider) {
+    public PaymentModuleFactory(AppModule module, Provider<ServiceModule2> serviceProvider, Provider<Retrofit> settingsProvider, Provider<ProfileProvider> profileProvider, Provider<EcuSource> networkProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.settingsProvider = settingsProvider;
@@ -20,11 +21,11 @@ public final class PaymentModuleFactory implements InstanceProvider<AuthReposito
         this.networkProvider = networkProvider;
     }
 
-    public static PaymentModuleFactory create(AppModule module, Provider<ServiceModule2> serviceProvider, Provider<ProfileStore> settingsProvider, Provider<ProfileProvider> profileProvider, Provider<EcuSource> networkProvider) {
+    public static PaymentModuleFactory create(AppModule module, Provider<ServiceModule2> serviceProvider, Provider<Retrofit> settingsProvider, Provider<ProfileProvider> profileProvider, Provider<EcuSource> networkProvider) {
         return new app.core.PaymentModuleFactory(module, serviceProvider, settingsProvider, profileProvider, networkProvider);
     }
 
-    public static AuthRepository provideService(AppModule module, ServiceModule2 serviceProvider, ProfileStore settingsProvider, ProfileProvider profileProvider, EcuSource networkProvider) {
+    public static AuthRepository provideService(AppModule module, ServiceModule2 serviceProvider, Retrofit settingsProvider, ProfileProvider profileProvider, EcuSource networkProvider) {
         // The arguments follow provideEcuSource's order: service, settings, profile, network. The
         // result then goes through NullChecks.checkNotNullProvides.
         return NullChecks.checkNotNullProvides(module.provideEcuSource(serviceProvider, settingsProvider, profileProvider, networkProvider));

@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds an EmpSource on every get() from the current session and config values via
@@ -11,12 +12,12 @@ public final class PaymentStateProvider implements InstanceProvider<EmpSource> {
 
     public final Provider<ServiceModule2> sessionProvider;
 
-    public final Provider<ProfileStore> configProvider;
+    public final Provider<Retrofit> configProvider;
 
     public PaymentStateProvider(
             AppModule module,
             Provider<ServiceModule2> sessionProvider,
-            Provider<ProfileStore> configProvider) {
+            Provider<Retrofit> configProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
@@ -25,7 +26,7 @@ public final class PaymentStateProvider implements InstanceProvider<EmpSource> {
     public static PaymentStateProvider create(
             AppModule module,
             Provider<ServiceModule2> sessionProvider,
-            Provider<ProfileStore> configProvider) {
+            Provider<Retrofit> configProvider) {
         return new PaymentStateProvider(module, sessionProvider, configProvider);
     }
 
@@ -36,7 +37,7 @@ public final class PaymentStateProvider implements InstanceProvider<EmpSource> {
     public static EmpSource provideState(
             AppModule instance,
             ServiceModule2 api,
-            ProfileStore config) {
+            Retrofit config) {
         // The module result goes through NullChecks.checkNotNullProvides before it is returned.
         return NullChecks.checkNotNullProvides(instance.provideJsSource(api, config));
     }

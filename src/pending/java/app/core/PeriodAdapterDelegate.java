@@ -27,7 +27,7 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public PeriodAdapterDelegate.PeriodViewHolder createViewHolder(ViewGroup parent) {
+    public PeriodAdapterDelegate.PeriodViewHolder onCreateViewHolder(ViewGroup parent) {
         ArgumentChecks.checkParameter(parent, "parent");
         DateItemBinding binding = DateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         ArgumentChecks.checkExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");

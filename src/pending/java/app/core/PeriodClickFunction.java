@@ -13,11 +13,11 @@ public final class PeriodClickFunction extends FunctionReference implements Resu
 
     @Override
     public Object getResult() {
-        invoke();
+        run();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void run() {
         ((IsppComplexAdapter.Listener) this.receiver).onPeriodClick();
     }
 }

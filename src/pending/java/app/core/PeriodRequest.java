@@ -1,12 +1,13 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.DateTimeException;
 import org.threeten.bp.LocalDate;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class PeriodRequest {
-   public static final DateFormatter dateFormat;
+   public static final DateTimeFormatter dateFormat;
    @Expose
    @SerializedName("period")
    private String period;

@@ -4,17 +4,18 @@ import java.util.List;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * Calls that change pets send X-Clears-tags: PET. The header name asks for entries cached under
  * tag PET, which getPet uses, to be dropped.
  */
 public interface PetApi {
-    @Endpoint("/v1.0/pet/add")
+    @POST("/v1.0/pet/add")
     @Headers({"X-Clears-tags: PET"})
     AsyncResult<PetResponse> addPet(@Body AddPetRequest addPetRequest);
 
-    @Endpoint("/v1.0/pet/delete")
+    @POST("/v1.0/pet/delete")
     @Headers({"X-Clears-tags: PET"})
     AsyncResult<EmptyKey> deletePet(@Body DeletePetRequest deletePetRequest);
 
@@ -23,16 +24,16 @@ public interface PetApi {
      * here.
      */
     @Headers({"X-Cache-tag: PET", "X-Cache-ov: 15552000", "X-Replace-error-with-cache: true"})
-    @Endpoint("/v1.0/pet/get")
+    @POST("/v1.0/pet/get")
     AsyncResult<List<PetResponse>> getPet(@Header("X-Cache-ov-mode") CachePolicy cachePolicy);
 
-    @Endpoint("/v1.0/pets/getBreeds")
+    @POST("/v1.0/pets/getBreeds")
     AsyncResult<List<BreedResponse>> getBreeds(@Body GetBreedsRequest getBreedsRequest);
 
-    @Endpoint("/v1.0/pets/getSpecies")
+    @POST("/v1.0/pets/getSpecies")
     AsyncResult<List<SpeciesResponse>> getSpecies();
 
-    @Endpoint("/v1.0/pet/update")
+    @POST("/v1.0/pet/update")
     @Headers({"X-Clears-tags: PET"})
     AsyncResult<PetResponse> updatePet(@Body UpdatePetRequest updatePetRequest);
 }

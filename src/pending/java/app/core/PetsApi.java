@@ -1,42 +1,46 @@
 package app.core;
 
 import java.util.List;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * Only the calls that create, shift or cancel an appointment send the X-Async-request header; the
  * read calls do not.
  */
 public interface PetsApi {
-    @ApiEndpoint("/v1.0/pets/getClinics")
+    @POST("/v1.0/pets/getClinics")
     AsyncResult<List<VetClinicResponse>> getClinics();
 
-    @StaticHeaders("X-Async-request: true")
-    @ApiEndpoint("/v1.0/pets/cancelAppointment")
-    AsyncResult<VetCancelAppointmentResponse> cancelAppointment(@RequestPayload VetCancelAppointmentRequest request);
+    @Headers("X-Async-request: true")
+    @POST("/v1.0/pets/cancelAppointment")
+    AsyncResult<VetCancelAppointmentResponse> cancelAppointment(@Body VetCancelAppointmentRequest request);
 
-    @ApiEndpoint("/v1.0/pets/getServices")
-    AsyncResult<List<VetService>> getServices(@RequestPayload VetGetServicesRequest request);
+    @POST("/v1.0/pets/getServices")
+    AsyncResult<List<VetService>> getServices(@Body VetGetServicesRequest request);
 
-    @ApiEndpoint("/v1.0/pets/getCurrentRegistrations")
-    AsyncResult<List<VetAppointmentResponse>> getCurrentRegistrations(@RequestPayload VetGetAppointmentsRequest appointmentsRequest, @HeaderValue("X-Cache-ov-mode") CachePolicy cachePolicy);
+    @POST("/v1.0/pets/getCurrentRegistrations")
+    AsyncResult<List<VetAppointmentResponse>> getCurrentRegistrations(@Body VetGetAppointmentsRequest appointmentsRequest, @Header("X-Cache-ov-mode") CachePolicy cachePolicy);
 
-    @ApiEndpoint("/v1.0/pets/searchClinicsAndSpecialists")
-    AsyncResult<List<VetClinicResponse>> searchClinicsAndSpecialists(@RequestPayload VetSearchRequest request);
+    @POST("/v1.0/pets/searchClinicsAndSpecialists")
+    AsyncResult<List<VetClinicResponse>> searchClinicsAndSpecialists(@Body VetSearchRequest request);
 
-    @ApiEndpoint("/v1.0/pets/getSpecialists")
-    AsyncResult<List<VetSpecialist>> getSpecialists(@RequestPayload VetGetSpecialistsRequest request);
+    @POST("/v1.0/pets/getSpecialists")
+    AsyncResult<List<VetSpecialist>> getSpecialists(@Body VetGetSpecialistsRequest request);
 
     /**
      * Slots use the same request type as clinic search.
      */
-    @ApiEndpoint("/v1.0/pets/getSlots")
-    AsyncResult<VetSlotsResponse> getSlots(@RequestPayload VetSearchRequest request);
+    @POST("/v1.0/pets/getSlots")
+    AsyncResult<VetSlotsResponse> getSlots(@Body VetSearchRequest request);
 
-    @StaticHeaders("X-Async-request: true")
-    @ApiEndpoint("/v1.0/pets/shiftAppointment")
-    AsyncResult<VetShiftAppointmentResponse> shiftAppointment(@RequestPayload VetShiftAppointmentRequest request);
+    @Headers("X-Async-request: true")
+    @POST("/v1.0/pets/shiftAppointment")
+    AsyncResult<VetShiftAppointmentResponse> shiftAppointment(@Body VetShiftAppointmentRequest request);
 
-    @StaticHeaders("X-Async-request: true")
-    @ApiEndpoint("/v1.0/pets/createAppointment")
-    AsyncResult<VetCreateAppointmentResponse> createAppointment(@RequestPayload VetCreateAppointmentRequest request);
+    @Headers("X-Async-request: true")
+    @POST("/v1.0/pets/createAppointment")
+    AsyncResult<VetCreateAppointmentResponse> createAppointment(@Body VetCreateAppointmentRequest request);
 }

@@ -70,7 +70,7 @@ public final class PhoneChangeInteractor2 {
                 }
 
                 @Override
-                public final String apply(Unit it) {
+                public final String apply2(Unit it) {
                     Intrinsics.h(it, "it");
                     return phone;
                 }

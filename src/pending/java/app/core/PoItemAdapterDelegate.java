@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders RepeatOrderItem rows. It claims an item by type alone, so no other delegate in the same
  * adapter may also accept RepeatOrderItem.
  */
-public final class PoItemAdapterDelegate extends AdapterDelegate2<RepeatOrderItem, PoItemAdapterDelegate.PoItemViewHolder> {
+public final class PoItemAdapterDelegate extends AdapterDelegate2<RepeatOrderItem, Marker13, PoItemAdapterDelegate.PoItemViewHolder> {
 
     public static final class PoItemViewHolder extends RecyclerView.ViewHolder {
         public final PoItemBinding binding;
@@ -41,13 +41,13 @@ public final class PoItemAdapterDelegate extends AdapterDelegate2<RepeatOrderIte
         return new PoItemViewHolder(data);
     }
     @Override
-    public boolean isForViewType(Marker13 item, List<? extends Marker13> list, int i) {
+    public boolean isForViewType(Marker13 item, List<Marker13> list, int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(list, "items");
         return item instanceof RepeatOrderItem;
     }
     @Override
-    public void bindItem(RepeatOrderItem item, PoItemViewHolder viewHolder, List<? extends Object> list) {
+    public void onBindViewHolder(RepeatOrderItem item, PoItemViewHolder viewHolder, List<Object> list) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(list, "payloads");

@@ -2,6 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 /**
  * Supplies an AppointmentBookingRepository built from the module's storage. Both dependency
@@ -10,10 +11,10 @@ import dagger.internal.Factory;
 public final class PopupServiceProvider implements Factory<AppointmentBookingRepository> {
   public final AppModule module;
   public final Provider<ServiceModule2> serviceModuleProvider;
-  public final Provider<ProfileStore> profileStoreProvider;
+  public final Provider<Retrofit> profileStoreProvider;
 
   public PopupServiceProvider(AppModule module, Provider<ServiceModule2> serviceModuleProvider,
-      Provider<ProfileStore> profileStoreProvider) {
+      Provider<Retrofit> profileStoreProvider) {
     this.module = module;
     this.serviceModuleProvider = serviceModuleProvider;
     this.profileStoreProvider = profileStoreProvider;
@@ -26,7 +27,7 @@ public final class PopupServiceProvider implements Factory<AppointmentBookingRep
 
   public static PopupServiceProvider create(AppModule module,
       Provider<ServiceModule2> serviceModuleProvider,
-      Provider<ProfileStore> profileStoreProvider) {
+      Provider<Retrofit> profileStoreProvider) {
     return new PopupServiceProvider(module, serviceModuleProvider, profileStoreProvider);
   }
 
@@ -35,7 +36,7 @@ public final class PopupServiceProvider implements Factory<AppointmentBookingRep
    * passes through wi7.e before it is returned.
    */
   public static AppointmentBookingRepository provide(AppModule module,
-      ServiceModule2 serviceModule, ProfileStore profileStore) {
+      ServiceModule2 serviceModule, Retrofit profileStore) {
     return wi7.e(module.provideStorage(serviceModule, profileStore));
   }
 }

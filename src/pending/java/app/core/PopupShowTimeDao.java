@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.RoomDatabase;
+
 import android.database.Cursor;
 
 import java.util.Collections;
@@ -9,7 +11,7 @@ import java.util.List;
  * Data access for popup_show_time. Reads and writes assert that they run off the main thread.
  */
 public final class PopupShowTimeDao implements PresenterRegistry {
-    public final SupportDatabase database;
+    public final RoomDatabase database;
 
     public final InsertAdapter<PopupShowTime> insertAdapter;
 
@@ -19,7 +21,7 @@ public final class PopupShowTimeDao implements PresenterRegistry {
 
     public final SharedSqliteStatement deleteByPopupIdStatement;
 
-    public PopupShowTimeDao(final SupportDatabase database) {
+    public PopupShowTimeDao(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertAdapter<PopupShowTime>(database) {
             @Override

@@ -6,7 +6,7 @@ public final class PreEntryCheckFunction extends BoundMethodReference implements
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply2(Object obj) {
         // Unboxing throws NullPointerException on a null Boolean, so the listener always receives
         // a definite true or false.
         onCheckedChangePreEntry((Boolean) obj);

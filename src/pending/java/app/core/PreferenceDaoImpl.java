@@ -1,13 +1,15 @@
 package app.core;
 
+import androidx.room.RoomDatabase;
+
 import android.database.Cursor;
 
 public final class PreferenceDaoImpl implements IdResolver
 {
-	public final SupportDatabase preferenceDao;
+	public final RoomDatabase preferenceDao;
 	public final InsertAdapter<KeyLongPair> __insertionAdapterOfPreference;
 	
-	public PreferenceDaoImpl(final SupportDatabase __db) {
+	public PreferenceDaoImpl(final RoomDatabase __db) {
 		super();
 		preferenceDao = __db;
 		__insertionAdapterOfPreference = new InsertAdapter<KeyLongPair>(__db) {

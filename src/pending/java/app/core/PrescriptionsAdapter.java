@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public final class PrescriptionsAdapter extends RecyclerView.Adapter<Prescriptio
 
     public final List<EmiasPrescription> items;
     public final ParamFunction<EmiasPrescription, Unit> listener;
-    public final DateFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
+    public final DateTimeFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
 
     public PrescriptionsAdapter(
             List<EmiasPrescription> list,

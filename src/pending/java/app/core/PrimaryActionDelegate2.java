@@ -31,14 +31,14 @@ public final class PrimaryActionDelegate2 extends AdapterDelegate2<PrimaryAction
   }
 
   @Override
-  public boolean isForItem(Object item,
+  public boolean isForViewType(Object item,
       List<Object> items, int position) {
     // Only the item's type decides; items and position are ignored.
     return item instanceof PrimaryActionItem;
   }
 
   @Override
-  public void bind(PrimaryActionItem item,
+  public void onBindViewHolder(PrimaryActionItem item,
       ActionViewHolder viewHolder, List<Object> payloads) {
     // Payloads are ignored, so every bind is a full rebind.
     viewHolder.bindItem(item);

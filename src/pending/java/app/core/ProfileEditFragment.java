@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
      * The same pattern formats the dates in fillForm and the dates returned by the pickers, so
      * both show zero-padded day.month.year.
      */
-    public DateFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
+    public DateTimeFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
     public ProfileProvider profileProvider;
 
     public static ProfileEditFragment newInstance() {
@@ -81,7 +82,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
      * no arguments.
      */
     public ProfileEditFragment() {
-        this.profileProvider = MpguApplication.Companion.getAppComponent().profileProvider;
+        this.profileProvider = MpguApplication.Companion.getInstance().profileProvider;
     }
 
     @Override
@@ -541,6 +542,6 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
     }
 
     public final AnalyticsTracker getAnalytics() {
-        return MpguApplication.Companion.getFragmentComponent(this).analytics;
+        return MpguApplication.Companion.from(this).analytics;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Provider for ProfileService; each get() asks both providers again and builds through the module.
@@ -8,9 +9,9 @@ import javax.inject.Provider;
 public final class ProfileServiceProvider implements InstanceProvider<ProfileService> {
     public final AppModule module;
     public final Provider<ProfileDataSource> dataSourceProvider;
-    public final Provider<ProfileStore> converterProvider;
+    public final Provider<Retrofit> converterProvider;
 
-    public ProfileServiceProvider(AppModule module, Provider<ProfileDataSource> dataSourceProvider, Provider<ProfileStore> converterProvider) {
+    public ProfileServiceProvider(AppModule module, Provider<ProfileDataSource> dataSourceProvider, Provider<Retrofit> converterProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
         this.converterProvider = converterProvider;
@@ -18,14 +19,14 @@ public final class ProfileServiceProvider implements InstanceProvider<ProfileSer
 
     @Override
     public ProfileService get() {
-        return provideInstance(this.module, (ProfileDataSource) this.dataSourceProvider.get(), (ProfileStore) this.converterProvider.get());
+        return provideInstance(this.module, (ProfileDataSource) this.dataSourceProvider.get(), (Retrofit) this.converterProvider.get());
     }
 
-    public static ProfileServiceProvider create(AppModule module, Provider<ProfileDataSource> dataSourceProvider, Provider<ProfileStore> converterProvider) {
+    public static ProfileServiceProvider create(AppModule module, Provider<ProfileDataSource> dataSourceProvider, Provider<Retrofit> converterProvider) {
         return new ProfileServiceProvider(module, dataSourceProvider, converterProvider);
     }
 
-    public static ProfileService provideInstance(AppModule appModule, ProfileDataSource dataSource, ProfileStore converter) {
+    public static ProfileService provideInstance(AppModule appModule, ProfileDataSource dataSource, Retrofit converter) {
         // The module's result goes through checkNotNullProvides before the cast.
         return (ProfileService) NullChecks.checkNotNullProvides(appModule.provideProfileService(dataSource, converter));
     }

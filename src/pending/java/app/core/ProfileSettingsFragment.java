@@ -206,7 +206,7 @@ public class ProfileSettingsFragment extends BaseFragment2 implements SwipeRefre
 
     public final AnalyticsTracker getRouter() {
         // Resolved from the application component on every call, not cached.
-        return MpguApplication.Companion.getComponentFor(this).analytics;
+        return MpguApplication.Companion.from(this).analytics;
     }
 
     @Override

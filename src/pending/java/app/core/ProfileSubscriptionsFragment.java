@@ -79,7 +79,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
 
         // Ids with no matching vehicle, apartment or patient are ignored without feedback. So are
         // unknown result types.
-        final ProfileProvider provider = MpguApplication.Companion.componentFor(this).profileProvider;
+        final ProfileProvider provider = MpguApplication.Companion.from(this).profileProvider;
 
         switch (result.getType()) {
             case "auto":
@@ -242,7 +242,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
     }
 
     public final ScreenTracker getScreenTracker() {
-        return MpguApplication.Companion.componentFor(this).screenTracker;
+        return MpguApplication.Companion.from(this).screenTracker;
     }
 
     /**

@@ -97,7 +97,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
         Single authorization = Single.t(this.sessionService.isAuthorized());
         final class AuthorizationStatusMapper extends p56<ResultListener> implements ParamFunction<Boolean, ResultListener> {
             @Override
-            public final ResultListener apply(Boolean isAuthorized) {
+            public final ResultListener apply2(Boolean isAuthorized) {
                 fk4.h(isAuthorized, "isAuthorized");
                 // Authorized users get the full sequence, while everyone else gets only the
                 // session update.

@@ -2,6 +2,7 @@ package app.core;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds a DataRepository through the module from six dependencies, each taken from its own
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 public final class ProvideRepositoryFactory implements InstanceProvider<DataRepository> {
   public final PushModule module;
 
-  public final Provider<ProfileStore> profileStoreProvider;
+  public final Provider<Retrofit> profileStoreProvider;
 
   public final Provider<Labeled3> cardStoreProvider;
 
@@ -23,7 +24,7 @@ public final class ProvideRepositoryFactory implements InstanceProvider<DataRepo
   public final Provider<Logger2> loggerProvider;
 
   public ProvideRepositoryFactory(PushModule module,
-      Provider<ProfileStore> profileStoreProvider,
+      Provider<Retrofit> profileStoreProvider,
       Provider<Labeled3> cardStoreProvider,
       Provider<NamedValue> settingsStoreProvider, Provider<AppDatabase> databaseProvider,
       Provider<NetworkMonitor> networkMonitorProvider, Provider<Logger2> loggerProvider) {
@@ -44,7 +45,7 @@ public final class ProvideRepositoryFactory implements InstanceProvider<DataRepo
   }
 
   public static ProvideRepositoryFactory create(PushModule module,
-      Provider<ProfileStore> profileStoreProvider,
+      Provider<Retrofit> profileStoreProvider,
       Provider<Labeled3> cardStoreProvider,
       Provider<NamedValue> settingsStoreProvider, Provider<AppDatabase> databaseProvider,
       Provider<NetworkMonitor> networkMonitorProvider, Provider<Logger2> loggerProvider) {
@@ -56,7 +57,7 @@ public final class ProvideRepositoryFactory implements InstanceProvider<DataRepo
    * factory.
    */
   public static DataRepository provideSkmRepository(PushModule instance,
-      ProfileStore profileStore, Labeled3 cardStore, NamedValue settingsStore,
+      Retrofit profileStore, Labeled3 cardStore, NamedValue settingsStore,
       AppDatabase database, NetworkMonitor networkMonitor, Logger2 logger) {
     return NullChecks.checkNotNullProvides(instance.createPushRepository(profileStore, cardStore, settingsStore, database, networkMonitor, logger));
   }

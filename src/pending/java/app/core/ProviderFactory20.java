@@ -2,6 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 /**
  * Supplies UtilsSource from module.provideUtilsService. Both providers are resolved again on every
@@ -10,10 +11,10 @@ import dagger.internal.Factory;
 public final class ProviderFactory20 implements Factory<UtilsSource> {
   public final AppModule module;
   public final Provider<ServiceModule2> serviceModuleProvider;
-  public final Provider<ProfileStore> profileStoreProvider;
+  public final Provider<Retrofit> profileStoreProvider;
 
   public ProviderFactory20(AppModule module, Provider<ServiceModule2> serviceModuleProvider,
-      Provider<ProfileStore> profileStoreProvider) {
+      Provider<Retrofit> profileStoreProvider) {
     this.module = module;
     this.serviceModuleProvider = serviceModuleProvider;
     this.profileStoreProvider = profileStoreProvider;
@@ -26,7 +27,7 @@ public final class ProviderFactory20 implements Factory<UtilsSource> {
 
   public static ProviderFactory20 create(AppModule module,
       Provider<ServiceModule2> serviceModuleProvider,
-      Provider<ProfileStore> profileStoreProvider) {
+      Provider<Retrofit> profileStoreProvider) {
     return new ProviderFactory20(module, serviceModuleProvider, profileStoreProvider);
   }
 
@@ -34,7 +35,7 @@ public final class ProviderFactory20 implements Factory<UtilsSource> {
    * Static so it can run without a factory instance. The module result passes through wi7.e.
    */
   public static UtilsSource provide(AppModule module, ServiceModule2 serviceModule,
-      ProfileStore profileStore) {
+      Retrofit profileStore) {
     return wi7.e(module.provideUtilsService(serviceModule, profileStore));
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Retrofit;
+
 /**
  * Every provider builds a new instance per call; nothing is cached here.
  */
@@ -8,7 +10,7 @@ public final class ProvidersModule {
         return new PaginatedListBuilder<>();
     }
 
-    public final ProfileStore provideProfileStore(ProfileProvider profileProvider) {
+    public final Retrofit provideProfileStore(ProfileProvider profileProvider) {
         Intrinsics.h(profileProvider, "profileProvider");
         return new ProfileStoreImpl(profileProvider);
     }

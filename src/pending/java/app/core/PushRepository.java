@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import androidx.annotation.NonNull;
 
 import java.util.Iterator;
@@ -107,7 +108,7 @@ public final class PushRepository implements DataRepository {
         List<LogEntry> logs = this$0.database.getApartmentDao().getAll();
         // Timestamps use day/month/year plus hours, minutes, seconds and milliseconds, with ':'
         // before the milliseconds.
-        DateFormatter formatter = DateFormatter.h("dd/MM/yyyy HH:mm:ss:SSS");
+        DateTimeFormatter formatter = DateFormatter.h("dd/MM/yyyy HH:mm:ss:SSS");
 
         StringBuilder result = new StringBuilder("ЛОГИ:");
         Intrinsics.g(result.append('\n'), "append('\\n')");

@@ -23,7 +23,7 @@ public final class QrCodeChecker implements QrChecker {
         Single<CovidQrResponse> loaded = this.source.loadCertificate(data);
         final class ResponseMapper extends Lambda<CovidQrModel> implements ParamFunction<CovidQrResponse, CovidQrModel> {
             @Override
-            public final CovidQrModel invoke(CovidQrResponse response) {
+            public final CovidQrModel apply2(CovidQrResponse response) {
                 Intrinsics.h(response, "response");
                 // The converter is looked up again for every response, not cached.
                 return (CovidQrModel) converterFactory.getConverter(CovidQrResponse.class, CovidQrModel.class)

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -19,8 +20,8 @@ import ru.altarix.mos.pgu.R;
  * Bottom-anchored date picker dialog. An OK click is refused with an alert when the picked date
  * meets the blockedDate check. Otherwise the listener gets the date and the dialog closes.
  */
-public class RangeDatePickerDialog extends androidx.appcompat.app.c implements View.OnClickListener, OnDateSelectedListener {
-    public final DateFormatter dateFormat = DateFormatter.ofPattern("dd MMMM yyyy");
+public class RangeDatePickerDialog extends androidx.appcompat.app.AlertDialog implements View.OnClickListener, OnDateSelectedListener {
+    public final DateTimeFormatter dateFormat = DateFormatter.ofPattern("dd MMMM yyyy");
     public TextView okButton;
     public LocalDate blockedDate;
     public TextView cancelButton;
@@ -136,7 +137,7 @@ public class RangeDatePickerDialog extends androidx.appcompat.app.c implements V
     }
 
     public final void showAlert() {
-        new androidx.appcompat.app.c.a(getContext(), R.style.BlueBothButtonsAlertDialog)
+        new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.BlueBothButtonsAlertDialog)
                 .h(message)
                 .i(R.string.close, (dialog, which) -> RangeDatePickerDialog.dismissDialog(dialog, which))
                 .u();

@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
  * the chosen group from adapters[1]. Back, refresh and item clicks all branch on step.
  */
 public class RecommendationListFragment extends BaseFragment2 implements AdapterView.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
-    public AnalyticsTracker analytics = MpguApplication.instance.getAppComponent().analytics;
+    public AnalyticsTracker analytics = MpguApplication.Companion.getInstance().getAppComponent().analytics;
     public RecyclerView recyclerView;
     public SparseArray<RecyclerView.Adapter> adapters = new SparseArray<>();
     public AdapterWrapper listAdapter;

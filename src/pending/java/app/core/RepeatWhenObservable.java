@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Function;
 
 /**
  * Resubscribes to source each time the handler's source emits after a completion. Completion or

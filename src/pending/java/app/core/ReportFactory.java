@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds the ChargesRepository via module.provideSourceRepository. Each get() resolves both
@@ -11,12 +12,12 @@ public final class ReportFactory implements InstanceFactory<ChargesRepository> {
 
   public final Provider<ServiceModule2> paramsProvider;
 
-  public final Provider<ProfileStore> contextProvider;
+  public final Provider<Retrofit> contextProvider;
 
   public ReportFactory(
       AppModule module,
       Provider<ServiceModule2> params,
-      Provider<ProfileStore> context) {
+      Provider<Retrofit> context) {
     this.module = module;
     this.paramsProvider = params;
     this.contextProvider = context;
@@ -25,14 +26,14 @@ public final class ReportFactory implements InstanceFactory<ChargesRepository> {
   public static ReportFactory create(
 		  AppModule module,
       Provider<ServiceModule2> params,
-      Provider<ProfileStore> context) {
+      Provider<Retrofit> context) {
     return new ReportFactory(module, params, context);
   }
 
   public static ChargesRepository provideInstance(
 	    AppModule module,
       ServiceModule2 params,
-      ProfileStore context) {
+      Retrofit context) {
     // The result is passed through NullChecks.checkNotNullProvides before it is returned.
     return NullChecks.checkNotNullProvides(module.provideSourceRepository(params, context));
   }

@@ -2,17 +2,19 @@ package app.core;
 
 import com.google.gson.Gson;
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Builds a ProfileStore from the module and eleven providers. Every provider is resolved on each
  * get(), not once per factory.
  */
-public final class RepositoryFactory implements InstanceProvider<ProfileStore> {
+public final class RepositoryFactory implements InstanceProvider<Retrofit> {
   public final NetworkModule module;
 
   public final Provider<Gson> gsonProvider;
 
-  public final Provider<ProfileApi> profileApiProvider;
+  public final Provider<OkHttpClient> profileApiProvider;
 
   public final Provider<TitledLink> configStoreProvider;
 
@@ -20,7 +22,7 @@ public final class RepositoryFactory implements InstanceProvider<ProfileStore> {
 
   public final Provider<PaymentApi> paymentApiProvider;
 
-  public final Provider<CacheStore2> cacheStoreProvider;
+  public final Provider<CrashReportingService> cacheStoreProvider;
 
   public final Provider<AllowedCodes> receiptApiProvider;
 
@@ -33,9 +35,9 @@ public final class RepositoryFactory implements InstanceProvider<ProfileStore> {
   public final Provider<EcuSource> ecuSourceProvider;
 
   public RepositoryFactory(NetworkModule module, Provider<Gson> gsonProvider,
-      Provider<ProfileApi> profileApiProvider, Provider<TitledLink> configStoreProvider,
+      Provider<OkHttpClient> profileApiProvider, Provider<TitledLink> configStoreProvider,
       Provider<ResourcesProvider> sessionStoreProvider, Provider<PaymentApi> paymentApiProvider,
-      Provider<CacheStore2> cacheStoreProvider, Provider<AllowedCodes> receiptApiProvider,
+      Provider<CrashReportingService> cacheStoreProvider, Provider<AllowedCodes> receiptApiProvider,
       Provider<LogoutApi> settingsStoreProvider, Provider<MenuActions> addressApiProvider,
       Provider<PresenterRegistry> notificationStoreProvider,
       Provider<EcuSource> ecuSourceProvider) {
@@ -54,7 +56,7 @@ public final class RepositoryFactory implements InstanceProvider<ProfileStore> {
   }
 
   @Override
-  public ProfileStore get() {
+  public Retrofit get() {
     // Providers are resolved in constructor order and passed by position. Each has a distinct
     // type, so a reordering that mismatches them does not compile.
     return provide(module, gsonProvider.get(), profileApiProvider.get(), configStoreProvider.get(), sessionStoreProvider.get(), paymentApiProvider.get(), cacheStoreProvider.get(), receiptApiProvider.get(), settingsStoreProvider.get(), addressApiProvider.get(), notificationStoreProvider.get(), ecuSourceProvider.get());
@@ -64,10 +66,10 @@ public final class RepositoryFactory implements InstanceProvider<ProfileStore> {
    * Equivalent to the constructor. No provider is resolved until get().
    */
   public static RepositoryFactory create(NetworkModule module,
-      Provider<Gson> gsonProvider, Provider<ProfileApi> profileApiProvider,
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> profileApiProvider,
       Provider<TitledLink> configStoreProvider,
       Provider<ResourcesProvider> sessionStoreProvider,
-      Provider<PaymentApi> paymentApiProvider, Provider<CacheStore2> cacheStoreProvider,
+      Provider<PaymentApi> paymentApiProvider, Provider<CrashReportingService> cacheStoreProvider,
       Provider<AllowedCodes> receiptApiProvider,
       Provider<LogoutApi> settingsStoreProvider,
       Provider<MenuActions> addressApiProvider,
@@ -80,9 +82,9 @@ public final class RepositoryFactory implements InstanceProvider<ProfileStore> {
    * Static, so callers that already hold resolved dependencies can build the store without a
    * factory instance.
    */
-  public static ProfileStore provide(NetworkModule instance, Gson gson, ProfileApi profileApi,
+  public static Retrofit provide(NetworkModule instance, Gson gson, OkHttpClient profileApi,
       TitledLink configStore, ResourcesProvider sessionStore, PaymentApi paymentApi,
-      CacheStore2 cacheStore, AllowedCodes receiptApi, LogoutApi settingsStore,
+      CrashReportingService cacheStore, AllowedCodes receiptApi, LogoutApi settingsStore,
       MenuActions addressApi, PresenterRegistry notificationStore, EcuSource ecuSource) {
     // The store returned by createRetrofitWithPopups is passed through checkNotNullProvides before
     // reaching the caller.

@@ -15,7 +15,7 @@ public final class ResponseHandler extends FunctionReference implements ParamFun
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object apply2(Object value) {
         processResponse((List<EmiasPrescription>) value);
         return Unit.INSTANCE;
     }

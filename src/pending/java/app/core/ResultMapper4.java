@@ -1,8 +1,10 @@
 package app.core;
 
+import retrofit2.Retrofit;
+
 /**
  * Single method that turns a ProfileStore into a SourceRepository.
  */
 public interface ResultMapper4 {
-    SourceRepository map(ProfileStore profileStore);
+    SourceRepository map(Retrofit profileStore);
 }

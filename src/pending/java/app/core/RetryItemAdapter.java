@@ -78,7 +78,7 @@ public final class RetryItemAdapter extends AdapterDelegate2 {
     }
 
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // These casts hold only because isForItem accepts nothing but ErrorMessage and
         // onCreateViewHolder creates this ViewHolder. Any other item or holder type throws
         // ClassCastException.
@@ -86,7 +86,7 @@ public final class RetryItemAdapter extends AdapterDelegate2 {
     }
 
     @Override
-    public boolean isForItem(Object item, List items, int pos) {
+    public boolean isForViewType(Object item, List items, int pos) {
         // An object that is not an AccrualItem throws ClassCastException here, before the
         // ErrorMessage check runs.
         return this.isForItem((AccrualItem)item, items, pos);

@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
 public class ReviewFragment extends BaseFragment2 implements GradeSelectionAdapter.SelectionListener {
 	private static final String ARG_REQUEST_ID = "ARG_REQUEST_ID";
 
-	public AnalyticsTracker analytics = MpguApplication.Companion.getComponent().analyticsTracker;
+	public AnalyticsTracker analytics = MpguApplication.Companion.getInstance().analyticsTracker;
 	public EditText reviewField;
 	public GradeSelectionAdapter adapter;
 	public String requestId;

@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds a PopupRepository through the module from the two provided dependencies.
@@ -8,10 +9,10 @@ import javax.inject.Provider;
 public final class ServiceFactory16 implements InstanceProvider<PopupRepository> {
 
     public final VetsApiFactory module;
-    public final Provider<ProfileStore> firstProvider;
+    public final Provider<Retrofit> firstProvider;
     public final Provider<ResourcesProvider> secondProvider;
 
-    public ServiceFactory16(VetsApiFactory module, Provider<ProfileStore> firstProvider, Provider<ResourcesProvider> secondProvider) {
+    public ServiceFactory16(VetsApiFactory module, Provider<Retrofit> firstProvider, Provider<ResourcesProvider> secondProvider) {
         this.module = module;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -23,7 +24,7 @@ public final class ServiceFactory16 implements InstanceProvider<PopupRepository>
         return provideService(module, firstProvider.get(), secondProvider.get());
     }
 
-    public static ServiceFactory16 create(VetsApiFactory module, Provider<ProfileStore> firstProvider, Provider<ResourcesProvider> secondProvider) {
+    public static ServiceFactory16 create(VetsApiFactory module, Provider<Retrofit> firstProvider, Provider<ResourcesProvider> secondProvider) {
         return new ServiceFactory16(module, firstProvider, secondProvider);
     }
 
@@ -31,7 +32,7 @@ public final class ServiceFactory16 implements InstanceProvider<PopupRepository>
      * Static so it can be called without a factory instance; the module's result goes through
      * NullChecks.checkNotNullProvides.
      */
-    public static PopupRepository provideService(VetsApiFactory module, ProfileStore firstArg, ResourcesProvider secondArg) {
+    public static PopupRepository provideService(VetsApiFactory module, Retrofit firstArg, ResourcesProvider secondArg) {
         return NullChecks.checkNotNullProvides(module.createRepository(firstArg, secondArg));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServiceItemAdapterDelegate extends AdapterDelegate2<VetTransferRecordModel, Object, ServiceItemAdapterDelegate.ServiceViewHolder> {
 
 	@Override
-	public ServiceViewHolder createViewHolder(final ViewGroup parent) {
+	public ServiceViewHolder onCreateViewHolder(final ViewGroup parent) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		// attachToParent is false because the RecyclerView attaches the row itself.
 		final ServiceItemBinding binding = ServiceItemBinding.inflate(

@@ -38,7 +38,7 @@ public final class ServiceListHeaderMapper extends p56 implements ParamFunction 
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object apply2(Object o) {
         return addHeader((List) o);
     }
 

@@ -1,10 +1,12 @@
 package app.core;
 
+import retrofit2.Retrofit;
+
 /**
  * Go by each getter's return type to know what it hands out, not by its name.
  */
 public interface ServiceLocator {
-    ProfileStore getApiClient();
+    Retrofit getApiClient();
 
     MenuActions getSession();
 

@@ -3,69 +3,70 @@ package app.core;
 import com.google.gson.Gson;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
+import retrofit2.Retrofit;
 
 /**
  * Factory methods for sources and repositories; most are built from the ProfileStore alone.
  */
 public interface ServiceModule2 {
 
-    EmpSource provideEmpSource(ProfileStore store);
+    EmpSource provideEmpSource(Retrofit store);
 
     PresenterRegistry providePresenterRegistry(AppDatabase appDatabase);
 
     TagCache provideTagCache(AppDatabase appDatabase);
 
-    CacheApiWrapper provideCacheApiWrapper(ProfileStore profile);
+    CacheApiWrapper provideCacheApiWrapper(Retrofit profile);
 
-    DataService provideDataService(ProfileStore profile);
+    DataService provideDataService(Retrofit profile);
 
     /**
      * The auth repository needs an EcuSource, so provideEcuSource must be able to build one first.
      */
-    AuthRepository provideAuthRepository(ProfileStore profile, ProfileProvider profileProvider,
+    AuthRepository provideAuthRepository(Retrofit profile, ProfileProvider profileProvider,
                                          EcuSource ecuSource);
 
-    OrderRepository2 provideOrderRepository(ProfileStore profile, DateFormatter2 dateFormatter2);
+    OrderRepository2 provideOrderRepository(Retrofit profile, DateFormatter2 dateFormatter2);
 
-    SupportRepository provideSupportRepository(ProfileStore profile);
+    SupportRepository provideSupportRepository(Retrofit profile);
 
-    AppointmentBookingRepository provideAppointmentBookingRepository(ProfileStore profile);
+    AppointmentBookingRepository provideAppointmentBookingRepository(Retrofit profile);
 
-    EEpdRepository provideEEpdRepository(ProfileStore profile);
+    EEpdRepository provideEEpdRepository(Retrofit profile);
 
-    ChargesRepository provideChargesRepository(ProfileStore profile);
+    ChargesRepository provideChargesRepository(Retrofit profile);
 
     /**
      * Returns the implementation type SkmRepositoryImpl and also needs the database.
      */
-    SkmRepositoryImpl provideSkmRepository(ProfileStore profile, AppDatabase appDatabase);
+    SkmRepositoryImpl provideSkmRepository(Retrofit profile, AppDatabase appDatabase);
 
-    AppointmentRemoteSource provideAppointmentRemoteSource(ProfileStore profile, Logger2 appLogger);
+    AppointmentRemoteSource provideAppointmentRemoteSource(Retrofit profile, Logger2 appLogger);
 
-    CachedApiRepository provideCachedApiRepository(ProfileStore profile);
+    CachedApiRepository provideCachedApiRepository(Retrofit profile);
 
-    ServicesRepository provideServicesRepository(ProfileStore profile);
+    ServicesRepository provideServicesRepository(Retrofit profile);
 
-    UtilsSource provideUtilsSource(ProfileStore profile);
+    UtilsSource provideUtilsSource(Retrofit profile);
 
-    EcuSource provideEcuSource(ProfileStore profile, UpdateCounter updateCounter);
+    EcuSource provideEcuSource(Retrofit profile, UpdateCounter updateCounter);
 
-    CovidCertRepository provideCovidCertRepository(ProfileStore profile);
+    CovidCertRepository provideCovidCertRepository(Retrofit profile);
 
     PresenterFactory2 providePresenterFactory(ClientFactory clientFactory, Gson gson,
                                               ProfileProvider profileProvider);
 
-    HistoryRepository provideHistoryRepository(ProfileStore profile, DateFormatter2 dateFormatter);
+    HistoryRepository provideHistoryRepository(Retrofit profile, DateFormatter2 dateFormatter);
 
-    SettingsStore provideSettingsStore(ProfileStore profile);
+    SettingsStore provideSettingsStore(Retrofit profile);
 
     /**
      * The widget repository depends on the PresenterFactory2 made by providePresenterFactory.
      */
     WidgetRepository provideWidgetRepository(
-            ProfileStore profile,
+            Retrofit profile,
             PresenterFactory2 presenterFactory
     );
 
-    PassportReadinessRepository providePassportReadinessRepository(ProfileStore profile);
+    PassportReadinessRepository providePassportReadinessRepository(Retrofit profile);
 }

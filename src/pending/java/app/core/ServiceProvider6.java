@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Provider for SupportRepository; each get() asks both providers again and builds through the
@@ -9,9 +10,9 @@ import javax.inject.Provider;
 public final class ServiceProvider6 implements InstanceProvider<SupportRepository> {
     public final AppModule module;
     public final Provider<ServiceModule2> dataSourceProvider;
-    public final Provider<ProfileStore> converterProvider;
+    public final Provider<Retrofit> converterProvider;
 
-    public ServiceProvider6(AppModule module, Provider<ServiceModule2> dataSourceProvider, Provider<ProfileStore> converterProvider) {
+    public ServiceProvider6(AppModule module, Provider<ServiceModule2> dataSourceProvider, Provider<Retrofit> converterProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
         this.converterProvider = converterProvider;
@@ -19,14 +20,14 @@ public final class ServiceProvider6 implements InstanceProvider<SupportRepositor
 
     @Override
     public SupportRepository get() {
-        return provideInstance(this.module, (ServiceModule2) this.dataSourceProvider.get(), (ProfileStore) this.converterProvider.get());
+        return provideInstance(this.module, (ServiceModule2) this.dataSourceProvider.get(), (Retrofit) this.converterProvider.get());
     }
 
-    public static ServiceProvider6 create(AppModule module, Provider<ServiceModule2> dataSourceProvider, Provider<ProfileStore> converterProvider) {
+    public static ServiceProvider6 create(AppModule module, Provider<ServiceModule2> dataSourceProvider, Provider<Retrofit> converterProvider) {
         return new ServiceProvider6(module, dataSourceProvider, converterProvider);
     }
 
-    public static SupportRepository provideInstance(AppModule appModule, ServiceModule2 dataSource, ProfileStore converter) {
+    public static SupportRepository provideInstance(AppModule appModule, ServiceModule2 dataSource, Retrofit converter) {
         // The module's result goes through checkNotNullProvides before the cast.
         return (SupportRepository) NullChecks.checkNotNullProvides(appModule.provideCardService(dataSource, converter));
     }

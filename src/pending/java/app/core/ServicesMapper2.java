@@ -15,7 +15,7 @@ public final class ServicesMapper2 extends Lambda<List<? extends ServiceItem>> i
 	}
 
 	@Override
-	public final List<ServiceItem> invoke(final ServicesResponse it) {
+	public final List<ServiceItem> apply2(final ServicesResponse it) {
 		Intrinsics.checkNotNullParameter(it, "it");
 		return it.getServices();
 	}

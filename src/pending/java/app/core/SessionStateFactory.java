@@ -1,17 +1,18 @@
 package app.core;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class SessionStateFactory implements InstanceProvider<PetRepository> {
     public final RepositoryModule module;
-    public final Provider<ProfileStore> provider;
+    public final Provider<Retrofit> provider;
 
-    public SessionStateFactory(RepositoryModule module, Provider<ProfileStore> provider) {
+    public SessionStateFactory(RepositoryModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SessionStateFactory create(RepositoryModule module, Provider<ProfileStore> provider) {
+    public static SessionStateFactory create(RepositoryModule module, Provider<Retrofit> provider) {
         return new SessionStateFactory(module, provider);
     }
 
@@ -19,7 +20,7 @@ public final class SessionStateFactory implements InstanceProvider<PetRepository
      * Static so the repository can be built without a factory instance. The module's result passes
      * through NullChecks.checkNotNullProvides.
      */
-    public static PetRepository provideSessionState(RepositoryModule module, ProfileStore profileStore) {
+    public static PetRepository provideSessionState(RepositoryModule module, Retrofit profileStore) {
         return NullChecks.checkNotNullProvides(module.providePetRepository(profileStore));
     }
 

@@ -64,13 +64,13 @@ public final class SettingsFacade implements SettingsContract {
 
     @Override
     public Completable clearCacheFor(long childrenId) {
-        return repository.clearCache(childrenId);
+        return repository.removeOrderItem(childrenId);
     }
 
     @Override
     public Single<String> getCacheOvStatus(CachePolicy cacheOvMode) {
         Intrinsics.checkNotNullParameter(cacheOvMode, "cacheOvMode");
-        return repository.getCacheOvStatus(cacheOvMode);
+        return repository.getMainText(cacheOvMode);
     }
 
     @Override

@@ -34,18 +34,18 @@ public final class SettingsRepositoryImpl implements PaymentInteractor {
 
     @Override
     public Observable<BalanceAndOrdersModel> observeBalanceAndOrders() {
-        return this.repository.observeBalanceAndOrders(this.accountId);
+        return this.repository.getBalanceAccount(this.accountId);
     }
 
     @Override
     public Observable<OrderPayments> observeOrderPayments(LocalDate date) {
         Intrinsics.h(date, "date");
-        return this.repository.observeOrderPayments(this.accountId, date);
+        return this.repository.getOrdersOnline(this.accountId, date);
     }
 
     @Override
     public Single<String> loadText() {
-        return this.repository.loadText();
+        return this.repository.getRefundText();
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class SettingsRepositoryImpl implements PaymentInteractor {
 
     @Override
     public Single<ChildInfoModel> loadChildInfo() {
-        return this.repository.loadChildInfo(this.accountId);
+        return this.repository.getChildInfo(this.accountId);
     }
 
     @Override
     public Completable performAccountAction() {
-        return this.repository.performAccountAction(this.accountId);
+        return this.repository.removeOrderItem(this.accountId);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class SettingsRepositoryImpl implements PaymentInteractor {
             }
 
             @Override
-            public final Boolean invoke(ChangeResult<Long> it) {
+            public final Boolean apply2(ChangeResult<Long> it) {
                 Intrinsics.h(it, "it");
                 return it instanceof ChangeResult.Success && ((Number) it.getData()).longValue() == accountId;
             }

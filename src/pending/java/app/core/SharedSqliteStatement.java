@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 public abstract class SharedSqliteStatement {
-    public final SupportDatabase database;
+    public final RoomDatabase database;
     public final AtomicBoolean inUse = new AtomicBoolean(false);
     /**
      * Lazy because field initializers run before the constructor assigns database, so compiling
@@ -30,7 +32,7 @@ public abstract class SharedSqliteStatement {
 
     public final Statement createNewStatement() {
         String createQuery = createQuery();
-        SupportDatabase supportDatabase = this.database;
+        RoomDatabase supportDatabase = this.database;
         return supportDatabase.compileStatement(createQuery);
     }
 
@@ -61,7 +63,7 @@ public abstract class SharedSqliteStatement {
         }
     }
 
-    public SharedSqliteStatement(SupportDatabase database) {
+    public SharedSqliteStatement(RoomDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }

@@ -9,7 +9,7 @@ public final class ShiftMapper extends FunctionRefBase implements ParamFunction<
     }
 
     @Override
-    public final VetAppointment invoke(VetShiftAppointmentResponse p1) {
+    public final VetAppointment apply2(VetShiftAppointmentResponse p1) {
         // A receiver that is not a BaseMapper2 makes this cast throw.
         return (VetAppointment) ((BaseMapper2) this.receiver).convert(p1);
     }

@@ -13,7 +13,7 @@ public final class ShowErrorAdapter extends FunctionReference implements ParamFu
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply2(Object obj) {
         dispatchError((Throwable) obj);
         return Unit.INSTANCE;
     }

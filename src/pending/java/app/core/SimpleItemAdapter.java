@@ -29,7 +29,7 @@ public final class SimpleItemAdapter
      * Only the item's type decides; the list and the position are not used.
      */
     @Override
-    public boolean isForViewType(EmptyMarkerB t, List<? extends EmptyMarkerB> list, int i) {
+    public boolean isForViewType(EmptyMarkerB t, List<EmptyMarkerB> list, int i) {
         Intrinsics.checkNotNullParameter(t, "item");
         Intrinsics.checkNotNullParameter(list, "items");
         return t instanceof SimpleItemValue;
@@ -39,7 +39,7 @@ public final class SimpleItemAdapter
      * Payloads are ignored, so a partial update rebinds the whole row.
      */
     @Override
-    public void onBindViewHolder(SimpleItemValue t, ViewHolder viewHolder, List<? extends Object> list) {
+    public void onBindViewHolder(SimpleItemValue t, ViewHolder viewHolder, List<Object> list) {
         Intrinsics.checkNotNullParameter(t, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(list, "payloads");

@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 
 import org.threeten.bp.LocalDate;
 
-public interface SkmSearchView extends MvpView2 {
+public interface SkmSearchView extends BaseScreenView {
     /**
      * AddToEnd calls are kept and replayed in order when a view reattaches, so appended stores and
      * messages are shown again.

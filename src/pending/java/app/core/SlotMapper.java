@@ -9,7 +9,7 @@ public final class SlotMapper extends FunctionRefBase implements ParamFunction<V
     }
 
     @Override
-    public final VetAvailableTimeSlots invoke(VetAvailableTimeSlotsResponse p1) {
+    public final VetAvailableTimeSlots apply2(VetAvailableTimeSlotsResponse p1) {
         // A receiver that is not a BaseMapper2 makes this cast throw.
         return (VetAvailableTimeSlots) ((BaseMapper2) this.receiver).convert(p1);
     }

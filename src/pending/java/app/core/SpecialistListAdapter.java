@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +25,9 @@ public final class SpecialistListAdapter extends RecyclerView.Adapter<Specialist
 
     public final ParamFunction<VetAppointment, Unit> onItemClick;
 
-    public final DateFormatter dateFormatter;
+    public final DateTimeFormatter dateFormatter;
 
-    public final DateFormatter timeFormatter;
+    public final DateTimeFormatter timeFormatter;
 
     public SpecialistListAdapter(List<VetAppointment> list, ParamFunction<? super VetAppointment, Unit> listener) {
         Intrinsics.checkNotNullParameter(list, "list");
@@ -47,9 +48,9 @@ public final class SpecialistListAdapter extends RecyclerView.Adapter<Specialist
         // A position outside the list leaves the holder unbound instead of throwing.
         if (inBounds) {
             VetAppointment item = this.items.get(position);
-            DateFormatter dateFormatter = this.dateFormatter;
+            DateTimeFormatter dateFormatter = this.dateFormatter;
             Intrinsics.checkNotNullExpressionValue(dateFormatter, "dateFormatter");
-            DateFormatter timeFormatter = this.timeFormatter;
+            DateTimeFormatter timeFormatter = this.timeFormatter;
             Intrinsics.checkNotNullExpressionValue(timeFormatter, "timeFormatter");
             holder.bind(item, dateFormatter, timeFormatter);
         }
@@ -80,7 +81,7 @@ public final class SpecialistListAdapter extends RecyclerView.Adapter<Specialist
             this.onClickListener = (ParamFunction)listener;
         }
 
-        public final void bind(VetAppointment item, DateFormatter dateFormatter, DateFormatter timeFormatter) {
+        public final void bind(VetAppointment item, DateTimeFormatter dateFormatter, DateTimeFormatter timeFormatter) {
             Intrinsics.checkNotNullParameter(item, "item");
             Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
             Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
@@ -104,7 +105,7 @@ public final class SpecialistListAdapter extends RecyclerView.Adapter<Specialist
             item.getSpecialist().getName();
         }
 
-        public final String formatDate(LocalDateTime time, DateFormatter dateFormatter, DateFormatter timeFormatter) {
+        public final String formatDate(LocalDateTime time, DateTimeFormatter dateFormatter, DateTimeFormatter timeFormatter) {
             String result;
             // Today's entries pass only the time-formatter argument; other days also pass the
             // date-formatter argument.

@@ -45,7 +45,7 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
         }
 
         @Override
-        public Object apply(Object obj) {
+        public Object apply2(Object obj) {
             onSpecialistClick((Specialist) obj);
             return Unit.INSTANCE;
         }
@@ -68,7 +68,7 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
         }
 
         @Override
-        public Object apply(Object obj) {
+        public Object apply2(Object obj) {
             onSpecialistsLoaded((List) obj);
             return Unit.INSTANCE;
         }
@@ -88,7 +88,7 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
         }
 
         @Override
-        public Object apply(Object obj) {
+        public Object apply2(Object obj) {
             return adapterFor((List) obj);
         }
     }

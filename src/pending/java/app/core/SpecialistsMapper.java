@@ -11,7 +11,7 @@ public final class SpecialistsMapper extends FunctionRefBase implements ParamFun
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object apply2(Object o) {
         // Non-list input throws ClassCastException at this cast.
         return invoke((List) o);
     }

@@ -10,7 +10,7 @@ public final class SplashActivityInjector {
     activity.interactor = interactor;
   }
 
-  public static void injectRouter(SplashActivity activity, AppRouter router) {
+  public static void injectRouter(SplashActivity activity, ScreenRouter2 router) {
     activity.router = router;
   }
 }

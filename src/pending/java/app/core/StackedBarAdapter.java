@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * A delegate that claims every item, binding each item as one selectable bar labelled with a date.
  */
-public final class StackedBarAdapter extends AdapterDelegate2<StackedBarItem, StackedBarAdapter.StackedBarViewHolder> {
+public final class StackedBarAdapter extends AdapterDelegate2<StackedBarItem, StackedBarItem, StackedBarAdapter.StackedBarViewHolder> {
    public final ParamFunction<LocalDate, Unit> onItemClick;
    public StackedBarAdapter(@NonNull ParamFunction<? super LocalDate, Unit> itemClickListener) {
         // Narrowing cast: a listener that accepts any supertype of LocalDate also accepts a
@@ -29,14 +29,14 @@ public final class StackedBarAdapter extends AdapterDelegate2<StackedBarItem, St
     }
 
     @Override
-    public boolean matchesItem(StackedBarItem item, List<StackedBarItem> items, int position) {
+    public boolean isForViewType(StackedBarItem item, List<StackedBarItem> items, int position) {
         // Matches every item regardless of position, so any other delegate in the same adapter
         // never receives an item.
         return true;
     }
 
     @Override
-    public void bindItem(StackedBarItem item, StackedBarViewHolder viewHolder, @NonNull List<?> payloads) {
+    public void onBindViewHolder(StackedBarItem item, StackedBarViewHolder viewHolder, @NonNull List<Object> payloads) {
         // A full bind happens only without payloads. With payloads, only the selection state from
         // ElectroMeterChartBarUpdate is applied, and other payload types are ignored.
         if (payloads.isEmpty()) {

@@ -15,7 +15,7 @@ public final class StartTimeMapper extends Lambda<LocalDateTime> implements Para
     }
 
     @Override
-    public final LocalDateTime invoke(TimePeriod it) {
+    public final LocalDateTime apply2(TimePeriod it) {
         Intrinsics.h(it, "it");
         return it.getStartTime();
     }

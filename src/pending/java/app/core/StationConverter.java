@@ -6,7 +6,7 @@ public final class StationConverter extends BaseMapper2<StationInfo, CguDistrict
 
     @Override
     @Nullable
-    public CguDistrictModel convert(@Nullable final StationInfo bean) {
+    public CguDistrictModel map(@Nullable final StationInfo bean) {
         // Null input maps to null. A missing id throws IllegalArgumentException, and a missing
         // name becomes an empty string.
         if (bean != null) {

@@ -52,7 +52,7 @@ public final class StatusItemDelegate extends AdapterDelegate2<StatusItem, ListI
     }
 
     @Override
-    public boolean isForViewType(@NonNull final ListItem3 item, @NonNull final List<? extends ListItem3> items, final int position) {
+    public boolean isForViewType(@NonNull final ListItem3 item, @NonNull final List<ListItem3> items, final int position) {
         // Only StatusItem instances are bound by this delegate.
         return item instanceof StatusItem;
     }
@@ -68,9 +68,9 @@ public final class StatusItemDelegate extends AdapterDelegate2<StatusItem, ListI
     }
 
     @Override
-    public void bindViewHolder(@NonNull final StatusItem item,
+    public void onBindViewHolder(@NonNull final StatusItem item,
                                @NonNull final StatusViewHolder viewHolder,
-                               @NonNull final List<?> payloads) {
+                               @NonNull final List<Object> payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");

@@ -12,7 +12,7 @@ public final class StatusMapper extends LambdaBase<String> implements ParamFunct
 
     // A missing status maps to an empty string.
     @Override
-    public final String invoke(VetCancelResponse it) {
+    public final String apply2(VetCancelResponse it) {
         ParameterChecks.checkNotNull(it, "it");
         String status = it.getStatus();
         return status == null ? "" : status;

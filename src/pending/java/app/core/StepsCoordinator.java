@@ -10,7 +10,7 @@ public final class StepsCoordinator {
     public final RootComponent state;
     public final List<BaseDisposablePresenter> steps = new ArrayList<>();
 
-    public StepsCoordinator(androidx.appcompat.app.d activity) {
+    public StepsCoordinator(androidx.appcompat.app.AppCompatActivity activity) {
         this.state = MpguApplication.Companion.from(activity).getComponent().getRootComponent();
         steps.add(new UpdateDialogPresenter(activity, state));
         steps.add(new RateDialogController(activity, state));

@@ -18,7 +18,7 @@ public final class StringConverter extends BaseMapper2<String, SelectionValue> {
 
     @Override
     @Nullable
-    public SelectionValue convert(@Nullable String value) {
+    public SelectionValue map(@Nullable String value) {
         SelectionValue accrualCategory = null;
         // Null input returns null without calling the converter.
         if (value != null) {

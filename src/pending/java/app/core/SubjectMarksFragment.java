@@ -110,7 +110,7 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
      * fragment is created.
      */
     public SubjectMarksFragment() {
-        analytics = MpguApplication.Companion.getComponent().analytics;
+        analytics = MpguApplication.Companion.getInstance().analytics;
     }
 
     /**

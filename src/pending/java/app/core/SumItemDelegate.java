@@ -18,7 +18,7 @@ public final class SumItemDelegate extends AdapterDelegate2 {
      * ClassCastException instead of returning false.
      */
     @Override
-    public boolean isForItem(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return isForItem((ScreenMarker2) item, items, position);
     }
 
@@ -27,7 +27,7 @@ public final class SumItemDelegate extends AdapterDelegate2 {
      * created.
      */
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindItem((ShoppingItemUiPlain) item, (SumViewHolder) viewHolder, payloads);
     }
 
@@ -41,7 +41,7 @@ public final class SumItemDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public SumViewHolder createViewHolder(ViewGroup parent) {
+    public SumViewHolder onCreateViewHolder(ViewGroup parent) {
         fk4.h(parent, "parent");
         // attachToParent is false because RecyclerView adds item views itself.
         SumItemBinding binding = SumItemBinding.inflate(

@@ -19,7 +19,7 @@ public final class SupportIntent extends LambdaBase implements ParamFunction {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply2(Object obj) {
         configure((Intent) obj);
         return NoResult.INSTANCE;
     }

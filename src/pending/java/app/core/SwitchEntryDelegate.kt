@@ -10,7 +10,7 @@ class SwitchEntryDelegate(
     private val onCheckedChangeAction: (Boolean) -> Unit
 ) : AdapterDelegate2<PreEntryItem, CguCenter, SwitchEntryDelegate.SwitchViewHolder>() {
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         item: PreEntryItem,
         viewHolder: SwitchViewHolder,
         payloads: List<Any>
@@ -18,7 +18,7 @@ class SwitchEntryDelegate(
         viewHolder.bind(item)
     }
 
-    override fun createViewHolder(parent: ViewGroup): SwitchViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): SwitchViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_cgu_center_select_pre_entry, parent,false)
          // The cast expects the root of the item layout to be a SwitchCompat; any other root
          // throws ClassCastException here.

@@ -186,7 +186,7 @@ public class TaxiCheckFragment extends BaseFragment2 {
     }
 
     public AnalyticsTracker getTaxiCheckStore() {
-        return MpguApplication.Companion.getComponent(this).analytics;
+        return MpguApplication.Companion.from(this).analytics;
     }
 
     @Override

@@ -9,14 +9,14 @@ import java.util.List;
 
 public final class TextItemAdapterDelegate extends AdapterDelegate2<TextItem, ItemModel2, TextItemAdapterDelegate.TextItemViewHolder> {
     @Override
-    public boolean isForItem( ItemModel2 item,  List items, int position) {
+    public boolean isForViewType( ItemModel2 item,  List items, int position) {
         Intrinsics.h(item, "item");
         Intrinsics.h(items, "items");
         return item instanceof TextItem;
     }
 
     @Override
-    public void bindItem( TextItem item,  TextItemViewHolder viewHolder,  List payloads) {
+    public void onBindViewHolder( TextItem item,  TextItemViewHolder viewHolder,  List payloads) {
         Intrinsics.h(item, "item");
         Intrinsics.h(viewHolder, "viewHolder");
         Intrinsics.h(payloads, "payloads");
@@ -24,7 +24,7 @@ public final class TextItemAdapterDelegate extends AdapterDelegate2<TextItem, It
     }
 
     @Override
-    public TextItemViewHolder createViewHolder( ViewGroup parent) {
+    public TextItemViewHolder onCreateViewHolder( ViewGroup parent) {
         Intrinsics.h(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself. The parent is
         // passed only for layout params.

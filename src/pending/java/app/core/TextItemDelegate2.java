@@ -22,14 +22,14 @@ public final class TextItemDelegate2 extends AdapterDelegate2<ElectroMeterIndica
     }
 
     @Override
-    public boolean isForItem(RegulationItem item, List<? extends RegulationItem> list, int position) {
+    public boolean isForViewType(RegulationItem item, List<RegulationItem> list, int position) {
         // Claims only ElectroMeterIndicationItem; every other RegulationItem is left to other
         // delegates.
         return item instanceof ElectroMeterIndicationItem;
     }
 
     @Override
-    public TextItemViewHolder createViewHolder(ViewGroup parent) {
+    public TextItemViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated without attaching, because RecyclerView adds the holder view itself.
         ItemElectroMeterSendReadingsBinding binding =
                 ItemElectroMeterSendReadingsBinding.inflate(
@@ -44,9 +44,9 @@ public final class TextItemDelegate2 extends AdapterDelegate2<ElectroMeterIndica
     }
 
     @Override
-    public void bindItem(ElectroMeterIndicationItem item,
+    public void onBindViewHolder(ElectroMeterIndicationItem item,
                          TextItemViewHolder viewHolder,
-                         List<? extends Object> payloads
+                         List<Object> payloads
     ) {
         // Only the first ContentChangedPayload matters and other payloads are ignored. An empty
         // list means a full bind.
@@ -98,7 +98,7 @@ public final class TextItemDelegate2 extends AdapterDelegate2<ElectroMeterIndica
                 }
 
                 @Override
-                public Object invoke(Object p1) {
+                public Object apply2(Object p1) {
                     onText((String) p1);
                     return Unit.INSTANCE;
                 }

@@ -29,13 +29,13 @@ public final class TextItemDelegate3 extends AdapterDelegate2 {
     }
 
     @Override
-    public boolean isForItem(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         // Untyped bridge: an item that is not a Document throws ClassCastException.
         return isForItem((Document) item, items, position);
     }
 
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // Safe only for items accepted by isForItem, with a holder created by this delegate.
         bindItem((TextItem) item, (ViewHolder) viewHolder, payloads);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextItemDelegate4 extends AdapterDelegate2 {
 
   @Override
-  public ItemViewHolder createViewHolder(ViewGroup parent) { 
+  public ItemViewHolder onCreateViewHolder(ViewGroup parent) { 
     Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because RecyclerView attaches item views itself.
     ItemBinding2 inflate = ItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -32,7 +32,7 @@ public final class TextItemDelegate4 extends AdapterDelegate2 {
   }
 
   @Override
-  public void bindItem(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+  public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
     // The casts hold only for items that isForViewType accepted, that is TextItem3 instances.
     bindItem((TextItem3) item, (ItemViewHolder) viewHolder, payloads);
   }

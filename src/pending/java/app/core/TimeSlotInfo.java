@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeParseException;
 
@@ -11,7 +12,7 @@ public class TimeSlotInfo {
 	/**
 	 * Input format of the from and to strings in TimeRange.
 	 */
-	public static final DateFormatter DATE_FORMAT = DateFormatter.ofPattern("dd.MM.yyyy");
+	public static final DateTimeFormatter DATE_FORMAT = DateFormatter.ofPattern("dd.MM.yyyy");
 
 	@SerializedName("time")
 	@Expose
@@ -30,7 +31,7 @@ public class TimeSlotInfo {
 	 * and both null give an empty string.
 	 */
 	public String formatDates() {
-		DateFormatter outFormat = DateFormatter.ofPattern("dd MMMM");
+		DateTimeFormatter outFormat = DateFormatter.ofPattern("dd MMMM");
 		Pair4<LocalDate, LocalDate> dates = parseDates();
 		StringBuilder str = new StringBuilder();
 		if (dates.first != null) {

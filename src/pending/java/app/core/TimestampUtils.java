@@ -1,5 +1,6 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import java.util.concurrent.TimeUnit;
 
 import org.threeten.bp.ZonedDateTime;
@@ -8,8 +9,8 @@ import ru.altarix.mos.pgu.R;
 
 public final class TimestampUtils {
 
-	public final static DateFormatter dateFormat = DateFormatter.ofPattern("dd.MM.yyyy");
-	public final static DateFormatter dateTimeFormat = DateFormatter.ofPattern("dd.MM.yyyy, HH:mm");
+	public final static DateTimeFormatter dateFormat = DateFormatter.ofPattern("dd.MM.yyyy");
+	public final static DateTimeFormatter dateTimeFormat = DateFormatter.ofPattern("dd.MM.yyyy, HH:mm");
 
 	/**
 	 * A null item, a negative id or an empty title makes the item invalid.

@@ -13,18 +13,18 @@ import ru.altarix.mos.pgu.R;
 
 public class TitleAdapterDelegate extends AdapterDelegate2<EdcTitleItem, Marker10, TitleAdapterDelegate.TitleViewHolder> {
     @Override
-    public boolean isForItem( Marker10 item,  List<Marker10> items, int position) {
+    public boolean isForViewType( Marker10 item,  List<Marker10> items, int position) {
         return item instanceof EdcTitleItem;
     }
 
     @Override
-    public TitleAdapterDelegate.TitleViewHolder createViewHolder(ViewGroup view) {
+    public TitleAdapterDelegate.TitleViewHolder onCreateViewHolder(ViewGroup view) {
         // attachToRoot is false so RecyclerView can attach the row itself.
         return new TitleViewHolder(LayoutInflater.from(view.getContext()).inflate(R.layout.item_edc_title, view, false));
     }
 
     @Override
-    public void bindItem( EdcTitleItem item,  TitleAdapterDelegate.TitleViewHolder vh,  List<Object> payloads) {
+    public void onBindViewHolder( EdcTitleItem item,  TitleAdapterDelegate.TitleViewHolder vh,  List<Object> payloads) {
                vh.titleView.setText(item.getTitle());
     }
 

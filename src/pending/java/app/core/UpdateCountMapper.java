@@ -14,7 +14,7 @@ public final class UpdateCountMapper extends Lambda<Integer> implements ParamFun
 	}
 	
 	@Override
-	public final Integer apply(CounterEvent.CountChanged it) {
+	public final Integer apply2(CounterEvent.CountChanged it) {
 		Intrinsics.checkNotNullParameter(it, "it");
 		return it.getCount();
 	}

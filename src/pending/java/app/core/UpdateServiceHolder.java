@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Retrofit;
+
 public class UpdateServiceHolder {
   public static final String[] UPDATE_PATHS;
   
@@ -14,7 +16,7 @@ public class UpdateServiceHolder {
   /**
    * Synchronized so concurrent callers replace service one at a time. A null store clears it.
    */
-  public static synchronized void setFactory(ProfileStore profileStore) {
+  public static synchronized void setFactory(Retrofit profileStore) {
     service = profileStore == null ? null : profileStore.create(UpdateApi.class);
   }
 }

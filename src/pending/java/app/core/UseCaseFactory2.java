@@ -1,12 +1,13 @@
 package app.core;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class UseCaseFactory2 implements InstanceProvider<PassportReadinessRepository>
 {
     public final AppModule gateway;
     public final Provider<ServiceModule2> profileProvider;
-    public final Provider<ProfileStore> settingsProvider;
+    public final Provider<Retrofit> settingsProvider;
 
     @Override
     public PassportReadinessRepository get() {
@@ -16,7 +17,7 @@ public final class UseCaseFactory2 implements InstanceProvider<PassportReadiness
 
     public UseCaseFactory2(AppModule gateway,
                                    Provider<ServiceModule2> profileProvider,
-                                   Provider<ProfileStore> settingsProvider) {
+                                   Provider<Retrofit> settingsProvider) {
         this.gateway = gateway;
         this.profileProvider = profileProvider;
         this.settingsProvider = settingsProvider;
@@ -27,12 +28,12 @@ public final class UseCaseFactory2 implements InstanceProvider<PassportReadiness
      */
     public static UseCaseFactory2 create(AppModule gateway,
                                                    Provider<ServiceModule2> profileProvider,
-                                                   Provider<ProfileStore> settingsProvider) {
+                                                   Provider<Retrofit> settingsProvider) {
         return new UseCaseFactory2(gateway, profileProvider, settingsProvider);
     }
 
     public static PassportReadinessRepository newInstance(AppModule gateway, ServiceModule2 profileProvider,
-                                                          ProfileStore settings) {
+                                                          Retrofit settings) {
         // The gateway builds the repository, and a null result is refused instead of being
         // returned.
         return NullChecks.checkNotNullProvides(

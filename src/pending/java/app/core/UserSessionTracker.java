@@ -4,13 +4,13 @@ public final class UserSessionTracker {
     public final SessionService sessionService;
     public final Labeled3 idService;
     public final AnalyticsTracker analytics;
-    public final CacheStore2 crashReporting;
+    public final CrashReportingService crashReporting;
 
     public UserSessionTracker(
             SessionService sessionService,
             Labeled3 idService,
             AnalyticsTracker analytics,
-            CacheStore2 crashReportingService
+            CrashReportingService crashReportingService
     ) {
         fk4.h(sessionService, "sessionService");
         fk4.h(idService, "idService");

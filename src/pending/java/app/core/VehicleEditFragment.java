@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.Arrays;
@@ -47,8 +47,8 @@ public class VehicleEditFragment extends BaseFragment2 implements
     public EditText regNoEdit;
     public EditText nameEdit;
 
-    public c regNoHintDialog;
-    public c docNoHintDialog;
+    public AlertDialog regNoHintDialog;
+    public AlertDialog docNoHintDialog;
 
     public MenuItem doneMenuItem;
 
@@ -290,7 +290,7 @@ public class VehicleEditFragment extends BaseFragment2 implements
     public final void showDeleteDialog(Vehicle vehicle) {
         // Does nothing once the fragment is detached from its context.
         if (getContext() == null) return;
-        final c alertDialog = new c.a(
+        final AlertDialog alertDialog = new AlertDialog.Builder(
                 getContext(),
                 R.style.BluePositiveButtonAlertDialog)
                 .h(getString(R.string.profile_vehicle_delete_warning))

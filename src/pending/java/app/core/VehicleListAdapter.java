@@ -134,7 +134,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
         // The same list instance is refilled, because the view holders read from this field.
         this.vehicles.clear();
 
-        MpguApplication mpguApplication = MpguApplication.Companion.getLoginActivityClass();
+        MpguApplication mpguApplication = MpguApplication.Companion.getInstance();
         List<Vehicle> vs = mpguApplication.vehicleStore.getVehicles();
         this.vehicles.addAll(vs);
 

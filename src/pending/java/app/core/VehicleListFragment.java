@@ -62,7 +62,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
     }
 
     public final AnalyticsWrapper getRouter() {
-        return MpguApplication.Companion.getAppComponent(this).analytics;
+        return MpguApplication.Companion.from(this).analytics;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
 
         // Without a context the list gets neither the divider decoration nor the adapter.
         if (getContext() != null) {
-            androidx.recyclerview.widget.h itemDecoration = new androidx.recyclerview.widget.h(getContext(), 1);
+            androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1);
             vehicleList.h(itemDecoration);
             vehicleList.setAdapter(adapterWrapper2);
         }
@@ -150,7 +150,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
      */
     public final void showDeleteDialog(Vehicle vehicle) {
         if (getContext() != null) {
-            new androidx.appcompat.app.c.a(getContext(), R.style.BluePositiveButtonAlertDialog)
+            new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.BluePositiveButtonAlertDialog)
                     .h(getString(R.string.profile_vehicle_delete_warning))
                     .i(R.string.cancel, (d, i) -> d.dismiss())
                     .n(R.string.delete, (DialogInterface dialog, int which) -> confirmDelete(vehicle, dialog, which))
@@ -263,6 +263,6 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
     }
 
     public final ProfileProvider getVehicleService() {
-        return MpguApplication.Companion.getAppComponent(this).profileProvider;
+        return MpguApplication.Companion.from(this).profileProvider;
     }
 }

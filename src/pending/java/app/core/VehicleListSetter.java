@@ -21,7 +21,7 @@ public final class VehicleListSetter extends FunctionReference implements ParamF
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply2(Object obj) {
         // Unchecked cast, so the argument must be a non-null List of Vehicle.
         invokeSetNewData((List) obj);
         return Unit.INSTANCE;

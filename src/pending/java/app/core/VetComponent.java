@@ -26,6 +26,7 @@ import ru.solvovo.mpgu4.feature.vet.pages.servicesinfo.VetServicesInfoFragment;
 import ru.solvovo.mpgu4.feature.vet.pages.servicesinfo.presentation.mvp.VetServicesInfoPresenter;
 import ru.solvovo.mpgu4.feature.vet.pages.timefilter.VetTimeFilterFragment;
 import ru.solvovo.mpgu4.feature.vet.pages.timefilter.presentation.mvp.VetTimeFilterPresenter;
+import retrofit2.Retrofit;
 
 /**
  * Root of the vet feature's object graph. It holds the providers shared by every screen and builds
@@ -37,7 +38,7 @@ public final class VetComponent implements VetComponentApi {
      * These six providers are set once in initialize and afterwards only read, by this class and
      * by the nested components.
      */
-    private ValueProvider<ProfileStore> apiClientProvider;
+    private ValueProvider<Retrofit> apiClientProvider;
     private ValueProvider<ResourcesProvider> resourcesProvider;
     /**
      * Typed as VetsApi despite its name; nested components pass it to their data-source factories.
@@ -836,12 +837,12 @@ public final class VetComponent implements VetComponentApi {
     /**
      * Backs apiClientProvider, typed ProfileStore.
      */
-    static final class GetApiClientProvider implements ValueProvider<ProfileStore> {
+    static final class GetApiClientProvider implements ValueProvider<Retrofit> {
 
         private final ServiceLocator locator;
 
         @Override
-        public ProfileStore get() {
+        public Retrofit get() {
             return NullChecks.provides(locator.getApiClient());
         }
 

@@ -1,20 +1,21 @@
 package app.core;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class VetRecordsServiceFactory implements InstanceProvider<SourceRepository> {
    public final AppModule module;
    public final Provider<ResultMapper4> loader;
-   public final Provider<ProfileStore> config;
+   public final Provider<Retrofit> config;
 
-   public VetRecordsServiceFactory(AppModule module, Provider<ResultMapper4> loader, Provider<ProfileStore> config) {
+   public VetRecordsServiceFactory(AppModule module, Provider<ResultMapper4> loader, Provider<Retrofit> config) {
       super();
       this.module = module;
       this.loader = loader;
       this.config = config;
    }
 
-   public static VetRecordsServiceFactory create(AppModule module, Provider<ResultMapper4> loader, Provider<ProfileStore> config) {
+   public static VetRecordsServiceFactory create(AppModule module, Provider<ResultMapper4> loader, Provider<Retrofit> config) {
       return new VetRecordsServiceFactory(module, loader, config);
    }
 
@@ -22,7 +23,7 @@ public final class VetRecordsServiceFactory implements InstanceProvider<SourceRe
     * Delegates to module.provideAuthService. The result passes through Preconditions.e before it
     * is returned.
     */
-   public static SourceRepository provide(AppModule module, ResultMapper4 loader, ProfileStore config) {
+   public static SourceRepository provide(AppModule module, ResultMapper4 loader, Retrofit config) {
       return Preconditions.e(module.provideAuthService(loader, config));
    }
 

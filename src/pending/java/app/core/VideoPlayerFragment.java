@@ -341,7 +341,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
          }
 
          @Override
-         public Object invoke(Object o) {
+         public Object apply2(Object o) {
             this.invoke((Long)o);
             return Unit.INSTANCE;
          }

@@ -181,12 +181,12 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
         // Consumes the info item only when a context is available; otherwise the superclass
         // handles it.
         if (item.getItemId() == R.id.actionInfo && getContext() != null) {
-            androidx.appcompat.app.c.a builder =
-                    new androidx.appcompat.app.c.a(getContext(), R.style.BlueBothButtonsAlertDialog);
+            androidx.appcompat.app.AlertDialog.Builder builder =
+                    new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.BlueBothButtonsAlertDialog);
             builder.h(getString(R.string.hint_meters_water));
             builder.o(getString(R.string.close), null);
 
-            androidx.appcompat.app.c dialog = builder.a();
+            androidx.appcompat.app.AlertDialog dialog = builder.a();
             dialog.setOnShowListener(dialogInterface -> styleDialogButton(dialog, dialogInterface));
             dialog.show();
             return true;
@@ -205,8 +205,8 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
 
     public Comparator<WaterMeter> meterComparator = (meter1, meter2) -> compareMeters(meter1, meter2);
 
-    private void styleDialogButton(androidx.appcompat.app.c dialog, DialogInterface dialogInterface) {
-        dialog.j(androidx.appcompat.app.c.BUTTON_POSITIVE).setTextColor(
+    private void styleDialogButton(androidx.appcompat.app.AlertDialog dialog, DialogInterface dialogInterface) {
+        dialog.j(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).setTextColor(
                 ColorCompat.getColor(
                         getContext(),
                         R.color.darkSkyBlue
@@ -268,7 +268,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
      */
     public final void showConfirmDialog(String text, boolean withNegButton) {
         if (getContext() == null) return;
-        androidx.appcompat.app.c.a builder = new androidx.appcompat.app.c.a(getContext(), R.style.BlueBothButtonsAlertDialog);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.BlueBothButtonsAlertDialog);
         // если диалог со второй кнопкой, то это диалог для подтверждения отправки показаний -
         // изменяем текст кнопки и задаем действие для нее
         final int posButtonTextId = withNegButton ? R.string.button_send : R.string.ok;

@@ -68,7 +68,7 @@ public final class WeekItemAdapter extends AdapterDelegate2 {
     }
 
     @Override
-    public void bind(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindWeek((DayModel) item, (WeekViewHolder) viewHolder, payloads);
     }
 

@@ -1,16 +1,18 @@
 package app.core;
 
+import androidx.room.RoomDatabase;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class WorkNameDao implements WorkNameCallbackApi {
-  public final SupportDatabase database;
+  public final RoomDatabase database;
 
   public final InsertAdapter<StringPair3> insertAdapter;
 
-  public WorkNameDao(SupportDatabase database) {
+  public WorkNameDao(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new InsertAdapter<StringPair3>(database) {
         @Override

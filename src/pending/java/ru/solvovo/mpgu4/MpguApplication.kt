@@ -10,7 +10,7 @@ import app.core.AppComponent2
 import app.core.AppConfig
 import app.core.ApplicationLifecycleService
 import app.core.Bootstrap
-import app.core.ContextInitializer
+import androidx.multidex.MultiDex
 import app.core.CrashReportingService
 import app.core.DaggerAppComponent
 import app.core.DataModule
@@ -42,6 +42,10 @@ open class MpguApplication : Application() {
     }
     val component: AppComponent2
         get() = lazyComponent.value
+    val appComponent: AppComponent2
+        get() = component
+
+    fun appComponent(): AppComponent2 = component
 
     companion object {
         /**
@@ -53,6 +57,10 @@ open class MpguApplication : Application() {
         fun fromActivity(activity: Activity) = activity.application as MpguApplication
         fun fromService(service: Service) = service.application as MpguApplication
         fun fromFragment(fragment: Fragment) = fragment.activity?.application as MpguApplication
+        fun from(context: Context) = context.applicationContext as MpguApplication
+        fun from(fragment: Fragment) = fromFragment(fragment)
+        fun getInstance(context: Context) = from(context)
+        fun get(context: Context) = from(context)
     }
 
     @Inject
@@ -94,7 +102,7 @@ open class MpguApplication : Application() {
         super.attachBaseContext(base)
         // Runs before onCreate, so whatever ContextInitializer installs is in place before any
         // injection or service init.
-        ContextInitializer.install(this)
+        MultiDex.install(this)
     }
 
 
@@ -138,5 +146,5 @@ open class MpguApplication : Application() {
         RxErrorHandler.setErrorHandler(DefaultErrorHandler())
     }
 
-    open fun getLoginActivityClass(): Class<*> { return AuthActivity::class.java }
+    open val loginActivityClass: Class<*> get() = AuthActivity::class.java
 }

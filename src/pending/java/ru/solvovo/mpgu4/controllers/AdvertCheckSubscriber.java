@@ -29,7 +29,7 @@ final class AdvertCheckSubscriber extends Lambda implements ParamFunction {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object apply2(Object o) {
         // Unchecked cast: an emission that is not a Unit throws ClassCastException here.
         apply2((Unit) o);
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ final class LockScreenSubscriber extends Lambda implements ParamFunction {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object apply2(Object o) {
         apply2((Unit) o);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.core.CachePolicy;
 import app.core.CodeHolder;
 import app.core.ErrorDetails;
 import io.reactivex.Observable;
-import app.core.ProfileStore;
+import retrofit2.Retrofit;
 
 public class ApiProvider {
     public static final String TAG = "b";
@@ -20,7 +20,7 @@ public class ApiProvider {
     /**
      * Passing null clears api, after which getApi throws.
      */
-    public static synchronized void init(ProfileStore profileStore) {
+    public static synchronized void init(Retrofit profileStore) {
         api = profileStore == null ? null : (UtilsApi) profileStore.create(UtilsApi.class);
     }
 

@@ -18,7 +18,7 @@ import app.core.MarkRequest;
 import app.core.MarksDto;
 import app.core.NewsItem;
 import app.core.PeriodItem;
-import app.core.ProfileStore;
+import retrofit2.Retrofit;
 import io.reactivex.Single;
 import app.core.SkipItem;
 import app.core.SubjectMarks;
@@ -42,7 +42,7 @@ public class DiaryApiProvider {
      * A null profile clears the api, so every later call throws until init runs again with a
      * profile.
      */
-    public static synchronized void init(ProfileStore profile) {
+    public static synchronized void init(Retrofit profile) {
         if (profile == null) {
             api = null;
         } else {

@@ -1,7 +1,7 @@
 package ru.solvovo.mpgu3.evac.api;
 
-import app.core.NamedMethod;
-import app.core.RequestBody;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 import io.reactivex.Single;
 import app.core.VehicleInfo2;
 import app.core.VehicleRequest;
@@ -17,7 +17,7 @@ interface EvacuationApi {
      *
      * @param request объект запроса с данными для выполнения запроса к сервису
      */
-    @NamedMethod("v1.0/transport/getInfoByVehicleNumber")
-    Single<VehicleInfo2> getVehicleInfo(@RequestBody VehicleRequest request);
+    @POST("v1.0/transport/getInfoByVehicleNumber")
+    Single<VehicleInfo2> getVehicleInfo(@Body VehicleRequest request);
 
 }

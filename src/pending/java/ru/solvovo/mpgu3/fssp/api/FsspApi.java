@@ -3,11 +3,11 @@ package ru.solvovo.mpgu3.fssp.api;
 import java.util.List;
 
 import app.core.FsspDebt;
-import app.core.NamedMethod;
+import retrofit2.http.POST;
 import app.core.NotificationSettings2;
 import io.reactivex.Observable;
 import app.core.PersonInfo;
-import app.core.RequestBody;
+import retrofit2.http.Body;
 import app.core.SubscriptionRequest;
 
 /**
@@ -19,14 +19,14 @@ interface FsspApi {
     /**
      * Поиск должников
      */
-    @NamedMethod("v1.1/fssp/search")
-    Observable<List<FsspDebt>> search(@RequestBody PersonInfo person);
+    @POST("v1.1/fssp/search")
+    Observable<List<FsspDebt>> search(@Body PersonInfo person);
 
     /**
      * Настройки подписки
      *
      * @return параметры подписки
      */
-    @NamedMethod("v1.0/subscribe/getSubscription")
-    Observable<NotificationSettings2> getSubscription(@RequestBody SubscriptionRequest request);
+    @POST("v1.0/subscribe/getSubscription")
+    Observable<NotificationSettings2> getSubscription(@Body SubscriptionRequest request);
 }

@@ -3,10 +3,10 @@ package ru.solvovo.mpgu3.info.api;
 import java.util.List;
 
 import app.core.IdTitleParcel;
-import app.core.NamedMethod;
+import retrofit2.http.POST;
 import app.core.OpenDataRequest;
 import app.core.RecordGroup;
-import app.core.RequestBody;
+import retrofit2.http.Body;
 import io.reactivex.Single;
 
 /**
@@ -14,12 +14,12 @@ import io.reactivex.Single;
  */
  interface OpenDataApi {
 
-    @NamedMethod("v1.0/opendata/getData")
-    Single<List<RecordGroup>> getData(@RequestBody OpenDataRequest params );
+    @POST("v1.0/opendata/getData")
+    Single<List<RecordGroup>> getData(@Body OpenDataRequest params );
 
     /**
      * Takes no request body, unlike getData.
      */
-    @NamedMethod("v1.0/opendata/getDictionaries")
+    @POST("v1.0/opendata/getDictionaries")
     Single<List<IdTitleParcel>> getDictionaries();
 }

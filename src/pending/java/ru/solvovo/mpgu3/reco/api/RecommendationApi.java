@@ -5,8 +5,8 @@ import java.util.List;
 import app.core.FeaturesResponse;
 import app.core.ItemGroupResponse;
 import app.core.MapLayerParams;
-import app.core.NamedMethod;
-import app.core.RequestBody;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 import app.core.SearchRequest;
 import io.reactivex.Single;
 
@@ -15,9 +15,9 @@ interface RecommendationApi {
 	/**
 	 * Layer groups are requested by position and region; objects by position and a layer id.
 	 */
-	@NamedMethod("v1.0/atlas/getRecommendedLayers")
-	Single<List<ItemGroupResponse>> fetchRecommendedLayers(@RequestBody SearchRequest msg);
+	@POST("v1.0/atlas/getRecommendedLayers")
+	Single<List<ItemGroupResponse>> fetchRecommendedLayers(@Body SearchRequest msg);
 
-	@NamedMethod("v1.0/atlas/getRecommendedObjects")
-	Single<FeaturesResponse> fetchRecommendedObjects(@RequestBody MapLayerParams signum);
+	@POST("v1.0/atlas/getRecommendedObjects")
+	Single<FeaturesResponse> fetchRecommendedObjects(@Body MapLayerParams signum);
 }

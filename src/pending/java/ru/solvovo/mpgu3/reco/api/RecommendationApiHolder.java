@@ -6,7 +6,7 @@ import app.core.Coordinates3;
 import app.core.FeaturesResponse;
 import app.core.ItemGroupResponse;
 import app.core.MapLayerParams;
-import app.core.ProfileStore;
+import retrofit2.Retrofit;
 import app.core.RecommendedObject;
 import app.core.SearchRequest;
 import io.reactivex.Single;
@@ -20,7 +20,7 @@ public class RecommendationApiHolder {
      * A null store clears the api, so every later getApi call throws until init runs again with a
      * store.
      */
-    public static synchronized void init(ProfileStore profileStore) {
+    public static synchronized void init(Retrofit profileStore) {
         api = profileStore == null ? null : profileStore.create(RecommendationApi.class);
     }
 

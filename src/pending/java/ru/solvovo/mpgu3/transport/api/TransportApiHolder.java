@@ -7,7 +7,7 @@ import app.core.GetOffenseByDriveLicenseRequest;
 import app.core.KeyValueItem2;
 import app.core.OffenseByOrdinanceRequest;
 import app.core.OffenseByStsRequest;
-import app.core.ProfileStore;
+import retrofit2.Retrofit;
 import app.core.RegistrationNumber;
 import io.reactivex.Single;
 
@@ -18,7 +18,7 @@ public class TransportApiHolder {
 	/**
 	 * A null store clears the api; callers then get a RuntimeException from getApi.
 	 */
-	public static synchronized void init(ProfileStore profileStore) {
+	public static synchronized void init(Retrofit profileStore) {
 		api = profileStore == null ? null : profileStore.create(TransportApi.class);
 	}
 

@@ -72,7 +72,7 @@ public final class AuthActivity extends BaseActivity {
         }
 
         @Override
-        public final AppComponent6 invoke() {
+        public final AppComponent6 getResult() {
             // Obtained from the application-wide component of MpguApplication.
             return MpguApplication.Companion.getInstance(AuthActivity.this).getComponent().authComponent();
         }

@@ -15,7 +15,7 @@ class PayActivity : NavigationActivity() {
      * Lazy so the extras are read on first use, after the activity has received its intent.
      */
     val component by lazy {
-        MpguApplication.graph(this).appComponent().plusPayGraph(PayModule(intent?.extras))
+        MpguApplication.from(this).appComponent().plusPayGraph(PayModule(intent?.extras))
     }
 
     override fun createFragment(key: String?, data: Any?) = PayFragmentFactory.createFragment(key, data)

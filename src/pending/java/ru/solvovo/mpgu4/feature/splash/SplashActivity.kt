@@ -11,12 +11,12 @@ import app.core.BaseBindingActivity
 import app.core.LifecycleScopes
 import app.core.LoadingContract
 import app.core.NavigationHelper
-import app.core.Observable3
-import app.core.Router
+import io.reactivex.Observable as Observable3
+import app.core.ScreenRouter2 as Router
 import app.core.SplashBinding
 import app.core.SplashComponent
-import app.core.SplashScreen
-import app.core.SplashScreen.Companion.installSplashScreen
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.core.StatusCombiner
 import app.core.startJob
 import java.util.concurrent.TimeUnit
@@ -90,10 +90,10 @@ class SplashActivity : BaseBindingActivity<SplashBinding>() {
     }
 
     override fun createFragment(screenKey: String, data: Any?): Fragment {
-        return NavigationHelper.createFragment(screenKey, data)
+        return NavigationHelper.INSTANCE.createFragment(screenKey, data)
     }
 
-    override fun createIntent(screenKey: String, data: Any?): Intent = NavigationHelper.createIntent(this, screenKey, data)
+    override fun createIntent(screenKey: String, data: Any?): Intent = NavigationHelper.INSTANCE.createIntent(this, screenKey, data)
 
     fun setDataView() {
         interactor.dismiss()

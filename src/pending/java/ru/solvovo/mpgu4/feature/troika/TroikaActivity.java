@@ -24,7 +24,7 @@ public final class TroikaActivity extends BaseActivity {
      */
     public final Lazy component$delegate = LazyKt.lazy(new ResultSource2<TroikaComponent>() {
         @Override
-        public final TroikaComponent invoke() {
+        public final TroikaComponent getResult() {
             return MpguApplication.Companion.get(TroikaActivity.this).getAppComponent().getTroikaComponent();
         }
     });

@@ -7,6 +7,6 @@ public class NetworkEmpApiException extends EmpApiException {
     public NetworkEmpApiException() {
         // The code is always 404. The message is read from application resources when the
         // exception is constructed.
-        super(MpguApplication.INSTANCE.getInstance().getString(R.string.error_maybe_no_connection), 404);
+        super(MpguApplication.Companion.getInstance().getString(R.string.error_maybe_no_connection), 404);
     }
 }

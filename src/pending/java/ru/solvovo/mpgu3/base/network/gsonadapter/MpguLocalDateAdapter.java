@@ -1,5 +1,6 @@
 package ru.solvovo.mpgu3.base.network.gsonadapter;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ import com.google.gson.stream.JsonWriter;
  */
 public class MpguLocalDateAdapter extends TypeAdapter<LocalDate> {
 
-    public List<DateFormatter> formats = Arrays.asList(
+    public List<DateTimeFormatter> formats = Arrays.asList(
             DateFormatter.ISO_DATE,
             DateFormatter.ofPattern("yyyyMMdd"),
             DateFormatter.ofPattern("dd.MM.yyyy")
@@ -37,7 +38,7 @@ public class MpguLocalDateAdapter extends TypeAdapter<LocalDate> {
         String[] val = stringDate.split(" ");
         // For each format, the whole string is tried first and then its first word. The first
         // success wins.
-        for (DateFormatter format : formats) {
+        for (DateTimeFormatter format : formats) {
             try {
                 return LocalDate.parse(stringDate, format);
             } catch (DateTimeParseException ignored) {

@@ -1,5 +1,6 @@
 package ru.solvovo.mpgu3.base.network.gsonadapter;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
@@ -20,7 +21,7 @@ import com.google.gson.stream.JsonWriter;
  */
 public class MpguLocalDateRussianFormatAdapter extends TypeAdapter<LocalDate> {
 
-    public List<DateFormatter> formats = Arrays.asList(
+    public List<DateTimeFormatter> formats = Arrays.asList(
             DateFormatter.ISO_DATE,
             DateFormatter.ofPattern("yyyyMMdd"),
             DateFormatter.ofPattern("dd.MM.yyyy")
@@ -35,7 +36,7 @@ public class MpguLocalDateRussianFormatAdapter extends TypeAdapter<LocalDate> {
         String stringDate = reader.nextString();
         // The whole string must match a format. Unlike MpguLocalDateAdapter, no trailing time part
         // is cut off.
-        for (DateFormatter format : formats) {
+        for (DateTimeFormatter format : formats) {
             try {
                 return LocalDate.parse(stringDate, format);
             } catch (DateTimeParseException ignored) {  }

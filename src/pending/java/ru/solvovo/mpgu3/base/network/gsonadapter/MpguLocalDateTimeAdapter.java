@@ -1,5 +1,6 @@
 package ru.solvovo.mpgu3.base.network.gsonadapter;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ import com.google.gson.stream.JsonWriter;
  */
 public class MpguLocalDateTimeAdapter extends TypeAdapter<LocalDateTime> {
 
-    public List<DateFormatter> formats = Arrays.asList(
+    public List<DateTimeFormatter> formats = Arrays.asList(
             DateFormatter.ISO_DATE_TIME,
             DateFormatter.ofPattern("dd.MM.yyyy HH:mm"),
             DateFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"),
@@ -35,7 +36,7 @@ public class MpguLocalDateTimeAdapter extends TypeAdapter<LocalDateTime> {
             return null;
         }
         String stringDate = reader.nextString();
-        for (DateFormatter format : formats) {
+        for (DateTimeFormatter format : formats) {
             try {
                 return LocalDateTime.parse(stringDate, format);
             } catch (DateTimeParseException ignored) {

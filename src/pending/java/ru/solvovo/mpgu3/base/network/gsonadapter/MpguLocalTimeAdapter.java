@@ -1,5 +1,6 @@
 package ru.solvovo.mpgu3.base.network.gsonadapter;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
@@ -22,7 +23,7 @@ public class MpguLocalTimeAdapter extends TypeAdapter<LocalTime> {
      */
     public ZoneId zone = ZoneId.of("Europe/Moscow");
 
-    public List<DateFormatter> formats = Arrays.asList(
+    public List<DateTimeFormatter> formats = Arrays.asList(
             DateFormatter.ISO_TIME
     );
 
@@ -34,7 +35,7 @@ public class MpguLocalTimeAdapter extends TypeAdapter<LocalTime> {
         }
         String stringDate = reader.nextString();
         // Only ISO_TIME is accepted. Any other shape gives null.
-        for (DateFormatter format : formats) {
+        for (DateTimeFormatter format : formats) {
             try {
                 return LocalTime.parse(stringDate, format);
             } catch (DateTimeParseException ignored) {  }

@@ -1,5 +1,6 @@
 package ru.solvovo.mpgu3.base.network.gsonadapter;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ import com.google.gson.stream.JsonWriter;
  */
 public class MpguMonthYearDateAdapter extends TypeAdapter<LocalDate> {
 
-    public List<DateFormatter> formats = Arrays.asList(
+    public List<DateTimeFormatter> formats = Arrays.asList(
             DateFormatter.ISO_DATE,
             DateFormatter.ofPattern("yyyyMMdd"),
             DateFormatter.ofPattern("dd.MM.yyyy")
@@ -33,7 +34,7 @@ public class MpguMonthYearDateAdapter extends TypeAdapter<LocalDate> {
         }
         String stringDate = reader.nextString();
         // The first format that matches the whole string wins. If none does, the result is null.
-        for (DateFormatter format : formats) {
+        for (DateTimeFormatter format : formats) {
             try {
                 return LocalDate.parse(stringDate, format);
             } catch (DateTimeParseException ignored) {

@@ -22,7 +22,7 @@ import app.core.DateUtils2;
 import io.reactivex.Observable;
 import app.core.OkioKt;
 import app.core.ParamFunction;
-import app.core.ProfileApi;
+import okhttp3.OkHttpClient;
 import app.core.Reader2;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -85,7 +85,7 @@ public final class AdvertDownloadWorker extends Worker {
       // silently.
       if(this.isWifi() && this.hasEnoughSpace(file)) {
          try {
-            ProfileApi client = new ProfileApi();
+            OkHttpClient client = new OkHttpClient();
             Request request = (new Request.Builder()).url(url).build();
             Response response = client.newCall(request).execute();
             // Only 200 and 201 are written. Any other status leaves the file as it is and raises

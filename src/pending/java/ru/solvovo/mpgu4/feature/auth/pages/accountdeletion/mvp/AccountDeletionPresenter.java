@@ -63,7 +63,7 @@ public final class AccountDeletionPresenter extends BasePresenter<ShowMessageVie
                 }
 
                 @Override
-                public Object invoke(Object o) {
+                public Object apply2(Object o) {
                     onResult((Result4) o);
                     return Unit.INSTANCE;
                 }

@@ -21,7 +21,7 @@ public final class RefreshInfoMapper extends Lambda<ObservableSource2<? extends 
    }
 
    @Override
-   public final ObservableSource2<? extends Unit> invoke(OAuthRefreshInfo refreshInfo) {
+   public final ObservableSource2<? extends Unit> apply2(OAuthRefreshInfo refreshInfo) {
       return this.interactor.refreshWithCookie(refreshInfo.getCookie());
    }
 }

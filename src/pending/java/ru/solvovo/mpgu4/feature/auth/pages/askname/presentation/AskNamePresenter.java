@@ -121,7 +121,7 @@ public final class AskNamePresenter extends BasePresenter<LoadingView> {
         }
 
         @Override
-        public Object invoke(Object o) {
+        public Object apply2(Object o) {
             onValidity((Boolean) o);
             return Unit.INSTANCE;
         }
@@ -149,7 +149,7 @@ public final class AskNamePresenter extends BasePresenter<LoadingView> {
         }
 
         @Override
-        public Object invoke(Object o) {
+        public Object apply2(Object o) {
             onResult((Result4<String>) o);
             return Unit.INSTANCE;
         }

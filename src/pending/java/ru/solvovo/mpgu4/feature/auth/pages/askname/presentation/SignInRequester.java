@@ -33,7 +33,7 @@ public final class SignInRequester extends Lambda implements ParamFunction {
    }
 
    @Override
-   public Object invoke(Object o) {
+   public Object apply2(Object o) {
       return requestSignIn((Pair2) o);
    }
 }

@@ -34,7 +34,7 @@ public final class StartupResultHandler extends p56 implements ParamFunction {
   }
 
   @Override
-  public Object invoke(Object value) {
+  public Object apply2(Object value) {
     // A value that is not a RequestResult throws ClassCastException here.
     this.handleResult((RequestResult) value);
     return tt9.a;

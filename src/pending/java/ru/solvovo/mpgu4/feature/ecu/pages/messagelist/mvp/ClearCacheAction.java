@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Zero-argument action given to load(). When run, it clears the presenter's message items and
  * always returns Unit.INSTANCE.
  */
-public final class ClearCacheAction extends Lambda implements ResultSource2<Unit> {
+public final class ClearCacheAction extends Lambda<Unit> implements ResultSource2<Unit> {
     private final @NonNull
     EcuMessageListPresenter presenter;
 
@@ -20,7 +20,7 @@ public final class ClearCacheAction extends Lambda implements ResultSource2<Unit
     }
 
     @Override
-    public Unit result() {
+    public Unit getResult() {
         clearCacheNow();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package ru.solvovo.mpgu4.feature.emias.pages.createshiftappointment.mvp;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import moxy.InjectViewState;
 
 import org.threeten.bp.LocalDateTime;
@@ -72,9 +73,9 @@ public final class EmiasCreateShiftAppointmentPresenter
 
     public final AnalyticsTracker analytics;
 
-    public final DateFormatter dateFormatter = DateFormatter.create("dd.MM.yyyy");
+    public final DateTimeFormatter dateFormatter = DateFormatter.create("dd.MM.yyyy");
 
-    public final DateFormatter dateTimeFormatter = DateFormatter.create("dd.MM.yyyy HH:mm");
+    public final DateTimeFormatter dateTimeFormatter = DateFormatter.create("dd.MM.yyyy HH:mm");
 
     /**
      * Recomputed by updateDate on each bind. It stays false until a code or an LDP type name is

@@ -65,7 +65,7 @@ public final class EmiasPatientListPresenter extends BasePresenter<PatientListVi
             }
 
             @Override
-            public Object invoke(Object o0) {
+            public Object apply2(Object o0) {
                 setLoadingVisible((Disposable) o0);
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class EmiasPatientListPresenter extends BasePresenter<PatientListVi
             }
 
             @Override
-            public Object invoke(Object o0) {
+            public Object apply2(Object o0) {
                 showError((Throwable) o0);
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class DoctorsExtractor extends Lambda<List<? extends EmiasClinic>> 
     }
 
     @Override
-    public final List<EmiasClinic> invoke(DoctorListResponse it) {
+    public final List<EmiasClinic> apply2(DoctorListResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getClinics();
     }

@@ -15,7 +15,7 @@ public final class ErrorDelegate extends FunctionReference implements ParamFunct
     }
 
     @Override
-    public Object invoke(Object param) {
+    public Object apply2(Object param) {
         deliverError((Throwable) param);
         return Unit.INSTANCE;
     }

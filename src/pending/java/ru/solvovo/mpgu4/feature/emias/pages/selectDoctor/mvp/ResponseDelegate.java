@@ -17,7 +17,7 @@ public final class ResponseDelegate extends FunctionReference implements ParamFu
     }
 
     @Override
-    public Object invoke(Object param) {
+    public Object apply2(Object param) {
         deliverResponse((List<EmiasClinic>) param);
         return Unit.INSTANCE;
     }

@@ -66,7 +66,7 @@ public final class MosruServicePresenter extends BasePresenter<MosruServiceView>
                 }
 
                 @Override
-                public Object invoke(Object value) {
+                public Object apply2(Object value) {
                     handle((LoadState) value);
                     return Unit.INSTANCE;
                 }

@@ -21,7 +21,7 @@ public final class RefreshAdapter extends FunctionBase<SingleResultSource<? exte
     }
 
     @Override
-    public final SingleResultSource<? extends Unit> invoke(OAuthRefreshInfo refreshInfo) {
+    public final SingleResultSource<? extends Unit> apply2(OAuthRefreshInfo refreshInfo) {
         // A null refreshInfo fails here, before applyCookie is reached.
         NullChecks.checkParameter(refreshInfo, "refreshInfo");
         return interactor.applyCookie(refreshInfo.getCookie());

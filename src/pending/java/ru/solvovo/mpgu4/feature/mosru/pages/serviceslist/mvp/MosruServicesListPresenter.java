@@ -78,7 +78,7 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
             }
 
             @Override
-            public Object invoke(Object value) {
+            public Object apply2(Object value) {
                 handle((List) value);
                 return Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
             }
 
             @Override
-            public Object invoke(Object value) {
+            public Object apply2(Object value) {
                 handle((Throwable) value);
                 return Unit.INSTANCE;
             }

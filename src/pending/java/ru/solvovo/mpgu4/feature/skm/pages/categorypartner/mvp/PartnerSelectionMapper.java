@@ -31,7 +31,7 @@ public final class PartnerSelectionMapper extends Lambda implements ParamFunctio
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object apply2(Object o) {
         return markSelected((List) o);
     }
 

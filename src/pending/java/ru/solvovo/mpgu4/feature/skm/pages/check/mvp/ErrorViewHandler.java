@@ -15,7 +15,7 @@ public final class ErrorViewHandler extends FunctionReference implements ParamFu
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object apply2(Object o) {
         showError((Throwable) o);
         return Unit.INSTANCE;
     }

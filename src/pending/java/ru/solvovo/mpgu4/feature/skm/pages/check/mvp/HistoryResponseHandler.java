@@ -18,7 +18,7 @@ public final class HistoryResponseHandler extends FunctionReference implements P
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object apply2(Object o) {
         handleHistory((List) o);
         return Unit.INSTANCE;
     }

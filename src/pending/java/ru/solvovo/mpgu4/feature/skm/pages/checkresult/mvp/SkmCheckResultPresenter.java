@@ -1,5 +1,6 @@
 package ru.solvovo.mpgu4.feature.skm.pages.checkresult.mvp;
 
+import org.threeten.bp.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class SkmCheckResultPresenter extends BasePresenter<ProfileSubscrip
     public final String formatDate(LocalDate date) {
         // The day and month are always two digits and the year four, separated by dots. A new
         // formatter is built on every call.
-        final DateFormatter formatter = DateFormatter.ofPattern("dd.MM.yyyy");
+        final DateTimeFormatter formatter = DateFormatter.ofPattern("dd.MM.yyyy");
         return formatter.format(date);
     }
 }

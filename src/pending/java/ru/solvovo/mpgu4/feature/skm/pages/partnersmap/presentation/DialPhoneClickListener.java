@@ -38,7 +38,7 @@ public final class DialPhoneClickListener extends p56 implements ParamFunction {
     }
 
     @Override
-    public Object apply(Object p1) {
+    public Object apply2(Object p1) {
         // The argument must be a View; anything else throws ClassCastException.
         this.dialPhone((View) p1);
         return tt9.a;

@@ -27,7 +27,7 @@ public final class ScheduleAdapterFactory extends p56 implements ParamFunction {
     }
 
     @Override
-    public Object apply(Object o) {
+    public Object apply2(Object o) {
         // The argument must be a List of NameValuePair. A non-List throws ClassCastException, and
         // wrong element types fail only when the adapter reads the items.
         return createAdapter((List) o);

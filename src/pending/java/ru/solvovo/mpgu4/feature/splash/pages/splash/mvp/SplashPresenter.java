@@ -51,7 +51,7 @@ public final class SplashPresenter extends BasePresenter<PaymentScreenComponent>
         final ParamFunction<Unit, Subscribable<? extends Boolean>> authorizationCheck =
                 new ParamFunction<Unit, Subscribable<? extends Boolean>>() {
                     @Override
-                    public final Subscribable<? extends Boolean> invoke(final Unit it) {
+                    public final Subscribable<? extends Boolean> apply2(final Unit it) {
                         return SplashPresenter.this.interactor.getLoading().share();
                     }
                 };
@@ -62,7 +62,7 @@ public final class SplashPresenter extends BasePresenter<PaymentScreenComponent>
             }
 
             @Override
-            public Unit invoke(final Boolean it) {
+            public Unit apply2(final Boolean it) {
                 handle(it);
                 return Unit.INSTANCE;
             }

@@ -108,7 +108,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       }
 
       @Override // app.core.ParamFunction
-      public final ObservableSource<?> invoke(Observable<Object> it) {
+      public final ObservableSource<?> apply2(Observable<Object> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return reloadRelay;
       }
@@ -125,7 +125,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       }
 
       @Override // app.core.ParamFunction
-      public final ObservableSource<? extends LoadResult> invoke(Unit it) {
+      public final ObservableSource<? extends LoadResult> apply2(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Observable services = interactor.getRepository().load();
         ParamFunction toSuccessState = ToSuccessState.INSTANCE;
@@ -150,7 +150,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       }
 
       @Override // app.core.ParamFunction
-      public Object invoke(Object o1) {
+      public Object apply2(Object o1) {
         handle((LoadResult.Idle) o1);
         return Unit.INSTANCE;
       }
@@ -179,7 +179,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       }
 
       @Override // app.core.ParamFunction
-      public Object invoke(Object o1) {
+      public Object apply2(Object o1) {
         handle((LoadResult.LoadError) o1);
         return Unit.INSTANCE;
       }
@@ -219,7 +219,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       }
 
       @Override // app.core.ParamFunction
-      public Object invoke(Object o1) {
+      public Object apply2(Object o1) {
         return invoke((List) o1);
       }
     }
@@ -249,7 +249,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       }
 
       @Override // app.core.ParamFunction
-      public Object invoke(Object o1) {
+      public Object apply2(Object o1) {
         return invoke((List) o1);
       }
     }
@@ -280,7 +280,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       }
 
       @Override // app.core.ParamFunction
-      public Object invoke(Object o1) {
+      public Object apply2(Object o1) {
         handle((ServicesListUpdate) o1);
         return Unit.INSTANCE;
       }
@@ -316,7 +316,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       }
 
       @Override // app.core.ParamFunction
-      public Object invoke(Object o1) {
+      public Object apply2(Object o1) {
         handle((Item) o1);
         return Unit.INSTANCE;
       }

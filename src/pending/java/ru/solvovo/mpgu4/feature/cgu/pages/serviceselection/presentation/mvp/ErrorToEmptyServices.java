@@ -21,7 +21,7 @@ public final class ErrorToEmptyServices extends Lambda<List<? extends Item>>
     }
 
     @Override // app.core.ParamFunction
-    public final List<Item> invoke(CguServiceSelectionPresenter.LoadResult.LoadError loadError) {
+    public final List<Item> apply2(CguServiceSelectionPresenter.LoadResult.LoadError loadError) {
         Intrinsics.checkNotNullParameter(loadError, "it");
         return EmptyLists.empty();
     }

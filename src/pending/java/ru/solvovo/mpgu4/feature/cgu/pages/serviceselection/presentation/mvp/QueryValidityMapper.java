@@ -17,7 +17,7 @@ public final class QueryValidityMapper extends Lambda<Boolean>
     }
 
     @Override // app.core.ParamFunction
-    public final Boolean invoke(ServiceLoadByQuery serviceLoadByQuery) {
+    public final Boolean apply2(ServiceLoadByQuery serviceLoadByQuery) {
         Intrinsics.checkNotNullParameter(serviceLoadByQuery, "it");
         return CguServiceSelectionPresenter.isQueryLongEnough(serviceLoadByQuery.getQuery());
     }

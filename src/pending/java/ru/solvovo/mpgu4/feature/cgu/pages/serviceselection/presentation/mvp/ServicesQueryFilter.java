@@ -24,7 +24,7 @@ public final class ServicesQueryFilter extends Lambda<List<? extends Item>>
      * title contains the query are kept, sorted by title.
      */
     @Override // app.core.ParamFunction
-    public final List<Item> invoke(ServiceLoadByQuery serviceLoadByQuery) {
+    public final List<Item> apply2(ServiceLoadByQuery serviceLoadByQuery) {
         Intrinsics.checkNotNullParameter(serviceLoadByQuery, "serviceLoadByQuery");
         List<Item> services = serviceLoadByQuery.getServices();
         String query = serviceLoadByQuery.getQuery();

@@ -19,7 +19,7 @@ public final class SuccessToServices extends Lambda<List<? extends Item>>
     }
 
     @Override // app.core.ParamFunction
-    public final List<Item> invoke(CguServiceSelectionPresenter.LoadResult.LoadSuccess loadSuccess) {
+    public final List<Item> apply2(CguServiceSelectionPresenter.LoadResult.LoadSuccess loadSuccess) {
         Intrinsics.checkNotNullParameter(loadSuccess, "it");
         return loadSuccess.getData();
     }

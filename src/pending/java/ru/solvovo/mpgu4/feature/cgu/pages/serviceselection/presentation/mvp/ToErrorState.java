@@ -17,7 +17,7 @@ public final class ToErrorState extends Lambda<CguServiceSelectionPresenter.Load
     }
 
     @Override // app.core.ParamFunction
-    public final CguServiceSelectionPresenter.LoadResult invoke(Throwable th) {
+    public final CguServiceSelectionPresenter.LoadResult apply2(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "it");
         return new CguServiceSelectionPresenter.LoadResult.LoadError(th);
     }

@@ -23,7 +23,7 @@ public final class ToSuccessState extends Lambda implements ParamFunction {
     }
 
     @Override // app.core.ParamFunction
-    public Object invoke(Object obj) {
+    public Object apply2(Object obj) {
         return toSuccess((List) obj);
     }
 }

@@ -108,7 +108,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
     public final void updateEmptyState() {
         List children = new ArrayList<>();
         for (DishGroup group : groups) {
-            pu0.v(children, group.getChildren());
+            pu0.v(children, group.getComplexes());
         }
 
         boolean hasOrderedChildren = !children.isEmpty();
@@ -143,7 +143,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
                 .flatMap(useDelta -> {
                     List complexDishes = new ArrayList<>();
                     for (DishGroup group : groups) {
-                        pu0.v(complexDishes, group.getChildren());
+                        pu0.v(complexDishes, group.getComplexes());
                     }
                     List selectedDishes = new ArrayList<>();
                     for (DishGroup group : groups) {
@@ -234,7 +234,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
     public final void updateOrder() {
         List complexDishes = new ArrayList<>();
         for (DishGroup group : groups) {
-            pu0.v(complexDishes, group.getChildren());
+            pu0.v(complexDishes, group.getComplexes());
         }
         List selectedDishes = new ArrayList<>();
         for (DishGroup group : groups) {

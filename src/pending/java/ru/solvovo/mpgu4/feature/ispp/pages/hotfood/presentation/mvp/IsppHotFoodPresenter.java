@@ -117,11 +117,11 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
         // the user.
         final List ordered = new ArrayList<>();
         for (DishGroup group : orderedGroups) {
-            ordered.addAll(group.getSimpleDishes());
+            ordered.addAll(group.getComplexes());
         }
         final List<GoodsDishModel> complex = new ArrayList<>();
         for (DishGroup group : orderedGroups) {
-            complex.addAll(group.getComplexDishes());
+            complex.addAll(group.getDishes());
         }
         // The two null arguments sit in the positions that carry no new selection. Only the
         // existing simple and complex dishes are passed.
@@ -286,12 +286,12 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
 
         final List<Object> orderedDishes = new ArrayList<>();
         for (DishGroup group : orderedGroups) {
-            orderedDishes.addAll(group.getSimpleDishes());
+            orderedDishes.addAll(group.getComplexes());
         }
 
         final List<GoodsDishModel> complexDishes = new ArrayList<>();
         for(DishGroup group : orderedGroups) {
-            complexDishes.addAll(group.getComplexDishes());
+            complexDishes.addAll(group.getDishes());
         }
 
         final List<Object> complexData = new ArrayList<>();

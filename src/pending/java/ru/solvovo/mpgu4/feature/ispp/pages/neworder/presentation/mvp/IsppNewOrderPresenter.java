@@ -158,7 +158,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         if (source != null) {
             List destination = new ArrayList<>();
             for (DishGroup group : source) {
-                CollectionsKt__MutableCollectionsKt.addAll(destination, group.getSelectedItems());
+                CollectionsKt__MutableCollectionsKt.addAll(destination, group.getComplexes());
             }
             selectedItems = destination;
         }
@@ -166,7 +166,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         if (source2 != null) {
             List destination2 = new ArrayList<>();
             for (DishGroup group2 : source2) {
-                CollectionsKt__MutableCollectionsKt.addAll(destination2, group2.getSelectedOptions());
+                CollectionsKt__MutableCollectionsKt.addAll(destination2, group2.getDishes());
             }
             collection = destination2;
         }
@@ -235,7 +235,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         if (source != null) {
             ArrayList destination = new ArrayList<>();
             for (DishGroup group : source) {
-                CollectionsKt__MutableCollectionsKt.addAll(destination, group.getSelectedItems());
+                CollectionsKt__MutableCollectionsKt.addAll(destination, group.getComplexes());
             }
             flatMap = destination;
         } else {
@@ -245,7 +245,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         if (source2 != null) {
             ArrayList arrayList2 = new ArrayList<>();
             for (DishGroup group2 : source2) {
-                CollectionsKt__MutableCollectionsKt.addAll(arrayList2, group2.getSelectedOptions());
+                CollectionsKt__MutableCollectionsKt.addAll(arrayList2, group2.getDishes());
             }
             flatMap2 = arrayList2;
         } else {
@@ -309,7 +309,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
             } else {
                 ArrayList arrayList3 = new ArrayList<>();
                 for (DishGroup group : source) {
-                    CollectionsKt__MutableCollectionsKt.addAll(arrayList3, group.getSelectedItems());
+                    CollectionsKt__MutableCollectionsKt.addAll(arrayList3, group.getComplexes());
                 }
                 arrayList = arrayList3;
             }
@@ -319,7 +319,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
             } else {
                 ArrayList arrayList4 = new ArrayList<>();
                 for (DishGroup group2 : source2) {
-                    CollectionsKt__MutableCollectionsKt.addAll(arrayList4, group2.getSelectedOptions());
+                    CollectionsKt__MutableCollectionsKt.addAll(arrayList4, group2.getDishes());
                 }
                 arrayList2 = arrayList4;
             }

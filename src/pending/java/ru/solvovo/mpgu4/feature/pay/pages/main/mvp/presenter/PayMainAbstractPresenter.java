@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import qq.Bundles;
-import qq.Checks;
+import app.core.Checks;
 import qq.CommissionCalculator;
 import qq.CommissionInfo;
 import qq.ConverterFactory;

@@ -4,7 +4,7 @@ import moxy.InjectViewState;
 
 import org.jetbrains.annotations.NotNull;
 
-import qq.Checks;
+import app.core.Checks;
 import qq.CommissionCalculator;
 import qq.ConverterFactory;
 import io.reactivex.disposables.Disposable;

@@ -17,7 +17,7 @@ public final class CategoryNameMapper extends p56<CharSequence> implements Param
     }
 
     @Override
-    public final CharSequence apply(Command it) {
+    public final CharSequence apply2(Command it) {
         fk4.h(it, "it");
         // The name is returned unchanged.
         return it.getName();

@@ -14,7 +14,7 @@ public final class PartnerTitleMapper extends p56<CharSequence> implements Param
     }
 
     @Override
-    public final CharSequence apply(ChildItem it) {
+    public final CharSequence apply2(ChildItem it) {
         fk4.h(it, "it");
         final String it2 = it.getTitle();
         // A null title maps to "", so joined text never contains the word "null".

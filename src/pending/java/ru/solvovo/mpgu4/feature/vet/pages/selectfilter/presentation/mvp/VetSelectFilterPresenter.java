@@ -165,7 +165,7 @@ public final class VetSelectFilterPresenter extends BasePresenter<ItemsView> {
         }
 
         @Override
-        public Object apply(Object p1) {
+        public Object apply2(Object p1) {
             showError((Throwable) p1);
             return Unit.INSTANCE;
         }

@@ -163,7 +163,7 @@ public final class VetSelectServiceTypePresenter extends BasePresenter<ServiceTy
         }
 
         @Override
-        public Object apply(Object p1) {
+        public Object apply2(Object p1) {
             forwardItems((List) p1);
             return Unit.INSTANCE;
         }
@@ -183,7 +183,7 @@ public final class VetSelectServiceTypePresenter extends BasePresenter<ServiceTy
         }
 
         @Override
-        public Object apply(Object p1) {
+        public Object apply2(Object p1) {
             forwardError((Throwable) p1);
             return Unit.INSTANCE;
         }

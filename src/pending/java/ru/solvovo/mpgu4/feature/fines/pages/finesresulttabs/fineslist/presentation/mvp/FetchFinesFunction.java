@@ -6,11 +6,11 @@ import app.core.ParamFunction;
 import app.core.Subscribable;
 import kotlin.Unit;
 
-final class FetchFinesFunction extends FunctionBase implements
+final class FetchFinesFunction extends FunctionBase<Subscribable<? extends Unit>> implements
     ParamFunction<Unit, Subscribable<? extends Unit>> {
   private final FinesInteractor interactor;
   @Override
-  public final Subscribable<? extends Unit> apply(final Unit it) {
+  public final Subscribable<? extends Unit> apply2(final Unit it) {
     return interactor.fetchFines().asSubscribable();
   }
 

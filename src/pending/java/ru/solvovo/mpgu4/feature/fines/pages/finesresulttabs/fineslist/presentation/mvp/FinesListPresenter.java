@@ -76,7 +76,7 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
         }
 
         @Override
-        public final Object apply(final Object p1) {
+        public final Object apply2(final Object p1) {
             applyListState((LoadingResult<? extends List<FineResponse>>) p1);
             return Unit.INSTANCE;
         }

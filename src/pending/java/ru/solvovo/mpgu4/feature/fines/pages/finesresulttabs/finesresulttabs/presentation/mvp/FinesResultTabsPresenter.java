@@ -56,7 +56,7 @@ public final class FinesResultTabsPresenter extends BasePresenter<MainView> {
         }
 
         @Override
-        public final Object apply(final Object p1) {
+        public final Object apply2(final Object p1) {
             applyTabsState((LoadingResult<TabsData>) p1);
             return Unit.INSTANCE;
         }

@@ -10,11 +10,11 @@ import app.core.Subscribable;
 import app.core.TabsData;
 import kotlin.Unit;
 
-final class ResultSubscriptionFunction extends FunctionBase implements ParamFunction<Unit, Subscribable<? extends LoadingResult<? extends TabsData>>> {
+final class ResultSubscriptionFunction extends FunctionBase<Subscribable<? extends LoadingResult<? extends TabsData>>> implements ParamFunction<Unit, Subscribable<? extends LoadingResult<? extends TabsData>>> {
   private final FinesResultTabsInteractor interactor;
   private final SchedulerProvider schedulerProvider;
   @Override
-  public final Subscribable<? extends LoadingResult<TabsData>> apply(final Unit it) {
+  public final Subscribable<? extends LoadingResult<TabsData>> apply2(final Unit it) {
     return RxExtensionsKt.toLoadableObservable(interactor.fetchTabs())
             .subscribeOn(schedulerProvider.getSubscribeScheduler());
   }

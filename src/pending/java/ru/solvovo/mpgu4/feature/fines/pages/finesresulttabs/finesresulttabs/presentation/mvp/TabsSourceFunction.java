@@ -6,10 +6,10 @@ import app.core.FunctionBase;
 import app.core.ParamFunction;
 import app.core.Subscribable;
 
-final class TabsSourceFunction extends FunctionBase implements ParamFunction<EventStream<Object>, Subscribable<?>> {
+final class TabsSourceFunction extends FunctionBase<Subscribable<?>> implements ParamFunction<EventStream<Object>, Subscribable<?>> {
   private final FinesResultTabsInteractor interactor;
   @Override
-  public final Subscribable<?> apply(final EventStream<Object> it) {
+  public final Subscribable<?> apply2(final EventStream<Object> it) {
     return interactor.getTabsSource();
   }
 

@@ -1,0 +1,48 @@
+package app.core;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+
+import java.util.List;
+
+/**
+ * A RecyclerView adapter whose list is diffed in the background and whose rows are made by the
+ * delegates added to its manager.
+ */
+public class DelegatesAdapter<T> extends AsyncListDifferDelegationAdapter<T> {
+    protected final Manager<List<T>> delegationManager;
+
+    public DelegatesAdapter(DiffUtil.ItemCallback<T> diffCallback) {
+        super(diffCallback, new Manager<List<T>>());
+        this.delegationManager = (Manager<List<T>>) this.delegatesManager;
+    }
+
+    @SafeVarargs
+    public DelegatesAdapter(DiffUtil.ItemCallback<T> diffCallback, AdapterDelegate<List<T>>... delegates) {
+        super(diffCallback, new Manager<List<T>>(delegates));
+        this.delegationManager = (Manager<List<T>>) this.delegatesManager;
+    }
+
+    /**
+     * The delegates manager, also adding delegates under the names add and appendDelegate.
+     */
+    public static class Manager<T> extends AdapterDelegatesManager<T> {
+        @SafeVarargs
+        public Manager(AdapterDelegate<T>... delegates) {
+            super(delegates);
+        }
+
+        public Manager<T> add(int viewType, AdapterDelegate<T> delegate) {
+            addDelegate(viewType, delegate);
+            return this;
+        }
+
+        public Manager<T> appendDelegate(AdapterDelegate<T> delegate) {
+            addDelegate(delegate);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import app.core.fk4;
+
+public final class EmptyAppointmentItem implements DiffItem {
+    public final int textId;
+    public EmptyAppointmentItem(int n2) {
+        this.textId = n2;
+    }
+
+    @Override 
+    public boolean areItemsTheSame(DiffItem diffItem) {
+        fk4.h(diffItem, "newItem");
+        return diffItem instanceof EmptyAppointmentItem && ((EmptyAppointmentItem)diffItem).textId == this.textId;
+    }
+
+    @Override 
+    public boolean areContentsTheSame(DiffItem diffItem) {
+        fk4.h(diffItem, "newItem");
+        if (diffItem instanceof EmptyAppointmentItem) {
+            return fk4.c(diffItem, this);
+        }
+        return false;
+    }
+
+    public final int getTextId() {
+        return this.textId;
+    }
+
+    @Override 
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof EmptyAppointmentItem)) {
+            return false;
+        }
+        EmptyAppointmentItem emiasAppointmentEmptyView = (EmptyAppointmentItem)object;
+        if (this.textId != emiasAppointmentEmptyView.textId) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override 
+    public int hashCode() {
+        return this.textId;
+    }
+
+    @Override 
+    public String toString() {
+        return "EmiasAppointmentEmptyView(textId=" + this.textId + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class IdExtractor extends Lambda<Long> implements ParamFunction<ChangeResult<Long>, Long> {
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final IdExtractor instance = new IdExtractor();
+
+    public IdExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Long apply2(ChangeResult<Long> it) {
+        Intrinsics.h(it, "it");
+        return it.getData();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Kotlin's null checks (app.core.Intrinsics) under the name some callers use.
+ */
+public final class ObjectChecks extends Intrinsics {
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+import java.util.List;
+
+import io.reactivex.Completable;
+import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
+
+/**
+ * The signed-in user's profile data: the user, apartments, vehicles and patients, each loaded from
+ * the API and kept in its store.
+ */
+public interface ProfileProvider {
+    Completable loadAllData();
+
+    void clearAllCaches();
+
+    Completable loadUser();
+
+    User getUser();
+
+    Completable saveUser(User user);
+
+    Completable loadApartments();
+
+    List<Apartment> getApartments();
+
+    Apartment getApartmentById(String apartmentId);
+
+    Apartment getApartmentByPayCode(String payCode);
+
+    Completable saveApartment(Apartment apartment);
+
+    Completable deleteApartment(String apartmentId);
+
+    Completable deleteApartmentData(Apartment apartment);
+
+    Completable loadVehicles();
+
+    List<Vehicle> getVehicles();
+
+    Vehicle getVehicleById(String vehicleId);
+
+    Completable saveVehicle(Vehicle vehicle);
+
+    Completable deleteVehicle(String vehicleId);
+
+    Completable loadPatients();
+
+    List<Patient> getPatients();
+
+    Patient getPatient();
+
+    Patient getPatientById(String patientId);
+
+    Completable savePatient(Patient patient);
+
+    Completable deletePatient(Patient patient);
+}
