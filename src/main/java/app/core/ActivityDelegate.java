@@ -2,31 +2,21 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentTransaction;
-
-import ru.altarix.mos.pgu.R;
 
 /**
- * Puts fragments into the activity's container view, optionally on the back stack.
+ * The fragment navigator of a BaseActivity, under the names its screens call.
  */
-public class ActivityDelegate {
-
-    public final FragmentActivity activity;
+public class ActivityDelegate extends FragmentNavigator {
 
     public ActivityDelegate(FragmentActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     public void replaceFragment(Fragment fragment, boolean addToBackStack) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, fragment, fragment.getClass().getName());
-        if (addToBackStack) {
-            transaction.addToBackStack(fragment.getClass().getName());
-        }
-        transaction.commit();
+        navigateTo(fragment, addToBackStack);
     }
 
     public void showFragment(Fragment fragment, boolean addToBackStack) {
-        replaceFragment(fragment, addToBackStack);
+        navigateTo(fragment, addToBackStack);
     }
 }

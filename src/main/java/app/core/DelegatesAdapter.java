@@ -27,7 +27,8 @@ public class DelegatesAdapter<T> extends AsyncListDifferDelegationAdapter<T> {
     }
 
     /**
-     * The delegates manager, also adding delegates under the names add and appendDelegate.
+     * The delegates manager, also adding delegates under the names add and appendDelegate. It
+     * takes any delegate, so a delegate for a List<X> may serve a list typed List<? extends X>.
      */
     public static class Manager<T> extends AdapterDelegatesManager<T> {
         @SafeVarargs
@@ -43,6 +44,39 @@ public class DelegatesAdapter<T> extends AsyncListDifferDelegationAdapter<T> {
         public Manager<T> appendDelegate(AdapterDelegate<T> delegate) {
             addDelegate(delegate);
             return this;
+        }
+
+        public Manager<T> add(AdapterDelegate delegate) {
+            return addDelegate(delegate);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Manager<T> addDelegate(AdapterDelegate delegate) {
+            super.addDelegate(delegate);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Manager<T> addDelegate(int viewType, AdapterDelegate delegate) {
+            super.addDelegate(viewType, delegate);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Manager<T> setFallbackDelegate(AdapterDelegate delegate) {
+            super.setFallbackDelegate(delegate);
+            return this;
+        }
+
+        public Manager<T> setFallback(AdapterDelegate delegate) {
+            return setFallbackDelegate(delegate);
+        }
+
+        public Manager<T> setEmptyDelegate(AdapterDelegate delegate) {
+            return setFallbackDelegate(delegate);
         }
     }
 }

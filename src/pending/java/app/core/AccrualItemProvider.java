@@ -2,7 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 
-public final class AccrualItemProvider implements Provider<AdapterHolder<AccrualItem>> {
+public final class AccrualItemProvider implements Provider<PaginatedListBuilder<AccrualItem>> {
    public final PaymentListModule source;
 
    public AccrualItemProvider(PaymentListModule source) {
@@ -16,12 +16,12 @@ public final class AccrualItemProvider implements Provider<AdapterHolder<Accrual
    /**
     * Each get() calls provideAccrualItem again; the result goes through the null check.
     */
-   public static AdapterHolder<AccrualItem> provide(PaymentListModule instance) {
+   public static PaginatedListBuilder<AccrualItem> provide(PaymentListModule instance) {
       return Checks.checkNotNullProvides(instance.provideAccrualItem());
    }
 
    @Override
-   public AdapterHolder<AccrualItem> get() {
+   public PaginatedListBuilder<AccrualItem> get() {
       return provide(this.source);
    }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,8 +25,8 @@ public final class ActionListAdapter extends ListStateHolder<List<? extends Docu
 
         // The raw casts fit both delegates to the adapter's item type. The action delegate is
         // registered explicitly under view type 1.
-        delegationManager.addDelegate((ListItemDelegate<List<? extends Document>>) (ListItemDelegate) new ActionTextItemDelegate());
-        delegationManager.addDelegate(1, (ListItemDelegate<List<? extends Document>>) (ListItemDelegate) new ActionDelegate(new ActionClickHandler(listener)));
+        delegationManager.addDelegate((AdapterDelegate<List<? extends Document>>) (AdapterDelegate) new ActionTextItemDelegate());
+        delegationManager.addDelegate(1, (AdapterDelegate<List<? extends Document>>) (AdapterDelegate) new ActionDelegate(new ActionClickHandler(listener)));
     }
 
     /**

@@ -33,6 +33,6 @@ extends BindingViewHolder<ItemBinder2> {
         Checks.checkExpressionNotNull(apartmentView, "findViewById(R.id.itemApartment)");
         ApartmentVisual apartmentVisual = new ApartmentVisual(tvAddress, tvDescription,
                 (GenericConstraintLayout) apartmentView);
-        item.bindTo(apartmentVisual, i);
+        item.bind(apartmentVisual, i);
     }
 }

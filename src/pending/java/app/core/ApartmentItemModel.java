@@ -10,7 +10,7 @@ public final class ApartmentItemModel implements ItemBinder2 {
     public final ApartmentType apartmentType = ApartmentType.NOT_APARTMENT;
 
     @Override
-    public boolean isSameItem(DiffItem newItem) {
+    public boolean areItemsTheSame(DiffItem newItem) {
         fk4.h(newItem, "newItem");
         // Item identity is apartmentId alone, while content sameness compares the whole model
         // through fk4.c.
@@ -35,7 +35,7 @@ public final class ApartmentItemModel implements ItemBinder2 {
 
 
     @Override
-    public boolean isContentSame(DiffItem newItem) {
+    public boolean areContentsTheSame(DiffItem newItem) {
         fk4.h(newItem, "newItem");
         return fk4.c(newItem, this);
     }
@@ -48,7 +48,7 @@ public final class ApartmentItemModel implements ItemBinder2 {
 
 
     @Override
-    public ApartmentType getApartmentType() {
+    public ApartmentType getItemType() {
         return apartmentType;
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Each get call asks the module for provideApartmentStream again and passes the result through
  * wi7.e.
  */
-public final class ApartmentProviderFactory implements Factory<AdapterHolder<Apartment>> {
+public final class ApartmentProviderFactory implements Factory<PaginatedListBuilder<Apartment>> {
   public final AppointmentModule2 module;
 
   public ApartmentProviderFactory(AppointmentModule2 module) {
@@ -14,7 +14,7 @@ public final class ApartmentProviderFactory implements Factory<AdapterHolder<Apa
   }
 
   @Override
-  public AdapterHolder<Apartment> get() {
+  public PaginatedListBuilder<Apartment> get() {
     return provide(module);
   }
 
@@ -22,7 +22,7 @@ public final class ApartmentProviderFactory implements Factory<AdapterHolder<Apa
     return new ApartmentProviderFactory(module);
   }
 
-  public static AdapterHolder<Apartment> provide(AppointmentModule2 module) {
+  public static PaginatedListBuilder<Apartment> provide(AppointmentModule2 module) {
     return wi7.e(module.provideApartmentStream());
   }
 }

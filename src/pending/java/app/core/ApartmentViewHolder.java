@@ -29,7 +29,7 @@ public final class ApartmentViewHolder
         GenericTextView apartment_name_tv = (GenericTextView) apartmentNameView;
         ApartmentItemViews elements = new ApartmentItemViews(linear_layout, appointment_name_tv, apartment_name_tv);
         // The item fills the views itself; position is passed through unchanged.
-        item.bindViews(elements, position);
+        item.bind(elements, position);
     }
 
     public ApartmentViewHolder(@NonNull View view) {

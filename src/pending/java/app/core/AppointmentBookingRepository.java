@@ -13,6 +13,7 @@ import io.reactivex.SingleSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import com.google.gson.JsonElement;
 
 /**
  * Sends MFC booking calls through MfcApi. Dates and times are formatted with serverDateFormatter
@@ -95,12 +96,12 @@ public final class AppointmentBookingRepository {
 
         Single source = Single.fromCallable(() -> createReleaseRequest(mfcSessionId));
 
-        class ReleaseSlotMapper extends Lambda<SingleSource<? extends ChangeEvent>> implements Function1<ReleaseTimeSlotRequest, SingleSource<? extends ChangeEvent>> {
+        class ReleaseSlotMapper extends Lambda<SingleSource<? extends JsonElement>> implements Function1<ReleaseTimeSlotRequest, SingleSource<? extends JsonElement>> {
 
             public ReleaseSlotMapper() { super(1); }
 
             @Override
-            public final SingleSource<? extends ChangeEvent> invoke(ReleaseTimeSlotRequest request) {
+            public final SingleSource<? extends JsonElement> invoke(ReleaseTimeSlotRequest request) {
                 Intrinsics.h(request, "request");
                 return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).releaseTimeSlot(request);
             }
@@ -121,12 +122,12 @@ public final class AppointmentBookingRepository {
 
         Single source = Single.fromCallable(() -> createRescheduleRequest(AppointmentBookingRepository.this, date, reservationCode));
 
-        class RescheduleMapper extends Lambda<SingleSource<? extends ChangeEvent>> implements Function1<RescheduleBookingRequest, SingleSource<? extends ChangeEvent>> {
+        class RescheduleMapper extends Lambda<SingleSource<? extends JsonElement>> implements Function1<RescheduleBookingRequest, SingleSource<? extends JsonElement>> {
 
             public RescheduleMapper() { super(1); }
 
             @Override
-            public final SingleSource<? extends ChangeEvent> invoke(RescheduleBookingRequest request) {
+            public final SingleSource<? extends JsonElement> invoke(RescheduleBookingRequest request) {
                 Intrinsics.h(request, "request");
                 return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).rescheduleBooking(request);
             }
@@ -143,12 +144,12 @@ public final class AppointmentBookingRepository {
 
         Single source = Single.fromCallable(() -> createReselectRequest(AppointmentBookingRepository.this, date, mfcSessionId));
 
-        class ReselectMapper extends Lambda<SingleSource<? extends ChangeEvent>> implements Function1<CguReselectTimeSlotRequest, SingleSource<? extends ChangeEvent>> {
+        class ReselectMapper extends Lambda<SingleSource<? extends JsonElement>> implements Function1<CguReselectTimeSlotRequest, SingleSource<? extends JsonElement>> {
 
             public ReselectMapper() { super(1); }
 
             @Override
-            public final SingleSource<? extends ChangeEvent> invoke(CguReselectTimeSlotRequest request) {
+            public final SingleSource<? extends JsonElement> invoke(CguReselectTimeSlotRequest request) {
                 Intrinsics.h(request, "request");
                 return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).reselectTimeSlot(request);
             }

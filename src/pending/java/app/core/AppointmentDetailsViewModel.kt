@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import android.annotation.SuppressLint
 import java.util.NoSuchElementException
 
@@ -12,7 +14,7 @@ class AppointmentDetailsViewModel(
     private val assignments: ResourceLoader,
     private val cancelRecord: RecordSource,
     private val recordDetailsUseCase: RemoteSource
-) : ResourceCache() {
+) : ViewModel() {
 
     /**
      * Stays empty until setPatient or setDetails runs, and createViewData reads it.
@@ -22,8 +24,8 @@ class AppointmentDetailsViewModel(
     var recordInfo = EmiasRecordInfo()
         private set
     private var appointment = EmiasAppointmentDetails()
-    val viewState: MutableLiveValue<ViewState> =
-        MutableLiveValue(ViewState.Initial)
+    val viewState: MutableLiveData<ViewState> =
+        MutableLiveData(ViewState.Initial)
 
     fun createAppointmentSource(
         listenerGetTicket: ResultSource2<Unit>,

@@ -1,9 +1,10 @@
 package app.core;
 
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
+import io.reactivex.Single;
 
 public interface AppointmentDoctorApi {
-  AsyncResult<ScheduleResponse> requestAppointment(EmiasCreateAppointmentDoctorRequest request);
+  Single<ScheduleResponse> requestAppointment(EmiasCreateAppointmentDoctorRequest request);
 
   /**
    * Returns nothing, so the caller gets no response from this call.

@@ -2,7 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 
-public final class AppointmentEntryProvider implements Provider<AdapterHolder<AppointmentEntry>> {
+public final class AppointmentEntryProvider implements Provider<PaginatedListBuilder<AppointmentEntry>> {
    public final AppointmentModule2 module;
 
    public AppointmentEntryProvider(AppointmentModule2 module) {
@@ -16,12 +16,12 @@ public final class AppointmentEntryProvider implements Provider<AdapterHolder<Ap
    /**
     * Called anew on each get(), with the module's result passed through the null check.
     */
-   public static AdapterHolder<AppointmentEntry> provide(AppointmentModule2 instance) {
+   public static PaginatedListBuilder<AppointmentEntry> provide(AppointmentModule2 instance) {
       return Checks.checkNotNullProvides(instance.provideAppointmentEntry());
    }
 
    @Override
-   public AdapterHolder<AppointmentEntry> get() {
+   public PaginatedListBuilder<AppointmentEntry> get() {
       return provide(this.module);
    }
 }

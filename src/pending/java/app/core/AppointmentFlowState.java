@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import org.threeten.bp.format.DateTimeFormatter;
 import android.os.Bundle;
 
@@ -8,14 +10,14 @@ import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentTes
 /**
  * Holds the state of the appointment booking flow and fills the appointment request from it.
  */
-public final class AppointmentFlowState extends ResourceCache {
+public final class AppointmentFlowState extends ViewModel {
 
     public final AppRouter router;
 
     /**
      * The flow starts in the Initial view state before any data is loaded.
      */
-    public final MutableLiveValue<AppointmentConfirmViewState> viewState = new MutableLiveValue<AppointmentConfirmViewState>(AppointmentConfirmViewState.Initial.INSTANCE);
+    public final MutableLiveData<AppointmentConfirmViewState> viewState = new MutableLiveData<AppointmentConfirmViewState>(AppointmentConfirmViewState.Initial.INSTANCE);
 
     public EmiasAppointmentDetails appointmentDetails = new EmiasAppointmentDetails(false, false, 0L, null, null, null, 63, null);
     public String patientId = "";

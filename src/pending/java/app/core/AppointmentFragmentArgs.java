@@ -44,8 +44,8 @@ public final class AppointmentFragmentArgs {
         return params.getString("backToPage");
     }
 
-    public final AdapterHolder<EmiasSpeciality> createSpecialityList() {
-        return new AdapterHolder<>();
+    public final PaginatedListBuilder<EmiasSpeciality> createSpecialityList() {
+        return new PaginatedListBuilder<>();
     }
 
     public final EmiasAppointmentApi2 createAppointmentInteractor(AppointmentRemoteSource source, AppointmentUpdater appointmentUpdater) {

@@ -18,7 +18,7 @@ public final class AppointmentGateway implements AppointmentDoctorApi {
     @Override
     public void submitAppointment(EmiasCreateAppointmentDoctorRequest requestBuild) {
         Intrinsics.checkNotNullParameter(requestBuild, "requestBuild");
-        this.appointmentUpdater.updateAppointment(requestBuild);
+        this.appointmentUpdater.update(requestBuild);
     }
 
     @Override

@@ -15,7 +15,7 @@ import ru.solvovo.mpgu4.feature.emias.EmiasActivity
 class AppointmentInfoFragment : BaseBindingFragment<AppointmentInfoBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: BaseViewModelFactory
     override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): AppointmentInfoBinding {
         return AppointmentInfoBinding.inflate(layoutInflater, parent, attachToParent)
     }

@@ -15,7 +15,7 @@ import ru.solvovo.mpgu4.feature.emias.EmiasActivity
 class AppointmentLaboratoryTestFragment : BaseBindingFragment<AppointmentListBinding>(), SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: BaseViewModelFactory
     private val labTestViewModel: EmiasAssignmentsViewModel by viewModels(factoryProducer = { viewModelFactory })
     /**
      * Scoped to the activity, so patientId and selectedIndex are shared with other screens and

@@ -13,8 +13,8 @@ public final class AppointmentModule {
     /**
      * Each call returns a new holder, so two callers never share one cache instance.
      */
-    public final AdapterHolder<EmiasRecordInfo> createCache() {
-        return new AdapterHolder<>();
+    public final PaginatedListBuilder<EmiasRecordInfo> createCache() {
+        return new PaginatedListBuilder<>();
     }
 
     // The base screen is expected to implement the host interface.

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
 
 public final class AppointmentModule2 {
-    public final AdapterHolder<Apartment> provideApartmentStream() {
-        return new AdapterHolder<>();
+    public final PaginatedListBuilder<Apartment> provideApartmentStream() {
+        return new PaginatedListBuilder<>();
     }
 
-    public final AdapterHolder<VetSelection> provideVetSelectionStream() {
-        return new AdapterHolder<>();
+    public final PaginatedListBuilder<VetSelection> provideVetSelectionStream() {
+        return new PaginatedListBuilder<>();
     }
 
     public final boolean getVetForResult(Bundle params) {

@@ -19,7 +19,7 @@ import ru.altarix.mos.pgu.R;
  * Delegate for the IndicationItem rows of a mixed ListItem list; one holder is reused across many
  * rows.
  */
-public class ArchiveIndicationAdapter extends AdapterDelegate2<IndicationItem, ListItem, ArchiveIndicationAdapter.IndicationViewHolder> {
+public class ArchiveIndicationAdapter extends AdapterDelegate2<IndicationItem, Marker7, ArchiveIndicationAdapter.IndicationViewHolder> {
 
     public TextFormatter truncator = new TextFormatter();
 
@@ -39,7 +39,7 @@ public class ArchiveIndicationAdapter extends AdapterDelegate2<IndicationItem, L
 
 
     @Override
-    public boolean isForViewType(@NonNull ListItem item, @NonNull List<ListItem> items, int position) {
+    public boolean isForViewType(@NonNull Marker7 item, @NonNull List<Marker7> items, int position) {
         // Claims only IndicationItem rows, so other ListItem kinds fall through to other
         // delegates.
         return item instanceof IndicationItem;

@@ -2,6 +2,7 @@ package app.core;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import com.google.gson.JsonObject;
 
 
 /**
@@ -11,7 +12,7 @@ import retrofit2.http.POST;
 public interface AtlasApi {
 
     @POST("v1.0/atlas/getLayer")
-    ApiCall<JsonObjectModel> getLayer(@Body ParamsHolder<LayerRequest> request);
+    ApiCall<JsonObject> getLayer(@Body ParamsHolder<LayerRequest> request);
 
     @POST("v1.0/atlas/getObject")
     ApiCall<ObjectResponse> getObject(@Body ParamsHolder<ObjectRequest> request);

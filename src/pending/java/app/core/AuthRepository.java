@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.http.Body;
+import com.google.gson.JsonElement;
 
 
 /**
@@ -78,7 +79,7 @@ public final class AuthRepository {
         return this.authApi.loginWithCredentials(request);
     }
 
-    public final Single<ChangeEvent> fetchAccountInfo(boolean force) {
+    public final Single<JsonElement> fetchAccountInfo(boolean force) {
         AccountInfoRequest request = new AccountInfoRequest(force);
         return this.authApi.fetchAccountInfo(request);
     }

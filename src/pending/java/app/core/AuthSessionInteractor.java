@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class AuthSessionInteractor {
    public final AuthRepository2 authRepository;
@@ -22,7 +23,7 @@ public final class AuthSessionInteractor {
    /**
     * Sends the access token and state from params, in that order.
     */
-   public final SingleResult<String> requestSessionId() {
+   public final Single<String> requestSessionId() {
       return authRepository.requestSessionId(params.getAccessToken(), params.getState());
    }
 
@@ -32,7 +33,7 @@ public final class AuthSessionInteractor {
       authCompleteService.applyUserInfo(loginInfo, true);
    }
 
-   public final SingleResult<LoginInfo> loadLoginInfo(String sessionId) {
+   public final Single<LoginInfo> loadLoginInfo(String sessionId) {
       Intrinsics.checkNotNullParameter(sessionId, "sessionId");
       return authRepository.getLoginInfo(sessionId);
    }

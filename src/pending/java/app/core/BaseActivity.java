@@ -13,6 +13,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Iterator;
@@ -141,7 +142,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // Because the intent survives recreation, this event is logged on every onCreate that sees
         // the flag.
         if (this.getIntent().getBooleanExtra("from_push", false)) {
-            AnalyticsTracker.logAction$default(getAnalytics(), AnalyticsEvent.NOTIFICATION_ENTER, null, 2, null);
+            AnalyticsTracker.logActionWithParamsDefaults(getAnalytics(), AnalyticsEvent.NOTIFICATION_ENTER, null, 2, null);
         }
 
         // The navigator must exist before onResume, which throws if it was never created.
@@ -288,11 +289,15 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         return delegate;
     }
 
+    public FragmentNavigator getNavigator() {
+        return getMvpDelegate();
+    }
+
     public final void subscribeToBusEvents() {
         // The filter lets through only events whose class is exactly ActivityEvent.
         // bindUntilDestroy ties the subscription to this activity's lifetime.
         Observable busEvents =
-                AppEventBus.instance.getBus().events().subscribeOn(MainScheduler.getMainScheduler()).filter(EventClassFilter.instance).map(IdentityMapper.instance);
+                AppEventBus.instance.getBus().events().subscribeOn(AndroidSchedulers.mainThread()).filter(EventClassFilter.instance).map(IdentityMapper.instance);
         Checks.checkNotNullExpressionValue(busEvents, "mBusSubject\n        .obs\u2026 .map { obj -> obj as T }");
 
         final class FinishOnActivityEvent extends LambdaBase implements ParamFunction {

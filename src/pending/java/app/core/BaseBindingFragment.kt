@@ -15,9 +15,11 @@ abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment2() {
     private var _binding: T? = null
 
     val binding: T
-        get() = _binding ?: throw IllegalStateException(
-            "Binding of ${javaClass.simpleName} is read outside of its view's lifetime"
-        )
+        get() = requireBinding()
+
+    fun requireBinding(): T = _binding ?: throw IllegalStateException(
+        "Binding of ${javaClass.simpleName} is read outside of its view's lifetime"
+    )
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): T
 

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.exceptions.CompositeException
 import moxy.MvpAppCompatFragment
 import ru.altarix.mos.pgu.R
@@ -31,7 +33,7 @@ import ru.solvovo.mpgu4.tools.ui.customviews.SearchView
  */
 abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigation {
 
-    val disposables: zx0 = zx0()
+    val compositeDisposable: CompositeDisposable = CompositeDisposable()
     protected val appComponent: AppComponent2 by lazy { MpguApplication.from(this).appComponent() }
 
     lateinit var requestActivityResult: ActivityResultHandler
@@ -72,14 +74,14 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
     }
 
     /**
-     * requireActivity throws when not added, hence the guard. The host must be a CoreActivity or
+     * requireActivity throws when not added, hence the guard. The host must be a BaseActivity or
      * the cast throws.
      */
     fun resetCoreState() {
         if (!isAdded) return
 
-        val host = requireActivity() as CoreActivity
-        host.backPressedCallback.reset()
+        val host = requireActivity() as BaseActivity
+        host.backPressedCallback.handleOnBackPressed()
     }
 
     fun hasAttachedChildFragment(): Boolean {
@@ -106,7 +108,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
         if (toolbar == null) return
         val activity = activity as? AppCompatActivity ?: return
         val actionBar = activity.supportActionBar ?: return
-        actionBar.u(title)
+        actionBar.setTitle(title)
     }
 
     fun toggleLoadingDialog(visible: Boolean) {
@@ -135,7 +137,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
     fun setupSearchView() {
         val rootView = view ?: return
         val searchView = rootView.findViewById<SearchView>(R.id.svSearch)
-        searchView.setHeaderView(toolbar)
+        searchView.headerView = toolbar
         searchView.setVisibility(View.VISIBLE)
         searchView.addFocusListener {
             if (!it) {
@@ -157,11 +159,11 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
         // An error always uses the standard error title, ignoring the caller's title.
         val title = if (error) getString(R.string.error_dialog_title) else _title
         val dialog = AlertDialog.Builder(activity, R.style.BluePositiveButtonAlertDialog)
-            .h(confirmDialogMessage)
-            .n(R.string.dialog_close, null)
+            .setMessage(confirmDialogMessage)
+            .setPositiveButton(R.string.dialog_close, null)
             .setOnDismissListener(listener)
             .apply {
-                title?.let { r(it) }
+                title?.let { setTitle(it) }
             }
             .create()
         // The message TextView is only reachable once the dialog is shown.
@@ -204,7 +206,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
         super.onCreate(savedInstanceState)
         LifecycleLogger.log(this, "--> ${javaClass.simpleName}")
 
-        val activity = requireActivity() as CoreActivity
+        val activity = requireActivity() as BaseActivity
         // The current values of resultCallback and callback are passed here. Assigning them after
         // onCreate does not change what these objects received.
         requestActivityResult = ActivityResultHandler(
@@ -214,7 +216,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
         )
         requestPermissionResult = PermissionRequester(
             this,
-            (requireActivity() as CoreActivity).activityResultRegistry,
+            (requireActivity() as BaseActivity).activityResultRegistry,
             callback,
         )
     }
@@ -227,7 +229,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
     override fun onDestroyView() {
         // Subscriptions tied to the view end with it. References to views are dropped so the
         // fragment does not hold them past the view.
-        disposables.d()
+        compositeDisposable.clear()
         swipeRefreshLayout?.clearAnimation()
         swipeRefreshLayout?.setOnRefreshListener(null)
         swipeRefreshLayout?.setRefreshing(false)
@@ -260,7 +262,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
         super.onResume()
 
         val activity = activity ?: return
-        if (activity is CoreActivity) {
+        if (activity is BaseActivity) {
             activity.updateUpNavigation()
         }
     }
@@ -385,6 +387,25 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
     }
 
     /**
+     * The colour scheme of toolbar and status bar, under the names the screens call.
+     */
+    fun setToolbarColor(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun setupToolbar(toolbarColor: ThemeColor) = applyColorMode(toolbarColor)
+
+    fun applyToolbarStyle(themeColor: ThemeColor) = applyColorMode(themeColor)
+
+    fun applyThemeColor(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun setThemeColor(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun applyTheme(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun setStatusBarColor(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun setStatusBar(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    /**
      * Hides the soft keyboard. Needs an attached view for its window token.
      */
     override fun hideProgress() {
@@ -430,7 +451,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
      * Without a swipe layout, falls back to whether a loading dialog reference is held.
      */
     fun isRefreshing(): Boolean =
-        swipeRefreshLayout?.j() ?: (progressDialog != null)
+        swipeRefreshLayout?.isRefreshing ?: (progressDialog != null)
 
     override fun showToast(text: String) {
         showDialog(text, false, null)
@@ -457,7 +478,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
     }
 
     override fun getNavigator(): FragmentNavigator {
-        return (activity as CoreActivity).getNavigator()
+        return (activity as BaseActivity).getNavigator()
     }
 
     override fun showDialog(
@@ -484,7 +505,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
 
     }
 
-    override fun showImage(dialog: BaseDialogFragment<*>, tag: String) {
+    override fun showImage(dialog: BaseDialogFragment, tag: String) {
         dialog.show(childFragmentManager, tag)
     }
 
@@ -496,7 +517,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
     /**
      * Default no-ops. Overrides must be in place before onCreate, where they are handed on.
      */
-    open var resultCallback: (ActivityResultData) -> Unit = {}
+    open var resultCallback: (ActivityResult) -> Unit = {}
 
     open var callback: (Boolean, String) -> Unit = { _, _ -> }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 
-public final class BoundDataProvider implements Provider<AdapterHolder<MarkerInterface>> {
+public final class BoundDataProvider implements Provider<PaginatedListBuilder<MarkerInterface>> {
     public final MenuModule BoundDataProvider;
 
     public BoundDataProvider(MenuModule menuModule) {
@@ -17,12 +17,12 @@ public final class BoundDataProvider implements Provider<AdapterHolder<MarkerInt
      * The static form lets callers build the value without an instance. The result goes through
      * Checks.checkNotNullProvides.
      */
-    public static AdapterHolder<MarkerInterface> provide(MenuModule menuModule) {
+    public static PaginatedListBuilder<MarkerInterface> provide(MenuModule menuModule) {
         return Checks.checkNotNullProvides(menuModule.provideMenuUpdates());
     }
 
     @Override
-    public AdapterHolder<MarkerInterface> get() {
+    public PaginatedListBuilder<MarkerInterface> get() {
         // Each get() asks the module again, and nothing is cached here.
         return provide(this.BoundDataProvider);
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * construction.
  */
 public final class CalculationsConverter extends Lambda<OrderCalculationModel> implements Function1<IsppOrderCalculationResponse, OrderCalculationModel> {
-    public final BaseMapper<IsppOrderCalculationResponse, OrderCalculationModel> $calculationConverter;
+    public final BaseMapper2<IsppOrderCalculationResponse, OrderCalculationModel> $calculationConverter;
 
-    public CalculationsConverter(BaseMapper<IsppOrderCalculationResponse, OrderCalculationModel> baseMapper) {
+    public CalculationsConverter(BaseMapper2<IsppOrderCalculationResponse, OrderCalculationModel> baseMapper) {
         // Arity 1 matches the single response argument of invoke.
         super(1);
         this.$calculationConverter = baseMapper;

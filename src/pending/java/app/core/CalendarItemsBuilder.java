@@ -120,7 +120,7 @@ public final class CalendarItemsBuilder {
             items.addAll((Collection<? extends EmptyMarker8>) events);
         }
 
-        cache.setItems(items);
+        cache.appendItems(items);
         return cache;
     }
 

@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate;
 /**
  * Turns a form field into the matching form item. Returns null when any required part is missing.
  */
-public final class CardDescriptionConverter extends BaseMapper<FormField, FormItem> {
+public final class CardDescriptionConverter extends BaseMapper2<FormField, FormItem> {
    public final DescriptionConverter descriptionConverter;
 
    public CardDescriptionConverter(DescriptionConverter descriptionConverter) {

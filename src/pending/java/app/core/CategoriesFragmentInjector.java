@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.about.pages.categories.mvp.CategoryPresenter;
  * order does not matter.
  */
 public final class CategoriesFragmentInjector {
-    public static void injectCallback(CategoriesFragment fragment, AdapterHolder<Category> callback) {
+    public static void injectCallback(CategoriesFragment fragment, PaginatedListBuilder<Category> callback) {
         fragment.adapterHolder = callback;
     }
 

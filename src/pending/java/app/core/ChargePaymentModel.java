@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Payment state for one charge. Repository, updater and charge must be non-null.
@@ -28,7 +29,7 @@ public final class ChargePaymentModel {
     /**
      * Passes the id through to the repository unchanged.
      */
-    public final SingleResult<FineResponse> getFine(String str) {
+    public final Single<FineResponse> getFine(String str) {
         return this.finesRepository.getFine(str);
     }
 
@@ -39,8 +40,8 @@ public final class ChargePaymentModel {
     /**
      * The flag is fixed at construction, and every call returns a new single.
      */
-    public final SingleResult<Boolean> isPayEnabled() {
-        SingleResult<Boolean> t = SingleResult.just(Boolean.valueOf(this.payEnabled));
+    public final Single<Boolean> isPayEnabled() {
+        Single<Boolean> t = Single.just(Boolean.valueOf(this.payEnabled));
         Checks.requireValueNonNull(t, "just(isPayEnabled)");
         return t;
     }

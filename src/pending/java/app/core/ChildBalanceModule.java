@@ -33,8 +33,8 @@ public final class ChildBalanceModule {
         return new ScreenStateBuilder(converterFactory3);
     }
 
-    public final AdapterHolder<DelegateItem> createItemsList() {
-        return new AdapterHolder<>();
+    public final PaginatedListBuilder<DelegateItem> createItemsList() {
+        return new PaginatedListBuilder<>();
     }
 
     public final ChildBalanceModel createChildModel(ScreenRouter2 screenRouter2, long j, String str, Money money) {

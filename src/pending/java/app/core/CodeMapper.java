@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CodeMapper extends BaseMapper<IndicationDto, Indication> {
+public final class CodeMapper extends BaseMapper2<IndicationDto, Indication> {
     public final IndicationModelConverter codeConverter;
 
     public CodeMapper(IndicationModelConverter codeConverter) {

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * создаёт пустой AdapterHolder.
  */
 public final class ColorModeReader {
-	public AdapterHolder<Category> createState() {
-		return new AdapterHolder<>();
+	public PaginatedListBuilder<Category> createState() {
+		return new PaginatedListBuilder<>();
 	}
 
     public ThemeColor readColorMode(Bundle params) {

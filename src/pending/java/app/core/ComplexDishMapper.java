@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public final class ComplexDishMapper extends BaseMapper<IsppDishBean, IsppDishModel> {
+public final class ComplexDishMapper extends BaseMapper2<IsppDishBean, IsppDishModel> {
     public final DishMapper converter;
 
     public ComplexDishMapper(DishMapper complexDishModelConverter) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Calls provideHolder anew on every get(); this class holds no instance between calls.
  */
-public final class ConfigFactory4 implements InstanceProvider<AdapterHolder<CguCenter>> {
+public final class ConfigFactory4 implements InstanceProvider<PaginatedListBuilder<CguCenter>> {
     public final ConfigModule module;
 
     public ConfigFactory4(ConfigModule configModule) {
@@ -14,12 +14,12 @@ public final class ConfigFactory4 implements InstanceProvider<AdapterHolder<CguC
         return new ConfigFactory4(configModule);
     }
 
-    public static AdapterHolder<CguCenter> provideConfig(ConfigModule configModule) {
+    public static PaginatedListBuilder<CguCenter> provideConfig(ConfigModule configModule) {
         return NullChecks.checkNotNullProvides(configModule.provideHolder());
     }
 
     @Override
-    public AdapterHolder<CguCenter> get() {
+    public PaginatedListBuilder<CguCenter> get() {
         return provideConfig(this.module);
     }
 }

@@ -15,7 +15,7 @@ import ru.altarix.mos.pgu.R;
  * Binds a CostItem row: the current cost, plus the three-day and two-week costs, each of the last
  * two with its own loader.
  */
-public final class CostItemDelegate extends AdapterDelegate2<CostItem, ListItem, CostItemDelegate.CostItemViewHolder> {
+public final class CostItemDelegate extends AdapterDelegate2<CostItem, Marker7, CostItemDelegate.CostItemViewHolder> {
 
     public final MoneyFormatter moneyFormatter;
 
@@ -34,7 +34,7 @@ public final class CostItemDelegate extends AdapterDelegate2<CostItem, ListItem,
     }
 
     @Override
-    public boolean isForViewType(ListItem item, List<ListItem> items, int position) {
+    public boolean isForViewType(Marker7 item, List<Marker7> items, int position) {
         Intrinsics.h(item, "item");
         Intrinsics.h(items, "items");
         return item instanceof CostItem;

@@ -14,7 +14,7 @@ import ru.altarix.mos.pgu.R;
  * loader.
  */
 public final class CostListDelegate
-        extends BasePayloadAdapter<CostListDelegate.CostItemModel, ListItem, CostListDelegate.CostViewHolder> {
+        extends BasePayloadAdapter<CostListDelegate.CostItemModel, Marker7, CostListDelegate.CostViewHolder> {
 
     public final ResourcesProvider resourcesProvider;
     public final MoneyFormatter moneyFormatter;
@@ -28,15 +28,15 @@ public final class CostListDelegate
     }
 
     @Override
-    public void bindItem(CostItemModel item, CostViewHolder holder, List<? extends Object> payloads) {
+    public void onBindViewHolder(CostItemModel item, CostViewHolder holder, List<Object> payloads) {
         // Base payload handling runs first; then every field is rebound from the item whatever the
         // payloads hold.
-        super.onBind(item, holder, payloads);
+        super.onBindViewHolder(item, holder, payloads);
         holder.bind(item);
     }
 
     @Override
-    public boolean isForItem(ListItem item, List<? extends ListItem> items, int position) {
+    public boolean isForViewType(Marker7 item, List<Marker7> items, int position) {
         // Only the item's type decides; the list and position are ignored.
         return item instanceof CostItemModel;
     }
@@ -176,18 +176,18 @@ public final class CostListDelegate
         }
 
         @Override
-        public Object getChangePayload(ListItem other) {
+        public Object getChangePayload(Marker7 other) {
             return TemporalRange.DefaultImpls.getChangePayload(this, other);
         }
 
         @Override
-        public boolean isContentSame(ListItem other) {
-            return TemporalRange.DefaultImpls.isContentSame(this, other);
+        public boolean isSameItem(Marker7 other) {
+            return TemporalRange.DefaultImpls.isSameItem(this, other);
         }
 
         @Override
-        public boolean hasSameDecorations(Decorated other) {
-            return TemporalRange.DefaultImpls.hasSameDecorations(this, other);
+        public boolean isSameContent(DecorationItem other) {
+            return TemporalRange.DefaultImpls.isSameContent(this, other);
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.core;
 
 import org.threeten.bp.LocalDate;
 
-public final class CounterMapper extends BaseMapper<ElectroMeterCheckResponse, CounterInfo> {
+public final class CounterMapper extends BaseMapper2<ElectroMeterCheckResponse, CounterInfo> {
     /**
      * A null model gives null.
      */

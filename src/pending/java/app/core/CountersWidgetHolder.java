@@ -306,7 +306,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
         }
 
         @Override
-        public void handleAction(WidgetBean widget, int action, FlatsWidgetData.Flat model) {
+        public void dispatch(Widget widget, int action, FlatsWidgetData.Flat model) {
             // An apartment is looked up only when a flat is passed. The header and add actions
             // pass null.
             Apartment apartment = null;

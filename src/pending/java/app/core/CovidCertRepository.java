@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class CovidCertRepository {
     public final CovidApi covidCertApi;
@@ -14,7 +15,7 @@ public final class CovidCertRepository {
      * Wraps data in a CovidCertRequest and returns the API's SingleResult as is. data must not be
      * null.
      */
-    public final SingleResult<CovidCertResponse> loadCertificate(String data) {
+    public final Single<CovidCertResponse> loadCertificate(String data) {
         Intrinsics.checkNotNullParameter(data, "data");
         CovidCertRequest certLoadRequest = new CovidCertRequest(data);
         return this.covidCertApi.getCovidQr(certLoadRequest);

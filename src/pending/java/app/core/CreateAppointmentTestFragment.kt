@@ -19,7 +19,7 @@ import ru.solvovo.mpgu4.feature.emias.EmiasActivity
 class CreateAppointmentTestFragment : BaseBindingFragment<EmiasAppointmentCreateRecordBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: BaseViewModelFactory
     private val testViewModel by viewModels<EmiasCreateAppointmentTestViewModel> { viewModelFactory }
     /**
      * Scoped to the activity, so the flow state is shared with the other appointment pages it

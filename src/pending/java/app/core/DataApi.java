@@ -3,28 +3,29 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.Single;
 
 /**
  * Every call is asynchronous and keyed by the string id. Ranged queries take from and to as
  * LocalDate.
  */
 public interface DataApi {
-    AsyncResult<BalanceInput> getBalanceInput(String id);
+    Single<BalanceInput> getBalanceInput(String id);
 
-    AsyncResult<List<Payment>> getPayments(String id, LocalDate from, LocalDate to);
+    Single<List<Payment>> getPayments(String id, LocalDate from, LocalDate to);
 
-    AsyncResult<ElectroMeterInfoModel> getMeterInfo(String id);
+    Single<ElectroMeterInfoModel> getMeterInfo(String id);
 
-    AsyncResult<ElectroMeterDataModel> getMeterData(String id);
+    Single<ElectroMeterDataModel> getMeterData(String id);
 
     /**
      * The three indication values are passed as strings.
      */
-    AsyncResult<ElectroMeterAddIndicationModel> addIndication(String id, String first, String second, String third);
+    Single<ElectroMeterAddIndicationModel> addIndication(String id, String first, String second, String third);
 
-    AsyncResult<ElectroMeterCounterModel> getCounter(String id);
+    Single<ElectroMeterCounterModel> getCounter(String id);
 
-    AsyncResult<List<IndicationListModel>> getIndications(String id, LocalDate from, LocalDate to);
+    Single<List<IndicationListModel>> getIndications(String id, LocalDate from, LocalDate to);
 
-    AsyncResult<List<ElectroMeterStatisticsItem>> getStatistics(String id, LocalDate from, LocalDate to);
+    Single<List<ElectroMeterStatisticsItem>> getStatistics(String id, LocalDate from, LocalDate to);
 }

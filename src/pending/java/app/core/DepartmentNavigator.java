@@ -12,7 +12,7 @@ public final class DepartmentNavigator {
      * any bundle the fragment already had.
      */
     public final void openFragment(Navigation navigation, String id, String title, BaseFragment2 fragment, boolean withoutBackStack) {
-        FragmentNavigator ft = navigation.getFragmentNavigator();
+        FragmentNavigator ft = navigation.getNavigator();
         Bundle bundle = new Bundle();
         bundle.putString("idExtra", id);
         bundle.putString("titleText", title);

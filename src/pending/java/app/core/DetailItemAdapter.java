@@ -15,29 +15,29 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Handles only DetailItemModel rows. isDetailItem ignores the list and position and checks only
  * the item's type.
  */
-public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapter.DetailItemModel, ListItem2, DetailItemAdapter.DetailItemViewHolder> {
+public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapter.DetailItemModel, Marker7, DetailItemAdapter.DetailItemViewHolder> {
     public static final Companion Companion = new Companion(null);
     public static final PaddingFrameDecoration DEFAULT_STYLE;
     public static final PaddingFrameDecoration ACCENT_STYLE;
 
     @Override
-    public boolean isDetailItem(ListItem2 item, List<? extends ListItem2> items, int position) {
+    public boolean isForViewType(Marker7 item, List<Marker7> items, int position) {
         fk4.h(item, "item");
         fk4.h(items, "items");
         return item instanceof DetailItemModel;
     }
 
     @Override
-    public void bindItem(DetailItemModel item, DetailItemViewHolder holder, List<? extends Object> payloads) {
+    public void onBindViewHolder(DetailItemModel item, DetailItemViewHolder holder, List<Object> payloads) {
         fk4.h(item, "item");
         fk4.h(holder, "holder");
         fk4.h(payloads, "payloads");
-        super.onBind(item, holder, payloads);
+        super.onBindViewHolder(item, holder, payloads);
         holder.bind(item);
     }
 
     @Override
-    public DetailItemViewHolder createViewHolder(ViewGroup parent) {
+    public DetailItemViewHolder onCreateViewHolder(ViewGroup parent) {
         fk4.h(parent, "parent");
         DetailItemBinding itemsView = DetailItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         fk4.g(itemsView, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -138,18 +138,18 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
         }
 
         @Override
-        public Object getChangePayload(ListItem2 newItem) {
+        public Object getChangePayload(Marker7 newItem) {
             return TemporalRange.DefaultImpls.getChangePayload(this, newItem);
         }
 
         @Override
-        public boolean isContentSame(ListItem2 newItem) {
-            return TemporalRange.DefaultImpls.isContentSame(this, newItem);
+        public boolean isSameItem(Marker7 newItem) {
+            return TemporalRange.DefaultImpls.isSameItem(this, newItem);
         }
 
         @Override
-        public boolean hasSameDecoration(ComparableItem mm) {
-            return TemporalRange.DefaultImpls.hasSameDecoration(this, mm);
+        public boolean isSameContent(DecorationItem mm) {
+            return TemporalRange.DefaultImpls.isSameContent(this, mm);
         }
 
         public final TextSource2 getTitle() {

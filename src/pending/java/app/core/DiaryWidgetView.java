@@ -127,7 +127,7 @@ public class DiaryWidgetView extends WidgetStateViewHolder {
         addChildButton.setOnClickListener(this::onAddChildClick);
     }
 
-    private void openDiary(WidgetBean d, int go, String alias) {
+    private void openDiary(Widget d, int go, String alias) {
         Intent intent = new Intent(getAppContext(), DiaryActivity.class);
         String childName = null;
         try {
@@ -145,7 +145,7 @@ public class DiaryWidgetView extends WidgetStateViewHolder {
                 putChildExtras(intent, alias, childName);
                 break;
             case 4:
-                if (d.getState() == WidgetBean.WidgetState.ACTIVE) {
+                if (d.getState() == Widget.WidgetState.ACTIVE) {
                     putChildExtras(intent, alias, childName);
                 }
                 break;
@@ -169,7 +169,7 @@ public class DiaryWidgetView extends WidgetStateViewHolder {
     @Override
     public void onLoaded() {
         // STUB widgets skip parsing and loading entirely.
-        if (item.getState() == WidgetBean.WidgetState.STUB) return;
+        if (item.getState() == Widget.WidgetState.STUB) return;
         // Gson returns null for null input, and that case ends in showDefaultError below.
         diaryData = gson.fromJson(item.getData(), DiaryData.class);
         LocalDate today = LocalDate.now();

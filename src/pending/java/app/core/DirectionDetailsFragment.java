@@ -16,7 +16,7 @@ import ru.solvovo.mpgu4.feature.emias.EmiasActivity;
  */
 public final class DirectionDetailsFragment extends BaseBindingFragment<DirectionDetailsBinding> implements BundleScreen {
     public AnalyticsTracker analytics;
-    public AdapterHolder<Object> director;
+    public PaginatedListBuilder<Object> director;
     public DirectionDetailsPresenter presenter;
 
     public final void onAppointmentClicked() {
@@ -124,8 +124,8 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
         return null;
     }
 
-    public final AdapterHolder<Object> getDirector() {
-        AdapterHolder<Object> adapterHolder = this.director;
+    public final PaginatedListBuilder<Object> getDirector() {
+        PaginatedListBuilder<Object> adapterHolder = this.director;
         if (adapterHolder != null) {
             return adapterHolder;
         }
@@ -165,7 +165,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
     @Override
     public void showDirectionDetails(AdapterList<Object> directionDetailsList) {
         Intrinsics.h(directionDetailsList, "directionDetailsList");
-        AdapterHolder<Object> director = getDirector();
+        PaginatedListBuilder<Object> director = getDirector();
         RecyclerView recyclerView = ((DirectionDetailsBinding) getBinding()).directionsList;
         Intrinsics.g(recyclerView, "binding.rvList");
         director.bind(recyclerView, directionDetailsList, AdapterFactory.INSTANCE);

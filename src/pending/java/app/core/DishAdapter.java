@@ -61,7 +61,7 @@ public final class DishAdapter extends ItemAdapterDelegate {
 
     @Override
     public boolean isForItem(Object obj, List list, int i) {
-        return isForItem((ListItem) obj, list, i);
+        return isForItem((Marker7) obj, list, i);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class DishAdapter extends ItemAdapterDelegate {
         onBindItem((GroupDishItemModel) obj, (DishViewHolder) viewHolder, list);
     }
 
-    public boolean isForItem(ListItem item, List<? extends ListItem> list, int i) {
+    public boolean isForItem(Marker7 item, List<? extends Marker7> list, int i) {
         ParamChecks.checkParameter(item, "item");
         ParamChecks.checkParameter(list, "items");
         return item instanceof GroupDishItemModel;

@@ -63,16 +63,16 @@ public final class DishGroupAdapter extends BasePayloadAdapter {
         }
 
         @Override
-        public Object isSameContent(Marker7 l) {
-            return TemporalRange.DefaultImpls.isSameContent(this, l);
+        public Object getChangePayload(Marker7 l) {
+            return TemporalRange.DefaultImpls.getChangePayload(this, l);
         }
         @Override
         public boolean isSameItem(Marker7 l) {
             return TemporalRange.DefaultImpls.isSameItem(this, l);
         }
         @Override
-        public boolean matchesFilter(DecorationItem mm) {
-            return TemporalRange.DefaultImpls.matchesFilter(this, mm);
+        public boolean isSameContent(DecorationItem mm) {
+            return TemporalRange.DefaultImpls.isSameContent(this, mm);
         }
         @Override
         public ItemDecoration first() {
@@ -189,12 +189,12 @@ public final class DishGroupAdapter extends BasePayloadAdapter {
         final List<? extends Object> payloads
     ) {
         // Payload handling in the base class runs first; the full bind always follows.
-        super.bindPayloads(item, holder, payloads);
+        super.onBindViewHolder(item, holder, payloads);
         holder.bind(item);
     }
 
     @Override
-    public void bind(
+    public void onBindViewHolder(
         final Object item,
         final RecyclerView.ViewHolder holder,
         final List payloads
@@ -218,7 +218,7 @@ public final class DishGroupAdapter extends BasePayloadAdapter {
 	// isForItem /////////////////////////////////////////////////////////
 
     @Override
-    public boolean isForItem(
+    public boolean isForViewType(
         Object item,
         List items,
         int position) {

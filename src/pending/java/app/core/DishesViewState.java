@@ -32,14 +32,14 @@ public class DishesViewState extends MvpViewState<ItemsView7> implements ItemsVi
 
     public class SetListCommand extends ViewCommand<ItemsView7> {
 
-        public final AdapterList<ListItem> list;
+        public final AdapterList<Marker7> list;
 
         @Override
         public void apply(ItemsView7 view) {
             view.showItems(this.list);
         }
 
-        public SetListCommand(AdapterList<ListItem> list) {
+        public SetListCommand(AdapterList<Marker7> list) {
             // AddToEndSingleStrategy keeps only the latest list, so an attaching view gets the
             // most recent items.
             super("setList", AddToEndSingleStrategy.class);
@@ -117,7 +117,7 @@ public class DishesViewState extends MvpViewState<ItemsView7> implements ItemsVi
     }
 
     @Override
-    public void showItems(AdapterList<ListItem> list) {
+    public void showItems(AdapterList<Marker7> list) {
         SetListCommand command = new SetListCommand(list);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {

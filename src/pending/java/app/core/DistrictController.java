@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Additions go to updater while reads come from repository; these are two separate objects.
@@ -17,7 +18,7 @@ public final class DistrictController implements ItemSource2 {
     }
 
     @Override
-    public SingleResult<List<CguDistrictModel>> observeItems() {
+    public Single<List<CguDistrictModel>> observeItems() {
         return this.repository.getDistricts();
     }
 

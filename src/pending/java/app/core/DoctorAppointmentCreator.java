@@ -2,6 +2,7 @@ package app.core;
 
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class DoctorAppointmentCreator implements AppointmentCreator {
 
@@ -23,7 +24,7 @@ public final class DoctorAppointmentCreator implements AppointmentCreator {
     }
 
     @Override
-    public AsyncResult<DoctorListResponse> createAppointment(EmiasCreateAppointmentDoctorRequest requestBuild) {
+    public Single<DoctorListResponse> createAppointment(EmiasCreateAppointmentDoctorRequest requestBuild) {
         Intrinsics.checkNotNullParameter(requestBuild, "requestBuild");
         return this.source.createAppointment(requestBuild);
     }

@@ -66,7 +66,7 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
     // Action types: 1 - record click, 2 - add record, 4 - header click
     public class WidgetActionHandler implements ActionDispatcher<Object> {
         @Override
-        public void onAction(WidgetBean item, int actionType, Object value) {
+        public void dispatch(Widget item, int actionType, Object value) {
             Intent intent;
             // The first switch picks the target screen (4 opens the profile, everything else opens
             // the appointments screen). The second switch sets the action and extras for that

@@ -6,6 +6,7 @@ import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
+import io.reactivex.Single;
 
 public interface EcuApi {
 
@@ -16,5 +17,5 @@ public interface EcuApi {
      */
     @Headers({"X-Cache-tag: ECU", "X-Cache-ov: 172800"})
     @GET("v1.0/ecu/getGroups")
-    AsyncResult<List<EcuResponseEmpGroup>> fetchEmpGroups(@Header("X-Cache-ov-mode") CachePolicy policy);
+    Single<List<EcuResponseEmpGroup>> fetchEmpGroups(@Header("X-Cache-ov-mode") CachePolicy policy);
 }

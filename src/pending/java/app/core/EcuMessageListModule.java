@@ -33,8 +33,8 @@ public final class EcuMessageListModule {
       return Bundles.getString(params, "uuidExtra");
    }
 
-   public final AdapterHolder<EcuListItem> newListCache() {
+   public final PaginatedListBuilder<EcuListItem> newListCache() {
       // Each call returns a new, empty holder, so nothing is shared between lists.
-      return new AdapterHolder<>();
+      return new PaginatedListBuilder<>();
    }
 }

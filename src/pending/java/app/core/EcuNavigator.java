@@ -18,7 +18,7 @@ public final class EcuNavigator {
     public final void openChat(Navigation navigation, String ecuChatTitle, boolean addToBackStack) {
         Intrinsics.h(navigation, "navigation");
         Intrinsics.h(ecuChatTitle, "ecuChatTitle");
-        FragmentNavigator navigator = navigation.getFragmentNavigator();
+        FragmentNavigator navigator = navigation.getNavigator();
         Fragment fragment = new EcuChatListFragment();
         Bundle bundle = new Bundle();
         // The chat list and message list both read their title from the same "ecu_title" key.
@@ -40,7 +40,7 @@ public final class EcuNavigator {
 
     public final void openMainList(Navigation navigation, boolean addToBackStack) {
         Intrinsics.h(navigation, "navigation");
-        FragmentNavigator navigator = navigation.getFragmentNavigator();
+        FragmentNavigator navigator = navigation.getNavigator();
         Fragment fragment = new EcuMainListFragment();
         // An empty bundle is still set, so the fragment always has non-null arguments.
         fragment.setArguments(new Bundle());
@@ -60,7 +60,7 @@ public final class EcuNavigator {
     public final void openMessageDetails(Navigation navigation, ParcelItem messageItem, boolean ecuFromPush, boolean addToBackStack) {
         Intrinsics.h(navigation, "navigation");
         Intrinsics.h(messageItem, "messageItem");
-        FragmentNavigator navigator = navigation.getFragmentNavigator();
+        FragmentNavigator navigator = navigation.getNavigator();
         Fragment fragment = new EcuMessageDetailsFragment();
         Bundle bundle = new Bundle();
         // The whole message item is stored under "notification_uuid", so the details fragment must
@@ -89,7 +89,7 @@ public final class EcuNavigator {
         Intrinsics.h(navigation, "navigation");
         Intrinsics.h(uuid, "uuid");
         Intrinsics.h(title, "title");
-        FragmentNavigator navigator = navigation.getFragmentNavigator();
+        FragmentNavigator navigator = navigation.getNavigator();
         Fragment fragment = new EcuMessageListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("uuidExtra", uuid);

@@ -12,7 +12,7 @@ class EdcImageMapperFactory : ConverterFactory3 {
         clazzFrom: Class<T>,
         clazzTo: Class<S>
     ): OneWayConverter<T, S> = when (PairFactory.createPair(clazzFrom, clazzTo)) {
-        PairFactory.createPair(PinEntry2::class.java, Document::class.java) ->
+        PairFactory.createPair(PinEntry2::class.java, EdcDocument::class.java) ->
             getCachedConverter() as OneWayConverter<T, S>
         else -> error("Mapper from ${clazzFrom.simpleName} to ${clazzTo.simpleName} not found")
     }

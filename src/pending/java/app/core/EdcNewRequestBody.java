@@ -58,9 +58,9 @@ public final class EdcNewRequestBody {
    private final String desiredTimeEnd;
    @SerializedName("documents")
    @Expose
-   private final List<Document> documents;
+   private final List<EdcDocument> documents;
 
-   public EdcNewRequestBody(String unom, String unad, String categoryId, String defectId, String entrance, String floor, String flat, String intercom, String declarantName, String declarantCellPhone, String declarantPhoneAdd, String defectDescription, String desiredTimeStart, String desiredTimeEnd, List<Document> documents) {
+   public EdcNewRequestBody(String unom, String unad, String categoryId, String defectId, String entrance, String floor, String flat, String intercom, String declarantName, String declarantCellPhone, String declarantPhoneAdd, String defectDescription, String desiredTimeStart, String desiredTimeEnd, List<EdcDocument> documents) {
       this.unom = unom;
       this.unad = unad;
       this.categoryId = categoryId;

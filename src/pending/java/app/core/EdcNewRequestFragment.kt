@@ -263,7 +263,7 @@ class EdcNewRequestFragment :
                             viewModel.setSaveButtonEnabled(!state.isVisible)
                         }
 
-                        is ViewState.Content<*> -> {
+                        is ViewState.Content -> {
                             when (state.data) {
                                 is SaveConfirmation -> showSaveConfirmation()
                                 is SentConfirmation -> showSentDialog()

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +14,7 @@ class EdcNewRequestViewModel(
     private val getApartmentByIdUseCase: ApartmentSource,
     private val addRequestUseCase: SettingsRepository2,
     private val imageMapper: Mapper
-) : ResourceCache() {
+) : ViewModel() {
 
     var request : EdcDefectCategory? = null
     var apartment : Apartment? = null
@@ -23,23 +25,23 @@ class EdcNewRequestViewModel(
     var submitted = false
         private set
 
-    override val uiState = MutableLiveValue<ViewState>(ViewState.Initial)
+    override val uiState = MutableLiveData<ViewState>(ViewState.Initial)
 
     var apartmentId: String = "-1"
 
-    val progressVisible = MutableLiveValue(true)
+    val progressVisible = MutableLiveData(true)
 
-    val saveButtonEnabled = MutableLiveValue(false)
+    val saveButtonEnabled = MutableLiveData(false)
 
     var photoUri: Uri = Uri.EMPTY
 
-    private val mutablePersonData = MutableLiveValue(ContactDataRequest("", ""))
+    private val mutablePersonData = MutableLiveData(ContactDataRequest("", ""))
     val personData: LiveData<ContactDataRequest> = mutablePersonData
 
-    private val mutableRequestInfo = MutableLiveValue<EdcDefect>(null)
+    private val mutableRequestInfo = MutableLiveData<EdcDefect>(null)
     val requestInfo: LiveData<EdcDefect> = mutableRequestInfo
 
-    private val mutableImages = MutableLiveValue<List<ImageRequest>>(ArrayList())
+    private val mutableImages = MutableLiveData<List<ImageRequest>>(ArrayList())
     val images: LiveData<List<ImageRequest>>
         get() = mutableImages
 
@@ -200,10 +202,10 @@ class EdcNewRequestViewModel(
         mutableImages.postValue(list)
     }
 
-    fun getImageRequests(): List<Document> {
+    fun getImageRequests(): List<EdcDocument> {
         return mutableImages.value?.let {
             // With no images, an empty list is returned instead of null.
-            imageMapper.map<List<ImageRequest>, List<Document>>(it)
+            imageMapper.map<List<ImageRequest>, List<EdcDocument>>(it)
         } ?: listOf()
     }
 

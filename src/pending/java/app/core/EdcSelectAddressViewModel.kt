@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -14,9 +15,9 @@ class EdcSelectAddressViewModel(
   val routerUseCase: Repository
 ) : ViewModel() {
 
-  override val uiState = MutableLiveValue<ViewState>(Initial)
+  override val uiState = MutableLiveData<ViewState>(Initial)
 
-  private val _addresses = MutableLiveValue<List<ItemBinder2>>(emptyList())
+  private val _addresses = MutableLiveData<List<ItemBinder2>>(emptyList())
   val addresses: LiveData<List<ItemBinder2>> = _addresses
 
   var loading = false

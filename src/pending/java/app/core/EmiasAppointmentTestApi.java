@@ -1,11 +1,12 @@
 package app.core;
 
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentTestRequest;
+import io.reactivex.Single;
 
 /**
  * Sends a create-appointment test request and yields the schedule response.
  */
 public interface EmiasAppointmentTestApi {
-    SingleResult<ScheduleResponse> createAppointmentTest(
+    Single<ScheduleResponse> createAppointmentTest(
             EmiasCreateAppointmentTestRequest body);
 }

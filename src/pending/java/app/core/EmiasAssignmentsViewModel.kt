@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -7,12 +9,12 @@ import ru.altarix.mos.pgu.R
 
 class EmiasAssignmentsViewModel(
     private val source: ResourceLoader
-) : ResourceCache() {
+) : ViewModel() {
     var counter: Int = 0
 
-    override val state: MutableLiveValue<ViewState> = MutableLiveValue(ViewState.Initial)
+    override val state: MutableLiveData<ViewState> = MutableLiveData(ViewState.Initial)
 
-    private val _assignments: MutableLiveValue<List<ItemBinder2>> = MutableLiveValue()
+    private val _assignments: MutableLiveData<List<ItemBinder2>> = MutableLiveData()
 
     val assignmentsLive: LiveData<List<ItemBinder2>> = _assignments
 

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentTestRequest
 
@@ -7,13 +9,13 @@ class EmiasCreateAppointmentTestViewModel(private val profileProvider: ProfilePr
                                           private val creator: AppointmentApi,
                                           private val updater: UpdaterUseCase,
                                           private val schedulerProvider: MenuActions
-):ResourceCache() {
+) : ViewModel() {
 
 
     /**
      * Starts as Initial, so observers see an idle state before any request.
      */
-    private val stateLiveData =  MutableLiveValue<ViewState>(ViewState.Initial)
+    private val stateLiveData =  MutableLiveData<ViewState>(ViewState.Initial)
 
     fun getState() = stateLiveData
 

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,11 +10,11 @@ import kotlin.coroutines.CoroutineContext
 
 class EmiasDoctorTestViewModel(
     private val sourceDoctors: ItemSource<Unit, String, DoctorsRequest, DoctorsBook>
-) : ResourceCache() {
+) : ViewModel() {
 
     override val state: FlowEmitter<ViewState> = FlowEmitter<ViewState>(ViewState.Initial)
     private val exceptionHandler = CoroutineErrorHandler(ExceptionHandler)
-    private val doctorsMutable = MutableLiveValue<List<DiffItem>>()
+    private val doctorsMutable = MutableLiveData<List<DiffItem>>()
     val doctors: LiveData<List<DiffItem>> = doctorsMutable
 
 

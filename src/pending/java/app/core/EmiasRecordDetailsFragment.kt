@@ -166,7 +166,7 @@ class EmiasRecordDetailsFragment: BaseBindingFragment<FragmentListBinding>() {
             is ViewState.Loading -> {
                 setProgressVisible(state.isLoading)
             }
-            is ViewState.Success<*> -> {
+            is ViewState.Success -> {
                 when (val data = state.data) {
                     is EmiasRecordInfo -> {
                         recordDetailsViewModel.detailsRecordInfo = data

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class EmiasRecordDetailsViewModel(
@@ -7,13 +9,13 @@ class EmiasRecordDetailsViewModel(
     private val cancelRecord: RecordSource,
     var analytics: AnalyticsTracker,
     private val alertController: AppointmentResultHandler
-) : ResourceCache() {
+) : ViewModel() {
 
     /**
      * Starts as Initial. Each request moves it through Loading(true), then a Result or Error, then
      * Loading(false).
      */
-    val state = MutableLiveValue<ViewState>(
+    val state = MutableLiveData<ViewState>(
         ViewState.Initial
     )
 

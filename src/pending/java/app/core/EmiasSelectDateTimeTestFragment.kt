@@ -16,7 +16,7 @@ import ru.solvovo.mpgu4.feature.emias.EmiasActivity
 class EmiasSelectDateTimeTestFragment : BaseBindingFragment<FragmentDoctorScheduleBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: BaseViewModelFactory
 
     private val viewModel by activityViewModels<AppointmentFlowState> { viewModelFactory }
 

@@ -11,6 +11,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.BufferedSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Interceptor that caches JSON responses per request, controlled by X- headers on the request.
@@ -146,7 +149,7 @@ public final class EmpCacheInterceptor implements Interceptor {
 
         // Non-JSON content types give null, which isSuccessful treats as failure, so those
         // responses are never cached.
-        JsonObjectModel jsonObj = parseCachedJson(mediaType, json);
+        JsonObject jsonObj = parseCachedJson(mediaType, json);
         boolean success = isSuccessful(jsonObj);
 
         // ---------------- УСПЕХ -> сохраняем в кэш ----------------
@@ -241,11 +244,11 @@ public final class EmpCacheInterceptor implements Interceptor {
     return -1L;
   }
 
-  public final JsonObjectModel parseJson(String json) {
-    JsonObjectModel jsonObject = null;
+  public final JsonObject parseJson(String json) {
+    JsonObject jsonObject = null;
     try {
       // Any parse exception yields null instead of propagating.
-      jsonObject = JsonParser.parseString(json).asJsonObject();
+      jsonObject = JsonParser.parseString(json).getAsJsonObject();
     } catch (Exception ex) {
     }
 
@@ -256,15 +259,15 @@ public final class EmpCacheInterceptor implements Interceptor {
    * A null object, a missing required code or a missing errorCode field all count as a match.
    * Otherwise the header must parse to the same int, so "abc" never matches.
    */
-  public final boolean matchesErrorCode(JsonObjectModel obj, String requiredCode) {
+  public final boolean matchesErrorCode(JsonObject obj, String requiredCode) {
     if ((obj == null) || (requiredCode == null)) {
       return true;
     } else {
-      ChangeEvent errorCodeElement = obj.get("errorCode");
+      JsonElement errorCodeElement = obj.get("errorCode");
       if (errorCodeElement == null) {
         return true;
       } else {
-        int errorCode = errorCodeElement.asInt();
+        int errorCode = errorCodeElement.getAsInt();
         Integer required = NumberParser.parseInt(requiredCode);
         return (required != null && (errorCode == required));
       }
@@ -276,7 +279,7 @@ public final class EmpCacheInterceptor implements Interceptor {
     return replaceError && (entry != null);
   }
 
-  public final JsonObjectModel parseCachedJson(MediaType mediaType, String source) {
+  public final JsonObject parseCachedJson(MediaType mediaType, String source) {
     if (mediaType == null) {
       return null;
     } else {
@@ -352,14 +355,14 @@ public final class EmpCacheInterceptor implements Interceptor {
    * Only a JSON object whose errorCode is exactly 0 counts as success. A missing errorCode is
    * failure.
    */
-  public final boolean isSuccessful(JsonObjectModel jsonObj) {
+  public final boolean isSuccessful(JsonObject jsonObj) {
     if (jsonObj == null) {
       return false;
     }
 
-    ChangeEvent errorCodeElement = jsonObj.get("errorCode");
+    JsonElement errorCodeElement = jsonObj.get("errorCode");
     if (errorCodeElement != null) {
-      return errorCodeElement.asInt()==0;
+      return errorCodeElement.getAsInt()==0;
     }
     else {
       return false;
@@ -370,11 +373,11 @@ public final class EmpCacheInterceptor implements Interceptor {
    * Converts seconds to ms. Example: 300 gives 300000. A missing field or a null object gives
    * null.
    */
-  public final Long getCacheTime(JsonObjectModel jsonObj) {
+  public final Long getCacheTime(JsonObject jsonObj) {
     if (jsonObj != null) {
-      ChangeEvent cacheTimeElement = jsonObj.get("cacheTime");
+      JsonElement cacheTimeElement = jsonObj.get("cacheTime");
       return (cacheTimeElement != null)
-              ? cacheTimeElement.asLong() * 1000
+              ? cacheTimeElement.getAsLong() * 1000
               : null;
     }
     return null;

@@ -7,7 +7,7 @@ public final class EmptyTextDelegate implements ItemBinder2 {
 	public final EmptyAppointmentItem emptyText;
 
 	@Override
-	public boolean bindView(EmptyMarker10 holder, int position) {
+	public boolean bind(EmptyMarker10 holder, int position) {
 		boolean result;
 		Intrinsics.checkNotNullParameter(holder, "holder");
 		if (holder instanceof EmptyItemHolder) {
@@ -34,7 +34,7 @@ public final class EmptyTextDelegate implements ItemBinder2 {
 	}
 
 	@Override
-	public Typed getViewType() {
+	public Typed getItemType() {
 		return this.viewType;
 	}
 

@@ -253,7 +253,7 @@ public class EpdWidgetViewHolder extends WidgetStateViewHolder {
         }
 
         @Override
-        public void navigate(Widget item, int actionCode, FlatsResponse2.Flat flat) {
+        public void dispatch(Widget item, int actionCode, FlatsResponse2.Flat flat) {
             Context context = contextRef.get();
             if (context == null) return;
 

@@ -3,13 +3,15 @@ package app.core;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
  * Wraps every call adapter in an EnvelopeResponseConverter that shares the services passed to this
  * factory.
  */
-public final class ErrorHandlingCallAdapterFactory extends Converter2.Factory {
+public final class ErrorHandlingCallAdapterFactory extends Converter.Factory {
     public final ResourcesProvider resourcesProvider;
     public final PopupUpdater popupUpdater;
     public final CrashReportingService crashReportingService;
@@ -39,7 +41,7 @@ public final class ErrorHandlingCallAdapterFactory extends Converter2.Factory {
     }
 
     @Override
-    public Converter2<Reader2, ?> createCallAdapter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(annotationArr, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -48,7 +50,7 @@ public final class ErrorHandlingCallAdapterFactory extends Converter2.Factory {
         Type parameterize = TypeTokenFactory.parameterized(ApiResponse3.class, type).getType();
         // Passing this as the skip point makes Retrofit return the next factory's adapter instead
         // of this one again, which would recurse without end.
-        Converter2 delegate = retrofit.nextCallAdapter(this, parameterize, annotationArr);
+        Converter delegate = retrofit.nextResponseBodyConverter(this, parameterize, annotationArr);
         Intrinsics.checkNotNullExpressionValue(delegate, "delegate");
         return new EnvelopeResponseConverter(type, annotationArr, delegate, this.resourcesProvider, this.popupUpdater, this.crashReportingService, this.errorCodeService, this.logoutEventService, this.popupInfoDao, this.ecuSource);
     }

@@ -28,19 +28,19 @@ public final class ErrorStateAdapter extends BasePayloadAdapter<ErrorStateAdapte
     }
 
     @Override
-    public boolean matchesItem(Marker7 item, List<? extends Marker7> items, int position) {
+    public boolean isForViewType(Marker7 item, List<Marker7> items, int position) {
         return item instanceof ErrorModel;
     }
 
     @Override
-    public void bindItem(ErrorModel item, ErrorStateViewHolder holder, List<? extends Object> payloads) {
+    public void onBindViewHolder(ErrorModel item, ErrorStateViewHolder holder, List<Object> payloads) {
         // Common binding runs first, then the holder fills its own views.
-        super.bindCommon(item, holder, payloads);
+        super.onBindViewHolder(item, holder, payloads);
         holder.bind(item, onItemClick);
     }
 
     @Override
-    public ErrorStateViewHolder createViewHolder(ViewGroup parent) {
+    public ErrorStateViewHolder onCreateViewHolder(ViewGroup parent) {
         return new ErrorStateViewHolder(ErrorStateBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
@@ -100,13 +100,13 @@ public final class ErrorStateAdapter extends BasePayloadAdapter<ErrorStateAdapte
         }
 
         @Override
-        public boolean areContentsSame(Marker7 other) {
-            return TemporalRange.DefaultImpls.areContentsSame(this, other);
+        public boolean isSameItem(Marker7 other) {
+            return TemporalRange.DefaultImpls.isSameItem(this, other);
         }
 
         @Override
-        public boolean areItemsSame(ItemIdentity other) {
-            return TemporalRange.DefaultImpls.areItemsSame(this, other);
+        public boolean isSameContent(DecorationItem other) {
+            return TemporalRange.DefaultImpls.isSameContent(this, other);
         }
 
         @Override

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 /**
  * Provider that gets the service registry from the module.
  */
-public final class EventStreamFactory implements Provider<AdapterHolder<Item2>> {
+public final class EventStreamFactory implements Provider<PaginatedListBuilder<Item2>> {
 
     public final ServiceModule module;
 
     @Override
-    public AdapterHolder<Item2> get() {
+    public PaginatedListBuilder<Item2> get() {
         return provideStream(module);
     }
 
@@ -23,7 +23,7 @@ public final class EventStreamFactory implements Provider<AdapterHolder<Item2>> 
         return new EventStreamFactory(module);
     }
 
-    public static AdapterHolder<Item2> provideStream(ServiceModule module) {
+    public static PaginatedListBuilder<Item2> provideStream(ServiceModule module) {
         // If the module returns null, this fails instead of handing null out.
         return NullChecks.checkNotNullProvides(module.createServiceRegistry());
     }

@@ -27,12 +27,12 @@ public final class FinesSplitter extends Lambda implements Function1 {
             // A missing full price counts as zero.
             Money money = fine.getFullPrice();
             if (money == null) {
-                money = Money.companion.zero();
+                money = Money.Companion.zero();
             }
             boolean paidFine = fine.isPaid();
             // A paid fine is always in paid. An unpaid fine with a price of zero or less is in
             // neither paid nor notPaid.
-            if (money.compareTo(Money.companion.zero()) > 0 && !paidFine) {
+            if (money.compareTo(Money.Companion.zero()) > 0 && !paidFine) {
                 notPaid.add(fine);
             } else if (paidFine) {
                 paid.add(fine);

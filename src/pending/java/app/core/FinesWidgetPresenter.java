@@ -366,23 +366,23 @@ public class FinesWidgetPresenter extends WidgetStateViewHolder {
     public final ActionDispatcher<Object> actionDispatcher = new FinesWidgetPresenter.ActionHandler();
 
     private void onAddVehicleClick(View v) {
-        actionDispatcher.onAction(item, 2, null);
+        actionDispatcher.dispatch(item, 2, null);
     }
 
     private void onEditVehiclesClick(View v) {
-        actionDispatcher.onAction(item, 17, null);
+        actionDispatcher.dispatch(item, 17, null);
     }
 
     private void onFineSelected(FineResponse fine, View v) {
-        actionDispatcher.onAction(item, 1, fine);
+        actionDispatcher.dispatch(item, 1, fine);
     }
 
     private void onEditVehicle(Vehicle vehicle, View v) {
-        actionDispatcher.onAction(item, 3, vehicle);
+        actionDispatcher.dispatch(item, 3, vehicle);
     }
 
     private void onFinesSearchClick(View v) {
-        actionDispatcher.onAction(item, 4, null);
+        actionDispatcher.dispatch(item, 4, null);
     }
 
     /**
@@ -393,7 +393,7 @@ public class FinesWidgetPresenter extends WidgetStateViewHolder {
         public ActionHandler() {}
 
         @Override
-        public void onAction(WidgetBean item, int action, Object data) {
+        public void dispatch(Widget item, int action, Object data) {
             Intent intent = new Intent();
             Bundle bundle;
             switch (action) {

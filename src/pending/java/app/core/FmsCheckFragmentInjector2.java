@@ -19,7 +19,7 @@ public final class FmsCheckFragmentInjector2 {
     /**
      * Despite the method name, this sets the director field from the list builder.
      */
-    public static void injectRouterHolder(FmsCheckFragment checkFragment, PaginatedListBuilder<ListItem2> paginatedListBuilder) {
+    public static void injectRouterHolder(FmsCheckFragment checkFragment, PaginatedListBuilder<Marker7> paginatedListBuilder) {
         checkFragment.director = paginatedListBuilder;
     }
 }

@@ -16,7 +16,7 @@ public final class FmsDocumentFragmentInjector {
 
     public static void injectRouter(
             final FmsDocumentListFragment fragment,
-            final PaginatedListBuilder<ListItem2> extAdapter
+            final PaginatedListBuilder<Marker7> extAdapter
     ) {
         // The paginated list builder is stored in the field named director.
         fragment.director = extAdapter;

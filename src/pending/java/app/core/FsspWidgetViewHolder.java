@@ -37,7 +37,7 @@ public class FsspWidgetViewHolder extends WidgetStateViewHolder {
         super(view, analyticsTracker);
         this.actionDispatcher = new ActionDispatcher() {
             @Override
-            public final void a(Widget widget, int i, Object obj) {
+            public final void dispatch(Widget widget, int i, Object obj) {
                 FsspWidgetViewHolder.this.onAction(widget, i, (DebtRecord) obj);
             }
         };
@@ -93,15 +93,15 @@ public class FsspWidgetViewHolder extends WidgetStateViewHolder {
     }
 
     private void onHeaderClick(View view) {
-        this.actionDispatcher.a(this.item, 4, null);
+        this.actionDispatcher.dispatch(this.item, 4, null);
     }
 
     private void onDebtClick(DebtRecord debtRecord, View view) {
-        this.actionDispatcher.a(this.item, 1, debtRecord);
+        this.actionDispatcher.dispatch(this.item, 1, debtRecord);
     }
 
     private void onAddDataClick(View view) {
-        this.actionDispatcher.a(this.item, 2, null);
+        this.actionDispatcher.dispatch(this.item, 2, null);
     }
 
     public final void showDebts(List<DebtRecord> list) {

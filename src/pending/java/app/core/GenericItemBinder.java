@@ -18,7 +18,7 @@ public final class GenericItemBinder implements ItemBinder2 {
 
 
     @Override
-    public ApartmentType getType() {
+    public ApartmentType getItemType() {
         return status;
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Handles only subscriptions of type "ege". It draws one row per params object and ends with an
@@ -34,19 +36,19 @@ public class GiaSubscriptionDelegate extends ProfileSubscriptionDelegate {
       SubscriptionViewHolder viewHolder, List<Object> payloads) {
     Context context = viewHolder.itemView.getContext();
     LayoutInflater inflater = LayoutInflater.from(context);
-    JsonArrayElement jsonArrayElement = null;
+    JsonArray jsonArrayElement = null;
 
-    if (subscription.getParams() instanceof JsonArrayElement) {
-      jsonArrayElement = (JsonArrayElement) subscription.getParams();
+    if (subscription.getParams() instanceof JsonArray) {
+      jsonArrayElement = (JsonArray) subscription.getParams();
     }
     if (jsonArrayElement != null) {
       for (int i = 0; i < jsonArrayElement.size(); i++) {
         // A non-object element ends the whole method, so later rows and the add-parameter row are
         // not drawn.
-        if (!(jsonArrayElement.getItem(i) instanceof JsonObjectModel)) {
+        if (!(jsonArrayElement.get(i) instanceof JsonObject)) {
           return;
         }
-        JsonObjectModel params = (JsonObjectModel) jsonArrayElement.getItem(i);
+        JsonObject params = (JsonObject) jsonArrayElement.get(i);
         String regCode = "", docNum = "";
         // If registration_code cannot be read, document_number is skipped too and both stay empty.
         // If only document_number fails, the code already read is kept.
@@ -80,7 +82,7 @@ public class GiaSubscriptionDelegate extends ProfileSubscriptionDelegate {
     viewHolder.bottomBlock.addView(addParamLayout);
   }
 
-  private void onSubscriptionClick(Subscription subscription, JsonObjectModel params, View v) {
+  private void onSubscriptionClick(Subscription subscription, JsonObject params, View v) {
     // setCallback must be called before any click, or this throws NullPointerException.
     callback.onSubscriptionParamsClick(subscription, params, false);
   }

@@ -25,7 +25,7 @@ public final class GoodsGroupMapper extends BaseMapper2<GoodsGroupInput, GoodsGr
          Money money;
          if((money = value.getMoney()) == null) {
             // Absent money becomes a copy of Money.NONE rather than the constant itself.
-            money = Money.NONE.copy();
+            money = new Money(Money.ZERO.getValue());
          }
 
          result = new GoodsGroupModel(money, dishGorups);

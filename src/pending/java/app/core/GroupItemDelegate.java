@@ -29,7 +29,7 @@ public final class GroupItemDelegate extends BaseItemDelegate<PaidGroupItemModel
     }
 
     @Override
-    public boolean matchesItem(ListItem item, List<? extends ListItem> list, int position) {
+    public boolean matchesItem(Marker7 item, List<? extends Marker7> list, int position) {
         Checks.checkParameterNotNull(item, "item");
         Checks.checkParameterNotNull(list, "items");
         // Only the item's type decides the match. The list and position are null-checked but play

@@ -1,11 +1,13 @@
 package app.core;
 
+import io.reactivex.Single;
+
 public interface IdentityProvider {
     /**
      * The refresh flag is passed through; results arrive asynchronously.
      */
-    public AsyncResult<SessionToken> fetchSession(boolean refresh);
+    public Single<SessionToken> fetchSession(boolean refresh);
 
-    public AsyncResult<String> getId();
+    public Single<String> getId();
 
 }

@@ -5,7 +5,7 @@ import android.util.Base64;
 import java.io.InputStream;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ImageMapper extends BaseMapper2<PinEntry2, Document> {
+public final class ImageMapper extends BaseMapper2<PinEntry2, EdcDocument> {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
@@ -18,9 +18,9 @@ public final class ImageMapper extends BaseMapper2<PinEntry2, Document> {
     }
 
     @Override
-    public Document map(PinEntry2 input) {
+    public EdcDocument map(PinEntry2 input) {
         try {
-            Document document;
+            EdcDocument document;
             if (input != null) {
                 ImageData image = input.getImage();
                 if (image != null) {
@@ -39,7 +39,7 @@ public final class ImageMapper extends BaseMapper2<PinEntry2, Document> {
                             // breaks.
                             String encodeToString = Base64.encodeToString(StreamUtils.readBytes(stream), 2);
                             Intrinsics.g(encodeToString, "imageBase64");
-                            document = new Document(mimeType, name, encodeToString);
+                            document = new EdcDocument(mimeType, name, encodeToString);
                             stream.close();
                         } catch (Throwable e) {
                             CloseableKt.a(stream, e);

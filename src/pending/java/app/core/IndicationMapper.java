@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IndicationMapper extends BaseMapper<ElectroMeterZoneVolumeItem, IndicationOutput> {
+public final class IndicationMapper extends BaseMapper2<ElectroMeterZoneVolumeItem, IndicationOutput> {
     public final IndicationModelConverter converter;
 
     /**

@@ -11,11 +11,11 @@ public final class InputDataTransformer implements DocumentListMapper {
     }
 
     @Override
-    public List<Document> map(List<PinEntry2> inputData) {
+    public List<EdcDocument> map(List<PinEntry2> inputData) {
         Intrinsics.checkParameter(inputData, "inputData");
         // The PinEntry2-to-Document converter is requested from the factory on every call, not
         // stored.
-        return factory.getConverter(PinEntry2.class, Document.class)
+        return factory.getConverter(PinEntry2.class, EdcDocument.class)
                 .mapList(inputData);
     }
 }

@@ -92,7 +92,7 @@ public final class IsppArgsReader {
         return bundle.getLong("isppChildIdKey");
     }
 
-    public final PaginatedListBuilder<ListItem> createStateHolder() {
+    public final PaginatedListBuilder<Marker7> createStateHolder() {
         return new PaginatedListBuilder<>();
     }
 

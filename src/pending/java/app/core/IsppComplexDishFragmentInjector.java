@@ -14,7 +14,7 @@ public final class IsppComplexDishFragmentInjector {
         instance.daggerPresenterProvider = value;
     }
 
-    public static void injectAdapterList(IsppComplexDishFragment instance, AdapterHolder<ComplexDishItem> value) {
+    public static void injectAdapterList(IsppComplexDishFragment instance, PaginatedListBuilder<ComplexDishItem> value) {
         instance.director = value;
     }
 

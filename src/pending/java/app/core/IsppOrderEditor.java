@@ -97,7 +97,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
 
         // The complex's count is used only for period mode DATE on an UPDATE screen with a complex
         // present. Every other case starts at 1.
-        this.count = fk4.c(nr9.a(getComplex(), getRepeatPeriod()), nr9.a(DatePeriod.DATE, ScreenMode.UPDATE)) && complex != null ? complex.getCount() : 1;
+        this.count = fk4.c(nr9.a(getComplex(), getRepeatPeriod()), nr9.a(DatePeriod.DATE, ScreenMode.UPDATE)) && complex != null ? complex.getAmount() : 1;
     }
 
     /**

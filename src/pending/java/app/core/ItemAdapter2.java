@@ -30,7 +30,7 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
         fk4.h(list, "payloads");
         // The base bind runs first. The click listener and title are then set again on every bind,
         // including payload-only rebinds.
-        super.bindItem(model, holder, list);
+        super.onBindViewHolder(model, holder, list);
         holder.bind(model, this.onItemClick);
     }
 
@@ -47,7 +47,7 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
     public boolean isForViewType(Object o, List list, int i) {
         // These bridges cast without checking. isForViewType admitting only Model keeps the casts
         // valid, and any other item type would throw ClassCastException.
-        return isForViewType((ListItem) o, list, i);
+        return isForViewType((Marker7) o, list, i);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
         onBindViewHolder((Model) o, (ViewHolder) holder, list);
     }
 
-    public boolean isForViewType(ListItem item, List<? extends ListItem> items, int i) {
+    public boolean isForViewType(Marker7 item, List<? extends Marker7> items, int i) {
         fk4.h(item, "item");
         fk4.h(items, "items");
         // The list and position are not used. Only the item's class decides.
@@ -94,7 +94,7 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
         }
     }
 
-    public static final class Model implements TemporalRange, Decorated {
+    public static final class Model implements TemporalRange, PairSource {
 
         public final EntityId id;
 
@@ -117,16 +117,16 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
             return this.title;
         }
 
-        public Object getChangePayload(ListItem item) {
+        public Object getChangePayload(Marker7 item) {
             return TemporalRange.DefaultImpls.getChangePayload(this, item);
         }
 
-        public boolean areContentsTheSame(ListItem item) {
-            return TemporalRange.DefaultImpls.areContentsTheSame(this, item);
+        public boolean isSameItem(Marker7 item) {
+            return TemporalRange.DefaultImpls.isSameItem(this, item);
         }
 
-        public boolean areDecorationsTheSame(DecorationItem other) {
-            return TemporalRange.DefaultImpls.areDecorationsTheSame(this, other);
+        public boolean isSameContent(DecorationItem other) {
+            return TemporalRange.DefaultImpls.isSameContent(this, other);
         }
 
         public ItemDecoration first() {

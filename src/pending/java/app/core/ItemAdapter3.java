@@ -21,7 +21,7 @@ public final class ItemAdapter3 extends BasePayloadAdapter {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(payloads, "payloads");
       // Base binding runs first, then the title text is set.
-      super.bindDefault(item, holder, payloads);
+      super.onBindViewHolder(item, holder, payloads);
       holder.bindModel(item);
    }
 
@@ -40,20 +40,20 @@ public final class ItemAdapter3 extends BasePayloadAdapter {
      * Bridges the raw override to the typed one. The cast throws ClassCastException for items that
      * are not ListItem2.
      */
-    @Override public boolean isForItem(Object item, List items, int position) {
-      return isForItem((ListItem2) item, items, position);
+    @Override public boolean isForViewType(Object item, List items, int position) {
+      return isForItem((Marker7) item, items, position);
    }
 
     
     /**
      * Casts assume isForItem accepted this item and onCreateViewHolder built the holder.
      */
-    @Override public void bindItem(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    @Override public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
       bindItem((ItemModel) item, (ItemViewHolder) holder, payloads);
    }
 
     
-    public boolean isForItem(ListItem2 item, List<? extends ListItem2> items, int position) {
+    public boolean isForItem(Marker7 item, List<? extends Marker7> items, int position) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(items, "items");
       // Only the item's type decides. The list and position are ignored.
@@ -93,7 +93,7 @@ public final class ItemAdapter3 extends BasePayloadAdapter {
 
 
         @Override
-        public Object getChangePayload(ListItem2 item) {
+        public Object getChangePayload(Marker7 item) {
 
             // Uses the TemporalRange default behaviour unchanged.
             return TemporalRange.DefaultImpls.getChangePayload(this, item);
@@ -101,16 +101,16 @@ public final class ItemAdapter3 extends BasePayloadAdapter {
 
 
         @Override
-        public boolean isSameItem(ListItem2 item) {
+        public boolean isSameItem(Marker7 item) {
 
             return TemporalRange.DefaultImpls.isSameItem(this, item);
         }
 
 
         @Override
-        public boolean matchesDecoration(DecorationItem item) {
+        public boolean isSameContent(DecorationItem item) {
 
-            return TemporalRange.DefaultImpls.matchesDecoration(this, item);
+            return TemporalRange.DefaultImpls.isSameContent(this, item);
         }
 
 

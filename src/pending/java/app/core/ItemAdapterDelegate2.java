@@ -30,10 +30,10 @@ public final class ItemAdapterDelegate2 extends AdapterDelegate2 {
     @Override
     public boolean isForViewType(Object item, List items, int position) {
         // Raw overload: the cast to ListItem requires every list entry to be a ListItem.
-        return isForViewType((ListItem) item, items, position);
+        return isForViewType((Marker7) item, items, position);
     }
 
-    public boolean isForViewType(ListItem item, List<? extends ListItem> items, int position) {
+    public boolean isForViewType(Marker7 item, List<? extends Marker7> items, int position) {
         fk4.h(item, "item");
         fk4.h(items, "items");
         return item instanceof TextListItem;

@@ -12,6 +12,6 @@ public final class ItemBinderViewHolder extends BaseItemViewHolder<ItemBinder2> 
     public void bind(ItemBinder2 item, int position) {
         Intrinsics.h(item, "item");
         // A fresh params object is built on every bind; position is passed through unchanged.
-        item.bindItem(new SelectDoctorTestSpaceParams(null, 1, null), position);
+        item.bind(new SelectDoctorTestSpaceParams(null, 1, null), position);
     }
 }

@@ -23,7 +23,7 @@ public final class ItemInteractor {
 
     public final Completable remove(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
-        return this.repository.remove(str);
+        return this.repository.deletePet(str);
     }
 
     public final Single<Pet> update(Pet pet) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.functions.Consumer;

@@ -4,18 +4,20 @@ import android.widget.AdapterView;
 
 import java.util.List;
 
-public class ItemListAdapter9 extends h86<List<Object>> {
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+
+public class ItemListAdapter9 extends ListDelegationAdapter<List<Object>> {
 
   public ItemListAdapter9(List<Object> items,
       AdapterView.OnItemClickListener itemClickListener,
       ItemClickBinder.HomeworkActionListener homeworkActionListener,
       ItemViewFactory.ShareIntentListener shareClickListener) {
-    d.c(new LoadingStateBinder());
+    delegatesManager.addDelegate(new LoadingStateBinder());
     ItemClickBinder itemClickBinder = new ItemClickBinder();
     itemClickBinder.setListeners(itemClickListener, homeworkActionListener);
-    d.c(itemClickBinder);
-    d.c(new ViewHolderFactory(shareClickListener));
-    d.l(new EmptyStateBinder<>());
-    F(items);
+    delegatesManager.addDelegate(itemClickBinder);
+    delegatesManager.addDelegate(new ViewHolderFactory(shareClickListener));
+    delegatesManager.setFallbackDelegate(new EmptyStateBinder<>());
+    setItems(items);
   }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Simple text list. It starts empty, so getItemCount is 0 until items are supplied.
  */
 public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemViewHolder> {
-    public List<ListItem> items = EmptyLists.emptyList();
+    public List<Marker7> items = EmptyLists.emptyList();
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -32,7 +32,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
      * This only replaces the reference and never notifies the RecyclerView, so the caller must
      * trigger a refresh after calling it.
      */
-    public final void setItems(List<ListItem> list) {
+    public final void setItems(List<Marker7> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.items = list;
     }
@@ -52,7 +52,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
             this.binding = itemsView;
         }
 
-        public final void bind(ListItem item) {
+        public final void bind(Marker7 item) {
             Intrinsics.checkNotNullParameter(item, "item");
             this.binding.itemText.setText(item.getText());
         }

@@ -132,7 +132,7 @@ public final class ItemsAdapter9 extends BasePayloadAdapter {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        super.bindViewHolder(item, holder, payloads);
+        super.onBindViewHolder(item, holder, payloads);
         holder.bindModel(item);
     }
 
@@ -149,7 +149,7 @@ public final class ItemsAdapter9 extends BasePayloadAdapter {
      * Callers must pass only Marker7 items, or the cast throws ClassCastException.
      */
     @Override
-    public boolean isModelItem(Object item, List list, int i) {
+    public boolean isForViewType(Object item, List list, int i) {
         return isModelItem((Marker7) item, list, i);
     }
 
@@ -158,7 +158,7 @@ public final class ItemsAdapter9 extends BasePayloadAdapter {
      * ClassCastException here.
      */
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder holder, List list) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List list) {
         bindItem((Model) item, (ViewHolder) holder, list);
     }
 

@@ -64,9 +64,9 @@ public class ListViewState9 extends MvpViewState<AuthWebView> implements AuthWeb
      * later.
      */
     public class ShowDataCommand extends ViewCommand<AuthWebView> {
-        public final AdapterList<ListItem2> data;
+        public final AdapterList<Marker7> data;
 
-        public ShowDataCommand(AdapterList<ListItem2> adapterList) {
+        public ShowDataCommand(AdapterList<Marker7> adapterList) {
             super("showData", AddToEndSingleStrategy.class);
             this.data = adapterList;
         }
@@ -212,7 +212,7 @@ public class ListViewState9 extends MvpViewState<AuthWebView> implements AuthWeb
     }
 
     @Override
-    public void showData(AdapterList<ListItem2> adapterList) {
+    public void showData(AdapterList<Marker7> adapterList) {
         ShowDataCommand showDataCommand = new ShowDataCommand(adapterList);
         this.viewCommands.beforeApply(showDataCommand);
         if (hasNotView()) {

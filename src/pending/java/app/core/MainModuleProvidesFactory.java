@@ -3,7 +3,7 @@ package app.core;
 /**
  * Asks the module for a new AdapterHolder on every get(); nothing is cached here.
  */
-public final class MainModuleProvidesFactory implements InstanceProvider<AdapterHolder<VetAppointment>> {
+public final class MainModuleProvidesFactory implements InstanceProvider<PaginatedListBuilder<VetAppointment>> {
 
     public final PetItemArgumentReader module;
 
@@ -15,14 +15,14 @@ public final class MainModuleProvidesFactory implements InstanceProvider<Adapter
         return new MainModuleProvidesFactory(module);
     }
 
-    public static AdapterHolder<VetAppointment> provideProxy(PetItemArgumentReader module) {
-        AdapterHolder<VetAppointment> result = module.createBuffer();
+    public static PaginatedListBuilder<VetAppointment> provideProxy(PetItemArgumentReader module) {
+        PaginatedListBuilder<VetAppointment> result = module.createBuffer();
         // The module's result is passed through NullChecks.checkNotNull before being returned.
         return NullChecks.checkNotNull(result);
     }
 
     @Override
-    public AdapterHolder<VetAppointment> get() {
+    public PaginatedListBuilder<VetAppointment> get() {
         return provideProxy(module);
     }
 

@@ -10,6 +10,7 @@ import java.util.NoSuchElementException;
 import ru.altarix.mos.pgu.R;
 import retrofit2.Retrofit;
 import kotlin.Unit;
+import com.google.gson.JsonObject;
 
 /**
  * Loads map catalog, object and layer data over HTTP. Results reach the caller's lambda only on
@@ -144,27 +145,27 @@ public final class MapObjectsRepository implements MapObjectsSource {
      * d is the zoom and is turned into a type name together with columnsID. d2 to d5 go to
      * LayerRequest in order.
      */
-    public ApiCall<?> getObjectsByPoint(boolean skm, String objectTypes, double d, int columnsID, double d2, double d3, double d4, double d5, ParamFunction<? super JsonObjectModel, Unit> lambda) {
+    public ApiCall<?> getObjectsByPoint(boolean skm, String objectTypes, double d, int columnsID, double d2, double d3, double d4, double d5, ParamFunction<? super JsonObject, Unit> lambda) {
         Intrinsics.h(objectTypes, "objectTypes");
         Intrinsics.h(lambda, "lambda");
         ParamsHolder<LayerRequest> request = new ParamsHolder<>();
         request.setParams(new LayerRequest(objectTypes, getObjectTypeName(d, columnsID), d2, d3, d4, d5));
         request.setSkm(skm);
-        ApiCall<JsonObjectModel> enqueue = this.mapApi.getLayer(request);
-        enqueue.enqueue(new ApiCallback<JsonObjectModel>() {
+        ApiCall<JsonObject> enqueue = this.mapApi.getLayer(request);
+        enqueue.enqueue(new ApiCallback<JsonObject>() {
             @Override
-            public void onResponse(ApiCall<JsonObjectModel> call, ApiResponse<JsonObjectModel> it) {
+            public void onResponse(ApiCall<JsonObject> call, ApiResponse<JsonObject> it) {
                 Intrinsics.h(call, "call");
                 Intrinsics.h(it, "response");
                 if (it.isSuccessful()) {
-                    JsonObjectModel bodyJson = it.body();
+                    JsonObject bodyJson = it.body();
                     if (bodyJson != null) {
-                        ParamFunction<? super JsonObjectModel, Unit> paramFunction = lambda;
+                        ParamFunction<? super JsonObject, Unit> paramFunction = lambda;
                         MapObjectsRepository mapObjectsRepository = MapObjectsRepository.this;
                         // A missing or JSON-null result shows the request error toast instead of
                         // calling the lambda.
-                        if (!(!bodyJson.hasMember("result") || Intrinsics.c(bodyJson.get("result").toString(), "null"))) {
-                            JsonObjectModel asJsonObject = bodyJson.get("result").getAsJsonObject();
+                        if (!(!bodyJson.has("result") || Intrinsics.c(bodyJson.get("result").toString(), "null"))) {
+                            JsonObject asJsonObject = bodyJson.get("result").getAsJsonObject();
                             Intrinsics.g(asJsonObject, "bodyJson.get(\"result\").asJsonObject");
                             paramFunction.invoke(asJsonObject);
                             return;
@@ -175,7 +176,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
             }
 
             @Override
-            public void onFailure(ApiCall<JsonObjectModel> call, Throwable th) {
+            public void onFailure(ApiCall<JsonObject> call, Throwable th) {
                 Intrinsics.h(call, "call");
                 Intrinsics.h(th, "t");
                 MapObjectsRepository.this.showError();

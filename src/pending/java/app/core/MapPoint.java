@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.osmdroid.views.MapView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * A point geometry whose position is always element 0 of the inherited points list, the only
@@ -36,8 +38,8 @@ public class MapPoint extends BaseGeometry {
     }
 
     @Override
-    public JsonObjectModel toGeoJson() {
-        JsonObjectModel jsonObjectModel = new JsonObjectModel();
+    public JsonObject toGeoJson() {
+        JsonObject jsonObjectModel = new JsonObject();
         jsonObjectModel.addProperty("type", "Point");
         // Needs a position to have been set, because the coordinates come from element 0.
         jsonObjectModel.add("coordinates", BaseGeometry.toJsonArray(this.points.get(0)));
@@ -65,11 +67,11 @@ public class MapPoint extends BaseGeometry {
     /**
      * A JSON object without "coordinates" leaves the point with no position.
      */
-    public MapPoint(JsonObjectModel jsonObjectModel) {
+    public MapPoint(JsonObject jsonObjectModel) {
         this();
-        ChangeEvent changeEvent = jsonObjectModel.get("coordinates");
+        JsonElement changeEvent = jsonObjectModel.get("coordinates");
         if (changeEvent != null) {
-            setPosition(BaseGeometry.toGeoPoint(changeEvent.getValue()));
+            setPosition(BaseGeometry.toGeoPoint(changeEvent.getAsJsonArray()));
         }
     }
 

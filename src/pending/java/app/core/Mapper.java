@@ -6,5 +6,5 @@ import java.util.List;
  * Maps a list of ImageRequest to a list of Document.
  */
 public interface Mapper {
-    List<Document> map(List<ImageRequest> list);
+    List<EdcDocument> map(List<ImageRequest> list);
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Adapter delegate that shows a MessageModel as one subtitle text taken from a string resource.
  */
-public final class MessageDelegate extends BasePayloadAdapter<MessageDelegate.MessageModel, ListItem, MessageDelegate.ViewHolder> {
+public final class MessageDelegate extends BasePayloadAdapter<MessageDelegate.MessageModel, Marker7, MessageDelegate.ViewHolder> {
 
     @Override
-    public boolean isForViewType(ListItem item, List<? extends ListItem> items, int position) {
+    public boolean isForViewType(Marker7 item, List<Marker7> items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         // Only the item's type decides; the list and the position are not consulted.
@@ -32,13 +32,13 @@ public final class MessageDelegate extends BasePayloadAdapter<MessageDelegate.Me
     }
 
     @Override
-    public void bindItem(MessageModel item, ViewHolder holder, List<? extends Object> payloads) {
+    public void onBindViewHolder(MessageModel item, ViewHolder holder, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The base class gets the payloads first, but bindModel still runs afterwards, so a
         // partial update rebinds the text anyway.
-        super.bindPayloads(item, holder, payloads);
+        super.onBindViewHolder(item, holder, payloads);
         holder.bindModel(item);
     }
 
@@ -72,18 +72,18 @@ public final class MessageDelegate extends BasePayloadAdapter<MessageDelegate.Me
         }
 
         @Override
-        public Object getChangePayload(ListItem listItem) {
+        public Object getChangePayload(Marker7 listItem) {
             return TemporalRange.DefaultImpls.getChangePayload(this, listItem);
         }
 
         @Override
-        public boolean areItemsTheSame(ListItem listItem) {
-            return TemporalRange.DefaultImpls.areItemsTheSame(this, listItem);
+        public boolean isSameItem(Marker7 listItem) {
+            return TemporalRange.DefaultImpls.isSameItem(this, listItem);
         }
 
         @Override
-        public boolean areContentsTheSame(DecorationItem mm) {
-            return TemporalRange.DefaultImpls.areContentsTheSame(this, mm);
+        public boolean isSameContent(DecorationItem mm) {
+            return TemporalRange.DefaultImpls.isSameContent(this, mm);
         }
 
         @Override
@@ -124,10 +124,10 @@ public final class MessageDelegate extends BasePayloadAdapter<MessageDelegate.Me
         public final TextPairBinding binding;
 
         public ViewHolder(TextPairBinding textPairBinding) {
+            super(textPairBinding.getRoot());
             Intrinsics.checkNotNullParameter(textPairBinding, "itemsView");
             TextView root = textPairBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "itemsView.root");
-            super(root);
             this.binding = textPairBinding;
         }
 

@@ -55,7 +55,7 @@ public final class MessageListLoader {
 
         ParcelItem item = toRemove;
         if (item != null) {
-            loader.messages.remove(item);
+            loader.messages.removeItem(item);
         }
     }
 
@@ -115,7 +115,7 @@ public final class MessageListLoader {
                 public final void addToMessages(List<ParcelItem> list) {
                     AdapterList<ParcelItem> items = getMessages();
                     Intrinsics.g(list, "it");
-                    items.addList(list);
+                    items.appendItems(list);
                 }
 
                 @Override public final Unit apply2(List<ParcelItem> it) {
@@ -152,19 +152,19 @@ public final class MessageListLoader {
      * Resets the list for refresh and loads the first page of 10.
      */
     public final Single<List<ParcelItem>> refresh() {
-        messages.prepareRefresh();
+        messages.resetPage();
         return getData(10, 0);
     }
 
     public final Single<List<ParcelItem>> loadMore() {
-        messages.prepareLoadMore();
+        messages.nextPage();
         // The offset is the number of items already held; with 20 items loaded, the next page
         // starts at 20.
         return getData(10, messages.getItems().size());
     }
 
     public final Single<List<ParcelItem>> reload() {
-        messages.prepareRefresh();
+        messages.resetPage();
         // Refetches everything already shown in one request: 25 items held gives limit 25, offset
         // 0; fewer than 10 still asks for 10.
         return getData(messages.getItems().size() >= 10 ? messages.getItems().size() : 10, 0);

@@ -7,6 +7,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import io.reactivex.Single;
 import retrofit2.http.POST;
+import com.google.gson.JsonElement;
 
 /**
  * MFC booking endpoints. Each method sends its body to the path in its annotation. Only calls that
@@ -15,7 +16,7 @@ import retrofit2.http.POST;
 public interface MfcApi {
     @POST("v1.1/mfc/cancelBooking")
     @Headers({"X-Clears-tags: MFC_WIDGET"})
-    Single<ChangeEvent> cancelBooking(@Body CguCancelBookingRequest request);
+    Single<JsonElement> cancelBooking(@Body CguCancelBookingRequest request);
 
     @POST("v1.1/mfc/confirmBooking")
     @Headers({"X-Clears-tags: MFC_WIDGET"})
@@ -62,16 +63,16 @@ public interface MfcApi {
     Single<LockTimeSlotResponse> lockTimeSlot(@Body LockSlotRequest lockSlotRequest);
 
     @POST("v1.1/mfc/releaseTimeSlot")
-    Single<ChangeEvent> releaseTimeSlot(@Body ReleaseSlotRequest releaseSlotRequest);
+    Single<JsonElement> releaseTimeSlot(@Body ReleaseSlotRequest releaseSlotRequest);
 
     /**
      * The method name differs from its path, reselectTimeSlot. Renaming the method does not change
      * the endpoint.
      */
     @POST("v1.1/mfc/reselectTimeSlot")
-    Single<ChangeEvent> rescheduleTimeSlot(@Body CguReselectTimeSlotRequest reselectTimeSlotRequest);
+    Single<JsonElement> rescheduleTimeSlot(@Body CguReselectTimeSlotRequest reselectTimeSlotRequest);
 
     @POST("v1.1/mfc/rescheduleBooking")
     @Headers({"X-Clears-tags: MFC_WIDGET"})
-    Single<ChangeEvent> rescheduleBooking(@Body RescheduleBookingRequest request);
+    Single<JsonElement> rescheduleBooking(@Body RescheduleBookingRequest request);
 }

@@ -29,8 +29,8 @@ class MoveWidgetFragment : BaseBindingFragment<WidgetMoveBinding>(), SwipeRefres
    * items keeps every widget in saved order; visibleItems holds only the visible ones and backs
    * the adapter.
    */
-  private val items: MutableList<WidgetBean> = ArrayList()
-  private val visibleItems: MutableList<WidgetBean> = ArrayList()
+  private val items: MutableList<Widget> = ArrayList()
+  private val visibleItems: MutableList<Widget> = ArrayList()
 
   fun setupView() {
     setToolbarColor(ThemeColor.RED)

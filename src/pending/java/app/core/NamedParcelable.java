@@ -3,12 +3,12 @@ package app.core;
 import android.os.Parcelable;
 
 /**
- * Parcelable item exposing an id, index, name and details.
+ * Parcelable item exposing an id, name, sum, amount, price and repeat settings.
  */
 public interface NamedParcelable extends Parcelable {
-    ItemDetails getDetails();
+    Money getSum();
 
-    int getIndex();
+    int getAmount();
 
     ReplayInfo getReplayInfo();
 
@@ -16,5 +16,5 @@ public interface NamedParcelable extends Parcelable {
 
     String getName();
 
-    ItemDetails getExtraDetails();
+    Money getPrice();
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Single;
+
 public final class OAuthUrlProvider {
 
     public final OAuthService oAuthService;
@@ -17,7 +19,7 @@ public final class OAuthUrlProvider {
         return "";
     }
 
-    public final SingleResult<OAuthRegisterInfo> observeProfile() {
+    public final Single<OAuthRegisterInfo> observeProfile() {
         return oAuthService.getRegisterInfo();
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 public class ObjectListViewModel extends ListStateHolder<List<Object>> {
   public ObjectListViewModel() {
@@ -9,7 +10,7 @@ public class ObjectListViewModel extends ListStateHolder<List<Object>> {
     this.delegates.setFallbackDelegate(new EmptyDelegate<>());
   }
   
-  public void subscribe(final ListItemDelegate<List<Object>> delegate) {
+  public void subscribe(final AdapterDelegate<List<Object>> delegate) {
     this.delegates.addDelegate(delegate);
   }
 }

@@ -131,8 +131,8 @@ public final class OrderRepository implements OrdersRepository2 {
     @Override
     public Completable cancelOrder(long isppChildId, LocalDate date, LocalDate endDate, LocalDate serverDate, List<Complex> complexes, List<GoodsDishModel> dish, boolean isMonth) {
         Intrinsics.checkNotNullParameter(date, "date");
-        BaseMapper<Complex, OrderItemRequest> complexConverter = factory.getConverter(Complex.class, OrderItemRequest.class);
-        BaseMapper<GoodsDishModel, OrderItemRequest> dishConverter = factory.getConverter(GoodsDishModel.class, OrderItemRequest.class);
+        BaseMapper2<Complex, OrderItemRequest> complexConverter = factory.getConverter(Complex.class, OrderItemRequest.class);
+        BaseMapper2<GoodsDishModel, OrderItemRequest> dishConverter = factory.getConverter(GoodsDishModel.class, OrderItemRequest.class);
         List<OrderItemRequest> mergedLists = mergeLists(complexes, dish, complexConverter, dishConverter);
         // The size is only a capacity hint: the list's size when it is a collection, otherwise 10.
         List<OrderItemRequest> orderItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mergedLists, 10));
@@ -160,8 +160,8 @@ public final class OrderRepository implements OrdersRepository2 {
     @Override
     public Completable updateOrder(long isppChildId, LocalDate date, List<Complex> complexes, List<GoodsDishModel> goodsList) {
         Intrinsics.checkNotNullParameter(date, "date");
-        BaseMapper<Complex, AddComplexRequest> complexConverter = factory.getConverter(Complex.class, AddComplexRequest.class);
-        BaseMapper<GoodsDishModel, AddComplexRequest> goodsConverter = factory.getConverter(GoodsDishModel.class, AddComplexRequest.class);
+        BaseMapper2<Complex, AddComplexRequest> complexConverter = factory.getConverter(Complex.class, AddComplexRequest.class);
+        BaseMapper2<GoodsDishModel, AddComplexRequest> goodsConverter = factory.getConverter(GoodsDishModel.class, AddComplexRequest.class);
         // Dates go to the server as text in the server formatter's pattern, not as LocalDate.
         String dateString = serverDateFormatter.formatDate(date);
         List<AddComplexRequest> order = mergeLists(complexes, goodsList, complexConverter, goodsConverter);
@@ -171,8 +171,8 @@ public final class OrderRepository implements OrdersRepository2 {
     @Override
     public Completable editOrder(long isppChildId, LocalDate date, List<Complex> complexes, List<GoodsDishModel> goodsList) {
         Intrinsics.checkNotNullParameter(date, "date");
-        BaseMapper<Complex, AddComplexRequest> complexConverter = factory.getConverter(Complex.class, AddComplexRequest.class);
-        BaseMapper<GoodsDishModel, AddComplexRequest> goodsConverter = factory.getConverter(GoodsDishModel.class, AddComplexRequest.class);
+        BaseMapper2<Complex, AddComplexRequest> complexConverter = factory.getConverter(Complex.class, AddComplexRequest.class);
+        BaseMapper2<GoodsDishModel, AddComplexRequest> goodsConverter = factory.getConverter(GoodsDishModel.class, AddComplexRequest.class);
         String dateString = serverDateFormatter.formatDate(date);
         List<AddComplexRequest> order = mergeLists(complexes, goodsList, complexConverter, goodsConverter);
         // Builds the same body as updateOrder; only the source endpoint differs.
@@ -185,7 +185,7 @@ public final class OrderRepository implements OrdersRepository2 {
     @Override
     public Completable submitOrder(long childId, Money sumMonday, Money sumAuto, NotificationSettings notifications) {
         Intrinsics.checkNotNullParameter(notifications, "notifications");
-        BaseMapper<IsppNotifications, NotificationSettings> isppNotificationsMapper = factory.getConverter(IsppNotifications.class, NotificationSettings.class);
+        BaseMapper2<IsppNotifications, NotificationSettings> isppNotificationsMapper = factory.getConverter(IsppNotifications.class, NotificationSettings.class);
         // The settings mapper only converts server notifications into the model. The reverse
         // direction exists only when the factory returns a BidirectionalMapper; otherwise null is
         // sent for notifications.
@@ -210,11 +210,11 @@ public final class OrderRepository implements OrdersRepository2 {
 
     @Override
     public Single<OrderCalculationModel> getCalculations(long isppChildId, List<Complex> complexes, List<GoodsDishModel> goodsDish) {
-        BaseMapper<Complex, GoodsCalculationBean> complexConverter = factory.getConverter(Complex.class, GoodsCalculationBean.class);
-        BaseMapper<GoodsDishDetails2, GoodsCalculationBean> dishConverter = factory.getConverter(GoodsDishDetails2.class, GoodsCalculationBean.class);
+        BaseMapper2<Complex, GoodsCalculationBean> complexConverter = factory.getConverter(Complex.class, GoodsCalculationBean.class);
+        BaseMapper2<GoodsDishDetails2, GoodsCalculationBean> dishConverter = factory.getConverter(GoodsDishDetails2.class, GoodsCalculationBean.class);
         // Stays null when goodsDish is null, so mergeLists then sends only the complexes.
         List totalGoods = null;
-        BaseMapper<IsppOrderCalculationResponse, OrderCalculationModel> calculationConverter = factory.getConverter(IsppOrderCalculationResponse.class, OrderCalculationModel.class);
+        BaseMapper2<IsppOrderCalculationResponse, OrderCalculationModel> calculationConverter = factory.getConverter(IsppOrderCalculationResponse.class, OrderCalculationModel.class);
 
         if (goodsDish != null) {
             totalGoods = new ArrayList();
@@ -332,7 +332,7 @@ public final class OrderRepository implements OrdersRepository2 {
      * the converted list2 entries; 2 complexes and 3 goods give 5 entries in that order. A null
      * list is skipped, and both null give an empty list. Duplicates are kept.
      */
-    public final <X, Y, Z> List<Z> mergeLists(List<? extends X> list1, List<? extends Y> list2, BaseMapper<X, Z> listConverter1, BaseMapper<Y, Z> listConverter2) {
+    public final <X, Y, Z> List<Z> mergeLists(List<? extends X> list1, List<? extends Y> list2, BaseMapper2<X, Z> listConverter1, BaseMapper2<Y, Z> listConverter2) {
         List<? extends Z> listZ1 = null;
         List<? extends Z> listZ2 = null;
 

@@ -97,7 +97,7 @@ public class OrderViewState extends MvpViewState<PaymentView> implements Payment
     }
 
     @Override
-    public void showCharges(List<? extends ListItem> list) {
+    public void showCharges(List<? extends Marker7> list) {
         SetListCommand command = new SetListCommand(list);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -143,9 +143,9 @@ public class OrderViewState extends MvpViewState<PaymentView> implements Payment
      * Only the latest charges list is kept for replay.
      */
     public class SetListCommand extends ViewCommand<PaymentView> {
-        public final List<? extends ListItem> list;
+        public final List<? extends Marker7> list;
 
-        public SetListCommand(List<? extends ListItem> list) {
+        public SetListCommand(List<? extends Marker7> list) {
             super("setList", AddToEndSingleStrategy.class);
             this.list = list;
         }

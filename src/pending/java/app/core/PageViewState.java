@@ -130,9 +130,9 @@ public class PageViewState extends MvpViewState<PageView> implements PageView {
 
     public class SetListCommand extends ViewCommand<PageView> {
 
-        public final List<? extends ListItem> list;
+        public final List<? extends Marker7> list;
 
-        public SetListCommand(final List<? extends ListItem> list) {
+        public SetListCommand(final List<? extends Marker7> list) {
             // Only the latest list is kept for replay, and the command holds the same list
             // reference it was given.
             super("setList", AddToEndSingleStrategy.class);
@@ -146,7 +146,7 @@ public class PageViewState extends MvpViewState<PageView> implements PageView {
     }
 
     @Override
-    public void setList(final List<? extends ListItem> list) {
+    public void setList(final List<? extends Marker7> list) {
         SetListCommand setListCommand = new SetListCommand(list);
         viewCommands.beforeApply(setListCommand);
 

@@ -36,9 +36,9 @@ public class PageViewState2 extends MvpViewState<PageView> implements PageView {
 
     public class ShowListCommand extends ViewCommand<PageView> {
 
-        public final List<ListItem> list;
+        public final List<Marker7> list;
 
-        public ShowListCommand(List<ListItem> list) {
+        public ShowListCommand(List<Marker7> list) {
             // AddToEndSingle also applies here: only the latest list is replayed.
             super("showList", AddToEndSingleStrategy.class);
             this.list = list;
@@ -153,7 +153,7 @@ public class PageViewState2 extends MvpViewState<PageView> implements PageView {
     }
 
     @Override
-    public void showList(List<ListItem> list) {
+    public void showList(List<Marker7> list) {
         ShowListCommand showListCommand = new ShowListCommand(list);
         this.viewCommands.beforeApply(showListCommand);
         if (!hasNotView()) {

@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonNull;
 
 /**
  * Wraps PassportApi calls for passport readiness and reduces each response to the field callers
@@ -37,14 +38,14 @@ public final class PassportReadinessRepository {
         return mapped;
     }
 
-    public final Single<EmptyKey> requestPassport(final String docs) {
+    public final Single<JsonNull> requestPassport(final String docs) {
         Intrinsics.checkNotNullParameter(docs, "docs");
         PassportCheckRequest request = new PassportCheckRequest("passport_ready", docs);
         // Returned unmapped, so the caller receives the raw response.
         return this.api.requestPassportReady(request);
     }
 
-    public final Single<List<ListItem2>> getParams() {
+    public final Single<List<Marker7>> getParams() {
         PassportParamRequest request = new PassportParamRequest("passport_ready");
         Single response = this.api.getOptionList(request);
         final Function1 paramGetter = PassportParamGetter.paramGetter;

@@ -2,6 +2,8 @@ package app.core
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.core.StringUtils.joinWithSpaces
+import app.core.StringUtils.trimmed
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName

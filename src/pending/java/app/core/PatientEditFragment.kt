@@ -210,7 +210,7 @@ class PatientEditFragment :
      */
     private fun finishWithResult(isEdited: Boolean) {
         val activity = requireActivity()
-        if ((activity as CoreActivity).popupNavigator.isShowing()) {
+        if ((activity as BaseActivity).popupNavigator.isShowing()) {
             // Finish only after the shown popup has been closed
             activity.popupNavigator.doOnHide {
                 activity.setResult(if (isEdited) Activity.RESULT_OK else Activity.RESULT_CANCELED)

@@ -109,7 +109,7 @@ class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
                         }
 
                         is ViewState.Error -> showError(viewState.error?.localizedMessage ?: "", true)
-                        is ViewState.Success<*> -> {
+                        is ViewState.Success -> {
                             when (val v = viewState.data) {
                                 is Money -> binding.amount.text =
                                     getString(R.string.sum_ruble_formatted, v.value)
@@ -189,7 +189,7 @@ class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
     }
 
     private fun setupToolbar() {
-        setToolbarColor(ToolbarColor.RED)
+        setToolbarColor(ThemeColor.RED)
         setTitle(R.string.pay_card_title)
     }
 

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -20,7 +21,7 @@ class PayStartedViewModel(
     private val promotion: DetailsLoader,
     private val registerPayments: RemoteRequestService,
     private val router: Router
-) : ResourceCache() {
+) : ViewModel() {
 
     interface PayStartedFactory {
         fun create(bundle: Bundle?): PayStartedViewModel

@@ -2,6 +2,7 @@ package app.core;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import io.reactivex.Single;
 
 public interface PaymentApi {
     /**
@@ -12,5 +13,5 @@ public interface PaymentApi {
     Object registerPayment(@Body PayWebRegisterPaymentRequest request, ContextHolder3<? super PayWebRegisterPaymentResponse> continuationHolder);
 
     @POST("/v1.3/pay/getPromotions")
-    AsyncResult<PayPromotionsResponse> getPromotions(@Body PayPromotionsRequest request);
+    Single<PayPromotionsResponse> getPromotions(@Body PayPromotionsRequest request);
 }

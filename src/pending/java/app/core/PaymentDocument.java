@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Counts as empty only while data is null; details whose fields are all missing still count as
  * present.
  */
-public class PaymentDocument extends Document<PaymentDocument.PaymentDetails> {
+public class PaymentDocument extends EepdDocument<PaymentDocument.PaymentDetails> {
 
     /**
      * Nested types are static, so serializing details does not pull in an enclosing instance.

@@ -104,7 +104,7 @@ public final class PaymentParamRequest {
             return CollectionsJvmKt.listOf(new PaymentParamRequest(pair));
         }
 
-        public final List<PaymentParamRequest> paramsFromChildId(ChildPaymentParams childParams) {
+        public final List<PaymentParamRequest> paramsFromChildId(PaymentParams childParams) {
             return CollectionsJvmKt.listOf(new PaymentParamRequest(TuplesKt.to("childId", childParams.getChildId())));
         }
 
@@ -122,7 +122,7 @@ public final class PaymentParamRequest {
          * present.
          */
         public final List<PaymentParamRequest> paramsFromPaymentData(PaymentData paymentData) {
-            ChildPaymentParams childParams = paymentData.getChildParams();
+            PaymentParams childParams = paymentData.getChildParams();
             List<PaymentParamRequest> value;
             if(childParams != null) {
                 value = PaymentParamRequest.Companion.paramsFromChildId(childParams);

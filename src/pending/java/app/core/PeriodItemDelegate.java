@@ -26,7 +26,7 @@ public final class PeriodItemDelegate implements ItemBinder2 {
 
     @Override
     @NotNull
-    public ItemType getViewType() {
+    public ItemType getItemType() {
         return this.viewType;
     }
 
@@ -52,7 +52,7 @@ public final class PeriodItemDelegate implements ItemBinder2 {
      * Returns false and changes nothing when views is not an OutagesVisual.
      */
     @Override
-    public boolean bindViews(@NotNull final EmptyMarker10 views, final int position) {
+    public boolean bind(@NotNull final EmptyMarker10 views, final int position) {
         Intrinsics.checkNotNullParameter(views, "views");
         if (views instanceof OutagesVisual) {
             // An empty name shows the no-data text. Otherwise it shows "category / name", so

@@ -5,6 +5,8 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import io.reactivex.Single;
+import com.google.gson.JsonNull;
 
 /**
  * Calls that change pets send X-Clears-tags: PET. The header name asks for entries cached under
@@ -13,11 +15,11 @@ import retrofit2.http.POST;
 public interface PetApi {
     @POST("/v1.0/pet/add")
     @Headers({"X-Clears-tags: PET"})
-    AsyncResult<PetResponse> addPet(@Body AddPetRequest addPetRequest);
+    Single<PetResponse> addPet(@Body AddPetRequest addPetRequest);
 
     @POST("/v1.0/pet/delete")
     @Headers({"X-Clears-tags: PET"})
-    AsyncResult<EmptyKey> deletePet(@Body DeletePetRequest deletePetRequest);
+    Single<JsonNull> deletePet(@Body DeletePetRequest deletePetRequest);
 
     /**
      * The caller picks the cache mode per call through cachePolicy. The other values are fixed
@@ -25,15 +27,15 @@ public interface PetApi {
      */
     @Headers({"X-Cache-tag: PET", "X-Cache-ov: 15552000", "X-Replace-error-with-cache: true"})
     @POST("/v1.0/pet/get")
-    AsyncResult<List<PetResponse>> getPet(@Header("X-Cache-ov-mode") CachePolicy cachePolicy);
+    Single<List<PetResponse>> getPet(@Header("X-Cache-ov-mode") CachePolicy cachePolicy);
 
     @POST("/v1.0/pets/getBreeds")
-    AsyncResult<List<BreedResponse>> getBreeds(@Body GetBreedsRequest getBreedsRequest);
+    Single<List<BreedResponse>> getBreeds(@Body GetBreedsRequest getBreedsRequest);
 
     @POST("/v1.0/pets/getSpecies")
-    AsyncResult<List<SpeciesResponse>> getSpecies();
+    Single<List<SpeciesResponse>> getSpecies();
 
     @POST("/v1.0/pet/update")
     @Headers({"X-Clears-tags: PET"})
-    AsyncResult<PetResponse> updatePet(@Body UpdatePetRequest updatePetRequest);
+    Single<PetResponse> updatePet(@Body UpdatePetRequest updatePetRequest);
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import io.reactivex.Single;
 
 public final class PetInteractor {
     public final PetRepository repository;
@@ -13,7 +14,7 @@ public final class PetInteractor {
     /**
      * petId must be non-null. force is passed unchanged to the repository.
      */
-    public final AsyncResult<List<VetServiceType>> getPetList(String petId, boolean force) {
+    public final Single<List<VetServiceType>> getPetList(String petId, boolean force) {
         Checks.requireNotNullParam(petId, "petId");
         return this.repository.getPopupsForScreen(petId, force);
     }

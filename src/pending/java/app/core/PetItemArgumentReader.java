@@ -26,7 +26,7 @@ public final class PetItemArgumentReader {
         return (Pet) parcelable;
     }
 
-    public final AdapterHolder<VetRecord> createBuffer() {
-        return new AdapterHolder<>();
+    public final PaginatedListBuilder<VetRecord> createBuffer() {
+        return new PaginatedListBuilder<>();
     }
 }

@@ -53,11 +53,11 @@ public final class PetViewHolder extends RecyclerView.ViewHolder {
         Object[] objArr3 = new Object[1];
         // The birthday is formatted as two-digit day and month plus a four-digit year, separated
         // by dots.
-        objArr3[0] = value.getBirthday() != null ? value.getBirthday().format(DateFormatter.pattern("dd.MM.yyyy")) : null;
+        objArr3[0] = value.getBirthDate() != null ? value.getBirthDate().format(DateFormatter.pattern("dd.MM.yyyy")) : null;
         textView5.setText(resources.getString(R.string.vet_edit_record_pet_item_birthday, objArr3));
         TextView textView6 = itemVetEditRecordPetBinding.birthday;
         Checks.checkExpression(textView6, "tvBirthday");
-        textView6.setVisibility(value.getBirthday() != null ? View.VISIBLE : View.GONE);
+        textView6.setVisibility(value.getBirthDate() != null ? View.VISIBLE : View.GONE);
         itemVetEditRecordPetBinding.chipNumber.setText(resources.getString(R.string.vet_edit_record_pet_item_chip_number, value.getChipNumber()));
         TextView textView7 = itemVetEditRecordPetBinding.chipNumber;
         Checks.checkExpression(textView7, "tvChipNumber");

@@ -69,6 +69,6 @@ public final class PhoneChangeInteractor {
      * CHANGE_PHONE_INFO_TAG.
      */
     public final Single<String> loadChangePhoneInfo() {
-        return Logger2.Companion.loadInfo(this.utilsRepository, CHANGE_PHONE_INFO_TAG, null, 2, null);
+        return Logger2.DefaultImpls.getText$default(this.utilsRepository, CHANGE_PHONE_INFO_TAG, null, 2, null);
     }
 }

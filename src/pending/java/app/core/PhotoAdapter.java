@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Renders only PhotoModel items (see isItemForViewType); other list items go to other adapters.
  */
-public final class PhotoAdapter extends BasePayloadAdapter<PhotoAdapter.PhotoModel,PhotoAdapter.PhotoViewHolder> {
+public final class PhotoAdapter extends BasePayloadAdapter<PhotoAdapter.PhotoModel,Marker7,PhotoAdapter.PhotoViewHolder> {
 
     public final ImageLoader imageLoader;
     public final ParamFunction<PhotoModel,Unit> onRemoveClick;
@@ -27,10 +27,10 @@ public final class PhotoAdapter extends BasePayloadAdapter<PhotoAdapter.PhotoMod
     }
 
     @Override
-    public void bindItem(@NonNull PhotoModel item,@NonNull PhotoViewHolder holder, @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull PhotoModel item,@NonNull PhotoViewHolder holder, @NonNull List<Object> payloads) {
         // The base class handles payloads first, but the full bind below still runs every time, so
         // the listener and image are rebound even on partial updates.
-        super.bindPayloads(item,holder,payloads);
+        super.onBindViewHolder(item,holder,payloads);
         holder.bind(item,imageLoader,onRemoveClick);
     }
 
@@ -43,7 +43,7 @@ public final class PhotoAdapter extends BasePayloadAdapter<PhotoAdapter.PhotoMod
     }
 
     @Override
-    public boolean isItemForViewType(@NonNull ListItem2 item, @NonNull List<? extends ListItem2> items, int position) {
+    public boolean isForViewType(@NonNull Marker7 item, @NonNull List<Marker7> items, int position) {
         return item instanceof PhotoModel;
     }
 
@@ -62,17 +62,17 @@ public final class PhotoAdapter extends BasePayloadAdapter<PhotoAdapter.PhotoMod
         }
 
         @Override
-        public Object getPayload(ListItem2 other) {
-            return TemporalRange.DefaultImpls.getPayload(this, other);
+        public Object getChangePayload(Marker7 other) {
+            return TemporalRange.DefaultImpls.getChangePayload(this, other);
         }
 
         @Override
-        public boolean isSameItem(ListItem2 other) {
+        public boolean isSameItem(Marker7 other) {
             return TemporalRange.DefaultImpls.isSameItem(this, other);
         }
 
         @Override
-        public boolean isSameContent(DiffItem other) {
+        public boolean isSameContent(DecorationItem other) {
             return TemporalRange.DefaultImpls.isSameContent(this, other);
         }
 

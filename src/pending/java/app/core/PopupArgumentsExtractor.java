@@ -49,8 +49,8 @@ public final class PopupArgumentsExtractor {
         return orders;
     }
 
-    public final AdapterHolder<EmptyMarker2> createDishViewState() {
-        return new AdapterHolder<EmptyMarker2>();
+    public final PaginatedListBuilder<EmptyMarker2> createDishViewState() {
+        return new PaginatedListBuilder<EmptyMarker2>();
     }
 
     public final DishPresenter createPresenter(ConverterFactory3 factory) {

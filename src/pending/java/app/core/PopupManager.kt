@@ -54,7 +54,7 @@ class PopupManager(private val onBackOrForwardListener: () -> Unit) {
     }
 
     private fun onSupportClick(view: View) {
-        AboutNavigator.openSupport(view.context)
+        AboutNavigator.INSTANCE.openSupport(view.context, ThemeColor.RED, null, null)
     }
 
     private fun animateIn(binding: PopupBinding) {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Each get call asks the module for provideStateRelay again and passes the result through wi7.e.
  */
-public final class PopupProvider implements Factory<AdapterHolder<ElectroMeterItemModel>> {
+public final class PopupProvider implements Factory<PaginatedListBuilder<ElectroMeterItemModel>> {
   public final FlatSelectionModule module;
 
   public PopupProvider(FlatSelectionModule module) {
@@ -13,7 +13,7 @@ public final class PopupProvider implements Factory<AdapterHolder<ElectroMeterIt
   }
 
   @Override
-  public AdapterHolder<ElectroMeterItemModel> get() {
+  public PaginatedListBuilder<ElectroMeterItemModel> get() {
     return provide(module);
   }
 
@@ -21,7 +21,7 @@ public final class PopupProvider implements Factory<AdapterHolder<ElectroMeterIt
     return new PopupProvider(module);
   }
 
-  public static AdapterHolder<ElectroMeterItemModel> provide(FlatSelectionModule module) {
+  public static PaginatedListBuilder<ElectroMeterItemModel> provide(FlatSelectionModule module) {
     return wi7.e(module.provideStateRelay());
   }
 }

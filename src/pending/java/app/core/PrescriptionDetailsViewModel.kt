@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
@@ -8,12 +10,12 @@ import app.core.pi8
 import app.core.sn1
 import ru.altarix.mos.pgu.R
 
-class PrescriptionDetailsViewModel(private val source: PaymentSource) : ResourceCache() {
+class PrescriptionDetailsViewModel(private val source: PaymentSource) : ViewModel() {
 
-    val state: MutableLiveValue<ViewState> = MutableLiveValue(ViewState.Initial)
+    val state: MutableLiveData<ViewState> = MutableLiveData(ViewState.Initial)
     private val formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
-    private val mutableItems = MutableLiveValue<List<CaptionSource>>(emptyList())
+    private val mutableItems = MutableLiveData<List<CaptionSource>>(emptyList())
     val items: LiveData<List<CaptionSource>> = mutableItems
 
     private fun showPrescription(prescription: Prescription){

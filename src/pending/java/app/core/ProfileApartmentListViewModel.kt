@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +11,7 @@ import kotlinx.coroutines.launch
 class ProfileApartmentListViewModel(
     private val router: ScreenRouter2,
     private val profileProvider: ProfileProvider,
-) : ResourceCache() {
+) : ViewModel() {
     private val fields = ArrayList<String>()
 
     fun replaceFields(fields: List<String>) {
@@ -25,10 +27,10 @@ class ProfileApartmentListViewModel(
             .toList()
             .ifEmpty { null }
 
-    val uiState: MutableLiveValue<ViewState> =
-        MutableLiveValue<ViewState>(ViewState.Initial)
+    val uiState: MutableLiveData<ViewState> =
+        MutableLiveData<ViewState>(ViewState.Initial)
 
-    private val apartmentsMutable = MutableLiveValue<List<Apartment>?>(null)
+    private val apartmentsMutable = MutableLiveData<List<Apartment>?>(null)
 
     val apartments: LiveData<List<Apartment>?> = apartmentsMutable
 

@@ -22,7 +22,7 @@ import ru.solvovo.mpgu4.feature.profile.ProfileActivity
 /** Фрагмент редактирования данных квартиры */
 class ProfileEditApartmentFragment : BaseBindingFragment<ProfileEditApartmentBinding>(), ValidationUtils.Validator {
 
-    @field:Inject lateinit var viewModelFactory: ViewModelFactory
+    @field:Inject lateinit var viewModelFactory: BaseViewModelFactory
     @field:Inject lateinit var analytics: AnalyticsTracker
 
     /**

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,10 +18,10 @@ internal class ProfileEditApartmentViewModel(
     private val getApartmentByIdUseCase: ApartmentSource,
     private val createOrUpdateApartmentUseCase: ApartmentProfileSource,
     private val router: ScreenRouter2,
-) : ResourceCache() {
+) : ViewModel() {
 
-    val state = MutableLiveValue<ViewState>(ViewState.Initial)
-    private val apartment = MutableLiveValue<Apartment>(Apartment())
+    val state = MutableLiveData<ViewState>(ViewState.Initial)
+    private val apartment = MutableLiveData<Apartment>(Apartment())
     val apartmentData: LiveData<Apartment> = apartment
     var isPrimary = false
     private var needsRefresh = false

@@ -267,7 +267,7 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
         // Load failures become a count of 0, so the screen still updates from the profile data it
         // holds.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
-                this.presenter.load(CachePolicy.DEFAULT)
+                this.presenter.getPets(CachePolicy.DEFAULT)
                         .observeOn(MainScheduler.getMainScheduler())
                         .doOnSubscribe(disposable -> onProfileSubscribed(disposable))
                         .doFinally(() -> onProfileFinished())
@@ -281,7 +281,7 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
         // of the property list only.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
                 Single.zip(getProfileState().refreshProfile().toSingle(() -> profileRefreshedCount()).onErrorReturn(e -> profileRefreshedCountOnError(e)),
-                                this.presenter.load(CachePolicy.FORCE_NETWORK).onErrorReturn(e -> emptyListOnError(e)),
+                                this.presenter.getPets(CachePolicy.FORCE_NETWORK).onErrorReturn(e -> emptyListOnError(e)),
                                 (integer, list) -> listSize(integer, list))
                         .observeOn(MainScheduler.getMainScheduler())
                         .doOnSubscribe(disposable -> onRefreshSubscribed(disposable))

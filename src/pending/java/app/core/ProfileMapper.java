@@ -28,7 +28,7 @@ public final class ProfileMapper extends BaseMapper2<Pet, AddPetRequest> {
                 String birthDate = localDate != null ? localDate.x(DateFormatter.ofPattern("dd.MM.yyyy")) : null;
                 // Gender goes to the converter even when it is null.
                 String gender = this.genderConverter.map(pet.getGender());
-                String description = pet.getDescription();
+                String description = pet.getChipNumber();
                 request = new AddPetRequest(name, speciesId, breedId, birthDate, gender, description);
             }
         }

@@ -25,7 +25,7 @@ class ProfilePatientListFragment : BaseBindingFragment<FragmentEntityListBinding
      */
     private val viewModel: ProfilePatientListViewModel by viewModels { viewModelFactory }
 
-    private val patientsList = AdapterHolder<Patient>()
+    private val patientsList = PaginatedListBuilder<Patient>()
 
     override fun createBinding(inflater: LayoutInflater, root: ViewGroup?, forward: Boolean) = FragmentEntityListBinding.inflate(inflater, root, false)
 
@@ -67,7 +67,7 @@ class ProfilePatientListFragment : BaseBindingFragment<FragmentEntityListBinding
     }
 
     private fun setupToolbar() {
-        setupToolbar(ToolbarColor.RED)
+        setupToolbar(ThemeColor.RED)
         setTitle(ru.altarix.mos.pgu.R.string.profile_healthcare_title)
         with(binding) {
             addButton.setText(ru.altarix.mos.pgu.R.string.profile_add_patient_button)
@@ -85,7 +85,7 @@ class ProfilePatientListFragment : BaseBindingFragment<FragmentEntityListBinding
     }
 
 
-    private fun handleListState(patients: ViewState<*>) {
+    private fun handleListState(patients: ViewState) {
         when (patients) {
             is ViewState.Initial -> {}
             is ViewState.Loading -> setProgressVisible(patients.value)

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import android.app.Activity
 import androidx.core.os.bundleOf
 import io.reactivex.rxjava3.core.Completable
@@ -10,9 +12,9 @@ class ProfilePatientListViewModel(
     private val profileProvider: ProfileProvider,
     private val router: Router,
     private val analytics: AnalyticsWrapper
-) : ResourceCache() {
+) : ViewModel() {
 
-    override val state = MutableLiveValue<ViewState>(ViewState.Initial)
+    override val state = MutableLiveData<ViewState>(ViewState.Initial)
 
     private val patientsSubject = AdapterList<Patient>()
 

@@ -30,6 +30,8 @@ import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
 import io.reactivex.disposables.Disposable;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Lists the profile subscriptions of one group. items holds the loaded response first, followed by
@@ -119,7 +121,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
     }
 
     @Override
-    public void onSubscriptionAction(Subscription subscription, ChangeEvent changeEvent, boolean enabled) {
+    public void onSubscriptionAction(Subscription subscription, JsonElement changeEvent, boolean enabled) {
         if (swipeRefresh.isRefreshing()) {
             return;
         }
@@ -139,8 +141,8 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
                 // A failing cast or lookup stops at that point. Any value not yet read stays null,
                 // and the dispatch below still runs.
                 try {
-                data = ((JsonObjectModel) changeEvent).get("document_number").asString();
-                code = ((JsonObjectModel) changeEvent).get("registration_code").asString();}catch (Exception e){}
+                data = ((JsonObject) changeEvent).get("document_number").getAsString();
+                code = ((JsonObject) changeEvent).get("registration_code").getAsString();}catch (Exception e){}
                 // The flag is inverted: the target receives the opposite of the switch state.
                 getMvpDelegate().dispatch(ResultModel.create(data,code, subscriptionData, group, !enabled));
                 break;

@@ -1,7 +1,9 @@
 package app.core;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class ProgressStateHolder implements ProgressState {
-    public final MutableLiveValue<State> stateSubject = new MutableLiveValue<>();
+    public final MutableLiveData<State> stateSubject = new MutableLiveData<>();
     public final tn8<ProgressState.State.Complete> eventSubject = tn8.t();
 
     public ProgressStateHolder() {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProvidedListFactory implements InstanceProvider<PaginatedListBuilder<ListItem2>> {
+public final class ProvidedListFactory implements InstanceProvider<PaginatedListBuilder<Marker7>> {
 
     public final SubjectFactory2 source;
 
@@ -15,12 +15,12 @@ public final class ProvidedListFactory implements InstanceProvider<PaginatedList
     /**
      * Nothing is cached here. Every get() calls source.createSubject() again.
      */
-    public static PaginatedListBuilder<ListItem2> provideList(SubjectFactory2 source) {
+    public static PaginatedListBuilder<Marker7> provideList(SubjectFactory2 source) {
         return NullChecks.checkNotNullProvides(source.createSubject());
     }
 
     @Override
-    public PaginatedListBuilder<ListItem2> get() {
+    public PaginatedListBuilder<Marker7> get() {
         return provideList(source);
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProvidedObservableFactory implements InstanceProvider<PaginatedListBuilder<ListItem>> {
+public final class ProvidedObservableFactory implements InstanceProvider<PaginatedListBuilder<Marker7>> {
     public final IsppArgsReader module;
 
     public ProvidedObservableFactory(IsppArgsReader module2) {
@@ -8,7 +8,7 @@ public final class ProvidedObservableFactory implements InstanceProvider<Paginat
     }
 
     @Override
-    public PaginatedListBuilder<ListItem> get() {
+    public PaginatedListBuilder<Marker7> get() {
         return provideInstance(this.module);
     }
 
@@ -19,7 +19,7 @@ public final class ProvidedObservableFactory implements InstanceProvider<Paginat
     /**
      * Calls createStateHolder on every call, so get() caches nothing between calls.
      */
-    public static PaginatedListBuilder<ListItem> provideInstance(IsppArgsReader module2) {
+    public static PaginatedListBuilder<Marker7> provideInstance(IsppArgsReader module2) {
         return NullChecks.checkNotNullProvides(module2.createStateHolder());
     }
 }

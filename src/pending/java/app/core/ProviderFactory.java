@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProviderFactory implements InstanceProvider<AdapterHolder<EpdItem>> {
+public final class ProviderFactory implements InstanceProvider<PaginatedListBuilder<EpdItem>> {
     public final EpdModule module;
 
     public ProviderFactory(EpdModule epdModule) {
@@ -8,7 +8,7 @@ public final class ProviderFactory implements InstanceProvider<AdapterHolder<Epd
     }
 
     @Override
-    public AdapterHolder<EpdItem> get() {
+    public PaginatedListBuilder<EpdItem> get() {
         return provide(this.module);
     }
 
@@ -19,7 +19,7 @@ public final class ProviderFactory implements InstanceProvider<AdapterHolder<Epd
     /**
      * Asks the module on every call. A null result throws instead of being injected.
      */
-    public static AdapterHolder<EpdItem> provide(EpdModule module2) {
+    public static PaginatedListBuilder<EpdItem> provide(EpdModule module2) {
         return Checks.checkNotNullProvides(module2.provideItems());
     }
 }

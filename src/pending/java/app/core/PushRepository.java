@@ -175,7 +175,7 @@ public final class PushRepository implements DataRepository {
             @Override
             public final ObservableSource<? extends Unit> j(String log) {
                 Intrinsics.h(log, "log");
-                Observable<Unit> i = utilsRepository.b(log).I();
+                Observable<Unit> i = utilsRepository.uploadLog(log).I();
                 Intrinsics.g(i, "utilsRepository.uploadLo…          .toObservable()");
                 return RxExtensionsKt.ignoreErrors(i);
             }

@@ -1,8 +1,10 @@
 package app.core;
 
+import io.reactivex.Single;
+
 public interface RemoteSource {
     /**
      * Returns an AsyncResult carrying the RecordInfo for this id and value.
      */
-    AsyncResult<RecordInfo> fetch(long id, String value);
+    Single<RecordInfo> fetch(long id, String value);
 }

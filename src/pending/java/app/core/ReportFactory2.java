@@ -4,7 +4,7 @@ package app.core;
  * Each get() asks DetailsModule.provideHolder() for the holder and returns it after
  * checkNotNullProvides. This class keeps nothing between calls.
  */
-public final class ReportFactory2 implements InstanceProvider<AdapterHolder<Tag>> {
+public final class ReportFactory2 implements InstanceProvider<PaginatedListBuilder<Tag>> {
     public final DetailsModule module;
 
     public ReportFactory2(DetailsModule detailsModule) {
@@ -15,12 +15,12 @@ public final class ReportFactory2 implements InstanceProvider<AdapterHolder<Tag>
         return new ReportFactory2(detailsModule);
     }
 
-    public static AdapterHolder<Tag> provideAdapterHolder(DetailsModule detailsModule) {
+    public static PaginatedListBuilder<Tag> provideAdapterHolder(DetailsModule detailsModule) {
         return NullChecks.checkNotNullProvides(detailsModule.provideHolder());
     }
 
     @Override
-    public AdapterHolder<Tag> get() {
+    public PaginatedListBuilder<Tag> get() {
         return provideAdapterHolder(this.module);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.Single;
 
 /**
  * Each method forwards to exactly one HistoryRepository call and maps its single result through a
@@ -19,64 +20,64 @@ public final class ReportRepositoryImpl implements DataApi {
     }
 
     @Override
-    public SingleResult<ElectroMeterCounterModel> getCounterInfo(String counterId) {
-        SingleResult<ElectroMeterCounterResponse> request = this.api.getSuggestions(counterId);
+    public Single<ElectroMeterCounterModel> getCounterInfo(String counterId) {
+        Single<ElectroMeterCounterResponse> request = this.api.getSuggestions(counterId);
         // The repository call is chosen by the interface method it backs, not by matching names;
         // keep each pairing as it stands.
-        SingleResult<ElectroMeterCounterModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterCounterResponse.class, ElectroMeterCounterModel.class).convert(it));
+        Single<ElectroMeterCounterModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterCounterResponse.class, ElectroMeterCounterModel.class).convert(it));
         return map;
     }
 
     @Override
-    public SingleResult<List<Payment>> getPayments(String counterId, LocalDate beginDate, LocalDate endDate) {
-        SingleResult<List<ElectroMeterPaymentsHistoryResponse>> request = this.api.getPaymentsHistory2(counterId, beginDate, endDate);
+    public Single<List<Payment>> getPayments(String counterId, LocalDate beginDate, LocalDate endDate) {
+        Single<List<ElectroMeterPaymentsHistoryResponse>> request = this.api.getPaymentsHistory2(counterId, beginDate, endDate);
         // List responses go through convertList, so the converted list follows the order of the
         // response list.
-        SingleResult<List<Payment>> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterPaymentsHistoryResponse.class, Payment.class).convertList(it));
+        Single<List<Payment>> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterPaymentsHistoryResponse.class, Payment.class).convertList(it));
         return map;
     }
 
     @Override
-    public SingleResult<List<IndicationListModel>> getIndications(String counterId, LocalDate beginDate, LocalDate endDate) {
-        SingleResult<List<ElectroMeterIndicationHistoryResponse>> request = this.api.getIndicationHistory(counterId, beginDate, endDate);
-        SingleResult<List<IndicationListModel>> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterIndicationHistoryResponse.class, IndicationListModel.class).convertList(it));
+    public Single<List<IndicationListModel>> getIndications(String counterId, LocalDate beginDate, LocalDate endDate) {
+        Single<List<ElectroMeterIndicationHistoryResponse>> request = this.api.getIndicationHistory(counterId, beginDate, endDate);
+        Single<List<IndicationListModel>> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterIndicationHistoryResponse.class, IndicationListModel.class).convertList(it));
         return map;
     }
 
     @Override
-    public SingleResult<ElectroMeterLastIndicationModel> getLastIndication(String counterId) {
-        SingleResult<ElectroMeterLastIndicationResponse> request = this.api.getAccountInfo(counterId);
-        SingleResult<ElectroMeterLastIndicationModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterLastIndicationResponse.class, ElectroMeterLastIndicationModel.class).convert(it));
+    public Single<ElectroMeterLastIndicationModel> getLastIndication(String counterId) {
+        Single<ElectroMeterLastIndicationResponse> request = this.api.getAccountInfo(counterId);
+        Single<ElectroMeterLastIndicationModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterLastIndicationResponse.class, ElectroMeterLastIndicationModel.class).convert(it));
         return map;
     }
 
     @Override
-    public SingleResult<ElectroMeterCheckModel> checkAddIndication(String counterId) {
-        SingleResult<ElectroMeterCheckResponse> request = this.api.getDocumentDetails(counterId);
-        SingleResult<ElectroMeterCheckModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterCheckResponse.class, ElectroMeterCheckModel.class).convert(it));
+    public Single<ElectroMeterCheckModel> checkAddIndication(String counterId) {
+        Single<ElectroMeterCheckResponse> request = this.api.getDocumentDetails(counterId);
+        Single<ElectroMeterCheckModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterCheckResponse.class, ElectroMeterCheckModel.class).convert(it));
         return map;
     }
 
     @Override
-    public SingleResult<ElectroMeterAddIndicationModel> addIndication(String counterId, String zoneId, String beginDate, String endDate) {
+    public Single<ElectroMeterAddIndicationModel> addIndication(String counterId, String zoneId, String beginDate, String endDate) {
         // Unlike the history queries, this call takes its dates as strings and passes them through
         // unchanged.
-        SingleResult<ElectroMeterAddIndicationResponse> request = this.api.fetchBillDetails(counterId, zoneId, beginDate, endDate);
-        SingleResult<ElectroMeterAddIndicationModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterAddIndicationResponse.class, ElectroMeterAddIndicationModel.class).convert(it));
+        Single<ElectroMeterAddIndicationResponse> request = this.api.fetchBillDetails(counterId, zoneId, beginDate, endDate);
+        Single<ElectroMeterAddIndicationModel> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterAddIndicationResponse.class, ElectroMeterAddIndicationModel.class).convert(it));
         return map;
     }
 
     @Override
-    public SingleResult<BalanceInput> getBalance2(String counterId) {
-        SingleResult<ElectroMeterBalanceResponse> request = this.api.getPolicyDetails(counterId);
-        SingleResult<BalanceInput> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterBalanceResponse.class, BalanceInput.class).convert(it));
+    public Single<BalanceInput> getBalance2(String counterId) {
+        Single<ElectroMeterBalanceResponse> request = this.api.getPolicyDetails(counterId);
+        Single<BalanceInput> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterBalanceResponse.class, BalanceInput.class).convert(it));
         return map;
     }
 
     @Override
-    public SingleResult<List<ElectroMeterStatisticsItem>> getStatistics(String counterId, LocalDate fromDate, LocalDate toDate) {
-        SingleResult<List<ElectroMeterStatisticsResponse>> request = this.api.getRecords(counterId, fromDate, toDate);
-        SingleResult<List<ElectroMeterStatisticsItem>> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterStatisticsResponse.class, ElectroMeterStatisticsItem.class).convertList(it));
+    public Single<List<ElectroMeterStatisticsItem>> getStatistics(String counterId, LocalDate fromDate, LocalDate toDate) {
+        Single<List<ElectroMeterStatisticsResponse>> request = this.api.getRecords(counterId, fromDate, toDate);
+        Single<List<ElectroMeterStatisticsItem>> map = request.map(it -> this.converterFactory.getConverter(ElectroMeterStatisticsResponse.class, ElectroMeterStatisticsItem.class).convertList(it));
         return map;
     }
 }

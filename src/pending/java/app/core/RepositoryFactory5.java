@@ -7,7 +7,7 @@ public final class RepositoryFactory5 {
         return new DistrictController(repository, updater);
     }
 
-    public final AdapterHolder<CguDistrictModel> createStore() {
-        return new AdapterHolder<>();
+    public final PaginatedListBuilder<CguDistrictModel> createStore() {
+        return new PaginatedListBuilder<>();
     }
 }

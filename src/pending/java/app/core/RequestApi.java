@@ -4,6 +4,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import com.google.gson.JsonElement;
 
 /**
  * Retrofit endpoints for a single request: fetch, mark, cancel and comment. Each one POSTs its
@@ -15,7 +16,7 @@ public interface RequestApi
     Single<RequestWrapper> getRequest(@Body final CommentIdPair p0);
     
     @POST("v1.0/edc/addRequestMark")
-    Single<ChangeEvent> addRequestMark(@Body final ReviewRequest p0);
+    Single<JsonElement> addRequestMark(@Body final ReviewRequest p0);
     
     @POST("v1.0/edc/sendRequestCancel")
     Completable sendRequestCancel(@Body final RequestIdHolder p0);

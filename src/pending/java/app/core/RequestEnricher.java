@@ -5,6 +5,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okio.Buffer;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Adds app, device, session and auth fields to JSON POST bodies before they are sent.
@@ -21,8 +24,8 @@ public final class RequestEnricher {
     /**
      * Null values are left out rather than written.
      */
-    public final void addCommonFields(JsonObjectModel body, String serviceName) {
-        JsonObjectModel deviceObj = new JsonObjectModel();
+    public final void addCommonFields(JsonObject body, String serviceName) {
+        JsonObject deviceObj = new JsonObject();
         putIfNotNull(deviceObj, "guid", AppInfo.getGuid());
         putIfNotNull(deviceObj, "mobile", AppInfo.getMobile());
         putIfNotNull(deviceObj, "user_agent", AppInfo.getUserAgent());
@@ -30,8 +33,8 @@ public final class RequestEnricher {
         body.add(serviceName, deviceObj);
     }
 
-    public final void addInfo(JsonObjectModel body) {
-        JsonObjectModel infoObj = new JsonObjectModel();
+    public final void addInfo(JsonObject body) {
+        JsonObject infoObj = new JsonObject();
 
         String objectId = AppInfo.getObjectId();
         if (objectId != null) {
@@ -52,10 +55,10 @@ public final class RequestEnricher {
      * Merges into an existing user_info object if the body has one. api_version is replaced with
      * the current endpoint list.
      */
-    public final void addUserInfo(JsonObjectModel body) {
-        JsonObjectModel userObj = body.getObject("user_info");
+    public final void addUserInfo(JsonObject body) {
+        JsonObject userObj = body.getAsJsonObject("user_info");
         if (userObj == null) {
-            userObj = new JsonObjectModel();
+            userObj = new JsonObject();
         }
 
         putIfNotNull(userObj, "app", AppInfo.getApp());
@@ -65,12 +68,12 @@ public final class RequestEnricher {
         putIfNotNull(userObj, "session_id", sessionService.getSessionId());
 
         Iterable apiGroups = ApiPaths.getEndpoints();
-        JsonArrayElement versionArr = new JsonArrayElement();
+        JsonArray versionArr = new JsonArray();
 
         Intrinsics.checkNotNullExpressionValue(apiGroups, "apiGroups");
         // Each entry is cast to String. A non-String entry throws, and enrichRequest catches that.
         for (Object group : apiGroups) {
-            versionArr.addString((String) group);
+            versionArr.add((String) group);
         }
 
         body.add("user_info", userObj);
@@ -81,12 +84,12 @@ public final class RequestEnricher {
      * An empty body starts as {} sent as UTF-8 JSON. Otherwise the original body is parsed and its
      * content type is kept.
      */
-    public final Pair2<JsonObjectModel, MediaType> createBody(Request request, String contentType, boolean isEmptyBody) {
+    public final Pair2<JsonObject, MediaType> createBody(Request request, String contentType, boolean isEmptyBody) {
         if (!isEmptyBody) {
-            JsonObjectModel json = parseBody(request.body());
+            JsonObject json = parseBody(request.body());
             return new Pair2<>(json, MediaType.Companion.get(contentType));
         } else {
-            JsonObjectModel json = new JsonObjectModel();
+            JsonObject json = new JsonObject();
             return new Pair2<>(json, MediaType.Companion.get("application/json; charset=utf-8"));
         }
     }
@@ -119,8 +122,8 @@ public final class RequestEnricher {
             try {
                 // Any failure, such as non-JSON text or a non-object root, leaves the builder as
                 // given, so the request goes out without the added fields.
-                Pair2<JsonObjectModel, MediaType> pair = createBody(original, contentType, isEmptyBody);
-                JsonObjectModel body = pair.getFirst();
+                Pair2<JsonObject, MediaType> pair = createBody(original, contentType, isEmptyBody);
+                JsonObject body = pair.getFirst();
                 MediaType mediaType = pair.getSecond();
 
                 // Order: info first, then optional device and user info, then auth, which may move
@@ -150,21 +153,21 @@ public final class RequestEnricher {
     }
 
 
-    public final void addAuthInfo(JsonObjectModel body, boolean noAuth) {
+    public final void addAuthInfo(JsonObject body, boolean noAuth) {
         // Without noAuth and without an existing auth member, a session-only auth object is added.
         // With noAuth and no auth member, nothing is added.
-        if (!noAuth && !body.hasMember("auth")) {
-            JsonObjectModel authObj = new JsonObjectModel();
+        if (!noAuth && !body.has("auth")) {
+            JsonObject authObj = new JsonObject();
             putIfNotNull(authObj, "session_id", sessionService.getSessionId());
             body.add("auth", authObj);
-        } else if (body.hasMember("auth")) {
-            JsonObjectModel authObj = body.get("auth").getAsJsonObject();
-            boolean hasCreds = authObj.hasMember("login") && authObj.hasMember("password");
+        } else if (body.has("auth")) {
+            JsonObject authObj = body.get("auth").getAsJsonObject();
+            boolean hasCreds = authObj.has("login") && authObj.has("password");
 
             // guid is added only when both login and password are present. Otherwise auth is kept
             // as sent.
             if (hasCreds) {
-                body.removeMember("auth");
+                body.remove("auth");
 
                 Intrinsics.checkNotNullExpressionValue(authObj, "auth");
                 putIfNotNull(authObj, "guid", AppInfo.getGuid());
@@ -174,7 +177,7 @@ public final class RequestEnricher {
     }
 
 
-    public final JsonObjectModel parseBody(RequestBody body) {
+    public final JsonObject parseBody(RequestBody body) {
         Buffer buffer = new Buffer();
 
         if (body != null) {
@@ -182,17 +185,17 @@ public final class RequestEnricher {
         }
 
         // Throws when the text is not a JSON object. enrichRequest catches this.
-        JsonObjectModel json = JsonParser.parseString(buffer.readUtf8()).getAsJsonObject();
+        JsonObject json = JsonParser.parseString(buffer.readUtf8()).getAsJsonObject();
         Intrinsics.checkNotNullExpressionValue(json, "parseString(buffer.readUtf8()).asJsonObject");
         return json;
     }
 
 
-    public final void addDeviceInfo(JsonObjectModel body) {
+    public final void addDeviceInfo(JsonObject body) {
         addCommonFields(body, "device_info");
     }
 
-    public final void putIfNotNull(JsonObjectModel target, String key, String value) {
+    public final void putIfNotNull(JsonObject target, String key, String value) {
         if (value != null) {
             target.addProperty(key, value);
         }

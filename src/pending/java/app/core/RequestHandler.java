@@ -1,9 +1,11 @@
 package app.core;
 
+import io.reactivex.Single;
+
 public interface RequestHandler {
 
      /**
       * Returns an AsyncResult typed Void, so no payload comes back.
       */
-     AsyncResult<Void> handle(ItemListParcelable itemList);
+     Single<Void> handle(ItemListParcelable itemList);
 }

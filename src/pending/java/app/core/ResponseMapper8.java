@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ResponseMapper8 extends BaseMapper<CardResponse, SkmCard> {
+public final class ResponseMapper8 extends BaseMapper2<CardResponse, SkmCard> {
     @Override
     public SkmCard map(CardResponse cardResponse) {
         // A null response maps to null. Otherwise each field is copied into the card in

@@ -87,7 +87,7 @@ public final class SavedAddressItemBinder implements ItemBinder2 {
     }
 
     @Override
-    public ApartmentType getViewType() {
+    public ApartmentType getItemType() {
         return this.viewType;
     }
 }

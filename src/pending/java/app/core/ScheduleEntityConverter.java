@@ -2,10 +2,10 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScheduleEntityConverter extends BaseMapper<Complex, AddComplexRequest> {
-    public final BaseMapper<ScheduleEntity, WeekSchedule> scheduleConverter;
+public final class ScheduleEntityConverter extends BaseMapper2<Complex, AddComplexRequest> {
+    public final BaseMapper2<ReplayInfo, WeekSchedule> scheduleConverter;
 
-    public ScheduleEntityConverter(BaseMapper<ScheduleEntity, WeekSchedule> scheduleConverter) {
+    public ScheduleEntityConverter(BaseMapper2<ReplayInfo, WeekSchedule> scheduleConverter) {
         Intrinsics.checkNotNullParameter(scheduleConverter, "scheduleConverter");
         this.scheduleConverter = scheduleConverter;
     }
@@ -13,6 +13,6 @@ public final class ScheduleEntityConverter extends BaseMapper<Complex, AddComple
     @Override
     public AddComplexRequest map(Complex complex) {
         // A null complex maps to null. The schedule goes through the injected converter.
-        return complex != null ? new AddComplexRequest(complex.getId(), complex.getAmount(), null, this.scheduleConverter.map(complex.getSchedule()), 4, null) : null;
+        return complex != null ? new AddComplexRequest(complex.getId(), complex.getAmount(), null, this.scheduleConverter.map(complex.getReplayInfo()), 4, null) : null;
     }
 }

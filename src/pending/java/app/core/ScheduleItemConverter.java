@@ -7,10 +7,10 @@ import org.threeten.bp.LocalDate;
  * scheduleConverter.
  */
 public final class ScheduleItemConverter extends BaseMapper2<Complex, GoodsCalculationBean> {
-    public final BaseMapper2<ScheduleEntity, WeekSchedule> scheduleConverter;
+    public final BaseMapper2<ReplayInfo, WeekSchedule> scheduleConverter;
     public final DateFormatterHolder dateFormatter;
 
-    public ScheduleItemConverter(BaseMapper2<ScheduleEntity, WeekSchedule> scheduleConverter, DateFormatterHolder dateFormatter) {
+    public ScheduleItemConverter(BaseMapper2<ReplayInfo, WeekSchedule> scheduleConverter, DateFormatterHolder dateFormatter) {
         Intrinsics.h(scheduleConverter, "scheduleConverter");
         Intrinsics.h(dateFormatter, "dateFormatter");
         this.scheduleConverter = scheduleConverter;
@@ -25,7 +25,7 @@ public final class ScheduleItemConverter extends BaseMapper2<Complex, GoodsCalcu
             if (date != null) {
                 dateToShow = this.dateFormatter.formatDate(date);
             }
-            return new GoodsCalculationBean(dateToShow, from.getFreePlaces(), from.getTotalPlaces(), this.scheduleConverter.map(from.getSchedule()));
+            return new GoodsCalculationBean(dateToShow, from.getAmount(), from.getPrice(), this.scheduleConverter.map(from.getReplayInfo()));
         }
         return null;
     }

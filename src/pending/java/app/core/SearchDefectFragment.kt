@@ -18,7 +18,7 @@ import ru.solvovo.mpgu4.feature.edc.EdcActivity
 class SearchDefectFragment : BaseBindingFragment<FragmentEdcNewRequestSearchDefectBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: BaseViewModelFactory
 
     @Inject
     lateinit var analytics: AnalyticsTracker

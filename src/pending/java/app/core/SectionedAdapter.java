@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public class SectionedAdapter extends BaseListAdapter<List<ListItem>> {
+public class SectionedAdapter extends BaseListAdapter<List<Marker7>> {
 
     public SectionedAdapter() {
         // Registers three delegates in this order: section title, archive indication, section

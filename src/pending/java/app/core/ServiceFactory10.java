@@ -1,25 +1,26 @@
 package app.core;
 
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 public final class ServiceFactory10 implements Provider<OrderRepository2> {
     public final AppModule module;
     public final Provider<DataSource> apiProvider;
-    public final Provider<Converter2> clientProvider;
+    public final Provider<Retrofit> clientProvider;
     public final Provider<DateFormatter2> converterProvider;
 
-    public ServiceFactory10(AppModule module, Provider<DataSource> apiProvider, Provider<Converter2> clientProvider, Provider<DateFormatter2> converterProvider) {
+    public ServiceFactory10(AppModule module, Provider<DataSource> apiProvider, Provider<Retrofit> clientProvider, Provider<DateFormatter2> converterProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.clientProvider = clientProvider;
         this.converterProvider = converterProvider;
     }
 
-    public static ServiceFactory10 create(AppModule module, Provider<DataSource> apiProvider, Provider<Converter2> clientProvider, Provider<DateFormatter2> converterProvider) {
+    public static ServiceFactory10 create(AppModule module, Provider<DataSource> apiProvider, Provider<Retrofit> clientProvider, Provider<DateFormatter2> converterProvider) {
         return new ServiceFactory10(module, apiProvider, clientProvider, converterProvider);
     }
 
-    public static OrderRepository2 provideInstance(AppModule module, DataSource api, Converter2 client, DateFormatter2 converter) {
+    public static OrderRepository2 provideInstance(AppModule module, DataSource api, Retrofit client, DateFormatter2 converter) {
         return Checks.checkNotNullProvides(module.provideServerDateRepository(api, client, converter));
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 public final class ServicesListViewModel extends ListStateHolder<List<? extends Tag>> {
 

@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import com.google.gson.JsonElement;
 
 public interface SkmApi {
     @POST("v1.0/skm/getBarCode")
@@ -50,7 +51,7 @@ public interface SkmApi {
     Single<FindStudentResponse> postFindStudent(@Body UserRegistrationRequest body);
 
     @POST("v1.0/skm/removeCard")
-    Single<ChangeEvent> removeCard(@Body CardRequest request);
+    Single<JsonElement> removeCard(@Body CardRequest request);
 
     @POST("v1.0/skm/removeLoyaltyCard")
     Single<Boolean> removeLoyaltyCard(@Body DeleteLoyaltyCardRequest request);
@@ -59,7 +60,7 @@ public interface SkmApi {
     Single<SkmSubmitCardResponse> submitCard(@Body SkmRegistrationCardRequest request);
 
     @POST("v1.0/skm/submitLoyaltyCard")
-    Single<ChangeEvent> submitLoyaltyCard(@Body SkmSubmitLoyaltyCardRequest request);
+    Single<JsonElement> submitLoyaltyCard(@Body SkmSubmitLoyaltyCardRequest request);
 
     @POST("v1.0/skm/verifyCard")
     Single<SkmVerifyCardResponse> verifyCard(@Body SkmVerifyCardRequest request);

@@ -38,7 +38,7 @@ public final class SkmNavigation {
 
     public final void openSkmCheck(Navigation navigation, boolean addToBackStack) {
         ParameterChecks.checkNotNull(navigation, "navigation");
-        FragmentNavigator navigator = navigation.getFragmentNavigator();
+        FragmentNavigator navigator = navigation.getNavigator();
         SkmCheckFragment fragment = new SkmCheckFragment();
         fragment.setArguments(new Bundle());
         navigator.navigateTo(fragment, addToBackStack);
@@ -55,7 +55,7 @@ public final class SkmNavigation {
 
     public final void openRubricList(Navigation navigation, HashMap<Long, Long> hashMap, boolean z, String str, boolean z2) {
         ParameterChecks.checkNotNull(navigation, "navigation");
-        FragmentNavigator navigator = navigation.getFragmentNavigator();
+        FragmentNavigator navigator = navigation.getNavigator();
         // The arguments set below replace the whole Bundle on the fragment newInstance() returned.
         Fragment fragment = MapFragment2.Companion.newInstance();
         Bundle bundle = new Bundle();
@@ -123,13 +123,13 @@ public final class SkmNavigation {
 
     public final void openMainScreen(Navigation navigation, boolean addToStack) {
         ParameterChecks.checkNotNull(navigation, "navigation");
-        navigation.getFragmentNavigator().navigateTo(new SkmMainFragment(), addToStack);
+        navigation.getNavigator().navigateTo(new SkmMainFragment(), addToStack);
     }
 
     public final void openCardDetails(Navigation navigation, CardData skmSocialCard, boolean addToStack) {
         ParameterChecks.checkNotNull(navigation, "navigation");
         ParameterChecks.checkNotNull(skmSocialCard, "skmSocialCard");
-        FragmentNavigator navigator = navigation.getFragmentNavigator();
+        FragmentNavigator navigator = navigation.getNavigator();
         SkmCardDetailsFragment fragment = new SkmCardDetailsFragment();
         Bundle bundle = new Bundle();
         // The card travels as a Parcelable under "skmSocialCard". The details screen must read
@@ -142,7 +142,7 @@ public final class SkmNavigation {
     public final void openFullScreenBarcode(Navigation navigation, String socialCardId, boolean addToBackStack) {
         ParameterChecks.checkNotNull(navigation, "navigation");
         ParameterChecks.checkNotNull(socialCardId, "socialCardId");
-        FragmentNavigator navigator = navigation.getFragmentNavigator();
+        FragmentNavigator navigator = navigation.getNavigator();
         SkmFullScreenBarcodeFragment fragment = new SkmFullScreenBarcodeFragment();
         Bundle bundle = new Bundle();
         // The key is "skmCardId", not the parameter name socialCardId. The barcode screen must
@@ -164,7 +164,7 @@ public final class SkmNavigation {
 
     public final void openRegistration(Navigation navigation, boolean addToBackStack) {
         ParameterChecks.checkNotNull(navigation, "navigation");
-        FragmentNavigator navigator = navigation.getFragmentNavigator();
+        FragmentNavigator navigator = navigation.getNavigator();
         SkmRegistrationFragment fragment = new SkmRegistrationFragment();
         fragment.setArguments(new Bundle());
         navigator.navigateTo(fragment, addToBackStack);
@@ -180,7 +180,7 @@ public final class SkmNavigation {
 
     public final void openStubFragment(Navigation navigation, boolean addToBackStack) {
         ParameterChecks.checkNotNull(navigation, "navigation");
-        FragmentNavigator navigator = navigation.getFragmentNavigator();
+        FragmentNavigator navigator = navigation.getNavigator();
         SkmInfoCardFragment fragment = new SkmInfoCardFragment();
         fragment.setArguments(new Bundle());
         navigator.navigateTo(fragment, addToBackStack);

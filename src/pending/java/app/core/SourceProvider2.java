@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() goes back to the extractor and calls createDishViewState again; nothing is cached
  * here.
  */
-public final class SourceProvider2 implements Provider<AdapterHolder<ItemBase>> {
+public final class SourceProvider2 implements Provider<PaginatedListBuilder<ItemBase>> {
    public final PopupArgumentsExtractor source;
 
    public SourceProvider2(PopupArgumentsExtractor source2) {
@@ -17,12 +17,12 @@ public final class SourceProvider2 implements Provider<AdapterHolder<ItemBase>> 
       return new SourceProvider2(source2);
    }
 
-   public static AdapterHolder<ItemBase> provide(PopupArgumentsExtractor instance) {
+   public static PaginatedListBuilder<ItemBase> provide(PopupArgumentsExtractor instance) {
       return Checks.checkNotNullProvides(instance.createDishViewState());
    }
 
    @Override
-   public AdapterHolder<ItemBase> get() {
+   public PaginatedListBuilder<ItemBase> get() {
       return provide(this.source);
    }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Calls createHolder on every get(); any sharing of the holder depends on how this provider is
  * used.
  */
-public final class StateFactory2 implements InstanceProvider<AdapterHolder<Specialist>> {
+public final class StateFactory2 implements InstanceProvider<PaginatedListBuilder<Specialist>> {
     public final ComponentFactory3 module;
 
     public StateFactory2(ComponentFactory3 module) {
@@ -15,12 +15,12 @@ public final class StateFactory2 implements InstanceProvider<AdapterHolder<Speci
         return new StateFactory2(module);
     }
 
-    public static AdapterHolder<Specialist> provideState(ComponentFactory3 module) {
+    public static PaginatedListBuilder<Specialist> provideState(ComponentFactory3 module) {
         return NullChecks.checkNotNullProvides(module.createHolder());
     }
 
     @Override
-    public AdapterHolder<Specialist> get() {
+    public PaginatedListBuilder<Specialist> get() {
         return provideState(this.module);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.HashMap;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonElement;
 
 public class Subscription
 {
@@ -49,7 +50,7 @@ public class Subscription
 	 */
 	@Expose
 	@SerializedName( "params" )
-	private ChangeEvent params;
+	private JsonElement params;
 
 	/**
 	 * Shallow copy: the channels map, errors and params are shared with item, so a change to the
@@ -83,7 +84,7 @@ public class Subscription
 	/**
 	 * Возвращает параметры
 	 */
-	public ChangeEvent getParams()
+	public JsonElement getParams()
 	{
 		return params;
 	}

@@ -1,11 +1,12 @@
 package app.core;
 
 import io.reactivex.Single;
+import com.google.gson.JsonElement;
 
 /**
  * Mapper for successful logout - transforms flag to the final result string.
  */
-public final class SuccessMapper extends p56<sq8<? extends String>> implements z24<ChangeEvent, sq8<? extends String>> {
+public final class SuccessMapper extends p56<sq8<? extends String>> implements z24<JsonElement, sq8<? extends String>> {
     public static final SuccessMapper instance = new SuccessMapper();
 
     public SuccessMapper() {
@@ -13,7 +14,7 @@ public final class SuccessMapper extends p56<sq8<? extends String>> implements z
     }
 
     @Override
-    public final sq8<? extends String> j(ChangeEvent it) {
+    public final sq8<? extends String> j(JsonElement it) {
         fk4.h(it, "it");
         // The event content is ignored. The result is always the literal "success".
         return Single.just("success");

@@ -60,13 +60,13 @@ public final class SummaryAdapter extends BasePayloadAdapter {
         }
 
         @Override
-        public boolean isSameContent(Marker7 item) {
-            return TemporalRange.DefaultImpls.isSameContent(this, item);
+        public boolean isSameItem(Marker7 item) {
+            return TemporalRange.DefaultImpls.isSameItem(this, item);
         }
 
         @Override
-        public boolean isSameDecoration(DecorationItem other) {
-            return TemporalRange.DefaultImpls.isSameDecoration(this, other);
+        public boolean isSameContent(DecorationItem other) {
+            return TemporalRange.DefaultImpls.isSameContent(this, other);
         }
 
         /**
@@ -149,11 +149,11 @@ public final class SummaryAdapter extends BasePayloadAdapter {
         }
 
         public SummaryViewHolder(SummaryItemBinding itemsView) {
+            super(itemsView.getRoot());
             RuntimeChecks.checkNotNullParameter(itemsView, "itemsView");
             ConstraintLayout root = itemsView.getRoot();
             RuntimeChecks.checkNotNullExpressionValue(root, "itemsView.root");
             // The binding is kept so that bind can reach the child views.
-            super(root);
             this.binding = itemsView;
         }
 
@@ -198,7 +198,7 @@ public final class SummaryAdapter extends BasePayloadAdapter {
         RuntimeChecks.checkNotNullParameter(holder, "holder");
         RuntimeChecks.checkNotNullParameter(payloads, "payloads");
         // The base class handles payloads first, then the row contents and click handlers are set.
-        super.onBindItem(item, holder, payloads);
+        super.onBindViewHolder(item, holder, payloads);
         holder.bind(item, this.clickListener);
         holder.itemView.setOnClickListener(view -> onRootClick(view));
         holder.bind(item, this.clickListener);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Row delegate for ItemModel entries only; a tap on a row passes just the row's id to onItemClick.
  */
-public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.ItemModel, ListItem, SummaryDelegate.ItemViewHolder> {
+public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.ItemModel, Marker7, SummaryDelegate.ItemViewHolder> {
     /**
      * Has no state; the marker constructor only forwards to the no-argument one.
      */
@@ -75,12 +75,12 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
         }
 
         @Override
-        public Object getChangePayload(ListItem oldItem) {
+        public Object getChangePayload(Marker7 oldItem) {
             return TemporalRange.DefaultImpls.getChangePayload(this, oldItem);
         }
 
         @Override
-        public boolean isSameItem(ListItem lhs) {
+        public boolean isSameItem(Marker7 lhs) {
             return TemporalRange.DefaultImpls.isSameItem(this, lhs);
         }
 
@@ -261,7 +261,7 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
     }
 
     @Override
-    public boolean isForViewType(ListItem item, List<? extends ListItem> items, int position) {
+    public boolean isForViewType(Marker7 item, List<Marker7> items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof ItemModel;
@@ -276,11 +276,11 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
     }
 
     @Override
-    public void bind(ItemModel item, ItemViewHolder holder, List<? extends Object> payloads) {
+    public void onBindViewHolder(ItemModel item, ItemViewHolder holder, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        super.bindCommon(item, holder, payloads);
+        super.onBindViewHolder(item, holder, payloads);
         holder.bind(item, this.onItemClick);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class UinLookup {
     public final RemoteRepository repository;
@@ -11,7 +12,7 @@ public final class UinLookup {
         this.repository = repository;
     }
 
-    public final AsyncResult<List<AccrualsGroup>> loadByUin(String uin) {
+    public final Single<List<AccrualsGroup>> loadByUin(String uin) {
         Intrinsics.checkNotNullParameter(uin, "uin");
         // Loads accruals for a single UIN, using the empty selection option.
         return RemoteRepository.Defaults.loadAccruals(this.repository, SelectionValue.EmptyOption.instance, CollectionBuildersKt.listOfOne(uin), null, null, null, 28, null);

@@ -35,7 +35,7 @@ public final class VehicleCache {
 
     public final Completable saveVehicle(Vehicle vehicle) {
         Intrinsics.checkNotNullParameter(vehicle, "vehicle");
-        String vehicleId = vehicle.getVehicleId();
+        String vehicleId = vehicle.getId();
         if (vehicleId == null) {
             // A missing id is looked up as an empty string.
             vehicleId = "";
@@ -62,7 +62,7 @@ public final class VehicleCache {
         // Blank ids never match, even when a stored vehicle has one.
         if (!StringChecks.isBlank(vehicleId)) {
             for (Object next : vehicles) {
-                if (Intrinsics.areEqual(((Vehicle) next).getVehicleId(), vehicleId)) {
+                if (Intrinsics.areEqual(((Vehicle) next).getId(), vehicleId)) {
                     return (Vehicle) next;
                 }
             }

@@ -86,7 +86,7 @@ public class VehicleEditFragment extends BaseFragment2 implements
 
     public final void saveVehicle() {
         // A new vehicle is sent with the empty id "", and isDefault stays false for it.
-        String vehicleId = (vehicle != null ? vehicle.getVehicleId() : "");
+        String vehicleId = (vehicle != null ? vehicle.getId() : "");
         String name = nameEdit.getText().toString();
         String regNumber = regNoEdit.getText().toString();
         String stsNumber = plateMaskWatcher.getValue();
@@ -119,8 +119,8 @@ public class VehicleEditFragment extends BaseFragment2 implements
 
     public final void deleteVehicle(Vehicle vehicle) {
         // Without an id there is nothing to delete on the server, so no request is made.
-        if (vehicle.getVehicleId() == null) return;
-        Disposable disposable = vehicleRepository.deleteVehicle(vehicle.getVehicleId())
+        if (vehicle.getId() == null) return;
+        Disposable disposable = vehicleRepository.deleteVehicle(vehicle.getId())
                 .observeOn(MainScheduler.getMainScheduler())
                 .doOnSubscribe(this::onVehicleSaved)
                 .doFinally(this::onVehicleSaveFailed)

@@ -163,7 +163,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
     }
 
     public final void deleteVehicle(Vehicle vehicle) {
-        String vehicleId = vehicle.getVehicleId();
+        String vehicleId = vehicle.getId();
         // A vehicle without an id is not sent to the service, and the tap has no visible effect.
         if (vehicleId == null) return;
         // The request is bound to this fragment's ON_STOP event.

@@ -25,7 +25,7 @@ public final class VetAppointmentModule {
         return (VetAppointmentFilter) parcelable;
     }
 
-    public final BaseMapper<VetAppointmentFilter, VetSearchFilter> createMapper() {
+    public final BaseMapper2<VetAppointmentFilter, VetSearchFilter> createMapper() {
         return new VetFilterMapper();
     }
 

@@ -5,8 +5,8 @@ public final class ViewModelFactory {
     /**
      * Each call returns a new holder, so callers never share one.
      */
-    public final AdapterHolder<ListItem2> createBuffer() {
-        return new AdapterHolder<>();
+    public final PaginatedListBuilder<Marker7> createBuffer() {
+        return new PaginatedListBuilder<>();
     }
 
     public final DataSource2 createDataSource(PassportReadinessRepository source) {

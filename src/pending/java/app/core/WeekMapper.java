@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import org.threeten.bp.DayOfWeek;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeekMapper extends BaseMapper<ReplayInfo, WeekSchedule> {
+public final class WeekMapper extends BaseMapper2<ReplayInfo, WeekSchedule> {
     @NotNull
     public final DateFormatterHolder dateFormatter;
 

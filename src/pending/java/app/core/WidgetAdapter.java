@@ -18,7 +18,7 @@ import ru.altarix.mos.pgu.R;
  * Delegate for one widget type. It also acts as an in-memory store, which is handed to every
  * holder it binds.
  */
-public class WidgetAdapter extends AdapterDelegate2<WidgetBean, WidgetBean, WidgetStateViewHolder> implements PreferenceStore {
+public class WidgetAdapter extends AdapterDelegate2<Widget, Widget, WidgetStateViewHolder> implements PreferenceStore {
     public final ViewHolderFactory factory;
     public CachePolicy displayMode = CachePolicy.DEFAULT;
     public final String widgetId;
@@ -34,17 +34,17 @@ public class WidgetAdapter extends AdapterDelegate2<WidgetBean, WidgetBean, Widg
     }
 
     @Override
-    public boolean isForViewType(WidgetBean item, List<WidgetBean> items, int position) {
+    public boolean isForViewType(Widget item, List<Widget> items, int position) {
         // An empty widgetId matches every WidgetBean. Otherwise the item's type must equal
         // widgetId exactly.
-        if (TextUtils.isEmpty(this.widgetId) && (item instanceof WidgetBean)) {
+        if (TextUtils.isEmpty(this.widgetId) && (item instanceof Widget)) {
             return true;
         }
-        return (item instanceof WidgetBean) && item.getType().equals(this.widgetId);
+        return (item instanceof Widget) && item.getType().equals(this.widgetId);
     }
 
     @Override
-    public void onBindViewHolder(WidgetBean item, WidgetStateViewHolder holder, List<Object> payloads) {
+    public void onBindViewHolder(Widget item, WidgetStateViewHolder holder, List<Object> payloads) {
         // The mode is set before bind so the holder already knows it while binding.
         holder.setState(this.displayMode);
         holder.bind(item, this);

@@ -17,7 +17,7 @@ class WidgetEditFragment : BaseBindingFragment<FragmentListBinding>(), SwipeRefr
 
     lateinit var widgetSource: PresenterFactory2
     lateinit var router: ScreenRouter2
-    private val items = mutableListOf<WidgetBean>()
+    private val items = mutableListOf<Widget>()
 
     private fun setupToolbar() {
         setToolbarColor(ThemeColor.RED)
@@ -29,7 +29,7 @@ class WidgetEditFragment : BaseBindingFragment<FragmentListBinding>(), SwipeRefr
     private fun refreshList() {
         // A null result from loadWidgets is treated as no widgets. The list is refilled in place
         // because the adapter holds this same instance.
-        replaceAll(items, widgetSource.loadWidgets() ?: emptyList<WidgetBean>())
+        replaceAll(items, widgetSource.loadWidgets() ?: emptyList<Widget>())
         // A full rebind is used because the number and order of widgets can change between loads.
         requireBinding().list.adapter?.notifyDataSetChanged()
     }

@@ -25,11 +25,11 @@ import ru.altarix.mos.pgu.R;
 public class WidgetReorderAdapter extends RecyclerView.Adapter<WidgetReorderAdapter.WidgetViewHolder>
     implements IntPairMatcher {
 
-  public List<WidgetBean> items;
+  public List<Widget> items;
   public final ViewHolderCallback dragStarter;
   public OnMoveListener moveListener;
 
-  public WidgetReorderAdapter(List<WidgetBean> items, ViewHolderCallback dragStarter) {
+  public WidgetReorderAdapter(List<Widget> items, ViewHolderCallback dragStarter) {
     this.items = items;
     this.dragStarter = dragStarter;
   }
@@ -58,7 +58,7 @@ public class WidgetReorderAdapter extends RecyclerView.Adapter<WidgetReorderAdap
   @Override
   public void onBindViewHolder(WidgetViewHolder holder, int position) {
     Context context = holder.itemView.getContext();
-    WidgetBean item = items.get(position);
+    Widget item = items.get(position);
     String type = item.getType() != null ? item.getType() : "";
 
     Drawable icon = IconLoader.load(context, type);

@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class WidgetStateViewHolder extends RecyclerView.ViewHolder {
 
-  public WidgetBean item;
+  public Widget item;
   public LinearLayout contentLayout;
   public ImageView iconView;
   public TextView titleView;
@@ -78,7 +78,7 @@ public class WidgetStateViewHolder extends RecyclerView.ViewHolder {
    * Pending loading is disposed first, so a late result for the previous item cannot reach this
    * one. A null state shows the placeholder and returns without a header or callbacks.
    */
-  public void bind(WidgetBean item, PreferenceStore loader) {
+  public void bind(Widget item, PreferenceStore loader) {
     disposeLoading();
     this.loader = loader;
     this.item = item;
@@ -102,7 +102,7 @@ public class WidgetStateViewHolder extends RecyclerView.ViewHolder {
     contentLayout.removeAllViews();
 
     // Уведомить потомков
-    if (this.item.getState() == WidgetBean.WidgetState.ACTIVE) {
+    if (this.item.getState() == Widget.WidgetState.ACTIVE) {
       // onLoaded runs only for ACTIVE widgets. onContentShown runs for every non-null state.
       onLoaded();
     }

@@ -55,7 +55,7 @@ public final class PopupNavigator implements LifecycleObserver {
         this.popupUpdater = popupUpdater;
         this.schedulerProvider = schedulerProvider;
         this.onCloseListener = onCloseListener;
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     public final void dismissBlockingPopup() {
@@ -105,14 +105,14 @@ public final class PopupNavigator implements LifecycleObserver {
         if (disposable != null) disposable.dispose();
         disposable = popupUpdater
                 .observePopups()
-                .O(popup -> resumed)
-                .k0(schedulerProvider.getFirst())
-                .C0(this::showPopup);
+                .filter(popup -> resumed)
+                .observeOn(schedulerProvider.getFirst())
+                .subscribe(this::showPopup);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        owner.getLifecycle().c(this);
+        owner.getLifecycle().removeObserver(this);
         if (disposable != null) disposable.dispose();
     }
 

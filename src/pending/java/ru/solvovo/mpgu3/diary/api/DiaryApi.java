@@ -5,7 +5,7 @@ import java.util.List;
 import app.core.BaseRequest;
 import retrofit2.http.Body;
 import app.core.CachePolicy;
-import app.core.ChangeEvent;
+import com.google.gson.JsonElement;
 import app.core.ChildInfo;
 import app.core.DateRangeRequest;
 import app.core.DiaryDay;
@@ -72,7 +72,7 @@ interface DiaryApi {
      */
     @Headers("X-Clears-tags: WIDGETS,DIARY")
     @POST("v1.1/diary/deleteChild")
-    Single<ChangeEvent> deleteChild(@Body BaseRequest request);
+    Single<JsonElement> deleteChild(@Body BaseRequest request);
 
     /**
      * The lesson, mark and per-subject calls below send no cache headers.

@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu3.evac.api;
 
-import app.core.Converter2;
+import retrofit2.Retrofit;
 import io.reactivex.Single;
 import app.core.VehicleInfo2;
 import app.core.VehicleRequest;
@@ -21,7 +21,7 @@ public class TransportApi {
     /**
      * Passing null clears the client, so later calls throw until init runs again with a converter.
      */
-    public static synchronized void init(Converter2 converter) {
+    public static synchronized void init(Retrofit converter) {
         api = converter == null ? null : converter.create(EvacuationApi.class);
     }
 

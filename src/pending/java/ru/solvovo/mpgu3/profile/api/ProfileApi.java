@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.core.AddressSuggestion;
 import app.core.Apartment;
-import app.core.ChangeEvent;
+import com.google.gson.JsonElement;
 import app.core.CounterListBody;
 import app.core.FlatHolder;
 import app.core.FlatIdBody;
@@ -81,7 +81,7 @@ public class ProfileApi {
                 .addTransport(vehicle);
     }
 
-    public static Single<ChangeEvent> deleteOptionOms(Patient patient) {
+    public static Single<JsonElement> deleteOptionOms(Patient patient) {
         PatientRequest patientRequest = new PatientRequest(patient);
         return getService()
                 .deleteOptionOms(patientRequest);
@@ -122,7 +122,7 @@ public class ProfileApi {
                 .updatePatient(patientRequest);
     }
 
-    public static Single<ChangeEvent> deletePatient(Patient patient) {
+    public static Single<JsonElement> deletePatient(Patient patient) {
         PatientRequest patientRequest = new PatientRequest(patient);
         return getService()
                 .deletePatient(patientRequest);
@@ -249,7 +249,7 @@ public class ProfileApi {
                 .s();
     }
 
-    public static Single<ChangeEvent> approveEmail() {
+    public static Single<JsonElement> approveEmail() {
         return getService()
                 .approveEmail();
     }

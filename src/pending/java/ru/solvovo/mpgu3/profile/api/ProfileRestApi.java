@@ -6,7 +6,7 @@ import app.core.AddressSearchRequest;
 import app.core.AddressSuggestion;
 import app.core.Apartment;
 import retrofit2.http.Body;
-import app.core.ChangeEvent;
+import com.google.gson.JsonElement;
 import app.core.CounterListBody;
 import app.core.FlatHolder;
 import app.core.FlatIdBody;
@@ -106,7 +106,7 @@ interface ProfileRestApi {
 
     @POST("v1.0/transport/update")
     @Headers({"X-Clears-tags: WIDGETS,ACCRUALS_WIDGET,GIBDD"})
-    Single<ChangeEvent> updateTransport(@Body VehiclesModel modelBody);
+    Single<JsonElement> updateTransport(@Body VehiclesModel modelBody);
 
     /**
      * Clears GROUPS, the tag getGroups sets.
@@ -118,10 +118,10 @@ interface ProfileRestApi {
     );
 
     @POST("v1.0/profile/setNameAndSurname")
-    Single<ChangeEvent> setNameAndSurname(@Body PersonNames personNames);
+    Single<JsonElement> setNameAndSurname(@Body PersonNames personNames);
 
     @POST("v1.0/profile/approveemail")
-    Single<ChangeEvent> approveEmail();
+    Single<JsonElement> approveEmail();
 
     @POST("v1.0/flat/addressSearch")
     @Deprecated
@@ -140,11 +140,11 @@ interface ProfileRestApi {
 
     @POST("v1.0/flat/update")
     @Headers({"X-Clears-tags: WIDGETS,EPD,ELECTRO_COUNTERS,WATER_COUNTERS,APARTMENT, EPD_WIDGET,ACCRUALS_WIDGET"})
-    Single<ChangeEvent> updateFlat(@Body FlatHolder flat);
+    Single<JsonElement> updateFlat(@Body FlatHolder flat);
 
     @POST("v1.0/flat/delete")
     @Headers({"X-Clears-tags: WIDGETS,EPD,ELECTRO_COUNTERS,WATER_COUNTERS,APARTMENT, EPD_WIDGET,ACCRUALS_WIDGET"})
-    Single<ChangeEvent> deleteFlat(@Body FlatIdBody flatIdBody);
+    Single<JsonElement> deleteFlat(@Body FlatIdBody flatIdBody);
 
     /**
      * All six patient writes clear PATIENT, the tag getPatients sets, together with DOCTOR and
@@ -168,11 +168,11 @@ interface ProfileRestApi {
 
     @POST("v1.2/patient/deleteOptionOms")
     @Headers({"X-Clears-tags: WIDGETS,DOCTOR,PATIENT"})
-    Single<ChangeEvent> deleteOptionOms(@Body PatientRequest patientRequest);
+    Single<JsonElement> deleteOptionOms(@Body PatientRequest patientRequest);
 
     @POST("v1.2/patient/delete")
     @Headers({"X-Clears-tags: WIDGETS,DOCTOR,PATIENT"})
-    Single<ChangeEvent> deletePatient(@Body PatientRequest patientRequest);
+    Single<JsonElement> deletePatient(@Body PatientRequest patientRequest);
 
     @POST("v1.0/transport/add")
     @Headers({"X-Clears-tags: WIDGETS,ACCRUALS_WIDGET,GIBDD"})
@@ -180,12 +180,12 @@ interface ProfileRestApi {
 
     @POST("v1.0/transport/delete")
     @Headers({"X-Clears-tags: WIDGETS,ACCRUALS_WIDGET,GIBDD"})
-    Single<ChangeEvent> deleteTransport(@Body VehiclesRequest vehiclesRequest);
+    Single<JsonElement> deleteTransport(@Body VehiclesRequest vehiclesRequest);
 
     @POST("v1.0/subOptions/add")
     Single<SubOptionResponse> addSubOption(@Body SubOptionRequest subOptionRequest);
 
     @POST("v1.0/subOptions/delete")
-    Single<ChangeEvent> deleteSubOption(@Body SubOptionRequest subOptionRequest);
+    Single<JsonElement> deleteSubOption(@Body SubOptionRequest subOptionRequest);
 
 }

@@ -4,41 +4,41 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.ChangeEvent;
+import com.google.gson.JsonElement;
 import app.core.DateUtils2;
-import app.core.JsonObjectModel;
+import com.google.gson.JsonObject;
 import app.core.NotificationListHolder;
-import app.core.ObjectConverter;
+import com.google.gson.JsonDeserializationContext;
 import app.core.PaymentDocument;
 import app.core.Section;
-import app.core.ValueDeserializer;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Picks the section type from the shape of "elements": an object gives PaymentDocument, an array
  * gives NotificationListHolder. A missing key or any other shape gives null.
  */
-public class JkuEepdSectionDeserializer implements ValueDeserializer<Section<?>> {
+public class JkuEepdSectionDeserializer implements JsonDeserializer<Section<?>> {
 
     @Override
-    public Section<?> deserialize(ChangeEvent json, Type typeOfT, ObjectConverter context) {
+    public Section<?> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         if (!json.isJsonObject()) return null;
-        JsonObjectModel jObj = json.getAsJsonObject();
+        JsonObject jObj = json.getAsJsonObject();
         Section section = null;
 
-        ChangeEvent elementJson = jObj.get("elements");
+        JsonElement elementJson = jObj.get("elements");
         if (elementJson != null) {
             if (elementJson.isJsonObject()) {
                 section = new PaymentDocument();
-                section.setData(context.convert(elementJson, PaymentDocument.PaymentDetails.class));
+                section.setData(context.deserialize(elementJson, PaymentDocument.PaymentDetails.class));
             } else if (elementJson.isJsonArray()) {
                 section = new NotificationListHolder();
                 List<NotificationListHolder.NotificationItem> notifications = new ArrayList<>();
-                for (ChangeEvent item : elementJson.getAsJsonArray()) {
+                for (JsonElement item : elementJson.getAsJsonArray()) {
                     // Array items that are not objects, or that convert to null, are dropped. The
                     // list may end up empty but never holds null.
                     if (item != null && item.isJsonObject()) {
                         final NotificationListHolder.NotificationItem notification =
-                                context.convert(item, NotificationListHolder.NotificationItem.class);
+                                context.deserialize(item, NotificationListHolder.NotificationItem.class);
                         if (notification != null) {
                             notifications.add(notification);
                         }

@@ -10,12 +10,11 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import app.core.AttrIdTable
 import app.core.ColorCompat
-import app.core.ExceptionHandler
 import app.core.SearchBinding
-import app.core.TextObservable
+import com.jakewharton.rxbinding2.InitialValueObservable
 import app.core.dpToPx
-import app.core.doOnTextChanged
-import app.core.textChanges
+import androidx.core.widget.doOnTextChanged
+import com.jakewharton.rxbinding2.widget.textChanges
 import ru.altarix.mos.pgu.R
 
 /**
@@ -27,7 +26,7 @@ class SearchView : CardView {
     private var headerHeight = 0
 
     private val binding = SearchBinding.inflate(LayoutInflater.from(context), this)
-    private val focusListeners = ArrayList<ExceptionHandler<Boolean, Unit>>()
+    private val focusListeners = ArrayList<(Boolean) -> Unit>()
 
     /**
      * 0 is the unfocused look, 1 the focused look.
@@ -234,7 +233,7 @@ class SearchView : CardView {
         val b1 = v.etSearch
         // Text arriving while unfocused, such as text set from code, pulls focus and starts the
         // focused animation.
-        doOnTextChanged(b1) { text, _, _, _ ->
+        b1.doOnTextChanged { text, _, _, _ ->
             val hasText: Boolean = (text != null && text.isNotEmpty())
             val d = v.ivRightIcon
             d.visibility = if (v.etSearch.isFocused && hasText) View.VISIBLE else View.GONE
@@ -246,12 +245,12 @@ class SearchView : CardView {
         v.ivLeftIcon.setOnClickListener { view2 -> clearFocusOnIconClick(v, view, view2) }
     }
 
-    fun observeText(): TextObservable<CharSequence> {
+    fun observeText(): InitialValueObservable<CharSequence> {
         val b1 = binding.etSearch
         return b1.textChanges()
     }
 
-    fun addFocusListener(listener: ExceptionHandler<Boolean, Unit>) {
+    fun addFocusListener(listener: (Boolean) -> Unit) {
         // Listeners are never removed and are called on every focus change.
         focusListeners.add(listener)
     }

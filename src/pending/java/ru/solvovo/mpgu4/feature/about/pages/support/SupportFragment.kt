@@ -18,12 +18,12 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
-import app.core.ActivityResultData
+import androidx.activity.result.ActivityResult
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.FragmentSupportBinding
 import app.core.ImageData
-import app.core.ListItem
+import app.core.Marker7 as ListItem
 import app.core.PhotoAdapter
 import app.core.PhotoPickerHelper
 import app.core.Screen
@@ -183,7 +183,7 @@ class SupportFragment : BaseBindingFragment<FragmentSupportBinding>(), SupportVi
      * RESULT_OK without a URI, and any code other than OK or CANCELED, show about_error_image_add.
      * Cancel is silent.
      */
-    override val resultCallback: (ActivityResultData) -> Unit = { r ->
+    override val resultCallback: (ActivityResult) -> Unit = { r ->
         val err = when (r.resultCode) {
             RESULT_OK -> {
                 val uri = r.data?.data

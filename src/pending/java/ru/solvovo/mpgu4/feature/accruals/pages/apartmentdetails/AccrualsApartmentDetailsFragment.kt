@@ -9,7 +9,7 @@ import app.core.AccrualsApartmentDetailsView
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.DetailItemAdapter
-import app.core.ListItem
+import app.core.Marker7 as ListItem
 import app.core.PresenterProvider
 import app.core.SummaryAdapter
 import app.core.ThemeColor

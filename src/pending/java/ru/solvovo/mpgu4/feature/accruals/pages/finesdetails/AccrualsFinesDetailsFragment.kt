@@ -10,7 +10,7 @@ import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.DetailItemAdapter
 import app.core.FinesItemAdapter
-import app.core.ListItem
+import app.core.Marker7 as ListItem
 import app.core.PresenterProvider
 import app.core.ThemeColor
 import app.core.setupWithAdapter

@@ -10,7 +10,7 @@ import app.core.BaseBindingFragment
 import app.core.DetailItemAdapter
 import app.core.ItemsMvpView
 import app.core.ListDelegationAdapter
-import app.core.ListItem2
+import app.core.Marker7 as ListItem2
 import app.core.PresenterProvider
 import app.core.RecyclerViewConfigurator
 import app.core.SummaryDelegate

@@ -16,7 +16,7 @@ import app.core.BaseBindingFragment
 import app.core.ErrorStateAdapter
 import app.core.ItemsView2
 import app.core.ListDelegationAdapter
-import app.core.ListItem2
+import app.core.Marker7 as ListItem2
 import app.core.Logger4
 import app.core.PresenterProvider
 import app.core.ProgressDelegate

@@ -17,7 +17,7 @@ import app.core.PresenterProvider
 import app.core.ResourcesProvider
 import app.core.ThemeColor
 import app.core.TouchActionListener
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import com.google.zxing.BarcodeFormat
 import com.jakewharton.rxbinding2.widget.textChanges
 import com.journeyapps.barcodescanner.ScanContract

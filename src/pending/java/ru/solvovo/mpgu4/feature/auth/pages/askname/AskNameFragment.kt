@@ -16,7 +16,7 @@ import app.core.LoadingView
 import app.core.PresenterProvider
 import app.core.Screen
 import app.core.ThemeColor
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import ru.solvovo.mpgu4.feature.auth.AuthActivity
 import ru.solvovo.mpgu4.feature.auth.pages.askname.presentation.AskNamePresenter
 

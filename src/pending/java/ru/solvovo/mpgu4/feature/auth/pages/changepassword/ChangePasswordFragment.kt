@@ -23,9 +23,9 @@ import app.core.PresenterProvider
 import app.core.SchedulerProvider
 import app.core.Screen
 import app.core.ThemeColor
-import app.core.addTo
-import app.core.editorActions
-import app.core.textChanges
+import io.reactivex.rxkotlin.addTo
+import com.jakewharton.rxbinding2.widget.editorActions
+import com.jakewharton.rxbinding2.widget.textChanges
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.auth.AuthActivity
 import ru.solvovo.mpgu4.feature.auth.pages.changepassword.presentation.mvp.ChangePasswordPresenter

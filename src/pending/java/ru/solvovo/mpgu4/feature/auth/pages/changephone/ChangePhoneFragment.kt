@@ -15,10 +15,10 @@ import app.core.PhoneValidationResult
 import app.core.PresenterProvider
 import app.core.Screen
 import app.core.ThemeColor
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import app.core.asObservable
 import app.core.displayText
-import app.core.editorActions
+import com.jakewharton.rxbinding2.widget.editorActions
 import app.core.filterTextChanges
 import app.core.isEmptyText
 import javax.inject.Inject

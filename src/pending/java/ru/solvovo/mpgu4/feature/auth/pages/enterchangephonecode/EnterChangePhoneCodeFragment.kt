@@ -14,9 +14,9 @@ import app.core.EnterChangePhoneCodeView
 import app.core.InputFilters
 import app.core.PresenterProvider
 import app.core.ThemeColor
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import app.core.asObservable
-import app.core.editorActions
+import com.jakewharton.rxbinding2.widget.editorActions
 import app.core.filterTextChanges
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter

@@ -27,7 +27,7 @@ import app.core.Schedulers
 import app.core.Screen
 import app.core.TextFlowConfig
 import app.core.ThemeColor
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import app.core.asCharSequenceFlow
 import app.core.toObservable
 import ru.altarix.mos.pgu.R

@@ -12,9 +12,9 @@ import app.core.GetSmsCodeBinding
 import app.core.MainThreadScheduler
 import app.core.PhoneValidationResult
 import app.core.ThemeColor
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import app.core.asCharSequenceFlow
-import app.core.editorActions
+import com.jakewharton.rxbinding2.widget.editorActions
 import app.core.textChangeFlow
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter

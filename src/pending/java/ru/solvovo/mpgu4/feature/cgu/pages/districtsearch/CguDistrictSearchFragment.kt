@@ -16,7 +16,7 @@ import app.core.MenuActions
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ThemeColor
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter

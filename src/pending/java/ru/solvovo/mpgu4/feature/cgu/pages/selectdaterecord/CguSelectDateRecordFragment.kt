@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import app.core.ActivityCallback
-import app.core.AdapterHolder
+import app.core.PaginatedListBuilder
 import app.core.AdapterList
 import app.core.BaseBindingFragment
 import app.core.CasesNumber
@@ -37,7 +37,7 @@ class CguSelectDateRecordFragment : BaseBindingFragment<FragmentCguScheduleBindi
     lateinit var daggerPresenter: PresenterProvider<CguSelectDateRecordPresenter>
 
     @Inject
-    lateinit var director: AdapterHolder<Slot>
+    lateinit var director: PaginatedListBuilder<Slot>
     /**
      * The adapter is set each time the adapter factory below runs. releaseAdapter uses it to drop
      * its RecyclerView reference.

@@ -15,7 +15,7 @@ import app.core.ScheduleView
 import app.core.ServiceModel
 import app.core.ServiceSelectionBinding
 import app.core.ThemeColor
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

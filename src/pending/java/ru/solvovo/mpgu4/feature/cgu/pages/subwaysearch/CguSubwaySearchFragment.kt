@@ -21,7 +21,7 @@ import app.core.PresenterProvider
 import app.core.ResourcesProvider
 import app.core.SubwayAdapter
 import app.core.ThemeColor
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

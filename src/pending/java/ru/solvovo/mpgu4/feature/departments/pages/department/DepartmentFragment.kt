@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.core.ActivityCallback
-import app.core.AdapterHolder
+import app.core.PaginatedListBuilder
 import app.core.AdapterList
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
@@ -41,7 +41,7 @@ class DepartmentFragment : BaseBindingFragment<DepartmentListBinding>(), Message
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    private val adapterBinder = AdapterHolder<Any>()
+    private val adapterBinder = PaginatedListBuilder<Any>()
 
     // endregion
 

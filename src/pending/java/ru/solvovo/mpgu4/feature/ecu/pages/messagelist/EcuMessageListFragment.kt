@@ -9,7 +9,7 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
-import app.core.AdapterHolder
+import app.core.PaginatedListBuilder
 import app.core.AdapterList
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
@@ -48,7 +48,7 @@ class EcuMessageListFragment : BaseBindingFragment<EcuMessageListBinding>(), Pay
     lateinit var analytics: AnalyticsTracker
 
     @Inject
-    lateinit var director: AdapterHolder<ParcelItem>
+    lateinit var director: PaginatedListBuilder<ParcelItem>
 
     @Inject
     lateinit var scrollListener: LoadMoreScrollListener

@@ -15,8 +15,8 @@ import app.core.SavedAddressAdapter
 import app.core.SchedulerProvider
 import app.core.SearchAddress
 import app.core.SearchResultAdapter
-import app.core.StatusBarColor
-import app.core.addTo
+import app.core.ThemeColor
+import io.reactivex.rxkotlin.addTo
 import app.core.track
 import kotlinx.android.synthetic.main.fragment_edc_address_search.*
 import moxy.presenter.InjectPresenter
@@ -109,7 +109,7 @@ class EdcSelectAddressFragment : BaseEdcFragment(R.layout.fragment_edc_address_s
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setStatusBar(StatusBarColor.RED)
+        setStatusBar(ThemeColor.RED)
         analytics.trackScreen(activity, AnalyticsScreen.EDC_SELECT_ADDRESS)
         setTitle(R.string.edc_select_address_title)
         setupToolbar()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.ActivityCallback
 import app.core.AddToEndSingleView
-import app.core.AdapterHolder
+import app.core.PaginatedListBuilder
 import app.core.BaseAdapterItems
 import app.core.BaseBindingFragment
 import app.core.ElectroMeterDetailsBinding
@@ -33,7 +33,7 @@ class ElectroMeterDetailsFragment : BaseBindingFragment<ElectroMeterDetailsBindi
     lateinit var daggerPresenter: PresenterProvider<ElectroMeterDetailsPresenter>
 
     @Inject
-    lateinit var director: AdapterHolder<Tag>
+    lateinit var director: PaginatedListBuilder<Tag>
 
     /**
      * The adapter is created on the first showMessage call and reused for the rest of the

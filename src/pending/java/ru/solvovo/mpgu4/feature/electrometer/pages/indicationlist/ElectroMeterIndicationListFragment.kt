@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.core.ActivityCallback
-import app.core.AdapterHolder
+import app.core.PaginatedListBuilder
 import app.core.BaseAdapterItems
 import app.core.BaseBindingFragment
 import app.core.CalendarMvpView
@@ -47,7 +47,7 @@ class ElectroMeterIndicationListFragment : BaseBindingFragment<ElectroMeterIndic
     lateinit var resourcesProvider: ResourcesProvider
 
     @Inject
-    lateinit var director: AdapterHolder<EmptyMarker8>
+    lateinit var director: PaginatedListBuilder<EmptyMarker8>
 
     /**
      * The adapter gets this fragment as its listener, so onRetryClick triggers presenter.reload.
@@ -91,7 +91,7 @@ class ElectroMeterIndicationListFragment : BaseBindingFragment<ElectroMeterIndic
 
     // The divider is shown for an empty list or when the list contains a header item
     private fun isTopDividerVisible(items: BaseAdapterItems<EmptyMarker8>): Boolean =
-        items.list.isEmpty() || items.list.any { it is IndicationHeaderItem }
+        items.items.isEmpty() || items.items.any { it is IndicationHeaderItem }
 
     override fun setProgressVisible(visible: Boolean) = with(binding) {
         // Progress is shown as the swipe layout's refresh spinner, so it also covers

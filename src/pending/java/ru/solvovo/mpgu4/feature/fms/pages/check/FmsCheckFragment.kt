@@ -19,15 +19,15 @@ import app.core.BaseBindingFragment
 import app.core.DocumentsAdapter
 import app.core.FmsCheckBinding
 import app.core.FmsCheckView
-import app.core.ListItem2
+import app.core.Marker7 as ListItem2
 import app.core.MainScheduler
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.Screen
 import app.core.ThemeColor
 import app.core.TouchActionListener
-import app.core.addTo
-import app.core.textChanges
+import io.reactivex.rxkotlin.addTo
+import com.jakewharton.rxbinding2.widget.textChanges
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

@@ -24,7 +24,7 @@ import app.core.PresenterProvider
 import app.core.ResourcesProvider
 import app.core.Screen
 import app.core.ThemeColor
-import app.core.AdapterHolder
+import app.core.PaginatedListBuilder
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.ispp.IsppActivity
 import ru.solvovo.mpgu4.feature.ispp.pages.childinfo.presentation.mvp.IsppChildInfoPresenter
@@ -51,7 +51,7 @@ class IsppChildInfoFragment :
      */
     private val adapter by lazy { ChildInfoAdapter(resourcesProvider, this) }
 
-    @Inject lateinit var director: AdapterHolder<ChildInfoItem>
+    @Inject lateinit var director: PaginatedListBuilder<ChildInfoItem>
 
     /**
      * Null until onCreateOptionsMenu runs. setEditVisible calls made before then are dropped, and

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
-import app.core.AdapterHolder
+import app.core.PaginatedListBuilder
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.ChildrenAdapter
@@ -54,7 +54,7 @@ class IsppChildrenFragment : BaseBindingFragment<IsppChildrenBinding>(),
         MessageDecorationItem(message = resourcesProvider.getString(R.string.ispp_placeholder_no_children))
     }
 
-    @Inject lateinit var director: AdapterHolder<ChildListItem>
+    @Inject lateinit var director: PaginatedListBuilder<ChildListItem>
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
         IsppChildrenBinding.inflate(inflater, container, false)

@@ -10,7 +10,7 @@ import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.ChargesAdapter
 import app.core.FragmentIsppEditPaidBinding
-import app.core.ListItem
+import app.core.Marker7 as ListItem
 import app.core.ListItemAdapter
 import app.core.MoneyFormatter
 import app.core.PaginatedListBuilder

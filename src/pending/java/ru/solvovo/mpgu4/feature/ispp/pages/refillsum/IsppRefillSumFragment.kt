@@ -15,7 +15,7 @@ import app.core.MoneyFormatter
 import app.core.PresenterProvider
 import app.core.Screen
 import app.core.ThemeColor
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import com.jakewharton.rxbinding2.widget.textChanges
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

@@ -29,7 +29,7 @@ import app.core.PayCardPreseneterModule
 import app.core.PayCardView
 import app.core.ResourcesProvider
 import app.core.ThreeDsResult
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import app.core.asLoadResult
 import app.core.showKeyboard
 

@@ -14,7 +14,7 @@ import app.core.BaseToolbarFragment
 import app.core.PayFragmentModule
 import app.core.PayRequisitesDataModel
 import app.core.PayRequisitesView
-import app.core.StatusBarColor
+import app.core.ThemeColor
 import qq.q52
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.base.custom.TextViewWithLabel
@@ -43,7 +43,7 @@ class PayRequisitesFragment : BaseToolbarFragment(), PayRequisitesView {
 	 */
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		setStatusBarColor(StatusBarColor.RED)
+		setStatusBarColor(ThemeColor.RED)
 		setTitle(R.string.pay_requisites_title)
 	}
 

@@ -15,7 +15,7 @@ import app.core.BaseFragment
 import app.core.InstanceProvider
 import app.core.PayWebViewModule
 import app.core.PayWebViewView
-import app.core.ToolbarColor
+import app.core.ThemeColor
 import app.core.ViewIds
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -82,7 +82,7 @@ class PayWebViewFragment : BaseFragment(), PayWebViewView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setHasOptionsMenu(true)
-        setToolbarColor(ToolbarColor.RED)
+        setToolbarColor(ThemeColor.RED)
         setTitle(R.string.pay_webview_title)
     }
 

@@ -22,7 +22,7 @@ import app.core.SkmCheckView
 import app.core.StringUtils
 import app.core.ThemeColor
 import app.core.TouchActionListener
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import app.core.asCharSequenceFlow
 import app.core.debounced
 import io.reactivex.Observable

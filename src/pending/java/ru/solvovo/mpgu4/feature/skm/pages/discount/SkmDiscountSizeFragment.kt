@@ -17,7 +17,7 @@ import app.core.PresenterProvider
 import app.core.SkmDiscountSizeBinding
 import app.core.SkmDiscountSizeView
 import app.core.ThemeColor
-import app.core.textChanges
+import com.jakewharton.rxbinding2.widget.textChanges
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.skm.SkmActivity
 import ru.solvovo.mpgu4.feature.skm.pages.discount.mvp.SkmDiscountSizePresenter

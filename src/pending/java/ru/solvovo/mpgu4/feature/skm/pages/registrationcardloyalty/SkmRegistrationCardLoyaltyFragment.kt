@@ -20,8 +20,8 @@ import app.core.ScanRequest
 import app.core.ScanResult
 import app.core.Screen
 import app.core.ThemeColor
-import app.core.addTo
-import app.core.textChanges
+import io.reactivex.rxkotlin.addTo
+import com.jakewharton.rxbinding2.widget.textChanges
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

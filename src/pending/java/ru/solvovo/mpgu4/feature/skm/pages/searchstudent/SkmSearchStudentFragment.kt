@@ -18,8 +18,8 @@ import app.core.SearchStudentSelectGenderBinding
 import app.core.StudentSearchGender
 import app.core.ThemeColor
 import app.core.UserProfile
-import app.core.addTo
-import app.core.textChanges
+import io.reactivex.rxkotlin.addTo
+import com.jakewharton.rxbinding2.widget.textChanges
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

@@ -17,8 +17,8 @@ import app.core.PresenterProvider
 import app.core.StateView
 import app.core.ThemeColor
 import app.core.VetAddressInfoBinding
-import app.core.addTo
-import app.core.textChanges
+import io.reactivex.rxkotlin.addTo
+import com.jakewharton.rxbinding2.widget.textChanges
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.vet.VetActivity
 import ru.solvovo.mpgu4.feature.vet.pages.additionalinfoofaddress.presentation.mvp.VetAdditionalInfoOfAddressPresenter

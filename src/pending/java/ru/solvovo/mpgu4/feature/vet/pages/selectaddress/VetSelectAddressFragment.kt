@@ -18,7 +18,7 @@ import app.core.SavedAddressAdapter
 import app.core.ThemeColor
 import app.core.VetAddressSearchBinding
 import app.core.VetSelectAddressView
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.altarix.mos.pgu.R

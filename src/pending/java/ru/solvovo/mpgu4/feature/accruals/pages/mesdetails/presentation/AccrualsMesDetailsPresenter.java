@@ -13,7 +13,7 @@ import app.core.Money;
 import app.core.PaymentCharge;
 import app.core.PaymentData;
 import app.core.PaymentOpener;
-import app.core.RequestUid;
+import app.core.RqUidPaymentParams;
 import app.core.RxExtensionsKt;
 import app.core.SealedOption;
 
@@ -82,7 +82,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
             public final void openPaymentPage(final Unit unit) {
                 final String rqUid = charge.getRqUid();
                 final Money amountToPay = charge.getAmountToPay();
-                openController.openChoosePage(new PaymentData(SealedOption.Default.INSTANCE, amountToPay, null, null, null, new RequestUid(rqUid), null, null, 220, null));
+                openController.openChoosePage(new PaymentData(SealedOption.Default.INSTANCE, amountToPay, null, null, null, new RqUidPaymentParams(rqUid), null, null, 220, null));
             }
 
             @Override

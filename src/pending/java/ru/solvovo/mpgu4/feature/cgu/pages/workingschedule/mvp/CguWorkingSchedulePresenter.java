@@ -37,7 +37,7 @@ public final class CguWorkingSchedulePresenter extends BasePresenter<CguWorkingS
                         scheduleSubject.appendItems(((Result3.Success<List<Schedule>>) schedule).getData());
                         getViewState().showSchedule(scheduleSubject);
                     } else if (schedule instanceof Result3.Error) {
-                        getViewState().showError(((Result3.Error) schedule).getError());
+                        getViewState().showError(((Result3.Error) schedule).getThrowable());
                     }
                 });
         // Registered with the presenter's disposables so the load can be disposed together with

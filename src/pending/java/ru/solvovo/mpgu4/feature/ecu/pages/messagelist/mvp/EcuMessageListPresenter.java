@@ -212,7 +212,7 @@ public final class EcuMessageListPresenter extends BasePresenter<PaymentsView> {
         ParamFunction successCallback = new SuccessCallback(onSuccessLambda);
         Disposable disposable = RxExtensionsKt
                 .singleToResult(ecuDataController.updateData2(policy))
-                .ofType(Result3.Loading.class)
+                .ofType(Result3.Success.class)
                 .subscribe(loaded -> successCallback.apply2(loaded));
         RxExtensionsKt.addTo(disposable, getDisposables());
     }

@@ -26,11 +26,11 @@ public final class SuccessCallback extends Lambda implements ParamFunction {
     public Object apply2(final Object progress) {
         // This cast fails for anything but Result3.Loading. load() filters with ofType, so only
         // those arrive.
-        invokeCallback((Result3.Loading<?>) progress);
+        invokeCallback((Result3.Success<?>) progress);
         return Unit.INSTANCE;
     }
 
-    public final void invokeCallback(final Result3.Loading<?> progress) {
+    public final void invokeCallback(final Result3.Success<?> progress) {
         if (callback != null) {
             callback.result();
         }

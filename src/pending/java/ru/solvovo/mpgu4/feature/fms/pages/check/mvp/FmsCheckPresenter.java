@@ -14,7 +14,7 @@ import app.core.FmsCheckInteractor;
 import app.core.FmsRouter;
 import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.core.ListItem2;
+import app.core.Marker7;
 import app.core.MainScheduler;
 import app.core.ParamFunction;
 import app.core.PassportInfo;
@@ -34,7 +34,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
 @InjectViewState
 public final class FmsCheckPresenter extends BasePresenter<AuthWebView> {
     public final BundleFactory3 bundleCreator;
-    public final AdapterList<ListItem2> documentsSubject;
+    public final AdapterList<Marker7> documentsSubject;
     /**
      * Set from the localCheck of the last checkDocument call. submitDocument reads it to pick
      * between opening the document and the next screen.
@@ -159,13 +159,13 @@ public final class FmsCheckPresenter extends BasePresenter<AuthWebView> {
 
     public final void loadData() {
         // Results are moved to the main thread before any view callback runs.
-        Single<List<ListItem2>> single = this.interactor.loadDocuments().observeOn(MainScheduler.getMainScheduler());
+        Single<List<Marker7>> single = this.interactor.loadDocuments().observeOn(MainScheduler.getMainScheduler());
         final class LoadStateHandler extends Lambda implements ParamFunction {
             public LoadStateHandler() {
                 super(1);
             }
 
-            public final void handleLoadState(List<ListItem2> items) {
+            public final void handleLoadState(List<Marker7> items) {
                 FmsCheckPresenter.this.getViewState().hideLoading();
                 FmsCheckPresenter.this.getViewState().setRefreshing(true);
             }
@@ -180,7 +180,7 @@ public final class FmsCheckPresenter extends BasePresenter<AuthWebView> {
         FmsCheckPresenter presenter = this;
         // Order matters. doFinally clears refreshing after success or failure. onErrorReturn comes
         // last, so a failed load reaches the success consumer as an empty list.
-        Single<List<ListItem2>> loadingSingle = single.doOnSuccess(items -> onLoadSuccess(loadStateHandler, items)).doFinally(() -> onLoadFinished(presenter)).onErrorReturn(error -> emptyListOnError(error));
+        Single<List<Marker7>> loadingSingle = single.doOnSuccess(items -> onLoadSuccess(loadStateHandler, items)).doFinally(() -> onLoadFinished(presenter)).onErrorReturn(error -> emptyListOnError(error));
         final class LoadedDocumentsHandler extends Lambda implements ParamFunction {
             public LoadedDocumentsHandler() {
                 super(1);
@@ -190,7 +190,7 @@ public final class FmsCheckPresenter extends BasePresenter<AuthWebView> {
              * Items accumulate across loadData calls. Nothing in this class clears
              * documentsSubject.
              */
-            public final void handleDocuments(List<ListItem2> list) {
+            public final void handleDocuments(List<Marker7> list) {
                 AdapterList documents = FmsCheckPresenter.accessDocumentsSubject(FmsCheckPresenter.this);
                 documents.appendItems(list);
                 FmsCheckPresenter.this.getViewState().showItems(FmsCheckPresenter.accessDocumentsSubject(FmsCheckPresenter.this));

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import app.core.FmsDocumentView;
 import app.core.FmsRouter;
 import kotlin.jvm.internal.Lambda;
-import app.core.ListItem2;
+import app.core.Marker7;
 import app.core.ListSupplier;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
@@ -29,7 +29,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
 @InjectViewState
 public final class FmsDocumentPresenter extends BasePresenter<FmsDocumentView> {
     public final BundleFactory3 bundleCreator;
-    public final AdapterList<ListItem2> documentsSubject;
+    public final AdapterList<Marker7> documentsSubject;
     public final ListSupplier interactor;
     public final FmsRouter router;
 
@@ -43,7 +43,7 @@ public final class FmsDocumentPresenter extends BasePresenter<FmsDocumentView> {
     public final void loadData() {
         // onErrorReturn sits after the loader transform. The transform still sees the original
         // failure, but the subscriber then gets an empty list and shows the current items.
-        Single<List<ListItem2>> single = this.interactor.fetchList().compose(new ViewLoaderTransformer2<>(getViewState())).onErrorReturn(error -> emptyListOnError(error));
+        Single<List<Marker7>> single = this.interactor.fetchList().compose(new ViewLoaderTransformer2<>(getViewState())).onErrorReturn(error -> emptyListOnError(error));
         final class DocumentsHandler extends Lambda implements ParamFunction {
             public DocumentsHandler() {
                 super(1);
@@ -53,7 +53,7 @@ public final class FmsDocumentPresenter extends BasePresenter<FmsDocumentView> {
              * Loaded items are appended to the items already held. Nothing here clears them, so
              * repeated loads accumulate.
              */
-            public final void handleDocuments(List<ListItem2> list) {
+            public final void handleDocuments(List<Marker7> list) {
                 AdapterList documents = FmsDocumentPresenter.accessDocumentsSubject(FmsDocumentPresenter.this);
                 documents.appendItems(list);
                 FmsDocumentPresenter.this.getViewState().showItems(FmsDocumentPresenter.accessDocumentsSubject(FmsDocumentPresenter.this));

@@ -12,7 +12,7 @@ import app.core.BaseScreenView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import app.core.DocumentsApi;
-import app.core.EmptyKey;
+import com.google.gson.JsonNull;
 import app.core.ExceptionHandler;
 import app.core.FmsEditDocumentView;
 import app.core.FmsResultRouter;
@@ -85,7 +85,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
                 super(1);
             }
 
-            public final void invoke(EmptyKey result) {
+            public final void invoke(JsonNull result) {
                 FmsEditDocumentPresenter.this.getRouter().goBack();
             }
 
@@ -95,7 +95,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
              */
             @Override
             public Object invoke(Object o) {
-                invoke((EmptyKey) o);
+                invoke((JsonNull) o);
                 return Unit.INSTANCE;
             }
         }
@@ -334,7 +334,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
                     super(1);
                 }
 
-                public final void invoke(EmptyKey result) {
+                public final void invoke(JsonNull result) {
                     // Adding starts only after the old number is deleted. If the delete fails, the
                     // error is shown and addDocument is never called.
                     FmsEditDocumentPresenter.access$addDocument(FmsEditDocumentPresenter.this, docNumber);
@@ -342,7 +342,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
 
                 @Override
                 public Object invoke(Object o) {
-                    invoke((EmptyKey) o);
+                    invoke((JsonNull) o);
                     return Unit.INSTANCE;
                 }
             }

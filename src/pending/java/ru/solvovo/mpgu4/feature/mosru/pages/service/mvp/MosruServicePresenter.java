@@ -13,12 +13,13 @@ import app.core.ParamFunction;
 import app.core.RxExtensions;
 import app.core.SchedulerProvider;
 import app.core.SessionService;
-import app.core.SingleResult;
+import app.core.Single;
 import app.core.SingleResultSource;
 import app.core.Subscription;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import io.reactivex.Single;
 
 /**
  * Opens the page of one mos.ru service. For logged-in users the OAuth session is refreshed first.
@@ -35,11 +36,11 @@ public final class MosruServicePresenter extends BasePresenter<MosruServiceView>
         // Guests skip the refresh and get the page at once, with progress hidden.
         if (sessionService.isLoggedIn()) {
             // Refresh the OAuth session and apply its cookie before the page is opened
-            SingleResult refresh = interactor.oauthRefresh();
+            Single refresh = interactor.oauthRefresh();
             // flatMap passes the refresh result's cookie to applyCookie. The page state arrives
             // only after both requests finish.
             ParamFunction refreshAdapter = new RefreshAdapter(interactor);
-            SingleResult withCookie = refresh.flatMap(info -> invokeMapper(refreshAdapter, info));
+            Single withCookie = refresh.flatMap(info -> invokeMapper(refreshAdapter, info));
             NullChecks.checkExpression(withCookie, "interactor.oauthRefresh(\u2026cookie)\n                }");
             // The requests run on the background scheduler, and states reach the view on the main
             // scheduler.

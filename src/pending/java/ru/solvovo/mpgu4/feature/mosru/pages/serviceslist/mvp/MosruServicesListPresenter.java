@@ -18,12 +18,13 @@ import app.core.NullChecks;
 import app.core.ParamFunction;
 import app.core.ResultNavigator;
 import app.core.RxExtensions;
-import app.core.SingleResult;
+import app.core.Single;
 import app.core.Subscription;
 import kotlin.Unit;
 import app.core.ValueConsumer;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import io.reactivex.Single;
 
 /**
  * Loads the mos.ru service list and opens the service the user picks.
@@ -61,7 +62,7 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
         super.onFirstViewAttach();
         // Results are observed on the main thread because the handlers touch the view. No
         // subscribeOn is set here.
-        SingleResult request = interactor.getItems().observeOn(MainSchedulers.mainThread());
+        Single request = interactor.getItems().observeOn(MainSchedulers.mainThread());
         final class ItemsHandler extends FunctionBase implements ParamFunction {
             public final void handle(List<? extends MosruServiceItem> list) {
                 ItemsHolder holder = MosruServicesListPresenter.accessItems(MosruServicesListPresenter.this);

@@ -19,7 +19,7 @@ import app.core.PaginatedListBuilder
 import app.core.PetBreedBinding
 import app.core.PresenterProvider
 import app.core.ThemeColor
-import app.core.addTo
+import io.reactivex.rxkotlin.addTo
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.pet.PetActivity
 import ru.solvovo.mpgu4.feature.pet.pages.petbreed.presentation.mvp.PetBreedPresenter

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 import app.core.ItemsData;
 import app.core.ItemsView;
 import app.core.ListHandler;
-import app.core.ListItem;
+import app.core.Marker7;
 import io.reactivex.Observable;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
@@ -21,7 +21,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
  * ListHandler, and results are pushed to the view state.
  */
 @InjectViewState
-public final class SearchableListPresenter extends BasePresenter<ItemsView<ListItem, ItemsData<?>>> {
+public final class SearchableListPresenter extends BasePresenter<ItemsView<Marker7, ItemsData<?>>> {
 
     @NonNull
     public final ListHandler<?> handler;

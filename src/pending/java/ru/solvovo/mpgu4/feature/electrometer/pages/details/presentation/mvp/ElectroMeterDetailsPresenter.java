@@ -117,7 +117,7 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
         public final void handleResult(Result3<LocalDate> result) {
             // Every non-success result is dropped silently.
             if ((result instanceof Result3.Success) == true) {
-                ElectroMeterDetailsPresenter.this.adapterBuilder.withFromDate((LocalDate) ((Result3.Success) result).getValue());
+                ElectroMeterDetailsPresenter.this.adapterBuilder.withFromDate((LocalDate) ((Result3.Success) result).getData());
                 ((AddToEndSingleView) ElectroMeterDetailsPresenter.this.getViewState()).showMessage(ElectroMeterDetailsPresenter.this.adapterBuilder.buildItems());
             }
         }

@@ -137,7 +137,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
                         // dd9.v: the text is blank
                         getViewState().setProgressVisible2(!dd9.v((CharSequence) se.getData()));
                         getViewState().showTitle((String) se.getData());
-                    } else if (ij instanceof Result3.Failure) {
+                    } else if (ij instanceof Result3.Error) {
                         getViewState().setProgressVisible2(false);
                     }
                 }

@@ -276,12 +276,12 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
             public final void handleResult(Result3<String> sle) {
                 if (sle instanceof Result3.Success) {
                     AdapterList<Marker14> adapter =
-                            adapterBuilder.forChildId((String) ((Result3.Success) sle).getValue()).build();
+                            adapterBuilder.forChildId((String) ((Result3.Success) sle).getData()).build();
                     getViewState().showItems(adapter);
-                } else if (sle instanceof Result3.Failure) {
+                } else if (sle instanceof Result3.Error) {
                     // A failed title request shows an error but leaves the progress state and the
                     // list untouched.
-                    getViewState().showError(((Result3.Failure) sle).getThrowable());
+                    getViewState().showError(((Result3.Error) sle).getThrowable());
                 }
 
             }

@@ -11,7 +11,7 @@ import app.core.BalanceAndOrdersModel;
 import app.core.DishGroup;
 import app.core.GoodsDishModel;
 import app.core.IsppGroupNavigator;
-import app.core.ListItem;
+import app.core.Marker7;
 import app.core.MenuActions;
 import app.core.MenuUtilsKt;
 import app.core.OrderCalculationModel;
@@ -92,7 +92,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
      * group update.
      */
     public final void renderItems(boolean refresh) {
-        List<ListItem> builder = adapterBuilder
+        List<Marker7> builder = adapterBuilder
                 .withDate(getDate())
                 .withGroups(groups)
                 .build();
@@ -160,19 +160,19 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
                     // Success shows the new one.
                     if (r instanceof Result4.Success) {
                         Result4.Success<OrderCalculationModel> result = (Result4.Success<OrderCalculationModel>) r;
-                        List<ListItem> items = adapterBuilder
+                        List<Marker7> items = adapterBuilder
                                 .withPending(false)
                                 .withCalculation(result.getData())
                                 .build();
                         getViewState().showCharges(items);
                     } else if (r instanceof Result4.Failure) {
-                        List<ListItem> items = adapterBuilder
+                        List<Marker7> items = adapterBuilder
                                 .withPending(false)
                                 .withCalculation(null)
                                 .build();
                         getViewState().showCharges(items);
                     } else if (r instanceof Result4.Loading) {
-                        List<ListItem> items = adapterBuilder
+                        List<Marker7> items = adapterBuilder
                                 .withPending(true)
                                 .build();
                         getViewState().showCharges(items);

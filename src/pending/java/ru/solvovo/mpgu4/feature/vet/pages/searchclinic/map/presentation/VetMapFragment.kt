@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.vet.pages.searchclinic.map.presentation
 
 import android.view.LayoutInflater
 import app.core.ActivityCallback
-import app.core.AdapterHolder
+import app.core.PaginatedListBuilder
 import app.core.AdapterList
 import app.core.BaseMapFragment
 import app.core.ClinicBottomSheetBinding
@@ -25,7 +25,7 @@ class VetMapFragment : BaseMapFragment(), VetMapView {
     @InjectPresenter lateinit var presenter: VetMapPresenter
     @Inject lateinit var daggerPresenter: PresenterProvider<VetMapPresenter>
 
-    @Inject lateinit var director: AdapterHolder<Specialist>
+    @Inject lateinit var director: PaginatedListBuilder<Specialist>
     lateinit var bottomSheet: ClinicBottomSheetBinding
 
     @ProvidePresenter

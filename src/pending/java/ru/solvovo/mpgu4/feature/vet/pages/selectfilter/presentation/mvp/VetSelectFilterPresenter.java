@@ -8,7 +8,7 @@ import moxy.InjectViewState;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.core.BaseMapper;
+import app.core.BaseMapper2;
 import app.core.BaseScreenView;
 import app.core.BundleFactory;
 import io.reactivex.functions.Consumer;
@@ -42,12 +42,12 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
 @InjectViewState
 public final class VetSelectFilterPresenter extends BasePresenter<ItemsView> {
     public final VetAppointmentFilter filter;
-    public final BaseMapper<VetAppointmentFilter, List<VetSelectFilterItem>> converter;
+    public final BaseMapper2<VetAppointmentFilter, List<VetSelectFilterItem>> converter;
     public final VetFilterInteractor interactor;
     public final ScreenRouter router;
 
     public VetSelectFilterPresenter(@NotNull VetAppointmentFilter filter,
-                                    @NotNull BaseMapper<VetAppointmentFilter, List<VetSelectFilterItem>> converter,
+                                    @NotNull BaseMapper2<VetAppointmentFilter, List<VetSelectFilterItem>> converter,
                                     @NotNull VetFilterInteractor interactor,
                                     @NotNull ScreenRouter router) {
         super();

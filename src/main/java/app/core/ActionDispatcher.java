@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Hands a click on a main-screen widget to whoever handles it: the widget, the action code (1 an
+ * item, 2 add data, 4 the header ...) and the item's data, if any.
+ */
+public interface ActionDispatcher<T> {
+    void dispatch(Widget widget, int action, T data);
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.JsonElement;
+
+/**
+ * Shared mapper that keeps no state. It ignores the event and yields Unit, which discards the
+ * dislike response.
+ */
+public final class DislikeCallback extends Lambda implements ParamFunction {
+   public static final DislikeCallback INSTANCE = new DislikeCallback();
+
+   public DislikeCallback() {
+      super(1);
+   }
+
+   public final void accept(JsonElement event) {
+      Intrinsics.h(event, "it");
+   }
+
+   @Override
+   public Object apply2(Object o) {
+      this.accept((JsonElement)o);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import java.io.Serializable;
+
+/**
+ * A document of the single payment document (EEPD) screen holding its details in data.
+ */
+public abstract class EepdDocument<T> implements Serializable {
+    protected T data;
+
+    public T getData() {
+        return this.data;
+    }
+
+    public abstract void setData(T data);
+
+    public abstract boolean isEmpty();
+}

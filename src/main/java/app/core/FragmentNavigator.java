@@ -1,0 +1,33 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import ru.altarix.mos.pgu.R;
+
+/**
+ * Puts fragments into the activity's container view, optionally on the back stack.
+ */
+public class FragmentNavigator {
+
+    public final FragmentActivity activity;
+
+    public FragmentNavigator(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public void navigateTo(Fragment fragment, boolean addToBackStack) {
+        String tag = fragment.getClass().getName();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
+    }
+
+    public void open(Fragment fragment, boolean withoutBackStack) {
+        navigateTo(fragment, !withoutBackStack);
+    }
+}

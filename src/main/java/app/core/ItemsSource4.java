@@ -1,0 +1,9 @@
+package app.core;
+
+import java.util.List;
+
+import io.reactivex.Single;
+
+public interface ItemsSource4 {
+   Single<List<Marker7>> getItems();
+}

@@ -1,9 +1,0 @@
-package app.core;
-
-import java.util.List;
-
-import io.reactivex.Single;
-
-public interface ItemsSource4 {
-   Single<List<ListItem>> getItems();
-}
