@@ -10,8 +10,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Parcelable dish line. Equality, hash and the parcel form cover all eight fields.
  */
-public final class GoodsDishDetailsModel implements NamedParcelable {
-    public static final Parcelable.Creator<GoodsDishDetailsModel> CREATOR = new Creator();
+public final class GoodsDishDetails2 implements NamedParcelable {
+    public static final Parcelable.Creator<GoodsDishDetails2> CREATOR = new Creator();
     public final LocalDate dateOnDay;
     public final int id;
     public final int amount;
@@ -19,25 +19,25 @@ public final class GoodsDishDetailsModel implements NamedParcelable {
     public final String output;
     public final Money price;
     public final Money sum;
-    public final ReplayInfo replayInfo;
+    public final ReplayInfo2 replayInfo;
 
-    public static final class Creator implements Parcelable.Creator<GoodsDishDetailsModel> {
+    public static final class Creator implements Parcelable.Creator<GoodsDishDetails2> {
         @Override
-        public final GoodsDishDetailsModel createFromParcel(Parcel parcel) {
+        public final GoodsDishDetails2 createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in writeToParcel order: id, name, amount, sum, price, the replayInfo marker
             // then its body, output, dateOnDay. Changing one side alone corrupts every later
             // field.
-            return new GoodsDishDetailsModel(parcel.readInt(), parcel.readString(), parcel.readInt(), Money.CREATOR.createFromParcel(parcel), Money.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ReplayInfo.CREATOR.createFromParcel(parcel), parcel.readString(), (LocalDate) parcel.readSerializable());
+            return new GoodsDishDetails2(parcel.readInt(), parcel.readString(), parcel.readInt(), Money.CREATOR.createFromParcel(parcel), Money.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ReplayInfo2.CREATOR.createFromParcel(parcel), parcel.readString(), (LocalDate) parcel.readSerializable());
         }
 
         @Override
-        public final GoodsDishDetailsModel[] newArray(int size) {
-            return new GoodsDishDetailsModel[size];
+        public final GoodsDishDetails2[] newArray(int size) {
+            return new GoodsDishDetails2[size];
         }
     }
 
-    public GoodsDishDetailsModel(int id, String name, int amount, Money sum, Money price, ReplayInfo replayInfo, String output, LocalDate dateOnDay) {
+    public GoodsDishDetails2(int id, String name, int amount, Money sum, Money price, ReplayInfo2 replayInfo, String output, LocalDate dateOnDay) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(sum, "sum");
         Intrinsics.checkNotNullParameter(price, "price");
@@ -56,7 +56,7 @@ public final class GoodsDishDetailsModel implements NamedParcelable {
      * Bit 128 of mask forces dateOnDay to null, whatever was passed. Other bits have no effect
      * here.
      */
-    public GoodsDishDetailsModel(int id, String name, int amount, Money sum, Money price, ReplayInfo replayInfo, String output, LocalDate dateOnDay, int mask, DefaultConstructorMarker marker) {
+    public GoodsDishDetails2(int id, String name, int amount, Money sum, Money price, ReplayInfo2 replayInfo, String output, LocalDate dateOnDay, int mask, DefaultConstructorMarker marker) {
         this(id, name, amount, sum, price, replayInfo, output, (mask & 128) != 0 ? null : dateOnDay);
     }
 
@@ -65,19 +65,19 @@ public final class GoodsDishDetailsModel implements NamedParcelable {
      * amount, 8 sum, 16 price, 32 replayInfo, 64 output, 128 dateOnDay. For example, mask 6 keeps
      * model's name and amount and uses the passed values for the rest.
      */
-    public static GoodsDishDetailsModel copy$default(GoodsDishDetailsModel model, int id, String name, int amount, Money sum, Money price, ReplayInfo replayInfo, String output, LocalDate dateOnDay, int mask, Object obj) {
+    public static GoodsDishDetails2 copy$default(GoodsDishDetails2 model, int id, String name, int amount, Money sum, Money price, ReplayInfo2 replayInfo, String output, LocalDate dateOnDay, int mask, Object obj) {
         return model.copy((mask & 1) != 0 ? model.getId() : id, (mask & 2) != 0 ? model.getName() : name, (mask & 4) != 0 ? model.getAmount() : amount, (mask & 8) != 0 ? model.getSum() : sum, (mask & 16) != 0 ? model.getPrice() : price, (mask & 32) != 0 ? model.getReplayInfo() : replayInfo, (mask & 64) != 0 ? model.output : output, (mask & 128) != 0 ? model.dateOnDay : dateOnDay);
     }
 
     /**
      * name, sum, price and output must be non-null. replayInfo and dateOnDay may be null.
      */
-    public final GoodsDishDetailsModel copy(int id, String name, int amount, Money sum, Money price, ReplayInfo replayInfo, String output, LocalDate dateOnDay) {
+    public final GoodsDishDetails2 copy(int id, String name, int amount, Money sum, Money price, ReplayInfo2 replayInfo, String output, LocalDate dateOnDay) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(sum, "sum");
         Intrinsics.checkNotNullParameter(price, "price");
         Intrinsics.checkNotNullParameter(output, "output");
-        return new GoodsDishDetailsModel(id, name, amount, sum, price, replayInfo, output, dateOnDay);
+        return new GoodsDishDetails2(id, name, amount, sum, price, replayInfo, output, dateOnDay);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class GoodsDishDetailsModel implements NamedParcelable {
     }
 
     @Override
-    public ReplayInfo getReplayInfo() {
+    public ReplayInfo2 getReplayInfo() {
         return this.replayInfo;
     }
 
@@ -128,10 +128,10 @@ public final class GoodsDishDetailsModel implements NamedParcelable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof GoodsDishDetailsModel)) {
+        if (!(other instanceof GoodsDishDetails2)) {
             return false;
         }
-        GoodsDishDetailsModel model = (GoodsDishDetailsModel) other;
+        GoodsDishDetails2 model = (GoodsDishDetails2) other;
         if (getId() != model.getId()) {
             return false;
         }
@@ -180,7 +180,7 @@ public final class GoodsDishDetailsModel implements NamedParcelable {
         this.price.writeToParcel(out, flags);
         // Writes 0 for a missing replayInfo, else 1 followed by its body. createFromParcel reads
         // the same marker.
-        ReplayInfo replayInfo = this.replayInfo;
+        ReplayInfo2 replayInfo = this.replayInfo;
         if (replayInfo == null) {
             out.writeInt(0);
         } else {
