@@ -19,8 +19,8 @@ import ru.solvovo.mpgu4.feature.main.MainActivity;
 import ru.solvovo.mpgu4.feature.payweb.PayWebViewActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenRouter {
-    public static final ScreenRouter INSTANCE = new ScreenRouter();
+public final class AccrualsScreenFactory {
+    public static final AccrualsScreenFactory INSTANCE = new AccrualsScreenFactory();
 
     /**
      * Returns a new fragment on every call. A null or unknown key falls back to
