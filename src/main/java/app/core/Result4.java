@@ -26,6 +26,10 @@ public abstract class Result4<T> {
 			return this.data;
 		}
 
+		public final T component1() {
+			return this.data;
+		}
+
 		@Override
 		public String toString() {
 			return "Success(data=" + this.data + ")";
@@ -57,7 +61,7 @@ public abstract class Result4<T> {
 	 * Loading has no equals override, so compare against the shared instance.
 	 */
 	public static final class Loading extends Result4 {
-		public static final Result4.Loading instance = new Result4.Loading();
+		public static final Result4.Loading INSTANCE = new Result4.Loading();
 
 		public Loading() {
 			super((DefaultConstructorMarker)null);

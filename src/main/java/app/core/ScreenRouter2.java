@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenRouter2 extends ResultNavigator {
+public final class ScreenRouter2 extends ScreenRouter {
     /**
      * Navigation runs first, then the result is dispatched with the given mode.
      */
@@ -15,7 +15,7 @@ public final class ScreenRouter2 extends ResultNavigator {
     /**
      * When bit 4 of mask is set, data is replaced by null; marker is ignored.
      */
-    public static void openScreenDefault(ScreenRouter2 router, String screenKey, int mode, Object data, int mask, Object marker) {
+    public static void openScreen$default(ScreenRouter2 router, String screenKey, int mode, Object data, int mask, Object marker) {
         router.openScreen(screenKey, mode, (mask & 4) != 0 ? null : data);
     }
 }

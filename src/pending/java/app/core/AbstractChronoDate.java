@@ -40,20 +40,20 @@ public abstract class AbstractChronoDate<D extends ChronoLocalDate> extends Chro
                     return plusYears(MathUtils.multiply(amountToAdd, 1000));
                 // Every other ChronoUnitType value throws here.
                 default:
-                    throw new DateTimeException(unit + " not valid for chronology " + y().getId());
+                    throw new DateTimeException(unit + " not valid for chronology " + getChronology().getId());
             }
         }
         // Units that are not ChronoUnitType do their own arithmetic through addTo.
-        return (AbstractChronoDate<D>) y().g(unit.addTo(this, amountToAdd));
+        return (AbstractChronoDate<D>) getChronology().g(unit.addTo(this, amountToAdd));
     }
 
     @Override
     public long p(Temporal endExclusive, TemporalUnitType unit) {
-        ChronoLocalDate end = y().f(endExclusive);
+        ChronoLocalDate end = getChronology().f(endExclusive);
 
         if (unit instanceof ChronoUnitType) {
             // ChronoUnitType amounts are measured on LocalDate values rather than in this class.
-            return LocalDate.U(this).p(end, unit);
+            return LocalDate.from(this).p(end, unit);
         } else {
             return unit.between(this, end);
         }

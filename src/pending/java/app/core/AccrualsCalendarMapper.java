@@ -49,10 +49,10 @@ public final class AccrualsCalendarMapper extends BaseMapper2<VetAppointment, Ve
         if (value != null) {
             LocalDateTime time = value.getTime();
             ZoneId zone = ZoneId.systemDefault();
-            long start = time.atZone(zone).toInstant().S();
+            long start = time.atZone(zone).toInstant().toEpochMilli();
             LocalDateTime endTime = value.getEndTime();
             // End stays null when the appointment has no end time.
-            Long end = (endTime == null || (endInstant = endTime.atZone(ZoneId.systemDefault()).toInstant()) == null) ? null : Long.valueOf(endInstant.S());
+            Long end = (endTime == null || (endInstant = endTime.atZone(ZoneId.systemDefault()).toInstant()) == null) ? null : Long.valueOf(endInstant.toEpochMilli());
             // Home visits have no clinic address
             String address = value.getCallToHome() ? null : value.getClinic().getAddress();
             String title = this.resourceProvider.getString(R.string.vet_record_details_calendar_title, value.getServiceType().getName());

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes accrual items to their detail screens through the given router.
  */
 public final class AccrualsNavigator {
-    public final ScreenRouter2 router;
+    public final Router router;
 
-    public AccrualsNavigator(ScreenRouter2 router) {
+    public AccrualsNavigator(Router router) {
         Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
     }

@@ -91,7 +91,7 @@ public final class ApartmentRepository {
     public final Completable updateApartments2() {
         // Fetched with FORCE_NETWORK; on success ApartmentsReceiver replaces both the local list
         // and the database with the result.
-        Single apartmentsRequest = ru.solvovo.mpgu3.profile.api.ProfileApi.getFlats(CacheMode.FORCE_NETWORK);
+        Single apartmentsRequest = ru.solvovo.mpgu3.profile.api.ProfileApi.getFlats(CachePolicy.FORCE_NETWORK);
         ParamFunction handler = new ApartmentsReceiver(this);
         Completable result = apartmentsRequest.doOnSuccess(value -> invoke(handler, value)).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(result, "getApartments(CacheOvMod…         .ignoreElement()");

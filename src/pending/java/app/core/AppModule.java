@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -79,9 +80,9 @@ public final class AppModule {
     /**
      * The PresenterFactory2 returned here is the widgetLocalSource that provideWidgetSource needs.
      */
-    public final PresenterFactory2 provideWidgetLocalSource(
+    public final WidgetLocalSource provideWidgetLocalSource(
             ServiceModule2 repository,
-            StreamProvider streamProvider,
+            SharedPreferences streamProvider,
             Gson gson,
             ProfileProvider profileProvider
     ) {
@@ -99,7 +100,7 @@ public final class AppModule {
     public final WidgetRepository provideWidgetSource(
             ServiceModule2 repository,
             Retrofit retrofit,
-            PresenterFactory2 widgetLocalSource
+            WidgetLocalSource widgetLocalSource
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
@@ -166,7 +167,7 @@ public final class AppModule {
     ) {
         fk4.h(authSource, "authSource");
         fk4.h(converterFactory, "converterFactory");
-        return new AuthRepository3(
+        return new AuthServiceImpl(
                 authSource, converterFactory
         );
     }

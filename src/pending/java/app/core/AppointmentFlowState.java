@@ -111,8 +111,8 @@ public final class AppointmentFlowState extends ViewModel {
         request.setCode(doctorInfo.getCode());
         // A missing date becomes the text "null", not a null value, because the result goes
         // through String.valueOf.
-        request.setStartTime(String.valueOf(timePeriod.getDateFrom()!=null?timePeriod.getDateFrom().x(dateFormatter):null));
-        request.setEndTime(String.valueOf(timePeriod.getDateTo()!=null?timePeriod.getDateTo().x(dateFormatter):null));
+        request.setStartTime(String.valueOf(timePeriod.getDateFrom()!=null?timePeriod.getDateFrom().format(dateFormatter):null));
+        request.setEndTime(String.valueOf(timePeriod.getDateTo()!=null?timePeriod.getDateTo().format(dateFormatter):null));
         request.setReferralId(null);
         request.setPeriod(timePeriod);
         request.setTicket(0L);
@@ -129,8 +129,8 @@ public final class AppointmentFlowState extends ViewModel {
         request.setComplexResourceId(doctorInfo.getComplexResourceId());
         request.setDate(doctorInfo.getAvailabilityDate());
         request.setCode(doctorInfo.getCode());
-        request.setStartTime(String.valueOf(appointmentDetails.getPeriod().getDateFrom()!=null?appointmentDetails.getPeriod().getDateFrom().x(dateFormatter):null));
-        request.setEndTime(String.valueOf(appointmentDetails.getPeriod().getDateTo()!=null?appointmentDetails.getPeriod().getDateTo().x(dateFormatter):null));
+        request.setStartTime(String.valueOf(appointmentDetails.getPeriod().getDateFrom()!=null?appointmentDetails.getPeriod().getDateFrom().format(dateFormatter):null));
+        request.setEndTime(String.valueOf(appointmentDetails.getPeriod().getDateTo()!=null?appointmentDetails.getPeriod().getDateTo().format(dateFormatter):null));
         request.setReferralId(null);
         request.setPeriod(appointmentDetails.getPeriod());
         request.setTicket(selectedSlotId);
@@ -142,8 +142,8 @@ public final class AppointmentFlowState extends ViewModel {
      * the last fill wrote.
      */
     public final EmiasCreateAppointmentTestRequest fillRequestTimes(){
-        request.setStartTime(String.valueOf(timePeriod.getDateFrom()!=null?timePeriod.getDateFrom().x(dateFormatter):null));
-        request.setEndTime(String.valueOf(timePeriod.getDateTo()!=null?timePeriod.getDateTo().x(dateFormatter):null));
+        request.setStartTime(String.valueOf(timePeriod.getDateFrom()!=null?timePeriod.getDateFrom().format(dateFormatter):null));
+        request.setEndTime(String.valueOf(timePeriod.getDateTo()!=null?timePeriod.getDateTo().format(dateFormatter):null));
         request.setPeriod(timePeriod);
         return request;
     }

@@ -53,7 +53,7 @@ public final class AppointmentLaboratoryItem implements ItemBinder2 {
         viewHolder.getDateView()
                 .setFormattedText(
                         R.string.emias_appointment_date,
-                        String.valueOf(time != null ? time.x(dateFormatter) : null));
+                        String.valueOf(time != null ? time.format(dateFormatter) : null));
 
         viewHolder.getTitleView()
                 .setTextValue(

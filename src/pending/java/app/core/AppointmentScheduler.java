@@ -19,7 +19,7 @@ public interface AppointmentScheduler {
 
     ScreenMode2 getBookingStatus();
 
-    PeriodMode getClinic();
+    DatePeriod getClinic();
 
     List<DayOfWeek> getDaysOfWeek();
 
@@ -39,7 +39,7 @@ public interface AppointmentScheduler {
 
     Completable requestBooking(boolean z, DishDetailsModel2 dishDetailsModel2);
 
-    void scheduleAppointments(int i, PeriodMode periodMode, LocalDate date, DatePeriod2 datePeriod2, List<? extends DayOfWeek> list);
+    void scheduleAppointments(int i, DatePeriod periodMode, LocalDate date, DatePeriod2 datePeriod2, List<? extends DayOfWeek> list);
 
-    void updateAppointments(int i, PeriodMode periodMode, LocalDate date, DatePeriod2 datePeriod2, List<? extends DayOfWeek> list);
+    void updateAppointments(int i, DatePeriod periodMode, LocalDate date, DatePeriod2 datePeriod2, List<? extends DayOfWeek> list);
 }

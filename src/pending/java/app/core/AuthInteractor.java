@@ -35,7 +35,7 @@ public final class AuthInteractor {
     public final Single<LoginInfo> signIn(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
         // The second argument is always null here.
-        return this.authRepository.signIn(this.login, null, password);
+        return this.authRepository.login(this.login, null, password);
     }
 
     /**
@@ -86,10 +86,10 @@ public final class AuthInteractor {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(password, "password");
         // The code and password are sent together with the stored login.
-        return this.authRepository.verifySmsCode(this.login, code, password);
+        return this.authRepository.register(this.login, code, password);
     }
 
     public final Single<Unit> requestSmsCode() {
-        return this.authRepository.requestSmsCode(this.login);
+        return this.authRepository.requestRegisterCode(this.login);
     }
 }

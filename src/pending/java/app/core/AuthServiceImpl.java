@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps AuthRepository calls and converts each raw response with a converter looked up from
  * converterFactory.
  */
-public final class AuthServiceImpl implements AuthService {
+public final class AuthServiceImpl implements AuthRepository2 {
 
     public final AuthRepository authSource;
 

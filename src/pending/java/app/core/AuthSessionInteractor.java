@@ -24,7 +24,7 @@ public final class AuthSessionInteractor {
     * Sends the access token and state from params, in that order.
     */
    public final Single<String> requestSessionId() {
-      return authRepository.requestSessionId(params.getAccessToken(), params.getState());
+      return authRepository.checkUserReady(params.getAccessToken(), params.getState());
    }
 
    public final void completeAuth(LoginInfo loginInfo) {
@@ -35,6 +35,6 @@ public final class AuthSessionInteractor {
 
    public final Single<LoginInfo> loadLoginInfo(String sessionId) {
       Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-      return authRepository.getLoginInfo(sessionId);
+      return authRepository.loginBySession(sessionId);
    }
 }

@@ -49,7 +49,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public LogoutApi logoutEventService;
     public MenuActions schedulerProvider;
     public NavigatorHolder navigatorHolder;
-    public AppRouter route;
+    public ScreenRouter2 route;
     public PopupUpdater popupUpdater;
 
     public Navigator ciceroneNavigator;
@@ -442,8 +442,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         return updater;
     }
 
-    public final AppRouter getRoute() {
-        AppRouter router = this.route;
+    public final ScreenRouter2 getRoute() {
+        ScreenRouter2 router = this.route;
         if (router == null) {
             Checks.throwUninitializedPropertyAccessException("route");
             router = null;

@@ -58,8 +58,13 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
                 return true
             }
         }
-        return false
+        return onBackPressed()
     }
+
+    /**
+     * A screen that handles the back press itself returns true here.
+     */
+    open fun onBackPressed(): Boolean = false
 
 
     /**
@@ -404,6 +409,26 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
     fun setStatusBarColor(colorMode: ThemeColor) = applyColorMode(colorMode)
 
     fun setStatusBar(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun setToolbarTheme(theme: ThemeColor) = applyColorMode(theme)
+
+    fun applyToolbarColor(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun applyToolbarTheme(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun setToolbarStyle(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun applyColorTheme(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun setupToolbarColor(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun setStatusBarTheme(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun setScreenColor(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun setupDefaultToolbar(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    fun statusBarConfig(activityTheme: ThemeColor) = applyColorMode(activityTheme)
 
     /**
      * Hides the soft keyboard. Needs an attached view for its window token.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +16,16 @@ import java.util.List;
  */
 public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.BookingViewHolder>{
     public final List<ServiceModel> items;
-    public final ParamFunction<Long, VoidResult> listener;
+    public final ParamFunction<Long, Unit> listener;
 
-    public BookingListAdapter(List<ServiceModel> list, ParamFunction<? super Long, VoidResult> listener) {
+    public BookingListAdapter(List<ServiceModel> list, ParamFunction<? super Long, Unit> listener) {
         super();
         ParameterChecks.checkNotNullParameter(list, "list");
         ParameterChecks.checkNotNullParameter(listener, "listener");
         this.items = list;
         // A listener that accepts any supertype of Long also accepts Long, so narrowing the stored
         // type is sound.
-        this.listener = (ParamFunction<Long, VoidResult>) listener;
+        this.listener = (ParamFunction<Long, Unit>) listener;
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
         CguServiceItemBinding
                 binding = CguServiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         ParameterChecks.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        ParamFunction<Long, VoidResult> listener = this.listener;
+        ParamFunction<Long, Unit> listener = this.listener;
         return new BookingViewHolder(binding, listener);
     }
 
@@ -49,14 +51,14 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
 
     public static final class BookingViewHolder extends RecyclerView.ViewHolder {
         public final CguServiceItemBinding binding;
-        public final ParamFunction<Long, VoidResult> listener;
+        public final ParamFunction<Long, Unit> listener;
 
-        public BookingViewHolder(CguServiceItemBinding itemsView, ParamFunction<? super Long, VoidResult> listener) {
+        public BookingViewHolder(CguServiceItemBinding itemsView, ParamFunction<? super Long, Unit> listener) {
             super(itemsView.getRoot());
             ParameterChecks.checkNotNullParameter(itemsView, "itemsView");
             ParameterChecks.checkNotNullParameter(listener, "listener");
             this.binding = itemsView;
-            this.listener = (ParamFunction<Long, VoidResult>) listener;
+            this.listener = (ParamFunction<Long, Unit>) listener;
         }
 
         public final void bind(ServiceModel item) {

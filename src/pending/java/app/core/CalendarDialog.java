@@ -50,26 +50,26 @@ public class CalendarDialog extends AlertDialog {
         View dialogView = View.inflate(context, R.layout.dialog_diary_calendar, null);
         calendarView = dialogView.findViewById(R.id.calendarView);
         calendarView.setTypeface(Typeface.SANS_SERIF);
-        Date minDateD = new Date(minDate.N().t(org.threeten.bp.a.x()).E().S());
-        Date maxDateD = new Date(maxDate.N().t(org.threeten.bp.a.x()).E().S());
+        Date minDateD = new Date(minDate.atStartOfDay().t(org.threeten.bp.a.x()).E().S());
+        Date maxDateD = new Date(maxDate.atStartOfDay().t(org.threeten.bp.a.x()).E().S());
         List<Date> alreadyAddedDaysD = new ArrayList<>();
         for (LocalDate item : alreadyAddedDays)
-            alreadyAddedDaysD.add(new Date(item.N().t(org.threeten.bp.a.x()).E().S()));
-        calendarView.N(minDateD, maxDateD)
+            alreadyAddedDaysD.add(new Date(item.atStartOfDay().t(org.threeten.bp.a.x()).E().S()));
+        calendarView.init(minDateD, maxDateD)
                 .a(CalendarPickerView.l.RANGE)
                 .e(alreadyAddedDaysD);
         calendarView.setOnInvalidDateSelectedListener(null);
         // The first already-added day, or today when the list is empty, decides where the calendar
         // opens.
         LocalDate startSelection = alreadyAddedDays.size() > 0 ? alreadyAddedDays.get(0) : LocalDate.now();
-        int offset = (int) minDate.H0(1).N().J().E0(startSelection.
-                H0(1).N().J()).f();
+        int offset = (int) minDate.withDayOfMonth(1).N().J().E0(startSelection.
+                withDayOfMonth(1).N().J()).f();
         // The computed offset is the scroll position handed to the picker.
         calendarView.setSelection(offset);
         if (alreadyAddedDaysD.size() > 0)
-            calendarView.W(alreadyAddedDaysD.get(0));
+            calendarView.selectDate(alreadyAddedDaysD.get(0));
         else
-            calendarView.W(new Date());
+            calendarView.selectDate(new Date());
         setView(calendarView);
 
         // OK reports the picker's selection with cancel false; Cancel and dismissal report with

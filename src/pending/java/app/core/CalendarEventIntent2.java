@@ -77,8 +77,8 @@ public final class CalendarEventIntent2 extends SendEmailIntent {
         ChronoZonedDateTime zoned;
         Instant instant;
         Long seconds;
-        if (dt != null && (zoned = dt.t(org.threeten.bp.a.x())) != null && (instant = zoned.E()) != null) {
-            seconds = instant.y();
+        if (dt != null && (zoned = dt.t(org.threeten.bp.a.x())) != null && (instant = zoned.toInstant()) != null) {
+            seconds = instant.getEpochSecond();
         } else {
             seconds = null;
         }
@@ -92,8 +92,8 @@ public final class CalendarEventIntent2 extends SendEmailIntent {
         ChronoZonedDateTime zoned;
         Instant instant;
         Long seconds;
-        if (dt != null && (zoned = dt.t(org.threeten.bp.a.x())) != null && (instant = zoned.E()) != null) {
-            seconds = instant.y();
+        if (dt != null && (zoned = dt.t(org.threeten.bp.a.x())) != null && (instant = zoned.toInstant()) != null) {
+            seconds = instant.getEpochSecond();
         } else {
             seconds = null;
         }

@@ -20,7 +20,7 @@ public final class CapitalizedDayName extends p56<CharSequence> implements Param
     @Override
     public final CharSequence apply2(DayOfWeek it) {
         fk4.h(it, "it");
-        String displayName = it.h(TextStyleType.SHORT, Locale.getDefault());
+        String displayName = it.getDisplayName(TextStyleType.SHORT, Locale.getDefault());
         fk4.g(displayName, "it.getDisplayName(TextSt…ORT, Locale.getDefault())");
         // Only the first character is upper-cased and the rest kept, so "mon" becomes "Mon"; an
         // empty name is returned unchanged.

@@ -1,13 +1,14 @@
 package app.core;
 
+import dagger.Lazy;
 import ru.solvovo.mpgu4.feature.cgu.pages.detailsinfo.CguDetailsInfoFragment;
 import ru.solvovo.mpgu4.feature.cgu.pages.detailsinfo.mvp.CguDetailsInfoPresenter;
 
 public final class CguDetailsInfoFragmentInjector {
     /**
-     * Stores the e66 wrapper itself, not a built presenter.
+     * Stores the Lazy wrapper itself, not a built presenter.
      */
-    public static void injectPresenter(CguDetailsInfoFragment fragment, e66<CguDetailsInfoPresenter> daggerPresenter) {
+    public static void injectPresenter(CguDetailsInfoFragment fragment, Lazy<CguDetailsInfoPresenter> daggerPresenter) {
         fragment.daggerPresenter = daggerPresenter;
     }
 

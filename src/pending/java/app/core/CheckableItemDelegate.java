@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class CheckableItemDelegate extends AdapterDelegate2 {
-    public final ParamFunction<PeriodMode, Unit> checkedChangeListener;
+    public final ParamFunction<DatePeriod, Unit> checkedChangeListener;
 
-    public CheckableItemDelegate(ParamFunction<? super PeriodMode, Unit> checkedChangeListener) {
+    public CheckableItemDelegate(ParamFunction<? super DatePeriod, Unit> checkedChangeListener) {
         Intrinsics.checkNotNullParameter(checkedChangeListener, "checkedChangeListener");
-        this.checkedChangeListener = (ParamFunction<PeriodMode, Unit>) checkedChangeListener;
+        this.checkedChangeListener = (ParamFunction<DatePeriod, Unit>) checkedChangeListener;
     }
 
     @Override
@@ -62,18 +62,18 @@ public final class CheckableItemDelegate extends AdapterDelegate2 {
 
     public static final class CheckableViewHolder extends RecyclerView.ViewHolder {
         public final OrderPeriodItemBinding binding;
-        public final ParamFunction<PeriodMode, Unit> checkedChangeListener;
-        public final Map<PeriodMode, Integer> buttonIdByType;
-        public final Map<Integer, PeriodMode> typeByButtonId;
+        public final ParamFunction<DatePeriod, Unit> checkedChangeListener;
+        public final Map<DatePeriod, Integer> buttonIdByType;
+        public final Map<Integer, DatePeriod> typeByButtonId;
 
-        public CheckableViewHolder(OrderPeriodItemBinding itemsView, ParamFunction<? super PeriodMode, Unit> checkedChangeListener) {
+        public CheckableViewHolder(OrderPeriodItemBinding itemsView, ParamFunction<? super DatePeriod, Unit> checkedChangeListener) {
             super(itemsView.getRoot());
             Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             Intrinsics.checkNotNullParameter(checkedChangeListener, "checkedChangeListener");
             this.binding = itemsView;
-            this.checkedChangeListener = (ParamFunction<PeriodMode, Unit>) checkedChangeListener;
-            // Three modes have buttons; any other PeriodMode has no button id.
-            Map<PeriodMode, Integer> mapMapOf = MapDefaults.mapOf(PairFactory.createPair(PeriodMode.DATE, Integer.valueOf(R.id.scbDate)), PairFactory.createPair(PeriodMode.DATE_LIST, Integer.valueOf(R.id.scbDateList)), PairFactory.createPair(PeriodMode.EVERYDAY, Integer.valueOf(R.id.scbEveryday)));
+            this.checkedChangeListener = (ParamFunction<DatePeriod, Unit>) checkedChangeListener;
+            // Three modes have buttons; any other DatePeriod has no button id.
+            Map<DatePeriod, Integer> mapMapOf = MapDefaults.mapOf(PairFactory.createPair(DatePeriod.DATE, Integer.valueOf(R.id.scbDate)), PairFactory.createPair(DatePeriod.DATE_LIST, Integer.valueOf(R.id.scbDateList)), PairFactory.createPair(DatePeriod.EVERYDAY, Integer.valueOf(R.id.scbEveryday)));
             this.buttonIdByType = mapMapOf;
             Iterable iterableEntrySet = mapMapOf.entrySet();
             // Reverse map from button id to mode, so the checked-change callback can look up the
@@ -82,7 +82,7 @@ public final class CheckableItemDelegate extends AdapterDelegate2 {
             Iterator it = iterableEntrySet.iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                linkedHashMap.put(Integer.valueOf(((Number) entry.getValue()).intValue()), (PeriodMode) entry.getKey());
+                linkedHashMap.put(Integer.valueOf(((Number) entry.getValue()).intValue()), (DatePeriod) entry.getKey());
             }
             this.typeByButtonId = linkedHashMap;
         }
@@ -90,7 +90,7 @@ public final class CheckableItemDelegate extends AdapterDelegate2 {
         public static final void onCheckedChange$lambda$0(CheckableViewHolder this$0, RadioGroup radioGroup, int i) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Ids outside the map, such as -1 when the group's check is cleared, are ignored.
-            PeriodMode periodMode = this$0.typeByButtonId.get(Integer.valueOf(i));
+            DatePeriod periodMode = this$0.typeByButtonId.get(Integer.valueOf(i));
             if (periodMode == null) {
                 return;
             }

@@ -29,7 +29,7 @@ public final class ChildActionsModel implements SessionInfoSource {
         if (str == null || role == null) {
             Function1 mapper = ChildNameMapper.INSTANCE;
             // The loaded child is turned into a (name, role) pair by ChildNameMapper.
-            Single mapped = this.repository.getChildInfo(this.childId).u(it -> (Pair2) mapper.invoke(it));
+            Single mapped = this.repository.getChildInfo(this.childId).map(it -> (Pair2) mapper.invoke(it));
             // Remembers the loaded name and role so later calls can skip the repository
             final class SaveChildInfo extends Lambda implements Function1 {
                 public final void save(Pair2<String, ? extends ChildCategory> pair) {
@@ -106,7 +106,7 @@ public final class ChildActionsModel implements SessionInfoSource {
     @Override
     public LocalDate getStartDate() {
         // Computed again on every call from the current date.
-        LocalDate date = LocalDate.m0().B0(1L);
+        LocalDate date = LocalDate.now().B0(1L);
         Intrinsics.g(date, "now().plusYears(1)");
         return date;
     }
@@ -114,7 +114,7 @@ public final class ChildActionsModel implements SessionInfoSource {
     @Override
     public LocalDate getEndDate() {
         // Computed again on every call from the current date.
-        LocalDate date = LocalDate.m0().k0(1L);
+        LocalDate date = LocalDate.now().k0(1L);
         Intrinsics.g(date, "now().minusYears(1)");
         return date;
     }

@@ -87,9 +87,9 @@ public final class ChronoDateTimeImpl<D extends ChronoLocalDate>
         } else if (adjuster instanceof LocalTime) {
             return create(date, (LocalTime) adjuster);
         } else if (adjuster instanceof ChronoDateTimeImpl<?>) {
-            return (ChronoDateTimeImpl<D>) date.y().h((ChronoDateTimeImpl<?>) adjuster);
+            return (ChronoDateTimeImpl<D>) date.getChronology().h((ChronoDateTimeImpl<?>) adjuster);
         }
-        return (ChronoDateTimeImpl<D>) date.y().h((ChronoDateTimeImpl<?>) adjuster.adjustInto(this));
+        return (ChronoDateTimeImpl<D>) date.getChronology().h((ChronoDateTimeImpl<?>) adjuster.adjustInto(this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ChronoDateTimeImpl<D extends ChronoLocalDate>
                 return create(date.with(field, newValue), time);
             }
         }
-        return date.y().h(field.adjustInto(this, newValue));
+        return date.getChronology().h(field.adjustInto(this, newValue));
     }
 
     @Override
@@ -164,13 +164,13 @@ public final class ChronoDateTimeImpl<D extends ChronoLocalDate>
                 default: return create(date.plus(amountToAdd, unit), time);
             }
         }
-        return date.y().h(unit.addTo(this, amountToAdd));
+        return date.getChronology().h(unit.addTo(this, amountToAdd));
     }
 
     //-----------------------------------------------------------------------
     @Override
     public long until(Temporal endExclusive, TemporalUnitType unit) {
-        ChronoLocalDateTime<?> dateTime = toLocalDate().y().m(endExclusive);
+        ChronoLocalDateTime<?> dateTime = toLocalDate().getChronology().m(endExclusive);
         if (unit instanceof ChronoUnit) {
             ChronoUnit f = (ChronoUnit) unit;
             if (f.isTimeBased()) {
@@ -192,8 +192,8 @@ public final class ChronoDateTimeImpl<D extends ChronoLocalDate>
             } else {
                 // Use the chronology of the date to calculate.
                 ChronoLocalDate endDate = dateTime.toLocalDate();
-                if (dateTime.toLocalTime().J(time)) {
-                    endDate = endDate.n(1, ChronoUnit.DAYS);
+                if (dateTime.toLocalTime().isBefore(time)) {
+                    endDate = endDate.minus(1, ChronoUnit.DAYS);
                 }
                 return date.until(endDate, unit);
             }
@@ -270,7 +270,7 @@ public final class ChronoDateTimeImpl<D extends ChronoLocalDate>
         }
         // Use the chronology from this, which might be different than the chronology of the new date,
         // for example for the result of 'with(TemporalAdjuster)'
-        D cd = (D) date.y().g(newDate);
+        D cd = (D) date.getChronology().g(newDate);
         return new ChronoDateTimeImpl<D>(cd, newTime);
     }
 
@@ -284,7 +284,7 @@ public final class ChronoDateTimeImpl<D extends ChronoLocalDate>
     public static ChronoLocalDateTime<?> read(ObjectInput in) throws IOException, ClassNotFoundException {
         ChronoLocalDate date = (ChronoLocalDate) in.readObject();
         LocalTime time = (LocalTime) in.readObject();
-        return date.t(time);
+        return date.atTime(time);
     }
 
     //-----------------------------------------------------------------------

@@ -48,7 +48,7 @@ public abstract class Clock2 {
          */
         @Override
         public Instant instant() {
-            return Instant.D(currentMillis());
+            return Instant.ofEpochMilli(currentMillis());
         }
 
         public long currentMillis() {

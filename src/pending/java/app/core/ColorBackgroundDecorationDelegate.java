@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -19,7 +20,7 @@ public final class ColorBackgroundDecorationDelegate extends ResourceAwareItemDe
      * view.
      */
     public final Rect bounds;
-    public final LazyValue paintLazy;
+    public final Lazy paintLazy;
     public static final Companion Companion = new Companion(null);
     /**
      * Built with mask 1, so it takes DecorationColors.defaultBackground and the 0 argument is

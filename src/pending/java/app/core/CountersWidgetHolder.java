@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.Single;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -142,7 +143,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
                 String flatId = flat.getFlatId();
                 // The fetch runs on the background scheduler and delivers on main, because the
                 // callbacks touch views.
-                SingleTask request = widgetSource.fetchFlatStatus(flatId, CachePolicy.DEFAULT)
+                Single request = widgetSource.fetchFlatStatus(flatId, CachePolicy.DEFAULT)
                         .subscribeOn(schedulerProvider.background())
                         .observeOn(schedulerProvider.main());
                 ResultCallback onSuccess = result -> {
@@ -152,7 +153,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
                     access$bindCounters(this, itemLayout, (StatisticsResponse) result);
                     return Unit.INSTANCE;
                 };
-                SingleTask withSuccess = request.doOnSuccess(o1 -> invokeSuccessCallback(onSuccess, o1));
+                Single withSuccess = request.doOnSuccess(o1 -> invokeSuccessCallback(onSuccess, o1));
                 ResultCallback onError = error -> {
                     ((Throwable) error).printStackTrace();
                     // API errors keep the cached value and the current view state

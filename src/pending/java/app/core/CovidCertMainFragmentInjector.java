@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.Lazy;
 import ru.solvovo.mpgu4.feature.covidcert.pages.main.CovidCertMainFragment;
 import ru.solvovo.mpgu4.feature.covidcert.pages.main.mvp.CovidCertMainPresenter;
 
@@ -7,7 +8,7 @@ public final class CovidCertMainFragmentInjector {
     /**
      * Stores the provider itself, not a presenter instance.
      */
-    public static void injectPresenter(CovidCertMainFragment instance, e66<CovidCertMainPresenter> presenterProvider) {
+    public static void injectPresenter(CovidCertMainFragment instance, Lazy<CovidCertMainPresenter> presenterProvider) {
         instance.presenterProvider = presenterProvider;
         return;
     }

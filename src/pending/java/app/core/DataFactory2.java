@@ -10,14 +10,14 @@ import javax.inject.Provider;
 public final class DataFactory2 implements InstanceProvider<ReportRepository> {
 
     public final ReservationModule provider;
-    public final Provider<Repository> repositoryProvider;
+    public final Provider<CguRepository> repositoryProvider;
     public final Provider<DateFormatterHolder> dateFormatterHolderProvider;
     public final Provider<String> stringProvider;
     public final Provider<LocalDateTime> dateTimeProvider;
     public final Provider<TimeUpdater> timeUpdaterProvider;
     public final Provider<ListRecordUpdater> listRecordUpdaterProvider;
 
-    public DataFactory2(ReservationModule provider, Provider<Repository> repositoryProvider, Provider<DateFormatterHolder> dateFormatterHolderProvider,
+    public DataFactory2(ReservationModule provider, Provider<CguRepository> repositoryProvider, Provider<DateFormatterHolder> dateFormatterHolderProvider,
                         Provider<String> stringProvider, Provider<LocalDateTime> dateTimeProvider, Provider<TimeUpdater> timeUpdaterProvider, Provider<ListRecordUpdater> listRecordUpdaterProvider) {
         this.provider = provider;
         this.repositoryProvider = repositoryProvider;
@@ -28,7 +28,7 @@ public final class DataFactory2 implements InstanceProvider<ReportRepository> {
         this.listRecordUpdaterProvider = listRecordUpdaterProvider;
     }
 
-    public static DataFactory2 create(ReservationModule provider, Provider<Repository> repositoryProvider, Provider<DateFormatterHolder> dateFormatterHolderProvider,
+    public static DataFactory2 create(ReservationModule provider, Provider<CguRepository> repositoryProvider, Provider<DateFormatterHolder> dateFormatterHolderProvider,
                                       Provider<String> stringProvider, Provider<LocalDateTime> dateTimeProvider, Provider<TimeUpdater> timeUpdaterProvider, Provider<ListRecordUpdater> listRecordUpdaterProvider) {
         return new DataFactory2(provider, repositoryProvider, dateFormatterHolderProvider, stringProvider, dateTimeProvider, timeUpdaterProvider, listRecordUpdaterProvider);
     }
@@ -38,7 +38,7 @@ public final class DataFactory2 implements InstanceProvider<ReportRepository> {
      * arguments must stay in createRecordUpdater's order; ckypOrder is the only String, so it
      * comes from stringProvider.
      */
-    public static ReportRepository provide(ReservationModule module, Repository orderRepository, DateFormatterHolder holder,
+    public static ReportRepository provide(ReservationModule module, CguRepository orderRepository, DateFormatterHolder holder,
                                                    String ckypOrder, LocalDateTime localDateTime, TimeUpdater timeUpdater, ListRecordUpdater listRecordUpdater) {
         // The module's result is passed through NullChecks.checkNotNullProvides before it is
         // returned.

@@ -289,7 +289,7 @@ public class DatePickerView extends FrameLayout {
     public final void updatePickers() {
         if (selectedDate.isEqual(minDate)) {
             dayPicker.setMinValue(selectedDate.getDayOfMonth());
-            dayPicker.setMaxValue(selectedDate.c0().u());
+            dayPicker.setMaxValue(selectedDate.getMonth().u());
             dayPicker.setWrapSelectorWheel(false);
             // Labels are cleared before the bounds change and are set again afterwards, so their
             // count always matches the new range.
@@ -407,7 +407,7 @@ public class DatePickerView extends FrameLayout {
      */
     public void setMaxDate(long maxDate) {
         today = LocalDate.ofEpochDay(maxDate);
-        if (today.getYear() != this.maxDate.getYear() || today.b0() != this.maxDate.b0()) {
+        if (today.getYear() != this.maxDate.getYear() || today.getDayOfYear() != this.maxDate.getDayOfYear()) {
             this.maxDate = LocalDate.ofEpochDay(maxDate);
             if (selectedDate.isAfter(this.maxDate)) {
                 selectedDate = LocalDate.ofEpochDay(this.maxDate.toEpochDay());
@@ -421,7 +421,7 @@ public class DatePickerView extends FrameLayout {
      */
     public void setMinDate(long minDate) {
         today = LocalDate.ofEpochDay(minDate);
-        if (today.getYear() != this.minDate.getYear() || today.b0() != this.minDate.b0()) {
+        if (today.getYear() != this.minDate.getYear() || today.getDayOfYear() != this.minDate.getDayOfYear()) {
             this.minDate = LocalDate.ofEpochDay(minDate);
             if (selectedDate.isBefore(this.minDate)) {
                 selectedDate = LocalDate.ofEpochDay(this.minDate.toEpochDay());

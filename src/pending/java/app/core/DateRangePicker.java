@@ -85,7 +85,7 @@ public class DateRangePicker implements View.OnClickListener {
             for (LocalDate date : dates) {
                 // Keeps only dates that pass both checks against min and max, then sorts them so
                 // the first and last entries give the range ends.
-                if (date.B(min) && date.C(max)) {
+                if (date.isAfter(min) && date.isBefore(max)) {
                     targetDate.add(date);
                 }
             }
@@ -95,7 +95,7 @@ public class DateRangePicker implements View.OnClickListener {
         if (targetDate.isEmpty()) {
             // With no usable dates, this two-element fallback is used, so get(0) and the last
             // element always exist.
-            targetDate = Arrays.asList(LocalDate.m0(), LocalDate.m0().y0(1L));
+            targetDate = Arrays.asList(LocalDate.now(), LocalDate.now().y0(1L));
         }
 
         textView.setText(

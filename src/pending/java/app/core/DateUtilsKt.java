@@ -19,8 +19,8 @@ public final class DateUtilsKt {
         Intrinsics.h(date, "date");
         // g0 is compared first, and c0 decides only when the g0 values are equal. Equal g0 and c0
         // give false.
-        if (value.g0() <= date.g0())
-            return value.g0() == date.g0() && value.c0().compareTo(date.c0()) > 0;
+        if (value.getYear() <= date.getYear())
+            return value.getYear() == date.getYear() && value.getMonth().compareTo(date.getMonth()) > 0;
         else
             return true;
     }
@@ -28,12 +28,12 @@ public final class DateUtilsKt {
     public static final boolean isSameDay(LocalDate value, LocalDate date) {
         Intrinsics.h(value, "<this>");
         // A null date gives false instead of failing.
-        return date != null && value.g0() == date.g0() && value.c0() == date.c0();
+        return date != null && value.getYear() == date.getYear() && value.getMonth() == date.getMonth();
     }
 
     public static final boolean isBeforeNow(LocalDateTime value) {
         Intrinsics.h(value, "<this>");
-        return value.z(LocalDateTime.now());
+        return value.isBefore(LocalDateTime.now());
     }
 
     public static final boolean isToday(LocalDate value) {
@@ -43,7 +43,7 @@ public final class DateUtilsKt {
 
     public static final boolean isTomorrow(LocalDate value) {
         Intrinsics.h(value, "<this>");
-        return Intrinsics.areEqual(LocalDate.now().i0(1L), value);
+        return Intrinsics.areEqual(LocalDate.now().plusDays(1L), value);
     }
 
 }

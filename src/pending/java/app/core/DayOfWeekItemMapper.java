@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import java.util.Locale;
 
 import org.threeten.bp.DayOfWeek;
+import kotlin.text.CharsKt;
 
 public final class DayOfWeekItemMapper extends BaseMapper2<DayOfWeek, DayModel> {
     @Override

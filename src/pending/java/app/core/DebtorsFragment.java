@@ -173,7 +173,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
     public final void showSubscriptionDialog() {
         // The positive button opens the profile with action "openSocialSub".
         DialogInterface.OnClickListener listener = (dialog, which) -> openProfile(dialog, which);
-        new androidx.appcompat.app.AlertDialog.Builder(this.getContext(), ru.altarix.mos.pgu.R.style.BluePositiveButtonAlertDialog).d(true)
+        new androidx.appcompat.app.AlertDialog.Builder(this.getContext(), ru.altarix.mos.pgu.R.style.BluePositiveButtonAlertDialog).setCancelable(true)
                 .g(ru.altarix.mos.pgu.R.string.fssp_subscription).n(ru.altarix.mos.pgu.R.string.fssp_setup, listener)
                 .i(ru.altarix.mos.pgu.R.string.fssp_close, null).a().show();
     }
@@ -193,7 +193,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
         (this.adapter = new EmptyStateAdapter(debtsAdapter)).setPlaceholderText(this.getString(ru.altarix.mos.pgu.R.string.fssp_no_data_placeholder));
         this.recyclerView.setAdapter(this.adapter);
         androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this.getContext(), 1);
-        this.recyclerView.h(divider);
+        this.recyclerView.addItemDecoration(divider);
         // Loading starts here, after recyclerView was set in onViewCreated and person was read
         // above.
         this.load();

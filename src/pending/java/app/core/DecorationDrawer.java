@@ -28,7 +28,7 @@ public final class DecorationDrawer extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             // A child is skipped if its holder is not a BindableViewHolder, its item is not a
             // NavigatorHolderProvider, or its callback is null.
-            RecyclerView.ViewHolder containingViewHolder = parent.h0(parent.getChildAt(i));
+            RecyclerView.ViewHolder containingViewHolder = parent.getChildViewHolder(parent.getChildAt(i));
             BindableViewHolder bindableViewHolder = null;
             if (containingViewHolder instanceof BindableViewHolder) {
                 bindableViewHolder = (BindableViewHolder) containingViewHolder;

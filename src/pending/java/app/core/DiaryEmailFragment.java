@@ -59,7 +59,7 @@ public class DiaryEmailFragment extends BaseFragment2 {
         if (throwable instanceof EmpApiException) {
             if (getContext() != null)
                 new AlertDialog.Builder(getContext(), R.style.BluePositiveButtonAlertDialog)
-                        .h(throwable.getMessage())
+                        .setMessage(throwable.getMessage())
                         .n(R.string.ok, (dialog, which) -> dismissDialog(dialog, which))
                         .u();
 

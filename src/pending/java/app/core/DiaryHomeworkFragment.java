@@ -43,8 +43,8 @@ public class DiaryHomeworkFragment extends BaseFragment2
 	public AdapterWrapper2 adapter;
 	public TextView dateRangeView;
 
-	public LocalDate startDate = LocalDate.now().i0(1);
-	public LocalDate endDate = LocalDate.now().y0(5);
+	public LocalDate startDate = LocalDate.now().plusDays(1);
+	public LocalDate endDate = LocalDate.now().plusWeeks(5);
 
 	public String childAlias;
 
@@ -145,7 +145,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 		this.endDate = endDate;
 
 		if (!complete) {
-			loadHomeworks(CacheMode.DEFAULT);
+			loadHomeworks(CachePolicy.DEFAULT);
 		}
 	}
 
@@ -161,7 +161,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 
 	/** Загружает список домашних заданий. */
 	@SuppressLint("NotifyDataSetChanged")
-	public final void loadHomeworks(CacheMode cacheMode) {
+	public final void loadHomeworks(CachePolicy cacheMode) {
 		// The request reads childAlias, startDate and endDate at call time. Results arrive on the
 		// main scheduler because showHomeworks touches the adapter. The progress indicator is
 		// hidden on success and on error alike.
@@ -251,11 +251,11 @@ public class DiaryHomeworkFragment extends BaseFragment2
 		adapter.setEmptyText(getString(R.string.diary_placeholder_no_homeworks));
 		recyclerView.setAdapter(adapter);
 
-		recyclerView.h(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+		recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
 
 		// The picker starts from the current startDate and endDate.
-		DateRangePicker.bind(dateRangeView, LocalDate.now().k0(1),
-				LocalDate.now().B0(1), Arrays.asList(startDate, endDate),
+		DateRangePicker.bind(dateRangeView, LocalDate.now().minusYears(1),
+				LocalDate.now().plusYears(1), Arrays.asList(startDate, endDate),
                 this::onDateRangeSelected);
 	}
 
@@ -267,7 +267,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 		// Returning to the screen keeps rows already shown. An empty result is fetched again on
 		// every resume.
 		if (items.isEmpty()) {
-			loadHomeworks(CacheMode.DEFAULT);
+			loadHomeworks(CachePolicy.DEFAULT);
 		}
 	}
 
@@ -319,7 +319,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 	@Override
 	public void onRefresh() {
 		// Pull-to-refresh bypasses the cache.
-		loadHomeworks(CacheMode.FORCE_NETWORK);
+		loadHomeworks(CachePolicy.FORCE_NETWORK);
 	}
 
 	@Override

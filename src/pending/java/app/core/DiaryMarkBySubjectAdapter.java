@@ -64,7 +64,7 @@ public class DiaryMarkBySubjectAdapter extends AdapterDelegate2<Mark, ListItem5,
         LocalDate date = item.getDate();
         // With no date the day fields are not written and keep whatever they showed before.
         if (date != null) {
-            viewHolder.dayNumber.setText(String.valueOf(date.Y()));
+            viewHolder.dayNumber.setText(String.valueOf(date.getDayOfMonth()));
             // "EE" formats the short day-of-week text.
             viewHolder.dayShortText.setText(DateFormatter.ofPattern("EE").format(date));
         }

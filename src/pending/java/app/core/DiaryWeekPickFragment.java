@@ -35,8 +35,8 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
     public String childAlias;
     public List<Object> items = new ArrayList<>();
     public AdapterWrapper2 adapter;
-    public LocalDate startDate = LocalDate.m0().m(DayOfWeek.MONDAY);
-    public LocalDate endDate = LocalDate.m0().m(DayOfWeek.SUNDAY);
+    public LocalDate startDate = LocalDate.now().m(DayOfWeek.MONDAY);
+    public LocalDate endDate = LocalDate.now().m(DayOfWeek.SUNDAY);
     public TextView dateRangeView;
     public SwipeRefreshLayout swipeRefreshLayout2;
     public RecyclerView recyclerView;
@@ -116,9 +116,9 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
         adapter.setPlaceholder(getString(R.string.diary_placeholder_no_news));
         recyclerView.setAdapter(adapter);
         androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(activity, 1);
-        recyclerView.h(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
-        DateRangePicker.bind(dateRangeView, LocalDate.m0().k0(1), LocalDate.m0().B0(1),
+        DateRangePicker.bind(dateRangeView, LocalDate.now().k0(1), LocalDate.now().B0(1),
                 Arrays.asList(startDate, endDate), this::onDateRangeSelected);
     }
 

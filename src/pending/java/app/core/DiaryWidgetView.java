@@ -186,7 +186,7 @@ public class DiaryWidgetView extends WidgetStateViewHolder {
                 // schedulers.getSecond() and results arrive on getFirst(). doOnError runs before
                 // onLoadFailure.
                 loadingDisposable =
-                        diaryRepository.fetchSchedule(diaryData.getAlias(), today, today, CacheMode.DEFAULT)
+                        diaryRepository.fetchSchedule(diaryData.getAlias(), today, today, CachePolicy.DEFAULT)
                                 .subscribeOn(schedulers.getSecond()).observeOn(schedulers.getFirst())
                                 .doOnSubscribe(this::onDiaryUpdated)
                                 .doOnComplete(this::onDiaryEmpty)

@@ -34,7 +34,7 @@ public final class DishDetailsAdapter extends DelegatesAdapter<ItemModel2> {
 
         void onPeriodClick();
 
-        void onPeriodModeChange(PeriodMode mode);
+        void onPeriodModeChange(DatePeriod mode);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class DishDetailsAdapter extends DelegatesAdapter<ItemModel2> {
         // Keys 1 through 13 are each registered once here, but not in numeric order.
         delegatesManager.addDelegate(1, new InfoItemDelegate2());
         delegatesManager.addDelegate(2, new ItemsAdapterDelegate(moneyFormatter));
-        // Key 9 is the only delegate whose handler passes an argument, the chosen PeriodMode.
+        // Key 9 is the only delegate whose handler passes an argument, the chosen DatePeriod.
         delegatesManager.addDelegate(9, new CheckableItemDelegate(new PeriodModeChangeHandler(listener)));
         delegatesManager.addDelegate(3, new DateItemAdapterDelegate(dateFormatter));
         delegatesManager.addDelegate(11, new DayOfWeekDelegate(dateFormatter, new DateListClickHandler(listener)));

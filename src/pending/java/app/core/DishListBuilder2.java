@@ -56,7 +56,7 @@ public final class DishListBuilder2 {
         // dropped.
         if (message != null && date != null) {
             final String formattedDate = this.dateFormatter.formatMonth(date, true);
-            this.headerItem = new DishHeaderItem(message + ", " + date.Y() + " " + formattedDate);
+            this.headerItem = new DishHeaderItem(message + ", " + date.getDayOfMonth() + " " + formattedDate);
         } else {
             this.headerItem = null;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.Single;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
@@ -61,14 +62,14 @@ public final class DoctorSelectPresenter {
         request.setEndTime(null);
     }
 
-    public final SingleTask<List<EmiasSpeciality>> loadSpecialities(final SingleTask<SpecialityListResponse> specialities) {
+    public final Single<List<EmiasSpeciality>> loadSpecialities(final Single<SpecialityListResponse> specialities) {
         final EmiasAppointmentApi2 interactor = this.interactor;
         String patientId = this.request.getPatientId();
         // A missing patient id is sent as an empty string rather than null.
         if (patientId == null) {
             patientId = "";
         }
-        final SingleTask records = interactor.getPatientRecord(patientId);
+        final Single records = interactor.getPatientRecord(patientId);
         final TwoArgFunction mapper = SpecialityMapper.INSTANCE;
         // SpecialityMapper merges the two results, flagging specialities the patient already has
         // records for.
@@ -76,7 +77,7 @@ public final class DoctorSelectPresenter {
     }
 
     public final void loadData() {
-        final SingleTask<List<EmiasSpeciality>> loaded = this.loadSpecialities(this.interactor.requestAppointment(this.request)).compose(new ViewLoaderTransformer2<>(this.view));
+        final Single<List<EmiasSpeciality>> loaded = this.loadSpecialities(this.interactor.requestAppointment(this.request)).compose(new ViewLoaderTransformer2<>(this.view));
         ParamFunction onSuccess = new ProcessResponseAdapter(this);
         ValueConsumer onNext = value -> invokeOn(onSuccess, value);
 

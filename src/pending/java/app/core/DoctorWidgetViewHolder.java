@@ -143,7 +143,7 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
                 } else {
                     // invoke api
                     Completable request = api.fetchPatientRecord(patient.getPatientId(), CachePolicy.DEFAULT)
-                            .E(schedulers.getSecond())
+                            .subscribeOn(schedulers.getSecond())
                             .v(schedulers.getFirst())
                             .l((EmiasRecordPatientResponse response) -> onRecordsLoaded(patient, response))
                             .s()

@@ -1,10 +1,12 @@
 package app.core;
 
-public final class DoubleConverter implements Converter2<Reader2, Double> {
+import okhttp3.ResponseBody;
+
+public final class DoubleConverter implements Converter2<ResponseBody, Double> {
     public static final DoubleConverter INSTANCE = new DoubleConverter();
 
     @Override
-    public Double convert(Reader2 reader) {
+    public Double convert(ResponseBody reader) {
         // Double.valueOf throws NumberFormatException for text that is not a number. Surrounding
         // whitespace and forms like "1e3" are accepted.
         return Double.valueOf(reader.string());

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.Single;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds EPD and E-EPD requests with server-formatted dates and sends them through EpdApi as
- * SingleTask results.
+ * Single results.
  */
 public final class EEpdRepository {
     public static final Companion Companion = new Companion(null);
@@ -49,12 +50,12 @@ public final class EEpdRepository {
      * Nothing runs until subscription. Each subscription builds a fresh request and makes a new
      * API call.
      */
-    public final SingleTask<SectionedDocument> loadEEpd(LocalDate date, String flatId, String type, String ctCode) {
+    public final Single<SectionedDocument> loadEEpd(LocalDate date, String flatId, String type, String ctCode) {
         RuntimeChecks.checkNotNullParameter(date, "date");
         RuntimeChecks.checkNotNullParameter(flatId, "flatId");
         RuntimeChecks.checkNotNullParameter(type, "type");
         EEpdRepository repository = this;
-        SingleTask vp = SingleTask.fromCallable(() -> createEEpdRequest(repository, date, flatId, type, ctCode));
+        Single vp = Single.fromCallable(() -> createEEpdRequest(repository, date, flatId, type, ctCode));
         final class EEpdRequestMapper extends LambdaBase<ObservableSource2<? extends SectionedDocument>> implements ParamFunction<EEpdRequest, ObservableSource2<? extends SectionedDocument>> {
             public EEpdRequestMapper() {
                 super(1);
@@ -68,19 +69,19 @@ public final class EEpdRepository {
         }
         ParamFunction invokeEEpdMapper = new EEpdRequestMapper();
         // flatMap makes the API call only after the request is built, and emits its result.
-        SingleTask vp2 = vp.flatMap(request -> applyEEpdMapper(invokeEEpdMapper, request));
+        Single vp2 = vp.flatMap(request -> applyEEpdMapper(invokeEEpdMapper, request));
         RuntimeChecks.checkNotNullExpressionValue(vp2, "fun getEEpd(\n        dat\u2026etEEpd(request)\n        }");
         return vp2;
     }
 
-    public final SingleTask<List<EpdPayment>> loadEpd(LocalDate beginDate, LocalDate endDate, String flatId, CachePolicy cacheOvMode) {
+    public final Single<List<EpdPayment>> loadEpd(LocalDate beginDate, LocalDate endDate, String flatId, CachePolicy cacheOvMode) {
         RuntimeChecks.checkNotNullParameter(beginDate, "beginDate");
         RuntimeChecks.checkNotNullParameter(endDate, "endDate");
         RuntimeChecks.checkNotNullParameter(flatId, "flatId");
         RuntimeChecks.checkNotNullParameter(cacheOvMode, "cacheOvMode");
         EEpdRepository repository = this;
         // The request is built lazily on each subscription, as in loadEEpd.
-        SingleTask vp = SingleTask.fromCallable(() -> createEpdRequest(repository, beginDate, endDate, flatId));
+        Single vp = Single.fromCallable(() -> createEpdRequest(repository, beginDate, endDate, flatId));
         final class EpdRequestMapper extends LambdaBase<ObservableSource2<? extends List<? extends EpdPayment>>>
                 implements ParamFunction<EpdRequest, ObservableSource2<? extends List<? extends EpdPayment>>> {
             public EpdRequestMapper() {
@@ -95,7 +96,7 @@ public final class EEpdRepository {
             }
         }
         ParamFunction invokeEpdMapper = new EpdRequestMapper();
-        SingleTask vp2 = vp.flatMap(request -> applyEpdMapper(invokeEpdMapper, request));
+        Single vp2 = vp.flatMap(request -> applyEpdMapper(invokeEpdMapper, request));
         RuntimeChecks.checkNotNullExpressionValue(vp2, "fun getEpd(\n        begi\u2026vMode, request)\n        }");
         return vp2;
     }
@@ -105,7 +106,7 @@ public final class EEpdRepository {
     }
 
     // Kotlin default-arguments entry point: bit 8 of the mask drops ctCode
-    public static SingleTask loadEEpdWithDefaults(EEpdRepository repository, LocalDate date, String flatId, String type, String ctCode, int mask, Object marker) {
+    public static Single loadEEpdWithDefaults(EEpdRepository repository, LocalDate date, String flatId, String type, String ctCode, int mask, Object marker) {
         // Mask bits other than 8 have no effect on this call.
         return repository.loadEEpd(date, flatId, type, (mask & 8) != 0 ? null : ctCode);
     }

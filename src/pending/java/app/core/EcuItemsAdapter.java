@@ -100,7 +100,7 @@ public final class EcuItemsAdapter extends RecyclerView.Adapter<EcuItemsAdapter.
                 // 0 is VISIBLE. 4 is INVISIBLE, which hides the date but keeps its space so the
                 // row layout does not shift.
                 binding.dateView.setVisibility(0);
-                LocalDateTime date = Instant.E(timestamp.intValue()).r(org.threeten.bp.a.x()).J();
+                LocalDateTime date = Instant.ofEpochSecond(timestamp.intValue()).r(org.threeten.bp.a.x()).J();
                 DateTimeFormatHelper dateTimeFormatHelper = this.dateFormatter;
                 Intrinsics.checkNotNullExpressionValue(date, "date");
                 dateTimeFormatHelper.formatSmartDateTime(date);

@@ -12,7 +12,7 @@ import ru.altarix.mos.pgu.R
 class EdcSelectAddressViewModel(
   val schedulerProvider: MenuActions,
   val interactorApartment: ApartmentInteractor,
-  val routerUseCase: Repository
+  val routerUseCase: EventNavigator
 ) : ViewModel() {
 
   override val uiState = MutableLiveData<ViewState>(Initial)

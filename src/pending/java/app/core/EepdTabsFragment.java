@@ -117,7 +117,7 @@ public class EepdTabsFragment extends BaseFragment2
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        viewPager.J(this);
+        viewPager.removeOnPageChangeListener(this);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class EepdTabsFragment extends BaseFragment2
         tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
         progressBar = (ProgressBar) view.findViewById(R.id.pbLoading);
 
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         setupTabs();
 
         // Start with the progress bar hidden and, with no data yet, the empty view shown.
@@ -193,7 +193,7 @@ public class EepdTabsFragment extends BaseFragment2
         // reported directly.
         if (tabIdx >= 0 && tabIdx < pagerAdapter.getCount() && tabIdx != viewPager.getCurrentItem()) {
             switched = true;
-            viewPager.N(tabIdx, true);
+            viewPager.setCurrentItem(tabIdx, true);
         }
 
         if (!switched) {
@@ -226,7 +226,7 @@ public class EepdTabsFragment extends BaseFragment2
         String title = eepdInfo != null ? eepdInfo.getTitle() : getString(R.string.title_eepd);
         ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.A(title);
+            supportActionBar.setTitle(title);
         }
     }
 
@@ -374,7 +374,7 @@ public class EepdTabsFragment extends BaseFragment2
              super.finishUpdate(container);
 
              // run pending fragment transactions right away
-             fragmentManager.g0();
+             fragmentManager.executePendingTransactions();
          }
 
          @Override

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmergencyRequestViewModel extends ResourceCache {
-    public final Repository router;
+    public final EventNavigator router;
     public EdcDefectCategory category;
     public Apartment apartment;
     public EmergencyResponse response;
@@ -13,7 +13,7 @@ public final class EmergencyRequestViewModel extends ResourceCache {
      * Fields start as fresh empty objects and "", so sendRequest before update navigates with
      * defaults rather than nulls.
      */
-    public EmergencyRequestViewModel(Repository routerUseCase) {
+    public EmergencyRequestViewModel(EventNavigator routerUseCase) {
         Intrinsics.checkNotNullParameter(routerUseCase, "routerUseCase");
         this.router = routerUseCase;
         this.category = new EdcDefectCategory();

@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.ResponseBody;
 import java.nio.charset.Charset;
 import java.util.List;
 
@@ -39,17 +40,17 @@ public final class EmpCacheInterceptor implements Interceptor {
       Request request = chain.request();
 
       // ---------------- ДАННЫЕ ЗАПРОСА ----------------
-      String cacheTag = request.d("X-Cache-tag");
-      String clearTags = request.d("X-Clears-tags");
-      String cacheMode = request.d("X-Cache-ov-mode");
+      String cacheTag = request.header("X-Cache-tag");
+      String clearTags = request.header("X-Clears-tags");
+      String cacheMode = request.header("X-Cache-ov-mode");
       // Only the presence of this header matters. Its value is ignored.
-      boolean replaceError = request.d("X-Replace-error-with-cache") != null;
+      boolean replaceError = request.header("X-Replace-error-with-cache") != null;
 
-      String cacheOverride = request.d("X-Cache-ov");
-      String errorCode = request.d("X-Emp-error-code-replace");
+      String cacheOverride = request.header("X-Cache-ov");
+      String errorCode = request.header("X-Emp-error-code-replace");
 
       //Request without the cache service headers
-      Request cleanRequest = request.i()
+      Request cleanRequest = request.newBuilder()
           .c(CacheControl.o)
           .j("X-Cache-tag")
           .j("X-Clears-tags")
@@ -128,7 +129,7 @@ public final class EmpCacheInterceptor implements Interceptor {
         }
 
         // ---------------- ПАРСИМ JSON ----------------
-        Reader2 body = response.c();
+        ResponseBody body = response.c();
         // A response without a body is returned as is and never cached.
         if (body == null) return response;
 
@@ -141,11 +142,11 @@ public final class EmpCacheInterceptor implements Interceptor {
         }
 
         BufferedSource source = body.source();
-        source.e(Long.MAX_VALUE);
+        source.request(Long.MAX_VALUE);
 
         // The text is read from a clone(), leaving the source's own data intact for the response
         // returned below.
-        String json = source.n().clone().readString(charset);
+        String json = source.getBuffer().clone().readString(charset);
 
         // Non-JSON content types give null, which isSuccessful treats as failure, so those
         // responses are never cached.
@@ -161,7 +162,7 @@ public final class EmpCacheInterceptor implements Interceptor {
 
           // urlKey hashes only the URL, unlike key, which also covers the body. Both are stored
           // with the entry.
-          String urlKey = HashUtils2.md5(cleanRequest.k().toString());
+          String urlKey = HashUtils2.md5(cleanRequest.url().toString());
           // Becomes the entry's receivedTime, which isCacheFresh measures age from.
           long now = System.currentTimeMillis();
           Intrinsics.g(urlKey, "urlKey");
@@ -204,7 +205,7 @@ public final class EmpCacheInterceptor implements Interceptor {
 
   public final String readBodyString(RequestBody body) {
     Intrinsics.h(body, "<this>");
-    MediaType mediaType = body.b();
+    MediaType mediaType = body.contentType();
     Charset charset;
     if (mediaType == null || (charset = MediaType.d(mediaType, null, 1, null)) == null) {
       charset = Charsets.b;
@@ -215,9 +216,9 @@ public final class EmpCacheInterceptor implements Interceptor {
   }
 
   public final String buildCacheKey(Request request) {
-    RequestBody body = request.a();
+    RequestBody body = request.body();
     String bodyString = body != null ? this.readBodyString(body) : null;
-    String key = HashUtils2.md5(request.k().toString() + bodyString);
+    String key = HashUtils2.md5(request.url().toString() + bodyString);
     Intrinsics.g(key, "with(request) {\n        \u2026tring + bodyString)\n    }");
     return key;
   }
@@ -331,8 +332,8 @@ public final class EmpCacheInterceptor implements Interceptor {
             ? MediaType.e.b(entry.getMediaType())
             : null;
 
-    Reader2 body = (entry != null && entry.getBody() != null)
-            ? Reader2.Companion.create(entry.getBody(), mediatype)
+    ResponseBody body = (entry != null && entry.getBody() != null)
+            ? ResponseBody.Companion.create(entry.getBody(), mediatype)
             : null;
 
     // entry is non-null on every path into this method, because isCacheFresh and shouldFallback

@@ -1,5 +1,6 @@
 package app.core
 
+import okhttp3.ResponseBody
 import android.annotation.SuppressLint
 import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
@@ -19,7 +20,7 @@ import ru.solvovo.mpgu3.base.tools.LifecycleCountActivity
 class EnvelopeResponseConverter(
     private val type: Type,
     private val annotations: Array<Annotation>,
-    private val delegate: Converter<Reader2, ApiResponse<*>>,
+    private val delegate: Converter<ResponseBody, ApiResponse<*>>,
     private val resourcesProvider: ResourcesProvider,
     private val popupUpdater: PopupUpdater,
     private val crashReportingService: CacheStore,
@@ -27,10 +28,10 @@ class EnvelopeResponseConverter(
     private val logoutEventService: LogoutApi,
     private val popupInfoDao: PresenterRegistry,
     private val ecuSource: EcuSource
-) : Converter<Reader2, Any?> {
+) : Converter<ResponseBody, Any?> {
 
     @Throws(EmpApiException::class)
-    override fun convert(body: Reader2): Any? {
+    override fun convert(body: ResponseBody): Any? {
         // A RuntimeAnnotation on the call turns off the allowed-code path below, so such codes
         // fall through to the exception.
         var skipEmptyResult = false
@@ -66,7 +67,7 @@ class EnvelopeResponseConverter(
     /**
      * A missing or zero-length body is reported as code 502 with the serialise message.
      */
-    private fun checkBody(body: Reader2?) {
+    private fun checkBody(body: ResponseBody?) {
         if (body == null || body.contentLength() == 0L) {
             throw EmpApiException(resourcesProvider.getString(R.string.error_serialise), 502)
         }
@@ -76,7 +77,7 @@ class EnvelopeResponseConverter(
      * Any parse exception or null envelope becomes the same 502 error, so callers see one failure
      * type.
      */
-    private fun parseEnvelope(body: Reader2): ApiResponse<*> {
+    private fun parseEnvelope(body: ResponseBody): ApiResponse<*> {
         return try {
             delegate.convert(body)
         } catch (e: Exception) {

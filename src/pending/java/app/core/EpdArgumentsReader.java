@@ -44,7 +44,7 @@ public final class EpdArgumentsReader {
         LocalDate localDate2 = localDate;
         // Null falls back to LocalDate.m0() instead of failing.
         if (localDate2 == null) {
-            localDate2 = LocalDate.m0();
+            localDate2 = LocalDate.now();
             fk4.g(localDate2, "now()");
         }
         return localDate2;

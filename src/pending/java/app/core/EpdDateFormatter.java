@@ -18,7 +18,7 @@ public final class EpdDateFormatter {
         }
 
         String result = DateUtils2.format(
-                DateUtils2.displayName(date.c0()) + " " + date.g0(),
+                DateUtils2.displayName(date.getMonth()) + " " + date.getYear(),
                 true
         );
 

@@ -112,7 +112,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	public final void updatePeriodLabel() {
 		String date;
 		if (selectedDate != null)
-			date = DateUtils2.monthName(selectedDate.c0()) + " " + selectedDate.g0();
+			date = DateUtils2.monthName(selectedDate.getMonth()) + " " + selectedDate.getYear();
 		else {
 			// With no date the label shows no_data and nothing is formatted.
 			periodView.setText(R.string.no_data);
@@ -127,7 +127,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		// Assumes the host activity is an AppCompatActivity; the cast fails otherwise.
 		androidx.appcompat.app.ActionBar supportBar = ((androidx.appcompat.app.AppCompatActivity)getActivity()).getSupportActionBar();
 		if (supportBar != null)
-			supportBar.A(title);
+			supportBar.setTitle(title);
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		// force selects FORCE_NETWORK. The request is tied to ON_STOP. onLoadingStarted hides
 		// content and finishLoading restores it.
 		AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, JkuApi.getEpd(selectedDate, apartment.getId(), force ? CachePolicy.FORCE_NETWORK : CachePolicy.DEFAULT)
-				.v(MainScheduler.getMainScheduler())
+				.observeOn(MainScheduler.getMainScheduler())
 				.k(this::onLoadingStarted)
 				.i(this::finishLoading).C(this::onItemsLoaded, this::onLoadError));
 		return true;
@@ -161,7 +161,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		if (pagerAdapter == null)
 			throw new RuntimeException("adapter is not initialized");
 
-		pagerAdapter.i();
+		pagerAdapter.notifyDataSetChanged();
 	}
 
 	public void updatePlaceholderVisibility() {
@@ -213,7 +213,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 
 		LocalDate savedDate = viewModel.date;
 		// Both branches replace the argument date read in onCreate.
-		selectedDate = savedDate != null ? savedDate : LocalDate.m0().H0(1);
+		selectedDate = savedDate != null ? savedDate : LocalDate.now().H0(1);
 
 		periodView.setOnClickListener(this::onDateClicked);
 		updatePeriodLabel();
@@ -241,7 +241,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		viewPager.J(this);
+		viewPager.removeOnPageChangeListener(this);
 		// Saves the date and selected tab for the next onActivityCreated.
 		if (viewModel != null) {
 			viewModel.date = selectedDate;
@@ -258,7 +258,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		tabLayout = view.findViewById(R.id.tab_layout);
 		placeholderView = view.findViewById(R.id.llEpdPlaceholder);
 
-		viewPager.c(this);
+		viewPager.addOnPageChangeListener(this);
 		swipeRefreshLayout7.setOnRefreshListener(this);
 
 		// The pager must exist before selectTab, which reads the adapter's count.
@@ -284,9 +284,9 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	 */
 	public void selectTab(int index, boolean onPageSelected) {
 		boolean needSelect = false;
-		if (index >= 0 && index < pagerAdapter.c()) {
+		if (index >= 0 && index < pagerAdapter.getCount()) {
 			if (index != viewPager.getCurrentItem()) {
-				viewPager.N(index, true);
+				viewPager.setCurrentItem(index, true);
 				needSelect = true;
 			}
 		}
@@ -408,7 +408,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		@Override
 		public void b(ViewGroup container) {
 			super.b(container);
-			fragmentManager.g0();
+			fragmentManager.executePendingTransactions();
 		}
 	}
 }

@@ -6,7 +6,7 @@ import androidx.core.os.BundleKt;
  * Turns a screen key plus loose arguments into a router call. Arguments are matched by type, not
  * by position.
  */
-public final class EventRouter implements Repository {
+public final class EventRouter implements EventNavigator {
     public final ScreenRouter router;
 
     public EventRouter(final ScreenRouter router) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.Lazy;
 import ru.solvovo.mpgu4.feature.about.pages.faq.FaqFragment;
 import ru.solvovo.mpgu4.feature.about.pages.faq.presentation.mvp.FaqPresenter;
 
@@ -17,7 +18,7 @@ public final class FaqFragmentInjector {
   }
 
   public static void injectPresenterProvider(FaqFragment instance,
-                                             e66<FaqPresenter> presenterProvider) {
+                                             Lazy<FaqPresenter> presenterProvider) {
     instance.presenterProvider = presenterProvider;
   }
 

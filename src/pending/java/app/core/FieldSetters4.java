@@ -8,7 +8,7 @@ public final class FieldSetters4 {
         instance.router = router;
     }
 
-    public static void setWidgetSource(WidgetEditFragment instance, PresenterFactory2 widgetSource) {
+    public static void setWidgetSource(WidgetEditFragment instance, WidgetLocalSource widgetSource) {
         instance.widgetSource = widgetSource;
     }
 }

@@ -13,7 +13,7 @@ public final class FieldSetters6 {
         instance.resourcesProvider = editor;
     }
 
-    public static void setFormatter(UniversitySelectPresenter instance, Router formatter) {
+    public static void setFormatter(UniversitySelectPresenter instance, ScreenRouter2 formatter) {
         instance.router = formatter;
     }
 }

@@ -105,7 +105,7 @@ public class FinesWidgetPresenter extends WidgetStateViewHolder {
             // onRefresh turns loading on. onLoadFinished turns it off and adds the "no fines" row
             // when nothing was rendered. The subscription is kept in loadingDisposable.
             loadingDisposable = Completable.merge(obsList)
-                    .z(schedulers.io())
+                    .subscribeOn(schedulers.io())
                     .r(schedulers.ui())
                     .m(d -> this.onRefresh(d))
                     .i(() -> this.onLoadFinished())

@@ -104,12 +104,12 @@ public class FioAdapter extends AdapterDelegate2<SearchItemType, Object, FioAdap
         public final LocalDate parseBirthday() {
             // Both empty text and text that fails dd.MM.yyyy parsing fall back to LocalDate.m0().
             if (birthdayEdit.getText() == null || birthdayEdit.getText().toString().equals(""))
-                return LocalDate.m0();
+                return LocalDate.now();
             LocalDate parsed = null;
             try {
-                parsed = LocalDate.v0(birthdayEdit.getText(), dateFormatter);
+                parsed = LocalDate.parse(birthdayEdit.getText(), dateFormatter);
             } catch (DateTimeParseException e) {
-                parsed = LocalDate.m0();
+                parsed = LocalDate.now();
             }
 
             return parsed;
@@ -146,7 +146,7 @@ public class FioAdapter extends AdapterDelegate2<SearchItemType, Object, FioAdap
                     .setListener(this)
                     .setThemeResId(R.style.NumberPickerStyle)
                     .setInitialDate(startDate)
-                    .setSelectedDate(LocalDate.m0().i0(1L))
+                    .setSelectedDate(LocalDate.now().i0(1L))
                     .setHintText(context.getString(R.string.fssp_birthdate_error_text))
                     .build()
                     .show();
@@ -166,7 +166,7 @@ public class FioAdapter extends AdapterDelegate2<SearchItemType, Object, FioAdap
         @Override
         public void onDatePicked(DatePickerView view, LocalDate date) {
             // Writes the date back in dd.MM.yyyy, the same pattern parseBirthday reads.
-            birthdayEdit.setText(date.x(dateFormatter));
+            birthdayEdit.setText(date.format(dateFormatter));
         }
     }
 }

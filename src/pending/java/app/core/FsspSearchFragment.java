@@ -143,7 +143,7 @@ public class FsspSearchFragment extends BaseFragment2 implements SearchStateList
         } else {
             resultList.add(new SectionHeaderItem(getString(R.string.fssp_your_data), getString(R.string.fssp_change_data), null));
             // The birth date is formatted as day.month.year, for example "05.03.1990".
-            PersonInfo personInfo = new PersonInfo(name, surname, profile.getMiddleName(), profile.getBirthDate() == null ? null : profile.getBirthDate().x(DateFormatter.forPattern("dd.MM.yyyy")));
+            PersonInfo personInfo = new PersonInfo(name, surname, profile.getMiddleName(), profile.getBirthDate() == null ? null : profile.getBirthDate().format(DateFormatter.forPattern("dd.MM.yyyy")));
             resultList.add(personInfo);
         }
 

@@ -29,7 +29,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.f0(view);
+        int position = parent.getChildAdapterPosition(view);
         // For position -1 the offsets stay as the superclass call left them, all zero.
         if (position != -1) {
             // With spanCount 3, position 4 is row 1, column 1, so it gets top spacing and half

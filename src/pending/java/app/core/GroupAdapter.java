@@ -82,7 +82,7 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
                 // 0 is VISIBLE. 4 is INVISIBLE, which keeps the date's space when a group has no
                 // timestamp.
                 this.binding.dateView.setVisibility(0);
-                LocalDateTime date = Instant.E(timestamp.intValue()).r(org.threeten.bp.a.x()).J();
+                LocalDateTime date = Instant.ofEpochSecond(timestamp.intValue()).r(org.threeten.bp.a.x()).J();
                 DateTimeFormatHelper dateTimeFormatHelper = this.dateFormatter;
                 Intrinsics.checkNotNullExpressionValue(date, "date");
                 dateTimeFormatHelper.formatSmartDateTime(date);

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.Single;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
@@ -22,32 +23,32 @@ public final class HistoryRepository {
         this.serverDateFormatter = serverDateFormatter;
     }
 
-    public final SingleTask<ElectroMeterAddIndicationResponse> fetchBillDetails(String clientId, String dateStart,
+    public final Single<ElectroMeterAddIndicationResponse> fetchBillDetails(String clientId, String dateStart,
                                                                             String dateEnd, String requisitesGuid) {
         // The four strings go into the request exactly as passed, with no formatting or checks.
         return api.fetchBillDetails(new BillDetailsRequest(clientId, dateStart, dateEnd, requisitesGuid));
     }
 
-    public final SingleTask<ElectroMeterCounterInfoResponse> getSuggestions(String fNum) {
+    public final Single<ElectroMeterCounterInfoResponse> getSuggestions(String fNum) {
         return api.getCounterInfo(new ElectroMeterInfoRequest(fNum));
     }
 
-    public final SingleTask<ElectroMeterCheckResponse> getDocumentDetails(String clientId) {
+    public final Single<ElectroMeterCheckResponse> getDocumentDetails(String clientId) {
         return api.checkAddIndication(new ElectroMeterCheckAddIndicationRequest(clientId));
     }
 
-    public final SingleTask<FlatIdResponse> getAccountInfo(String clientId) {
+    public final Single<FlatIdResponse> getAccountInfo(String clientId) {
         return api.getFlatId(new FlatIdRequest(clientId));
     }
 
-    public final SingleTask<ElectroMeterBalanceResponse> getPolicyDetails(String clientId) {
+    public final Single<ElectroMeterBalanceResponse> getPolicyDetails(String clientId) {
         return api.getBalance(new ElectroMeterGetBalanceRequest(clientId));
     }
 
     /**
      * ПОЛУЧЕНИЕ ИСТОРИИ ПОКАЗАНИЙ ИЗ СЕРВИСА ЭЛЕКТРОСЧЕТЧИКОВ
      */
-    public final SingleTask<List<ElectroMeterIndicationHistoryResponse>> getIndicationHistory(String flatId,
+    public final Single<List<ElectroMeterIndicationHistoryResponse>> getIndicationHistory(String flatId,
                                                                                           LocalDate beginDate,
                                                                                           LocalDate endDate) {
         // Both dates must be non-null; flatId is not checked and goes into the request as passed.
@@ -55,7 +56,7 @@ public final class HistoryRepository {
         Checks.checkParameter(endDate, "endDate");
         // Dates are formatted inside the callable, not at call time, so a formatter exception
         // surfaces through the returned task.
-        SingleTask<IndicationHistoryRequest> buildRequestSingle = SingleTask.fromCallable(() -> {
+        Single<IndicationHistoryRequest> buildRequestSingle = Single.fromCallable(() -> {
             String startDate = serverDateFormatter.formatDate(beginDate);
             String stopDate = serverDateFormatter.formatDate(endDate);
             return new IndicationHistoryRequest(flatId, startDate, stopDate);
@@ -80,7 +81,7 @@ public final class HistoryRepository {
         ParamFunction mapper = new IndicationRequestMapper();
 
         // The request is built first and only then passed to the API call.
-        SingleTask<List<ElectroMeterIndicationHistoryResponse>> requestSingle =  buildRequestSingle.flatMap(request -> (ObservableSource2)mapper.apply2(request));
+        Single<List<ElectroMeterIndicationHistoryResponse>> requestSingle =  buildRequestSingle.flatMap(request -> (ObservableSource2)mapper.apply2(request));
 
         // The string only labels the failure if the result is null.
         Checks.checkExpression(requestSingle, "fun getIndicationHistory\u2026istory(request)\n        }");
@@ -90,13 +91,13 @@ public final class HistoryRepository {
     /**
      * ПОЛУЧЕНИЕ ИСТОРИИ ПЛАТЕЖЕЙ
      */
-    public final SingleTask<List<ElectroMeterPaymentsHistoryResponse>> getPaymentsHistory(String flatId,
+    public final Single<List<ElectroMeterPaymentsHistoryResponse>> getPaymentsHistory(String flatId,
                                                                                        LocalDate beginDate,
                                                                                        LocalDate endDate) {
         Checks.checkParameter(beginDate, "beginDate");
         Checks.checkParameter(endDate, "endDate");
         // Same pattern as the indication history: dates are formatted only when the callable runs.
-        SingleTask<ElectroMeterPaymentsHistoryRequest> buildRequestSingle = SingleTask.fromCallable(() -> {
+        Single<ElectroMeterPaymentsHistoryRequest> buildRequestSingle = Single.fromCallable(() -> {
             String str = serverDateFormatter.formatDate(beginDate);
             String format = serverDateFormatter.formatDate(endDate);
             return new ElectroMeterPaymentsHistoryRequest(flatId, str, format);
@@ -118,7 +119,7 @@ public final class HistoryRepository {
 
         ParamFunction mapper = new PaymentsRequestMapper();
 
-        SingleTask<List<ElectroMeterPaymentsHistoryResponse>> requestSingle = buildRequestSingle.flatMap(request -> (ObservableSource2)mapper.apply2(request));
+        Single<List<ElectroMeterPaymentsHistoryResponse>> requestSingle = buildRequestSingle.flatMap(request -> (ObservableSource2)mapper.apply2(request));
 
         Checks.checkExpression(requestSingle, "fun getPaymentsHistory(\n\u2026istory(request)\n        }");
         return requestSingle;
@@ -127,7 +128,7 @@ public final class HistoryRepository {
     /**
      * ПОЛУЧЕНИЕ СТАТИСТИКИ ПОКАЗАНИЙ СЧЕТЧИКА
      */
-    public final SingleTask<List<ElectroMeterStatisticsResponse>> getRecords(String flatId, LocalDate beginDate, LocalDate endDate) {
+    public final Single<List<ElectroMeterStatisticsResponse>> getRecords(String flatId, LocalDate beginDate, LocalDate endDate) {
         // Unlike the history calls, null dates are allowed and sent as null fields, and formatting
         // happens right away.
         String str = beginDate != null ? serverDateFormatter.formatDate(beginDate) : null;

@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.ResponseBody;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
@@ -118,7 +119,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
         Logger4.Forest forest = Logger4.forest;
         forest.debug(sb.toString());
         Response proceed = chain.proceed(request);
-        Reader2 body2 = proceed.body();
+        ResponseBody body2 = proceed.body();
         sb.append('\n');
         Intrinsics.checkNotNullExpressionValue(sb, "append('\\n')");
         if (body2 != null && HttpHeaders.hasBody(proceed)) {

@@ -36,12 +36,12 @@ public final class InformedOrderProvider implements Interactor {
         return (String)joinFunction.o(object, object2);
     }
 
-    public final Single<String> loadInform(CacheMode cacheMode) {
+    public final Single<String> loadInform(CachePolicy cacheMode) {
         return this.repository.getInformOrderText(cacheMode);
     }
 
     // Loads both texts, falling back to empty ones on error, and joins them
-    public final Single<String> loadInformWithConditions(CacheMode cacheMode) {
+    public final Single<String> loadInformWithConditions(CachePolicy cacheMode) {
         Single single = this.repository.getInformOrderText(cacheMode).y("");
         Single single2 = this.repository.getConditionOrderText(cacheMode).y("");
         n34 joinFunction = JoinOrderTexts.INSTANCE;
@@ -72,7 +72,7 @@ public final class InformedOrderProvider implements Interactor {
     }
 
     @Override
-    public Single<String> load(CacheMode cacheMode) {
+    public Single<String> load(CachePolicy cacheMode) {
         fk4.h(cacheMode, "cacheOvMode");
         boolean bl = this.isConditionEnabled();
         if (!bl) {

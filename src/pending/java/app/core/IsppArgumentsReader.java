@@ -48,17 +48,17 @@ public final class IsppArgumentsReader {
         return complex;
     }
 
-    public final ScreenMode getComplexScreenMode(Bundle params) {
+    public final ScreenMode2 getComplexScreenMode(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        ScreenMode defaults;
+        ScreenMode2 defaults;
         if (Build.VERSION.SDK_INT >= 33) {
-            defaults = params.getParcelable("isppComplexScreenModeKey", ScreenMode.class);
+            defaults = params.getParcelable("isppComplexScreenModeKey", ScreenMode2.class);
         } else {
             Parcelable parcelable = params.getParcelable("isppComplexScreenModeKey");
-            defaults = parcelable instanceof ScreenMode ? (ScreenMode) parcelable : null;
+            defaults = parcelable instanceof ScreenMode2 ? (ScreenMode2) parcelable : null;
         }
         // An absent or mistyped value falls back to ScreenMode.UPDATE.
-        return (defaults == null) ? ScreenMode.UPDATE : defaults;
+        return (defaults == null) ? ScreenMode2.UPDATE : defaults;
     }
 
     public final ScreenFlowMode getScreenFlowMode(Bundle params) {
@@ -115,7 +115,7 @@ public final class IsppArgumentsReader {
      * complex is the only object parameter not checked for null, matching getComplex, which can
      * return null.
      */
-    public final RepeatPeriodView createInteractor(OrdersRepository2 ordersRepository, ResourcesProvider resourcesProvider, long j, int i, Complex complex, LocalDate date, ScreenMode screenMode, ScreenFlowMode screenFlowMode, List<CalendarDay3> calendar, boolean z, DayOfWeekListType weekDaysUpdater, ValueState repeatPeriodUpdater, StateHolder2 dishUpdater) {
+    public final RepeatPeriodView createInteractor(OrdersRepository2 ordersRepository, ResourcesProvider resourcesProvider, long j, int i, Complex complex, LocalDate date, ScreenMode2 screenMode, ScreenFlowMode screenFlowMode, List<CalendarDay3> calendar, boolean z, DayOfWeekListType weekDaysUpdater, ValueState repeatPeriodUpdater, StateHolder2 dishUpdater) {
         Intrinsics.checkNotNullParameter(ordersRepository, "repository");
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -146,7 +146,7 @@ public final class IsppArgumentsReader {
         return new PaginatedListBuilder<>();
     }
 
-    public final RepeatScheduleForm createModel(ConverterFactory3 factory, ResourcesProvider resourcesProvider, ScreenFlowMode screenFlowMode, ScreenMode screenMode) {
+    public final RepeatScheduleForm createModel(ConverterFactory3 factory, ResourcesProvider resourcesProvider, ScreenFlowMode screenFlowMode, ScreenMode2 screenMode) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         Intrinsics.checkNotNullParameter(screenFlowMode, "screenFlowMode");

@@ -63,7 +63,7 @@ public final class IsppCalendarParamsReader {
     }
 
     public final DateRangeHolder createInteractor(
-            ScreenMode screenMode,
+            FoodCalendarScreenMode screenMode,
             LocalDate date,
             DatePeriod2 selectedPeriod,
             List<CalendarDay3> items,
@@ -101,19 +101,19 @@ public final class IsppCalendarParamsReader {
         throw new NoWhenBranchMatchedException();
     }
 
-    public final ScreenMode getScreenMode(Bundle bundle) {
+    public final FoodCalendarScreenMode getScreenMode(Bundle bundle) {
         fk4.h(bundle, "params");
         Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ?
-                bundle.getParcelable("isppFoodCalendarScreenModeKey", ScreenMode.class) :
+                bundle.getParcelable("isppFoodCalendarScreenModeKey", FoodCalendarScreenMode.class) :
                 //noinspection deprecation
                 bundle.getParcelable("isppFoodCalendarScreenModeKey");
-        ScreenMode screenMode = parcelable instanceof ScreenMode ? (ScreenMode) parcelable : null;
+        FoodCalendarScreenMode screenMode = parcelable instanceof FoodCalendarScreenMode ? (FoodCalendarScreenMode) parcelable : null;
         // A missing or wrongly typed mode falls back to READ.
-        return screenMode == null ? ScreenMode.READ : screenMode;
+        return screenMode == null ? FoodCalendarScreenMode.READ : screenMode;
     }
 
     public final CalendarPresenter createView(
-            ScreenMode screenMode,
+            FoodCalendarScreenMode screenMode,
             DateRangeHolder interactor,
             IsppNavigator6 openController,
             ResourcesProvider resourcesProvider) {

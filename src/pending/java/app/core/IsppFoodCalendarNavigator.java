@@ -25,7 +25,7 @@ public final class IsppFoodCalendarNavigator {
     public final void showFoodCalendar(LocalDate maxDate) {
         // The selected date and the start of the period share this one value, so the calendar
         // opens on the period's first day.
-        LocalDate minDate = fromDate.y0(1L);
+        LocalDate minDate = fromDate.plusWeeks(1L);
         // The screen opens in SELECT mode, with the period ending at maxDate.
         router.launchScreenWithData(
                 "isppFoodCalendarPage",

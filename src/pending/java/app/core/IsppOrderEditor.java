@@ -26,7 +26,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
     public final List<CalendarDay> calendar;
 
     public final boolean enabled;
-    public final ScreenMode screenMode;
+    public final ScreenMode2 screenMode;
     public final ScreenFlowMode screenFlowMode;
     public final int complexType;
     public final Complex complex;
@@ -43,7 +43,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
     public final int count;
 
     public IsppOrderEditor(OrdersRepository orderRepository, ResourcesProvider resourcesProvider, long complexId, List<CalendarDay> calendar,
-                           boolean enabled, ScreenMode screenMode, ScreenFlowMode screenFlowMode, int complexType, Complex complex,
+                           boolean enabled, ScreenMode2 screenMode, ScreenFlowMode screenFlowMode, int complexType, Complex complex,
                            LocalDate date, WeekDaysUpdater weekDaysUpdater,
                            RepeatPeriodUpdater repeatPeriodUpdater,
                            StateHolder dishUpdater) {
@@ -89,7 +89,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
                         ? null : complex.getReplayInfo() == null
                         ? null : complex.getReplayInfo().getDaysOfWeek() : null;
 
-        ReplayInfo replayInfo;
+        ReplayInfo2 replayInfo;
         // A repeat period exists only when the complex has replay info and the mode is not DATE.
         this.repeatPeriod = (replayInfo = complex == null ? null : complex.getReplayInfo()) == null ?
                 null : getComplex() == DatePeriod.DATE ? null :
@@ -97,7 +97,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
 
         // The complex's count is used only for period mode DATE on an UPDATE screen with a complex
         // present. Every other case starts at 1.
-        this.count = fk4.c(nr9.a(getComplex(), getRepeatPeriod()), nr9.a(DatePeriod.DATE, ScreenMode.UPDATE)) && complex != null ? complex.getAmount() : 1;
+        this.count = fk4.c(nr9.a(getComplex(), getRepeatPeriod()), nr9.a(DatePeriod.DATE, ScreenMode2.UPDATE)) && complex != null ? complex.getAmount() : 1;
     }
 
     /**
@@ -187,7 +187,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
     }
 
     @Override
-    public ScreenMode getRepeatPeriod() {
+    public ScreenMode2 getRepeatPeriod() {
         return this.screenMode;
     }
 
@@ -214,9 +214,9 @@ public final class IsppOrderEditor implements RepeatPeriodView {
                 Single<Complex> complexSingle = Single.fromCallable(() -> requireComplex(this));
                 z24<Complex, ow0> cancel = complex -> {
                     fk4.h(complex, "complex");
-                    ReplayInfo replayInfo = complex.getReplayInfo();
+                    ReplayInfo2 replayInfo = complex.getReplayInfo();
                     LocalDate startDate = replayInfo != null ? replayInfo.getStartDate() : null;
-                    ReplayInfo endInfo = complex.getReplayInfo();
+                    ReplayInfo2 endInfo = complex.getReplayInfo();
                     // Cancels using the replay start and end dates, either of which is null when
                     // the complex has no replay info. It uses the constructor date, not the
                     // complex date.
@@ -265,14 +265,14 @@ public final class IsppOrderEditor implements RepeatPeriodView {
         } else {
             // Only a single-date order keeps the requested count
             int orderCount = periodMode != DatePeriod.DATE ? 1 : count;
-            ReplayInfo info;
+            ReplayInfo2 info;
             switch (periodMode) {
                 case DATE_LIST:
                     if (repeatPeriod == null) {
                         throw new IllegalArgumentException("Не указан период повтора");
                     }
 
-                    info = new ReplayInfo(repeatPeriod.getStartDate(),
+                    info = new ReplayInfo2(repeatPeriod.getStartDate(),
                             repeatPeriod.getEndDate(),
                             this.formatDays(daysOfWeek), daysOfWeek);
                     break;
@@ -290,7 +290,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
                     // isEveryday.
                     List<DayOfWeek> weekDays = ku0.k(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY,
                             DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
-                    info = new ReplayInfo(repeatPeriod.getStartDate(),
+                    info = new ReplayInfo2(repeatPeriod.getStartDate(),
                             repeatPeriod.getEndDate(),
                             this.formatDays(weekDays), weekDays);
                     break;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
-    public final ParamFunction<Long, VoidResult> onClickAction;
+    public final ParamFunction<Long, Unit> onClickAction;
 
-    public ItemAdapterDelegate4(ParamFunction<? super Long, VoidResult> onClickAction) {
+    public ItemAdapterDelegate4(ParamFunction<? super Long, Unit> onClickAction) {
         super();
         Checks.checkParameterNotNull(onClickAction, "onClickAction");
         // The cast narrows the accepted `? super Long` function to Long. It holds because only
         // Long ids are ever passed to apply2.
-        this.onClickAction = (ParamFunction<Long, VoidResult>) onClickAction;
+        this.onClickAction = (ParamFunction<Long, Unit>) onClickAction;
     }
 
     @Override
@@ -46,14 +48,14 @@ public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ListItemBinding binding;
-        public final ParamFunction<Long, VoidResult> onClickAction;
+        public final ParamFunction<Long, Unit> onClickAction;
 
-        public ItemViewHolder(ListItemBinding itemsView, ParamFunction<? super Long, VoidResult> onClickAction) {
+        public ItemViewHolder(ListItemBinding itemsView, ParamFunction<? super Long, Unit> onClickAction) {
             super(itemsView.getRoot());
             Checks.checkParameterNotNull(itemsView, "itemsView");
             Checks.checkParameterNotNull(onClickAction, "onClickAction");
             this.binding = itemsView;
-            this.onClickAction = (ParamFunction<Long, VoidResult>) onClickAction;
+            this.onClickAction = (ParamFunction<Long, Unit>) onClickAction;
         }
 
         public final void bindField(TextView valueTV, AuxiliaryItemParam model) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,15 @@ import java.util.List;
  */
 public final class ItemListAdapter6 extends RecyclerView.Adapter<ItemListAdapter6.ItemViewHolder> {
     public final List<TitledItem> items;
-    public final ParamFunction<TitledItem, VoidResult> listener;
+    public final ParamFunction<TitledItem, Unit> listener;
 
-    public ItemListAdapter6(List<? extends TitledItem> list, ParamFunction<? super TitledItem, VoidResult> listener) {
+    public ItemListAdapter6(List<? extends TitledItem> list, ParamFunction<? super TitledItem, Unit> listener) {
         RuntimeChecks.checkNotNullParameter(list, "list");
         RuntimeChecks.checkNotNullParameter(listener, "listener");
         // These unchecked casts only widen the wildcard types. The adapter only reads items and
         // passes them to the listener.
         this.items = (List<TitledItem>) list;
-        this.listener = (ParamFunction<TitledItem, VoidResult>) listener;
+        this.listener = (ParamFunction<TitledItem, Unit>) listener;
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -20,13 +20,13 @@ public class ItemSwipeCallback extends ItemTouchHelper.Callback
 	{
 		// When p() differs the adapter is not called and false is returned; otherwise both q()
 		// values go to adapter.matches.
-		if ( from.p() != to.p() )
+		if ( from.getItemViewType() != to.getItemViewType() )
 		{
 			return false;
 		}
 		else
 		{
-			this.adapter.matches( from.q(), to.q() );
+			this.adapter.matches( from.getLayoutPosition(), to.getLayoutPosition() );
 			return true;
 		}
 	}
@@ -51,11 +51,11 @@ public class ItemSwipeCallback extends ItemTouchHelper.Callback
 	{
 		if ( recyclerView.getLayoutManager() instanceof GridLayoutManager )
 		{
-			return ItemTouchHelper.Callback.t( 15, 0 );
+			return ItemTouchHelper.Callback.makeMovementFlags( 15, 0 );
 		}
 		else
 		{
-			return ItemTouchHelper.Callback.t( 3, 0 );
+			return ItemTouchHelper.Callback.makeMovementFlags( 3, 0 );
 		}
 	}
 

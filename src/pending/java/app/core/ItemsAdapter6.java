@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ import ru.altarix.mos.pgu.R;
  */
 public final class ItemsAdapter6 extends RecyclerView.Adapter<ItemsAdapter6.ItemViewHolder> {
     public final List<LogEntry> items;
-    public final ParamFunction<LogEntry, VoidResult> onItemClickListener;
+    public final ParamFunction<LogEntry, Unit> onItemClickListener;
 
     @Override
     public int getItemCount() {
@@ -43,18 +45,18 @@ public final class ItemsAdapter6 extends RecyclerView.Adapter<ItemsAdapter6.Item
         holder.bind(elem);
     }
 
-    public final ParamFunction<LogEntry, VoidResult> getOnItemClickListener() {
+    public final ParamFunction<LogEntry, Unit> getOnItemClickListener() {
         return this.onItemClickListener;
     }
 
-    public ItemsAdapter6(List<LogEntry> items, ParamFunction<? super LogEntry, VoidResult> onItemClickListener) {
+    public ItemsAdapter6(List<LogEntry> items, ParamFunction<? super LogEntry, Unit> onItemClickListener) {
         super();
         NullChecks.checkParameter(items, "items");
         NullChecks.checkParameter(onItemClickListener, "onItemClickListener");
         this.items = items;
         // The listener accepts LogEntry or any supertype, so narrowing its type to LogEntry only
         // limits what is passed in.
-        this.onItemClickListener = (ParamFunction<LogEntry, VoidResult>) onItemClickListener;
+        this.onItemClickListener = (ParamFunction<LogEntry, Unit>) onItemClickListener;
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -75,7 +77,7 @@ public final class ItemsAdapter6 extends RecyclerView.Adapter<ItemsAdapter6.Item
             itemBinding.source.setTextColor(ColorCompat.getColor(itemBinding.getRoot().getContext(), item.isFromCache() ? R.color.colorAccent : R.color.greenish_blue));
             // The pattern keeps milliseconds after a comma, so entries within one second can still
             // be ordered.
-            itemBinding.date.setText(LocalDateTime.h0(Instant.D(item.getTimestamp()), org.threeten.bp.a.x()).x(DateFormatter.ofPattern("yyyy-MM-dd HH:mm:ss,SSS")));
+            itemBinding.date.setText(LocalDateTime.h0(Instant.ofEpochMilli(item.getTimestamp()), org.threeten.bp.a.x()).x(DateFormatter.ofPattern("yyyy-MM-dd HH:mm:ss,SSS")));
         }
 
         public static final void onItemClicked(ItemsAdapter6 adapter, LogEntry item, View view) {

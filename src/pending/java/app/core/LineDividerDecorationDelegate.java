@@ -172,14 +172,14 @@ public final class LineDividerDecorationDelegate extends DecorationDelegate {
         }
         // Only the divider is inset by the left and right paddings. The padding bands span the
         // whole width.
-        canvas.drawRect(((float) layoutManager.R(view))
-                + getDividerPaddingLeft(), bottomOf(view) + getPreDividerPadding(), ((float) layoutManager.U(view))
+        canvas.drawRect(((float) layoutManager.getDecoratedLeft(view))
+                + getDividerPaddingLeft(), bottomOf(view) + getPreDividerPadding(), ((float) layoutManager.getDecoratedRight(view))
                 - getDividerPaddingRight(), bottomOf(view) + getPreDividerPadding() + getDividerHeight(), getDividerPaint());
         // A zero-height band is not drawn.
         if (getPreDividerPadding() != 0)
-            canvas.drawRect(layoutManager.R(view), bottomOf(view), layoutManager.U(view), bottomOf(view) + getPreDividerPadding(), getPaddingPaint());
+            canvas.drawRect(layoutManager.getDecoratedLeft(view), bottomOf(view), layoutManager.getDecoratedRight(view), bottomOf(view) + getPreDividerPadding(), getPaddingPaint());
         if (getPostDividerPadding() != 0)
-            canvas.drawRect(layoutManager.R(view), bottomOf(view) + getPreDividerPadding() + getDividerHeight(), layoutManager.U(view), bottomOf(view) + getTotalPadding(), getPaddingPaint());
+            canvas.drawRect(layoutManager.getDecoratedLeft(view), bottomOf(view) + getPreDividerPadding() + getDividerHeight(), layoutManager.getDecoratedRight(view), bottomOf(view) + getTotalPadding(), getPaddingPaint());
     }
 
     @Override
@@ -199,13 +199,13 @@ public final class LineDividerDecorationDelegate extends DecorationDelegate {
             getDividerPaint().setAlpha(255);
             getPaddingPaint().setAlpha(255);
         }
-        canvas.drawRect(((float) layoutManager.R(view))
-                + getDividerPaddingLeft(), topOf(view) - getPostDividerPadding() - getDividerHeight(), ((float) layoutManager.U(view))
+        canvas.drawRect(((float) layoutManager.getDecoratedLeft(view))
+                + getDividerPaddingLeft(), topOf(view) - getPostDividerPadding() - getDividerHeight(), ((float) layoutManager.getDecoratedRight(view))
                 - getDividerPaddingRight(), topOf(view) - getPostDividerPadding(), getDividerPaint());
         if (getPreDividerPadding() != 0)
-            canvas.drawRect(layoutManager.R(view), topOf(view) - getTotalPadding(), layoutManager.U(view), topOf(view) - getPostDividerPadding() - getDividerHeight(), getPaddingPaint());
+            canvas.drawRect(layoutManager.getDecoratedLeft(view), topOf(view) - getTotalPadding(), layoutManager.getDecoratedRight(view), topOf(view) - getPostDividerPadding() - getDividerHeight(), getPaddingPaint());
         if (getPostDividerPadding() != 0)
-            canvas.drawRect(layoutManager.R(view), topOf(view) - getPostDividerPadding(), layoutManager.U(view), topOf(view), getPaddingPaint());
+            canvas.drawRect(layoutManager.getDecoratedLeft(view), topOf(view) - getPostDividerPadding(), layoutManager.getDecoratedRight(view), topOf(view), getPaddingPaint());
     }
 
     @Override

@@ -44,12 +44,12 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         if (adapter == null) {
             return false;
         }
-        Logger4.INSTANCE.log(String.valueOf(layoutManager.Z()));
+        Logger4.INSTANCE.log(String.valueOf(layoutManager.getItemCount()));
         // Only LinearLayoutManager and its subclasses count; any other layout manager always
         // reports false.
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            return linearLayoutManager.b2() == linearLayoutManager.Z() - 1 && adapter.f() != 0;
+            return linearLayoutManager.b2() == linearLayoutManager.getItemCount() - 1 && adapter.getItemCount() != 0;
         }
         return false;
     }

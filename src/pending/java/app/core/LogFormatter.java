@@ -44,7 +44,7 @@ public final class LogFormatter implements LogTextFormatter {
 
         // Converted in the device's default zone, so output differs between time zones.
         String logEntryDate = dateFormatter.formatDateTimeMillis(
-                LocalDateTime.ofInstant(Instant.D(log.getTimestamp()), ZoneId.systemDefault())
+                LocalDateTime.ofInstant(Instant.ofEpochMilli(log.getTimestamp()), ZoneId.systemDefault())
         );
         String logEntryCache = log.isFromCache() ? "CACHE": "NETWORK";
         String logEntryUrl = log.getUrl();

@@ -42,7 +42,7 @@ public final class LoginSession {
 
     public final Single<LoginInfo> fetchSession(String sessionId) {
         Intrinsics.h(sessionId, "sessionId");
-        return this.authRepository.getLoginInfo(sessionId);
+        return this.authRepository.loginBySession(sessionId);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.SingleSource;
 import io.reactivex.Single;
 
 /**
@@ -7,7 +8,7 @@ import io.reactivex.Single;
  * If the retry flag is true - requests a new session and then returns a failure message,
  * if retry flag is false - returns a failure message.
  */
-public final class LogoutFallback extends p56<sq8<? extends String>> implements z24<Throwable, sq8<? extends String>> {
+public final class LogoutFallback extends p56<SingleSource<? extends String>> implements z24<Throwable, SingleSource<? extends String>> {
     public final boolean retry;
     public final LogoutService service;
 
@@ -18,7 +19,7 @@ public final class LogoutFallback extends p56<sq8<? extends String>> implements 
     }
 
     @Override
-    public final sq8<? extends String> j(Throwable it) {
+    public final SingleSource<? extends String> j(Throwable it) {
         Single just;
         fk4.h(it, "it");
         // The thrown error is not inspected. Only the retry flag chooses the path.

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.SingleSource;
 import java.util.List;
 
 import ru.solvovo.mpgu4.feature.ecu.api.tools.network.exception.EcuApiException;
@@ -52,11 +53,11 @@ public final class LogoutService {
         z24 stateMapper = new LogoutStateMapper();
         // The default auth state continues without a session retry. Any other state continues with
         // one.
-        Single flatMap = doOnError.flatMap(state -> (sq8) stateMapper.j(state));
+        Single flatMap = doOnError.flatMap(state -> (SingleSource) stateMapper.j(state));
         z24 errorMapper = new LogoutErrorMapper();
         // An EcuApiException with code 401 or 422 continues the logout without retry. Any other
         // error yields the failure message.
-        Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (sq8) errorMapper.j(error));
+        Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (SingleSource) errorMapper.j(error));
         fk4.g(onErrorResumeNext, "fun logout(): Single<Str…    }\n            }\n    }");
         return onErrorResumeNext;
     }
@@ -69,11 +70,11 @@ public final class LogoutService {
         Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
         z24 successMapper = SuccessMapper.instance;
         // Any account fetch result maps to the literal "success".
-        Single flatMap = doOnError.flatMap(event -> (sq8) successMapper.j(event));
+        Single flatMap = doOnError.flatMap(event -> (SingleSource) successMapper.j(event));
         // With errorOnRetry true, a failed account fetch requests a new session before returning
         // the failure message. With false, the message is returned directly.
         z24 fallback = new LogoutFallback(errorOnRetry, this);
-        Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (sq8) fallback.j(error));
+        Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (SingleSource) fallback.j(error));
         fk4.g(onErrorResumeNext, "private fun continueLogo\u2026    }\n            }\n    }");
         return onErrorResumeNext;
     }
@@ -81,13 +82,13 @@ public final class LogoutService {
     /**
      * Maps exception to the result after failed logout.
      */
-    public final class LogoutErrorMapper extends p56<sq8<? extends String>> implements z24<Throwable, sq8<? extends String>> {
+    public final class LogoutErrorMapper extends p56<SingleSource<? extends String>> implements z24<Throwable, SingleSource<? extends String>> {
         public LogoutErrorMapper() {
             super(1);
         }
 
         @Override
-        public final sq8<? extends String> j(Throwable it) {
+        public final SingleSource<? extends String> j(Throwable it) {
             fk4.h(it, "throwable");
             return isAuthFailure(LogoutService.this, it) ? continueLogoutOrFallback(LogoutService.this, false) : Single.just(getLogoutFailedMessage(LogoutService.this));
         }
@@ -96,13 +97,13 @@ public final class LogoutService {
     /**
      * Maps the logout result.
      */
-    public final class LogoutStateMapper extends p56<sq8<? extends String>> implements z24<AuthState, sq8<? extends String>> {
+    public final class LogoutStateMapper extends p56<SingleSource<? extends String>> implements z24<AuthState, SingleSource<? extends String>> {
         public LogoutStateMapper() {
             super(1);
         }
 
         @Override
-        public final sq8<? extends String> j(AuthState state) {
+        public final SingleSource<? extends String> j(AuthState state) {
             Single continueLogoutOrFallback;
             fk4.h(state, "it");
             if (fk4.c(state, AuthState.Companion.getDefault())) {

@@ -71,7 +71,7 @@ public class MainFragment extends BaseFragment2 {
     }
 
     private void syncDrawerToggle() {
-        drawerToggle.i();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -95,9 +95,9 @@ public class MainFragment extends BaseFragment2 {
 
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.C();
-            actionBar.z(R.string.main_action_bar_title);
-            actionBar.y(R.string.main_action_bar_subtitle);
+            actionBar.show();
+            actionBar.setTitle(R.string.main_action_bar_title);
+            actionBar.setSubtitle(R.string.main_action_bar_subtitle);
         }
 
         // Constants events from the app-wide bus move the bottom bar to the profile tab, held in
@@ -110,12 +110,12 @@ public class MainFragment extends BaseFragment2 {
         // drawerToggle may still hold a toggle from an earlier call; it goes to drawerLayout
         // before the field is replaced.
         if (drawerToggle != null) {
-            drawerLayout.O(drawerToggle);
+            drawerLayout.removeDrawerListener(drawerToggle);
         }
         drawerToggle = new ActionBarDrawerToggle(getActivity(), drawerLayout, toolbar2,
             R.string.main_drawer_open, R.string.main_drawer_close);
         // Set the drawer toggle as the DrawerListener
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
 
         // Синхронизируем тогл после обработки текущих сообщений
@@ -132,7 +132,7 @@ public class MainFragment extends BaseFragment2 {
         // from any position.
         mainPager.setOffscreenPageLimit(3);
 
-        mainPager.c(new ViewPager.OnPageChangeListener() {
+        mainPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -235,13 +235,13 @@ public class MainFragment extends BaseFragment2 {
         super.onResume();
         // drawerToggle is null until onActivityCreated has run.
         if (drawerToggle != null) {
-            drawerToggle.i();
+            drawerToggle.syncState();
         }
     }
 
     @Override
     public void onStop() {
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         super.onStop();
     }
 
@@ -261,7 +261,7 @@ public class MainFragment extends BaseFragment2 {
         navigationView.setItemIconTintList(null);
 
 
-        drawerLayout.a(new DrawerLayout.DrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void b(View drawerView) {
                 // Снимаем отметки с пунктов меню
@@ -297,7 +297,7 @@ public class MainFragment extends BaseFragment2 {
         // Each count is stored in edcIconResId and drawn on the EDC item by updateBadge.
         getCompositeDisposable().a(
             counterSource.getUpdateCount()
-                .G0(schedulers.getSecond())
+                .subscribeOn(schedulers.getSecond())
                 .k0(schedulers.getFirst())
                 .C0(this::updateBadge)
         );
@@ -320,7 +320,7 @@ public class MainFragment extends BaseFragment2 {
                 break;
 
             case R.id.action_main_drawer_exit:
-                drawerLayout.d(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
 
                 // Showing a dialog or reaching the parent fragment manager needs the fragment to
                 // still be attached; getParentFragmentManager throws otherwise.
@@ -330,7 +330,7 @@ public class MainFragment extends BaseFragment2 {
                 break;
 
             case R.id.action_main_drawer_vote:
-                drawerLayout.d(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
 
                 if (isAdded()) {
                     RateAppDialog.Companion.show(getParentFragmentManager());
@@ -409,7 +409,7 @@ public class MainFragment extends BaseFragment2 {
         }
 
         new AlertDialog.Builder(context)
-            .g(R.string.ecu_main_alert_dialog_need_notifications)
+            .setMessage(R.string.ecu_main_alert_dialog_need_notifications)
             .i(R.string.ecu_main_alert_dialog_cancel, MainFragment::dismissNotificationsDialog)
             .n(R.string.ecu_main_alert_dialog_settings, this::onNotificationSettingsClicked)
             .u();
@@ -465,7 +465,7 @@ public class MainFragment extends BaseFragment2 {
         }
 
         new AlertDialog.Builder(context)
-            .g(R.string.ecu_main_alert_dialog_error)
+            .setMessage(R.string.ecu_main_alert_dialog_error)
             .i(R.string.close, MainFragment::dismissEcuError)
             .u();
     }

@@ -130,7 +130,7 @@ public final class MapToolsBottomSheet {
 
         BottomSheetBehavior<ViewGroup> behavior = this.bottomSheet;
         if (behavior != null) {
-            behavior.H0(3);
+            behavior.setState(3);
         }
     }
 

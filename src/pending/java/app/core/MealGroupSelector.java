@@ -67,7 +67,7 @@ public final class MealGroupSelector implements MealGroupContract {
         // Otherwise the initial group is returned as it is.
         if (updateGroups || initialGroup == null) {
             return repository.getComplexes(groupId, getDate())
-                    .u(groups -> {
+                    .map(groups -> {
                         for (DishGroup group : (List<DishGroup>) groups) {
                             // Matching is by id against the selected group, so selectedGroup must
                             // be non-null here.
@@ -83,7 +83,7 @@ public final class MealGroupSelector implements MealGroupContract {
         }
 
         // return initialGroup without ids equality check for groups here.
-        return Single.t(initialGroup);
+        return Single.just(initialGroup);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
     public final ValueState repeatPeriodUpdater;
     public final StateHolder2 dishUpdater;
     public final LocalDate selectedDate;
-    public final PeriodMode clinic;
+    public final DatePeriod clinic;
     public final List<DayOfWeek> bookingStatus;
     public final DatePeriod2 filter;
     public final int quantity;
@@ -110,20 +110,20 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
         ReplayInfo2 replayInfo;
         List<DayOfWeek> weekDays;
         if (dish != null && (replayInfo = dish.getReplayInfo()) != null) {
-            weekDays = replayInfo.getWeekDays();
+            weekDays = replayInfo.getDaysOfWeek();
         } else {
             weekDays = null;
         }
         // No replay weekdays means a single date, all of Monday to Saturday means every day, any
         // other set means a list of dates. dish is non-null here whenever weekDays is.
-        this.clinic = weekDays == null ? PeriodMode.DATE : isEveryDay(dish.getReplayInfo().getWeekDays()) ? PeriodMode.EVERYDAY : PeriodMode.DATE_LIST;
+        this.clinic = weekDays == null ? DatePeriod.DATE : isEveryDay(dish.getReplayInfo().getDaysOfWeek()) ? DatePeriod.EVERYDAY : DatePeriod.DATE_LIST;
         List<DayOfWeek> daysOfWeek = null;
         // The weekday list is kept only in list mode; it stays null for single-date and every-day
         // orders.
-        if (getClinic() == PeriodMode.DATE_LIST && dish != null) {
+        if (getClinic() == DatePeriod.DATE_LIST && dish != null) {
             ReplayInfo2 listReplayInfo = dish.getReplayInfo();
             if (listReplayInfo != null) {
-                daysOfWeek = listReplayInfo.getWeekDays();
+                daysOfWeek = listReplayInfo.getDaysOfWeek();
             }
         }
         this.bookingStatus = daysOfWeek;
@@ -131,14 +131,14 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
         if (dish != null) {
             ReplayInfo2 periodReplayInfo = dish.getReplayInfo();
             // A repeat period exists only for repeating modes; single-date orders leave it null.
-            if (periodReplayInfo != null && getClinic() != PeriodMode.DATE) {
+            if (periodReplayInfo != null && getClinic() != DatePeriod.DATE) {
                 period = new DatePeriod2(periodReplayInfo.getStartDate(), periodReplayInfo.getEndDate());
             }
         }
         this.filter = period;
         // The dish's stored amount is reused only when updating a single-date order; every other
         // case starts at 1.
-        this.quantity = getClinic() == PeriodMode.DATE && getBookingStatus() == ScreenMode2.UPDATE && dish != null ? dish.getAmount() : 1;
+        this.quantity = getClinic() == DatePeriod.DATE && getBookingStatus() == ScreenMode2.UPDATE && dish != null ? dish.getAmount() : 1;
     }
 
     public LocalDate getStartDate() {
@@ -156,7 +156,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
     }
 
     @Override
-    public PeriodMode getClinic() {
+    public DatePeriod getClinic() {
         return this.clinic;
     }
 
@@ -199,7 +199,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
     }
 
     @Override
-    public void updateAppointments(int periods, PeriodMode slotId, LocalDate date, DatePeriod2 period, List<? extends DayOfWeek> timeSlots) {
+    public void updateAppointments(int periods, DatePeriod slotId, LocalDate date, DatePeriod2 period, List<? extends DayOfWeek> timeSlots) {
         fk4.h(slotId, "periodMode");
         this.dishUpdater.update(new ChangeResult.Updated<>(buildOrder(periods, slotId, date, period, timeSlots)));
     }
@@ -221,7 +221,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
     }
 
     @Override
-    public void globalEventSeverity(int periods, PeriodMode slotId, LocalDate date, DatePeriod2 period, List<? extends DayOfWeek> timeSlots) {
+    public void globalEventSeverity(int periods, DatePeriod slotId, LocalDate date, DatePeriod2 period, List<? extends DayOfWeek> timeSlots) {
         fk4.h(slotId, "periodMode");
         GoodsDishDetails2 goodsDishDetailsOrderAppointments = buildOrder(periods, slotId, date, period, timeSlots);
         this.dishUpdater.update(new ChangeResult.Added<>(goodsDishDetailsOrderAppointments));
@@ -250,14 +250,14 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
      * Builds the changed copy of the dish; throws IllegalArgumentException when there is no dish,
      * or when a repeating mode has no period.
      */
-    public final GoodsDishDetails2 buildOrder(int periodDays, PeriodMode periodMode, LocalDate startDate, DatePeriod2 period, List<? extends DayOfWeek> daysOfWeek) {
+    public final GoodsDishDetails2 buildOrder(int periodDays, DatePeriod periodMode, LocalDate startDate, DatePeriod2 period, List<? extends DayOfWeek> daysOfWeek) {
         ReplayInfo2 replayInfo2;
         GoodsDishDetails2 goodsDishDetails2 = this.dish;
         if (goodsDishDetails2 == null) {
             throw new IllegalArgumentException("Не выбрано блюдо для обновления");
         }
         // Only single-date orders keep the requested day count; repeating modes price as one unit.
-        if (periodMode != PeriodMode.DATE) {
+        if (periodMode != DatePeriod.DATE) {
             periodDays = 1;
         }
         switch (periodMode) {
@@ -285,7 +285,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
                 throw new NoWhenBranchMatchedException();
         }
         // Only single-date orders carry an order date; repeating ones clear it.
-        LocalDate orderDate = periodMode == PeriodMode.DATE ? startDate : null;
+        LocalDate orderDate = periodMode == DatePeriod.DATE ? startDate : null;
         // Example: a single-date order for 3 days at price p sums to 3p; if multiplyBy gives null,
         // the dish's existing sum is used.
         Money money = goodsDishDetails2.getPrice().multiplyBy(periodDays);

@@ -112,7 +112,7 @@ public class MeterDataAdapter extends RecyclerView.Adapter<MeterDataAdapter.Mete
                 // When the installation date is set and B(now) holds, the row shows the
                 // invalid-check message in faded red and hides the input group.
                 if (meterData.getInstalledAt() != null
-                        && meterData.getInstalledAt().B(ChronoZonedDateTime.from(now))) {
+                        && meterData.getInstalledAt().isBefore(ChronoZonedDateTime.from(now))) {
                     final String message = String.format("%s. %s",
                             formatDate(R.string.meter_check_name_formatted,
                                     meterData.getInstalledAt(), true),

@@ -44,7 +44,7 @@ public class MeterIndication {
             for (MeterIndication value :
                     values) {
                 if (value != null) {
-                    if ((last == null) || (value.getPeriod().z(last.getPeriod()))) {
+                    if ((last == null) || (value.getPeriod().isAfter(last.getPeriod()))) {
                         last = value;
                     }
                 }

@@ -44,8 +44,8 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
    * Both bounds are replaced by the month-picker result in onActivityResult and are reused by
    * every reload.
    */
-  public LocalDate startDate = LocalDate.m0().j0(2L);
-  public LocalDate endDate = LocalDate.m0();
+  public LocalDate startDate = LocalDate.now().j0(2L);
+  public LocalDate endDate = LocalDate.now();
   public TimelineSorter periodHelper = new TimelineSorter();
 
   /**
@@ -181,7 +181,7 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
 
     // The picker's upper bound is today and it opens preselected with the current range.
     getRouter().navigateTo(MonthRangePickerFragment
-        .newInstance(this, LocalDate.o0(1970, 1, 1), LocalDate.m0(), startDate, endDate));
+        .newInstance(this, LocalDate.of(1970, 1, 1), LocalDate.now(), startDate, endDate));
   }
 
   private List<IndicationItem> fetchPeriod(WaterCounter r) {
@@ -209,8 +209,8 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
   }
 
   public final boolean isInPeriod(ZonedDateTime date) {
-    return periodHelper.isOnOrBefore(date.G(), startDate)
-        && periodHelper.isOnOrAfter(date.G(), endDate);
+    return periodHelper.isOnOrBefore(date.toLocalDate(), startDate)
+        && periodHelper.isOnOrAfter(date.toLocalDate(), endDate);
   }
 
   /**

@@ -83,15 +83,15 @@ public final class MinguoChronology extends AbstractChronology implements Serial
                 ValueRange range = ChronoField.YEAR.range();
                 // Year-of-era starts at 1. Both bounds come from the ISO YEAR range shifted by
                 // 1911.
-                return ValueRange.of(1, range.c() - 1911, 1912 - range.d());
+                return ValueRange.of(1, range.getMaximum() - 1911, 1912 - range.getMinimum());
             }
             case YEAR: {
                 ValueRange range = ChronoField.YEAR.range();
-                return ValueRange.of(range.d() - 1911, range.c() - 1911);
+                return ValueRange.of(range.getMinimum() - 1911, range.getMaximum() - 1911);
             }
             case PROLEPTIC_MONTH: {
                 ValueRange range = ChronoField.PROLEPTIC_MONTH.range();
-                return ValueRange.of(range.d() - 22932, range.c() - 22932);
+                return ValueRange.of(range.getMinimum() - 22932, range.getMaximum() - 22932);
             }
         }
         return field.range();

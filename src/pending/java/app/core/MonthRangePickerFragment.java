@@ -69,15 +69,15 @@ public class MonthRangePickerFragment extends BaseFragment {
         if (startDate == null) {
             return;
         }
-        int startYear = startDate.g0();
+        int startYear = startDate.getYear();
         // Shifted down by one to match CalendarDay.getValue(), which startNewRange and extendRange
         // shift back up with + 1.
-        int startMonth = startDate.d0() - 1;
+        int startMonth = startDate.getMonthValue() - 1;
         if (endDate == null) {
             selectionController.setDayStates(findYearItem(startYear), startMonth, startMonth, CalendarDay.DayStyle.SINGLE_SELECTED);
         } else {
-            int endYear = endDate.g0();
-            int endMonth = endDate.d0() - 1;
+            int endYear = endDate.getYear();
+            int endMonth = endDate.getMonthValue() - 1;
             // A start and end in the same month and year are drawn as a single selected month, not
             // as a range.
             if (startMonth != endMonth || startYear != endYear) {
@@ -120,8 +120,8 @@ public class MonthRangePickerFragment extends BaseFragment {
      * appends to years, so a second call would add duplicates.
      */
     public final void setupYears(LocalDate minDate, LocalDate maxDate) {
-        int startYear = minDate.g0();
-        int endYear = maxDate.g0();
+        int startYear = minDate.getYear();
+        int endYear = maxDate.getYear();
 
         for (int i = startYear; i <= endYear; i++) {
             ItemGroup yearItem = new ItemGroup(String.valueOf(i), yearLabelFactory.buildMonths(i));
@@ -136,18 +136,18 @@ public class MonthRangePickerFragment extends BaseFragment {
     public final void startNewRange(CalendarDay anchorDay) {
         selectionController.setAllActive(years);
         // Only the month is kept; the day is always 1.
-        startDate = LocalDate.o0(anchorDay.getColumn(), anchorDay.getValue() + 1, 1);
+        startDate = LocalDate.of(anchorDay.getColumn(), anchorDay.getValue() + 1, 1);
         endDate = null;
     }
 
     public final void extendRange(CalendarDay anchorDay) {
         // If D holds, the click is ignored. If C holds, the clicked month becomes the start and
         // the old start becomes the end.
-        LocalDate clickDate = LocalDate.o0(anchorDay.getColumn(), anchorDay.getValue() + 1, 1);
-        if (clickDate.D(startDate)) {
+        LocalDate clickDate = LocalDate.of(anchorDay.getColumn(), anchorDay.getValue() + 1, 1);
+        if (clickDate.isEqual(startDate)) {
             return;
         }
-        if (clickDate.C(startDate)) {
+        if (clickDate.isBefore(startDate)) {
             endDate = startDate;
             startDate = clickDate;
         } else {

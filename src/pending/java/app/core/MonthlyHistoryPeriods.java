@@ -50,9 +50,9 @@ public final class MonthlyHistoryPeriods implements DateRangeSource {
 
     @Override
     public DeferredResult<List<IndicationListModel>> loadItems(DatePeriod2 period) {
-        LocalDate beginDate = period.getStartDate().H0(1);
+        LocalDate beginDate = period.getStartDate().withDayOfMonth(1);
         // The end bound is derived from the end month's own length, which varies from 28 to 31.
-        LocalDate endDate = period.getEndDate().H0(period.getEndDate().lengthOfMonth());
+        LocalDate endDate = period.getEndDate().withDayOfMonth(period.getEndDate().lengthOfMonth());
 
         // History is requested by the flat's id for the adjusted bounds.
         return repository.loadHistory(flat.getId(), beginDate, endDate);

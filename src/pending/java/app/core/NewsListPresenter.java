@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.SingleSource;
 import java.util.ArrayList;
 
 import androidx.lifecycle.Lifecycle;
@@ -109,7 +110,7 @@ public final class NewsListPresenter {
         loadItems(new ViewLoaderTransformer2<>(this.view));
     }
 
-    public static final sq8 withLoadingIndicator(NewsListPresenter presenter, Single upstream) {
+    public static final SingleSource withLoadingIndicator(NewsListPresenter presenter, Single upstream) {
         fk4.h(presenter, "this$0");
         fk4.h(upstream, "upstream");
 

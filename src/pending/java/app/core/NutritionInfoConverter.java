@@ -32,7 +32,7 @@ public final class NutritionInfoConverter extends BaseMapper2<DishDetailResponse
         }
 
         // Replay info gets no default; it is stored exactly as the mapper returns it.
-        ReplayInfo present = this.replayInfoConverter.map(dishDetailResponse.getReplayInfo());
+        ReplayInfo2 present = this.replayInfoConverter.map(dishDetailResponse.getReplayInfo());
         Integer id = dishDetailResponse.getId();
         // A missing id becomes -1. A missing amount becomes 0, and missing strings become "".
         int intValue = id != null ? id.intValue() : -1;

@@ -72,7 +72,7 @@ public final class OfficeDescriptionMapper extends BaseMapper2<CguGetOfficeDescr
      */
     public String currentDate() {
         DateFormatterHolder dateFormatterHolder = this.dateFormatter;
-        LocalDate now = LocalDate.m0();
+        LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "now()");
         return DateFormatterHolder.formatDateWithDefaults(dateFormatterHolder,
                 now, false, 2, null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.ResponseBody;
 import android.util.Log;
 
 import com.bumptech.glide.load.HttpException;
@@ -23,7 +24,7 @@ public class OkHttpStreamFetcher implements AsyncRequest<InputStream>, ResponseC
      */
     public volatile HttpCall activeCall;
     public InputStream currentStream;
-    public Reader2 responseBody;
+    public ResponseBody responseBody;
     public final ImageUrlKey glideUrl;
 
     public OkHttpStreamFetcher(HttpCall.Factory callFactory, ImageUrlKey glideUrl) {
@@ -50,7 +51,7 @@ public class OkHttpStreamFetcher implements AsyncRequest<InputStream>, ResponseC
             }
         } catch (IOException ignored) {
         }
-        Reader2 body = this.responseBody;
+        ResponseBody body = this.responseBody;
         if (body != null) {
             body.close();
         }

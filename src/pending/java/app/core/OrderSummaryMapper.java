@@ -39,7 +39,7 @@ public final class OrderSummaryMapper extends BaseMapper2<NamedParcelable, Dish>
                     MoneyFormatter.format$default(moneyFormatter, source.getPrice(), false, 2, null));
             // Either part may be null or blank, because formatReplay returns null when there is no
             // replay.
-            Iterable iterable = CollectionsKt.listOf(new String[]{this.formatDishName(source.getName(), source.getAmount()), this.formatReplay(source.getReplay())});
+            Iterable iterable = CollectionsKt.listOf(new String[]{this.formatDishName(source.getName(), source.getAmount()), this.formatReplay(source.getReplayInfo())});
 
             Collection parts = new ArrayList<>();
             for (Object element : iterable) {
@@ -82,13 +82,13 @@ public final class OrderSummaryMapper extends BaseMapper2<NamedParcelable, Dish>
     public final String formatReplay(ReplayInfo2 replay) {
         String result;
         // A replay with no replay date counts as no replay, and map then drops the null.
-        if (replay == null || replay.getReplayDate() == null) {
+        if (replay == null || replay.getStartDate() == null) {
             result = null;
         } else {
-            String date = dateFormatter.formatDate(replay.getDate());
+            String date = dateFormatter.formatDate(replay.getStartDate());
 
             result = resourcesProvider.getString(R.string.ispp_group_replay,
-                    replay.getGroupName(), date);
+                    replay.getReplayText(), date);
         }
 
         return result;

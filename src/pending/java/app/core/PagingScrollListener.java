@@ -48,7 +48,7 @@ public class PagingScrollListener extends RecyclerView.OnScrollListener {
             }
             int lastPosition = linearLayoutManager.b2();
             boolean reachedEnd = false;
-            if (lastPosition == linearLayoutManager.Z() - 1) {
+            if (lastPosition == linearLayoutManager.getItemCount() - 1) {
                 reachedEnd = true;
             }
             // The load fires once while armed and at the end, then canLoadMore is set to true so
@@ -67,7 +67,7 @@ public class PagingScrollListener extends RecyclerView.OnScrollListener {
 
     public final int getItemCount() {
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
-        return layoutManager != null ? layoutManager.Z() : 0;
+        return layoutManager != null ? layoutManager.getItemCount() : 0;
     }
 
     public synchronized void setPaused(boolean paused) {

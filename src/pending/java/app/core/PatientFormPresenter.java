@@ -256,14 +256,14 @@ public final class PatientFormPresenter {
         try {
             boolean hasText = date.length() > 0;
             if (hasText) {
-                result = org.threeten.bp.LocalDate.v0(date, this.ruDateFormatter);
+                result = org.threeten.bp.LocalDate.parse(date, this.ruDateFormatter);
             } else {
-                result = org.threeten.bp.LocalDate.m0();
+                result = org.threeten.bp.LocalDate.now();
             }
             Intrinsics.g(result, "{\n            if (date.i\u2026LocalDate.now()\n        }");
         } catch (DateTimeParseException e) {
             this.view.showCodeMessage(R.string.profile_failed_to_parse_date);
-            result = org.threeten.bp.LocalDate.m0();
+            result = org.threeten.bp.LocalDate.now();
             Intrinsics.g(result, "{\n            view.showE\u2026LocalDate.now()\n        }");
         }
 

@@ -147,7 +147,7 @@ public final class PatientRepository {
     public final Completable updatePatients2() {
         // Always requested with FORCE_NETWORK. Each result goes to PatientsRefresher, which
         // replaces both the memory and profileManager lists.
-        Single single = ProfileApi.getPatients(CacheMode.FORCE_NETWORK);
+        Single single = ProfileApi.getPatients(CachePolicy.FORCE_NETWORK);
         ParamFunction dispatchPatients = new PatientsRefresher(this);
         Completable completable = single.doOnSuccess(result -> dispatch(dispatchPatients, result)).ignoreElement();
         fk4.g(completable, "getPatients(CacheOvMode.…         .ignoreElement()");

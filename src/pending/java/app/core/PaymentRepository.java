@@ -1,8 +1,10 @@
 package app.core;
 
+import io.reactivex.Single;
+
 /**
  * Single call that loads payments under the given cache policy.
  */
 public interface PaymentRepository {
-    SingleTask<PaymentsResponse> fetchPayments(CachePolicy policy);
+    Single<PaymentsResponse> fetchPayments(CachePolicy policy);
 }

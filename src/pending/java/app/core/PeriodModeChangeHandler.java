@@ -15,11 +15,11 @@ public final class PeriodModeChangeHandler extends FunctionReference implements 
 
     @Override
     public Object apply2(Object p1) {
-        dispatchPeriodModeChange((PeriodMode) p1);
+        dispatchPeriodModeChange((DatePeriod) p1);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchPeriodModeChange(PeriodMode p1) {
+    public final void dispatchPeriodModeChange(DatePeriod p1) {
         // A null mode throws here, before the listener is reached.
         Intrinsics.checkNotNullParameter(p1, "p0");
         ((DishDetailsAdapter.DishDetailsListener) this.receiver).onPeriodModeChange(p1);

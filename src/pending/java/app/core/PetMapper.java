@@ -17,7 +17,7 @@ public final class PetMapper extends BaseMapper2<VetAppointment, VetAppointmentF
     @Nullable
     public VetAppointmentFilter toViewModel(@Nullable VetAppointment vetAppointment) {
         if (vetAppointment != null) {
-            return new VetAppointmentFilter(this.pet, vetAppointment.getServiceNumber(), vetAppointment.getServiceType(), vetAppointment.getServices(), vetAppointment.getClinic(), vetAppointment.getSpecialist(), vetAppointment.getTime().J(), new TimeSlot(vetAppointment.getTime().L(), null, 2, null), vetAppointment.getCallToHome(), new ApartmentInfo(vetAppointment.getCallAddress(), null, null, null, null, false, null, null, 254, null), vetAppointment.getDuration(), null, 2048, null);
+            return new VetAppointmentFilter(this.pet, vetAppointment.getServiceNumber(), vetAppointment.getServiceType(), vetAppointment.getServices(), vetAppointment.getClinic(), vetAppointment.getSpecialist(), vetAppointment.getTime().toLocalDate(), new TimeSlot(vetAppointment.getTime().toLocalTime(), null, 2, null), vetAppointment.getCallToHome(), new ApartmentInfo(vetAppointment.getCallAddress(), null, null, null, null, false, null, null, 254, null), vetAppointment.getDuration(), null, 2048, null);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.SingleSource;
 import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.Completable;
@@ -41,7 +42,7 @@ public final class PetRepositoryImpl implements PetRepository {
     public Single<Pet> addPet(Pet value) {
         fk4.h(value, "value");
         Single<Pet> one;
-        one = Single.t(value)
+        one = Single.just(value)
             .u(new PetToRequest()::j)
             .o(new SendAddPet()::j)
             .u(new ResponseToPet()::j);
@@ -65,7 +66,7 @@ public final class PetRepositoryImpl implements PetRepository {
     public Single<Pet> updatePet(Pet value) {
         fk4.h(value, "value");
         Single<Pet> one;
-        one = Single.t(value)
+        one = Single.just(value)
             .u(new PetToUpdateRequest()::j)
             .o(new SendUpdatePet()::j)
             .u(new UpdateResponseToPet()::j);
@@ -83,25 +84,25 @@ public final class PetRepositoryImpl implements PetRepository {
         return one;
     }
 
-    private final class SendUpdatePet extends p56<sq8<? extends PetResponse>> implements z24<UpdatePetRequest, sq8<? extends PetResponse>> {
+    private final class SendUpdatePet extends p56<SingleSource<? extends PetResponse>> implements z24<UpdatePetRequest, SingleSource<? extends PetResponse>> {
         SendUpdatePet() {
             super(1);
         }
 
         @Override
-        public final sq8<? extends PetResponse> j(UpdatePetRequest request) {
+        public final SingleSource<? extends PetResponse> j(UpdatePetRequest request) {
             fk4.h(request, "request");
             return petsApi.updatePet(request);
         }
     }
 
-    private final class SendAddPet extends p56<sq8<? extends PetResponse>> implements z24<AddPetRequest, sq8<? extends PetResponse>> {
+    private final class SendAddPet extends p56<SingleSource<? extends PetResponse>> implements z24<AddPetRequest, SingleSource<? extends PetResponse>> {
         SendAddPet() {
             super(1);
         }
 
         @Override
-        public final sq8<? extends PetResponse> j(AddPetRequest request) {
+        public final SingleSource<? extends PetResponse> j(AddPetRequest request) {
             fk4.h(request, "request");
             return petsApi.addPet(request);
         }

@@ -41,6 +41,6 @@ public final class PhoneAuthInteractor {
      */
     public final Single<Unit> requestLogin(String login) {
         Intrinsics.checkParameterIsNotNull(login, "login");
-        return this.authRepository.login(login);
+        return this.authRepository.requestPasswordRecovery(login);
     }
 }

@@ -37,7 +37,7 @@ public final class PhoneChangeInteractor2 {
 
     public final  Single<String> confirmCode(String code) {
         Intrinsics.h(code, "code");
-        return this.authRepository.confirmPhoneChangeCode(this.phone, code);
+        return this.authRepository.confirmNewMsisdn(this.phone, code);
     }
 
 
@@ -63,7 +63,7 @@ public final class PhoneChangeInteractor2 {
      * repository's Unit result.
      */
     public final Single<String> requestPhoneChangeCode() {
-        Single<Unit> mappedUnit = this.authRepository.sendPhoneChangeCode(this.phone);
+        Single<Unit> mappedUnit = this.authRepository.sendCodeNewMsisdn(this.phone);
             final class PhoneSelector extends Lambda<String> implements ParamFunction<Unit, String> {
                 public PhoneSelector() {
                     super(1);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class PrescriptionBuilder
 {
     public final ItemConverterFactory factory;
 
-    public final LazyValue resultHolder;
+    public final Lazy resultHolder;
 
     public ChildTextItem firstPart;
 

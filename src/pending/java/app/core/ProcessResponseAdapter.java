@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasSpeciality;
@@ -16,7 +18,7 @@ public final class ProcessResponseAdapter extends MethodReference implements Par
     public Object apply2(final Object o) {
         // Unchecked cast: the value must be a List of EmiasSpeciality.
         this.deliver((List<EmiasSpeciality>) o);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void deliver(final List<EmiasSpeciality> list) {

@@ -42,7 +42,7 @@ internal class ProfileEditApartmentViewModel(
      * true pushes the screen onto the stack; false swaps it for the current one.
      */
     fun navigate(key: String, isForward: Boolean) {
-        if (isForward) router.navigateTo(key)
+        if (isForward) router.launchScreen(key)
         else if (!isForward) router.replaceScreen(key)
     }
 

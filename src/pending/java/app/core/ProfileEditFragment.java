@@ -228,7 +228,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
                     .h(getString(R.string.profile_email_confirmation_dalog, email))
                     .i(R.string.close, ProfileEditFragment::dismissDialog)
                     .n(R.string.profile_send_again, this::resendConfirmation);
-            dialog.a().show();
+            dialog.create().show();
         }
     }
 
@@ -350,7 +350,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
                 .setListener(this::onBirthDateSelected)
                 .setThemeResId(R.style.NumberPickerStyle)
                 .setInitialDate(birthDate)
-                .setSelectedDate(LocalDate.now().i0(1L))
+                .setSelectedDate(LocalDate.now().plusDays(1L))
                 .setHintText(getString(R.string.profile_birthdate_error_text));
 
         DatePickerView dateRangePickerView = datePickerBuilder.build();

@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.ResponseBody;
 import org.threeten.bp.format.DateTimeFormatter;
 import androidx.annotation.NonNull;
 
@@ -72,13 +73,13 @@ public final class PushRepository implements DataRepository {
     public Observable<Unit> getItems(@NonNull String token) {
         Intrinsics.h(token, "token");
         // Wraps the api call so the request built in buildRegisterRequest can be chained into it.
-        final class RegisterFunction extends Lambda implements Function1<PushRegisterRequest, ObservableSource<? extends Reader2>> {
+        final class RegisterFunction extends Lambda implements Function1<PushRegisterRequest, ObservableSource<? extends ResponseBody>> {
             RegisterFunction() {
                 super(1);
             }
 
             @Override
-            public final ObservableSource<? extends Reader2> j(PushRegisterRequest request) {
+            public final ObservableSource<? extends ResponseBody> j(PushRegisterRequest request) {
                 Intrinsics.h(request, "request");
                 return api.a(request);
             }
@@ -92,7 +93,7 @@ public final class PushRepository implements DataRepository {
         Observable results = requests.flatMap(o -> castRegisterResult(registerFunction, o));
         Function1 function1 = consumer;
 
-        // IgnoreConsumer turns each Reader2 response into Unit.
+        // IgnoreConsumer turns each ResponseBody response into Unit.
         Observable units = results.map((o) -> {
             return castUnitResult(function1, o);
         });
@@ -150,14 +151,14 @@ public final class PushRepository implements DataRepository {
      * ClassCastException here.
      */
     public static final ObservableSource castRegisterResult(Function1 function, Object obj) {
-        return (ObservableSource) function.j(obj);
+        return (ObservableSource) function.invoke(obj);
     }
 
     /**
      * Casts the mapper result. Any non-Unit result throws ClassCastException.
      */
     public static final Unit castUnitResult(Function1 function, Object obj) {
-        return (Unit) function.j(obj);
+        return (Unit) function.invoke(obj);
     }
 
     @NonNull
@@ -175,7 +176,7 @@ public final class PushRepository implements DataRepository {
             @Override
             public final ObservableSource<? extends Unit> j(String log) {
                 Intrinsics.h(log, "log");
-                Observable<Unit> i = utilsRepository.uploadLog(log).I();
+                Observable<Unit> i = utilsRepository.uploadLog(log).toObservable();
                 Intrinsics.g(i, "utilsRepository.uploadLo…          .toObservable()");
                 return RxExtensionsKt.ignoreErrors(i);
             }
@@ -191,10 +192,10 @@ public final class PushRepository implements DataRepository {
     }
 
     public static final String castLogResult(Function1 function, Object obj) {
-        return (String) function.j(obj);
+        return (String) function.invoke(obj);
     }
 
     public static final ObservableSource castSendResult(Function1 function, Object obj) {
-        return (ObservableSource) function.j(obj);
+        return (ObservableSource) function.invoke(obj);
     }
 }

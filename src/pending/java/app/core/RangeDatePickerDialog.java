@@ -91,7 +91,7 @@ public class RangeDatePickerDialog extends androidx.appcompat.app.AlertDialog im
     public final void updateTitle(LocalDate localDate) {
         // Does nothing when a fixed title was given or titles are disabled.
         if (this.title == null && this.titleEnabled) {
-            setTitle(localDate.x(this.dateFormat));
+            setTitle(localDate.format(this.dateFormat));
         }
     }
 
@@ -118,7 +118,7 @@ public class RangeDatePickerDialog extends androidx.appcompat.app.AlertDialog im
         LocalDate date = this.calendarView.getDate();
         // Shows the alert with the message and returns, so the dialog stays open and the listener
         // is not called.
-        if (date.B(this.blockedDate)) {
+        if (date.isAfter(this.blockedDate)) {
             showAlert();
             return;
         }
@@ -138,7 +138,7 @@ public class RangeDatePickerDialog extends androidx.appcompat.app.AlertDialog im
 
     public final void showAlert() {
         new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.BlueBothButtonsAlertDialog)
-                .h(message)
+                .setMessage(message)
                 .i(R.string.close, (dialog, which) -> RangeDatePickerDialog.dismissDialog(dialog, which))
                 .u();
     }
@@ -172,7 +172,7 @@ public class RangeDatePickerDialog extends androidx.appcompat.app.AlertDialog im
         // A missing titleEnabled entry counts as enabled.
         if (bundle.getBoolean("titleEnabled", true)) {
             if (string == null) {
-                updateTitle(LocalDate.o0(year, month, day));
+                updateTitle(LocalDate.of(year, month, day));
             } else {
                 setTitle(string);
             }

@@ -49,7 +49,7 @@ public class RecommendationListFragment extends BaseFragment2 implements Adapter
 
     private Subscribable<List<ItemGroupResponse>> requestLocationRecommendations(Location location) {
         return RecommendationApiHolder.fetchLayers(location.getLatitude(), location.getLongitude(), getDpiBucket())
-                .I();
+                .toObservable();
     }
 
     @Override

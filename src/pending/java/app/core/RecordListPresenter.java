@@ -90,7 +90,7 @@ public final class RecordListPresenter implements RecordListContract {
         recordStorage.setSelection(null);
     }
 
-    public RecordListPresenter(Repository repository, long userId, long groupId, int pageSize, String locationCode,
+    public RecordListPresenter(CguRepository repository, long userId, long groupId, int pageSize, String locationCode,
             TimeUpdater timeUpdater, ListRecordUpdater listRecordUpdater, RecordStorage recordStorage) {
         super();
         fk4.h(repository, "repository");
@@ -107,7 +107,7 @@ public final class RecordListPresenter implements RecordListContract {
         this.recordStorage = recordStorage;
     }
 
-    public final Repository repository;
+    public final CguRepository repository;
 
     public final long userId;
 

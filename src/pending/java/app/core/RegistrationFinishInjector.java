@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.Lazy;
 import ru.solvovo.mpgu4.feature.auth.pages.registrationfinish.RegistrationFinishFragment;
 import ru.solvovo.mpgu4.feature.auth.pages.registrationfinish.presentation.mvp.RegistrationFinishPresenter;
 
@@ -8,7 +9,7 @@ public final class RegistrationFinishInjector {
     /**
      * Overwrites any provider set earlier. The provider itself is not invoked here.
      */
-    public static void injectPresenter(RegistrationFinishFragment fragment, e66<RegistrationFinishPresenter> provider) {
+    public static void injectPresenter(RegistrationFinishFragment fragment, Lazy<RegistrationFinishPresenter> provider) {
         fragment.presenterProvider = provider;
     }
 }

@@ -22,7 +22,7 @@ public final class RepeatScheduleForm {
     public final ResourcesProvider resources;
 
     public final ScreenFlowMode flowMode;
-    public final ScreenMode mode;
+    public final ScreenMode2 mode;
 
     public final Lazy itemRepository;
     public final Lazy calendarRepository;
@@ -45,7 +45,7 @@ public final class RepeatScheduleForm {
     public Integer count;
     public boolean menuEnabled;
 
-    public RepeatScheduleForm(ApiService factory, ResourcesProvider resourcesProvider, ScreenFlowMode screenFlowMode, ScreenMode screenMode) {
+    public RepeatScheduleForm(ApiService factory, ResourcesProvider resourcesProvider, ScreenFlowMode screenFlowMode, ScreenMode2 screenMode) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         Intrinsics.checkNotNullParameter(screenFlowMode, "screenFlowMode");
@@ -65,9 +65,9 @@ public final class RepeatScheduleForm {
     public final void addMenuItems(List<AdapterItem> list) {
         // In the READ flow, or while the menu is disabled, no menu row is added at all.
         if ((flowMode != ScreenFlowMode.READ) && menuEnabled) {
-            if (mode == ScreenMode.UPDATE) {
+            if (mode == ScreenMode2.UPDATE) {
                 list.add(new DeleteMenuItem(resources.getString(R.string.ispp_menu_delete)));
-            } else if (mode == ScreenMode.CREATE) {
+            } else if (mode == ScreenMode2.CREATE) {
                 // z is the enabled flag of the add button. With no period mode it stays enabled.
                 // DATE needs a date, EVERYDAY needs a daily schedule, and DATE_LIST needs both
                 // days of week and a schedule.

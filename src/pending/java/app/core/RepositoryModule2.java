@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
@@ -78,7 +79,7 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public WidgetRepository provideWidgetRepository(Retrofit retrofit, PresenterFactory2 widgetLocalSource) {
+    public WidgetRepository provideWidgetRepository(Retrofit retrofit, WidgetLocalSource widgetLocalSource) {
         fk4.h(retrofit, "retrofit");
         fk4.h(widgetLocalSource, "widgetLocalSource");
         Object create = retrofit.create(WidgetApi.class);
@@ -184,9 +185,9 @@ public final class RepositoryModule2 implements ServiceModule2 {
     public AppointmentRemoteSource provideAppointmentRemoteSource(Retrofit retrofit, Logger2 utilsRepository) {
         fk4.h(retrofit, "retrofit");
         fk4.h(utilsRepository, "utilsRepository");
-        Object create = retrofit.create(EmiasApi.class);
+        Object create = retrofit.create(DoctorApi.class);
         fk4.g(create, "retrofit.create<EmiasApi>(EmiasApi::class.java)");
-        EmiasApi doctorApi = (EmiasApi) create;
+        DoctorApi doctorApi = (DoctorApi) create;
         return new AppointmentRemoteSource(doctorApi, utilsRepository);
     }
 
@@ -218,11 +219,11 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public PresenterFactory2 provideWidgetLocalSource(StreamProvider streamProvider, Gson gson, ProfileProvider profileProvider) {
+    public WidgetLocalSource provideWidgetLocalSource(SharedPreferences streamProvider, Gson gson, ProfileProvider profileProvider) {
         fk4.h(streamProvider, "streamProvider");
         fk4.h(gson, "gson");
         fk4.h(profileProvider, "profileProvider");
-        return new PresenterFactory2(streamProvider, gson, profileProvider);
+        return new WidgetLocalSource(streamProvider, gson, profileProvider);
     }
 
     @Override

@@ -65,11 +65,11 @@ public final class RequestInfoInterceptor {
         Intrinsics.checkNotNullParameter(requestBuilder, "requestBuilder");
         Intrinsics.checkNotNullParameter(original, "original");
         Intrinsics.checkNotNullParameter(headers, "headers");
-        HttpUrl url = original.k();
-        HttpUrl.Builder newUrlBuilder = url.k();
+        HttpUrl url = original.url();
+        HttpUrl.Builder newUrlBuilder = url.newBuilder();
         // The url is rebuilt and set only when h() equals "GET". Otherwise requestBuilder is
         // returned unchanged.
-        if (Intrinsics.areEqual(original.h(), "GET")) {
+        if (Intrinsics.areEqual(original.method(), "GET")) {
             // info keys, including info[session_id], go on every GET regardless of the header
             // flags.
             addInfoParams(newUrlBuilder);
@@ -82,7 +82,7 @@ public final class RequestInfoInterceptor {
             // Auth keys are added last. The check in addAuthParams reads url, not newUrlBuilder,
             // so keys added above are not seen by it.
             addAuthParams(url, newUrlBuilder, headers.isNoAuth());
-            requestBuilder.s(newUrlBuilder.c());
+            requestBuilder.s(newUrlBuilder.build());
         }
         return requestBuilder;
     }
@@ -91,8 +91,8 @@ public final class RequestInfoInterceptor {
         String sessionId = sessionService.getSessionId();
         // No auth[session_id] is added when isNoAuth is set, the session id is null or empty, or
         // url.q("auth[login]") is non-null. auth[guid] is added only when that lookup is non-null.
-        if (isNoAuth || TextUtils.isEmpty(sessionId) || url.q("auth[login]") != null || url.q("auth[login]") != null) {
-            if (url.q("auth[login]") != null && url.q("auth[login]") != null) {
+        if (isNoAuth || TextUtils.isEmpty(sessionId) || url.queryParameter("auth[login]") != null || url.queryParameter("auth[login]") != null) {
+            if (url.queryParameter("auth[login]") != null && url.queryParameter("auth[login]") != null) {
                 addParam(builder, "auth", "guid", AppInfo.getGuid());
                 return;
             }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies a Repository through module.provideNavigator, fed by a ScreenRouter2 provider.
  */
 public final class ResultProvider2
-  implements InstanceProvider<Repository>
+  implements InstanceProvider<EventNavigator>
 {
   public final RepositoryModule module;
   public final Provider<ScreenRouter2> repositoryProvider;
@@ -22,14 +22,14 @@ public final class ResultProvider2
     return new ResultProvider2(module, provider);
   }
   
-  public static Repository provideResult(RepositoryModule module, ScreenRouter2 navigator)
+  public static EventNavigator provideResult(RepositoryModule module, ScreenRouter2 navigator)
   {
     // Rejects a null result from the module method.
-    return (Repository)NullChecks.checkNotNullProvides(module.provideNavigator(navigator));
+    return (EventNavigator)NullChecks.checkNotNullProvides(module.provideNavigator(navigator));
   }
   
   @Override
-  public Repository get()
+  public EventNavigator get()
   {
     // Each call asks the provider for a router and builds a fresh result.
     return provideResult(this.module, (ScreenRouter2)this.repositoryProvider.get());

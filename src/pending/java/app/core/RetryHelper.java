@@ -118,8 +118,8 @@ public final class RetryHelper {
         public final List<Class<? extends Throwable>> giveUpOn = new ArrayList<Class<? extends Throwable>>();
         public Predicate3<? super Throwable> predicate = PredicateFactory.create();
         public Observable<Long> delays = Observable.just(0L).repeat();
-        public Optional<Integer> maxRetries = Optional.a();
-        public Optional<WorkScheduler> backoffScheduler = Optional.a();
+        public Optional<Integer> maxRetries = Optional.absent();
+        public Optional<WorkScheduler> backoffScheduler = Optional.absent();
         public ValueConsumer<? super Attempt> logger = ConsumerFactory.create();
 
         public Builder() {
@@ -140,7 +140,7 @@ public final class RetryHelper {
         }
 
         public Builder setMaxRetries(int maxRetries) {
-            this.maxRetries = Optional.d(maxRetries);
+            this.maxRetries = Optional.of(maxRetries);
             return this;
         }
 
@@ -151,8 +151,8 @@ public final class RetryHelper {
 
         public ThrowingFunction2<Observable<? extends Throwable>, Observable<Object>> build() {
             Guards.checkNotNull(delays);
-            if (maxRetries.c()) {
-                delays = delays.take(maxRetries.b());
+            if (maxRetries.isPresent()) {
+                delays = delays.take(maxRetries.get());
             }
             WorkScheduler s;
             if (backoffScheduler.c()) {

@@ -44,7 +44,7 @@ public final class SavedChildrenCache extends BaseCache {
     }
 
     public SavedChildrenCache(@NotNull Context context, @NotNull TagCache cacheDao,
-            @NotNull PresenterFactory2 widgetSource) {
+            @NotNull WidgetLocalSource widgetSource) {
         super(context, cacheDao, widgetSource);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cacheDao, "cacheDao");

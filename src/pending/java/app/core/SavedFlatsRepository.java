@@ -27,7 +27,7 @@ public final class SavedFlatsRepository {
             if (list.isEmpty()) {
                 return this.profileProvider.getRemoteProvider().fetchSavedFlats(Single.t(this.profileProvider.getSavedFlats()));
             }
-            return Single.t(list);
+            return Single.just(list);
         });
         fk4.g(flatMap, "fun getSavedFlats(): Sin\u2026    }\n            }\n    }");
         return flatMap;

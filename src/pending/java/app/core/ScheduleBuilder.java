@@ -26,7 +26,7 @@ public final class ScheduleBuilder {
     public Money repeatModel;
     public PeriodItem periodRow;
     public LocalDate date;
-    public PeriodMode periodMode;
+    public DatePeriod periodMode;
     public HeaderItem subtitle;
     public List<NutritionItem> items;
     public Integer repeatCount;
@@ -67,12 +67,12 @@ public final class ScheduleBuilder {
             // The add button is enabled only when the chosen period mode has its data: DATE needs
             // a date, DATE_LIST needs weekdays and a daily value, and EVERYDAY needs a daily
             // value. Any other mode, null included, leaves it enabled.
-            if (periodMode == PeriodMode.DATE) {
+            if (periodMode == DatePeriod.DATE) {
                 enabled = date != null;
-            } else if (periodMode == PeriodMode.DATE_LIST) {
+            } else if (periodMode == DatePeriod.DATE_LIST) {
                 enabled = weekDays != null && dailyValue != null;
             } else {
-                enabled = periodMode != PeriodMode.EVERYDAY || dailyValue != null;
+                enabled = periodMode != DatePeriod.EVERYDAY || dailyValue != null;
             }
             list.add(new RedButtonItemModel(resources.getString(R.string.ispp_menu_add), enabled));
         }
@@ -104,7 +104,7 @@ public final class ScheduleBuilder {
         }
         // The repeat amount is scaled only in DATE mode when there is a period row. For example,
         // period 3 in DATE mode gives multiplyBy(3); every other case gives multiplyBy(1).
-        int period = periodMode == PeriodMode.DATE && periodRow != null
+        int period = periodMode == DatePeriod.DATE && periodRow != null
                 ? periodRow.getPeriod()
                 : 1;
         Money repeatModel = this.repeatModel != null
@@ -127,7 +127,7 @@ public final class ScheduleBuilder {
                 if (periodic) {
                     list.add(new DishPeriodModeItemModel(periodMode, null));
                 }
-                if (periodMode == PeriodMode.DATE) {
+                if (periodMode == DatePeriod.DATE) {
                     if (periodic) {
                         list.add(new InfoItem(resources.getString(R.string.ispp_dish_details_date_mode_description)));
                     }
@@ -135,12 +135,12 @@ public final class ScheduleBuilder {
                         list.add(periodRow);
                     }
                     list.add(new DateItem(date, true));
-                } else if (periodMode == PeriodMode.DATE_LIST) {
+                } else if (periodMode == DatePeriod.DATE_LIST) {
                     list.add(new InfoItem(resources.getString(R.string.ispp_dish_details_period_mode_description)));
                     list.add(new DishDetailsDateListItem(
                             weekDays != null ? weekDays : EmptyLists.emptyList()));
                     list.add(new DishDetailsPeriodItemModel(dailyValue));
-                } else if (periodMode == PeriodMode.EVERYDAY) {
+                } else if (periodMode == DatePeriod.EVERYDAY) {
                     list.add(new InfoItem(resources.getString(R.string.ispp_dish_details_daily_mode_description)));
                     list.add(new DishDetailsPeriodItemModel(dailyValue));
                 }
@@ -298,7 +298,7 @@ public final class ScheduleBuilder {
         return this;
     }
 
-    public final ScheduleBuilder setPeriodMode(PeriodMode periodMode) {
+    public final ScheduleBuilder setPeriodMode(DatePeriod periodMode) {
         // A mode can't be cleared here; only reset sets it back to null.
         Intrinsics.h(periodMode, "periodMode");
         this.periodMode = periodMode;

@@ -3,9 +3,9 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleEntityConverter extends BaseMapper2<Complex, AddComplexRequest> {
-    public final BaseMapper2<ReplayInfo, WeekSchedule> scheduleConverter;
+    public final BaseMapper2<ReplayInfo2, WeekSchedule> scheduleConverter;
 
-    public ScheduleEntityConverter(BaseMapper2<ReplayInfo, WeekSchedule> scheduleConverter) {
+    public ScheduleEntityConverter(BaseMapper2<ReplayInfo2, WeekSchedule> scheduleConverter) {
         Intrinsics.checkNotNullParameter(scheduleConverter, "scheduleConverter");
         this.scheduleConverter = scheduleConverter;
     }

@@ -25,18 +25,18 @@ public final class SectionItemDecoration extends BaseItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int childAdapterPosition = parent.f0(view);
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         // With no adapter the method returns without touching outRect, keeping whatever values it
         // arrived with.
         if (adapter == null) {
             return;
         }
-        long itemId = adapter.g(childAdapterPosition);
+        long itemId = adapter.getItemId(childAdapterPosition);
         int nextPosition = childAdapterPosition + 1;
         // Past the last position -1 is used, which never equals 2147483647. The last item
         // therefore keeps the base offsets unless its own id matches.
-        long nextItemId = state.b() > nextPosition ? adapter.g(nextPosition) : -1;
+        long nextItemId = state.getItemCount() > nextPosition ? adapter.getItemId(nextPosition) : -1;
         // An item with id Integer.MAX_VALUE, and the item before it, get no offsets
         if (itemId == 2147483647L || nextItemId == 2147483647L) {
             outRect.set(0, 0, 0, 0);

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Externalizable form of a Map: a flag byte that must be 0, an int size, then key and value pairs.

@@ -53,7 +53,7 @@ public interface ServiceModule2 {
 
     CovidCertRepository provideCovidCertRepository(Retrofit profile);
 
-    PresenterFactory2 providePresenterFactory(ClientFactory clientFactory, Gson gson,
+    WidgetLocalSource providePresenterFactory(ClientFactory clientFactory, Gson gson,
                                               ProfileProvider profileProvider);
 
     HistoryRepository provideHistoryRepository(Retrofit profile, DateFormatter2 dateFormatter);
@@ -65,7 +65,7 @@ public interface ServiceModule2 {
      */
     WidgetRepository provideWidgetRepository(
             Retrofit profile,
-            PresenterFactory2 presenterFactory
+            WidgetLocalSource presenterFactory
     );
 
     PassportReadinessRepository providePassportReadinessRepository(Retrofit profile);

@@ -8,22 +8,22 @@ import javax.inject.Provider;
  */
 public final class ServiceModuleFactory implements InstanceProvider<SavedChildrenCache> {
     public final Provider<Context> contextProvider;
-    public final Provider<PresenterFactory2> presenterFactoryProvider;
+    public final Provider<WidgetLocalSource> presenterFactoryProvider;
     public final WidgetModule module;
     public final Provider<TagCache> tagCacheProvider;
 
-    public ServiceModuleFactory(WidgetModule module, Provider<Context> contextProvider, Provider<TagCache> tagCacheProvider, Provider<PresenterFactory2> presenterFactoryProvider) {
+    public ServiceModuleFactory(WidgetModule module, Provider<Context> contextProvider, Provider<TagCache> tagCacheProvider, Provider<WidgetLocalSource> presenterFactoryProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.tagCacheProvider = tagCacheProvider;
         this.presenterFactoryProvider = presenterFactoryProvider;
     }
 
-    public static ServiceModuleFactory create(WidgetModule module, Provider<Context> contextProvider, Provider<TagCache> tagCacheProvider, Provider<PresenterFactory2> presenterFactoryProvider) {
+    public static ServiceModuleFactory create(WidgetModule module, Provider<Context> contextProvider, Provider<TagCache> tagCacheProvider, Provider<WidgetLocalSource> presenterFactoryProvider) {
         return new ServiceModuleFactory(module, contextProvider, tagCacheProvider, presenterFactoryProvider);
     }
 
-    public static SavedChildrenCache provideSavedChildrenCache(WidgetModule module, Context context, TagCache tagCache, PresenterFactory2 presenterFactory) {
+    public static SavedChildrenCache provideSavedChildrenCache(WidgetModule module, Context context, TagCache tagCache, WidgetLocalSource presenterFactory) {
         return NullChecks.checkNotNullProvides(module.provideWidgetCacheController(context, tagCache, presenterFactory));
     }
 

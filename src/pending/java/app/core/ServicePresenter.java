@@ -41,7 +41,7 @@ public final class ServicePresenter {
                 owner,
                 Lifecycle.Event.ON_STOP,
                 source.getServices(departmentId)
-                        .u(list -> (ArrayList) ServiceListHeaderMapper.INSTANCE.invoke(list))
+                        .map(list -> (ArrayList) ServiceListHeaderMapper.INSTANCE.invoke(list))
                         .d(new ViewLoaderTransformer2<ArrayList<ServiceItem>>(view))
                         .C(
                                 list -> {

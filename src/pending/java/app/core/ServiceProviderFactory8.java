@@ -10,13 +10,13 @@ public final class ServiceProviderFactory8 implements InstanceProvider<DataSourc
 
     public final DataSourceModule module;
 
-    public final Provider<Repository> configProvider;
+    public final Provider<CguRepository> configProvider;
 
     public final Provider<ProfileProvider> clientProvider;
 
     public final Provider<ListRecordUpdater> repositoryProvider;
 
-    public ServiceProviderFactory8(DataSourceModule dataSourceModule, Provider<Repository> provider2, Provider<ProfileProvider> provider22, Provider<ListRecordUpdater> provider23) {
+    public ServiceProviderFactory8(DataSourceModule dataSourceModule, Provider<CguRepository> provider2, Provider<ProfileProvider> provider22, Provider<ListRecordUpdater> provider23) {
         this.module = dataSourceModule;
         this.configProvider = provider2;
         this.clientProvider = provider22;
@@ -30,14 +30,14 @@ public final class ServiceProviderFactory8 implements InstanceProvider<DataSourc
         return provideService(this.module, configProvider.get(), clientProvider.get(), repositoryProvider.get());
     }
 
-    public static DataSource provideService(DataSourceModule dataSourceModule, Repository repository, ProfileProvider profileProvider, ListRecordUpdater listRecordUpdater) {
+    public static DataSource provideService(DataSourceModule dataSourceModule, CguRepository repository, ProfileProvider profileProvider, ListRecordUpdater listRecordUpdater) {
         // A null from provideDataSource goes through ProvidesChecks.requireNonNull instead of
         // being returned directly.
         DataSource dataSource = ProvidesChecks.requireNonNull(dataSourceModule.provideDataSource(repository, profileProvider, listRecordUpdater));
         return dataSource;
     }
 
-    public static ServiceProviderFactory8 create(DataSourceModule dataSourceModule, Provider<Repository> provider2, Provider<ProfileProvider> provider22, Provider<ListRecordUpdater> provider23) {
+    public static ServiceProviderFactory8 create(DataSourceModule dataSourceModule, Provider<CguRepository> provider2, Provider<ProfileProvider> provider22, Provider<ListRecordUpdater> provider23) {
         return new ServiceProviderFactory8(dataSourceModule, provider2, provider22, provider23);
     }
 }

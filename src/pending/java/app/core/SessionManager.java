@@ -68,7 +68,7 @@ public class SessionManager {
         // instead.
         if (hasSession()) {
             SessionRequest sessionRequest = new SessionRequest(
-                    ZonedDateTime.b0().o0(1L).toEpochSecond(),
+                    ZonedDateTime.now().o0(1L).toEpochSecond(),
                     "A",
                     "Госуслуги Москвы",
                     sessionRepository.getValue(),

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public class SetsKt2 extends SetsKt {
 

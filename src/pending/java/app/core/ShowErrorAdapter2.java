@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Method reference that passes a failure to showError on the receiver, which must be a
  * SpecialityView.
@@ -13,7 +15,7 @@ public final class ShowErrorAdapter2 extends MethodReference implements ParamFun
     public Object apply2(final Object o) {
         // The value must be a Throwable.
         this.showError4((Throwable) o);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void showError4(final Throwable throwable) {

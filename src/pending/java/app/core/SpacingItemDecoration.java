@@ -33,7 +33,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         // A result of -1 returns early, leaving the offsets as the superclass set them.
-        int position = parent.f0(view);
+        int position = parent.getChildAdapterPosition(view);
         if (position == -1) {
             return;
         }

@@ -109,16 +109,16 @@ public final class SpecialistListAdapter extends RecyclerView.Adapter<Specialist
             String result;
             // Today's entries pass only the time-formatter argument; other days also pass the
             // date-formatter argument.
-            boolean isToday = time.toLocalDate().D(LocalDate.now());
+            boolean isToday = time.toLocalDate().isEqual(LocalDate.now());
             if (isToday) {
                 result = this.binding.getRoot().getContext().getString(
                         R.string.vet_specialist_list_today_wildcard,
-                        time.x(timeFormatter));
+                        time.format(timeFormatter));
             } else {
                 result = this.binding.getRoot().getContext().getString(
                         R.string.vet_specialist_list_date_wildcard,
-                        time.x(timeFormatter),
-                        time.x(dateFormatter));
+                        time.format(timeFormatter),
+                        time.format(dateFormatter));
             }
             Intrinsics.checkNotNullExpressionValue(result, "with(date) {\n           \u2026          }\n            }");
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -56,7 +58,7 @@ public final class SpecialityMapper extends ArityLambda<List<? extends EmiasSpec
             // The flag is set on the response's own speciality objects, and that same list is
             // returned.
             emiasSpeciality.setIsRecord(next2 != null);
-            collection.add(VoidResult.INSTANCE);
+            collection.add(Unit.INSTANCE);
         }
         return specialities.getSpecialities();
     }

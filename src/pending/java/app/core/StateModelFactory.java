@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 import javax.inject.Provider;
 
-public final class StateModelFactory implements InstanceProvider<ScreenMode> {
+public final class StateModelFactory implements InstanceProvider<ScreenMode2> {
   public final IsppArgumentsReader source;
 
   public final Provider<Bundle> bundleProvider;
@@ -14,7 +14,7 @@ public final class StateModelFactory implements InstanceProvider<ScreenMode> {
   }
 
   @Override
-  public ScreenMode get() {
+  public ScreenMode2 get() {
     // Reads the bundle from the provider on every call and builds a new ScreenMode each time.
     // Nothing is cached here.
     return provideModel(source, bundleProvider.get());
@@ -28,7 +28,7 @@ public final class StateModelFactory implements InstanceProvider<ScreenMode> {
   /**
    * The static form lets callers supply the bundle directly without a provider.
    */
-  public static ScreenMode provideModel(IsppArgumentsReader source, Bundle bundle) {
+  public static ScreenMode2 provideModel(IsppArgumentsReader source, Bundle bundle) {
     return ProvisionChecks.checkNotNullProvides(source.getComplexScreenMode(bundle));
   }
 }

@@ -3,9 +3,9 @@ package app.core;
 import javax.inject.Provider;
 
 public final class StoreProviderFactory implements InstanceProvider<EmergencyRequestViewModel> {
-  public final Provider<Repository> provider;
+  public final Provider<EventNavigator> provider;
 
-  public StoreProviderFactory(Provider<Repository> provider) {
+  public StoreProviderFactory(Provider<EventNavigator> provider) {
     this.provider = provider;
   }
 
@@ -15,11 +15,11 @@ public final class StoreProviderFactory implements InstanceProvider<EmergencyReq
     return provideStore(provider.get());
   }
 
-  public static StoreProviderFactory create(Provider<Repository> provider) {
+  public static StoreProviderFactory create(Provider<EventNavigator> provider) {
     return new StoreProviderFactory(provider);
   }
 
-  public static EmergencyRequestViewModel provideStore(Repository repository) {
+  public static EmergencyRequestViewModel provideStore(EventNavigator repository) {
     return new EmergencyRequestViewModel(repository);
   }
 }

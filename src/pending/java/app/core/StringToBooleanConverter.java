@@ -1,10 +1,12 @@
 package app.core;
 
-public final class StringToBooleanConverter implements Converter2<Reader2, Boolean> {
+import okhttp3.ResponseBody;
+
+public final class StringToBooleanConverter implements Converter2<ResponseBody, Boolean> {
   public static final StringToBooleanConverter INSTANCE = new StringToBooleanConverter();
 
   @Override
-  public Boolean convert(Reader2 val) {
+  public Boolean convert(ResponseBody val) {
     // Only "true", in any case, gives true; anything else, including null, gives false.
     return Boolean.valueOf(val.string());
   }

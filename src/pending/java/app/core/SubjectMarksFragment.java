@@ -140,9 +140,9 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
     @SuppressLint("NotifyDataSetChanged")
     public final void updateTabs(boolean hold) {
         int currentTab = tabLayout.getSelectedTabPosition();
-        tabLayout.C();
+        tabLayout.removeAllTabs();
         if(!marks.isEmpty()) {
-            tabLayout.E(this);
+            tabLayout.removeOnTabSelectedListener(this);
             if (selectedSubject == null) {
                 selectedSubject = mark.getSubjectId();
             }
@@ -150,7 +150,7 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
             // Inside this loop mark is the list element, not the field.
             for (AttestationMark mark : marks) {
                 TabLayout.g tab = tabLayout
-                        .z()
+                        .newTab()
                         .n(R.layout.item_diary_mark_by_subject_tab_view)
                         .r(mark.getSubjectName());
                 tabLayout.d(tab);
@@ -164,9 +164,9 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
             // When hold is true, tabLayout.c(this) is skipped here and made only after the tab is
             // selected below.
             if(!hold) {
-                tabLayout.c(this);
+                tabLayout.addOnTabSelectedListener(this);
             }
-            TabLayout.g selectedTab = tabLayout.w(position);
+            TabLayout.g selectedTab = tabLayout.getTabAt(position);
             // Selecting an already selected tab does not fire the selection callback
             if (selectedTab != null && position == tabLayout.getSelectedTabPosition()) {
                 q3(selectedTab);
@@ -175,7 +175,7 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
             if(selectedTab != null) {
                 selectedTab.l();
             }
-            tabLayout.c(this);
+            tabLayout.addOnTabSelectedListener(this);
 
         } else {
             // With no subjects, hide progress and redraw the list with whatever rows it still
@@ -203,16 +203,16 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
         List<MarkListItem> values = new ArrayList<>();
         try {
             Collections.sort(marks, (o1, o2) -> compareEntries(o1, o2));
-            LocalDate minValue = marks.get(0).getDate().H0(1);
+            LocalDate minValue = marks.get(0).getDate().withDayOfMonth(1);
             for(Mark mark : marks) {
-                if(minValue.d0() != mark.getDate().d0() || minValue.g0() != mark.getDate().g0()) {
-                    LocalDate newMinValue = mark.getDate().H0(1);
+                if(minValue.getMonthValue() != mark.getDate().getMonthValue() || minValue.getYear() != mark.getDate().getYear()) {
+                    LocalDate newMinValue = mark.getDate().withDayOfMonth(1);
                     // Months without marks still get an empty section
-                    while(minValue.C(newMinValue)) {
+                    while(minValue.isBefore(newMinValue)) {
                         if(datesMap.get(minValue) == null) {
                             datesMap.put(minValue, new ArrayList<>());
                         }
-                        minValue = minValue.z0(1L);
+                        minValue = minValue.plusMonths(1L);
                     }
                     minValue = newMinValue;
                 }
@@ -224,7 +224,7 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
             List<LocalDate> dates = new ArrayList<>(datesMap.keySet());
             Collections.sort(dates);
             for(LocalDate date : dates) {
-                values.add(new MonthHeaderItem(date.x(DateFormatter.ofPattern("LLLL"))));
+                values.add(new MonthHeaderItem(date.format(DateFormatter.ofPattern("LLLL"))));
                 values.addAll(datesMap.get(date));
             }
         } catch (Exception e) {

@@ -9,19 +9,19 @@ public final class SupportPresenterFactory implements InstanceProvider<SelectAdd
     public final Provider<MenuActions> menuActionsProvider;
     public final Provider<ApartmentSelection> apartmentSelectionProvider;
 
-    public final Provider<Repository> repositoryProvider;
+    public final Provider<EventNavigator> repositoryProvider;
 
-    public SupportPresenterFactory(Provider<MenuActions> provider2, Provider<ApartmentSelection> provider22, Provider<Repository> provider23) {
+    public SupportPresenterFactory(Provider<MenuActions> provider2, Provider<ApartmentSelection> provider22, Provider<EventNavigator> provider23) {
         this.menuActionsProvider = provider2;
         this.apartmentSelectionProvider = provider22;
         this.repositoryProvider = provider23;
     }
 
-    public static SupportPresenterFactory create(Provider<MenuActions> provider2, Provider<ApartmentSelection> provider22, Provider<Repository> provider23) {
+    public static SupportPresenterFactory create(Provider<MenuActions> provider2, Provider<ApartmentSelection> provider22, Provider<EventNavigator> provider23) {
         return new SupportPresenterFactory(provider2, provider22, provider23);
     }
 
-    public static SelectAddressViewModel newInstance(MenuActions menuActions, ApartmentSelection apartmentSelection, Repository resources) {
+    public static SelectAddressViewModel newInstance(MenuActions menuActions, ApartmentSelection apartmentSelection, EventNavigator resources) {
         return new SelectAddressViewModel(menuActions, apartmentSelection, resources);
     }
 

@@ -70,7 +70,7 @@ public class TaxiCheckFragment extends BaseFragment2 {
 
         if (getActivity() != null) {
             new AlertDialog.Builder(getActivity(), R.style.Theme_Mpgu_AlertDialogThemeBlue)
-                    .t(taxiInfo)
+                    .setView(taxiInfo)
                     .n(R.string.done, null)
                     .u();
         }

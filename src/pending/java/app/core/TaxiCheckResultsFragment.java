@@ -112,8 +112,8 @@ public class TaxiCheckResultsFragment extends BaseFragment2 {
             AppCompatActivity activity = (AppCompatActivity) getActivity();
             ActionBar ab = activity.getSupportActionBar();
             if (ab != null) {
-                ab.C();
-                ab.z(R.string.title_taxi_check);
+                ab.show();
+                ab.setTitle(R.string.title_taxi_check);
             }
         }
     }

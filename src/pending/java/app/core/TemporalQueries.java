@@ -61,7 +61,7 @@ public final class TemporalQueries {
         public ZoneOffset map(QueryRunner queryRunner) {
             // When the field is absent the result is null rather than an exception.
             if (queryRunner.exists(ChronoField.OFFSET_SECONDS)) {
-                return ZoneOffset.G(queryRunner.sizeOf(ChronoField.OFFSET_SECONDS));
+                return ZoneOffset.ofTotalSeconds(queryRunner.sizeOf(ChronoField.OFFSET_SECONDS));
             }
             return null;
         }
@@ -74,7 +74,7 @@ public final class TemporalQueries {
         public LocalDate map(QueryRunner queryRunner) {
             // Returns null, not an exception, when the runner has no epoch-day field.
             if (queryRunner.exists(ChronoField.EPOCH_DAY)) {
-                return LocalDate.q0(queryRunner.count(ChronoField.EPOCH_DAY));
+                return LocalDate.ofEpochDay(queryRunner.count(ChronoField.EPOCH_DAY));
             }
             return null;
         }
@@ -88,7 +88,7 @@ public final class TemporalQueries {
             // Returns null when the runner has no nano-of-day field; the value is read as a long
             // through count.
             if (queryRunner.exists(ChronoField.NANO_OF_DAY)) {
-                return LocalTime.S(queryRunner.count(ChronoField.NANO_OF_DAY));
+                return LocalTime.ofNanoOfDay(queryRunner.count(ChronoField.NANO_OF_DAY));
             }
             return null;
         }

@@ -75,7 +75,7 @@ public class TimelineSorter {
                 arrayList.add(new EmptyDayItem(localDate.P(ZoneOffset.r)));
             }
             arrayList.add(new DayHeaderItem(localDate.P(ZoneOffset.r)));
-            localDate = localDate.z0(1L);
+            localDate = localDate.plusMonths(1L);
         }
         return arrayList;
     }
@@ -99,10 +99,10 @@ public class TimelineSorter {
      * or equal to localDate's.
      */
     public boolean isOnOrBefore(LocalDate localDate, LocalDate localDate2) {
-        int g02 = localDate.g0();
-        int d02 = localDate.d0();
-        int g03 = localDate2.g0();
-        int d03 = localDate2.d0();
+        int g02 = localDate.getYear();
+        int d02 = localDate.getMonthValue();
+        int g03 = localDate2.getYear();
+        int d03 = localDate2.getMonthValue();
         return g03 < g02 || (g02 == g03 && d03 <= d02);
     }
 
@@ -110,10 +110,10 @@ public class TimelineSorter {
      * True only when localDate2's pair is strictly smaller.
      */
     public boolean isBefore(LocalDate localDate, LocalDate localDate2) {
-        int g02 = localDate.g0();
-        int d02 = localDate.d0();
-        int g03 = localDate2.g0();
-        int d03 = localDate2.d0();
+        int g02 = localDate.getYear();
+        int d02 = localDate.getMonthValue();
+        int g03 = localDate2.getYear();
+        int d03 = localDate2.getMonthValue();
         return g03 < g02 || (g02 == g03 && d03 < d02);
     }
 
@@ -121,10 +121,10 @@ public class TimelineSorter {
      * True when localDate2's pair is greater than or equal to localDate's.
      */
     public boolean isOnOrAfter(LocalDate localDate, LocalDate localDate2) {
-        int g02 = localDate.g0();
-        int d02 = localDate.d0();
-        int g03 = localDate2.g0();
-        int d03 = localDate2.d0();
+        int g02 = localDate.getYear();
+        int d02 = localDate.getMonthValue();
+        int g03 = localDate2.getYear();
+        int d03 = localDate2.getMonthValue();
         return g03 > g02 || (g02 == g03 && d03 >= d02);
     }
 
@@ -132,18 +132,18 @@ public class TimelineSorter {
      * True only when localDate2's pair is strictly greater.
      */
     public boolean isAfter(LocalDate localDate, LocalDate localDate2) {
-        int g02 = localDate.g0();
-        int d02 = localDate.d0();
-        int g03 = localDate2.g0();
-        int d03 = localDate2.d0();
+        int g02 = localDate.getYear();
+        int d02 = localDate.getMonthValue();
+        int g03 = localDate2.getYear();
+        int d03 = localDate2.getMonthValue();
         return g03 > g02 || (g02 == g03 && d03 > d02);
     }
 
     public boolean isSameDay(LocalDate localDate, LocalDate localDate2) {
-        int g02 = localDate.g0();
-        int d02 = localDate.d0();
-        int g03 = localDate2.g0();
-        int d03 = localDate2.d0();
+        int g02 = localDate.getYear();
+        int d02 = localDate.getMonthValue();
+        int g03 = localDate2.getYear();
+        int d03 = localDate2.getMonthValue();
         return g02 == g03 && d02 == d03;
     }
 

@@ -13,7 +13,7 @@ public class TokenInterceptor implements Interceptor {
         HttpUrl urlHttp = HttpUrl.m(link.getUrl());
         // host stays null when the link URL cannot be parsed, and then no request matches the
         // check in intercept.
-        this.host = urlHttp != null ? urlHttp.i() : null;
+        this.host = urlHttp != null ? urlHttp.host() : null;
     }
 
     @Override
@@ -22,11 +22,11 @@ public class TokenInterceptor implements Interceptor {
         HttpUrl url = request.url();
         // Requests whose value differs from the one taken from the link URL are passed on
         // unchanged.
-        if (!url.i().equals(this.host)) {
+        if (!url.host().equals(this.host)) {
             return chain.proceed(request);
         }
         // Only when d("X-No-Token") returns null is the link title added under "token".
-        if (request.d("X-No-Token") == null) {
+        if (request.header("X-No-Token") == null) {
             HttpUrl.Builder builder = request.url().newBuilder();
             builder.G("token", this.tokenProvider.getTitle());
             request = request.newBuilder().url(builder.build()).build();

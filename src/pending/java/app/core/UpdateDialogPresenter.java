@@ -76,7 +76,7 @@ public final class UpdateDialogPresenter extends BaseDisposablePresenter {
     AppCompatActivity activity = this.activityRef.get();
     if (activity != null) {
         UpdateDialogPresenter presenter = this;
-        AlertDialog created = new AlertDialog.Builder(activity, 2131951896).h(response.getText())
+        AlertDialog created = new AlertDialog.Builder(activity, 2131951896).setMessage(response.getText())
                 .n(2131888034, (di, which) -> openStore(presenter, activity, response, di, which))
                 .l(di -> onUpdateDismiss(presenter, di)).i(2131886384, null).a();
         // Kept so that onInit and openStore can dismiss it later.

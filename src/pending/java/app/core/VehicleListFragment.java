@@ -136,7 +136,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
         // Without a context the list gets neither the divider decoration nor the adapter.
         if (getContext() != null) {
             androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1);
-            vehicleList.h(itemDecoration);
+            vehicleList.addItemDecoration(itemDecoration);
             vehicleList.setAdapter(adapterWrapper2);
         }
     }
@@ -169,7 +169,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
         // The request is bound to this fragment's ON_STOP event.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
                 getVehicleService().deleteVehicle(vehicleId)
-                        .r(MainScheduler.getMainScheduler())
+                        .observeOn(MainScheduler.getMainScheduler())
                         .m(this::onDeleteSuccess)
                         .i(this::hideDeleteProgress)
                         .x(this::reloadAfterDelete, this::showError)

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class VetDurationItem extends ViewTypeBinder {
 
-    public final ResultSource2<VoidResult> clickButtonAction;
+    public final ResultSource2<Unit> clickButtonAction;
 
     public final String duration;
 
@@ -20,7 +22,7 @@ public final class VetDurationItem extends ViewTypeBinder {
         this(duration, clickButtonAction, index, (mask & 8) != 0 ? true : expanded);
     }
 
-    public VetDurationItem(String duration, ResultSource2<VoidResult> clickButtonAction, int index, boolean expanded) {
+    public VetDurationItem(String duration, ResultSource2<Unit> clickButtonAction, int index, boolean expanded) {
         super(3);
         Checks.requireParamNonNull(duration, "duration");
         Checks.requireParamNonNull(clickButtonAction, "clickButtonAction");

@@ -186,7 +186,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
             builder.h(getString(R.string.hint_meters_water));
             builder.o(getString(R.string.close), null);
 
-            androidx.appcompat.app.AlertDialog dialog = builder.a();
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialog.setOnShowListener(dialogInterface -> styleDialogButton(dialog, dialogInterface));
             dialog.show();
             return true;
@@ -275,13 +275,13 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
         // Only the send-confirmation variant gets an action; the OK-only dialog just closes.
         final DialogInterface.OnClickListener posButtonListener = withNegButton ?
                     (dialogInterface, i) -> onConfirmSend(dialogInterface, i) : null;
-        builder.n(posButtonTextId, posButtonListener)
+        builder.setPositiveButton(posButtonTextId, posButtonListener)
                 .h(text);
 
         if (withNegButton) {
-            builder.i(R.string.cancel, null);
+            builder.setNegativeButton(R.string.cancel, null);
         }
-        builder.a().show();
+        builder.create().show();
     }
 
     public final void loadMeters(boolean refresh) {
@@ -422,7 +422,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
         pastDueCount = 0;
         for (WaterMeter meter : meterList) {
             if (meter.getInstalledAt() == null) continue;
-            if (meter.getInstalledAt().B(ChronoZonedDateTime.from(ZonedDateTime.now()))) {
+            if (meter.getInstalledAt().isBefore(ChronoZonedDateTime.from(ZonedDateTime.now()))) {
                 pastDueCount++;
             }
         }

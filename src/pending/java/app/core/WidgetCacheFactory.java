@@ -8,10 +8,10 @@ public final class WidgetCacheFactory {
     /**
      * All three arguments are required; a null throws before WidgetCache is built.
      */
-    public final WidgetCache createWidgetCache(Context context, TagCache cacheDao, PresenterFactory2 widgetLocalSource) {
+    public final SavedChildrenCache createWidgetCache(Context context, TagCache cacheDao, WidgetLocalSource widgetLocalSource) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cacheDao, "cacheDao");
         Intrinsics.checkNotNullParameter(widgetLocalSource, "widgetLocalSource");
-        return new WidgetCache(context, cacheDao, widgetLocalSource);
+        return new SavedChildrenCache(context, cacheDao, widgetLocalSource);
     }
 }

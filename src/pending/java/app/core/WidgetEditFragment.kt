@@ -15,7 +15,7 @@ import ru.solvovo.mpgu4.feature.main.MainActivity
 class WidgetEditFragment : BaseBindingFragment<FragmentListBinding>(), SwipeRefreshLayout.OnRefreshListener,
     WidgetSwitchAdapter.OnWidgetStateChangeListener {
 
-    lateinit var widgetSource: PresenterFactory2
+    lateinit var widgetSource: WidgetLocalSource
     lateinit var router: ScreenRouter2
     private val items = mutableListOf<Widget>()
 

@@ -14,7 +14,7 @@ public final class WidgetModule {
     public final SavedChildrenCache provideWidgetCacheController(
             Context context,
             TagCache cacheDao,
-            PresenterFactory2 widgetLocalSource
+            WidgetLocalSource widgetLocalSource
     ) {
         Intrinsics.h(context, "context");
         Intrinsics.h(cacheDao, "cacheDao");

@@ -32,44 +32,44 @@ public final class WidgetRepository {
      * All debtors go in one request; the cache mode is passed to the API unchanged.
      */
     final public Observable<List<DebtRecord>> fetchDebtors(List<PersonInfo> debtors,
-                                                            CacheMode cacheOvMode) {
+                                                            CachePolicy cacheOvMode) {
         DebtorsRequest request = new DebtorsRequest(debtors);
         return widgetApi.fetchFsspData(request, cacheOvMode);
     }
 
-    final public Single<ChildProfile> fetchAccount(long childId, CacheMode cacheOvMode) {
+    final public Single<ChildProfile> fetchAccount(long childId, CachePolicy cacheOvMode) {
         IsppChildIdRequest request = new IsppChildIdRequest(childId, true);
         return widgetApi.fetchChildControl(cacheOvMode, request);
     }
 
-    final public Single<FlatCounters> fetchFlatCounters(String  flatId, CacheMode cacheOvMode) {
+    final public Single<FlatCounters> fetchFlatCounters(String  flatId, CachePolicy cacheOvMode) {
         FlatIdRequest request = new FlatIdRequest(flatId, true);
         return widgetApi.fetchElectroCounters(cacheOvMode, request);
     }
 
-    final public Single<JkuEpdInfo> fetchFlatBills(String flatId, CacheMode cacheOvMode) {
+    final public Single<JkuEpdInfo> fetchFlatBills(String flatId, CachePolicy cacheOvMode) {
         WidgetEpdRequest request = new WidgetEpdRequest(flatId);
         return widgetApi.fetchEpdWidget(cacheOvMode, request);
     }
 
-    final public Single<List<VehicleInfo>> fetchVehicles(Boolean widget, CacheMode cacheOvMode) {
+    final public Single<List<VehicleInfo>> fetchVehicles(Boolean widget, CachePolicy cacheOvMode) {
         EvacuationByCitizenRequest request = new EvacuationByCitizenRequest(widget);
         // Raw Single; the map keeps only the vehicles list from the evacuation response.
         Single response = widgetApi.fetchEvacuation(request, cacheOvMode);
         return response.map(VehiclesProperty.INSTANCE::invoke);
     }
 
-    final public Single<List<NewsEntry>> fetchPeriods(Integer startPos, Integer pageSize, CacheMode cacheOvMode) {
+    final public Single<List<NewsEntry>> fetchPeriods(Integer startPos, Integer pageSize, CachePolicy cacheOvMode) {
         PeriodsRequest request = new PeriodsRequest(startPos, pageSize, true);
         return widgetApi.fetchNews(cacheOvMode, request);
     }
 
-    final public Single<EmiasRecordPatientResponse> fetchPatientRecord(String patientId, CacheMode cacheOvMode) {
+    final public Single<EmiasRecordPatientResponse> fetchPatientRecord(String patientId, CachePolicy cacheOvMode) {
         PatientRecordsRequest request = new PatientRecordsRequest(patientId, true);
         return widgetApi.fetchDoctors(cacheOvMode, request);
     }
 
-    final public Single<List<DiaryDay>> fetchSchedule(String childAlias, LocalDate startDate, LocalDate endDate, CacheMode cacheOvMode) {
+    final public Single<List<DiaryDay>> fetchSchedule(String childAlias, LocalDate startDate, LocalDate endDate, CachePolicy cacheOvMode) {
         DateRangeRequest request = new DateRangeRequest(startDate, endDate, childAlias, true);
         Single<List<DiaryDay>> scheduleDay = widgetApi.getSchedule(cacheOvMode, request);
         // The mapper copies each day's date onto that day's lessons before the list reaches
@@ -82,7 +82,7 @@ public final class WidgetRepository {
      * every result into one list. A failing request adds no offences and does not fail the whole
      * Single.
      */
-    final public Single<List<Offence>> fetchUnpaidOffences(List<? extends OffencesWidget.Vehicle> vehicleReports, String drivingLicense, CacheMode cacheOvMode) {
+    final public Single<List<Offence>> fetchUnpaidOffences(List<? extends OffencesWidget.Vehicle> vehicleReports, String drivingLicense, CachePolicy cacheOvMode) {
         List<OffenceRequest> requests = new ArrayList<>();
         // A null or blank licence adds no request. With no licence and no vehicles the result is
         // an empty list.
@@ -128,7 +128,7 @@ public final class WidgetRepository {
         return offencesSupplier.flatMap(loader::invoke).toList();
     }
 
-    final public Single<StatisticsResponse> fetchFlatStatus(String flatId, CacheMode cacheOvMode) {
+    final public Single<StatisticsResponse> fetchFlatStatus(String flatId, CachePolicy cacheOvMode) {
         FlatIdRequest request = new FlatIdRequest(flatId, true);
         return widgetApi.fetchWaterCounters(cacheOvMode, request);
     }
@@ -139,7 +139,7 @@ public final class WidgetRepository {
      * @param mode режим загрузки
      * @return список загруженных виджетов
      */
-    final public Single<List<Widget>> getWidgets(List<String> supportedTypes, CacheMode mode) {
+    final public Single<List<Widget>> getWidgets(List<String> supportedTypes, CachePolicy mode) {
         // The cached list supplies the keys and visibility flags that are sent to the server.
         List<Widget> widgets = widgetLocalSource.getWidgets();
 

@@ -63,17 +63,17 @@ public final class ObjectCardActivity extends AppCompatActivity {
         setSupportActionBar(view instanceof Toolbar ? (Toolbar) view : null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.w(true);
         }
         setTitle(R.string.maptools_card_object);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intent intent = getIntent();
         BaseBundle extras;
         // The "2GIS" source gets RubricFragment, which receives neither the id nor from_skm. Any
         // other source gets an object card built from both.
         Fragment objectCardFragment = fk4.c((intent == null || (extras = intent.getExtras()) == null) ? null : extras.getString("TYPE_OF_SOURCE"), "2GIS") ? new RubricFragment() : ObjectCardFragment.Companion.newInstance(longExtra, booleanExtra);
-        transaction.q(R.id.frame, objectCardFragment).i();
+        transaction.replace(R.id.frame, objectCardFragment).i();
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class RubricActivity extends BaseActivity {
         setSupportActionBar(view instanceof Toolbar ? (Toolbar) view : null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.w(true);
         }
         Intent intent = getIntent();
@@ -98,7 +98,7 @@ public final class RubricActivity extends BaseActivity {
         this.cardType = (intent == null || (extras = intent.getExtras()) == null) ? null : extras.getString("card_type");
         // Missing extras give a null card type and from_skm false.
         this.fromSkm = (intent == null || (extras = intent.getExtras()) == null) ? false : extras.getBoolean("from_skm", false);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intent sourceIntent = getIntent();
         Fragment rubricFragment;
         // The "2GIS" source gets RubricFragment without arguments. Every other source gets
@@ -111,7 +111,7 @@ public final class RubricActivity extends BaseActivity {
             arguments.putBoolean("from_skm", this.fromSkm);
             rubricFragment.setArguments(arguments);
         }
-        transaction.q(R.id.frame, rubricFragment).i();
+        transaction.replace(R.id.frame, rubricFragment).i();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class RubricActivity extends BaseActivity {
         fk4.h(title, "title");
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.A(title);
+            supportActionBar.setTitle(title);
         }
     }
 }

@@ -73,7 +73,7 @@ public class ProfileApi {
         VehiclesModel vehiclesModel = new VehiclesModel(vehicles);
         return getService()
                 .updateTransport(vehiclesModel)
-                .s();
+                .ignoreElement();
     }
 
     public static Single<Vehicle> addTransport(Vehicle vehicle) {
@@ -95,7 +95,7 @@ public class ProfileApi {
         SubOptionRequest subOptionRequest = new SubOptionRequest(null, certId, data);
         return getService()
                 .deleteSubOption(subOptionRequest)
-                .s();
+                .ignoreElement();
     }
 
     public static Single<Patient> updateOptionOms(Patient patient) {
@@ -132,14 +132,14 @@ public class ProfileApi {
         FlatIdBody flatIdBody = new FlatIdBody(flatId);
         return getService()
                 .deleteFlat(flatIdBody)
-                .s();
+                .ignoreElement();
     }
 
     public static Completable updateFlat(Apartment flat) {
         FlatHolder flatHolder = new FlatHolder(flat);
         return getService()
                 .updateFlat(flatHolder)
-                .s();
+                .ignoreElement();
     }
 
     public static Single<Apartment> addFlat(Apartment flat) {
@@ -165,7 +165,7 @@ public class ProfileApi {
         VehiclesRequest vehiclesRequest = new VehiclesRequest(certificates);
         return getService()
                 .deleteTransport(vehiclesRequest)
-                .s();
+                .ignoreElement();
     }
 
     public static Single<List<Patient>> getPatients(CachePolicy cachePolicy) {
@@ -246,7 +246,7 @@ public class ProfileApi {
         PersonNames personNames = new PersonNames(firstName, lastName);
         return getService()
                 .setNameAndSurname(personNames)
-                .s();
+                .ignoreElement();
     }
 
     public static Single<JsonElement> approveEmail() {

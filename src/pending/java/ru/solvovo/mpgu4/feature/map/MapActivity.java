@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.core.Action;
 import app.core.BaseActivity;
 import app.core.FunctionBase;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.core.LazyValues;
 import app.core.MapComponent;
 import app.core.MapFragmentFactory;
@@ -22,7 +22,7 @@ import ru.solvovo.mpgu4.MpguApplication;
  * and arguments when createFragment is called.
  */
 public final class MapActivity extends BaseActivity {
-    public final LazyValue lazyDependencies;
+    public final Lazy lazyDependencies;
 
     public MapActivity() {
         final class DependenciesProvider extends FunctionBase<MapComponent> implements Action<MapComponent> {
@@ -57,7 +57,7 @@ public final class MapActivity extends BaseActivity {
     }
 
     public final void routeIntent() {
-        ResultNavigator navigator = getNavigator();
+        ResultNavigator navigator = getRoute();
         Intent intent = getIntent();
         // A missing intent gives a null action and null extras to the navigator instead of
         // failing.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.core.Action;
 import app.core.BaseActivity;
 import app.core.FunctionBase;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.core.LazyValues;
 import app.core.MosruComponent;
 import app.core.MosruFragmentFactory;
@@ -20,7 +20,7 @@ import ru.solvovo.mpgu4.MpguApplication;
  * from its name and arguments.
  */
 public final class MosruActivity extends BaseActivity {
-    public final LazyValue lazyDependencies;
+    public final Lazy lazyDependencies;
 
     public MosruActivity() {
         final class DependenciesProvider extends FunctionBase<MosruComponent> implements Action<MosruComponent> {

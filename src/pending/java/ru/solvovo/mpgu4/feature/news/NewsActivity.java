@@ -9,7 +9,7 @@ import app.core.Action;
 import app.core.BaseActivity;
 import app.core.BundleFactory;
 import app.core.FunctionBase;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.core.LazyValues;
 import app.core.NewsComponent;
 import app.core.NewsFragmentFactory;
@@ -22,7 +22,7 @@ import ru.solvovo.mpgu4.MpguApplication;
  * Hosts news screens. The start intent chooses between one news item's details and the list.
  */
 public final class NewsActivity extends BaseActivity {
-    public final LazyValue lazyDependencies;
+    public final Lazy lazyDependencies;
 
     public NewsActivity() {
         final class DependenciesProvider extends FunctionBase<NewsComponent> implements Action<NewsComponent> {

@@ -9,7 +9,7 @@ import app.core.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.LambdaBase;
 import app.core.LazyFactory;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.core.ResultNavigator;
 import app.core.ResultSource2;
 import app.core.ScreenFactory4;
@@ -20,7 +20,7 @@ import ru.solvovo.mpgu4.logs.logger.pages.list.LoggerListFragment;
 
 public final class LoggerActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
-    public final LazyValue componentLazy = LazyFactory.create(new ComponentProvider());
+    public final Lazy componentLazy = LazyFactory.create(new ComponentProvider());
 
     @Override
     public Fragment createFragment(String screen,

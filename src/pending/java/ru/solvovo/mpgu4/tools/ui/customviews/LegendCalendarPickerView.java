@@ -1,5 +1,7 @@
 package ru.solvovo.mpgu4.tools.ui.customviews;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -31,7 +33,7 @@ import app.core.LegendCalendarPickerBinding;
 import app.core.LegendItem;
 import app.core.ListUtils;
 import app.core.ParamFunction;
-import app.core.VoidResult;
+import app.core.Unit;
 
 import ru.altarix.mos.pgu.R;
 
@@ -44,7 +46,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
    public Date endDate;
    public List<? extends Date> highlightedDates;
    public List<LocalDate> selectableDates;
-   public ParamFunction<? super LocalDate, VoidResult> dateSelectListener;
+   public ParamFunction<? super LocalDate, Unit> dateSelectListener;
    public final LegendCalendarPickerBinding binding;
    public final org.threeten.bp.a zone;
    public final LegendCalendarPickerView.CalendarDecorator calendarDecorator;
@@ -66,7 +68,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
          public void a(Date date) {
             // The listener is read at tap time, so setting it after construction still works. With
             // no listener, taps are ignored.
-            ParamFunction<? super LocalDate, VoidResult> listener = LegendCalendarPickerView.access$getDateSelectListener$p(LegendCalendarPickerView.this);
+            ParamFunction<? super LocalDate, Unit> listener = LegendCalendarPickerView.access$getDateSelectListener$p(LegendCalendarPickerView.this);
             if (listener != null) {
                listener.apply(LegendCalendarPickerView.access$toLocalDate(LegendCalendarPickerView.this, date));
             }
@@ -194,7 +196,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       this(context, set, 0, 4, null);
    }
 
-   public static final ParamFunction<? super LocalDate, VoidResult> access$getDateSelectListener$p(LegendCalendarPickerView view) {
+   public static final ParamFunction<? super LocalDate, Unit> access$getDateSelectListener$p(LegendCalendarPickerView view) {
       return view.dateSelectListener;
    }
 
@@ -221,7 +223,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       return this.legendItems;
    }
 
-   public final void setOnDateSelectListener(ParamFunction<? super LocalDate, VoidResult> listener) {
+   public final void setOnDateSelectListener(ParamFunction<? super LocalDate, Unit> listener) {
       this.dateSelectListener = listener;
    }
 

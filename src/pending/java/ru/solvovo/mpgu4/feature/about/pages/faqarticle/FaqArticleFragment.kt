@@ -16,7 +16,7 @@ import app.core.PageLoadWebViewClient
 import app.core.ResourcesProvider
 import app.core.ThemeColor
 import app.core.UrlListener
-import app.core.e66
+import dagger.Lazy
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.about.AboutActivity
 import ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp.FaqArticlePresenter
@@ -28,7 +28,7 @@ class FaqArticleFragment : BaseBindingFragment<FragmentFaqArticleBinding>(), Faq
     lateinit var presenter: FaqArticlePresenter
 
     @Inject
-    lateinit var daggerPresenter: e66<FaqArticlePresenter>
+    lateinit var daggerPresenter: Lazy<FaqArticlePresenter>
 
     @Inject
     lateinit var analytics: AnalyticsTracker

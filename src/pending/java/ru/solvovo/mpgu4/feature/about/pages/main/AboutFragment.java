@@ -27,7 +27,7 @@ import app.core.CallbackBinder;
 import app.core.Screen;
 import app.core.ThemeColor;
 
-import app.core.e66;
+import dagger.Lazy;
 import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
@@ -44,7 +44,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
 
     public AnalyticsTracker analytics;
 
-    public e66<AboutPresenter> daggerPresenter;
+    public Lazy<AboutPresenter> daggerPresenter;
 
     @InjectPresenter
     public AboutPresenter presenter;
@@ -60,7 +60,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
 
     @ProvidePresenter
     public final AboutPresenter providePresenter() {
-        e66 presenter = getDaggerPresenter();
+        Lazy presenter = getDaggerPresenter();
         AboutPresenter it = (AboutPresenter) presenter.get();
         return it;
     }
@@ -159,8 +159,8 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
         return analyticsTracker;
     }
 
-    public final e66<AboutPresenter> getDaggerPresenter() {
-        e66<AboutPresenter> presenterProvider = this.daggerPresenter;
+    public final Lazy<AboutPresenter> getDaggerPresenter() {
+        Lazy<AboutPresenter> presenterProvider = this.daggerPresenter;
         if (presenterProvider == null) {
             fk4.u("daggerPresenter");
         }

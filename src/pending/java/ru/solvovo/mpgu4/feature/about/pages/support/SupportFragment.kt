@@ -32,7 +32,7 @@ import app.core.ThemeColor
 import app.core.emailChecker
 import app.core.setVisible
 import app.core.setup
-import app.core.e66
+import dagger.Lazy
 import app.core.jh4
 import app.core.m86
 import ru.altarix.mos.pgu.R
@@ -47,7 +47,7 @@ class SupportFragment : BaseBindingFragment<FragmentSupportBinding>(), SupportVi
     lateinit var presenter: SupportPresenter
 
     @Inject
-    lateinit var daggerPresenter: e66<SupportPresenter>
+    lateinit var daggerPresenter: Lazy<SupportPresenter>
 
 
     @Inject

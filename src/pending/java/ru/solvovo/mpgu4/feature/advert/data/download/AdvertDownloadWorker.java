@@ -1,5 +1,6 @@
 package ru.solvovo.mpgu4.feature.advert.data.download;
 
+import okhttp3.ResponseBody;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.StatFs;
@@ -23,7 +24,7 @@ import io.reactivex.Observable;
 import app.core.OkioKt;
 import app.core.ParamFunction;
 import okhttp3.OkHttpClient;
-import app.core.Reader2;
+import app.core.ResponseBody;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.core.Schedulers;
@@ -91,7 +92,7 @@ public final class AdvertDownloadWorker extends Worker {
             // Only 200 and 201 are written. Any other status leaves the file as it is and raises
             // no error.
             if(response.code() == 200 || response.code() == 201) {
-               Reader2 body = response.body();
+               ResponseBody body = response.body();
                ByteSource source = body == null ? null : body.source();
                BufferSink sink = OkioKt.bufferSink(OkioKt.appendingSink$default(file, false, 1, (Object)null));
 

@@ -19,7 +19,7 @@ import app.core.textChangeFlow
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import app.core.e66
+import dagger.Lazy
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.auth.AuthActivity
 import ru.solvovo.mpgu4.feature.auth.pages.getrecovercode.presentation.GetRecoverCodePresenter
@@ -37,7 +37,7 @@ class GetRecoverCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), EditPai
     fun createPresenter(): GetRecoverCodePresenter = daggerPresenter.get()
 
     @Inject
-    lateinit var daggerPresenter: e66<GetRecoverCodePresenter>
+    lateinit var daggerPresenter: Lazy<GetRecoverCodePresenter>
 
     @InjectPresenter
     lateinit var presenter: GetRecoverCodePresenter

@@ -26,7 +26,7 @@ import app.core.textChangeFlow
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import app.core.e66
+import dagger.Lazy
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.auth.AuthActivity
 import ru.solvovo.mpgu4.feature.auth.pages.getregistercode.presentation.GetRegisterCodePresenter
@@ -41,7 +41,7 @@ class GetRegisterCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), Evacua
     fun createPresenter(): GetRegisterCodePresenter = daggerPresenter.get()
 
     @Inject
-    lateinit var daggerPresenter: e66<GetRegisterCodePresenter>
+    lateinit var daggerPresenter: Lazy<GetRegisterCodePresenter>
 
     @InjectPresenter
     lateinit var presenter: GetRegisterCodePresenter

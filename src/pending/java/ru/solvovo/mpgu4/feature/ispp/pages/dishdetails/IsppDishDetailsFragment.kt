@@ -24,7 +24,7 @@ import app.core.ListDataSource
 import app.core.MeterListView
 import app.core.MoneyFormatter
 import app.core.PaginatedListBuilder
-import app.core.PeriodMode
+import app.core.DatePeriod
 import app.core.PresenterProvider
 import app.core.ResourcesProvider
 import app.core.ThemeColor
@@ -233,7 +233,7 @@ class IsppDishDetailsFragment : BaseBindingFragment<FragmentListBinding>(), Mete
         presenter.onPeriodClick()
     }
 
-    override fun onPeriodModeChange(selectedPeriodMode: PeriodMode) {
+    override fun onPeriodModeChange(selectedPeriodMode: DatePeriod) {
         presenter.onPeriodModeChange(selectedPeriodMode)
     }
 

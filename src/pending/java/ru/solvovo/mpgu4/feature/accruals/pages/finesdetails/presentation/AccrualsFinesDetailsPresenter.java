@@ -90,7 +90,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
         Observable visibility = Observable.merge(
                 payEnabled,
                 linkMatches.map(value -> alwaysFalse(falseFilter, value))
-        ).k0(schedulerProvider.getFirst());
+        ).observeOn(schedulerProvider.getFirst());
 
         // Each Boolean is forwarded to setLoading.
         ParamFunction visibilityConsumer = new VisibilityConsumer();
@@ -106,7 +106,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
         Intrinsics.g(fineLoads, "fineLoads");
         // Loading, success and failure results all arrive in FineLoadsConsumer.
         Observable fineLoadsLoadable = RxExtensionsKt.toLoadableObservable(fineLoads)
-                .G0(schedulerProvider.getSecond())
+                .subscribeOn(schedulerProvider.getSecond())
                 .k0(schedulerProvider.getFirst());
 
         ParamFunction fineLoadsConsumer = new FineLoadsConsumer();
@@ -119,7 +119,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
         RxExtensionsKt.addTo(fineLoadsSubscription, getDisposables());
 
         // --- Pay click handling ---
-        Observable payClicksObs = payClicks.k0(schedulerProvider.getFirst());
+        Observable payClicksObs = payClicks.observeOn(schedulerProvider.getFirst());
 
         // PayAction keeps the charge and bill number and reads the amount from the charge on each
         // tap.

@@ -85,7 +85,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
                 .filter(value -> {
                     return matchesUin(uinMatcher, value);
                 })
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
         // Each matching update clears the loading state, and the value itself is unused.
         ParamFunction visibilityConsumer = new VisibilityConsumer();
@@ -117,7 +117,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
                 .flatMap(value -> {
                     return mapToLoader(finesLoader, value);
                 })
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
         // GroupsConsumer sees Loading, Success and Failure for each request.
         ParamFunction groupsConsumer = new GroupsConsumer();
@@ -130,7 +130,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
 
         // --- Pay click handling ---
 
-        Observable payClicksObs = payClicks.k0(schedulerProvider.getFirst());
+        Observable payClicksObs = payClicks.observeOn(schedulerProvider.getFirst());
 
         // Same tap flow as the fines page, with no analytics model.
         ParamFunction payAction = new PayAction(charge, billNumber, this);

@@ -33,7 +33,7 @@ public final class FinesLoader extends Lambda implements ParamFunction{
                 interactor.loadBalances(
                         uinList
                 ))
-                .G0(schedulerProvider.getSecond());
+                .subscribeOn(schedulerProvider.getSecond());
     }
 
     @Override

@@ -83,11 +83,11 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
                 fk4.h(isForce, "isForce");
                 // getSecond() is applied to each load here, while getFirst() is applied to the
                 // merged result stream below.
-                return RxExtensionsKt.toLoadableObservable(AccrualsMainPresenter.this.interactor.loadCharges(isForce)).G0(AccrualsMainPresenter.this.schedulerProvider.getSecond());
+                return RxExtensionsKt.toLoadableObservable(AccrualsMainPresenter.this.interactor.loadCharges(isForce)).subscribeOn(AccrualsMainPresenter.this.schedulerProvider.getSecond());
             }
         }
         final z24<Boolean, ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>> function = new ChargesLoadFunction();
-        final Observable k0 = lz.flatMap(o -> function.j((Boolean) o)).k0(schedulerProvider.getFirst());
+        final Observable k0 = lz.flatMap(o -> function.j((Boolean) o)).observeOn(schedulerProvider.getFirst());
         // Success shows items and then hides progress. Loading shows progress. Failure, or any
         // other result, changes nothing, so progress keeps its last state.
         final class LoadResultHandler extends p56 implements z24 {

@@ -61,7 +61,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
         share();
 
     // Сообщить кому надо о результате валидации телефона
-    Observable formValidations = phoneConfirmed.k0(schedulerProvider.getFirst());
+    Observable formValidations = phoneConfirmed.observeOn(schedulerProvider.getFirst());
     final class ValidationObserver extends p56 implements z24 {
       public ValidationObserver() {
         super(1);
@@ -93,7 +93,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     Observable buttonEnabledStates =
         phoneConfirmed.map(o -> mapButtonEnabled(validMapper, o)).share();
 
-    Observable formValidations2 = buttonEnabledStates.k0(schedulerProvider.getFirst());
+    Observable formValidations2 = buttonEnabledStates.observeOn(schedulerProvider.getFirst());
     final class ButtonStateObserver extends p56 implements z24 {
       public ButtonStateObserver() {
         super(1);
@@ -130,7 +130,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     // Submission goes through PhoneSubmitter. ChangePhoneResultHandler navigates on success or
     // shows the error.
     z24 submitter = new PhoneSubmitter(interactor, schedulerProvider);
-    Observable phoneSubmitted = submittedPhones.switchMap((o) -> switchToSubmit((z24)submitter, o)).k0(schedulerProvider.getFirst());
+    Observable phoneSubmitted = submittedPhones.switchMap((o) -> switchToSubmit((z24)submitter, o)).observeOn(schedulerProvider.getFirst());
 
     z24 resultHandler = new ChangePhoneResultHandler(router, this);
     Disposable submitSubscription = phoneSubmitted.subscribe(o -> acceptSubmit((z24)resultHandler, o));
@@ -138,8 +138,8 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     RxExtensionsKt.addTo((Disposable)submitSubscription, getDisposables());
 
     // The info text is loaded once, at construction, independent of the phone flow.
-    Observable infoTextLoads = RxExtensionsKt.singleToLoadable(interactor.loadChangePhoneInfo()).G0(schedulerProvider.getSecond());
-    Observable infoTextResults = infoTextLoads.k0(schedulerProvider.getFirst());
+    Observable infoTextLoads = RxExtensionsKt.singleToLoadable(interactor.loadChangePhoneInfo()).subscribeOn(schedulerProvider.getSecond());
+    Observable infoTextResults = infoTextLoads.observeOn(schedulerProvider.getFirst());
     final class InfoTextObserver extends p56 implements z24 {
       public InfoTextObserver() {
         super(1);

@@ -35,7 +35,7 @@ public final class PhoneSubmitter extends p56<ObservableSource<? extends Result4
     // the user entered, not anything returned by requestPhoneChange.
     Single phoneSubmitted = phoneChanged.map(o -> mapToPhone(phoneMapper, o));
     fk4.g(phoneSubmitted, "phone ->\n               \u2026           .map { phone }");
-    return RxExtensionsKt.singleToLoadable(phoneSubmitted).G0(this.$schedulerProvider.getSecond());
+    return RxExtensionsKt.singleToLoadable(phoneSubmitted).subscribeOn(this.$schedulerProvider.getSecond());
   }
 
   /**

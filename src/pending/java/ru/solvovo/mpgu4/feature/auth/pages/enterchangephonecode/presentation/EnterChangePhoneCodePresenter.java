@@ -43,7 +43,7 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
                 .share();
 
         // The button state follows every validation flag.
-        final Disposable buttonEnabledSubscription = formValidations.k0(schedulerProvider.getFirst())
+        final Disposable buttonEnabledSubscription = formValidations.observeOn(schedulerProvider.getFirst())
                 .subscribe(new ButtonEnabledConsumer()::invoke);
         // Every subscription is added to getDisposables() so that they are all released together.
         RxExtensionsKt.addTo(buttonEnabledSubscription, getDisposables());
@@ -57,7 +57,7 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
         // Each code that passes goes to confirmCode, and CodeStateConsumer renders the resulting
         // states.
         final Observable<Result<String>> codeConfirmStates = completeClicksWithCodeRelay.switchMap(new SubmitCodeRequestFunction(interactor, schedulerProvider)::invoke)
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
         final Disposable codeConfirmStatesSubscription = codeConfirmStates.subscribe(new CodeStateConsumer()::invoke);
         RxExtensionsKt.addTo(codeConfirmStatesSubscription, getDisposables());
@@ -72,14 +72,14 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
 
         // Повторная отправка недоступна, пока идет таймер
         final Disposable timerActiveSubscription = timerChecks.filter(NegateBooleanMapper.INSTANCE::invoke)
-                .k0(schedulerProvider.getFirst())
+                .observeOn(schedulerProvider.getFirst())
                 .subscribe(new RetryDialogConsumer()::invoke);
         RxExtensionsKt.addTo(timerActiveSubscription, getDisposables());
 
         // Only true flags reach the new-code request.
         final Observable<Boolean> timerIdleRelay = timerChecks.filter(TimerIdentityMapper.INSTANCE::invoke);
         final Observable<Result<String>> codeRetryStates = timerIdleRelay.switchMap(new RetryCodeRequestFunction(interactor, schedulerProvider)::invoke)
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
         final Disposable codeRetryStatesSubscription = codeRetryStates.subscribe(new TimerStateConsumer()::invoke);
         RxExtensionsKt.addTo(codeRetryStatesSubscription, getDisposables());
 
@@ -87,7 +87,7 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
         // screen whatever the outcome.
         final Observable<Result<Unit>> resendStates = successDialogClosesRelay.
                 switchMap(new ResendCodeRequestFunction(interactor, schedulerProvider)::invoke)
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
         final Disposable resendStatesSubscription = resendStates.subscribe(new SuccessDialogCloseHandler(router, this)::invoke);
         RxExtensionsKt.addTo(resendStatesSubscription, getDisposables());
 

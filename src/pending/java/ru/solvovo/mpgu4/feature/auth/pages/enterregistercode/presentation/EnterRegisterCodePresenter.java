@@ -243,7 +243,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
 
             @Override
             public final ObservableSource<? extends PasswordValidation> invoke(String it) {
-                return EnterRegisterCodePresenter.this.interactor.validatePasswordAsync(it).I();
+                return EnterRegisterCodePresenter.this.interactor.validatePasswordAsync(it).toObservable();
             }
         }
         Function1 passwordRequestMapper = new PasswordValidationMapper();
@@ -270,7 +270,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         }
         Function1 passwordValidationHandler = new PasswordValidationHandler();
         Disposable passwordDisposable = passwordValidations
-            .k0(schedulerProvider.getFirst())
+            .observeOn(schedulerProvider.getFirst())
             .C0(o -> passwordValidationHandler.invoke(o));
         RxExtensionsKt.addTo(passwordDisposable, getDisposables());
         // The combined value is true only when the code is VALID and the password is VALID.
@@ -298,7 +298,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         }
         Function1 buttonStateHandler = new ButtonStateHandler();
         Disposable buttonDisposable = pairValidations
-            .k0(schedulerProvider.getFirst())
+            .observeOn(schedulerProvider.getFirst())
             .C0(o -> buttonStateHandler.invoke(o));
         RxExtensionsKt.addTo(buttonDisposable, getDisposables());
         Observable clicksWithValidations = RxExtensionsKt.takeLatestFrom(signInClicks, pairValidations);
@@ -336,7 +336,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
                 Function1 errorMapper = EnterRegisterCodePresenter$SignInFlowMapper$RegisterErrorMapper.INSTANCE;
                 return signInStates.onErrorReturn(o -> (SignInState) errorMapper.invoke(o))
                     .startWith(SignInState.LoadingState.INSTANCE)
-                    .G0(EnterRegisterCodePresenter.this.schedulerProvider.getSecond());
+                    .subscribeOn(EnterRegisterCodePresenter.this.schedulerProvider.getSecond());
             }
 
             @Override
@@ -347,7 +347,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         Function1 signInFlowMapper = new SignInFlowMapper();
         Observable signInResults = codeAndPassword
             .switchMap(o -> (ObservableSource) signInFlowMapper.invoke(o))
-            .k0(schedulerProvider.getFirst());
+            .observeOn(schedulerProvider.getFirst());
         final class SignInResultHandler extends Lambda implements Function1 {
             SignInResultHandler() {
                 super(1);
@@ -404,7 +404,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         Function1 resendFlowMapper = new ResendFlowMapper();
         Observable resendResults = sendAgainClicks
             .switchMap(o -> (ObservableSource) resendFlowMapper.invoke(o))
-            .k0(schedulerProvider.getFirst());
+            .observeOn(schedulerProvider.getFirst());
         final class ResendResultHandler extends Lambda implements Function1 {
             ResendResultHandler() {
                 super(1);

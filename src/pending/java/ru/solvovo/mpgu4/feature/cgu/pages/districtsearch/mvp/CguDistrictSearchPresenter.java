@@ -85,7 +85,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
         // ignored.
         Observable firstStream = startObservable.repeatWhen(o -> applyFirstMapper(firstMapper, o));
         Function1 secondMapper = new LoadDistrictsMapper();
-        Observable loadedStream = firstStream.flatMap(o -> applySecondMapper(secondMapper, o)).k0(this.schedulerProvider.getFirst());
+        Observable loadedStream = firstStream.flatMap(o -> applySecondMapper(secondMapper, o)).observeOn(this.schedulerProvider.getFirst());
         Function1 stateConsumer = new LoadStateConsumer();
         Disposable disposable = loadedStream.subscribe(o -> acceptConsumer(stateConsumer, o));
         Intrinsics.g(disposable, "just(Unit) // На старте\n…          }\n            }");
@@ -201,7 +201,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
             Function1 storeDistricts = new DistrictListConsumer(CguDistrictSearchPresenter.this);
             Observable result = interactor.observeItems().toObservable().doOnNext(o -> storeDistricts.invoke(o));
             Intrinsics.g(result, "@InjectViewState\nclass C…lay.accept(Unit)\n    }\n\n}");
-            return RxExtensionsKt.toLoadableObservable(result).G0(schedulerProvider.getSecond());
+            return RxExtensionsKt.toLoadableObservable(result).subscribeOn(schedulerProvider.getSecond());
         }
     }
 

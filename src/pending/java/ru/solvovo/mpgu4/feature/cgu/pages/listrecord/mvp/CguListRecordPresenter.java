@@ -80,7 +80,7 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
         Function1 identity = IdentityBooleanMapper.INSTANCE;
         Observable snilsPresentEvents = dataLoadEvents.O(o -> applyBooleanFunction(identity, o));
         Function1 loadMapper = new LoadRecordsMapper();
-        Observable recordsStream = snilsPresentEvents.flatMap(o -> applyOptionalMapper(loadMapper, o)).k0(schedulerProvider.getFirst());
+        Observable recordsStream = snilsPresentEvents.flatMap(o -> applyOptionalMapper(loadMapper, o)).observeOn(schedulerProvider.getFirst());
         Function1 recordsConsumer = new RecordsStateConsumer();
         Disposable recordsDisposable = recordsStream.subscribe(o -> acceptConsumer(recordsConsumer, o));
         Intrinsics.g(recordsDisposable, "dataLoadEvents\n         …          }\n            }");

@@ -96,7 +96,7 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
                         .singleToResult(interactor.getChildDetails(it.getChildId()))
                         .G0(schedulerProvider.getSecond()))
                 .k0(schedulerProvider.getFirst());
-        disposable = getNavigationUrl.C0(result -> {
+        disposable = getNavigationUrl.subscribe(result -> {
             if (result instanceof Result3.Success) {
                 CharSequence input = ((ServiceDescriptionModel) ((Result3.Success) result)
                         .getData()).getDescription();
@@ -121,7 +121,7 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
                 .findEntry(record != null ? record.getReservationCode() : null)
                 .toSingleDefault(tt9.a);
         Disposable disposable = RxExtensionsKt
-                .singleToLoadable(cancel).G0(schedulerProvider.getSecond())
+                .singleToLoadable(cancel).subscribeOn(schedulerProvider.getSecond())
                 .k0(schedulerProvider.getFirst())
                 .C0(result -> {
                     if (result instanceof Result4.Success) {

@@ -156,7 +156,7 @@ public final class EmiasCreateShiftAppointmentPresenter
         }
 
         single = single
-                .E(schedulerProvider.getSecond())
+                .subscribeOn(schedulerProvider.getSecond())
                 .v(schedulerProvider.getFirst());
         BaseScreenView view = getViewState();
         Single composedSingle = single.compose(new ViewLoaderTransformer2<>(view));
@@ -261,8 +261,8 @@ public final class EmiasCreateShiftAppointmentPresenter
                 details,
                 0L,
                 null,
-                LocalDateTime.S(dateTimeFormatter.parse(model.getStartTime())),
-                LocalDateTime.S(dateTimeFormatter.parse(model.getEndTime())),
+                LocalDateTime.from(dateTimeFormatter.parse(model.getStartTime())),
+                LocalDateTime.from(dateTimeFormatter.parse(model.getEndTime())),
                 null,
                 null,
                 newDoctor,
@@ -338,8 +338,8 @@ public final class EmiasCreateShiftAppointmentPresenter
             getViewState().showTitle("");
             return;
         }
-        LocalDateTime timeOfStart = LocalDateTime.S(dateTimeFormatter.parse(model.getStartTime()));
-        LocalDateTime timeOfEnd = LocalDateTime.S(dateTimeFormatter.parse(model.getEndTime()));
+        LocalDateTime timeOfStart = LocalDateTime.from(dateTimeFormatter.parse(model.getStartTime()));
+        LocalDateTime timeOfEnd = LocalDateTime.from(dateTimeFormatter.parse(model.getEndTime()));
         // Example: a start of 09:30 and an end of 10:00 on the same day give 30.
         long minutesDiff = DurationUnit.MINUTES.between(timeOfStart, timeOfEnd);
         getViewState().showTitle(resourcesProvider.getFormattedString(R.string.emias_appointment_duration_format, minutesDiff));

@@ -203,7 +203,7 @@ public final class SkmMapFragment extends BaseMapFragment implements SkmMapView 
         BottomSheetBehavior<ViewGroup> bottomSheet = getBottomSheet();
         if (bottomSheet != null) {
             // The sheet is expanded only after every field is bound.
-            bottomSheet.H0(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
 
     }

@@ -92,9 +92,9 @@ public final class SplashPresenter extends BasePresenter<PaymentScreenComponent>
         this.interactor.retry();
 
         if (isAuthorized) {
-            this.router.navigateTo("mainPage");
+            this.router.forwardTo("mainPage");
         } else {
-            this.router.navigateTo("authPage");
+            this.router.forwardTo("authPage");
         }
     }
 

@@ -10,7 +10,7 @@ import app.core.LogDao;
 import app.core.LogEntry;
 import app.core.LogShareService;
 import app.core.LoggerDetailsView;
-import app.core.ResultState;
+import app.core.Result4;
 import app.core.SchedulerProvider;
 
 import io.reactivex.Observable;
@@ -84,7 +84,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         // Emits Loading first, then the file or the error as a result
         Observable mappedError = source
                 .map(mapper::j
-                ).z0(ResultState.Loading.INSTANCE)
+                ).z0(Result4.Loading.INSTANCE)
                 .p0(errorMapper::j
                 ).G0(schedulerProvider.io())
                 .k0(schedulerProvider.ui());
@@ -109,7 +109,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         // Emits Loading first, then success or the error as a result
         Observable mappedError = source
                 .map(mapper::j
-                ).z0(ResultState.Loading.INSTANCE)
+                ).z0(Result4.Loading.INSTANCE)
                 .p0(errorMapper::j
                 );
         z24 consumer = new CopyResultObserver();
@@ -183,7 +183,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
     }
 
-    private final class ShareResultObserver extends p56<ResultState<? extends File>> implements z24 {
+    private final class ShareResultObserver extends p56<Result4<? extends File>> implements z24 {
 
         ShareResultObserver() {
             super(1);
@@ -191,7 +191,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
         @Override
         public Object j(Object obj) {
-            invoke((ResultState<? extends File>) obj);
+            invoke((Result4<? extends File>) obj);
             return tt9.a;
         }
 
@@ -199,14 +199,14 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
          * Progress shows on Loading and hides on both Success and Failure, so it never stays on
          * after a result arrives.
          */
-        public final void invoke(ResultState<? extends File> result) {
-            if (result instanceof ResultState.Success) {
-                getViewState().showFile((File) ((ResultState.Success)result).component1());
+        public final void invoke(Result4<? extends File> result) {
+            if (result instanceof Result4.Success) {
+                getViewState().showFile((File) ((Result4.Success)result).component1());
                 getViewState().setProgressVisible(false);
-            } else if (result instanceof ResultState.Loading) {
+            } else if (result instanceof Result4.Loading) {
                 getViewState().setProgressVisible(true);
-            } else if (result instanceof ResultState.Failure) {
-                ((ResultState.Failure)result).getThrowable().printStackTrace();
+            } else if (result instanceof Result4.Failure) {
+                ((Result4.Failure)result).getThrowable().printStackTrace();
                 getViewState().setProgressVisible(false);
             }
         }
@@ -214,7 +214,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
     }
 
-    private final class CopyResultObserver extends p56<ResultState<? extends Unit>> implements z24 {
+    private final class CopyResultObserver extends p56<Result4<? extends Unit>> implements z24 {
 
         CopyResultObserver() {
             super(1);
@@ -222,7 +222,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
         @Override
         public Object j(Object obj) {
-            invoke((ResultState<? extends Unit>) obj);
+            invoke((Result4<? extends Unit>) obj);
             return tt9.a;
         }
 
@@ -230,14 +230,14 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
          * Same progress handling as ShareResultObserver. Success also confirms the copy with a
          * toast.
          */
-        public final void invoke(ResultState<? extends Unit> result) {
-            if (result instanceof ResultState.Success) {
+        public final void invoke(Result4<? extends Unit> result) {
+            if (result instanceof Result4.Success) {
                 getViewState().showToast("Скопировано в буфер");
                 getViewState().setProgressVisible(false);
-            } else if (result instanceof ResultState.Loading) {
+            } else if (result instanceof Result4.Loading) {
                 getViewState().setProgressVisible(true);
-            } else if (result instanceof ResultState.Failure) {
-                ((ResultState.Failure)result).getThrowable().printStackTrace();
+            } else if (result instanceof Result4.Failure) {
+                ((Result4.Failure)result).getThrowable().printStackTrace();
                 getViewState().setProgressVisible(false);
             }
         }

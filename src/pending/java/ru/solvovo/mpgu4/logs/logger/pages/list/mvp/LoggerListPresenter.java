@@ -14,7 +14,7 @@ import app.core.AppRouter;
 import app.core.LogEntry;
 import app.core.LogShareService;
 import app.core.LoggerListView;
-import app.core.ResultState;
+import app.core.Result4;
 import app.core.SchedulerProvider;
 
 import io.reactivex.Observable;
@@ -96,7 +96,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         // Emits Loading first, then the file or the error as a result
         Observable mappedError = source
                 .map(mapper::j
-                ).z0(ResultState.Loading.INSTANCE)
+                ).z0(Result4.Loading.INSTANCE)
                 .p0(errorMapper::j
                 ).G0(schedulerProvider.io())
                 .k0(schedulerProvider.ui());
@@ -126,7 +126,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         return presenter.logShareService.createExportFile(presenter.logs);
     }
 
-    private final class ExportObserver extends p56<ResultState<? extends File>> implements z24 {
+    private final class ExportObserver extends p56<Result4<? extends File>> implements z24 {
 
         ExportObserver() {
             super(1);
@@ -134,21 +134,21 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
 
         @Override
         public Object j(Object obj) {
-            invoke((ResultState<? extends File>) obj);
+            invoke((Result4<? extends File>) obj);
             return tt9.a;
         }
 
         /**
          * Progress shows on Loading and hides on both Success and Failure.
          */
-        public final void invoke(ResultState<? extends File> result) {
-            if (result instanceof ResultState.Success) {
-                getViewState().showFile((File) ((ResultState.Success)result).component1());
+        public final void invoke(Result4<? extends File> result) {
+            if (result instanceof Result4.Success) {
+                getViewState().showFile((File) ((Result4.Success)result).component1());
                 getViewState().setProgressVisible(false);
-            } else if (result instanceof ResultState.Loading) {
+            } else if (result instanceof Result4.Loading) {
                 getViewState().setProgressVisible(true);
-            } else if (result instanceof ResultState.Failure) {
-                ((ResultState.Failure)result).getThrowable().printStackTrace();
+            } else if (result instanceof Result4.Failure) {
+                ((Result4.Failure)result).getThrowable().printStackTrace();
                 getViewState().setProgressVisible(false);
             }
         }

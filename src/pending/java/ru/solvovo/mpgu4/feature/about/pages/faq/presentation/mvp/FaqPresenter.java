@@ -219,7 +219,7 @@ public final class FaqPresenter extends BasePresenter<FaqView> {
    }
 
    public final void openSupportScreen() {
-      this.router.navigateTo("SUPPORT");
+      this.router.launchScreen("SUPPORT");
    }
 
    public final void openSupportChat() {

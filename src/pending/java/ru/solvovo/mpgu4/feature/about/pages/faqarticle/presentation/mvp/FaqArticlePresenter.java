@@ -11,7 +11,7 @@ import app.core.FaqArticleInteractor;
 import app.core.FaqArticleView;
 import app.core.MenuActions;
 import app.core.Result4;
-import app.core.ScreenRouter;
+import app.core.ScreenRouter2;
 import app.core.ViewLoaderTransformer2;
 
 import io.reactivex.ObservableSource;
@@ -30,13 +30,13 @@ import kotlin.Unit;
 
 @InjectViewState
 public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
-    public final ScreenRouter router;
+    public final ScreenRouter2 router;
     public final FaqArticleInteractor interactor;
     public final PublishRelay<Unit> actionRelay;
     public String supportCategoryId;
     public boolean helpful = true;
 
-    public FaqArticlePresenter(FaqArticleInteractor interactor, ScreenRouter router, MenuActions schedulerProvider) {
+    public FaqArticlePresenter(FaqArticleInteractor interactor, ScreenRouter2 router, MenuActions schedulerProvider) {
         super();
         fk4.h(interactor, "interactor");
         fk4.h(router, "router");
@@ -85,7 +85,7 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
         z24 articleLoader = new ArticleLoader();
         Observable articleStream = sourceStream.flatMap(it -> {
             return mapToResult(articleLoader, it);
-        }).k0(schedulerProvider.provideMainThread());
+        }).observeOn(schedulerProvider.provideMainThread());
         final class ResultHandler extends p56 implements z24 {
             public ResultHandler() {
                 super(1);
@@ -189,7 +189,7 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
     }
 
     public final void openFaq() {
-        ScreenRouter.openScreen$default(router, "FAQ", 1, null, 4, null);
+        ScreenRouter2.openScreen$default(router, "FAQ", 1, null, 4, null);
     }
 
     public final void onHelpNoClick() {

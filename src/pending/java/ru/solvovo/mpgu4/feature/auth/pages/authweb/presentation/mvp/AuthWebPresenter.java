@@ -105,7 +105,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
     // Session ids come only from handleRedirect, so no session fetch starts until a redirect
     // carries one.
     Observable sessionLogins = sessions.switchMap(o -> flatMapWith((z24)sessionMapper, o));
-    Observable sessionResults = sessionLogins.k0(schedulerProvider.getFirst());
+    Observable sessionResults = sessionLogins.observeOn(schedulerProvider.getFirst());
 
     // On Success, the login is completed and onAuthResult picks the next screen. Failure shows the
     // error. Both hide progress.

@@ -325,7 +325,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         z24 idSelector = CguSelectDateRecordPresenter$IdSelector.INSTANCE;
         z24 slotsLoader = new SlotsLoader();
         // Date changes are debounced, explicit reloads are merged in without delay
-        Observable stream = this.dateRelay.debounce(500L, TimeUnit.MILLISECONDS).mergeWith(this.reloadRelay).map(it -> (Integer) idSelector.j(it)).flatMap(it -> (ObservableSource) slotsLoader.j(it)).k0(schedulerProvider.getFirst());
+        Observable stream = this.dateRelay.debounce(500L, TimeUnit.MILLISECONDS).mergeWith(this.reloadRelay).map(it -> (Integer) idSelector.j(it)).flatMap(it -> (ObservableSource) slotsLoader.j(it)).observeOn(schedulerProvider.getFirst());
         z24 reloadObserver = new ReloadObserver();
         Disposable subscription = stream.subscribe(it -> reloadObserver.j(it));
         // Tied to the presenter's disposables, so the stream ends with the presenter.
@@ -390,7 +390,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
                 z24 sessionIdSelector = CguSelectDateRecordPresenter$SessionIdSelector.INSTANCE;
                 // Only the session id from the response is kept.
                 Single sessionId = this.interactor.record(this.navigation.getNumber(), startTime).u(it -> (String) sessionIdSelector.j(it));
-                Observable stream = RxExtensionsKt.singleToLoadable(sessionId).G0(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
+                Observable stream = RxExtensionsKt.singleToLoadable(sessionId).subscribeOn(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
                 z24 recordObserver = new RecordObserver();
                 Disposable subscription = stream.subscribe(it -> recordObserver.j(it));
                 RxExtensionsKt.addTo(subscription, getDisposables());

@@ -36,7 +36,7 @@ public class EcuLocalDateTimeAdapter extends TypeAdapter<LocalDateTime> {
                 // For example, 1700000000 becomes 1700000000000 milliseconds.
                 milliseconds = TimeUnit.SECONDS.toMillis(milliseconds);
             }
-            return Instant.D(milliseconds).r(zone).J();
+            return Instant.ofEpochMilli(milliseconds).r(zone).J();
         }
         return null;
     }

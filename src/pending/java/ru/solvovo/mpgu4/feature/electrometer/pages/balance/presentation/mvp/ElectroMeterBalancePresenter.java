@@ -65,7 +65,7 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
         Function1<Unit, ObservableSource<Result4<List<AccrualsMesGroup>>>> chargesLoader = new BalanceLoader();
         // Every click triggers a new accruals load through BalanceLoader, and each result is then
         // dispatched through the scheduler from getFirst().
-        Observable payClickObservable = this.payClicks.switchMap(o -> loadCharges(chargesLoader, o)).k0(schedulerProvider.getFirst());
+        Observable payClickObservable = this.payClicks.switchMap(o -> loadCharges(chargesLoader, o)).observeOn(schedulerProvider.getFirst());
         Function1 balanceStateUpdater = new BalanceStateUpdater();
         Disposable payClickSubscription = payClickObservable.subscribe(o -> acceptPayClick(balanceStateUpdater, o));
         Intrinsics.g(payClickSubscription, "payClicksRelay\n         \u2026          }\n            }");
@@ -123,7 +123,7 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
         // The converter may yield null. showBalance then treats that the same as a missing value.
         Observable mappedBalance = balanceObservable.map(o -> fetchBalance(balanceFunction, o));
         Intrinsics.g(mappedBalance, "fun onRefresh() {\n      \u2026 .addTo(disposable)\n    }");
-        Observable refreshObservable = RxExtensionsKt.toLoadableObservable(mappedBalance).k0(this.schedulerProvider.getFirst());
+        Observable refreshObservable = RxExtensionsKt.toLoadableObservable(mappedBalance).observeOn(this.schedulerProvider.getFirst());
         Function1 refreshFunction = new RefreshStateUpdater();
         Disposable refreshSubscription = refreshObservable.subscribe(o -> acceptRefresh(refreshFunction, o));
         Intrinsics.g(refreshSubscription, "fun onRefresh() {\n      \u2026 .addTo(disposable)\n    }");

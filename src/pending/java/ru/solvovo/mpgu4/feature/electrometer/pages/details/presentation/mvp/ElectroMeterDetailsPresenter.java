@@ -44,7 +44,7 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
         ((AddToEndSingleView) getViewState()).showMessage(adapterBuilder.buildItems());
         // The installation date and the counter info load independently and can arrive in either
         // order. The builder keeps what has already been set, so each rebuild includes both.
-        Observable<Option2<LocalDate>> first = interactor.observeDates().I();
+        Observable<Option2<LocalDate>> first = interactor.observeDates().toObservable();
         Intrinsics.g(first, "interactor.getInstallati\u2026          .toObservable()");
         Observable installationObservable = OptionMapper.map(first).G0(schedulerProvider.getSecond()).k0(schedulerProvider.getFirst());
         Intrinsics.g(installationObservable, "interactor.getInstallati\u2026schedulerProvider.main())");
@@ -56,7 +56,7 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
         RxExtensionsKt.addTo(installationSubscription, getDisposables());
         // Counter info comes from observeItems() and passes through both schedulers before being
         // wrapped into Result4 states.
-        Single<ElectroMeterCounterModel> counterInfoSingle = interactor.observeItems().E(schedulerProvider.getSecond()).v(schedulerProvider.getFirst());
+        Single<ElectroMeterCounterModel> counterInfoSingle = interactor.observeItems().subscribeOn(schedulerProvider.getSecond()).v(schedulerProvider.getFirst());
         Intrinsics.g(counterInfoSingle, "interactor.getCounterInf\u2026schedulerProvider.main())");
         Observable counterInfoObservable = RxExtensionsKt.singleToLoadable(counterInfoSingle);
         Function1 counterInfoFunction = new CounterInfoUpdater();

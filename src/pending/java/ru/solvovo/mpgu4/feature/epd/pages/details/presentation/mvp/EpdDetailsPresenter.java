@@ -37,7 +37,7 @@ import app.core.ResourcesProvider;
 import app.core.Router;
 import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
-import app.core.SingleTask;
+import io.reactivex.Single;
 import app.core.Stream;
 import app.core.Subscription;
 import app.core.TextChecks;
@@ -133,7 +133,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
         if (localDate2 != null) {
             endDate = localDate2.withDayOfMonth(localDate2.lengthOfMonth());
         }
-        SingleTask<List<AccrualsGroup>> charges = this.interactor
+        Single<List<AccrualsGroup>> charges = this.interactor
                 .getApartmentCharges(this.selectedApartment.getId(), startDate, endDate)
                 .subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.main());
         NullChecks.checkExpression(charges, "interactor.getApartmentC\u2026schedulerProvider.main())");
@@ -192,7 +192,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
      * screen.
      */
     public final void loadText() {
-        SingleTask<String> text = this.interactor.getTextByCode()
+        Single<String> text = this.interactor.getTextByCode()
                 .subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.main());
         NullChecks.checkExpression(text, "interactor.getTextByCode\u2026schedulerProvider.main())");
         Stream result = RxExtensionsKt.singleToResult(text);

@@ -125,7 +125,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
     public final void loadData(LocalDate period, CachePolicy cacheOvMode) {
         {
             Single<String> labelRpy = interactor.fetchLabel()
-                    .E(schedulerProvider.getSecond())
+                    .subscribeOn(schedulerProvider.getSecond())
                     .v(schedulerProvider.getFirst());
             Observable<Result3<String>> labelObs = RxExtensionsKt.singleToResult(labelRpy);
 
@@ -154,14 +154,14 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
             }
             ;
             LabelFunction fsb = new LabelFunction();
-            Disposable disposable = labelObs.C0(p1 -> invokeLabel((z24) fsb, p1));
+            Disposable disposable = labelObs.subscribe(p1 -> invokeLabel((z24) fsb, p1));
             RxExtensionsKt.addTo(disposable, this.getDisposables());
         }
 
         {
             // With no apartment, the UIN is passed as null.
             Single<List<EpdPayment>> itemsRpy = interactor.loadSlots(period, selectedApartment != null ? selectedApartment.getUin() : null, cacheOvMode)
-                    .E(schedulerProvider.getSecond())
+                    .subscribeOn(schedulerProvider.getSecond())
                     .v(schedulerProvider.getFirst());
             Observable<Result4<List<EpdPayment>>> itemsObs = RxExtensionsKt.singleToLoadable(itemsRpy);
             class ListsFunction extends p56 implements z24 {

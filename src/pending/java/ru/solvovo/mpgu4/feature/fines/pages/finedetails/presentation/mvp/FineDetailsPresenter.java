@@ -120,7 +120,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         // publish is subscribed twice below, once for details and once for payment status.
         Observable<FineResponse> publish = interactor.loadFine().I().G0(schedulerProvider.getSecond()).t0(1).a1();
         Intrinsics.g(publish, "interactor.loadFine()\n  …)\n            .refCount()");
-        Observable fineLoads = RxExtensionsKt.toLoadableObservable(publish).k0(schedulerProvider.getFirst());
+        Observable fineLoads = RxExtensionsKt.toLoadableObservable(publish).observeOn(schedulerProvider.getFirst());
         Function1 fineLoadObserver = new FineLoadHandler();
         Disposable subscription = fineLoads.subscribe(o -> fineLoadObserver.j(o));
         Intrinsics.g(subscription, "fineLoads\n            .m…          }\n            }");
@@ -129,7 +129,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         // Payment status is only requested for fines without a price or where the price check passes
         Observable fineLoads2 = RxExtensionsKt.ignoreErrors(publish).filter(o -> PaymentAvailabilityCheck.INSTANCE.j((FineResponse) o));
         PaymentStatusLoader paymentStatusLoader = new PaymentStatusLoader(interactor, schedulerProvider);
-        fineLoads2 = fineLoads2.flatMap(o -> paymentStatusLoader.j((FineResponse) o)).k0(schedulerProvider.getFirst());
+        fineLoads2 = fineLoads2.flatMap(o -> paymentStatusLoader.j((FineResponse) o)).observeOn(schedulerProvider.getFirst());
         Function1 paymentStatusObserver = new PaymentStatusHandler();
         subscription = fineLoads2.subscribe(o -> paymentStatusObserver.j(o));
         Intrinsics.g(subscription, "fineLoads\n            .o…          }\n            }");

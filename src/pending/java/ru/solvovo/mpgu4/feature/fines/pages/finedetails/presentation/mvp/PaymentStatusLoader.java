@@ -29,6 +29,6 @@ public final class PaymentStatusLoader extends Lambda<ObservableSource<? extends
     public final ObservableSource<? extends Result<String>> j(FineResponse it) {
         // The fine must be non-null even though only the repository string is loaded.
         Intrinsics.h(it, "it");
-        return RxExtensionsKt.singleToLoadable(this.interactor.loadRepositoryString()).G0(this.schedulerProvider.getSecond());
+        return RxExtensionsKt.singleToLoadable(this.interactor.loadRepositoryString()).subscribeOn(this.schedulerProvider.getSecond());
     }
 }

@@ -80,7 +80,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
         final Observable driverLicenseWithClicks =
                 kf8.a(RxExtensionsKt.takeLatestFrom(driverLicenseClicksRelay, licenseUpdates))
                 .G0(schedulerProvider.getSecond())
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
         final Disposable driverLicenseClickSubscription = driverLicenseWithClicks
                 .subscribe(p->{
@@ -93,10 +93,10 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
         RxExtensionsKt.addTo(driverLicenseClickSubscription, getDisposables());
 
         final Observable<Vehicle> vehicleClicksOnMain = vehicleClicksRelay
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
         final Disposable vehicleClickSubscription = vehicleClicksOnMain
-                .C0(p->{
+                .subscribe(p->{
 
                     // Picks from profile data log OFFENCE_FROM_PROFILE_DATA and typed searches log
                     // OFFENCE_FROM_INPUT_DATA. Keep this split when adding new entry points.
@@ -191,7 +191,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
      * Переход на экран редактирования профиля пользователя
      */
     public void openProfileEdit() {
-        router.navigateTo("PROFILE_EDIT_SCREEN");
+        router.launchScreen("PROFILE_EDIT_SCREEN");
     }
 
     public void selectVehicle(Vehicle vehicle) {
@@ -207,7 +207,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
     }
 
     public void openSubscriptionScreen() {
-        router.navigateTo("PROFILE_TRANSPORT_SUBSCRIPTION_SCREEN");
+        router.launchScreen("PROFILE_TRANSPORT_SUBSCRIPTION_SCREEN");
     }
 
     public void submitSearch() {

@@ -87,7 +87,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
 
         Single<Pair2<String, ChildCategory>> l1 =
                 interactor.observeData()
-                        .E(schedulerProvider.getSecond())
+                        .subscribeOn(schedulerProvider.getSecond())
                         .v(schedulerProvider.getFirst());
         Observable observable = RxExtensionsKt.singleToLoadable(l1);
         class anon extends Lambda<Unit> implements ParamFunction<Result4<? extends Pair2<? extends String, ? extends ChildCategory>>, Unit> {
@@ -159,7 +159,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
         ParamFunction<Unit, Subscribable<Result4<? extends List<ActionDayModel>>>> refreshToActions = new anon();
         Observable actionsObservable =
                 refreshes.flatMap(it -> flatMapActions(refreshToActions, it))
-                        .k0(schedulerProvider.getFirst());
+                        .observeOn(schedulerProvider.getFirst());
 
         class anon2 extends Lambda<Unit> implements ParamFunction<Result4<? extends List<ActionDayModel>>, Unit> {
 

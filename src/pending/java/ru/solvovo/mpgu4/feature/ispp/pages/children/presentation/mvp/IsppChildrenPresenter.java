@@ -201,7 +201,7 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
                         .P(x -> loadChildren(IsppChildrenPresenter.this, x))
                         .u0();
         Observable childrenObservable =
-                childrenLoadResource.k0(schedulerProvider.getFirst());
+                childrenLoadResource.observeOn(schedulerProvider.getFirst());
 
         class anon2 extends Lambda<Unit> implements ParamFunction<Result4<? extends List<IsppChildrenChildModel>>, Unit> {
 
@@ -269,7 +269,7 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
         ParamFunction<Result4.Success<List<IsppChildrenChildModel>>, Subscribable<Result3<String>>> loadChildName = new anon3();
         Observable observerChildName =
                 childrenLoaded.flatMap(x -> flatMapChildLoad(loadChildName, x))
-                        .k0(schedulerProvider.getFirst());
+                        .observeOn(schedulerProvider.getFirst());
 
         class anon4 extends Lambda<Unit> implements ParamFunction<Result3<? extends String>, Unit> {
 
@@ -305,7 +305,7 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
     public final void setupUpdateListener() {
         Observable upd = interactor.observeUpdates();
         Observable updateObservable =
-                upd.G0(schedulerProvider.getSecond()).k0(schedulerProvider.getFirst());
+                upd.subscribeOn(schedulerProvider.getSecond()).k0(schedulerProvider.getFirst());
         class anon extends Lambda<Unit> implements ParamFunction<Unit, Unit> {
 
             anon() {

@@ -136,7 +136,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 							.observeChildren()
 							.I();
 					return RxExtensionsKt.toLoadableObservable(complexObservable)
-							.G0(schedulerProvider.getSecond());
+							.subscribeOn(schedulerProvider.getSecond());
 				})
 				.share();
 		Observable<LoadResult.Loading> complexLoadEvents = complexLoads.m0(LoadResult.Loading.class);
@@ -210,7 +210,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 			getViewState().setLoading(false);
 		});
 		RxExtensionsKt.addTo(disposable3, getDisposables());
-		Observable<Integer> countChanges = countSubject.k0(schedulerProvider.getFirst());
+		Observable<Integer> countChanges = countSubject.observeOn(schedulerProvider.getFirst());
 		// Only the repeat selection is rebuilt here. setCount has already stored newCount, so
 		// count and newCount match by this point.
 		Disposable disposable4 = countChanges.subscribe(newCount -> {
@@ -225,7 +225,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 			getViewState().setItems(list);
 		});
 		RxExtensionsKt.addTo(disposable4, getDisposables());
-		Observable<DatePeriod> periodModeChanges = periodModeSubject.k0(schedulerProvider.getFirst());
+		Observable<DatePeriod> periodModeChanges = periodModeSubject.observeOn(schedulerProvider.getFirst());
 		// The field is assigned again here, even though selectPeriodMode already set it, so the
 		// save check below uses the selected mode.
 		Disposable disposable5 = periodModeChanges.subscribe(selectedMode -> {
@@ -265,7 +265,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 		});
 		RxExtensionsKt.addTo(disposable6, getDisposables());
 		Observable periodUpdates = interactor.observeDates()
-				.k0(schedulerProvider.getFirst());
+				.observeOn(schedulerProvider.getFirst());
 		Disposable disposable7 = periodUpdates.subscribe(value -> {
 			RepeatPeriod newPeriod = (RepeatPeriod) value;
 			// This is stored before the save check for the same reason as with the week days.
@@ -289,7 +289,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 		Observable deleteConfirmations = loadingSubject
 				.switchMap(it -> RxExtensionsKt.completableToLoadable(interactor.createWeekDaysView(it))
 						.G0(schedulerProvider.getSecond()))
-				.k0(schedulerProvider.getFirst());
+				.observeOn(schedulerProvider.getFirst());
 		Disposable disposable8 = deleteConfirmations.subscribe(result -> {
 			if (result instanceof LoadResult.Success) {
 				// После удаления интерактор закрывается, экран тоже.
@@ -305,7 +305,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 		});
 		RxExtensionsKt.addTo(disposable8, getDisposables());
 		Observable<Unit> doneClicks = doneSubject
-				.k0(schedulerProvider.getFirst());
+				.observeOn(schedulerProvider.getFirst());
 		// The done click saves through saveSchedule. The back and exit-confirm paths go through
 		// applySchedule in saveAndExit. Both then call goBack.
 		Disposable disposable9 = doneClicks.subscribe(click -> {

@@ -44,8 +44,8 @@ public final class IsppCompositionPresenter extends BasePresenter<CompositionVie
                 .repeatWhen(o -> actionSubject)
                 .flatMap(o -> RxExtensionsKt.singleToLoadable(interactor
                         .getSlots()
-                        .E(schedulerProvider.getSecond())))
-                .k0(schedulerProvider.getFirst())
+                        .subscribeOn(schedulerProvider.getSecond())))
+                .observeOn(schedulerProvider.getFirst())
                 .C0(o -> resultHandler.j(o));
         RxExtensionsKt.addTo(disposable, getDisposables());
     }

@@ -16,7 +16,7 @@ import app.core.IsppNavigator3;
 import app.core.ItemModel2;
 import app.core.MenuActions;
 import app.core.MeterListView;
-import app.core.PeriodMode;
+import app.core.DatePeriod;
 import app.core.ReplayInfo2;
 import app.core.ResourcesProvider;
 import app.core.RxExtensionsKt;
@@ -61,7 +61,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
 
     public final    PublishRelay<Integer> countChanges;
 
-    public final    PublishRelay<PeriodMode> periodModeSubject;
+    public final    PublishRelay<DatePeriod> periodModeSubject;
 
     public final    PublishRelay<Boolean> loaderSubject;
 
@@ -71,7 +71,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
 
     public          int count;
 
-    public          PeriodMode periodMode;
+    public          DatePeriod periodMode;
 
     public          LocalDate date;
 
@@ -204,13 +204,13 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         RxExtensionsKt.addTo(setStateSuccess, getDisposables());
 
 
-        Observable<Integer> countUpdates = countChanges.k0(schedulerProvider.getFirst());
+        Observable<Integer> countUpdates = countChanges.observeOn(schedulerProvider.getFirst());
 
         // The lambda's count shadows the field. It holds the same value, because setCount assigns
         // the field before emitting.
         Disposable setCountChange = countUpdates.subscribe(count -> {
             DoneStateHandler handler = doneStateHandler;
-            PeriodMode selectedPeriodMode = periodMode;
+            DatePeriod selectedPeriodMode = periodMode;
             DatePeriod2 selectedDate = datePeriod;
             List<? extends DayOfWeek> selectedWeekDays = weekDays;
             boolean enabled = handler.checkEnabled(selectedPeriodMode, selectedDate, selectedWeekDays, count);
@@ -222,14 +222,14 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         });
         RxExtensionsKt.addTo(setCountChange, getDisposables());
 
-        Observable<PeriodMode> selectedPeriodModeChange = periodModeSubject.k0(schedulerProvider.getFirst());
+        Observable<DatePeriod> selectedPeriodModeChange = periodModeSubject.k0(schedulerProvider.getFirst());
 
         // The field was already set in onPeriodModeSelected, and it is assigned again here before
         // the check reads it.
         Disposable setPeriodModeChange = selectedPeriodModeChange.C0(periodMode -> {
             this.periodMode = periodMode;
             DoneStateHandler handler = doneStateHandler;
-            PeriodMode selectedPeriodMode = this.periodMode;
+            DatePeriod selectedPeriodMode = this.periodMode;
             DatePeriod2 selectedDate = datePeriod;
             List<? extends DayOfWeek> selectedWeekDays = weekDays;
             int selectedCount = count;
@@ -249,7 +249,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
             // selection.
             weekDays = selectedWeekDays;
             DoneStateHandler handler = doneStateHandler;
-            PeriodMode selectedPeriodMode = periodMode;
+            DatePeriod selectedPeriodMode = periodMode;
             DatePeriod2 selectedDate = datePeriod;
             int selectedCount = count;
             boolean enabled = handler.checkEnabled(selectedPeriodMode, selectedDate, selectedWeekDays, selectedCount);
@@ -260,13 +260,13 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         RxExtensionsKt.addTo(setDailyPeriod, getDisposables());
 
         Observable<DatePeriod2> periodUpdates = interactor.getPeriodUpdates()
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
         Disposable setPeriodRange = periodUpdates.subscribe(selectedPeriod -> {
             // The new period is stored first, so scheduleAndExit and onRepeatPeriodClick use it.
             datePeriod = selectedPeriod;
             DoneStateHandler handler = doneStateHandler;
-            PeriodMode selectedPeriodMode = periodMode;
+            DatePeriod selectedPeriodMode = periodMode;
             List<? extends DayOfWeek> selectedWeekDays = weekDays;
             int selectedCount = count;
             boolean enabled = handler.checkEnabled(selectedPeriodMode, selectedPeriod, selectedWeekDays, selectedCount);
@@ -280,7 +280,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         Observable<Sle<Unit>> deleteBooking = loaderSubject
                 .switchMap(it -> RxExtensionsKt.toUnitSle(interactor.requestBooking(it, dishDetails))
                         .G0(schedulerProvider.getSecond()))
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
         // Each showLoader or hideLoader call sends requestBooking with that flag and the current
         // dishDetails. Before the first successful load, dishDetails is null.
@@ -300,7 +300,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         });
         RxExtensionsKt.addTo(show, getDisposables());
 
-        Observable<Unit> doneClicks = doneClicksRelay.k0(schedulerProvider.getFirst());
+        Observable<Unit> doneClicks = doneClicksRelay.observeOn(schedulerProvider.getFirst());
 
         // This path goes through updateAppointments, while onSaveClick goes through
         // scheduleAndExit and scheduleAppointments. Both then navigate back.
@@ -318,7 +318,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
      * With no dish loaded, it always schedules and exits.
      */
     public void onBackClick() {
-        boolean available  = periodMode != PeriodMode.DATE;
+        boolean available  = periodMode != DatePeriod.DATE;
         ReplayInfo2 replayInfo = dishDetails != null ? dishDetails.getReplayInfo() : null;
         if (available && replayInfo != null) {
             getViewState().hideRetry();
@@ -380,7 +380,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
      * The field is set before emitting, so code that runs right after this call already sees the
      * new mode.
      */
-    public void onPeriodModeSelected(PeriodMode selectedPeriodMode) {
+    public void onPeriodModeSelected(DatePeriod selectedPeriodMode) {
         this.periodMode = selectedPeriodMode;
         this.periodModeSubject.accept(selectedPeriodMode);
     }

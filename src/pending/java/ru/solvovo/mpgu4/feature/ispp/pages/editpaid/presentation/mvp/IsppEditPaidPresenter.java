@@ -69,7 +69,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
     public final void bindUpdateStreams() {
         Disposable groupDisposable = interactor
                 .observeItems()
-                .G0(schedulerProvider.getSecond())
+                .subscribeOn(schedulerProvider.getSecond())
                 .k0(schedulerProvider.getFirst())
                 .C0(group -> {
                     groups = MenuUtilsKt.replaceInList(groups, (DishGroup) group);
@@ -79,7 +79,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
         RxExtensionsKt.addTo(groupDisposable, getDisposables());
         Disposable refreshDisposable = interactor
                 .observeSummary()
-                .G0(schedulerProvider.getSecond())
+                .subscribeOn(schedulerProvider.getSecond())
                 .k0(schedulerProvider.getFirst())
                 .C0(o -> {
                     hasPendingChanges = true;
@@ -152,9 +152,9 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
 
                     return RxExtensionsKt.singleToLoadable(interactor
                             .searchOrders(complexDishes, selectedDishes, useDelta)
-                            .E(schedulerProvider.getSecond()));
+                            .subscribeOn(schedulerProvider.getSecond()));
                 })
-                .k0(schedulerProvider.getFirst())
+                .observeOn(schedulerProvider.getFirst())
                 .C0(r -> {
                     // Loading marks the charges as pending, Failure clears the calculation, and
                     // Success shows the new one.
@@ -249,14 +249,14 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
 
         Completable completable = interactor
                 .syncFiltered(complexDishes, selectedDishes)
-                .z(schedulerProvider.getSecond());
+                .subscribeOn(schedulerProvider.getSecond());
         // One result stream is split by type into three subscriptions, for progress, for errors
         // and for the follow-up order load.
         Observable<Result4<Unit>> observable = RxExtensionsKt.completableToLoadable(completable)
                 .share();
         Observable<Result4.Loading> loading = observable
                 .ofType(Result4.Loading.class)
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
         Disposable loadingDisposable = loading
                 .subscribe(l -> {
                     getViewState().setProgressVisible(true);
@@ -265,7 +265,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
 
         Observable<Result4.Failure> failure = observable
                 .ofType(Result4.Failure.class)
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
         Disposable failureDisposable = failure
                 .subscribe(e -> {
                     getViewState().showError(e.getThrowable());
@@ -281,9 +281,9 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
                 .flatMap(it -> {
                     return RxExtensionsKt.toLoadableObservable(interactor
                             .observeOrders()
-                            .G0(schedulerProvider.getSecond()));
+                            .subscribeOn(schedulerProvider.getSecond()));
                 })
-                .k0(schedulerProvider.getFirst())
+                .observeOn(schedulerProvider.getFirst())
                 .C0(r -> {
                     if (r instanceof Result4.Success) {
                         Result4.Success<?> result = (Result4.Success<?>) r;

@@ -14,7 +14,7 @@ import app.core.DishGroup;
 import app.core.DishOption;
 import app.core.EmptyLists;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.EventStream;
+import io.reactivex.Observable;
 import app.core.GoodsDishModel;
 import app.core.GroupInteractor;
 import app.core.GroupListBuilder;
@@ -27,7 +27,7 @@ import app.core.MenuUtilsKt;
 import app.core.NamedParcelable;
 import app.core.RxExtensionsKt;
 import app.core.ScreenFlowMode;
-import app.core.SingleTask;
+import io.reactivex.Single;
 import app.core.StreamHandle;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -213,9 +213,9 @@ public final class IsppGroupPresenter extends BasePresenter<GroupView> {
     public final void initRefresh() {
         // In READ mode every request is dropped, so nothing loads and selectedGroup stays null.
         // Loading runs on the second scheduler and results arrive on the first.
-        EventStream<LoadState<DishGroup>> observable = changeSubject.filter(t -> screenFlowMode != ScreenFlowMode.READ)
+        Observable<LoadState<DishGroup>> observable = changeSubject.filter(t -> screenFlowMode != ScreenFlowMode.READ)
                 .flatMap(isRefresh -> {
-                    SingleTask<DishGroup> single = interactor.loadGroup(isRefresh).subscribeOn(schedulerProvider.getSecond());
+                    Single<DishGroup> single = interactor.loadGroup(isRefresh).subscribeOn(schedulerProvider.getSecond());
                     return RxExtensionsKt.singleToLoadable(single);
                 })
                 .observeOn(schedulerProvider.getFirst());
@@ -276,7 +276,7 @@ public final class IsppGroupPresenter extends BasePresenter<GroupView> {
     }
 
     public final void setupUpdateListener() {
-        EventStream<ChangeResult<NamedParcelable>> observable = interactor
+        Observable<ChangeResult<NamedParcelable>> observable = interactor
                 .getUpdates()
                 .subscribeOn(schedulerProvider.getSecond())
                 .observeOn(schedulerProvider.getFirst());

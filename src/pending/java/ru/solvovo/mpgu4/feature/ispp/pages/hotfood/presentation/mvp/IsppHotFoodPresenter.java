@@ -17,7 +17,7 @@ import app.core.DelegateItem;
 import app.core.DishGroup;
 import app.core.ElectroMeterDataSource;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.EventStream;
+import io.reactivex.Observable;
 import app.core.GoodsDishModel;
 import app.core.GoodsGroupModel;
 import app.core.IsppHotFoodView;
@@ -133,7 +133,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
                 complex
         ).subscribeOn(schedulers.getSecond())
                 .observeOn(schedulers.getFirst());
-        final EventStream<Result<Signal>> observable = RxExtensionsKt.completableToLoadable(completable);
+        final Observable<Result<Signal>> observable = RxExtensionsKt.completableToLoadable(completable);
         // The loading indicator is cleared on both success and failure. On success the balance and
         // the orders are both reloaded.
         final CancelHandle disposable = observable.subscribe(result -> {
@@ -189,7 +189,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
     }
 
     public void setupUpdateListeners() {
-        final EventStream<LocalDate> dateObservable = interactor.observeSelectedDate()
+        final Observable<LocalDate> dateObservable = interactor.observeSelectedDate()
                 .subscribeOn(schedulers.getSecond())
                 .observeOn(schedulers.getFirst());
         // A date change redraws the date, moves the builder to the new date and always reloads
@@ -202,7 +202,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
         });
         RxExtensionsKt.addTo(dateObserverDisposable, getDisposables());
 
-        final EventStream<String> meterObservable = interactor.getMeterName()
+        final Observable<String> meterObservable = interactor.getMeterName()
                 .subscribeOn(schedulers.getSecond())
                 .observeOn(schedulers.getFirst());
         // The emitted name is ignored. Any emission forces a full reload.
@@ -212,7 +212,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
         RxExtensionsKt.addTo(meterObserverDisposable, getDisposables());
 
         // Only true values pass the filter, so setEnabled here always receives true.
-        final EventStream<Boolean> sendObservable = interactor.observeLoading()
+        final Observable<Boolean> sendObservable = interactor.observeLoading()
                 .filter(it -> it)
                 .subscribeOn(schedulers.getSecond())
                 .observeOn(schedulers.getFirst());
@@ -223,7 +223,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
         });
         RxExtensionsKt.addTo(sendDisposable, getDisposables());
 
-        final EventStream<Boolean> updateObservable = interactor.observeSendEnabled()
+        final Observable<Boolean> updateObservable = interactor.observeSendEnabled()
                 .subscribeOn(schedulers.getSecond())
                 .observeOn(schedulers.getFirst());
         // The emitted flag is passed on as the refresh flag for the balance load.
@@ -337,7 +337,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
     }
 
     public void initRefreshRequests() {
-        final EventStream<Result<MeterHistory>> history = refreshSubject.flatMap(it -> {
+        final Observable<Result<MeterHistory>> history = refreshSubject.flatMap(it -> {
             final ValueTask<MeterHistory> single = interactor.loadMeterHistory(getSelectedDate())
                     .subscribeOn(schedulers.getSecond());
             return RxExtensionsKt.singleToLoadable(single);
@@ -365,8 +365,8 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
 
         // isForce from updateSubject decides whether readings are forced. Each accepted value
         // starts its own load.
-        final EventStream<Result<BalanceAndOrdersModel>> update = updateSubject.flatMap(isForce -> {
-            final EventStream<BalanceAndOrdersModel> single = interactor.observeReadings(isForce)
+        final Observable<Result<BalanceAndOrdersModel>> update = updateSubject.flatMap(isForce -> {
+            final Observable<BalanceAndOrdersModel> single = interactor.observeReadings(isForce)
                     .subscribeOn(schedulers.getSecond());
             return RxExtensionsKt.toLoadableObservable(single);
         }).observeOn(schedulers.getFirst());
@@ -405,8 +405,8 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
 
 
         // Обновить список заказанных блюд
-        final EventStream<Result<OrderPayments>> refresh = ordersRefreshSubject.flatMap(it -> {
-            final EventStream<OrderPayments> single = interactor.loadMeterData(getSelectedDate())
+        final Observable<Result<OrderPayments>> refresh = ordersRefreshSubject.flatMap(it -> {
+            final Observable<OrderPayments> single = interactor.loadMeterData(getSelectedDate())
                     .subscribeOn(schedulers.getSecond());
             return RxExtensionsKt.toLoadableObservable(single);
         }).observeOn(schedulers.getFirst());

@@ -139,8 +139,8 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
      * groups is still null, null is passed on, which shows the error placeholder.
      */
     public final void setupUpdateListener() {
-        Observable updates = this.interactor.observeItems().G0(this.schedulerProvider.io());
-        Observable observedUpdates = updates.k0(this.schedulerProvider.getFirst());
+        Observable updates = this.interactor.observeItems().subscribeOn(this.schedulerProvider.io());
+        Observable observedUpdates = updates.observeOn(this.schedulerProvider.getFirst());
         Function1 groupFilterConsumer = new GroupFilterConsumer();
         Disposable disposable = observedUpdates.subscribe(o -> groupFilterConsumer.invoke(o));
         RxExtensionsKt.addTo(disposable, getDisposable());
@@ -210,14 +210,14 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         Observable refreshEvents = this.refreshSubject;
         Function1 refreshOrdersMapper = new RefreshOrdersMapper();
         Observable refreshResults = refreshEvents.flatMap(o -> (ObservableSource) refreshOrdersMapper.invoke(o));
-        Observable observedRefreshResults = refreshResults.k0(this.schedulerProvider.getFirst());
+        Observable observedRefreshResults = refreshResults.observeOn(this.schedulerProvider.getFirst());
         Function1 ordersRenderer = new OrdersRenderer();
         Disposable disposable = observedRefreshResults.subscribe(o -> ordersRenderer.invoke(o));
         RxExtensionsKt.addTo(disposable, getDisposable());
         Observable initEvents = this.initSubject;
         Function1 groupsLoader = new GroupsLoader();
         Observable loadResults = initEvents.flatMap(o -> (ObservableSource) groupsLoader.invoke(o));
-        Observable observedLoadResults = loadResults.k0(this.schedulerProvider.getFirst());
+        Observable observedLoadResults = loadResults.observeOn(this.schedulerProvider.getFirst());
         Function1 groupsRenderer = new GroupsRenderer();
         Disposable disposable2 = observedLoadResults.subscribe(o -> groupsRenderer.invoke(o));
         RxExtensionsKt.addTo(disposable2, getDisposable());
@@ -268,7 +268,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         Observable successResults = results.m0(Lce.Success.class);
         Function1 balanceLoader = new BalanceLoader();
         Observable balanceResults = successResults.flatMap(o -> (ObservableSource) balanceLoader.invoke(o));
-        Observable observedBalanceResults = balanceResults.k0(this.schedulerProvider.getFirst());
+        Observable observedBalanceResults = balanceResults.observeOn(this.schedulerProvider.getFirst());
         Function1 balanceHandler = new BalanceHandler();
         Disposable balanceDisposable = observedBalanceResults.subscribe(o -> balanceHandler.invoke(o));
         RxExtensionsKt.addTo(balanceDisposable, getDisposable());

@@ -22,7 +22,7 @@ import qq.RequisitesViewModel;
 import qq.Resource;
 import qq.ResourcesProvider;
 import qq.ResultConsumer;
-import qq.Router;
+import app.core.Router;
 import qq.RxUtils;
 import app.core.SchedulerProvider;
 import io.reactivex.Single;

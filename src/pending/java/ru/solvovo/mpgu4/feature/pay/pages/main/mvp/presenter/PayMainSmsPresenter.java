@@ -19,7 +19,7 @@ import qq.PhoneUtils;
 import qq.Resource;
 import qq.ResourcesProvider;
 import qq.ResultConsumer;
-import qq.Router;
+import app.core.Router;
 import qq.RxUtils;
 import app.core.SchedulerProvider;
 import io.reactivex.Single;

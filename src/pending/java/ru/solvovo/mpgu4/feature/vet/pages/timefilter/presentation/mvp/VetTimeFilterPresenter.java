@@ -1,5 +1,7 @@
 package ru.solvovo.mpgu4.feature.vet.pages.timefilter.presentation.mvp;
 
+import kotlin.Unit;
+
 import moxy.InjectViewState;
 
 import org.threeten.bp.LocalDate;
@@ -9,7 +11,7 @@ import app.core.ScreenRouter2;
 import app.core.VetAppointmentFilter;
 import app.core.VetTimeFilterModel;
 import app.core.VetTimeFilterView;
-import app.core.VoidResult;
+import app.core.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -72,11 +74,11 @@ public final class VetTimeFilterPresenter extends BasePresenter<VetTimeFilterVie
      * Применить выбранные настройки
      */
     public void confirm() {
-        VoidResult result;
+        Unit result;
         // A date is required. Without one no result is sent and the view shows an error instead.
         if (timeRange.getDate() != null) {
             router.exitWithResult(-1, timeRange);
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -8,7 +8,7 @@ import app.core.BundleFactory;
 import app.core.DataView;
 import app.core.EmptyLists;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.EventStream;
+import io.reactivex.Observable;
 import app.core.FineResponse;
 import app.core.FinesInteractor;
 import app.core.FunctionBase;
@@ -46,7 +46,7 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
         RxExtensionsKt.addTo(refreshDisposable, getDisposables());
         // The list comes from the interactor's fines stream, not from fetch results. Work runs on
         // the subscribe scheduler, and view calls run on the observe scheduler.
-        final EventStream<LoadingResult<List<FineResponse>>> fines =
+        final Observable<LoadingResult<List<FineResponse>>> fines =
                 RxExtensionsKt.toLoadableObservable(interactor.observeFines())
                         .subscribeOn(
                                 schedulerProvider.getSubscribeScheduler())

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.finesresulttabs.pre
 
 import moxy.InjectViewState;
 
-import app.core.EventStream;
+import io.reactivex.Observable;
 import app.core.FinesResultTabsInteractor;
 import app.core.FunctionBase;
 import app.core.LoadingResult;
@@ -37,7 +37,7 @@ public final class FinesResultTabsPresenter extends BasePresenter<MainView> {
         // just emits once, which starts the tabs source. Each tabs-source emission then starts a
         // tabs fetch through flatMap, and earlier fetches are not cancelled. Results are delivered
         // on the observe scheduler.
-        final StreamHandle tabsDisposable = EventStream.just(Unit.INSTANCE)
+        final StreamHandle tabsDisposable = Observable.just(Unit.INSTANCE)
                 .switchMap(value -> tabsSource.apply(value))
                 .flatMap(
                         value -> resultSubscription.apply(value))
@@ -47,7 +47,7 @@ public final class FinesResultTabsPresenter extends BasePresenter<MainView> {
     }
 
     public final void openSubscriptionScreen() {
-        router.navigateTo("PROFILE_TRANSPORT_SUBSCRIPTION_SCREEN");
+        router.launchScreen("PROFILE_TRANSPORT_SUBSCRIPTION_SCREEN");
     }
 
     private final class TabsStateObserver extends FunctionBase implements ParamFunction {

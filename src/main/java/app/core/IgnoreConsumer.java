@@ -1,0 +1,27 @@
+package app.core;
+
+import okhttp3.ResponseBody;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a register response to Unit and keeps nothing from it. Input that is not a ResponseBody throws
+ * ClassCastException.
+ */
+public final class IgnoreConsumer extends Lambda implements z24 {
+    public static final IgnoreConsumer INSTANCE = new IgnoreConsumer();
+
+    public IgnoreConsumer() {
+        super(1);
+    }
+
+    public final void consume(ResponseBody it) {
+        Intrinsics.h(it, "it");
+    }
+
+    @Override
+    public Object j(Object o) {
+        consume((ResponseBody) o);
+        return Unit.INSTANCE;
+    }
+}

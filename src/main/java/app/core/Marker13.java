@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members. Tags the items of the repeat-order list.
+ */
+public interface Marker13 {
+}

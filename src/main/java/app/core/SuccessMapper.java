@@ -1,0 +1,23 @@
+package app.core;
+
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import com.google.gson.JsonElement;
+
+/**
+ * Mapper for successful logout - transforms flag to the final result string.
+ */
+public final class SuccessMapper extends p56<SingleSource<? extends String>> implements z24<JsonElement, SingleSource<? extends String>> {
+    public static final SuccessMapper instance = new SuccessMapper();
+
+    public SuccessMapper() {
+        super(1);
+    }
+
+    @Override
+    public final SingleSource<? extends String> j(JsonElement it) {
+        fk4.h(it, "it");
+        // The event content is ignored. The result is always the literal "success".
+        return Single.just("success");
+    }
+}

@@ -1,0 +1,27 @@
+package ru.solvovo.mpgu4.logs.logger.pages.list.mvp;
+
+import java.io.File;
+
+import app.core.Result4;
+
+import app.core.p56;
+import app.core.z24;
+
+/**
+ * Maps a Throwable, such as an IOException from createExportFile, to Result4.Failure.
+ * Stateless and shared via INSTANCE.
+ */
+public final class FileErrorMapper extends p56<Result4<? extends File>> implements z24<Throwable, Result4<? extends File>> {
+
+    public static final FileErrorMapper INSTANCE = new FileErrorMapper();
+
+    public FileErrorMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Result4<File> j(Throwable it) {
+        return new Result4.Failure(it);
+    }
+
+}

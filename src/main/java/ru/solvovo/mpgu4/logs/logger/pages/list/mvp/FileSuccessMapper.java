@@ -1,0 +1,26 @@
+package ru.solvovo.mpgu4.logs.logger.pages.list.mvp;
+
+import java.io.File;
+
+import app.core.Result4;
+
+import app.core.p56;
+import app.core.z24;
+
+/**
+ * Wraps the export file in Result4.Success. It is stateless, so the one INSTANCE is shared.
+ */
+public final class FileSuccessMapper extends p56<Result4<? extends File>> implements z24<File, Result4<? extends File>> {
+
+    public static final FileSuccessMapper INSTANCE = new FileSuccessMapper();
+
+    public FileSuccessMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Result4<File> j(File it) {
+        return new Result4.Success<>(it);
+    }
+
+}
