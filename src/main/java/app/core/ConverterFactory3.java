@@ -19,4 +19,8 @@ public interface ConverterFactory3 {
     default <T, S> BaseMapper2<T, S> convert(Class<T> clazzFrom, Class<S> clazzTo) {
         return getConverter(clazzFrom, clazzTo);
     }
+
+    default <T, S> BaseMapper2<T, S> createConverter(Class<T> clazzFrom, Class<S> clazzTo) {
+        return getConverter(clazzFrom, clazzTo);
+    }
 }

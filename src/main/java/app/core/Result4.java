@@ -68,7 +68,7 @@ public abstract class Result4<T> {
 		}
 	}
 
-	public static final class Failure extends Result4 {
+	public static final class Failure<T> extends Result4<T> {
 		public final Throwable throwable;
 
 		public Failure(Throwable throwable) {

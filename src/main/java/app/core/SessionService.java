@@ -20,6 +20,10 @@ public interface SessionService {
         return hasSession();
     }
 
+    default boolean isLoggedIn() {
+        return hasSession();
+    }
+
     /**
      * The signed-in user's id where the session knows one; null otherwise.
      */

@@ -4,14 +4,14 @@ package app.core;
  * Callbacks for one URL load. The error callback gets an error code instead of the URL.
  */
 public interface UrlListener {
-    void onUrlFinished(String url);
+    default void onUrlFinished(String url) { UrlListenerDefaults.onUrlFinishedDefault(this, url); }
 
-    void onUrlOpened(
-            String url);
+    default void onUrlOpened(
+            String url) { UrlListenerDefaults.onUrlOpenedDefault(this, url); }
 
-    void onUrlError(String errorCode);
+    default void onUrlError(String errorCode) { UrlListenerDefaults.onUrlErrorDefault(this, errorCode); }
 
-    void onUrlRedirected(String url);
+    default void onUrlRedirected(String url) { }
 
     // Default no-op implementations
     final class UrlListenerDefaults {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -94,7 +95,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
       // Injection happens only when the host is AboutActivity and it has a component; otherwise
       // the injected fields stay unset and their getters throw.
       super.onInitialize();
-      HostActivity activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       AboutComponent component = null;
       AboutActivity aboutActivity;
       if(activity instanceof AboutActivity) {
@@ -188,7 +189,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
 
    @Override
    public void requestContactsPermission() {
-      HostActivity activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       // Without an activity nothing happens. If access is already granted, contacts load at once;
       // otherwise the answer returns to onRequestPermissionsResult with code 777.
       if(activity != null) {

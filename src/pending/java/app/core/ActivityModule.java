@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class ActivityModule {
 
-    public final HostActivity activity;
+    public final FragmentActivity activity;
 
-    public ActivityModule(HostActivity hostActivity) {
+    public ActivityModule(FragmentActivity hostActivity) {
         RuntimeChecks.checkNotNullParameter(hostActivity, "activity");
         this.activity = hostActivity;
     }

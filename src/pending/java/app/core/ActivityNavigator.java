@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,7 @@ import android.os.Bundle;
 public abstract class ActivityNavigator extends FragmentNavigator2 {
     public Activity activity;
 
-    public ActivityNavigator(HostActivity activity, int containerId) {
+    public ActivityNavigator(FragmentActivity activity, int containerId) {
         super(activity.getSupportFragmentManager(), containerId);
         this.activity = activity;
     }

@@ -20,7 +20,7 @@ public final class ApiKeyInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) {
         Intrinsics.h(chain, "chain");
         Request originRequest = chain.request();
-        HttpUrl apiKey = originRequest.url().newBuilder().b("key", companion.getKey(this.context)).build();
+        HttpUrl apiKey = originRequest.url().newBuilder().addQueryParameter("key", companion.getKey(this.context)).build();
         Request request = originRequest.newBuilder().url(apiKey).build();
         return chain.proceed(request);
     }

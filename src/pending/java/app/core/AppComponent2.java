@@ -5,6 +5,7 @@ import ru.solvovo.mpgu4.feature.main.deeplink.DeepLinkOpenActivity;
 import ru.solvovo.mpgu4.feature.push.FirebaseMessagingAndroidService;
 import ru.solvovo.mpgu4.feature.push.PushActivity;
 import ru.solvovo.mpgu4.feature.push.PushRegisterJobIntentService;
+import ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp.SkmCardDetailsPresenter;
 
 /**
  * inject methods fill dependencies of instances the platform creates. provide methods return
@@ -41,7 +42,7 @@ public interface AppComponent2 extends ServiceLocator {
 
   CardCreatePresenter provideCardCreatePresenter();
 
-  SkmCardDetailsPresenter2 provideSkmCardDetailsPresenter();
+  SkmCardDetailsPresenter provideSkmCardDetailsPresenter();
 
   SkmAnalytics provideSkmAnalytics();
 

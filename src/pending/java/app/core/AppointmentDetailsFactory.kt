@@ -113,9 +113,9 @@ class AppointmentDetailsFactory(val resourcesProvider: ResourcesProvider,
     if (detailsInfo.enableShift == true) {
       // The shift button is added only when enableShift is exactly true. A null value hides it.
       list.add(ActionLabel(
-        label = resourcesProvider.getString(R.string.emias_record_details_shift),
-        showAsSecondaryActionButton = true,
-        onClickAction = { listenerUpdateItem() }
+        resourcesProvider.getString(R.string.emias_record_details_shift),
+        true,
+        { listenerUpdateItem() }
       )
       )
     }
@@ -126,9 +126,9 @@ class AppointmentDetailsFactory(val resourcesProvider: ResourcesProvider,
       // The delete button needs cancellation enabled and a start date that is before now. A
       // missing start date counts as before now.
       list.add(ActionLabel(
-        label = resourcesProvider.getString(R.string.emias_record_details_delete),
-        showAsSecondaryActionButton = false,
-        onClickAction = { listenerDeleteItem() }
+        resourcesProvider.getString(R.string.emias_record_details_delete),
+        false,
+        { listenerDeleteItem() }
       )
       )
     }

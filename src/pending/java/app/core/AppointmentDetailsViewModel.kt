@@ -4,6 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import android.annotation.SuppressLint
 import java.util.NoSuchElementException
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers.Main as MAIN
 
 /**
  * Loads one appointment for a patient and publishes the record and the appointment through

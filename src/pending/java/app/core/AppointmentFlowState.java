@@ -290,6 +290,10 @@ public final class AppointmentFlowState extends ViewModel {
         router.sendResult(outputKey, result);
     }
 
+    public final void emitOutput(String outputKey) {
+        emitOutput(outputKey, null);
+    }
+
     /**
      * If bit 2 of i is set, bundle is replaced with null before forwarding.
      */

@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import com.google.gson.JsonObject;
@@ -12,11 +14,11 @@ import com.google.gson.JsonObject;
 public interface AtlasApi {
 
     @POST("v1.0/atlas/getLayer")
-    ApiCall<JsonObject> getLayer(@Body ParamsHolder<LayerRequest> request);
+    Call<JsonObject> getLayer(@Body ParamsHolder<LayerRequest> request);
 
     @POST("v1.0/atlas/getObject")
-    ApiCall<ObjectResponse> getObject(@Body ParamsHolder<ObjectRequest> request);
+    Call<ObjectResponse> getObject(@Body ParamsHolder<ObjectRequest> request);
 
     @POST("v1.0/atlas/getCatalog")
-    ApiCall<ItemList2> getCatalog(@Body GetCatalogRequest getCatalogRequest);
+    Call<ItemList2> getCatalog(@Body GetCatalogRequest getCatalogRequest);
 }

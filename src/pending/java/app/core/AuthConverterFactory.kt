@@ -1,6 +1,6 @@
 package app.core
 
-class AuthConverterFactory : ConverterFactory {
+class AuthConverterFactory : ConverterFactory3 {
 
     /**
      * Each mapper is built only when its type pair is first requested.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -191,7 +192,7 @@ implements PointView {
 		((FragmentMapBinding) getBinding()).map.getZoomController().q(org.osmdroid.views.a.f.NEVER);
 		((FragmentMapBinding) getBinding()).map.m(this.gestureDetector);
 
-		HostActivity activity = getActivity();
+		FragmentActivity activity = getActivity();
 		if (activity != null) {
 			MapView b2 = ((FragmentMapBinding) getBinding()).map;
 
@@ -269,7 +270,7 @@ implements PointView {
 
 	public static final void onContinueClicked(BaseMapFragment this$0, View view) {
 		Intrinsics.h(this$0, "this$0");
-		HostActivity activity = this$0.getActivity();
+		FragmentActivity activity = this$0.getActivity();
 		if (activity != null) {
 			this$0.requestStoragePermission(activity);
 		}
@@ -285,7 +286,7 @@ implements PointView {
 				2, null);
 		setupClickListeners();
 
-		HostActivity activity = requireActivity();
+		FragmentActivity activity = requireActivity();
 		Intrinsics.g(activity, "requireActivity()");
 		if (hasStoragePermission(activity)) {
 			showMap();

@@ -62,8 +62,8 @@ public class CalendarDialog extends AlertDialog {
         // The first already-added day, or today when the list is empty, decides where the calendar
         // opens.
         LocalDate startSelection = alreadyAddedDays.size() > 0 ? alreadyAddedDays.get(0) : LocalDate.now();
-        int offset = (int) minDate.withDayOfMonth(1).N().J().E0(startSelection.
-                withDayOfMonth(1).N().J()).f();
+        int offset = (int) minDate.withDayOfMonth(1).atStartOfDay().toLocalDate().until(startSelection.
+                withDayOfMonth(1).atStartOfDay().toLocalDate()).f();
         // The computed offset is the scroll position handed to the picker.
         calendarView.setSelection(offset);
         if (alreadyAddedDaysD.size() > 0)

@@ -22,12 +22,12 @@ public final class CardItemMapper extends BaseMapper2<IsppChildrenChildModel, Ch
         if (value == null) return null;
         // The RETIRED role overrides the inside-school flag: such a child always shows as grade
         // dropped and gets the REMOVE button. Every other role gets REFILL.
-        ChildSchoolStatus schoolStatusUiData = value.getRole() == ChildRole.RETIRED
+        ChildSchoolStatus schoolStatusUiData = value.getRole() == ChildCategory.RETIRED
                 ? ChildSchoolStatus.IS_GRADE_DROPPED
                 : value.isInsideSchool()
                 ? ChildSchoolStatus.IS_INSIDE_SCHOOL : ChildSchoolStatus.IS_NOT_INSIDE_SCHOOL;
 
-        ChildBalanceButtonType accountActionType = value.getRole() == ChildRole.RETIRED
+        ChildBalanceButtonType accountActionType = value.getRole() == ChildCategory.RETIRED
                 ? ChildBalanceButtonType.REMOVE : ChildBalanceButtonType.REFILL;
 
         // The balance is formatted by the money formatter and then inserted into the ruble string

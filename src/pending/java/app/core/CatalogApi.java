@@ -1,5 +1,7 @@
 package app.core;
 
+import retrofit2.Call;
+
 import retrofit2.http.Query;
 
 public interface CatalogApi {
@@ -8,8 +10,8 @@ public interface CatalogApi {
      * path.
      */
     @GET("2.0/catalog/rubric/list")
-    ApiCall<RubricListResponse> getRubrics(@Query("parent_id") long parentId);
+    Call<RubricListResponse> getRubrics(@Query("parent_id") long parentId);
 
     @GET("2.0/catalog/branch/get")
-    ApiCall<BranchResponse> getBranch(@Query("id") long id);
+    Call<BranchResponse> getBranch(@Query("id") long id);
 }

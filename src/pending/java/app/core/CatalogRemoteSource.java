@@ -1,5 +1,11 @@
 package app.core;
 
+import retrofit2.Response;
+
+import retrofit2.Callback;
+
+import retrofit2.Call;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -47,22 +53,22 @@ public final class CatalogRemoteSource implements CatalogSource {
     }
 
     @Override
-    public ApiCall<RubricsResponse> loadRubrics(boolean search, long city, ParamFunction<? super ArrayList<TaskEntity>, Unit> lambda) {
+    public Call<RubricsResponse> loadRubrics(boolean search, long city, ParamFunction<? super ArrayList<TaskEntity>, Unit> lambda) {
         Intrinsics.checkNotNullParameter(lambda, "lambda");
-        ApiCall<RubricsResponse> request = this.api.getRubrics(city);
+        Call<RubricsResponse> request = this.api.getRubrics(city);
         request.enqueue(new FirmsCallback(lambda, this));
         return request;
     }
 
     @Override
-    public ApiCall<BranchResponse> loadBranch(boolean aSelect, long id, ParamFunction<Object, Unit> lambda) {
+    public Call<BranchResponse> loadBranch(boolean aSelect, long id, ParamFunction<Object, Unit> lambda) {
         Intrinsics.checkNotNullParameter(lambda, "lambda");
-        ApiCall<BranchResponse> request = this.api.getBranch(id);
+        Call<BranchResponse> request = this.api.getBranch(id);
         // On an unsuccessful response or a null body, the lambda is never called and no toast is
         // shown.
-        request.enqueue(new ApiCallback<BranchResponse>() {
+        request.enqueue(new Callback<BranchResponse>() {
             @Override
-            public void onFailure(ApiCall<BranchResponse> call, Throwable t) {
+            public void onFailure(Call<BranchResponse> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -70,7 +76,7 @@ public final class CatalogRemoteSource implements CatalogSource {
             }
 
             @Override
-            public void onResponse(ApiCall<BranchResponse> call, ApiResponse<BranchResponse> response) {
+            public void onResponse(Call<BranchResponse> call, Response<BranchResponse> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {

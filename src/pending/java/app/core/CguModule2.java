@@ -8,7 +8,7 @@ public final class CguModule2 {
         return new FeatureHelper();
     }
 
-    public final CguInteractor provideCguInteractor(CguRepository repository, ConfigStore serviceUpdater, CenterUpdater centerUpdater, RecordStorage recordStorage, ProfileProvider profileProvider) {
+    public final VetRecordsSource provideCguInteractor(CguRepository repository, ConfigStore serviceUpdater, CenterUpdater centerUpdater, RecordStorage recordStorage, ProfileProvider profileProvider) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(serviceUpdater, "serviceUpdater");
         Intrinsics.checkNotNullParameter(centerUpdater, "centerUpdater");

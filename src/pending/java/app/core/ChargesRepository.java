@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -42,13 +43,13 @@ public final class ChargesRepository {
     );
 
     // Adapts the api call to ParamFunction so flatMap can hand the built request to applyCharges.
-    final class ChargesFunction extends Lambda<ObservableSource2<? extends AccrualsResponse>> implements ParamFunction<AccrualsGetChargesRequest, ObservableSource2<? extends AccrualsResponse>> {
+    final class ChargesFunction extends Lambda<SingleSource<? extends AccrualsResponse>> implements ParamFunction<AccrualsGetChargesRequest, SingleSource<? extends AccrualsResponse>> {
       public ChargesFunction() {
         super(1);
       }
 
       @Override
-      public final ObservableSource2<? extends AccrualsResponse> apply2(AccrualsGetChargesRequest request) {
+      public final SingleSource<? extends AccrualsResponse> apply2(AccrualsGetChargesRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         return ChargesRepository.getApi(ChargesRepository.this).getCharges(request);
       }
@@ -72,13 +73,13 @@ public final class ChargesRepository {
         () -> buildMesRequest(flatId)
     );
 
-    final class MesChargesFunction extends Lambda<ObservableSource2<? extends AccrualsMesChargesResponse>> implements ParamFunction<MesChargesRequest, ObservableSource2<? extends AccrualsMesChargesResponse>> {
+    final class MesChargesFunction extends Lambda<SingleSource<? extends AccrualsMesChargesResponse>> implements ParamFunction<MesChargesRequest, SingleSource<? extends AccrualsMesChargesResponse>> {
       public MesChargesFunction() {
         super(1);
       }
 
       @Override
-      public final ObservableSource2<? extends AccrualsMesChargesResponse> apply2(MesChargesRequest request) {
+      public final SingleSource<? extends AccrualsMesChargesResponse> apply2(MesChargesRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         return ChargesRepository.getApi(ChargesRepository.this).getMesCharges(request);
       }
@@ -117,19 +118,19 @@ public final class ChargesRepository {
     );
   }
 
-  public static final ObservableSource2 applyCharges(ParamFunction function, Object value) {
+  public static final SingleSource applyCharges(ParamFunction function, Object value) {
     Intrinsics.checkNotNullParameter(function, "$tmp0");
-    // The result is cast unchecked. apply2 must return an ObservableSource2, or a
+    // The result is cast unchecked. apply2 must return an SingleSource, or a
     // ClassCastException is thrown here.
-    return (ObservableSource2) function.apply2(value);
+    return (SingleSource) function.apply2(value);
   }
 
   public static final MesChargesRequest buildMesRequest(String flatId) {
     return new MesChargesRequest(flatId);
   }
 
-  public static final ObservableSource2 applyMesCharges(ParamFunction function, Object value) {
+  public static final SingleSource applyMesCharges(ParamFunction function, Object value) {
     Intrinsics.checkNotNullParameter(function, "$tmp0");
-    return (ObservableSource2) function.apply2(value);
+    return (SingleSource) function.apply2(value);
   }
 }

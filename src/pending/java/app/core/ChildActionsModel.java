@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import kotlin.Unit;
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -65,7 +66,7 @@ public final class ChildActionsModel implements SessionInfoSource {
         Single<Pair2<String, ChildCategory>> data = observeData();
         // Only the role from the pair is used; the name is ignored.
         final class LoadActions extends Lambda implements Function1 {
-            public final ObservableSource2<? extends List<ActionDayModel>> invoke(Pair2<String, ? extends ChildCategory> pair2) {
+            public final SingleSource<? extends List<ActionDayModel>> invoke(Pair2<String, ? extends ChildCategory> pair2) {
                 Intrinsics.h(pair2, "<name for destructuring parameter 0>");
                 ChildCategory second = pair2.getSecond();
                 // Actions always use MealFilter.ALL; the dates come from the period argument, not
@@ -83,7 +84,7 @@ public final class ChildActionsModel implements SessionInfoSource {
             }
         }
         Function1 loadActions = new LoadActions();
-        Single actions = data.flatMap(pair -> (ObservableSource2) loadActions.invoke(pair));
+        Single actions = data.flatMap(pair -> (SingleSource) loadActions.invoke(pair));
         Intrinsics.g(actions, "override fun getActions(\u2026          )\n            }");
         return actions;
     }
@@ -106,7 +107,7 @@ public final class ChildActionsModel implements SessionInfoSource {
     @Override
     public LocalDate getStartDate() {
         // Computed again on every call from the current date.
-        LocalDate date = LocalDate.now().B0(1L);
+        LocalDate date = LocalDate.now().plusYears(1L);
         Intrinsics.g(date, "now().plusYears(1)");
         return date;
     }
@@ -114,7 +115,7 @@ public final class ChildActionsModel implements SessionInfoSource {
     @Override
     public LocalDate getEndDate() {
         // Computed again on every call from the current date.
-        LocalDate date = LocalDate.now().k0(1L);
+        LocalDate date = LocalDate.now().minusYears(1L);
         Intrinsics.g(date, "now().minusYears(1)");
         return date;
     }

@@ -52,9 +52,9 @@ public final class ChildProfile implements Parcelable {
 
     @Expose
     @SerializedName("role")
-    private final ChildRole role;
+    private final ChildCategory role;
 
-    public ChildProfile(String childId, String name, String surname, Money balance, String avatarUrl, Money payLimit, Boolean isInsideSchool, ZonedDateTime lastUpdateDate, SchoolInfo information, ChildRole role) {
+    public ChildProfile(String childId, String name, String surname, Money balance, String avatarUrl, Money payLimit, Boolean isInsideSchool, ZonedDateTime lastUpdateDate, SchoolInfo information, ChildCategory role) {
         this.childId = childId;
         this.name = name;
         this.surname = surname;
@@ -71,7 +71,7 @@ public final class ChildProfile implements Parcelable {
      * Each set bit of i replaces one argument with null, from bit 1 for childId up to bit 512 for
      * role. For example, 1023 (all ten bits) yields an all-null profile.
      */
-    public ChildProfile(String childId, String name, String surname, Money balance, String avatarUrl, Money payLimit, Boolean isInsideSchool, ZonedDateTime lastUpdateDate, SchoolInfo information, ChildRole role, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ChildProfile(String childId, String name, String surname, Money balance, String avatarUrl, Money payLimit, Boolean isInsideSchool, ZonedDateTime lastUpdateDate, SchoolInfo information, ChildCategory role, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : childId, (i & 2) != 0 ? null : name, (i & 4) != 0 ? null : surname, (i & 8) != 0 ? null : balance, (i & 16) != 0 ? null : avatarUrl, (i & 32) != 0 ? null : payLimit, (i & 64) != 0 ? null : isInsideSchool, (i & 128) != 0 ? null : lastUpdateDate, (i & 256) != 0 ? null : information, (i & 512) != 0 ? null : role);
     }
 
@@ -173,7 +173,7 @@ public final class ChildProfile implements Parcelable {
         int hashCode8 = (hashCode7 + (zonedDateTime == null ? 0 : zonedDateTime.hashCode())) * 31;
         SchoolInfo schoolInfo = this.information;
         int hashCode9 = (hashCode8 + (schoolInfo == null ? 0 : schoolInfo.hashCode())) * 31;
-        ChildRole childRole = this.role;
+        ChildCategory childRole = this.role;
         return hashCode9 + (childRole != null ? childRole.hashCode() : 0);
     }
 
@@ -223,7 +223,7 @@ public final class ChildProfile implements Parcelable {
 
         out.writeSerializable(this.lastUpdateDate);
         out.writeParcelable(this.information, flags);
-        ChildRole childRole = this.role;
+        ChildCategory childRole = this.role;
         // Role is written by name and read back with valueOf, so renaming a constant makes reading
         // fail.
         if (childRole == null) {
@@ -259,7 +259,7 @@ public final class ChildProfile implements Parcelable {
             }
             // Java evaluates arguments left to right, so lastUpdateDate, information and role are
             // read in their parcel order. Moving them out of this call must keep that order.
-            return new ChildProfile(readString, readString2, readString3, createFromParcel2, readString4, createFromParcel, valueOf, (ZonedDateTime) parcel.readSerializable(), (SchoolInfo) parcel.readParcelable(ChildProfile.class.getClassLoader()), parcel.readInt() == 0 ? null : ChildRole.valueOf(parcel.readString()));
+            return new ChildProfile(readString, readString2, readString3, createFromParcel2, readString4, createFromParcel, valueOf, (ZonedDateTime) parcel.readSerializable(), (SchoolInfo) parcel.readParcelable(ChildProfile.class.getClassLoader()), parcel.readInt() == 0 ? null : ChildCategory.valueOf(parcel.readString()));
         }
 
         @Override

@@ -6,19 +6,19 @@ package app.core;
 public final class ChildProfileMapper extends Mapper<ChildrenResponse, IsppChildrenChildModel> {
     @Override
     public IsppChildrenChildModel map(ChildrenResponse source) {
-        ChildRole childRole;
+        ChildCategory childRole;
         IsppChildrenChildModel isppChildrenChildModel;
         if (source != null) {
             Integer role = source.getRole();
             // Role 0 maps to SCHOOLBOY and 1 to PRESCHOOL_CHILD. Any other value, null included,
             // maps to RETIRED.
             if (role != null && role.intValue() == 0) {
-                childRole = ChildRole.SCHOOLBOY;
+                childRole = ChildCategory.SCHOOLBOY;
             } else {
                 if (role != null && role.intValue() == 1) {
-                    childRole = ChildRole.PRESCHOOL_CHILD;
+                    childRole = ChildCategory.PRESCHOOL_CHILD;
                 } else {
-                    childRole = ChildRole.RETIRED;
+                    childRole = ChildCategory.RETIRED;
                 }
             }
             Long childId = source.getChildId();

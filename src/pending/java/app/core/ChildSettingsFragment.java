@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -512,7 +513,7 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
     }
 
     public final void showSubscriptionDialog(int messageId) {
-        HostActivity containerActivity = getActivity();
+        FragmentActivity containerActivity = getActivity();
 
         if (containerActivity == null) return;
 
@@ -529,7 +530,7 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
         alertDialog.show();
     }
 
-    private void openEducationalSubscription(HostActivity containerActivity, DialogInterface dialog, int which) {
+    private void openEducationalSubscription(FragmentActivity containerActivity, DialogInterface dialog, int which) {
         Intent intent = new Intent(containerActivity, ProfileActivity.class);
         intent.setAction("openEducationalSub");
         startActivity(intent);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -56,7 +57,7 @@ public final class ColorBackgroundDecorationDelegate extends ResourceAwareItemDe
     /**
      * Bit 1 of mask replaces backgroundColor with the default color. The marker is ignored.
      */
-    public ColorBackgroundDecorationDelegate(int backgroundColor, int mask, DefaultsMarker marker) {
+    public ColorBackgroundDecorationDelegate(int backgroundColor, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? DecorationColors.defaultBackground : backgroundColor);
     }
 
@@ -119,7 +120,7 @@ public final class ColorBackgroundDecorationDelegate extends ResourceAwareItemDe
             return ColorBackgroundDecorationDelegate.accessDefault();
         }
 
-        public Companion(DefaultsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

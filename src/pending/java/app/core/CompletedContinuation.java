@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -79,7 +80,7 @@ public final class CompletedContinuation {
      * Mask bits 2, 4, 8 and 16 set the matching argument to null. Bit 1 is never checked, so
      * result is always passed as given.
      */
-    public CompletedContinuation(Object result, BaseModule cancelHandler, ParamFunction onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultsMarker marker) {
+    public CompletedContinuation(Object result, BaseModule cancelHandler, ParamFunction onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultConstructorMarker marker) {
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, (mask & 8) != 0 ? null : idempotentResume, (mask & 16) != 0 ? null : cancelCause);
     }
 

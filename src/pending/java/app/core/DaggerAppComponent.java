@@ -11,7 +11,17 @@ import javax.inject.Provider;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.db.AppDatabase;
+import ru.solvovo.mpgu4.feature.fms.pages.check.FmsCheckFragment;
+import ru.solvovo.mpgu4.feature.main.deeplink.DeepLinkOpenActivity;
+import ru.solvovo.mpgu4.feature.push.FirebaseMessagingAndroidService;
+import ru.solvovo.mpgu4.feature.push.PushActivity;
+import ru.solvovo.mpgu4.feature.push.PushRegisterJobIntentService;
+import ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp.SkmCardDetailsPresenter;
 import ru.solvovo.mpgu4.feature.splash.SplashActivity;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import retrofit2.Retrofit;
 
 /**
  * The application component, as Dagger generates it from AppComponent2 and its modules: each
@@ -65,6 +75,12 @@ public final class DaggerAppComponent implements AppComponent2 {
 
     private Provider<LoggingService> loggingServiceProvider;
 
+    private Provider<MenuActions> schedulerProvider;
+
+    private Provider<PopupUpdater> popupUpdaterProvider;
+
+    private Provider<FirebaseMessaging> firebaseMessagingProvider;
+
     private DaggerAppComponent(DataModule dataModuleParam) {
         this.dataModule = dataModuleParam;
         initialize(dataModuleParam);
@@ -95,6 +111,23 @@ public final class DaggerAppComponent implements AppComponent2 {
         this.logDaoProvider = DoubleCheck.provider(DatabaseDaoFactory.create(databaseModule, appDatabaseProvider));
         this.marksRepositoryProvider = DoubleCheck.provider(MarksRepositoryFactory.create(dataModuleParam, appDatabaseProvider, crashReportingServiceProvider));
         this.loggingServiceProvider = DoubleCheck.provider(() -> new PermanentLoggingService(marksRepositoryProvider.get(), logDaoProvider.get()));
+        this.schedulerProvider = DoubleCheck.provider(RxSchedulerProvider::new);
+        this.popupUpdaterProvider = DoubleCheck.provider(PopupUpdater::new);
+        this.firebaseMessagingProvider = DoubleCheck.provider(FirebaseMessaging::getInstance);
+    }
+
+    private static IllegalStateException notBound(Class<?> type) {
+        return new IllegalStateException(type.getName() + " has no binding in the application component yet");
+    }
+
+    private BaseActivity injectBaseActivity(BaseActivity instance) {
+        instance.analytics = analyticsTrackerProvider.get();
+        instance.logoutEventService = logoutEventsProvider.get();
+        instance.schedulerProvider = schedulerProvider.get();
+        instance.navigatorHolder = ciceroneHolderProvider.get().getNavigatorHolder();
+        instance.route = provideRouterProvider.get();
+        instance.popupUpdater = popupUpdaterProvider.get();
+        return instance;
     }
 
     @Override
@@ -113,6 +146,218 @@ public final class DaggerAppComponent implements AppComponent2 {
     }
 
     @Override
+    public Retrofit getApiClient() {
+        throw notBound(Retrofit.class);
+    }
+
+    @Override
+    public MenuActions getSession() {
+        return schedulerProvider.get();
+    }
+
+    @Override
+    public ResourcesProvider getResourceProvider() {
+        return provideResourcesProvider.get();
+    }
+
+    @Override
+    public AnalyticsTracker getPreferences() {
+        return analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public ProfileProvider getNavigator() {
+        throw notBound(ProfileProvider.class);
+    }
+
+    @Override
+    public ScreenRouter2 getAnalytics() {
+        return provideRouterProvider.get();
+    }
+
+    @Override
+    public void injectDeepLinkActivity(DeepLinkOpenActivity activity) {
+        injectBaseActivity(activity);
+        activity.sessionService = sessionStorageProvider.get();
+    }
+
+    @Override
+    public void injectPushRegisterService(PushRegisterJobIntentService service) {
+        PushServiceInjector.setMessaging(service, firebaseMessagingProvider.get());
+        PushServiceInjector.setSubscriptionStore(service, sessionStorageProvider.get());
+    }
+
+    @Override
+    public void injectFirebaseService(FirebaseMessagingAndroidService pushService) {
+    }
+
+    @Override
+    public void injectPushActivity(PushActivity activity) {
+        injectBaseActivity(activity);
+        activity.setSessionService(sessionStorageProvider.get());
+    }
+
+    @Override
+    public void injectTarget(BaseActivity activity) {
+        injectBaseActivity(activity);
+    }
+
+    @Override
+    public PaymentRepository2 providePaymentRepository() {
+        return new PaymentRepository2Impl();
+    }
+
+    @Override
+    public BarcodeRecognitionAnalytics provideBarcodeRecognitionAnalytics() {
+        return new BarcodeRecognitionAnalytics();
+    }
+
+    @Override
+    public CheckCaptchaPresenter provideCheckCaptchaPresenter() {
+        return new CheckCaptchaPresenter();
+    }
+
+    @Override
+    public Preferences providePreferences() {
+        return PreferencesFactory.createModel();
+    }
+
+    @Override
+    public PushLoadHistory2 providePushLoadHistory() {
+        return new PushLoadHistory2();
+    }
+
+    @Override
+    public FirebaseCallback provideFirebaseCallback() {
+        return new FirebaseCallback();
+    }
+
+    @Override
+    public SkmAccountPresenter2 provideSkmAccountPresenter() {
+        return new SkmAccountPresenter2();
+    }
+
+    @Override
+    public SkmCardAccountPresenter2 provideSkmCardAccountPresenter() {
+        return new SkmCardAccountPresenter2();
+    }
+
+    @Override
+    public GzhuAnalytics provideGzhuAnalytics() {
+        return new GzhuAnalytics();
+    }
+
+    @Override
+    public CalendarAnalytics provideCalendarAnalytics() {
+        return new CalendarAnalytics();
+    }
+
+    @Override
+    public CardCreatePresenter provideCardCreatePresenter() {
+        return new CardCreatePresenter();
+    }
+
+    @Override
+    public SkmCardDetailsPresenter provideSkmCardDetailsPresenter() {
+        throw notBound(SkmCardDetailsPresenter.class);
+    }
+
+    @Override
+    public SkmAnalytics provideSkmAnalytics() {
+        return new SkmAnalytics();
+    }
+
+    @Override
+    public SkmListCardsPresenter2 provideSkmListCardsPresenter() {
+        return new SkmListCardsPresenter2();
+    }
+
+    @Override
+    public PaymentDutyAction providePaymentDutyAction() {
+        return new PaymentDutyAction();
+    }
+
+    @Override
+    public BarcodeReaderAnalytics2 provideBarcodeReaderAnalytics() {
+        return new BarcodeReaderAnalytics2();
+    }
+
+    @Override
+    public FullScreenImagePresenter provideFullScreenImagePresenter() {
+        return new FullScreenImagePresenter();
+    }
+
+    @Override
+    public AppealVoterListPresenter provideAppealVoterListPresenter() {
+        return new AppealVoterListPresenter();
+    }
+
+    @Override
+    public FolkInitiativesService provideFolkInitiativesService() {
+        return new FolkInitiativesService();
+    }
+
+    @Override
+    public ComponentFactory createComponentFactory(ActivityModule module) {
+        return new ComponentFactoryImpl(appComponent, module);
+    }
+
+    @Override
+    public ScreenFactory provideScreenFactory() {
+        return new ScreenFactoryImpl(appComponent);
+    }
+
+    @Override
+    public ScreenFactory2 provideScreenFactory2() {
+        return new ScreenFactory2Impl(appComponent);
+    }
+
+    @Override
+    public WeatherDetailsArgs provideWeatherDetailsArgs() {
+        return new WeatherDetailsArgs();
+    }
+
+    @Override
+    public MetricsCensor2 provideMetricsCensor() {
+        return new MetricsCensor2();
+    }
+
+    @Override
+    public ForecastInteractor2 provideForecastInteractor() {
+        return new ForecastInteractor2();
+    }
+
+    @Override
+    public GazpromUsersInteractor2 provideGazpromUsersInteractor() {
+        return new GazpromUsersInteractor2();
+    }
+
+    @Override
+    public MpguImageLoader provideImageLoader() {
+        return new MpguImageLoader();
+    }
+
+    @Override
+    public RouterComponent createRouterComponent(ActivityCallback router) {
+        return new RouterComponentImpl(appComponent, router);
+    }
+
+    @Override
+    public LocalPermissionUseCase2 provideLocalPermissionUseCase() {
+        return new LocalPermissionUseCase2();
+    }
+
+    @Override
+    public OrganizationsRepository2 provideOrganizationsRepository() {
+        return new OrganizationsRepository2();
+    }
+
+    @Override
+    public ApplicationDependencies provideApplicationDependencies() {
+        return new ApplicationDependencies();
+    }
+
+    @Override
     public SplashComponent splashComponent() {
         return new SplashComponentImpl(appComponent);
     }
@@ -128,6 +373,141 @@ public final class DaggerAppComponent implements AppComponent2 {
         @Override
         public void inject(SplashActivity activity) {
             SplashActivityInjector.injectRouter(activity, appComponent.provideRouterProvider.get());
+        }
+
+        @Override
+        public SplashSubcomponent buildScreen(SplashModule module) {
+            return new SplashSubcomponentImpl(appComponent, module);
+        }
+    }
+
+    private static final class SplashSubcomponentImpl implements SplashSubcomponent {
+
+        private final DaggerAppComponent appComponent;
+
+        private final SplashModule splashModule;
+
+        SplashSubcomponentImpl(DaggerAppComponent appComponent, SplashModule splashModule) {
+            this.appComponent = appComponent;
+            this.splashModule = splashModule;
+        }
+    }
+
+    private final class PaymentRepository2Impl implements PaymentRepository2 {
+
+        @Override
+        public DepartmentFragmentInjector createPrimary(ActivityCallback activityCallback) {
+            throw notBound(DepartmentFragmentInjector.class);
+        }
+
+        @Override
+        public SecondaryInjector createSecondary(ActivityCallback activityCallback) {
+            throw notBound(SecondaryInjector.class);
+        }
+    }
+
+    private static final class ComponentFactoryImpl implements ComponentFactory {
+
+        private final DaggerAppComponent appComponent;
+
+        private final ActivityModule activityModule;
+
+        ComponentFactoryImpl(DaggerAppComponent appComponent, ActivityModule activityModule) {
+            this.appComponent = appComponent;
+            this.activityModule = activityModule;
+        }
+
+        @Override
+        public DocumentListBinder createSurface(ActivityCallback component) {
+            throw notBound(DocumentListBinder.class);
+        }
+
+        @Override
+        public RendererComponent createRenderer(ActivityCallback component) {
+            return new RendererComponent() {
+            };
+        }
+
+        @Override
+        public LayoutComponent createLayout(ActivityCallback component) {
+            return new LayoutComponent() {
+            };
+        }
+
+        @Override
+        public FmsCheckFragmentInjector createInput(ActivityCallback component) {
+            return new FmsCheckComponentImpl(appComponent, activityModule, component);
+        }
+    }
+
+    private static final class FmsCheckComponentImpl implements FmsCheckFragmentInjector {
+
+        private final DaggerAppComponent appComponent;
+
+        private final ActivityModule activityModule;
+
+        private final ActivityCallback activityCallback;
+
+        FmsCheckComponentImpl(DaggerAppComponent appComponent, ActivityModule activityModule, ActivityCallback activityCallback) {
+            this.appComponent = appComponent;
+            this.activityModule = activityModule;
+            this.activityCallback = activityCallback;
+        }
+
+        @Override
+        public void inject(FmsCheckFragment fragment) {
+            FmsCheckFragmentInjector2.injectAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
+        }
+    }
+
+    private static final class ScreenFactoryImpl implements ScreenFactory {
+
+        private final DaggerAppComponent appComponent;
+
+        ScreenFactoryImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ScreenInjector createScreen(ActivityCallback callback) {
+            throw notBound(ScreenInjector.class);
+        }
+
+        @Override
+        public ResourcesInjector getResources() {
+            return new ResourcesInjector() {
+            };
+        }
+
+        @Override
+        public FineDetailsInjector createRouter(ActivityCallback callback) {
+            throw notBound(FineDetailsInjector.class);
+        }
+    }
+
+    private static final class ScreenFactory2Impl implements ScreenFactory2 {
+
+        private final DaggerAppComponent appComponent;
+
+        ScreenFactory2Impl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public FineImageCallback createScreen(Component component) {
+            throw notBound(FineImageCallback.class);
+        }
+    }
+
+    private static final class RouterComponentImpl implements RouterComponent {
+
+        private final DaggerAppComponent appComponent;
+
+        private final ActivityCallback router;
+
+        RouterComponentImpl(DaggerAppComponent appComponent, ActivityCallback router) {
+            this.appComponent = appComponent;
+            this.router = router;
         }
     }
 

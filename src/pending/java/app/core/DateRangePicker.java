@@ -95,7 +95,7 @@ public class DateRangePicker implements View.OnClickListener {
         if (targetDate.isEmpty()) {
             // With no usable dates, this two-element fallback is used, so get(0) and the last
             // element always exist.
-            targetDate = Arrays.asList(LocalDate.now(), LocalDate.now().y0(1L));
+            targetDate = Arrays.asList(LocalDate.now(), LocalDate.now().plusWeeks(1L));
         }
 
         textView.setText(

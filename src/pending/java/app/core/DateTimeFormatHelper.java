@@ -52,6 +52,10 @@ public final class DateTimeFormatHelper {
 		return result;
 	}
 
+	public final String formatDateTimeWithToday(LocalDateTime dateTime) {
+		return formatDateTimeWithToday(dateTime, true);
+	}
+
 	/**
 	 * Bit 2 of mask forces showTime to true and overrides the value passed in. The marker argument
 	 * is ignored.

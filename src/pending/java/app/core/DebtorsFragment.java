@@ -174,8 +174,8 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
         // The positive button opens the profile with action "openSocialSub".
         DialogInterface.OnClickListener listener = (dialog, which) -> openProfile(dialog, which);
         new androidx.appcompat.app.AlertDialog.Builder(this.getContext(), ru.altarix.mos.pgu.R.style.BluePositiveButtonAlertDialog).setCancelable(true)
-                .g(ru.altarix.mos.pgu.R.string.fssp_subscription).n(ru.altarix.mos.pgu.R.string.fssp_setup, listener)
-                .i(ru.altarix.mos.pgu.R.string.fssp_close, null).a().show();
+                .setMessage(ru.altarix.mos.pgu.R.string.fssp_subscription).setPositiveButton(ru.altarix.mos.pgu.R.string.fssp_setup, listener)
+                .setNegativeButton(ru.altarix.mos.pgu.R.string.fssp_close, null).create().show();
     }
 
     @Override

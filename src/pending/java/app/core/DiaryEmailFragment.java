@@ -60,8 +60,8 @@ public class DiaryEmailFragment extends BaseFragment2 {
             if (getContext() != null)
                 new AlertDialog.Builder(getContext(), R.style.BluePositiveButtonAlertDialog)
                         .setMessage(throwable.getMessage())
-                        .n(R.string.ok, (dialog, which) -> dismissDialog(dialog, which))
-                        .u();
+                        .setPositiveButton(R.string.ok, (dialog, which) -> dismissDialog(dialog, which))
+                        .show();
 
         } else {
             super.showError(throwable);
@@ -84,7 +84,7 @@ public class DiaryEmailFragment extends BaseFragment2 {
 
         // The send button's enabled state follows the email field's validity, and the subscription
         // is bound to this fragment's lifecycle.
-        AndroidDisposable.bindToLifecycle(this, DateUtils2.observeValidity(emailLayout).C0(this::setSendButtonEnabled));
+        AndroidDisposable.bindToLifecycle(this, DateUtils2.observeValidity(emailLayout).subscribe(this::setSendButtonEnabled));
     }
 
     public final void sendDiaryRequest() {

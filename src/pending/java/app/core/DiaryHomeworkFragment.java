@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.ClipData;
@@ -65,7 +66,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 		for (DiaryDay day : items) {
 			List<HardwareInfo> attachments = new ArrayList<>();
 
-			boolean isToday = day.getDate().D(LocalDate.now());
+			boolean isToday = day.getDate().isEqual(LocalDate.now());
 
 			// This reads the response list, not the field, so a day header is added only when the
 			// response holds more than one day.
@@ -117,7 +118,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 	 * one-item list.
 	 */
 	private void copyHomeworkToClipboard(HomeworkItem hw, LocalDate date) {
-		HostActivity activity = getActivity();
+		FragmentActivity activity = getActivity();
 		if (null == activity) {
 			return;
 		}
@@ -216,7 +217,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 		view.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
 		// The intent is built before this check, so a detached fragment only reports false.
-		HostActivity activity = getActivity();
+		FragmentActivity activity = getActivity();
 		if (null == activity) {
 			return false;
 		}
@@ -230,7 +231,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 		super.onActivityCreated(savedInstanceState);
 
 		// Without an activity, none of the setup below runs.
-		HostActivity activity = getActivity();
+		FragmentActivity activity = getActivity();
 		if (null == activity) {
 			return;
 		}

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,8 +36,8 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
     public String childAlias;
     public List<Object> items = new ArrayList<>();
     public AdapterWrapper2 adapter;
-    public LocalDate startDate = LocalDate.now().m(DayOfWeek.MONDAY);
-    public LocalDate endDate = LocalDate.now().m(DayOfWeek.SUNDAY);
+    public LocalDate startDate = LocalDate.now().with(DayOfWeek.MONDAY);
+    public LocalDate endDate = LocalDate.now().with(DayOfWeek.SUNDAY);
     public TextView dateRangeView;
     public SwipeRefreshLayout swipeRefreshLayout2;
     public RecyclerView recyclerView;
@@ -103,7 +104,7 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Returns before any binding when there is no activity.
         if (activity == null) return;
 
@@ -118,7 +119,7 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
         androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(activity, 1);
         recyclerView.addItemDecoration(itemDecoration);
 
-        DateRangePicker.bind(dateRangeView, LocalDate.now().k0(1), LocalDate.now().B0(1),
+        DateRangePicker.bind(dateRangeView, LocalDate.now().minusYears(1), LocalDate.now().plusYears(1),
                 Arrays.asList(startDate, endDate), this::onDateRangeSelected);
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
     @Override
     public void onCreate(Bundle savedInstanceState) {
         EmiasActivity emiasActivity;
-        HostActivity host = getActivity();
+        FragmentActivity host = getActivity();
         if (host instanceof EmiasActivity) {
             emiasActivity = (EmiasActivity) host;
         } else {
@@ -145,7 +146,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
     @Override
     public void showOnMap(MapCoordinates coordinates, String addressStr, String clinicName) {
         Intrinsics.h(addressStr, "addressStr");
-        HostActivity host = getActivity();
+        FragmentActivity host = getActivity();
         if (host == null) {
             return;
         }

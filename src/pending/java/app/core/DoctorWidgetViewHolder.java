@@ -144,7 +144,7 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
                     // invoke api
                     Completable request = api.fetchPatientRecord(patient.getPatientId(), CachePolicy.DEFAULT)
                             .subscribeOn(schedulers.getSecond())
-                            .v(schedulers.getFirst())
+                            .observeOn(schedulers.getFirst())
                             .l((EmiasRecordPatientResponse response) -> onRecordsLoaded(patient, response))
                             .s()
                             .s();

@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
@@ -56,13 +57,13 @@ public final class EEpdRepository {
         RuntimeChecks.checkNotNullParameter(type, "type");
         EEpdRepository repository = this;
         Single vp = Single.fromCallable(() -> createEEpdRequest(repository, date, flatId, type, ctCode));
-        final class EEpdRequestMapper extends LambdaBase<ObservableSource2<? extends SectionedDocument>> implements ParamFunction<EEpdRequest, ObservableSource2<? extends SectionedDocument>> {
+        final class EEpdRequestMapper extends LambdaBase<SingleSource<? extends SectionedDocument>> implements ParamFunction<EEpdRequest, SingleSource<? extends SectionedDocument>> {
             public EEpdRequestMapper() {
                 super(1);
             }
 
             @Override
-            public final ObservableSource2<? extends SectionedDocument> apply2(EEpdRequest request) {
+            public final SingleSource<? extends SectionedDocument> apply2(EEpdRequest request) {
                 RuntimeChecks.checkNotNullParameter(request, "request");
                 return EEpdRepository.apiOf(EEpdRepository.this).getEEpd(request);
             }
@@ -82,14 +83,14 @@ public final class EEpdRepository {
         EEpdRepository repository = this;
         // The request is built lazily on each subscription, as in loadEEpd.
         Single vp = Single.fromCallable(() -> createEpdRequest(repository, beginDate, endDate, flatId));
-        final class EpdRequestMapper extends LambdaBase<ObservableSource2<? extends List<? extends EpdPayment>>>
-                implements ParamFunction<EpdRequest, ObservableSource2<? extends List<? extends EpdPayment>>> {
+        final class EpdRequestMapper extends LambdaBase<SingleSource<? extends List<? extends EpdPayment>>>
+                implements ParamFunction<EpdRequest, SingleSource<? extends List<? extends EpdPayment>>> {
             public EpdRequestMapper() {
                 super(1);
             }
 
             @Override
-            public final ObservableSource2<? extends List<EpdPayment>> apply2(EpdRequest request) {
+            public final SingleSource<? extends List<EpdPayment>> apply2(EpdRequest request) {
                 RuntimeChecks.checkNotNullParameter(request, "request");
                 // cacheOvMode is captured from the enclosing call and passed through unchanged.
                 return EEpdRepository.apiOf(EEpdRepository.this).getEpd(cacheOvMode, request);
@@ -115,14 +116,14 @@ public final class EEpdRepository {
      * The result is cast without a check, so a mapper returning another type fails at
      * subscription.
      */
-    public static final ObservableSource2 applyEEpdMapper(ParamFunction mapper, Object request) {
+    public static final SingleSource applyEEpdMapper(ParamFunction mapper, Object request) {
         RuntimeChecks.checkNotNullParameter(mapper, "$tmp0");
-        return (ObservableSource2) mapper.apply2(request);
+        return (SingleSource) mapper.apply2(request);
     }
 
-    public static final ObservableSource2 applyEpdMapper(ParamFunction mapper, Object request) {
+    public static final SingleSource applyEpdMapper(ParamFunction mapper, Object request) {
         RuntimeChecks.checkNotNullParameter(mapper, "$tmp0");
-        return (ObservableSource2) mapper.apply2(request);
+        return (SingleSource) mapper.apply2(request);
     }
 
     /**

@@ -35,6 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.edc.EdcActivity
+import com.jakewharton.rxbinding2.widget.textChanges
 
 class EdcNewRequestFragment :
     BaseBindingFragment<EdcNewRequestBinding>(),

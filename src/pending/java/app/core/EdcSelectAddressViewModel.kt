@@ -8,6 +8,7 @@ import app.core.ViewState.Error
 import app.core.ViewState.Initial
 import app.core.ViewState.Loading
 import ru.altarix.mos.pgu.R
+import kotlinx.coroutines.Dispatchers
 
 class EdcSelectAddressViewModel(
   val schedulerProvider: MenuActions,
@@ -151,7 +152,7 @@ class EdcSelectAddressViewModel(
   }
 
   fun router(key: String, vararg args: Any) {
-    viewModelScope.launch(TransformConstants.defaultMapper) {
+    viewModelScope.launch(Dispatchers.Main) {
       routerUseCase.navigate(key, *args)
     }
   }
@@ -161,7 +162,7 @@ class EdcSelectAddressViewModel(
    * doOnError also replaces the list with an error item.
    */
   private fun searchAddresses(query: String) {
-    viewModelScope.launch(TransformConstants.defaultMapper) {
+    viewModelScope.launch(Dispatchers.Main) {
       interactorApartment.searchAddresses(query)
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.first)

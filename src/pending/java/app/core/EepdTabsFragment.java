@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.SingleSource;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -253,7 +254,7 @@ public class EepdTabsFragment extends BaseFragment2
                 .subscribe(this::onLoadData, this::onLoadError));
     }
 
-    private ObservableSource2<EepdInfo> loadTabsSource(EepdInfo eepd) {
+    private SingleSource<EepdInfo> loadTabsSource(EepdInfo eepd) {
         // A request id in the response means the documents are not ready yet; the request is
         // repeated with that id.
         if (eepd.getEmpRid() != null) {

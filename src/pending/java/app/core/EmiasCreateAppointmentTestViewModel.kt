@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentTestRequest
+import kotlinx.coroutines.Dispatchers
 
 class EmiasCreateAppointmentTestViewModel(private val profileProvider: ProfileProvider,
                                           private val creator: AppointmentApi,
@@ -24,7 +25,7 @@ class EmiasCreateAppointmentTestViewModel(private val profileProvider: ProfilePr
 
 
     fun makeQuery2(query: EmiasCreateAppointmentTestRequest) {
-        viewModelCoroutineScope(this).launch(TransformConstants.defaultMapper) {
+        viewModelCoroutineScope(this).launch(Dispatchers.Main) {
             creator.createAppointmentTest(query).subscribeOn(schedulerProvider.subscribeScheduler())
                 .observeOn(schedulerProvider.observeScheduler()).doOnSubscribe {
                     // Loading(true) on subscribe and Loading(false) in doFinally clear progress
@@ -60,7 +61,7 @@ class EmiasCreateAppointmentTestViewModel(private val profileProvider: ProfilePr
     fun updateQuery2(query: EmiasCreateAppointmentTestRequest, referralId: Long) {
         // Only referralId changes. startTime is carried over unchanged.
         val updatedQuery = query.copy(startTime = query.startTime,referralId = referralId )
-        viewModelCoroutineScope(this).launch(TransformConstants.defaultMapper) {
+        viewModelCoroutineScope(this).launch(Dispatchers.Main) {
        updater.update(updatedQuery).subscribeOn(schedulerProvider.subscribeScheduler())
                 .observeOn(schedulerProvider.observeScheduler()).doOnSubscribe {
                     stateLiveData.postValue(ViewState.Loading(true))

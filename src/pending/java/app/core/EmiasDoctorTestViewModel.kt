@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.altarix.mos.pgu.R
 import kotlin.coroutines.CoroutineContext
+import io.reactivex.schedulers.Schedulers.io
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 
 class EmiasDoctorTestViewModel(
     private val sourceDoctors: ItemSource<Unit, String, DoctorsRequest, DoctorsBook>

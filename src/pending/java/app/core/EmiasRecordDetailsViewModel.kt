@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers.Main as defaultMapper
 
 class EmiasRecordDetailsViewModel(
     private val getRecordDetails: RemoteSource,

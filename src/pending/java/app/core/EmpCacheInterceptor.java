@@ -129,7 +129,7 @@ public final class EmpCacheInterceptor implements Interceptor {
         }
 
         // ---------------- ПАРСИМ JSON ----------------
-        ResponseBody body = response.c();
+        ResponseBody body = response.body();
         // A response without a body is returned as is and never cached.
         if (body == null) return response;
 

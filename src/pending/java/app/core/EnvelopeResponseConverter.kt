@@ -1,6 +1,7 @@
 package app.core
 
 import okhttp3.ResponseBody
+import app.core.ApiResponse3 as ApiResponse
 import android.annotation.SuppressLint
 import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType

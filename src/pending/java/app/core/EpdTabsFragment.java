@@ -148,7 +148,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		// content and finishLoading restores it.
 		AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, JkuApi.getEpd(selectedDate, apartment.getId(), force ? CachePolicy.FORCE_NETWORK : CachePolicy.DEFAULT)
 				.observeOn(MainScheduler.getMainScheduler())
-				.k(this::onLoadingStarted)
+				.doOnSubscribe(this::onLoadingStarted)
 				.i(this::finishLoading).C(this::onItemsLoaded, this::onLoadError));
 		return true;
 	}
@@ -213,7 +213,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 
 		LocalDate savedDate = viewModel.date;
 		// Both branches replace the argument date read in onCreate.
-		selectedDate = savedDate != null ? savedDate : LocalDate.now().H0(1);
+		selectedDate = savedDate != null ? savedDate : LocalDate.now().withDayOfMonth(1);
 
 		periodView.setOnClickListener(this::onDateClicked);
 		updatePeriodLabel();

@@ -211,7 +211,7 @@ public class EvacuationWidget extends WidgetStateViewHolder {
             showEvacuations((List<VehicleInfo>) getValue("EVAC_KEY"));
         } else {
             loadingDisposable = vehiclesRepository.fetchVehicles(true, getState())
-                    .E(contextProvider.getSecond())
+                    .subscribeOn(contextProvider.getSecond())
                     .v(contextProvider.getFirst())
                     .k(this::onSubscribeLoading)
                     .i(this::onLoadingFinished)

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -30,7 +31,7 @@ public final class FileChooserHelper {
         }
     }
 
-    public final Intent createCameraIntent(HostActivity hostActivity) {
+    public final Intent createCameraIntent(FragmentActivity hostActivity) {
         File file;
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         if (intent.resolveActivity(hostActivity.getPackageManager()) != null) {
@@ -132,7 +133,7 @@ public final class FileChooserHelper {
     /**
      * Without an activity this returns false, starts nothing and does not store the callback.
      */
-    public final boolean openFileChooser(HostActivity hostActivity, BaseFragment fragment, ValueCallback<Uri[]> valueCallback) {
+    public final boolean openFileChooser(FragmentActivity hostActivity, BaseFragment fragment, ValueCallback<Uri[]> valueCallback) {
         Intrinsics.h(fragment, "fragment");
         if (hostActivity == null) {
             return false;

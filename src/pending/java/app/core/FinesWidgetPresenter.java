@@ -106,10 +106,10 @@ public class FinesWidgetPresenter extends WidgetStateViewHolder {
             // when nothing was rendered. The subscription is kept in loadingDisposable.
             loadingDisposable = Completable.merge(obsList)
                     .subscribeOn(schedulers.io())
-                    .r(schedulers.ui())
-                    .m(d -> this.onRefresh(d))
-                    .i(() -> this.onLoadFinished())
-                    .x(() -> doNothing(), e -> this.onLoadError(e));
+                    .observeOn(schedulers.ui())
+                    .doOnSubscribe(d -> this.onRefresh(d))
+                    .doFinally(() -> this.onLoadFinished())
+                    .subscribe(() -> doNothing(), e -> this.onLoadError(e));
 
         }
     }

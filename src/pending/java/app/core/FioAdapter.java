@@ -146,7 +146,7 @@ public class FioAdapter extends AdapterDelegate2<SearchItemType, Object, FioAdap
                     .setListener(this)
                     .setThemeResId(R.style.NumberPickerStyle)
                     .setInitialDate(startDate)
-                    .setSelectedDate(LocalDate.now().i0(1L))
+                    .setSelectedDate(LocalDate.now().plusDays(1L))
                     .setHintText(context.getString(R.string.fssp_birthdate_error_text))
                     .build()
                     .show();

@@ -1,5 +1,11 @@
 package app.core;
 
+import retrofit2.Response;
+
+import retrofit2.Callback;
+
+import retrofit2.Call;
+
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -13,13 +19,13 @@ import kotlin.Unit;
  * On success, always calls the lambda, possibly with an empty list. Unsuccessful responses call
  * nothing and show nothing.
  */
-public final class FirmsCallback implements ApiCallback<RubricsResponse> {
+public final class FirmsCallback implements Callback<RubricsResponse> {
 
     public final CatalogRemoteSource source;
     public final ParamFunction<ArrayList<TaskEntity>, Unit> lambda;
 
     @Override
-    public void onFailure(ApiCall<RubricsResponse> call, Throwable t) {
+    public void onFailure(Call<RubricsResponse> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // Only transport failures show the short error toast.
@@ -27,7 +33,7 @@ public final class FirmsCallback implements ApiCallback<RubricsResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<RubricsResponse> call, ApiResponse<RubricsResponse> response) {
+    public void onResponse(Call<RubricsResponse> call, Response<RubricsResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {

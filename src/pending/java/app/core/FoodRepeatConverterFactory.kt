@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.PairFactory.createPair
+
 class FoodRepeatConverterFactory(private val resourcesProvider: ResourcesProvider,
                                  private val dateFormatter: DateFormatterHolder) : ConverterFactory3 {
 

@@ -1,6 +1,6 @@
 package app.core
 
-class FormConverterFactory : ConverterFactory2 {
+class FormConverterFactory : ConverterFactory3 {
 
     /**
      * Lazy chain: the first use of fsConverter also builds pairConverter and modelConverter.

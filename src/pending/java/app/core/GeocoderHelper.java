@@ -8,6 +8,7 @@ import java.util.List;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Lambda;
 
@@ -63,13 +64,13 @@ public final class GeocoderHelper {
         }
         ParamFunction geocodeFunction = new GeocodeFunction();
         Single mapped = single.map(o1 -> (Location2) geocodeFunction.invoke(o1));
-        final class ResolveLocationFunction extends Lambda<ObservableSource2<? extends Location2>> implements ParamFunction<Location2, ObservableSource2<? extends Location2>> {
+        final class ResolveLocationFunction extends Lambda<SingleSource<? extends Location2>> implements ParamFunction<Location2, SingleSource<? extends Location2>> {
             ResolveLocationFunction() {
                 super(1);
             }
 
             @Override
-            public final ObservableSource2<? extends Location2> apply2(Location2 location2) {
+            public final SingleSource<? extends Location2> apply2(Location2 location2) {
                 // Either coordinate being present counts as success, and only both null goes on to
                 // Google.
                 if (location2.getLatitude() != null || location2.getLongitude() != null) {
@@ -80,7 +81,7 @@ public final class GeocoderHelper {
             }
         }
         ParamFunction resolveFunction = new ResolveLocationFunction();
-        Single<Location2> o = mapped.flatMap(o1 -> (ObservableSource2) resolveFunction.invoke(o1));
+        Single<Location2> o = mapped.flatMap(o1 -> (SingleSource) resolveFunction.invoke(o1));
         return o;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -18,7 +19,7 @@ public final class GetOffenseByDriveLicenseRequest {
         this.driveLicense = driveLicense;
     }
 
-    public GetOffenseByDriveLicenseRequest(String driveLicense, int mask, DefaultsMarker marker) {
+    public GetOffenseByDriveLicenseRequest(String driveLicense, int mask, DefaultConstructorMarker marker) {
         // With bit 1 set, the value passed in is ignored. For example, mask 3 with "X" gives null,
         // while mask 2 keeps "X".
         this((mask & 1) != 0 ? null : driveLicense);

@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
@@ -63,14 +64,14 @@ public final class HistoryRepository {
         });
 
         final class IndicationRequestMapper
-                extends LambdaBase<ObservableSource2<? extends List<? extends ElectroMeterIndicationHistoryResponse>>>
-                implements ParamFunction<IndicationHistoryRequest, ObservableSource2<? extends List<? extends ElectroMeterIndicationHistoryResponse>>> {
+                extends LambdaBase<SingleSource<? extends List<? extends ElectroMeterIndicationHistoryResponse>>>
+                implements ParamFunction<IndicationHistoryRequest, SingleSource<? extends List<? extends ElectroMeterIndicationHistoryResponse>>> {
             public IndicationRequestMapper() {
                 super(1);
             }
 
             @Override
-            public final ObservableSource2<? extends List<ElectroMeterIndicationHistoryResponse>> apply2(IndicationHistoryRequest request) {
+            public final SingleSource<? extends List<ElectroMeterIndicationHistoryResponse>> apply2(IndicationHistoryRequest request) {
                 Checks.checkParameter(request, "request");
                 return api.getIndicationHistory(request);
             }
@@ -81,7 +82,7 @@ public final class HistoryRepository {
         ParamFunction mapper = new IndicationRequestMapper();
 
         // The request is built first and only then passed to the API call.
-        Single<List<ElectroMeterIndicationHistoryResponse>> requestSingle =  buildRequestSingle.flatMap(request -> (ObservableSource2)mapper.apply2(request));
+        Single<List<ElectroMeterIndicationHistoryResponse>> requestSingle =  buildRequestSingle.flatMap(request -> (SingleSource)mapper.apply2(request));
 
         // The string only labels the failure if the result is null.
         Checks.checkExpression(requestSingle, "fun getIndicationHistory\u2026istory(request)\n        }");
@@ -104,14 +105,14 @@ public final class HistoryRepository {
         });
 
         final class PaymentsRequestMapper
-                extends LambdaBase<ObservableSource2<? extends List<? extends ElectroMeterPaymentsHistoryResponse>>>
-                implements ParamFunction<ElectroMeterPaymentsHistoryRequest, ObservableSource2<? extends List<? extends ElectroMeterPaymentsHistoryResponse>>> {
+                extends LambdaBase<SingleSource<? extends List<? extends ElectroMeterPaymentsHistoryResponse>>>
+                implements ParamFunction<ElectroMeterPaymentsHistoryRequest, SingleSource<? extends List<? extends ElectroMeterPaymentsHistoryResponse>>> {
             public PaymentsRequestMapper() {
                 super(1);
             }
 
             @Override
-            public final ObservableSource2<? extends List<ElectroMeterPaymentsHistoryResponse>> apply2(ElectroMeterPaymentsHistoryRequest request) {
+            public final SingleSource<? extends List<ElectroMeterPaymentsHistoryResponse>> apply2(ElectroMeterPaymentsHistoryRequest request) {
                 Checks.checkParameter(request, "request");
                 return api.getPaymentsHistory(request);
             }
@@ -119,7 +120,7 @@ public final class HistoryRepository {
 
         ParamFunction mapper = new PaymentsRequestMapper();
 
-        Single<List<ElectroMeterPaymentsHistoryResponse>> requestSingle = buildRequestSingle.flatMap(request -> (ObservableSource2)mapper.apply2(request));
+        Single<List<ElectroMeterPaymentsHistoryResponse>> requestSingle = buildRequestSingle.flatMap(request -> (SingleSource)mapper.apply2(request));
 
         Checks.checkExpression(requestSingle, "fun getPaymentsHistory(\n\u2026istory(request)\n        }");
         return requestSingle;

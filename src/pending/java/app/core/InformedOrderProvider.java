@@ -43,7 +43,7 @@ public final class InformedOrderProvider implements Interactor {
     // Loads both texts, falling back to empty ones on error, and joins them
     public final Single<String> loadInformWithConditions(CachePolicy cacheMode) {
         Single single = this.repository.getInformOrderText(cacheMode).y("");
-        Single single2 = this.repository.getConditionOrderText(cacheMode).y("");
+        Single single2 = this.repository.getConditionOrderText(cacheMode).onErrorReturnItem("");
         n34 joinFunction = JoinOrderTexts.INSTANCE;
         Single single3 = Single.zip(single, single2, (first, second) -> InformedOrderProvider.load$lambda$0(joinFunction, first, second));
         fk4.g(single3, "zip(\n            reposit\u2026= \"<br/><br/>\")\n        }");

@@ -8,18 +8,18 @@ import org.threeten.bp.LocalDate;
 
 public final class IsppActionParams {
 
-    public final ChildRole readChildRole(Bundle params) {
+    public final ChildCategory readChildRole(Bundle params) {
         Checks.checkParameterNotNull(params, "params");
         // Unlike the Money and AuthWebParams readers, a missing value returns null here. On older
         // versions a value of another type also becomes null instead of failing a cast.
         if (Build.VERSION.SDK_INT >= 33) {
-            return params.getParcelable("isppChildRoleKey", ChildRole.class);
+            return params.getParcelable("isppChildRoleKey", ChildCategory.class);
         }
         Object value = params.getParcelable("isppChildRoleKey");
-        if (!(value instanceof ChildRole)) {
+        if (!(value instanceof ChildCategory)) {
             value = null;
         }
-        return (ChildRole) value;
+        return (ChildCategory) value;
     }
 
     /**
@@ -112,7 +112,7 @@ public final class IsppActionParams {
      * Only the repository and both dates are checked. childName and childRole may be null.
      */
     public final SessionInfoSource createScheduleRequest(OrdersRepository2 repository, long childId,
-            String childName, ChildRole childRole,
+            String childName, ChildCategory childRole,
             LocalDate dateFrom,
             LocalDate dateTo) {
         Checks.checkParameterNotNull(repository, "repository");

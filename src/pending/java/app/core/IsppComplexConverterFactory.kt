@@ -1,6 +1,6 @@
 package app.core
 
-class IsppComplexConverterFactory : ConverterFactory {
+class IsppComplexConverterFactory : ConverterFactory3 {
 
     /**
      * Each converter is built on its first request and reused afterwards.

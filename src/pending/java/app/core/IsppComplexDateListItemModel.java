@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
@@ -43,7 +44,7 @@ public final class IsppComplexDateListItemModel implements AdapterItem {
     /**
      * Bit 1 of mask replaces list with an empty list.
      */
-    public IsppComplexDateListItemModel(List list, int mask, DefaultsMarker marker) {
+    public IsppComplexDateListItemModel(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? EmptyLists.emptyList() : list);
     }
 

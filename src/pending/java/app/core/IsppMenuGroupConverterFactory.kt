@@ -3,7 +3,7 @@ package app.core
 class IsppMenuGroupConverterFactory(
         private val resourcesProvider: ResourcesProvider,
         private val moneyFormatter: MoneyFormatter
-) : ConverterFactory {
+) : ConverterFactory3 {
 
     /**
      * Each converter is built on first request and reused after that.

@@ -6,7 +6,7 @@ class IsppNewOrderConverterFactory(
         private val resourcesProvider: ResourcesProvider,
         private val dateFormatter: DateFormatterHolder,
         private val moneyFormatter: MoneyFormatter
-) : ConverterFactory {
+) : ConverterFactory3 {
 
     private val dateConverter by lazy { DateItemMapper(dateFormatter) }
     private val plainConverter by lazy { PlainConverter() }

@@ -226,7 +226,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
                             endInfo != null ? endInfo.getEndDate() : null, ju0.e(complex), null, withDishes, 32, null);
                 };
 
-                result = complexSingle.p(value -> addSeparator(cancel, value));
+                result = complexSingle.flatMapCompletable(value -> addSeparator(cancel, value));
                 fk4.g(result, "override fun cancelOrder…pletable.complete()\n    }");
                 break;
             }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public class LessonDetailFragment extends BaseFragment2 {
             lesson = getArguments().getParcelable(ARG1);
         }
 
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Without an activity there is no view model to bind against, so the screen is left
         // unbound.
         if (activity == null) {
@@ -216,7 +217,7 @@ public class LessonDetailFragment extends BaseFragment2 {
     }
 
     private void openAttachment(@NonNull HardwareInfo attachment, View v) {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -230,7 +231,7 @@ public class LessonDetailFragment extends BaseFragment2 {
      * with a result.
      */
     public final Unit onHomeworkSelected(Mark mark) {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
 
         if (activity == null) {
             return Unit.INSTANCE;

@@ -298,7 +298,7 @@ public class MainFragment extends BaseFragment2 {
         getCompositeDisposable().a(
             counterSource.getUpdateCount()
                 .subscribeOn(schedulers.getSecond())
-                .k0(schedulers.getFirst())
+                .observeOn(schedulers.getFirst())
                 .C0(this::updateBadge)
         );
     }
@@ -410,9 +410,9 @@ public class MainFragment extends BaseFragment2 {
 
         new AlertDialog.Builder(context)
             .setMessage(R.string.ecu_main_alert_dialog_need_notifications)
-            .i(R.string.ecu_main_alert_dialog_cancel, MainFragment::dismissNotificationsDialog)
-            .n(R.string.ecu_main_alert_dialog_settings, this::onNotificationSettingsClicked)
-            .u();
+            .setNegativeButton(R.string.ecu_main_alert_dialog_cancel, MainFragment::dismissNotificationsDialog)
+            .setPositiveButton(R.string.ecu_main_alert_dialog_settings, this::onNotificationSettingsClicked)
+            .show();
     }
 
     private void updateBadge(Integer badge) {
@@ -466,8 +466,8 @@ public class MainFragment extends BaseFragment2 {
 
         new AlertDialog.Builder(context)
             .setMessage(R.string.ecu_main_alert_dialog_error)
-            .i(R.string.close, MainFragment::dismissEcuError)
-            .u();
+            .setNegativeButton(R.string.close, MainFragment::dismissEcuError)
+            .show();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core
 
+import retrofit2.Call as ApiCall
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color

@@ -1,5 +1,11 @@
 package app.core;
 
+import retrofit2.Response;
+
+import retrofit2.Callback;
+
+import retrofit2.Call;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -48,20 +54,20 @@ public final class MapObjectsRepository implements MapObjectsSource {
     }
 
     @Override
-    public ApiCall<ItemList2> getObjectsInfo(boolean skm, long j, ParamFunction<? super ArrayList<TaskEntity>, Unit> lambda) {
+    public Call<ItemList2> getObjectsInfo(boolean skm, long j, ParamFunction<? super ArrayList<TaskEntity>, Unit> lambda) {
         Intrinsics.h(lambda, "lambda");
         GetCatalogRequest request = new GetCatalogRequest(false, null, skm, 3, null);
-        ApiCall<ItemList2> enqueue = this.api.getCatalog(request);
-        enqueue.enqueue(new ApiCallback<ItemList2>() {
+        Call<ItemList2> enqueue = this.api.getCatalog(request);
+        enqueue.enqueue(new Callback<ItemList2>() {
             @Override
-            public void onFailure(ApiCall<ItemList2> call, Throwable t) {
+            public void onFailure(Call<ItemList2> call, Throwable t) {
                 Intrinsics.h(call, "call");
                 Intrinsics.h(t, "t");
                 MapObjectsRepository.this.showError();
             }
 
             @Override
-            public void onResponse(ApiCall<ItemList2> call, ApiResponse<ItemList2> response) {
+            public void onResponse(Call<ItemList2> call, Response<ItemList2> response) {
                 Intrinsics.h(call, "call");
                 Intrinsics.h(response, "response");
                 if (response.isSuccessful()) {
@@ -112,15 +118,15 @@ public final class MapObjectsRepository implements MapObjectsSource {
     }
 
     @Override
-    public ApiCall<?> getObjectsByType(boolean skm, long j, ParamFunction<Object, Unit> lambda) {
+    public Call<?> getObjectsByType(boolean skm, long j, ParamFunction<Object, Unit> lambda) {
         Intrinsics.h(lambda, "lambda");
         ParamsHolder<ObjectRequest> request = new ParamsHolder<>();
         request.setParams(new ObjectRequest(j));
         request.setSkm(skm);
-        ApiCall<ObjectResponse> enqueue = this.api.getObject(request);
-        enqueue.enqueue(new ApiCallback<ObjectResponse>() {
+        Call<ObjectResponse> enqueue = this.api.getObject(request);
+        enqueue.enqueue(new Callback<ObjectResponse>() {
             @Override
-            public void onResponse(ApiCall<ObjectResponse> call, ApiResponse<ObjectResponse> it) {
+            public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> it) {
                 Intrinsics.h(call, "call");
                 Intrinsics.h(it, "response");
                 if (it.isSuccessful()) {
@@ -132,7 +138,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
             }
 
             @Override
-            public void onFailure(ApiCall<ObjectResponse> call, Throwable th) {
+            public void onFailure(Call<ObjectResponse> call, Throwable th) {
                 Intrinsics.h(call, "call");
                 Intrinsics.h(th, "t");
                 MapObjectsRepository.this.showError();
@@ -145,16 +151,16 @@ public final class MapObjectsRepository implements MapObjectsSource {
      * d is the zoom and is turned into a type name together with columnsID. d2 to d5 go to
      * LayerRequest in order.
      */
-    public ApiCall<?> getObjectsByPoint(boolean skm, String objectTypes, double d, int columnsID, double d2, double d3, double d4, double d5, ParamFunction<? super JsonObject, Unit> lambda) {
+    public Call<?> getObjectsByPoint(boolean skm, String objectTypes, double d, int columnsID, double d2, double d3, double d4, double d5, ParamFunction<? super JsonObject, Unit> lambda) {
         Intrinsics.h(objectTypes, "objectTypes");
         Intrinsics.h(lambda, "lambda");
         ParamsHolder<LayerRequest> request = new ParamsHolder<>();
         request.setParams(new LayerRequest(objectTypes, getObjectTypeName(d, columnsID), d2, d3, d4, d5));
         request.setSkm(skm);
-        ApiCall<JsonObject> enqueue = this.mapApi.getLayer(request);
-        enqueue.enqueue(new ApiCallback<JsonObject>() {
+        Call<JsonObject> enqueue = this.mapApi.getLayer(request);
+        enqueue.enqueue(new Callback<JsonObject>() {
             @Override
-            public void onResponse(ApiCall<JsonObject> call, ApiResponse<JsonObject> it) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> it) {
                 Intrinsics.h(call, "call");
                 Intrinsics.h(it, "response");
                 if (it.isSuccessful()) {
@@ -176,7 +182,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
             }
 
             @Override
-            public void onFailure(ApiCall<JsonObject> call, Throwable th) {
+            public void onFailure(Call<JsonObject> call, Throwable th) {
                 Intrinsics.h(call, "call");
                 Intrinsics.h(th, "t");
                 MapObjectsRepository.this.showError();

@@ -224,7 +224,7 @@ public final class OrderRepository implements OrdersRepository2 {
                 CollectionsKt.addAll(totalGoods, goods.getDishDetails());
             }
         }
-        return source.setGoods(isppChildId, mergeLists(complexes, totalGoods, complexConverter, dishConverter)).u(new CalculationsConverter(calculationConverter)::invoke);
+        return source.setGoods(isppChildId, mergeLists(complexes, totalGoods, complexConverter, dishConverter)).map(new CalculationsConverter(calculationConverter)::invoke);
     }
 
     @Override

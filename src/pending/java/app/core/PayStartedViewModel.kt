@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Payment-start screen state. The payment comes from savedState under "payment.data.key", or is a
@@ -47,7 +48,7 @@ class PayStartedViewModel(
     }
 
     private fun emitValue(value: Any?) {
-        viewModelCoroutineScope().launch(TransformConstants.defaultMapper.immediate + exceptionHandler) {
+        viewModelCoroutineScope().launch(Dispatchers.Main.immediate + exceptionHandler) {
             state.emit(ViewState.Content(value))
         }
     }
@@ -79,7 +80,7 @@ class PayStartedViewModel(
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Logger4.tag("GOSUSMSK").error("Error PayStartedViewModel = ${exception.localizedMessage}")
-            viewModelCoroutineScope().launch(TransformConstants.defaultMapper.immediate) {
+            viewModelCoroutineScope().launch(Dispatchers.Main.immediate) {
                 state.emit(ViewState.Loading(false))
                 state.emit(ViewState.Error(exception))
             }
@@ -143,7 +144,7 @@ class PayStartedViewModel(
         viewModelCoroutineScope().launch(TransformConstants.tertiaryTransform + exceptionHandler) {
             // This is a separate coroutine, so emitting the loading state does not wait for the
             // registration call below.
-            viewModelCoroutineScope().launch(TransformConstants.defaultMapper.immediate) {
+            viewModelCoroutineScope().launch(Dispatchers.Main.immediate) {
                 state.emit(ViewState.Loading(true))
             }
             val y = registerPayments.registerPayment(
@@ -156,7 +157,7 @@ class PayStartedViewModel(
                 )
             )
 
-            withContext(TransformConstants.defaultMapper.immediate) {
+            withContext(Dispatchers.Main.immediate) {
                 // The result is emitted before Loading(false), so observers see the content before
                 // the spinner is cleared.
                 state.emit(ViewState.Content(y))

@@ -43,9 +43,9 @@ public final class PetRepositoryImpl implements PetRepository {
         fk4.h(value, "value");
         Single<Pet> one;
         one = Single.just(value)
-            .u(new PetToRequest()::j)
-            .o(new SendAddPet()::j)
-            .u(new ResponseToPet()::j);
+            .map(new PetToRequest()::j)
+            .flatMap(new SendAddPet()::j)
+            .map(new ResponseToPet()::j);
         fk4.g(one, "override fun addPet(valu\u2026al pet result\")\n        }");
         return one;
     }
@@ -67,9 +67,9 @@ public final class PetRepositoryImpl implements PetRepository {
         fk4.h(value, "value");
         Single<Pet> one;
         one = Single.just(value)
-            .u(new PetToUpdateRequest()::j)
-            .o(new SendUpdatePet()::j)
-            .u(new UpdateResponseToPet()::j);
+            .map(new PetToUpdateRequest()::j)
+            .flatMap(new SendUpdatePet()::j)
+            .map(new UpdateResponseToPet()::j);
         fk4.g(one, "override fun updatePet(v\u2026al pet result\")\n        }");
         return one;
     }

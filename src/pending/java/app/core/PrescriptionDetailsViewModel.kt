@@ -9,6 +9,7 @@ import app.core.hg
 import app.core.pi8
 import app.core.sn1
 import ru.altarix.mos.pgu.R
+import androidx.lifecycle.viewModelScope
 
 class PrescriptionDetailsViewModel(private val source: PaymentSource) : ViewModel() {
 

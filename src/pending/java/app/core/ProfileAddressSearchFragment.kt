@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity
+import com.jakewharton.rxbinding2.widget.textChanges
 
 class ProfileAddressSearchFragment : BaseBindingFragment<ProfileAddressSearchBinding>() {
     @Inject

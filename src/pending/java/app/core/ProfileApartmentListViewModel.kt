@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class ProfileApartmentListViewModel(
     private val router: ScreenRouter2,
@@ -58,7 +59,7 @@ class ProfileApartmentListViewModel(
 
     @SuppressLint("CheckResult")
     fun deleteApartment(apartment: Apartment) {
-        viewModelCoroutineScope(this).launch(TransformConstants.defaultMapper) {
+        viewModelCoroutineScope(this).launch(Dispatchers.Main) {
             // An apartment without an id is skipped silently, and no loading, success or error
             // state is posted.
             apartment.id?.let { id ->

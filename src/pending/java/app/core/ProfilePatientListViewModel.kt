@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import io.reactivex.rxjava3.core.Completable
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 
 class ProfilePatientListViewModel(
     private val profileProvider: ProfileProvider,
@@ -69,7 +70,7 @@ class ProfilePatientListViewModel(
     fun launchRequest(
         request: Completable
     ) {
-        viewModelScope.launch(TransformConstants.defaultMapper) {
+        viewModelScope.launch(Dispatchers.Main) {
             // The request subscribes on the main scheduler because the Loading updates to the
             // state value run on subscription.
             request.subscribeOn(AppSchedulers.mainScheduler)

@@ -62,7 +62,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
     }
 
     public final Completable loadPets() {
-        Completable completable = PetRepository.DefaultImpls.getPets$default(this.petsRepository, null, 1, null).ignoreElement().s();
+        Completable completable = PetRepository.DefaultImpls.getPets$default(this.petsRepository, null, 1, null).ignoreElement().onErrorComplete();
         fk4.g(completable, "petsRepository.getPets()\u2026       .onErrorComplete()");
         return completable;
     }

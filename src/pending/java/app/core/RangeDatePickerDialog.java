@@ -139,8 +139,8 @@ public class RangeDatePickerDialog extends androidx.appcompat.app.AlertDialog im
     public final void showAlert() {
         new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.BlueBothButtonsAlertDialog)
                 .setMessage(message)
-                .i(R.string.close, (dialog, which) -> RangeDatePickerDialog.dismissDialog(dialog, which))
-                .u();
+                .setNegativeButton(R.string.close, (dialog, which) -> RangeDatePickerDialog.dismissDialog(dialog, which))
+                .show();
     }
 
     public static void dismissDialog(DialogInterface dialogInterface, int i) {

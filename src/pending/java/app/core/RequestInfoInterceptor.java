@@ -32,7 +32,7 @@ public final class RequestInfoInterceptor {
         addParam(builder, "info", "object_id", AppInfo.getObjectId());
 
         // Added without the null check done by addParam
-        builder.G("info[session_id]", sessionService.getSessionId());
+        builder.setQueryParameter("info[session_id]", sessionService.getSessionId());
     }
 
     public final void addUserInfoParams(HttpUrl.Builder builder) {
@@ -55,7 +55,7 @@ public final class RequestInfoInterceptor {
                 String endPoint = (String) obj;
                 StringBuilder sb = new StringBuilder();
                 sb.append("api_version");
-                builder.G(sb.toString() + "[" + index + "]", endPoint);
+                builder.setQueryParameter(sb.toString() + "[" + index + "]", endPoint);
                 index = nextIndex;
             }
         }
@@ -82,7 +82,7 @@ public final class RequestInfoInterceptor {
             // Auth keys are added last. The check in addAuthParams reads url, not newUrlBuilder,
             // so keys added above are not seen by it.
             addAuthParams(url, newUrlBuilder, headers.isNoAuth());
-            requestBuilder.s(newUrlBuilder.build());
+            requestBuilder.url(newUrlBuilder.build());
         }
         return requestBuilder;
     }
@@ -106,7 +106,7 @@ public final class RequestInfoInterceptor {
      */
     public final void addParam(HttpUrl.Builder builder, String key, String subKey, String value) {
         if (value != null) {
-            builder.G(key + "[" + subKey + "]", value);
+            builder.setQueryParameter(key + "[" + subKey + "]", value);
         }
     }
 }

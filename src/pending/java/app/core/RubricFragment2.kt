@@ -1,5 +1,6 @@
 package app.core
 
+import retrofit2.Call as ApiCall
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle

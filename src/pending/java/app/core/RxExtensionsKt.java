@@ -36,7 +36,7 @@ public final class RxExtensionsKt {
    public static final <T> Observable<Result4<T>> toLoadableObservable(Observable<T> observable) {
       fk4.h(observable, "<this>");
       z24 successMapper = SuccessLoadableMapper.INSTANCE;
-      Observable mapped = observable.map(value -> mapLoadableSuccess(successMapper, value)).z0(Result4.Loading.INSTANCE);
+      Observable mapped = observable.map(value -> mapLoadableSuccess(successMapper, value)).startWith(Result4.Loading.INSTANCE);
       z24 errorMapper = ErrorLoadableMapper.INSTANCE;
       Observable result = mapped.onErrorReturn(error -> mapLoadableError(errorMapper, error));
       fk4.g(result, "map<Sle<T>> { Sle.Succes…rReturn { Sle.Error(it) }");

@@ -42,7 +42,7 @@ public final class ServicePresenter {
                 Lifecycle.Event.ON_STOP,
                 source.getServices(departmentId)
                         .map(list -> (ArrayList) ServiceListHeaderMapper.INSTANCE.invoke(list))
-                        .d(new ViewLoaderTransformer2<ArrayList<ServiceItem>>(view))
+                        .compose(new ViewLoaderTransformer2<ArrayList<ServiceItem>>(view))
                         .C(
                                 list -> {
                                     // New results are appended to the earlier items rather than

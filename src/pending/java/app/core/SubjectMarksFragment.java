@@ -151,7 +151,7 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
             for (AttestationMark mark : marks) {
                 TabLayout.g tab = tabLayout
                         .newTab()
-                        .n(R.layout.item_diary_mark_by_subject_tab_view)
+                        .setCustomView(R.layout.item_diary_mark_by_subject_tab_view)
                         .r(mark.getSubjectName());
                 tabLayout.d(tab);
                 if(mark.getSubjectId().equals(selectedSubject)) {

@@ -71,8 +71,8 @@ public class TaxiCheckFragment extends BaseFragment2 {
         if (getActivity() != null) {
             new AlertDialog.Builder(getActivity(), R.style.Theme_Mpgu_AlertDialogThemeBlue)
                     .setView(taxiInfo)
-                    .n(R.string.done, null)
-                    .u();
+                    .setPositiveButton(R.string.done, null)
+                    .show();
         }
     }
 

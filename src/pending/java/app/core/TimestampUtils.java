@@ -23,8 +23,8 @@ public final class TimestampUtils {
 
 	public static final String formatRelative(ContentItem2 wo, boolean wd) {
 		// A missing timestamp counts as 0, which fails the d > 0 check and yields null.
-		long d = wo.getDateTimestamp() != null ? wo.getDateTimestamp().toInstant().S() : 0;
-		long f = ZonedDateTime.now().E().S();
+		long d = wo.getDateTimestamp() != null ? wo.getDateTimestamp().toInstant().toEpochMilli() : 0;
+		long f = ZonedDateTime.now().toInstant().toEpochMilli();
 		// A timestamp later than now also returns null.
 		if (d > 0 && d <= f) {
 			long ads = f-d;

@@ -10,7 +10,7 @@ public class TokenInterceptor implements Interceptor {
 
     public TokenInterceptor(TitledLink link) {
         this.tokenProvider = link;
-        HttpUrl urlHttp = HttpUrl.m(link.getUrl());
+        HttpUrl urlHttp = HttpUrl.parse(link.getUrl());
         // host stays null when the link URL cannot be parsed, and then no request matches the
         // check in intercept.
         this.host = urlHttp != null ? urlHttp.host() : null;
@@ -28,7 +28,7 @@ public class TokenInterceptor implements Interceptor {
         // Only when d("X-No-Token") returns null is the link title added under "token".
         if (request.header("X-No-Token") == null) {
             HttpUrl.Builder builder = request.url().newBuilder();
-            builder.G("token", this.tokenProvider.getTitle());
+            builder.setQueryParameter("token", this.tokenProvider.getTitle());
             request = request.newBuilder().url(builder.build()).build();
         }
         return chain.proceed(request);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -43,7 +44,7 @@ public final class UpdateCheckRequest {
         return "UpdateCheckRequest(userAgent=" + this.userAgent + ", appVersion=" + this.appVersion + ", version=" + this.version + ')';
     }
 
-    public UpdateCheckRequest(String userAgent, int appVersion, String version, int mask, DefaultsMarker marker) {
+    public UpdateCheckRequest(String userAgent, int appVersion, String version, int mask, DefaultConstructorMarker marker) {
         // Each mask bit selects the default for one field: bit 1 for userAgent, bit 2 for
         // appVersion, bit 4 for version.
         this((mask & 1) != 0 ? "android" : userAgent, (mask & 2) != 0 ? 256 : appVersion, (mask & 4) != 0 ? "3.21.0" : version);

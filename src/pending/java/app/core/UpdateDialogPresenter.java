@@ -42,7 +42,7 @@ public final class UpdateDialogPresenter extends BaseDisposablePresenter {
       Intrinsics.checkNotNullParameter(rootComponent, "rootComponent");
       this.activityRef = new WeakReference<>(activity);
       // Fills source, permSettings and defaultSettings. Their getters throw if any is still null.
-      rootComponent.createPopupComponent(new PopupModule(this)).inject(this);
+      rootComponent.createPopupComponent(new PopupHolder(this)).inject(this);
   }
 
   /**
@@ -77,8 +77,8 @@ public final class UpdateDialogPresenter extends BaseDisposablePresenter {
     if (activity != null) {
         UpdateDialogPresenter presenter = this;
         AlertDialog created = new AlertDialog.Builder(activity, 2131951896).setMessage(response.getText())
-                .n(2131888034, (di, which) -> openStore(presenter, activity, response, di, which))
-                .l(di -> onUpdateDismiss(presenter, di)).i(2131886384, null).a();
+                .setPositiveButton(2131888034, (di, which) -> openStore(presenter, activity, response, di, which))
+                .setOnDismissListener(di -> onUpdateDismiss(presenter, di)).setNegativeButton(2131886384, null).create();
         // Kept so that onInit and openStore can dismiss it later.
         this.dialog = created;
         if (created != null) {

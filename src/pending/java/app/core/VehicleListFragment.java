@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
         setHasOptionsMenu(true);
         // Without a host activity the method returns before the adapter exists, so onResume would
         // then find no adapter.
-        HostActivity hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
         if (hostActivity == null) return;
 
         getRouter().setCurrentScreen(hostActivity, Screen.PROFILE_VEHICLES);
@@ -170,7 +171,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
                 getVehicleService().deleteVehicle(vehicleId)
                         .observeOn(MainScheduler.getMainScheduler())
-                        .m(this::onDeleteSuccess)
+                        .doOnSubscribe(this::onDeleteSuccess)
                         .i(this::hideDeleteProgress)
                         .x(this::reloadAfterDelete, this::showError)
         );

@@ -61,7 +61,7 @@ public final class VetConfirmAppointmentDialog extends BaseDialogFragment {
                         format = "-";
                     }
                     phoneView.setText(format);
-                    dialog = new androidx.appcompat.app.AlertDialog.Builder(it, R.style.Theme_Mpgu_AlertDialogThemeBlue).setPositiveButton(R.string.close, (di, i) -> onCloseClicked(this, di, i)).setOnKeyListener((di, i, event) -> onDialogKey(this, di, i, event)).t(view).create();
+                    dialog = new androidx.appcompat.app.AlertDialog.Builder(it, R.style.Theme_Mpgu_AlertDialogThemeBlue).setPositiveButton(R.string.close, (di, i) -> onCloseClicked(this, di, i)).setOnKeyListener((di, i, event) -> onDialogKey(this, di, i, event)).setView(view).create();
                     Intrinsics.checkNotNullExpressionValue(dialog, "Builder(it, R.style.Them\u2026                .create()");
                     // Tapping outside must not dismiss the dialog, or the navigation in close()
                     // would be skipped.

@@ -1,6 +1,6 @@
 package app.core
 
-class VetConverterFactory(resourcesProvider: ResourcesProvider) : ConverterFactory2 {
+class VetConverterFactory(resourcesProvider: ResourcesProvider) : ConverterFactory3 {
 
     /**
      * All converters are built once per factory. listConverter, itemConverter and detailConverter

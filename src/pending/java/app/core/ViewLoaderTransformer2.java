@@ -3,6 +3,8 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ public final class ViewLoaderTransformer2<T> implements SingleTransformer<T, T> 
     }
 
     @Override
-    public ObservableSource2<T> apply(Single<T> upstream) {
+    public SingleSource<T> apply(Single<T> upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         Single<T> observed = upstream.observeOn(MainScheduler.getMainScheduler());
 

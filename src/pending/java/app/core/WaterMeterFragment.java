@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -110,7 +111,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Without a host activity nothing is set up: no listeners are attached and no load starts.
         if (activity == null) return;
         setHasOptionsMenu(true);
@@ -206,7 +207,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
     public Comparator<WaterMeter> meterComparator = (meter1, meter2) -> compareMeters(meter1, meter2);
 
     private void styleDialogButton(androidx.appcompat.app.AlertDialog dialog, DialogInterface dialogInterface) {
-        dialog.j(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).setTextColor(
+        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).setTextColor(
                 ColorCompat.getColor(
                         getContext(),
                         R.color.darkSkyBlue
@@ -276,7 +277,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
         final DialogInterface.OnClickListener posButtonListener = withNegButton ?
                     (dialogInterface, i) -> onConfirmSend(dialogInterface, i) : null;
         builder.setPositiveButton(posButtonTextId, posButtonListener)
-                .h(text);
+                .setMessage(text);
 
         if (withNegButton) {
             builder.setNegativeButton(R.string.cancel, null);

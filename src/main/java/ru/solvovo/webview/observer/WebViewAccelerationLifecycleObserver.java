@@ -7,8 +7,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.ChargesListener;
+import androidx.lifecycle.LifecycleObserver;
 
-public final class WebViewAccelerationLifecycleObserver implements ChargesListener {
+public final class WebViewAccelerationLifecycleObserver implements LifecycleObserver {
     public final Window window;
 
     public WebViewAccelerationLifecycleObserver(Window window) {

@@ -6,12 +6,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.ChargesListener;
+import androidx.lifecycle.LifecycleObserver;
 import app.core.fk4;
 
 /**
  * Mirrors the owner's resume and pause onto the WebView; the WebView must be non-null.
  */
-public final class WebViewLifecycleObserver implements ChargesListener {
+public final class WebViewLifecycleObserver implements LifecycleObserver {
     public final WebView webView;
 
     public WebViewLifecycleObserver(WebView webView) {

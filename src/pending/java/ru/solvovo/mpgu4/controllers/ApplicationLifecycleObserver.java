@@ -10,6 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.core.Analytics;
 import app.core.ApplicationLifecycleService;
 import app.core.ChargesListener;
+import androidx.lifecycle.LifecycleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.core.Intrinsics;
@@ -28,7 +29,7 @@ import ru.solvovo.mpgu4.feature.splash.SplashActivity;
  * Decides on each activity start whether to show the lock screen, an ad, or both, from the
  * background and pending-check flags.
  */
-public final class ApplicationLifecycleObserver implements ChargesListener, ApplicationLifecycleService {
+public final class ApplicationLifecycleObserver implements LifecycleObserver, ApplicationLifecycleService {
 
     private final Analytics lockScreenShowChecker;
     private final SessionService sessionService;

@@ -73,7 +73,7 @@ public final class ObjectCardActivity extends AppCompatActivity {
         // The "2GIS" source gets RubricFragment, which receives neither the id nor from_skm. Any
         // other source gets an object card built from both.
         Fragment objectCardFragment = fk4.c((intent == null || (extras = intent.getExtras()) == null) ? null : extras.getString("TYPE_OF_SOURCE"), "2GIS") ? new RubricFragment() : ObjectCardFragment.Companion.newInstance(longExtra, booleanExtra);
-        transaction.replace(R.id.frame, objectCardFragment).i();
+        transaction.replace(R.id.frame, objectCardFragment).commit();
     }
 
     @Override

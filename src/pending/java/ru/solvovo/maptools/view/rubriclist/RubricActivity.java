@@ -111,7 +111,7 @@ public final class RubricActivity extends BaseActivity {
             arguments.putBoolean("from_skm", this.fromSkm);
             rubricFragment.setArguments(arguments);
         }
-        transaction.replace(R.id.frame, rubricFragment).i();
+        transaction.replace(R.id.frame, rubricFragment).commit();
     }
 
     @Override

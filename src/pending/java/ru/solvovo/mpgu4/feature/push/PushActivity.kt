@@ -56,7 +56,7 @@ class PushActivity : BaseActivity() {
 
     override fun onPreCreate() {
         super.onPreCreate()
-        MpguApplication.from(this).component.attachTo(this)
+        MpguApplication.from(this).component.injectPushActivity(this)
     }
 
     companion object {

@@ -100,7 +100,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>() {
         LifecycleScopes.of(this)
             .launchScoped {
                 startJob(AppDispatchers.launchContext()) {
-                    val requestsObservable = interactor.cancellable.andReturn(Unit).toObservable()
+                    val requestsObservable = interactor.cancellable.toSingleDefault(Unit).toObservable()
 
                     // minimum time the splash screen stays visible
                     val timeObservable = Observable3.just(true)

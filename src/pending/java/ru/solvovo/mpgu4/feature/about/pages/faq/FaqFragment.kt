@@ -122,17 +122,17 @@ class FaqFragment : BaseBindingFragment<FaqBinding>(), FaqView {
         val ctx = context ?: return
         // Both buttons dismiss first. One then opens the support screen, the other the contacts.
         AlertDialog.Builder(ctx, R.style.BlueBothButtonsAlertDialog)
-            .g(R.string.about_faq_error)
-            .n(R.string.go) { dialog, _ ->
+            .setMessage(R.string.about_faq_error)
+            .setPositiveButton(R.string.go) { dialog, _ ->
                 dialog.dismiss()
                 presenter.openSupportScreen()
             }
-            .i(R.string.to_cancel) { dialog, _ ->
+            .setNegativeButton(R.string.to_cancel) { dialog, _ ->
                 dialog.dismiss()
                 presenter.openContacts()
             }
-            .d(false)
-            .u()
+            .setCancelable(false)
+            .show()
     }
 
     override fun showItems(items: List<FaqItem>) {

@@ -70,8 +70,8 @@ class FaqArticleFragment : BaseBindingFragment<FragmentFaqArticleBinding>(), Faq
         setupListeners()
         // Observers are added here and removed in onDestroyView, so each pair matches one view
         // lifetime.
-        lifecycle.a(lifecycleObserver)
-        lifecycle.a(accelerationObserver)
+        lifecycle.addObserver(lifecycleObserver)
+        lifecycle.addObserver(accelerationObserver)
     }
 
     private fun setupListeners() = binding.run {
@@ -140,8 +140,8 @@ class FaqArticleFragment : BaseBindingFragment<FragmentFaqArticleBinding>(), Faq
         // destroyed and both observers are removed for this view.
         binding.run {
             webView.destroy()
-            lifecycle.c(lifecycleObserver)
-            lifecycle.c(accelerationObserver)
+            lifecycle.removeObserver(lifecycleObserver)
+            lifecycle.removeObserver(accelerationObserver)
         }
         super.onDestroyView()
     }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.widget.textChanges
@@ -247,11 +247,11 @@ class SupportFragment : BaseBindingFragment<FragmentSupportBinding>(), SupportVi
         val context = context ?: return
         // Both callbacks end in presenter.close(), so every way of leaving the dialog reaches the
         // same call.
-        c.a(context)
-            .g(R.string.about_help_sent_successfully)
-            .k { presenter.close() }
-            .n(R.string.close) { _, _ -> presenter.close() }
-            .u()
+        AlertDialog.Builder(context)
+            .setMessage(R.string.about_help_sent_successfully)
+            .setOnCancelListener { presenter.close() }
+            .setPositiveButton(R.string.close) { _, _ -> presenter.close() }
+            .show()
     }
 
     override fun showMessage(text: String?) {

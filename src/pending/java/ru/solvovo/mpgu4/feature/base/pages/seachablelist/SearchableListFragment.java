@@ -21,7 +21,7 @@ import app.core.BaseFragment2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ExceptionHandler;
 import app.core.FragmentSearchableListBinding;
-import app.core.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.core.Intrinsics;
 import app.core.ItemsView;
 import kotlin.jvm.internal.Lambda;
@@ -69,7 +69,7 @@ public final class SearchableListFragment extends BaseBindingFragment<FragmentSe
         binding.swipeLayout.setOnRefreshListener(() ->
                 onRefresh(listFragment));
 
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         // Text changes are debounced by 500 ms. Typing "a" then "ab" within half a second sends
         // just one query, "ab", 500 ms after the last change.
         Observable queries = ((FragmentSearchableListBinding) getBinding()).toolbarBinding.searchView

@@ -123,19 +123,19 @@ class CguConfirmRecordFragment :
         // Once detached there is no context, so the message is dropped and goBack is never called.
         val ctx = context ?: return
         AlertDialog.Builder(ctx)
-            .h(
+            .setMessage(
                 resourcesProvider.getString(
                     R.string.cgu_confirm_record_success,
                     text,
                 ),
-            ).k {
+            ).setOnCancelListener {
                 // This lambda and the R.string.close handler both call goBack, so either path
                 // leaves the screen.
                 presenter.goBack()
-            }.n(
+            }.setPositiveButton(
                 R.string.close,
             ) { _, _ ->
                 presenter.goBack()
-            }.u()
+            }.show()
     }
 }

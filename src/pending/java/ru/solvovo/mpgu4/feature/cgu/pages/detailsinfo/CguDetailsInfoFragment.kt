@@ -101,9 +101,9 @@ class CguDetailsInfoFragment : BaseBindingFragment<CguCenterDetailsInfoBinding>(
         // With no context, for example when the fragment is detached, no dialog is shown.
         context?.let {
             AlertDialog.Builder(it)
-                .g(R.string.cgu_office_info_required_select_service)
-                .n(R.string.close, null)
-                .u()
+                .setMessage(R.string.cgu_office_info_required_select_service)
+                .setPositiveButton(R.string.close, null)
+                .show()
         }
     }
 

@@ -27,7 +27,7 @@ import app.core.BaseBindingFragment
 import app.core.ColorCompat
 import app.core.FileChooserHelper
 import app.core.FragmentWebviewBinding
-import app.core.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 import app.core.PermissionHelper
 import app.core.PresenterProvider
 import app.core.ShowMessageView

@@ -98,8 +98,8 @@ class NewsDetailFragment : BaseBindingFragment<NewsDetailBinding>(), ProfileView
         // through requireBinding.
         requireBinding().webView.destroy()
 
-        lifecycle.c(webViewLifecycleObserver)
-        lifecycle.c(webViewAccelerationLifecycleObserver)
+        lifecycle.removeObserver(webViewLifecycleObserver)
+        lifecycle.removeObserver(webViewAccelerationLifecycleObserver)
 
         super.onDestroyView()
     }
@@ -134,8 +134,8 @@ class NewsDetailFragment : BaseBindingFragment<NewsDetailBinding>(), ProfileView
 
     private fun setupListeners() {
 
-        lifecycle.a(webViewLifecycleObserver)
-        lifecycle.a(webViewAccelerationLifecycleObserver)
+        lifecycle.addObserver(webViewLifecycleObserver)
+        lifecycle.addObserver(webViewAccelerationLifecycleObserver)
 
         requireBinding().ivNewsPic.setOnClickListener {
             presenter.showTitle()

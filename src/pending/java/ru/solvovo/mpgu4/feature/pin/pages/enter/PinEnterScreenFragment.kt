@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isGone
@@ -120,18 +120,18 @@ class PinEnterScreenFragment :
      */
     override fun showError() {
         if (biometricPrompt != null) {
-            biometricPrompt?.v()
+            biometricPrompt?.cancelAuthentication()
             biometricPrompt = null
             return
         }
         val info =
-            BiometricPrompt.e.a()
-                .c(getString(R.string.pin_fingerprint_dialog_title))
-                .b(getString(R.string.cancel))
-                .a()
+            BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getString(R.string.pin_fingerprint_dialog_title))
+                .setNegativeButtonText(getString(R.string.cancel))
+                .build()
 
         createBiometricPrompt()
-        biometricPrompt?.s(info)
+        biometricPrompt?.authenticate(info)
     }
 
     fun createBiometricPrompt() {
@@ -140,16 +140,16 @@ class PinEnterScreenFragment :
             BiometricPrompt(
                 this,
                 executor,
-                object : BiometricPrompt.b() {
+                object : BiometricPrompt.AuthenticationCallback() {
                     @SuppressLint("RestrictedApi")
-                    override fun a(
+                    override fun onAuthenticationError(
                         errorCode: Int,
                         errorMessage: CharSequence,
                     ) {
-                        super.a(errorCode, errorMessage)
+                        super.onAuthenticationError(errorCode, errorMessage)
                         // The reference is cleared so the next showError builds a new prompt
                         // instead of taking the drop branch.
-                        biometricPrompt?.v()
+                        biometricPrompt?.cancelAuthentication()
                         biometricPrompt = null
                         // Error codes 5, 10 and 13 close the prompt silently. Any other code also
                         // shows its message as a toast.
@@ -158,8 +158,8 @@ class PinEnterScreenFragment :
                         }
                     }
 
-                    override fun c(result: BiometricPrompt.c) {
-                        super.c(result)
+                    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                        super.onAuthenticationSucceeded(result)
                         // Cleared before the presenter runs, so a later showError starts a fresh
                         // prompt.
                         biometricPrompt = null
@@ -185,12 +185,12 @@ class PinEnterScreenFragment :
     override fun showLoading() {
         // The pin_clear action calls presenter.onClearConfirmed. The to_cancel action has no
         // handler.
-        c.a(requireContext())
-            .g(R.string.pin_code_forgot_dialog)
-            .n(R.string.pin_clear) { _, _ -> presenter.onClearConfirmed() }
-            .i(R.string.to_cancel, null)
-            .d(true)
-            .u()
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.pin_code_forgot_dialog)
+            .setPositiveButton(R.string.pin_clear) { _, _ -> presenter.onClearConfirmed() }
+            .setNegativeButton(R.string.to_cancel, null)
+            .setCancelable(true)
+            .show()
     }
 
     override fun showDialog(onAnimationEnd: () -> Unit) {

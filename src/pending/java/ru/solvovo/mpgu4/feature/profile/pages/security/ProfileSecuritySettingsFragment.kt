@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AlertDialog
 
 import javax.inject.Inject
 
@@ -235,9 +235,9 @@ class ProfileSecuritySettingsFragment :
     }
 
     fun showSecurityErrorDialog() {
-        c.a(requireContext())
-                .g(R.string.profile_alert_dialog_security_error)
-                .u()
+        AlertDialog.Builder(requireContext())
+                .setMessage(R.string.profile_alert_dialog_security_error)
+                .show()
     }
 
     /**
@@ -249,11 +249,11 @@ class ProfileSecuritySettingsFragment :
         yesListener: DialogInterface.OnClickListener,
         noListener: DialogInterface.OnClickListener
     ) {
-        c.a(requireContext())
-                .g(message)
-                .d(false)
-                .n(R.string.yes, yesListener)
-                .i(R.string.no, noListener)
-                .u()
+        AlertDialog.Builder(requireContext())
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.yes, yesListener)
+                .setNegativeButton(R.string.no, noListener)
+                .show()
     }
 }

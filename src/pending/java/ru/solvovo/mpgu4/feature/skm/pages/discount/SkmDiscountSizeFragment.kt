@@ -146,9 +146,9 @@ class SkmDiscountSizeFragment: BaseBindingFragment<SkmDiscountSizeBinding>(), Sk
     override fun showErrorDialog() {
         AlertDialog
             .Builder(requireContext(), R.style.BlueBothButtonsAlertDialog)
-            .g(R.string.skm_discount_size_error_dialog)
-            .d(false)
-            .i(R.string.close){ _, _ -> binding.discountLayout.error = getString(R.string.skm_discount_size_error)}
-            .u()
+            .setMessage(R.string.skm_discount_size_error_dialog)
+            .setCancelable(false)
+            .setNegativeButton(R.string.close){ _, _ -> binding.discountLayout.error = getString(R.string.skm_discount_size_error)}
+            .show()
     }
 }

@@ -57,12 +57,12 @@ class VetRecordDetailsFragment: BaseBindingFragment<VetRecordDetailsBinding>(), 
             requireContext(),
             R.style.BluePositiveButtonAlertDialog
         )
-            .g(R.string.vet_record_details_message_undo)
-            .n(R.string.yes) { _, _ ->
+            .setMessage(R.string.vet_record_details_message_undo)
+            .setPositiveButton(R.string.yes) { _, _ ->
                 presenter.cancelAppointment()
             }
-            .i(R.string.no, null)
-            .u()
+            .setNegativeButton(R.string.no, null)
+            .show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

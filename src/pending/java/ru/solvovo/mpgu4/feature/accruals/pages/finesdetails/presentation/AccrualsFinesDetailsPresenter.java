@@ -107,7 +107,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
         // Loading, success and failure results all arrive in FineLoadsConsumer.
         Observable fineLoadsLoadable = RxExtensionsKt.toLoadableObservable(fineLoads)
                 .subscribeOn(schedulerProvider.getSecond())
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
         ParamFunction fineLoadsConsumer = new FineLoadsConsumer();
         Disposable fineLoadsSubscription = fineLoadsLoadable

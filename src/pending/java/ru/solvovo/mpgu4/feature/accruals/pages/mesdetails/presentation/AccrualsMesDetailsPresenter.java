@@ -69,7 +69,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
             }
         }
         final z24 paramFunction = new PaymentUpdateHandler();
-        final Disposable disposable = interactor.getPaymentStatus().observeOn(schedulerProvider.getFirst()).C0(o -> paramFunction.j(o));
+        final Disposable disposable = interactor.getPaymentStatus().observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction.j(o));
         fk4.g(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
         // Opens the choose page with the default option, the amount to pay and the charge's
@@ -93,7 +93,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
         }
         final z24 paramFunction2 = new PayClickHandler();
         // Clicks are handled on getFirst(), the same scheduler used for payment status.
-        final Disposable disposable2 = payClicks.observeOn(schedulerProvider.getFirst()).C0(o -> paramFunction2.j(o));
+        final Disposable disposable2 = payClicks.observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction2.j(o));
         fk4.g(disposable2, "payClicksRelay\n         \u2026aymentData)\n            }");
         RxExtensionsKt.addTo(disposable2, this.getDisposables());
     }

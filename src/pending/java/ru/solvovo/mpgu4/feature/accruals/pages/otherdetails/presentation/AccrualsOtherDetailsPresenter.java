@@ -120,7 +120,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
             }
         }
         final z24 paramFunction3 = new PayClickHandler();
-        final Disposable disposable2 = payClicks.observeOn(schedulerProvider.getFirst()).C0(o -> paramFunction3.j(o));
+        final Disposable disposable2 = payClicks.observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction3.j(o));
         fk4.g(disposable2, "payClicksRelay\n         \u2026aymentData)\n            }");
         RxExtensionsKt.addTo(disposable2, this.getDisposables());
     }

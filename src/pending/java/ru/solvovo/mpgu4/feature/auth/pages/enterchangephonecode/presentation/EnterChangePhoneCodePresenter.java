@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.PhoneChangeInteractor;
-import app.core.Result;
+import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
 
         // Each code that passes goes to confirmCode, and CodeStateConsumer renders the resulting
         // states.
-        final Observable<Result<String>> codeConfirmStates = completeClicksWithCodeRelay.switchMap(new SubmitCodeRequestFunction(interactor, schedulerProvider)::invoke)
+        final Observable<Result4<String>> codeConfirmStates = completeClicksWithCodeRelay.switchMap(new SubmitCodeRequestFunction(interactor, schedulerProvider)::invoke)
                 .observeOn(schedulerProvider.getFirst());
 
         final Disposable codeConfirmStatesSubscription = codeConfirmStates.subscribe(new CodeStateConsumer()::invoke);
@@ -78,14 +78,14 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
 
         // Only true flags reach the new-code request.
         final Observable<Boolean> timerIdleRelay = timerChecks.filter(TimerIdentityMapper.INSTANCE::invoke);
-        final Observable<Result<String>> codeRetryStates = timerIdleRelay.switchMap(new RetryCodeRequestFunction(interactor, schedulerProvider)::invoke)
+        final Observable<Result4<String>> codeRetryStates = timerIdleRelay.switchMap(new RetryCodeRequestFunction(interactor, schedulerProvider)::invoke)
                 .observeOn(schedulerProvider.getFirst());
         final Disposable codeRetryStatesSubscription = codeRetryStates.subscribe(new TimerStateConsumer()::invoke);
         RxExtensionsKt.addTo(codeRetryStatesSubscription, getDisposables());
 
         // Closing the success dialog refreshes the profile. SuccessDialogCloseHandler leaves the
         // screen whatever the outcome.
-        final Observable<Result<Unit>> resendStates = successDialogClosesRelay.
+        final Observable<Result4<Unit>> resendStates = successDialogClosesRelay.
                 switchMap(new ResendCodeRequestFunction(interactor, schedulerProvider)::invoke)
                 .observeOn(schedulerProvider.getFirst());
         final Disposable resendStatesSubscription = resendStates.subscribe(new SuccessDialogCloseHandler(router, this)::invoke);
@@ -118,18 +118,18 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
         }
     }
 
-    private final class CodeStateConsumer implements Function1<Result<String>, Unit> {
+    private final class CodeStateConsumer implements Function1<Result4<String>, Unit> {
 
         @Override
-        public Unit invoke(Result<String> state) {
+        public Unit invoke(Result4<String> state) {
             // Success and Failure both clear loading, and Loading also hides the previous error.
-            if (state instanceof Result.Success) {
-                getViewState().showSuccessDialog((String) ((Result.Success) state).getData());
+            if (state instanceof Result4.Success) {
+                getViewState().showSuccessDialog((String) ((Result4.Success) state).getData());
                 getViewState().setLoading(false);
-            } else if (state instanceof Result.Failure) {
-                getViewState().showError(((Result.Failure) state).getError());
+            } else if (state instanceof Result4.Failure) {
+                getViewState().showError(((Result4.Failure) state).getError());
                 getViewState().setLoading(false);
-            } else if (state instanceof Result.Loading) {
+            } else if (state instanceof Result4.Loading) {
                 getViewState().hideError();
                 getViewState().setLoading(true);
             }
@@ -147,20 +147,20 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
         }
     }
 
-    private final class TimerStateConsumer implements Function1<Result<String>, Unit> {
+    private final class TimerStateConsumer implements Function1<Result4<String>, Unit> {
 
         @Override
-        public Unit invoke(Result<String> state) {
+        public Unit invoke(Result4<String> state) {
             // Unlike CodeStateConsumer, Loading here does not hide an earlier error.
-            if (state instanceof Result.Success) {
+            if (state instanceof Result4.Success) {
                 // Код отправлен повторно, перезапускаем проверку таймера
                 retryRelay.accept(Unit.INSTANCE);
-                getViewState().showCodeResent((String) ((Result.Success) state).getData());
+                getViewState().showCodeResent((String) ((Result4.Success) state).getData());
                 getViewState().setLoading(false);
-            } else if (state instanceof Result.Failure) {
-                getViewState().showError(((Result.Failure) state).getError());
+            } else if (state instanceof Result4.Failure) {
+                getViewState().showError(((Result4.Failure) state).getError());
                 getViewState().setLoading(false);
-            } else if (state instanceof Result.Loading) {
+            } else if (state instanceof Result4.Loading) {
                 getViewState().setLoading(true);
             }
             return Unit.INSTANCE;

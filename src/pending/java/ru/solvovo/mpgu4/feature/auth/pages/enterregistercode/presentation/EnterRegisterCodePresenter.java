@@ -271,7 +271,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         Function1 passwordValidationHandler = new PasswordValidationHandler();
         Disposable passwordDisposable = passwordValidations
             .observeOn(schedulerProvider.getFirst())
-            .C0(o -> passwordValidationHandler.invoke(o));
+            .subscribe(o -> passwordValidationHandler.invoke(o));
         RxExtensionsKt.addTo(passwordDisposable, getDisposables());
         // The combined value is true only when the code is VALID and the password is VALID.
         Function2 validationCombiner = EnterRegisterCodePresenter$ValidationCombiner.INSTANCE;
@@ -299,7 +299,7 @@ public final class EnterRegisterCodePresenter extends BasePresenter<DebtNotifica
         Function1 buttonStateHandler = new ButtonStateHandler();
         Disposable buttonDisposable = pairValidations
             .observeOn(schedulerProvider.getFirst())
-            .C0(o -> buttonStateHandler.invoke(o));
+            .subscribe(o -> buttonStateHandler.invoke(o));
         RxExtensionsKt.addTo(buttonDisposable, getDisposables());
         Observable clicksWithValidations = RxExtensionsKt.takeLatestFrom(signInClicks, pairValidations);
         Function1 booleanIdentity = EnterRegisterCodePresenter$BooleanIdentity.INSTANCE;

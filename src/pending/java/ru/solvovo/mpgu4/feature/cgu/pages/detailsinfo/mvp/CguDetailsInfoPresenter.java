@@ -17,7 +17,7 @@ import app.core.ItemList;
 import app.core.MapIntents;
 import app.core.MenuActions;
 import app.core.ResourceMapper;
-import app.core.Result;
+import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ServiceViewModel;
 import app.core.SourceItem;
@@ -67,8 +67,8 @@ public final class CguDetailsInfoPresenter extends BasePresenter<CguDetailsInfoV
                         .subscribeOn(schedulerProvider.second())
                         .observeOn(schedulerProvider.first())
                         .subscribe(result -> {
-                            if (result instanceof Result.Success) {
-                                CguDetailsData data = (CguDetailsData) ((Result.Success) result).getData();
+                            if (result instanceof Result4.Success) {
+                                CguDetailsData data = (CguDetailsData) ((Result4.Success) result).getData();
                                 // The selection is seeded from recordId on every page, even though
                                 // recordId was only sent in the request for the "my records" page.
                                 data.setSelectedId(this.recordId);
@@ -78,16 +78,16 @@ public final class CguDetailsInfoPresenter extends BasePresenter<CguDetailsInfoV
                                 updateCenterInfo();
                                 updateServiceInfo();
                                 getViewState().setProgressVisible(false);
-                            } else if (result instanceof Result.Failure) {
+                            } else if (result instanceof Result4.Failure) {
                                 // With no data the page has nothing to show, so dismissing the
                                 // error dialog leaves the page.
                                 getViewState().showDialog(
-                                        ((Result.Failure) result).getThrowable().getLocalizedMessage(),
+                                        ((Result4.Failure) result).getThrowable().getLocalizedMessage(),
                                         true,
                                         dialog -> this.openController.goBack()
                                 );
                                 getViewState().setProgressVisible(false);
-                            } else if (result instanceof Result.Loading) {
+                            } else if (result instanceof Result4.Loading) {
                                 getViewState().setProgressVisible(true);
                             }
                         }),
@@ -203,17 +203,17 @@ public final class CguDetailsInfoPresenter extends BasePresenter<CguDetailsInfoV
                                 .subscribeOn(schedulerProvider.second())
                                 .observeOn(schedulerProvider.first()))
                         .subscribe(result -> {
-                            if (result instanceof Result.Success) {
+                            if (result instanceof Result4.Success) {
                                 getViewState().setProgressVisible(false);
                                 proceedToSelectDate();
-                            } else if (result instanceof Result.Failure) {
+                            } else if (result instanceof Result4.Failure) {
                                 getViewState().setProgressVisible(false);
                                 getViewState().showDialog(
-                                        ((Result.Failure) result).getThrowable().getLocalizedMessage(),
+                                        ((Result4.Failure) result).getThrowable().getLocalizedMessage(),
                                         true,
                                         dialog -> proceedToSelectDate()
                                 );
-                            } else if (result instanceof Result.Loading) {
+                            } else if (result instanceof Result4.Loading) {
                                 getViewState().setProgressVisible(true);
                             }
                         }),

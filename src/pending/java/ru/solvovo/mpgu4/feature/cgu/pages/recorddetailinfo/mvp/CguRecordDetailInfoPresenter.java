@@ -122,8 +122,8 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
                 .toSingleDefault(tt9.a);
         Disposable disposable = RxExtensionsKt
                 .singleToLoadable(cancel).subscribeOn(schedulerProvider.getSecond())
-                .k0(schedulerProvider.getFirst())
-                .C0(result -> {
+                .observeOn(schedulerProvider.getFirst())
+                .subscribe(result -> {
                     if (result instanceof Result4.Success) {
                         // The repository is refreshed before the screen goes back.
                         interactor.refresh();

@@ -157,7 +157,7 @@ public final class EmiasCreateShiftAppointmentPresenter
 
         single = single
                 .subscribeOn(schedulerProvider.getSecond())
-                .v(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
         BaseScreenView view = getViewState();
         Single composedSingle = single.compose(new ViewLoaderTransformer2<>(view));
 

@@ -35,7 +35,7 @@ import qq.ToolbarColor
 import qq.addTo
 import qq.applyStyle
 import qq.d22
-import qq.j0
+import androidx.appcompat.app.AlertDialog
 import qq.k22
 import qq.q52
 import qq.showKeyboard
@@ -93,16 +93,16 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both lazy observers are created here, on first access, after the view is inflated.
-        lifecycle.a(webViewLifecycleObserver)
-        lifecycle.a(webViewAccelerationLifecycleObserver)
+        lifecycle.addObserver(webViewLifecycleObserver)
+        lifecycle.addObserver(webViewAccelerationLifecycleObserver)
     }
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView() while requireView() still returns the view; the
         // WebView is destroyed before its observers are removed.
         requireView().findViewById<GuWebView>(R.id.webView).destroy()
-        lifecycle.c(webViewLifecycleObserver)
-        lifecycle.c(webViewAccelerationLifecycleObserver)
+        lifecycle.removeObserver(webViewLifecycleObserver)
+        lifecycle.removeObserver(webViewAccelerationLifecycleObserver)
         super.onDestroyView()
     }
 
@@ -186,14 +186,14 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
     override fun showSubmitDialog() {
         // Without an attached context no dialog is shown and the call does nothing.
         context?.let { context ->
-            j0.a(context)
-                .q(R.string.payment_chooser_submit_dialog_title)
-                .h(presenter.buildSubmitDialogText())
-                .n(R.string.payment_chooser_submit_dialog_accept) { _, _ ->
+            AlertDialog.Builder(context)
+                .setTitle(R.string.payment_chooser_submit_dialog_title)
+                .setMessage(presenter.buildSubmitDialogText())
+                .setPositiveButton(R.string.payment_chooser_submit_dialog_accept) { _, _ ->
                     presenter.onSubmitClicked()
                 }
-                .i(R.string.payment_chooser_submit_dialog_decline, null)
-                .a()
+                .setNegativeButton(R.string.payment_chooser_submit_dialog_decline, null)
+                .create()
                 .apply {
                     show()
                     // Styling is applied only after show() has been called on the dialog.
@@ -205,11 +205,11 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
     override fun showEmptyProfileDialog() {
         // Nothing is shown when the fragment has no context.
         context?.let { context ->
-            j0.a(context)
-                .g(R.string.payment_chooser_empty_profile_dialog_text)
-                .n(R.string.payment_chooser_empty_profile_dialog_go) { _, _ -> openProfileEditor() }
-                .i(R.string.close, null)
-                .u()
+            AlertDialog.Builder(context)
+                .setMessage(R.string.payment_chooser_empty_profile_dialog_text)
+                .setPositiveButton(R.string.payment_chooser_empty_profile_dialog_go) { _, _ -> openProfileEditor() }
+                .setNegativeButton(R.string.close, null)
+                .show()
         }
     }
 

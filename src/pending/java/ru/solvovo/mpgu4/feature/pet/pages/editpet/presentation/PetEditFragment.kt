@@ -201,15 +201,15 @@ class PetEditFragment : BaseBindingFragment<PetEditBinding>(),
 
     override fun showDatePicker() {
         AlertDialog.Builder(requireContext(), R.style.BluePositiveButtonAlertDialog)
-            .g(R.string.pet_edit_change_name)
-            .n(R.string.save) { _, _ ->
+            .setMessage(R.string.pet_edit_change_name)
+            .setPositiveButton(R.string.save) { _, _ ->
                 presenter.savePet(
                     requireBinding().tietName.text.toString(),
                     requireBinding().tietChip.text.toString()
                 )
             }
-            .i(R.string.cancel, null)
-            .u()
+            .setNegativeButton(R.string.cancel, null)
+            .show()
     }
 
     override fun showPhoto(petBreed: Breed?) {
@@ -301,19 +301,19 @@ class PetEditFragment : BaseBindingFragment<PetEditBinding>(),
 
     private fun showDeleteConfirm() {
         AlertDialog.Builder(requireContext(), R.style.Theme_Mpgu_AlertDialogThemeBlue)
-            .g(R.string.pet_edit_button_delete_dialog_text_pet)
-            .n(R.string.yes) { _, _ ->
+            .setMessage(R.string.pet_edit_button_delete_dialog_text_pet)
+            .setPositiveButton(R.string.yes) { _, _ ->
                 presenter.onDeleteClick()
             }
-            .i(R.string.no, null)
-            .u()
+            .setNegativeButton(R.string.no, null)
+            .show()
     }
 
     private fun showMessageDialog(text: Int) {
         AlertDialog.Builder(requireContext(), R.style.Theme_Mpgu_AlertDialogThemeBlue)
-            .g(text)
-            .n(R.string.close, null)
-            .u()
+            .setMessage(text)
+            .setPositiveButton(R.string.close, null)
+            .show()
     }
 
     override fun onDatePicked(picker: DatePickerView?, date: LocalDate?) {

@@ -77,7 +77,7 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		Completable completable = interactor.removeCard(cardNumber == null ? "" : cardNumber);
 		BaseScreenView loadingView = (BaseScreenView)getViewState();
 		fk4.g(loadingView, "viewState");
-		completable = completable.f(new LoaderTransformer(loadingView));
+		completable = completable.compose(new LoaderTransformer(loadingView));
 		SkmCardDetailsPresenter presenter = this;
 		jb onComplete = () -> navigateToMain(presenter);
 		CardView2 errorViewState = getViewState();

@@ -84,10 +84,10 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         // Emits Loading first, then the file or the error as a result
         Observable mappedError = source
                 .map(mapper::j
-                ).z0(Result4.Loading.INSTANCE)
-                .p0(errorMapper::j
-                ).G0(schedulerProvider.io())
-                .k0(schedulerProvider.ui());
+                ).startWith(Result4.Loading.INSTANCE)
+                .onErrorReturn(errorMapper::j
+                ).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
         z24 consumer = new ShareResultObserver();
         Disposable subscription = mappedError
                 .subscribe(consumer::j
@@ -109,8 +109,8 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         // Emits Loading first, then success or the error as a result
         Observable mappedError = source
                 .map(mapper::j
-                ).z0(Result4.Loading.INSTANCE)
-                .p0(errorMapper::j
+                ).startWith(Result4.Loading.INSTANCE)
+                .onErrorReturn(errorMapper::j
                 );
         z24 consumer = new CopyResultObserver();
         Disposable subscription = mappedError

@@ -96,10 +96,10 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         // Emits Loading first, then the file or the error as a result
         Observable mappedError = source
                 .map(mapper::j
-                ).z0(Result4.Loading.INSTANCE)
-                .p0(errorMapper::j
-                ).G0(schedulerProvider.io())
-                .k0(schedulerProvider.ui());
+                ).startWith(Result4.Loading.INSTANCE)
+                .onErrorReturn(errorMapper::j
+                ).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
         z24 consumer = new ExportObserver();
         Disposable subscription = mappedError
                 .subscribe(consumer::j

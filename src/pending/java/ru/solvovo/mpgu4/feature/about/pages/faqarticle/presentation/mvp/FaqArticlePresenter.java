@@ -70,8 +70,8 @@ public final class FaqArticlePresenter extends BasePresenter<FaqArticleView> {
                 });
 
                 return errorResults
-                        .z0(Result4.Loading.INSTANCE)
-                        .G0(schedulerProvider.provideSubscribeOn());
+                        .startWith(Result4.Loading.INSTANCE)
+                        .subscribeOn(schedulerProvider.provideSubscribeOn());
             }
 
             public static final Result4 mapSuccess(z24 function, Object p1) {

@@ -390,7 +390,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
                 z24 sessionIdSelector = CguSelectDateRecordPresenter$SessionIdSelector.INSTANCE;
                 // Only the session id from the response is kept.
                 Single sessionId = this.interactor.record(this.navigation.getNumber(), startTime).u(it -> (String) sessionIdSelector.j(it));
-                Observable stream = RxExtensionsKt.singleToLoadable(sessionId).subscribeOn(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
+                Observable stream = RxExtensionsKt.singleToLoadable(sessionId).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
                 z24 recordObserver = new RecordObserver();
                 Disposable subscription = stream.subscribe(it -> recordObserver.j(it));
                 RxExtensionsKt.addTo(subscription, getDisposables());

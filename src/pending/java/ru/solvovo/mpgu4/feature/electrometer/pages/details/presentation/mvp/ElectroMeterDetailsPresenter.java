@@ -56,7 +56,7 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
         RxExtensionsKt.addTo(installationSubscription, getDisposables());
         // Counter info comes from observeItems() and passes through both schedulers before being
         // wrapped into Result4 states.
-        Single<ElectroMeterCounterModel> counterInfoSingle = interactor.observeItems().subscribeOn(schedulerProvider.getSecond()).v(schedulerProvider.getFirst());
+        Single<ElectroMeterCounterModel> counterInfoSingle = interactor.observeItems().subscribeOn(schedulerProvider.getSecond()).observeOn(schedulerProvider.getFirst());
         Intrinsics.g(counterInfoSingle, "interactor.getCounterInf\u2026schedulerProvider.main())");
         Observable counterInfoObservable = RxExtensionsKt.singleToLoadable(counterInfoSingle);
         Function1 counterInfoFunction = new CounterInfoUpdater();

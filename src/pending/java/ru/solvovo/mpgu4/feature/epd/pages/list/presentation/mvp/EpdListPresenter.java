@@ -126,7 +126,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
         {
             Single<String> labelRpy = interactor.fetchLabel()
                     .subscribeOn(schedulerProvider.getSecond())
-                    .v(schedulerProvider.getFirst());
+                    .observeOn(schedulerProvider.getFirst());
             Observable<Result3<String>> labelObs = RxExtensionsKt.singleToResult(labelRpy);
 
             class LabelFunction extends p56 implements z24 {
@@ -162,7 +162,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
             // With no apartment, the UIN is passed as null.
             Single<List<EpdPayment>> itemsRpy = interactor.loadSlots(period, selectedApartment != null ? selectedApartment.getUin() : null, cacheOvMode)
                     .subscribeOn(schedulerProvider.getSecond())
-                    .v(schedulerProvider.getFirst());
+                    .observeOn(schedulerProvider.getFirst());
             Observable<Result4<List<EpdPayment>>> itemsObs = RxExtensionsKt.singleToLoadable(itemsRpy);
             class ListsFunction extends p56 implements z24 {
 
@@ -244,7 +244,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
         this.debtItems.appendItems(items);
     }
 
-    public final void openDetails(EpdPayment item) {
+    public final void onItemSelected(EpdPayment item) {
         // Bundle of key/value pairs for the details screen
         router.openScreen("actionDetails", qz.a(
                 nr9.a("selectedEpd", item),

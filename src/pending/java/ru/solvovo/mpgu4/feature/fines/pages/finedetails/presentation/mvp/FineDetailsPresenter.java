@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.PaymentInfoSource;
-import app.core.Result;
+import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
 import app.core.SelectionValue;
@@ -44,9 +44,9 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
          * Progress is hidden on both success and failure. Any other result type leaves the view
          * unchanged.
          */
-        public final void handleFineLoad(Result<FineResponse> sle) {
-            if (sle instanceof Result.Success) {
-                Result.Success<FineResponse> success = (Result.Success) sle;
+        public final void handleFineLoad(Result4<FineResponse> sle) {
+            if (sle instanceof Result4.Success) {
+                Result4.Success<FineResponse> success = (Result4.Success) sle;
                 // Stored before display so that later payment updates can be checked against this
                 // fine.
                 FineDetailsPresenter.this.loadedFine = success.getData();
@@ -55,17 +55,17 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
                 Intrinsics.g(data, "sle.data");
                 viewState.showDetails((FineResponse) data);
                 FineDetailsPresenter.this.getViewState().setProgressVisible(false);
-            } else if (sle instanceof Result.Failure) {
-                FineDetailsPresenter.this.getViewState().showError(((Result.Failure) sle).getThrowable());
+            } else if (sle instanceof Result4.Failure) {
+                FineDetailsPresenter.this.getViewState().showError(((Result4.Failure) sle).getThrowable());
                 FineDetailsPresenter.this.getViewState().setProgressVisible(false);
-            } else if (sle instanceof Result.Loading) {
+            } else if (sle instanceof Result4.Loading) {
                 FineDetailsPresenter.this.getViewState().setProgressVisible(true);
             }
         }
 
         @Override
         public Object j(Object obj) {
-            handleFineLoad((Result) obj);
+            handleFineLoad((Result4) obj);
             return Unit.INSTANCE;
         }
     }
@@ -75,10 +75,10 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
             super(1);
         }
 
-        public final void handlePaymentStatus(Result<String> sle) {
-            if (sle instanceof Result.Success) {
-                FineDetailsPresenter.this.getViewState().showPaymentStatus((String) ((Result.Success) sle).getData());
-            } else if (sle instanceof Result.Failure) {
+        public final void handlePaymentStatus(Result4<String> sle) {
+            if (sle instanceof Result4.Success) {
+                FineDetailsPresenter.this.getViewState().showPaymentStatus((String) ((Result4.Success) sle).getData());
+            } else if (sle instanceof Result4.Failure) {
                 // A failed status lookup shows an empty status instead of an error.
                 FineDetailsPresenter.this.getViewState().showPaymentStatus(null);
             }
@@ -86,7 +86,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
 
         @Override
         public Object j(Object obj) {
-            handlePaymentStatus((Result) obj);
+            handlePaymentStatus((Result4) obj);
             return Unit.INSTANCE;
         }
     }
@@ -122,7 +122,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         Intrinsics.g(publish, "interactor.loadFine()\n  …)\n            .refCount()");
         Observable fineLoads = RxExtensionsKt.toLoadableObservable(publish).observeOn(schedulerProvider.getFirst());
         Function1 fineLoadObserver = new FineLoadHandler();
-        Disposable subscription = fineLoads.subscribe(o -> fineLoadObserver.j(o));
+        Disposable subscription = fineLoads.subscribe(o -> fineLoadObserver.invoke(o));
         Intrinsics.g(subscription, "fineLoads\n            .m…          }\n            }");
         // Each subscription is added to getDisposables() and shares its lifetime.
         RxExtensionsKt.addTo(subscription, getDisposables());
@@ -131,14 +131,14 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         PaymentStatusLoader paymentStatusLoader = new PaymentStatusLoader(interactor, schedulerProvider);
         fineLoads2 = fineLoads2.flatMap(o -> paymentStatusLoader.j((FineResponse) o)).observeOn(schedulerProvider.getFirst());
         Function1 paymentStatusObserver = new PaymentStatusHandler();
-        subscription = fineLoads2.subscribe(o -> paymentStatusObserver.j(o));
+        subscription = fineLoads2.subscribe(o -> paymentStatusObserver.invoke(o));
         Intrinsics.g(subscription, "fineLoads\n            .o…          }\n            }");
         RxExtensionsKt.addTo(subscription, getDisposables());
         // Payment updates are a separate stream. They may arrive before or after the fine has
         // loaded.
         Observable paymentUpdates = interactor.getPaymentUpdates().G0(schedulerProvider.getSecond()).k0(schedulerProvider.getFirst());
         Function1 paymentUpdateObserver = new PaymentUpdateHandler();
-        Disposable subscription2 = paymentUpdates.subscribe(o -> paymentUpdateObserver.j(o));
+        Disposable subscription2 = paymentUpdates.subscribe(o -> paymentUpdateObserver.invoke(o));
         Intrinsics.g(subscription2, "interactor.paymentUpdate…          }\n            }");
         RxExtensionsKt.addTo(subscription2, getDisposables());
     }

@@ -81,7 +81,7 @@ public final class IsppBuffetPresenter extends BasePresenter<StationListSetterVi
             return RxExtensionsKt.singleToLoadable(subscribeOn);
         });
         // Results are handled on the ui scheduler because every branch updates view state.
-        Disposable subscribe = switchMap.observeOn(this.schedulerProvider.ui()).C0(sle -> {
+        Disposable subscribe = switchMap.observeOn(this.schedulerProvider.ui()).subscribe(sle -> {
             if (sle instanceof Result4.Success) {
                 List<PlaceItem> list = (List<PlaceItem>) ((Result4.Success) sle).getData();
                 this.menuGroups = list;
@@ -111,7 +111,7 @@ public final class IsppBuffetPresenter extends BasePresenter<StationListSetterVi
         Observable observeOn = Observable.just(tt9.a)
                 .repeatWhen(it -> this.interactor.observeCount())
                 .subscribeOn(this.schedulerProvider.io())
-                .k0(this.schedulerProvider.ui());
+                .observeOn(this.schedulerProvider.ui());
         Disposable subscribe = observeOn.subscribe(unit -> this.cacheOvModeRelay.accept(CachePolicy.DEFAULT));
         RxExtensionsKt.addTo(subscribe, getDisposables());
     }

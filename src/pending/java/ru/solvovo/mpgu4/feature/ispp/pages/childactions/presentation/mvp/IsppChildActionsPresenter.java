@@ -88,7 +88,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
         Single<Pair2<String, ChildCategory>> l1 =
                 interactor.observeData()
                         .subscribeOn(schedulerProvider.getSecond())
-                        .v(schedulerProvider.getFirst());
+                        .observeOn(schedulerProvider.getFirst());
         Observable observable = RxExtensionsKt.singleToLoadable(l1);
         class anon extends Lambda<Unit> implements ParamFunction<Result4<? extends Pair2<? extends String, ? extends ChildCategory>>, Unit> {
 
@@ -147,7 +147,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
                 Intrinsics.checkNotNullParameter(it, "it");
                 Single<List<ActionDayModel>> l1 =
                         interactor.loadItems(period)
-                                .E(schedulerProvider.getSecond());
+                                .subscribeOn(schedulerProvider.getSecond());
                 return RxExtensionsKt.singleToLoadable(l1);
             }
 

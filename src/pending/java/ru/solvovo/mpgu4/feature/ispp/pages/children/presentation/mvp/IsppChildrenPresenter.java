@@ -305,7 +305,7 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
     public final void setupUpdateListener() {
         Observable upd = interactor.observeUpdates();
         Observable updateObservable =
-                upd.subscribeOn(schedulerProvider.getSecond()).k0(schedulerProvider.getFirst());
+                upd.subscribeOn(schedulerProvider.getSecond()).observeOn(schedulerProvider.getFirst());
         class anon extends Lambda<Unit> implements ParamFunction<Unit, Unit> {
 
             anon() {

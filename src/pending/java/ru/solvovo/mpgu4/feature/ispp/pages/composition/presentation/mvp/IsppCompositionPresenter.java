@@ -46,7 +46,7 @@ public final class IsppCompositionPresenter extends BasePresenter<CompositionVie
                         .getSlots()
                         .subscribeOn(schedulerProvider.getSecond())))
                 .observeOn(schedulerProvider.getFirst())
-                .C0(o -> resultHandler.j(o));
+                .subscribe(o -> resultHandler.j(o));
         RxExtensionsKt.addTo(disposable, getDisposables());
     }
 

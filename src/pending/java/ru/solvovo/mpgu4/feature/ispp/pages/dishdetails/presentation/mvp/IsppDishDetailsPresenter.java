@@ -222,11 +222,11 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         });
         RxExtensionsKt.addTo(setCountChange, getDisposables());
 
-        Observable<DatePeriod> selectedPeriodModeChange = periodModeSubject.k0(schedulerProvider.getFirst());
+        Observable<DatePeriod> selectedPeriodModeChange = periodModeSubject.observeOn(schedulerProvider.getFirst());
 
         // The field was already set in onPeriodModeSelected, and it is assigned again here before
         // the check reads it.
-        Disposable setPeriodModeChange = selectedPeriodModeChange.C0(periodMode -> {
+        Disposable setPeriodModeChange = selectedPeriodModeChange.subscribe(periodMode -> {
             this.periodMode = periodMode;
             DoneStateHandler handler = doneStateHandler;
             DatePeriod selectedPeriodMode = this.periodMode;

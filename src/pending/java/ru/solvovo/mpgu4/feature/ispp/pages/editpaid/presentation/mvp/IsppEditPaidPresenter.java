@@ -70,8 +70,8 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
         Disposable groupDisposable = interactor
                 .observeItems()
                 .subscribeOn(schedulerProvider.getSecond())
-                .k0(schedulerProvider.getFirst())
-                .C0(group -> {
+                .observeOn(schedulerProvider.getFirst())
+                .subscribe(group -> {
                     groups = MenuUtilsKt.replaceInList(groups, (DishGroup) group);
                     getViewState().showEmpty(true);
                     renderItems(true);
@@ -80,8 +80,8 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
         Disposable refreshDisposable = interactor
                 .observeSummary()
                 .subscribeOn(schedulerProvider.getSecond())
-                .k0(schedulerProvider.getFirst())
-                .C0(o -> {
+                .observeOn(schedulerProvider.getFirst())
+                .subscribe(o -> {
                     hasPendingChanges = true;
                 });
         RxExtensionsKt.addTo(refreshDisposable, getDisposables());
@@ -155,7 +155,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
                             .subscribeOn(schedulerProvider.getSecond()));
                 })
                 .observeOn(schedulerProvider.getFirst())
-                .C0(r -> {
+                .subscribe(r -> {
                     // Loading marks the charges as pending, Failure clears the calculation, and
                     // Success shows the new one.
                     if (r instanceof Result4.Success) {
@@ -284,7 +284,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
                             .subscribeOn(schedulerProvider.getSecond()));
                 })
                 .observeOn(schedulerProvider.getFirst())
-                .C0(r -> {
+                .subscribe(r -> {
                     if (r instanceof Result4.Success) {
                         Result4.Success<?> result = (Result4.Success<?>) r;
                         BalanceAndOrdersModel order = (BalanceAndOrdersModel) result.getData();

@@ -26,7 +26,7 @@ import app.core.MeterHistory;
 import app.core.OpenController;
 import app.core.OrderAction;
 import app.core.OrderPayments;
-import app.core.Result;
+import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ScreenStateBuilder;
 import app.core.Signal;
@@ -133,18 +133,18 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
                 complex
         ).subscribeOn(schedulers.getSecond())
                 .observeOn(schedulers.getFirst());
-        final Observable<Result<Signal>> observable = RxExtensionsKt.completableToLoadable(completable);
+        final Observable<Result4<Signal>> observable = RxExtensionsKt.completableToLoadable(completable);
         // The loading indicator is cleared on both success and failure. On success the balance and
         // the orders are both reloaded.
         final CancelHandle disposable = observable.subscribe(result -> {
-            if (result instanceof Result.Success) {
+            if (result instanceof Result4.Success) {
                 getViewState().hideError();
                 requestOrdersUpdate(true /*refresh*/);
                 getViewState().showCancelLoading(false);
-            } else if (result instanceof Result.Failure) {
-                getViewState().showError(((Result.Failure<Signal>) result).getThrowable());
+            } else if (result instanceof Result4.Failure) {
+                getViewState().showError(((Result4.Failure<Signal>) result).getThrowable());
                 getViewState().showCancelLoading(false);
-            } else if (result instanceof Result.Loading) {
+            } else if (result instanceof Result4.Loading) {
                 getViewState().showCancelLoading(true);
             }
         });
@@ -337,7 +337,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
     }
 
     public void initRefreshRequests() {
-        final Observable<Result<MeterHistory>> history = refreshSubject.flatMap(it -> {
+        final Observable<Result4<MeterHistory>> history = refreshSubject.flatMap(it -> {
             final ValueTask<MeterHistory> single = interactor.loadMeterHistory(getSelectedDate())
                     .subscribeOn(schedulers.getSecond());
             return RxExtensionsKt.singleToLoadable(single);
@@ -345,17 +345,17 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
         // On history failure the source is cleared and no error is shown, unlike the other two
         // streams.
         final CancelHandle refreshDisposable = history.subscribe(result -> {
-            if (result instanceof Result.Success) {
+            if (result instanceof Result4.Success) {
                 final List<DelegateItem> items = adapterBuilder.setSelected(false)
-                        .setSource(((Result.Success<MeterHistory>) result).getData())
+                        .setSource(((Result4.Success<MeterHistory>) result).getData())
                         .build();
                 getViewState().showItems(items);
-            } else if (result instanceof Result.Failure) {
+            } else if (result instanceof Result4.Failure) {
                 final List<DelegateItem> items = adapterBuilder.setSelected(false)
                         .setSource(null)
                         .build();
                 getViewState().showItems(items);
-            } else if (result instanceof Result.Loading) {
+            } else if (result instanceof Result4.Loading) {
                 final List<DelegateItem> items = adapterBuilder.setSelected(true).build();
                 getViewState().showItems(items);
             }
@@ -365,27 +365,27 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
 
         // isForce from updateSubject decides whether readings are forced. Each accepted value
         // starts its own load.
-        final Observable<Result<BalanceAndOrdersModel>> update = updateSubject.flatMap(isForce -> {
+        final Observable<Result4<BalanceAndOrdersModel>> update = updateSubject.flatMap(isForce -> {
             final Observable<BalanceAndOrdersModel> single = interactor.observeReadings(isForce)
                     .subscribeOn(schedulers.getSecond());
             return RxExtensionsKt.toLoadableObservable(single);
         }).observeOn(schedulers.getFirst());
         final CancelHandle updateDisposable = update.subscribe(result -> {
-            if (result instanceof Result.Success) {
+            if (result instanceof Result4.Success) {
                 // Cancel state is taken from the draft, while enablement and buttons below use the
                 // freshly loaded model.
                 applyButtonsState();
                 final List<DelegateItem> items = adapterBuilder.setLocked(false)
                         .setSelected(true)
-                        .setEnabled(((Result.Success<BalanceAndOrdersModel>) result).getData().isInformedMenu())
-                        .setItem(((Result.Success<BalanceAndOrdersModel>) result).getData())
+                        .setEnabled(((Result4.Success<BalanceAndOrdersModel>) result).getData().isInformedMenu())
+                        .setItem(((Result4.Success<BalanceAndOrdersModel>) result).getData())
                         .build();
                 getViewState().showItems(items);
-                getViewState().setButtonsVisible(((Result.Success<BalanceAndOrdersModel>) result).getData().isInformedMenu());
+                getViewState().setButtonsVisible(((Result4.Success<BalanceAndOrdersModel>) result).getData().isInformedMenu());
                 // History is refreshed only after the balance succeeds. isInformed reads the
                 // draft, not the loaded result.
                 callRefreshIfNeeded();
-            } else if (result instanceof Result.Failure) {
+            } else if (result instanceof Result4.Failure) {
                 // On failure the item is cleared and every action button is hidden until a later
                 // load succeeds.
                 final List<DelegateItem> items = adapterBuilder.setLocked(false)
@@ -394,8 +394,8 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
                 getViewState().showItems(items);
                 getViewState().setCancelVisible(false);
                 getViewState().setButtonsVisible(false);
-                getViewState().showError(((Result.Failure<BalanceAndOrdersModel>) result).getThrowable());
-            } else if (result instanceof Result.Loading) {
+                getViewState().showError(((Result4.Failure<BalanceAndOrdersModel>) result).getThrowable());
+            } else if (result instanceof Result4.Loading) {
                 // Loading only locks the list. The previous item stays visible.
                 final List<DelegateItem> items = adapterBuilder.setLocked(true).build();
                 getViewState().showItems(items);
@@ -405,7 +405,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
 
 
         // Обновить список заказанных блюд
-        final Observable<Result<OrderPayments>> refresh = ordersRefreshSubject.flatMap(it -> {
+        final Observable<Result4<OrderPayments>> refresh = ordersRefreshSubject.flatMap(it -> {
             final Observable<OrderPayments> single = interactor.loadMeterData(getSelectedDate())
                     .subscribeOn(schedulers.getSecond());
             return RxExtensionsKt.toLoadableObservable(single);
@@ -413,18 +413,18 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
         // Orders failure clears the period and shows the error. Loading only marks the list as in
         // progress.
         final CancelHandle historyDisposable = refresh.subscribe(result -> {
-            if (result instanceof Result.Success) {
+            if (result instanceof Result4.Success) {
                 final List<DelegateItem> items = adapterBuilder.setFinished(false)
-                        .setPeriod(((Result.Success<OrderPayments>) result).getData())
+                        .setPeriod(((Result4.Success<OrderPayments>) result).getData())
                         .build();
                 getViewState().showItems(items);
-            } else if (result instanceof Result.Failure) {
+            } else if (result instanceof Result4.Failure) {
                 final List<DelegateItem> items = adapterBuilder.setFinished(false)
                         .setPeriod(null)
                         .build();
                 getViewState().showItems(items);
-                getViewState().showError(((Result.Failure<OrderPayments>) result).getThrowable());
-            } else if (result instanceof Result.Loading) {
+                getViewState().showError(((Result4.Failure<OrderPayments>) result).getThrowable());
+            } else if (result instanceof Result4.Loading) {
                 final List<DelegateItem> items = adapterBuilder.setFinished(true).build();
                 getViewState().showItems(items);
             }

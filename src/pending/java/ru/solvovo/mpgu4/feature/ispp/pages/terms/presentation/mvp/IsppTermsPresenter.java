@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 import app.core.MenuActions;
 import app.core.ProgressView2;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.Result;
+import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.StringsKt;
 
@@ -36,19 +36,19 @@ public final class IsppTermsPresenter extends BasePresenter<ProgressView2> {
                 .C0(result -> {
                     // Only Success, Failure and Loading change the view. Both finished outcomes
                     // hide the progress, and Loading only shows it.
-                    if (result instanceof Result.Success) {
-                        Result.Success<String> success = (Result.Success<String>) result;
+                    if (result instanceof Result4.Success) {
+                        Result4.Success<String> success = (Result4.Success<String>) result;
                         boolean isEmptyData = StringsKt.v(success.getData());
                         getViewState().setLoading(!isEmptyData);
                         getViewState().showMessage(success.getData());
                         getViewState().setRefreshing(isEmptyData);
                         getViewState().setProgressVisible(false);
-                    } else if (result instanceof Result.Failure) {
+                    } else if (result instanceof Result4.Failure) {
                         getViewState().setLoading(false);
                         getViewState().setRefreshing(true);
-                        getViewState().showError(((Result.Failure<?>) result).getThrowable());
+                        getViewState().showError(((Result4.Failure<?>) result).getThrowable());
                         getViewState().setProgressVisible(false);
-                    } else if (result instanceof Result.Loading) {
+                    } else if (result instanceof Result4.Loading) {
                         getViewState().setProgressVisible(true);
                     }
                 });

@@ -14,7 +14,7 @@ import app.core.ItemsView;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.ResourcesProvider;
-import app.core.Result;
+import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
 import app.core.ScreenRouter;
@@ -49,7 +49,7 @@ public final class PetBreedPresenter extends BasePresenter<ItemsView> {
 		PublishRelay<Unit> refreshRelay = PublishRelay.create();
 
 		// Loads the breeds once and again on every refresh signal.
-		Observable<Result<List<Breed>>> loaded = Observable
+		Observable<Result4<List<Breed>>> loaded = Observable
 			.just(Unit.INSTANCE)
 			.repeatWhen(it -> refreshRelay)
 			.flatMap(it -> {
@@ -63,18 +63,18 @@ public final class PetBreedPresenter extends BasePresenter<ItemsView> {
 			})
 			.observeOn(schedulerProvider.ui());
 
-		Disposable p = loaded.subscribe((Result<List<Breed>> sle) -> {
-			if (sle instanceof Result.Success) {
-				Result.Success b = (Result.Success)sle;
+		Disposable p = loaded.subscribe((Result4<List<Breed>> sle) -> {
+			if (sle instanceof Result4.Success) {
+				Result4.Success b = (Result4.Success)sle;
 				// Applies the current query, so text typed before the load finished still filters
 				// the result.
 				List<Breed> newData = this.filterBreeds((List<Breed>) b.getData(), this.query);
 				this.getViewState().showItems(newData);
 				this.getViewState().setProgressVisible(false);
-			} else if (sle instanceof Result.Failure) {
-				this.getViewState().showError(((Result.Failure) sle).getThrowable());
+			} else if (sle instanceof Result4.Failure) {
+				this.getViewState().showError(((Result4.Failure) sle).getThrowable());
 				this.getViewState().setProgressVisible(false);
-			} else if (sle instanceof Result.Loading) {
+			} else if (sle instanceof Result4.Loading) {
 				this.getViewState().setProgressVisible(true);
 			}
 		});

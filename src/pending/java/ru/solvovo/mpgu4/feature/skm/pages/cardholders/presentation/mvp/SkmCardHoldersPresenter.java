@@ -85,7 +85,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 		Single single = cardHoldersInteractor.observeHolders(cardId);
 		BaseScreenView loadingView = (BaseScreenView) getViewState();
 		fk4.g(loadingView, "viewState");
-		single = single.d(new ViewLoaderTransformer2<List<ChildItem2>>(loadingView));
+		single = single.compose(new ViewLoaderTransformer2<List<ChildItem2>>(loadingView));
 
 		// Marks every loaded holder that is already selected
 		final class HoldersMapper extends p56 implements z24 {

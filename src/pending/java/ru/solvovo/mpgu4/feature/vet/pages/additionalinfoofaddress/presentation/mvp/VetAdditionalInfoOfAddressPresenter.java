@@ -123,7 +123,7 @@ public final class VetAdditionalInfoOfAddressPresenter extends BasePresenter<Sta
         // The loader transformer needs the view as BaseScreenView; this cast fails at runtime if
         // the view state is not one.
         Completable loadable = interactor.getApartmentProfile(profile)
-                .f(new LoaderTransformer((BaseScreenView) getViewState()));
+                .compose(new LoaderTransformer((BaseScreenView) getViewState()));
 
         // A captured reference shared by the success and error callbacks.
         final VetAdditionalInfoOfAddressPresenter presenter = this;

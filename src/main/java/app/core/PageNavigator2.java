@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * reference is used to start activities.
  */
 public final class PageNavigator2 {
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final ScreenRouter2 router;
-    public WeakReference<HostActivity> activityRef;
+    public WeakReference<FragmentActivity> activityRef;
 
-    public PageNavigator2(HostActivity activity, ScreenRouter2 router) {
+    public PageNavigator2(FragmentActivity activity, ScreenRouter2 router) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(router, "router");
         this.activity = activity;

@@ -1,0 +1,13 @@
+package app.core;
+
+import javax.inject.Inject;
+
+/**
+ * Handed out by the application component; nothing in the app calls its members.
+ */
+public final class FullScreenImagePresenter {
+
+    @Inject
+    public FullScreenImagePresenter() {
+    }
+}
