@@ -27,6 +27,12 @@ for aar in "$target"/aar/*/; do
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
 done
+# Robolectric's own AARs (androidx.test) go on the test class path only.
+mkdir -p "$target/test-classes"
+for file in "$target"/test-aar-files/*.aar; do
+  [ -f "$file" ] || continue
+  unzip -qo -p "$file" classes.jar > "$target/test-aar.jar" && unzip -qo "$target/test-aar.jar" -d "$target/test-classes"
+done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \

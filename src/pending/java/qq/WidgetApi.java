@@ -2,6 +2,8 @@ package qq;
 
 import java.util.List;
 
+import app.core.ContentItem2;
+
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientResponse;
 import io.reactivex.Single;
 import io.reactivex.Observable;
@@ -73,7 +75,7 @@ public interface WidgetApi {
 
     @Headers({"X-Cache-tag: NEWS", "X-Cache-ov: 3600"})
     @POST("v1.2/widget/newsGetList")
-    Single<List<NewsEntry>> fetchNews(@Header("X-Cache-ov-mode") CachePolicy cachePolicy, @Body NewsRequest request);
+    Single<List<ContentItem2>> fetchNews(@Header("X-Cache-ov-mode") CachePolicy cachePolicy, @Body NewsRequest request);
 
     @Headers({"X-Cache-tag: WATER_COUNTERS", "X-Cache-ov: 604800"})
     @POST("v1.2/widget/waterCountersGet")

@@ -53,6 +53,10 @@ public final class AnalyticsTracker {
         logEvent(action.getTitle(), params);
     }
 
+    public final void logActionWithParams(AnalyticsEvent action) {
+        logActionWithParams(action, null);
+    }
+
     public final void setCurrentScreen(Activity activity, Screen screenName) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // A null activity is ignored silently, and no screen is recorded.

@@ -24,9 +24,9 @@ public final class AskNameFragmentBinding implements ViewBinding {
 
     public final AppCompatButton enterButton;
 
-    public final TextInputEditText firstNameInput;
+    public final TextInputEditText tietAuthFirstName;
 
-    public final TextInputEditText lastNameInput;
+    public final TextInputEditText tietAuthLastName;
 
     public final TextInputLayout firstNameLayout;
 
@@ -40,8 +40,8 @@ public final class AskNameFragmentBinding implements ViewBinding {
                                   TextInputLayout lastNameLayout, TextView skipText) {
         this.rootView = rootView;
         this.enterButton = enterButton;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
+        this.tietAuthFirstName = firstNameInput;
+        this.tietAuthLastName = lastNameInput;
         this.firstNameLayout = firstNameLayout;
         this.lastNameLayout = lastNameLayout;
         this.skipText = skipText;

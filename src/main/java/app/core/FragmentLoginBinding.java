@@ -21,13 +21,13 @@ public final class FragmentLoginBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final AppCompatButton btAuth;
+    public final AppCompatButton authButton;
 
-    public final AppCompatButton btRegister;
+    public final AppCompatButton registerButton;
 
     public final ImageView ivIcon;
 
-    public final TextView tvHelp;
+    public final TextView helpText;
 
     public final TextView tvTitle;
 
@@ -35,10 +35,10 @@ public final class FragmentLoginBinding implements ViewBinding {
             AppCompatButton btAuth, AppCompatButton btRegister,
             ImageView ivIcon, TextView tvHelp, TextView tvTitle) {
         this.rootView = rootView;
-        this.btAuth = btAuth;
-        this.btRegister = btRegister;
+        this.authButton = btAuth;
+        this.registerButton = btRegister;
         this.ivIcon = ivIcon;
-        this.tvHelp = tvHelp;
+        this.helpText = tvHelp;
         this.tvTitle = tvTitle;
     }
 

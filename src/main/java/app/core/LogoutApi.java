@@ -11,7 +11,7 @@ public interface LogoutApi {
 
     void logoutAccount(int i, boolean z);
 
-    Observable<SessionState> sessionState();
+    Observable<LogoutEvent> sessionState();
 
     /**
      * Static helpers that fill in defaulted arguments from a bit mask and then call the instance

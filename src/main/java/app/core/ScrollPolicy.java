@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface ScrollPolicy {
 
+    default boolean allowScroll(ScrollEvent scroll) {
+        return Defaults.allowScroll(this, scroll);
+    }
+
     final class Defaults {
         // By default every scroll is allowed.
         public static boolean allowScroll(ScrollPolicy policy, ScrollEvent scroll) {

@@ -76,4 +76,23 @@ public class StringsKt {
     public static String take(String receiver, int n) {
         return kotlin.text.StringsKt.take(receiver, n);
     }
+
+    public static boolean contains(CharSequence receiver, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(receiver, other, ignoreCase);
+    }
+
+    public static kotlin.ranges.IntRange getIndices(CharSequence receiver) {
+        return kotlin.text.StringsKt.getIndices(receiver);
+    }
+
+    /** lastIndexOf$default: bit 2 of mask takes startIndex as the last index, bit 4 ignoreCase as false */
+    public static int lastIndexOf(CharSequence receiver, char c, int startIndex, boolean ignoreCase, int mask, Object marker) {
+        return kotlin.text.StringsKt.lastIndexOf(receiver, c, (mask & 2) == 0 ? startIndex : kotlin.text.StringsKt.getLastIndex(receiver),
+                (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** split$default: bit 2 of mask takes ignoreCase as false, bit 4 limit as 0 */
+    public static java.util.List<String> split(CharSequence receiver, String[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) {
+        return kotlin.text.StringsKt.split(receiver, delimiters, (mask & 2) == 0 && ignoreCase, (mask & 4) == 0 ? limit : 0);
+    }
 }

@@ -20,6 +20,10 @@ public final class TypedCharge {
         return this.selectionValue;
     }
 
+    public final SelectionValue getType() {
+        return this.selectionValue;
+    }
+
     public final AccrualsCharge getFirst() {
         return this.charge;
     }

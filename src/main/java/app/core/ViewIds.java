@@ -4,10 +4,10 @@ public final class ViewIds {
     /**
      * Fixed resource id set once in the static initializer. The class holds nothing else.
      */
-    public static final int resourceId;
+    public static final int webView;
 
     static {
-        resourceId = 2131296785;
+        webView = 2131296785;
     }
 
 }

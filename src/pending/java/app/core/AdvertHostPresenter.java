@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -32,7 +33,7 @@ public final class ApartmentDao implements ApartmentsView {
       }
 
       @Override
-      public void bind(Statement statement, Apartment entity) {
+      public void bind(SupportSQLiteStatement statement, Apartment entity) {
         // Bind indexes are 1-based and must follow the column order of the INSERT statement.
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -129,7 +130,7 @@ public final class ApartmentDao implements ApartmentsView {
   public void hideLoader() {
     database.assertNotSuspendingTransaction();
     // The shared statement must be released in finally so it can be reused by later calls.
-    final Statement _stmt = deleteAdapter.acquire();
+    final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -12,14 +12,14 @@ import io.reactivex.Completable;
  */
 public final class ApartmentRepository {
 
-    public final ProfileDbManager profileManager;
+    public final RetrofitBuilder profileManager;
     public final List<Apartment> apartments;
 
-    public ApartmentRepository(ProfileDbManager dbProfileManager) {
+    public ApartmentRepository(RetrofitBuilder dbProfileManager) {
         Intrinsics.checkNotNullParameter(dbProfileManager, "dbProfileManager");
         this.profileManager = dbProfileManager;
         // Copied into a mutable list so setApartments can clear and refill it in place.
-        this.apartments = CollectionsKt.toMutableList(dbProfileManager.loadApartments());
+        this.apartments = CollectionsKt.toMutableList(dbProfileManager.getApartments());
     }
 
     public final Apartment findApartmentByPayCode(String payCode) {
@@ -104,12 +104,12 @@ public final class ApartmentRepository {
     public final synchronized void setApartments(List<Apartment> apartments) {
         this.clearCache();
         this.apartments.addAll(apartments);
-        this.profileManager.saveAll(apartments);
+        this.profileManager.saveApartments(apartments);
     }
 
     public final void clearCache() {
         this.apartments.clear();
-        this.profileManager.clearAll();
+        this.profileManager.clearApartments();
     }
 
     public final List<Apartment> getApartments2() {

@@ -39,13 +39,13 @@ public final class AuthRepository {
         // The raw response passes through SessionPicker, which selects one session or fails the
         // Single with an EcuSessionException.
         Single single = this.authApi.createOrUpdateSession(request);
-		ExceptionHandler picker = SessionPicker.INSTANCE;
+		ParamFunction picker = SessionPicker.INSTANCE;
         Single mapped = single.map(o -> mapSession(picker, o));
         // Runs after a session has been selected. The profile is pushed to ecuSource only when a
         // profile exists and a session token is present.
-        final class SessionHandler extends Lambda implements ExceptionHandler {
+        final class SessionHandler extends Lambda implements ParamFunction {
 			public final void handleSession(SessionData session) {
-				UserProfile profile = profileProvider.getProfile();
+				UserProfile profile = profileProvider.getUser();
 				if (profile != null && SessionManager.hasSessionToken()) {
 					// This update is subscribed on its own and not chained into the returned
 					// Single, so its outcome never affects the caller.
@@ -64,7 +64,7 @@ public final class AuthRepository {
 			}
 		}
 
-        ExceptionHandler handler = new SessionHandler();
+        ParamFunction handler = new SessionHandler();
         // Side effect only: the selected session is emitted to the caller unchanged.
         Single result = mapped.doOnSuccess(o -> consumeSession(handler, o));
         Intrinsics.checkNotNullExpressionValue(result, "fun createOrUpdateSessio\u2026)\n            }\n        }");
@@ -196,7 +196,7 @@ public final class AuthRepository {
 	 * Casts the handler's result to SessionData. A result of any other type throws
 	 * ClassCastException.
 	 */
-	public static final SessionData mapSession(ExceptionHandler $tmp0, Object p0) {
+	public static final SessionData mapSession(ParamFunction $tmp0, Object p0) {
 		Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
 		return (SessionData)$tmp0.apply2(p0);
 	}
@@ -204,7 +204,7 @@ public final class AuthRepository {
 	/**
 	 * Runs the handler for its effect and discards whatever it returns.
 	 */
-	public static final void consumeSession(ExceptionHandler $tmp0, Object p0) {
+	public static final void consumeSession(ParamFunction $tmp0, Object p0) {
 		Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
 		$tmp0.apply2(p0);
 	}

@@ -101,13 +101,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
                 super(1);
             }
 
-            public final void onEvent(SessionState it) {
+            public final void onEvent(LogoutEvent it) {
                 BaseActivity.this.finish();
             }
 
             @Override
             public Object apply2(Object argument) {
-                onEvent((SessionState) argument);
+                onEvent((LogoutEvent) argument);
                 return Unit.INSTANCE;
             }
         }

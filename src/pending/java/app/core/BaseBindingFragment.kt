@@ -17,6 +17,9 @@ abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment2() {
     val binding: T
         get() = requireBinding()
 
+    val vb: T
+        get() = requireBinding()
+
     fun requireBinding(): T = _binding ?: throw IllegalStateException(
         "Binding of ${javaClass.simpleName} is read outside of its view's lifetime"
     )

@@ -20,7 +20,7 @@ public final class CachedApiRepository {
      * page may be null; limit and page go into the request, and the third argument is always
      * false.
      */
-    public final Single<ArrayList<NewsEntry>> fetchCachedList(int limit, Integer page, CachePolicy cacheMode) {
+    public final Single<ArrayList<ContentItem2>> fetchCachedList(int limit, Integer page, CachePolicy cacheMode) {
         Intrinsics.checkNotNullParameter(cacheMode, "cacheOvMode");
         return api.getNewsList(cacheMode, new NewsListRequest(limit, page, false, 4, null));
     }

@@ -21,21 +21,21 @@ import ru.solvovo.mpgu4.feature.base.custom.TextViewWithLabel;
 public final class CguCenterDetailsInfoBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
-    public final Button makeAppointmentButton;
+    public final Button bMakeAppointment;
 
     public final LinearLayout dataLayout;
 
-    public final FrameLayout cguPhoneLayout;
+    public final FrameLayout flCguPhone;
 
-    public final FrameLayout cguScheduleLayout;
+    public final FrameLayout flCguSchedule;
 
-    public final LinearLayout serviceInfoLayout;
+    public final LinearLayout llCguServiceInfo;
 
     public final ScrollView scrollView;
 
     public final ActivitySearchBarBinding toolbarBinding;
 
-    public final TextView addressText;
+    public final TextView tvCguAddress;
 
     public final TextView nameText;
 
@@ -45,7 +45,7 @@ public final class CguCenterDetailsInfoBinding implements ViewBinding {
 
     public final TextView scheduleWeekText;
 
-    public final TextView showOnMapText;
+    public final TextView tvShowOnMap;
 
     public final TextViewWithLabel maxTimeWaitView;
 
@@ -55,19 +55,19 @@ public final class CguCenterDetailsInfoBinding implements ViewBinding {
 
     public CguCenterDetailsInfoBinding(LinearLayout rootLayout, Button makeAppointmentButton, LinearLayout dataLayout, FrameLayout cguPhoneLayout, FrameLayout cguScheduleLayout, LinearLayout serviceInfoLayout, ScrollView scrollView, ActivitySearchBarBinding toolbarBinding, TextView addressText, TextView nameText, TextView phoneText, TextView scheduleText, TextView scheduleWeekText, TextView showOnMapText, TextViewWithLabel maxTimeWaitView, TextViewWithLabel peopleOfCountView, TextViewWithLabel serviceView) {
         this.rootLayout = rootLayout;
-        this.makeAppointmentButton = makeAppointmentButton;
+        this.bMakeAppointment = makeAppointmentButton;
         this.dataLayout = dataLayout;
-        this.cguPhoneLayout = cguPhoneLayout;
-        this.cguScheduleLayout = cguScheduleLayout;
-        this.serviceInfoLayout = serviceInfoLayout;
+        this.flCguPhone = cguPhoneLayout;
+        this.flCguSchedule = cguScheduleLayout;
+        this.llCguServiceInfo = serviceInfoLayout;
         this.scrollView = scrollView;
         this.toolbarBinding = toolbarBinding;
-        this.addressText = addressText;
+        this.tvCguAddress = addressText;
         this.nameText = nameText;
         this.phoneText = phoneText;
         this.scheduleText = scheduleText;
         this.scheduleWeekText = scheduleWeekText;
-        this.showOnMapText = showOnMapText;
+        this.tvShowOnMap = showOnMapText;
         this.maxTimeWaitView = maxTimeWaitView;
         this.peopleOfCountView = peopleOfCountView;
         this.serviceView = serviceView;

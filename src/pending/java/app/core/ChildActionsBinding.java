@@ -30,7 +30,7 @@ public final class ChildActionsBinding implements ViewBinding {
   /**
    * A list view.
    */
-  public final RecyclerView list;
+  public final RecyclerView rvList;
 
   /**
    * A view containing a pull-to-refresh ability.
@@ -47,7 +47,7 @@ public final class ChildActionsBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefresh, ActivitySearchBarBinding toolbar) {
     this.rootView = rootView;
     this.periodSelector = periodSelector;
-    this.list = list;
+    this.rvList = list;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
   }

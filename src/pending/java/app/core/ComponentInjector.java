@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Assigns fragment fields directly. Each setter sets one field, and which field it sets follows
  * the parameter type, not the method name.
@@ -17,7 +19,7 @@ public final class ComponentInjector {
         fragment.resourcesProvider = resourcesProvider;
     }
 
-    public static void setEvent(EmiasRecordDetailsFragment fragment, ViewModelFactories.Factory viewModelFactory) {
+    public static void setEvent(EmiasRecordDetailsFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

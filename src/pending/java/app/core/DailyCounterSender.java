@@ -86,7 +86,7 @@ public final class DailyCounterSender {
         }
 
         @Override
-        public Object apply(Object obj) {
+        public Object apply2(Object obj) {
             // The argument is cast to Throwable, so anything else passed here throws
             // ClassCastException.
             logError((Throwable) obj);

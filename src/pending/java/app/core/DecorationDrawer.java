@@ -43,9 +43,9 @@ public final class DecorationDrawer extends RecyclerView.ItemDecoration {
                     navigatorHolderProvider = (NavigatorHolderProvider) bindableItem;
                 }
                 if (navigatorHolderProvider != null) {
-                    DrawCallback drawCallback = navigatorHolderProvider.getDrawCallback();
+                    BackgroundDecoration drawCallback = navigatorHolderProvider.getBackgroundDecoration();
                     if (drawCallback != null) {
-                        drawCallback.invoke(canvas, view, parent, state);
+                        drawCallback.onDraw(canvas, view, parent, state);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -28,105 +30,105 @@ public final class DeepLinkRoutes extends qu {
     super(
         Collections.unmodifiableList(
             Arrays.asList(
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://charges",
-                    sb1.a.CLASS,
+                    DeepLinkEntry.Type.CLASS,
                     AccrualsActivity.class,
                     null),
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://childcontrol",
-                    sb1.a.CLASS,
+                    DeepLinkEntry.Type.CLASS,
                     IsppActivity.class,
                     null),
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://covidcert",
-                    sb1.a.CLASS,
+                    DeepLinkEntry.Type.CLASS,
                     CovidCertActivity.class,
                     null),
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://diary",
-                    sb1.a.CLASS,
+                    DeepLinkEntry.Type.CLASS,
                     DiaryActivity.class,
                     null),
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://doctor",
-                    sb1.a.METHOD,
+                    DeepLinkEntry.Type.METHOD,
                     EmiasActivity.DeepLinkIntentCreators.class,
                     "createEmiasIntent"),
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://edc",
-                    sb1.a.CLASS,
+                    DeepLinkEntry.Type.CLASS,
                     EdcRequestsListActivity.class,
                     null
                 ),
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://epd",
-                    sb1.a.METHOD,
+                    DeepLinkEntry.Type.METHOD,
                     EpdActivity.IntentPreparer.class,
                     "selectApartmentAndCHeckEpdIntent"),
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://evacuation",
-                    sb1.a.CLASS,
+                    DeepLinkEntry.Type.CLASS,
                     EvacuationCheckActivity.class,
                     null
                 ),
-                new sb1(
+                new DeepLinkEntry(
                         "gumsk://fms",
-                        sb1.a.CLASS,
+                        DeepLinkEntry.Type.CLASS,
                         FmsActivity.class,
                         null
                 ),
-                new sb1(
+                new DeepLinkEntry(
                         "",
-                        sb1.a.CLASS,
+                        DeepLinkEntry.Type.CLASS,
                         FsspActivity.class,
                         null
                 ),
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://hotwater",
-                    sb1.a.METHOD,
+                    DeepLinkEntry.Type.METHOD,
                     HotWaterActivity.class,
                     "selectApartmentAndShowEpdIntent"
                 ),
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://indication",
-                    sb1.a.CLASS,
+                    DeepLinkEntry.Type.CLASS,
                     MetersSelectActivity.class,
                     null
                 ),
-                new sb1(
+                new DeepLinkEntry(
                     "gumsk://mfc",
-                    sb1.a.CLASS,
+                    DeepLinkEntry.Type.CLASS,
                     CguActivity.class,
                     null
                 ),
-                new sb1(
+                new DeepLinkEntry(
                         "gumsk://offence",
-                        sb1.a.CLASS,
+                        DeepLinkEntry.Type.CLASS,
                         FinesActivity.class,
                         null
                 ),
-                new sb1(
+                new DeepLinkEntry(
                         "gumsk://skm",
-                        sb1.a.CLASS,
+                        DeepLinkEntry.Type.CLASS,
                         SkmActivity.class,
                         null
                 ),
-                new sb1(
+                new DeepLinkEntry(
                         "gumsk://taxi",
-                        sb1.a.CLASS,
+                        DeepLinkEntry.Type.CLASS,
                         CheckTaxiActivity.class,
                         null
                 ),
-                new sb1(
+                new DeepLinkEntry(
                         "gumsk://troika",
-                        sb1.a.CLASS,
+                        DeepLinkEntry.Type.CLASS,
                         TroikaActivity.class,
                         null
                 ),
-                new sb1(
+                new DeepLinkEntry(
                         "gumsk://vet",
-                        sb1.a.METHOD,
+                        DeepLinkEntry.Type.METHOD,
                         PetLauncher.class,
                         "selectPetAndLaunchVetService")
             )),

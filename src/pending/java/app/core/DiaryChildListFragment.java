@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -114,7 +115,7 @@ public class DiaryChildListFragment extends BaseFragment2 implements AdapterView
         initColorMode(ThemeColor.RED);
         setTitle(R.string.diary_title);
         this.swipeRefresh.setOnRefreshListener(this);
-        this.viewModel = new ViewModelFactories(activity).get(ItemsHolder.class);
+        this.viewModel = new ViewModelProvider(activity).get(ItemsHolder.class);
         ChildAdapter adapter = new ChildAdapter(this.children);
         adapter.setItemListener(this);
         this.recyclerAdapter = new AdapterWrapper2(adapter);

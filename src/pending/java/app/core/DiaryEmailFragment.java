@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;

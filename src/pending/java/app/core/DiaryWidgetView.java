@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.disposables.Disposable;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +85,7 @@ public class DiaryWidgetView extends WidgetStateViewHolder {
         navigationHandler.dispatch(item, 4, diaryData == null ? null : diaryData.getAlias());
     }
 
-    private void onDiaryUpdated(SubscriptionHandle subscription) {
+    private void onDiaryUpdated(Disposable subscription) {
         setLoading(true);
     }
 

@@ -9,15 +9,18 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.overlay.Marker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A marker that can switch to a highlighted default icon and back, and keeps its MarkerData
  * coordinates in step with its position.
  */
-public final class DrawableMarker extends MapMarker {
+public final class DrawableMarker extends Marker {
     public static final DrawableHelper helper = new DrawableHelper(null);
     public Drawable drawable;
     public final Lazy<Drawable> defaultIcon$delegate;
@@ -54,11 +57,11 @@ public final class DrawableMarker extends MapMarker {
                 if (context == null) {
                     return null;
                 }
-                return ColorCompat.getDrawable(context, DrawableIds.tertiaryIconRes);
+                return ColorCompat.getDrawable(context, DrawableIdsA.tertiaryIconRes);
             }
         }
         // The default icon loads on first use, and is null if there is no map view or context.
-        this.defaultIcon$delegate = LazyProvider.lazy(new DefaultIconSupplier());
+        this.defaultIcon$delegate = LazyKt.lazy(new DefaultIconSupplier());
         // The normal state anchors at the icon centre (0.5, 0.5). Highlighting moves the anchor to
         // the bottom centre (0.5, 1.0), and reset restores the centre.
         setAnchor(0.5f, 0.5f);
@@ -67,8 +70,8 @@ public final class DrawableMarker extends MapMarker {
     @Override
     public void setPosition(GeoPoint geoPoint) {
         super.setPosition(geoPoint);
-        this.marker.setLatitude(geoPoint.getY());
-        this.marker.setLongitude(geoPoint.getX());
+        this.marker.setLatitude(geoPoint.getLatitude());
+        this.marker.setLongitude(geoPoint.getLongitude());
     }
 
     /**
@@ -105,7 +108,7 @@ public final class DrawableMarker extends MapMarker {
      */
     public final void setHighlightedIcon() {
         if (!hasIcon()) {
-            this.drawable = this.icon;
+            this.drawable = this.mIcon;
             setIcon(getDefaultIcon());
             View view = this.mapView;
             if (view != null) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.edc.EdcActivity
+import androidx.recyclerview.widget.DividerItemDecoration
 
 class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
     View.OnClickListener {
@@ -177,7 +178,7 @@ class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
         get() = !isRequestLocked && !viewModel.apartment.isBlocked && !viewModel.response.isClosed && viewModel.response.isDiscardAllowed
 
     private fun setupRecyclerView() {
-        val decoration = ListDividerDecoration(context, RecyclerView.VERTICAL)
+        val decoration = DividerItemDecoration(context, RecyclerView.VERTICAL)
         // With no drawable the decoration adds only spacing.
         decoration.setDrawable(null)
         decoration.setSize(resources.getDimensionPixelSize(R.dimen.small))

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.ViewModelProvider as ViewModelFactories
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Activity

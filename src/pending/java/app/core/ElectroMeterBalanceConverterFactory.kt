@@ -1,6 +1,6 @@
 package app.core
 
-import ru.solvovo.core.converter.OneWayConverter
+import app.core.OneWayConverter
 
 class ElectroMeterBalanceConverterFactory(
         private val resourcesProvider: ResourcesProvider,
@@ -16,8 +16,8 @@ class ElectroMeterBalanceConverterFactory(
 
     private val balanceConverter: BalanceItemMapper by lazy {
         BalanceItemMapper(
-                resourcesProvider = resourcesProvider,
-                moneyFormatter = moneyFormatter
+                resourcesProvider,
+                moneyFormatter
         )
     }
 

@@ -12,7 +12,7 @@ class ElectroMeterConverterFactory(
     /**
      * Each converter is built lazily on first request and then reused for every later call.
      */
-    private val bottomItemConverter by lazy { IdTitleIconMapper(resourcesProvider = resourcesProvider) }
+    private val bottomItemConverter by lazy { IdTitleIconMapper(resourcesProvider) }
     private val headerItemConverter by lazy { HeaderMapper() }
     private val indicationItemConverter by lazy {
         IndicationMapper(
@@ -32,36 +32,36 @@ class ElectroMeterConverterFactory(
         val iter = PairFactory.createPair(clazzFrom, clazzTo)
         return when {
             PairFactory.createPair(
-                first = ElectroMeterReadingsTab::class.java,
-                second = ElectroMeterBottomItem::class.java
+                ElectroMeterReadingsTab::class.java,
+                ElectroMeterBottomItem::class.java
             ) == iter -> {
                 bottomItemConverter as IdOrdered<T, S>
             }
 
             PairFactory.createPair(
-                first = ElectroMeterReadings::class.java,
-                second = MeterReadingsHeaderItem::class.java
+                ElectroMeterReadings::class.java,
+                MeterReadingsHeaderItem::class.java
             ) == iter -> {
                 headerItemConverter as IdOrdered<T, S>
             }
 
             PairFactory.createPair(
-                first = ElectroMeterIndexedIndication::class.java,
-                second = ElectroMeterIndicationItem::class.java
+                ElectroMeterIndexedIndication::class.java,
+                ElectroMeterIndicationItem::class.java
             ) == iter -> {
                 indicationItemConverter as IdOrdered<T, S>
             }
 
             PairFactory.createPair(
-                first = ElectroMeterReadings::class.java,
-                second = ElectroMeterItem::class.java
+                ElectroMeterReadings::class.java,
+                ElectroMeterItem::class.java
             ) == iter -> {
                 meterItemConverter as IdOrdered<T, S>
             }
 
             PairFactory.createPair(
-                first = ElectroMeterIndexedIndication::class.java,
-                second = ReadingsCheckInputItem::class.java,
+                ElectroMeterIndexedIndication::class.java,
+                ReadingsCheckInputItem::class.java,
             ) == iter -> {
                 checkInputItemConverter as IdOrdered<T, S>
             }

@@ -17,7 +17,7 @@ public final class ElectroMeterIndicationBinding implements ViewBinding {
 
   public final DateSelectorView dateSelector;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   public final SwipeRefreshLayout swipeLayout;
 
@@ -30,7 +30,7 @@ public final class ElectroMeterIndicationBinding implements ViewBinding {
       ActivitySearchBarBinding toolbarBinding, View topDivider) {
     this.rootLayout = rootLayout;
     this.dateSelector = dateSelector;
-    this.recyclerView = recyclerView;
+    this.rvList = recyclerView;
     this.swipeLayout = swipeLayout;
     this.toolbarBinding = toolbarBinding;
     this.topDivider = topDivider;

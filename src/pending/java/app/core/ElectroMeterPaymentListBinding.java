@@ -22,7 +22,7 @@ public final class ElectroMeterPaymentListBinding implements ViewBinding {
 
     public final DateSelectorView dateSelector;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
     public final SwipeRefreshLayout swipeLayout;
 
@@ -39,7 +39,7 @@ public final class ElectroMeterPaymentListBinding implements ViewBinding {
             View topDivider) {
         this.root = rootView;
         this.dateSelector = dateSelector;
-        this.recyclerView = recyclerView;
+        this.rvList = recyclerView;
         this.swipeLayout = swipeLayout;
         this.toolbar = toolbar;
         this.topDivider = topDivider;

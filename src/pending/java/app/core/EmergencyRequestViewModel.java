@@ -6,7 +6,7 @@ public final class EmergencyRequestViewModel extends ResourceCache {
     public final EventNavigator router;
     public EdcDefectCategory category;
     public Apartment apartment;
-    public EmergencyResponse response;
+    public ServiceInfoResponse response;
     public String emergencyId;
 
     /**
@@ -18,11 +18,11 @@ public final class EmergencyRequestViewModel extends ResourceCache {
         this.router = routerUseCase;
         this.category = new EdcDefectCategory();
         this.apartment = new Apartment();
-        this.response = new EmergencyResponse();
+        this.response = new ServiceInfoResponse();
         this.emergencyId = "";
     }
 
-    public final EmergencyResponse getResponse() {
+    public final ServiceInfoResponse getResponse() {
         return this.response;
     }
 
@@ -38,7 +38,7 @@ public final class EmergencyRequestViewModel extends ResourceCache {
      * All four values are required and are replaced together, so no field is left from an earlier
      * update.
      */
-    public final void update(EdcDefectCategory valueCategory, Apartment valueApartment, EmergencyResponse valueResponse, String valueEmergencyId) {
+    public final void update(EdcDefectCategory valueCategory, Apartment valueApartment, ServiceInfoResponse valueResponse, String valueEmergencyId) {
         Intrinsics.checkNotNullParameter(valueCategory, "valueCategory");
         Intrinsics.checkNotNullParameter(valueApartment, "valueApartment");
         Intrinsics.checkNotNullParameter(valueResponse, "valueResponse");

@@ -20,13 +20,13 @@ import qq.ToolbarBinding;
  * field, and all of them are resolved once in bind().
  */
 public final class EmiasAppointmentCreateRecordBinding implements ViewBinding {
-    public final TextView appointmentDuration;
+    public final TextView durationView;
 
     public final View appointmentFirstDivider;
 
     public final View appointmentFourthDivider;
 
-    public final TextViewWithLabel appointmentName;
+    public final TextViewWithLabel appointmentLabel;
 
     public final View appointmentSecondDivider;
 
@@ -34,30 +34,30 @@ public final class EmiasAppointmentCreateRecordBinding implements ViewBinding {
 
     public final ImageView arrowDoctor;
 
-    public final Button createAppointment;
+    public final Button submitButton;
 
-    public final TextViewWithLabel dateTime;
+    public final TextViewWithLabel dateTimeView;
 
-    public final TextView doctorAddress;
+    public final TextView locationView;
 
     public final TextView doctorLabel;
 
     /**
      * A child ConstraintLayout found by id, separate from root, which is the whole layout.
      */
-    public final ConstraintLayout doctorLayout;
+    public final ConstraintLayout clinicView;
 
-    public final TextView doctorName;
+    public final TextView serviceNameView;
 
     public final TextView labelChangeText;
 
-    public final TextView omsNumber;
+    public final TextView omsNumberView;
 
-    public final TextView patientBirthdate;
+    public final TextView birthDateView;
 
     public final TextView patientLabel;
 
-    public final TextView patientName;
+    public final TextView patientNameView;
 
     public final ConstraintLayout root;
 
@@ -93,24 +93,24 @@ public final class EmiasAppointmentCreateRecordBinding implements ViewBinding {
             final ToolbarBinding toolbarBinding
     ) {
         this.root = root;
-        this.appointmentDuration = appointmentDuration;
+        this.durationView = appointmentDuration;
         this.appointmentFirstDivider = appointmentFirstDivider;
         this.appointmentFourthDivider = appointmentFourthDivider;
-        this.appointmentName = appointmentName;
+        this.appointmentLabel = appointmentName;
         this.appointmentSecondDivider = appointmentSecondDivider;
         this.appointmentThirdDivider = appointmentThirdDivider;
         this.arrowDoctor = arrowDoctor;
-        this.createAppointment = createAppointment;
-        this.dateTime = dateTime;
-        this.doctorAddress = doctorAddress;
+        this.submitButton = createAppointment;
+        this.dateTimeView = dateTime;
+        this.locationView = doctorAddress;
         this.doctorLabel = doctorLabel;
-        this.doctorLayout = doctorLayout;
-        this.doctorName = doctorName;
+        this.clinicView = doctorLayout;
+        this.serviceNameView = doctorName;
         this.labelChangeText = labelChangeText;
-        this.omsNumber = omsNumber;
-        this.patientBirthdate = patientBirthdate;
+        this.omsNumberView = omsNumber;
+        this.birthDateView = patientBirthdate;
         this.patientLabel = patientLabel;
-        this.patientName = patientName;
+        this.patientNameView = patientName;
         this.toolbarBinding = toolbarBinding;
     }
 

@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.altarix.mos.pgu.R
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.AbstractCoroutineContextElement as AbstractContextElement
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionHandlerFactory
 import io.reactivex.schedulers.Schedulers.io
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 

@@ -21,10 +21,10 @@ import ru.solvovo.mpgu4.feature.pin.tools.views.PinCodeProgressView;
 public final class EnterPinBinding implements ViewBinding {
     public final TextView eightText;
     public final TextView enterPinText;
-    public final TextView errorText;
+    public final TextView tvError;
     public final TextView fiveText;
     public final TextView fourText;
-    public final ImageView icon;
+    public final ImageView ivIcon;
     public final TextView nineText;
     public final TextView oneText;
     /**
@@ -34,11 +34,11 @@ public final class EnterPinBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView sevenText;
     public final TextView sixText;
-    public final Button pinLinkButton;
+    public final Button bPinLink;
     public final ConstraintLayout container;
     public final ConstraintLayout enterPinContent;
     public final ImageView cancelIcon;
-    public final ImageView fingerIcon;
+    public final ImageView ivFinger;
     public final PinCodeProgressView progress;
     public final ScrollView scrollView;
     /**
@@ -57,18 +57,18 @@ public final class EnterPinBinding implements ViewBinding {
      */
     public EnterPinBinding(ConstraintLayout root, Button pinLinkButton, ConstraintLayout container, ConstraintLayout enterPinContent, ImageView cancelIcon, ImageView fingerIcon, ImageView icon, PinCodeProgressView progress, ScrollView scrollView, ActivitySearchBarBinding toolbar, TextView eightText, TextView enterPinText, TextView errorText, TextView fiveText, TextView fourText, TextView nineText, TextView oneText, TextView sevenText, TextView sixText, TextView threeText, TextView twoText, TextView zeroText) {
         this.root = root;
-        this.pinLinkButton = pinLinkButton;
+        this.bPinLink = pinLinkButton;
         this.container = container;
         this.enterPinContent = enterPinContent;
         this.cancelIcon = cancelIcon;
-        this.fingerIcon = fingerIcon;
-        this.icon = icon;
+        this.ivFinger = fingerIcon;
+        this.ivIcon = icon;
         this.progress = progress;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
         this.eightText = eightText;
         this.enterPinText = enterPinText;
-        this.errorText = errorText;
+        this.tvError = errorText;
         this.fiveText = fiveText;
         this.fourText = fourText;
         this.nineText = nineText;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -203,7 +204,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		setTitle(R.string.title_epd);
 
 		// Activity-scoped, so the date and tab survive recreation of this fragment's view.
-		ViewModelFactories viewModelProvider = new ViewModelFactories(activity);
+		ViewModelProvider viewModelProvider = new ViewModelProvider(activity);
 		viewModel = viewModelProvider.get(SelectedDateState.class);
 
 

@@ -59,10 +59,10 @@ public final class ErrorStateAdapter extends BasePayloadAdapter<ErrorStateAdapte
         public final ErrorType errorType;
         public final ItemDecoration topDecoration;
         public final ItemDecoration bottomDecoration;
-        public final DrawCallback backgroundDecoration;
+        public final BackgroundDecoration backgroundDecoration;
 
         public ErrorModel(EntityId id, ErrorType errorType, ItemDecoration topDecoration,
-                          ItemDecoration bottomDecoration, DrawCallback backgroundDecoration) {
+                          ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration) {
             this.id = id;
             this.errorType = errorType;
             this.topDecoration = topDecoration;
@@ -90,7 +90,7 @@ public final class ErrorStateAdapter extends BasePayloadAdapter<ErrorStateAdapte
         }
 
         @Override
-        public DrawCallback getBackgroundDecoration() {
+        public BackgroundDecoration getBackgroundDecoration() {
             return backgroundDecoration;
         }
 
@@ -155,7 +155,7 @@ public final class ErrorStateAdapter extends BasePayloadAdapter<ErrorStateAdapte
          * errorType and both decorations.
          */
         public ErrorModel(EntityId id, ErrorType errorType, ItemDecoration topDecoration,
-                          ItemDecoration bottomDecoration, DrawCallback backgroundDecoration,
+                          ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration,
                           int mask, DefaultConstructorMarker skm_atcp) {
             this((mask & 1) != 0 ? EntityId.FACTORY.of(Integer.valueOf(R.id.empty_list_item)) : id, errorType,
                     (mask & 4) != 0 ? null : topDecoration,

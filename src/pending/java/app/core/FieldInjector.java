@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Assigns dependencies straight into the fragment's public fields.
  */
@@ -9,7 +11,7 @@ public final class FieldInjector {
         targetFragment.tracker = tracker;
     }
 
-    public static void injectListener(ApartmentSelectFragment targetFragment, ViewModelFactories.Factory listener) {
+    public static void injectListener(ApartmentSelectFragment targetFragment, ViewModelProvider.Factory listener) {
         targetFragment.listener = listener;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Injection helpers. Each method writes one dependency straight into a field of the fragment, with
  * no null check.
@@ -18,7 +20,7 @@ public final class FieldInjector3 {
   }
 
   public static void setListener(EmiasRecordsFragment instance,
-      ViewModelFactories.Factory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
   }
 

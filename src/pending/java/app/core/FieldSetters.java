@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Writes injected dependencies straight into the fragment's fields. Each call overwrites any
  * earlier value.
  */
 public final class FieldSetters {
-    public static void injectViewModelFactory(SelectAddressFragment selectAddressFragment, ViewModelFactories.Factory factory) {
+    public static void injectViewModelFactory(SelectAddressFragment selectAddressFragment, ViewModelProvider.Factory factory) {
         selectAddressFragment.viewModelFactory = factory;
     }
 

@@ -19,21 +19,21 @@ import qq.ToolbarBinding;
  * absent.
  */
 public final class FineDetailBinding implements ViewBinding {
-    public final Button payButton;
+    public final Button bPay;
     public final ConstraintLayout root;
     public final ConstraintLayout dataLayout;
     public final ToolbarBinding toolbar;
-    public final TextView infoMessage;
+    public final TextView tvInfoMessage;
     public final TextView showPhoto;
-    public final TextViewWithLabel amountToPay;
+    public final TextViewWithLabel tvwlAmountToPay;
     public final TextViewWithLabel date;
     public final TextViewWithLabel dateViolation;
-    public final TextViewWithLabel discount;
+    public final TextViewWithLabel tvwlDiscount;
     public final TextViewWithLabel ordinance;
     public final TextViewWithLabel placeViolation;
     public final TextViewWithLabel policeUnit;
-    public final TextViewWithLabel punishment;
-    public final TextViewWithLabel sum;
+    public final TextViewWithLabel tvwlPunishment;
+    public final TextViewWithLabel tvwlSum;
     public final TextViewWithLabel typeViolation;
 
     /**
@@ -42,20 +42,20 @@ public final class FineDetailBinding implements ViewBinding {
      */
     public FineDetailBinding(ConstraintLayout root, Button payButton, ConstraintLayout dataLayout, ToolbarBinding toolbar, TextView infoMessage, TextView showPhoto, TextViewWithLabel amountToPay, TextViewWithLabel date, TextViewWithLabel dateViolation, TextViewWithLabel discount, TextViewWithLabel ordinance, TextViewWithLabel placeViolation, TextViewWithLabel policeUnit, TextViewWithLabel punishment, TextViewWithLabel sum, TextViewWithLabel typeViolation) {
         this.root = root;
-        this.payButton = payButton;
+        this.bPay = payButton;
         this.dataLayout = dataLayout;
         this.toolbar = toolbar;
-        this.infoMessage = infoMessage;
+        this.tvInfoMessage = infoMessage;
         this.showPhoto = showPhoto;
-        this.amountToPay = amountToPay;
+        this.tvwlAmountToPay = amountToPay;
         this.date = date;
         this.dateViolation = dateViolation;
-        this.discount = discount;
+        this.tvwlDiscount = discount;
         this.ordinance = ordinance;
         this.placeViolation = placeViolation;
         this.policeUnit = policeUnit;
-        this.punishment = punishment;
-        this.sum = sum;
+        this.tvwlPunishment = punishment;
+        this.tvwlSum = sum;
         this.typeViolation = typeViolation;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Each setter writes the field directly, with no null check. A later call replaces the earlier
  * value.
@@ -18,7 +20,7 @@ public final class FragmentFieldSetters {
   }
 
   public static void injectViewModelFactory(EdcNewRequestFragment instance,
-      ViewModelFactories.Factory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

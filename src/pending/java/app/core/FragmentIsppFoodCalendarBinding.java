@@ -22,7 +22,7 @@ public final class FragmentIsppFoodCalendarBinding implements ViewBinding {
 
     public final ActivitySearchBarBinding toolbar;
 
-    public final TextView label;
+    public final TextView tvLabel;
 
     public FragmentIsppFoodCalendarBinding(
             LinearLayout rootView,
@@ -33,7 +33,7 @@ public final class FragmentIsppFoodCalendarBinding implements ViewBinding {
         this.rootView = rootView;
         this.calendar = calendar;
         this.toolbar = toolbar;
-        this.label = label;
+        this.tvLabel = label;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class HotFoodFragmentBinding implements ViewBinding {
 
   public final Button bMakeNewOrder;
 
-  public final DateSelectorView dsvDate;
+  public final DateSelectorView dateSelector;
 
   public final RecyclerView rvList;
 
@@ -37,7 +37,7 @@ public final class HotFoodFragmentBinding implements ViewBinding {
       SwipeRefreshLayout swipeLayout, ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.bMakeNewOrder = bMakeNewOrder;
-    this.dsvDate = dsvDate;
+    this.dateSelector = dsvDate;
     this.rvList = rvList;
     this.swipeLayout = swipeLayout;
     this.toolbar = toolbar;

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.core.fk4;
 import app.core.ro8;
@@ -14,7 +15,7 @@ public abstract class InsertAdapter<T> extends ro8 {
         fk4.h(entities, "entities");
         // The statement is passed to h in the finally block even when bind or executeInsert
         // throws, and also for an empty iterable.
-        Statement stmt = b();
+        SupportSQLiteStatement stmt = b();
         try {
             for (T entity : entities) {
                 bind(stmt, entity);
@@ -26,7 +27,7 @@ public abstract class InsertAdapter<T> extends ro8 {
     }
 
     public final void insert(T entity) {
-        Statement stmt = b();
+        SupportSQLiteStatement stmt = b();
         try {
             bind(stmt, entity);
             stmt.executeInsert();
@@ -37,7 +38,7 @@ public abstract class InsertAdapter<T> extends ro8 {
 
     public final void insertArray(T[] entities) {
         fk4.h(entities, "entities");
-        Statement stmt = b();
+        SupportSQLiteStatement stmt = b();
         try {
             for (T entity : entities) {
                 bind(stmt, entity);
@@ -52,7 +53,7 @@ public abstract class InsertAdapter<T> extends ro8 {
      * Returns whatever executeInsert returned for this single row.
      */
     public final long insertAndGetId(T entity) {
-        Statement stmt = b();
+        SupportSQLiteStatement stmt = b();
         try {
             bind(stmt, entity);
             return stmt.executeInsert();
@@ -66,5 +67,5 @@ public abstract class InsertAdapter<T> extends ro8 {
         fk4.h(database, "database");
     }
 
-    public abstract void bind(Statement statement, T input);
+    public abstract void bind(SupportSQLiteStatement statement, T input);
 }

@@ -89,7 +89,7 @@ public final class ItemAdapter3 extends BasePayloadAdapter {
         public final TextSource2 text;
         public final ItemDecoration topDecoration;
         public final ItemDecoration bottomDecoration;
-        public final DrawCallback backgroundDecoration;
+        public final BackgroundDecoration backgroundDecoration;
 
 
         @Override
@@ -114,7 +114,7 @@ public final class ItemAdapter3 extends BasePayloadAdapter {
         }
 
 
-        public ItemModel(EntityId id, TextSource2 text, ItemDecoration topDecoration, ItemDecoration bottomDecoration, DrawCallback backgroundDecoration) {
+        public ItemModel(EntityId id, TextSource2 text, ItemDecoration topDecoration, ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration) {
             Intrinsics.checkNotNullParameter(id, "id");
 
             Intrinsics.checkNotNullParameter(text, "text");
@@ -127,7 +127,7 @@ public final class ItemAdapter3 extends BasePayloadAdapter {
         }
 
         // arguments flagged in mask take their default values
-        public ItemModel(EntityId id, TextSource2 text, ItemDecoration topDecoration, ItemDecoration bottomDecoration, DrawCallback backgroundDecoration, int mask, DefaultConstructorMarker marker) {
+        public ItemModel(EntityId id, TextSource2 text, ItemDecoration topDecoration, ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration, int mask, DefaultConstructorMarker marker) {
             this(id, text,
                     (mask & 4) != 0 ? null : topDecoration,
                     (mask & 8) != 0 ? null : bottomDecoration,
@@ -159,7 +159,7 @@ public final class ItemAdapter3 extends BasePayloadAdapter {
 
 
         @Override
-        public DrawCallback getBackgroundDecoration() {
+        public BackgroundDecoration getBackgroundDecoration() {
             return this.backgroundDecoration;
         }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.net.Uri;
@@ -108,7 +109,7 @@ public class LessonDetailFragment extends BaseFragment2 {
 
         initColorMode(ThemeColor.RED);
         setSubtitle(lesson.getSubject());
-        viewModel = new ViewModelFactories(activity).get(LessonViewModel.class);
+        viewModel = new ViewModelProvider(activity).get(LessonViewModel.class);
 
         adapter = new MarkListAdapter(this::onHomeworkSelected);
         recyclerView.setAdapter(adapter);
@@ -239,7 +240,7 @@ public class LessonDetailFragment extends BaseFragment2 {
 
         if (viewModel == null) {
             // Created here in case it was not set up yet.
-            viewModel = new ViewModelFactories(activity).get(LessonViewModel.class);
+            viewModel = new ViewModelProvider(activity).get(LessonViewModel.class);
         }
         // Stores the loaded lesson so that coming back from mark details rebinds it without a
         // request. Nothing happens before the load has completed.

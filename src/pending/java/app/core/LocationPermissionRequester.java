@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultRegistry;
@@ -41,7 +42,7 @@ public final class LocationPermissionRequester {
         this$0.listener.invoke(personal);
     }
 
-    public LocationPermissionRequester(ActivityResultRegistry registry, LifecycleHolder lifecycleOwner,
+    public LocationPermissionRequester(ActivityResultRegistry registry, LifecycleOwner lifecycleOwner,
                                        ParamFunction<? super Boolean, Unit> listener) {
         Intrinsics.h(registry, "fragmentResultRegistry");
         Intrinsics.h(lifecycleOwner, "lifecycleOwner");

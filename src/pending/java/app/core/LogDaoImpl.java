@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -32,7 +33,7 @@ public final class LogDaoImpl implements LogDao {
             }
 
             @Override
-            public void bind(Statement statement, LogEntry logEntry) {
+            public void bind(SupportSQLiteStatement statement, LogEntry logEntry) {
                 String url = logEntry.getUrl();
                 if (url == null) {
                     statement.bindNull(1);
@@ -112,7 +113,7 @@ public final class LogDaoImpl implements LogDao {
         this.db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction. It is released in the finally
         // after endTransaction, so it is returned even when the delete throws.
-        Statement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -126,7 +127,7 @@ public final class LogDaoImpl implements LogDao {
     @Override
     public void deleteOldest(long count) {
         this.db.assertNotSuspendingTransaction();
-        Statement acquire = this.deleteOldestStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteOldestStatement.acquire();
         // The count is bound before the transaction opens. The statement is released in the
         // finally, so a failed delete still returns it.
         acquire.bindLong(1, count);

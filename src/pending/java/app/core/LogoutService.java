@@ -47,7 +47,7 @@ public final class LogoutService {
         // The order matters: errors are logged first, then the state is mapped, and any error left
         // goes to the error mapper.
         Single observeOn = this.ecuSource.logout()
-                .v(hg.a());
+                .observeOn(hg.a());
         z24 errorLogger = ErrorStackLogger.instance;
         Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
         z24 stateMapper = new LogoutStateMapper();
@@ -65,7 +65,7 @@ public final class LogoutService {
     public final Single<String> continueLogout(boolean errorOnRetry) {
         // Read when continueLogout is called, not when the result is subscribed.
         boolean hasSessionToken = sessionService.hasSessionToken();
-        Single observeOn = authSource.fetchAccountInfo(hasSessionToken).v(hg.a());
+        Single observeOn = authSource.fetchAccountInfo(hasSessionToken).observeOn(hg.a());
         z24 errorLogger = StackTraceLogger.instance;
         Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
         z24 successMapper = SuccessMapper.instance;

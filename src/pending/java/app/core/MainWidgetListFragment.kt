@@ -47,7 +47,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
     lateinit var profileProvider: ProfileProvider
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: AnalyticsTracker
 
     @Inject
     lateinit var gson: Gson
@@ -102,7 +102,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
     override fun setLoadingState(isLoading: Boolean) {
         super.setLoadingState(isLoading)
         requireBinding()
-                .list
+                .rvList
                 .setVisibility(
                         if (isLoading) View.GONE
                         else View.VISIBLE
@@ -269,12 +269,12 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
         editDialogView?.let { bottomSheetDialog!!.setContentView(it) }
         // The list shows the status wrapper, which wraps widgetAdapter and shows either the
         // widgets or a placeholder.
-        list.adapter = emptyAdapter
-        RecyclerDivider(list, true, false, R.drawable.shape_rect_divider_8dp)
+        rvList.adapter = emptyAdapter
+        RecyclerDivider(rvList, true, false, R.drawable.shape_rect_divider_8dp)
                     .apply {
-                        list.setBackgroundColor(g01.c(requireContext(), R.color.paleGrey))
-                        list.setPadding(0, 0, 0, 0)
-                        list.h(this)
+                        rvList.setBackgroundColor(g01.c(requireContext(), R.color.paleGrey))
+                        rvList.setPadding(0, 0, 0, 0)
+                        rvList.h(this)
                     }
 
         editDialogView?.let { dialogView ->

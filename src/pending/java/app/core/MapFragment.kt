@@ -25,6 +25,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import java.io.File
+import org.osmdroid.events.DelayedMapListener
+import org.osmdroid.events.MapListener
+import org.osmdroid.events.ScrollEvent
+import org.osmdroid.events.ZoomEvent
 
 class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollPolicy {
 
@@ -64,15 +68,15 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
         // The storage requester is tied to the view lifecycle and the location requester to the
         // fragment. Both exist before any click handler can reach them.
         storagePermissionRequester = StoragePermissionHelper(
-            activityResultRegistry = requireActivity().activityResultRegistry,
-            owner = viewLifecycleOwner,
-            onResult = ::handleStoragePermissionResult
+            requireActivity().activityResultRegistry,
+            viewLifecycleOwner,
+            ::handleStoragePermissionResult
         )
 
         locationPermissionRequester = LocationPermissionRequester(
-            activityResultRegistry = requireActivity().activityResultRegistry,
-            owner = this,
-            onResult = ::handleLocationPermissionResult
+            requireActivity().activityResultRegistry,
+            this,
+            ::handleLocationPermissionResult
         )
     }
 
@@ -135,7 +139,7 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
             map.zoomController?.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
 
             // Scroll events go through allowScroll, and every zoom hides the bottom sheet.
-            val scrollZoomListener = object : ScrollZoomListener {
+            val scrollZoomListener = object : MapListener {
                 override fun onScroll(pEvent: ScrollEvent): Boolean {
                     return onScrollEvent(pEvent)
                 }
@@ -145,16 +149,16 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
                 }
             }
 
-            map.m(DelayedEventDispatcher(scrollZoomListener, 600L))
+            map.addMapListener(DelayedMapListener(scrollZoomListener, 600L))
 
             val manager = MapMarkerManager(
-                mapView = map,
-                context = requireActivity(),
+                map,
+                requireActivity(),
             )
             mapController = manager
             manager.setTileSource(DefaultTileSource())
             manager.setMapListener(this)
-            manager.moveTo(point = GeoPoint(55.778367, 37.629512), zoomLevel = 11)
+            manager.moveTo(point = GeoPoint(55.778367, 37.629512), zoom = 11)
 
             containerLayout?.let { layout ->
                 layout.findViewById<FloatingActionButton>(ViewIdResIds.zoomOutButton)?.setOnClickListener(this)
@@ -246,7 +250,7 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
             return true
         }
         if (this.mapController?.selectedMarker != null) {
-            this.mapController?.selectedMarker?.resetIcon2()
+            this.mapController?.selectedMarker?.resetIcon()
         }
         this.mapController?.selectedMarker = marker
         marker.setHighlightedIcon()

@@ -123,7 +123,7 @@ class MapMarkerManager(val map: MapView, private var activity: Activity) {
         // The listener is captured now, so markers created before setMapListener keep a null
         // listener.
         val marker = DrawableMarker(map, markerData, mapListener)
-        marker.position = GeoPoint(marker.marker.latitude, marker.marker.longitude)
+        marker.position = org.osmdroid.util.GeoPoint(marker.marker.latitude, marker.marker.longitude)
         marker.marker.body = markerData.body
         // A null drawable falls back to a badge with no colour and empty text.
         marker.icon = drawable ?: createIconDrawable()
@@ -138,7 +138,7 @@ class MapMarkerManager(val map: MapView, private var activity: Activity) {
     fun deselectMarker(): Boolean {
         val marker = selectedMarker
         if (marker != null) {
-            marker.resetIcon2()
+            marker.resetIcon()
             selectedMarker = null
             return true
         }

@@ -41,7 +41,7 @@ public final class MenuGroupSource implements PlacesRepository {
     }
 
     @Override
-    public Completable findItem(String filterText, SearchParams filterType) {
+    public Completable findItem(String filterText, ListItemType filterType) {
         Intrinsics.checkNotNullParameter(filterText, "filterText");
         Intrinsics.checkNotNullParameter(filterType, "filterType");
         return repository.applyFilter(groupId, filterText, filterType);

@@ -22,7 +22,7 @@ class NewsListFragment : BaseBindingFragment<NewsFragmentBinding>(), NewsView, R
 	/**
 	 * Created here rather than injected, unlike the speciality list.
 	 */
-	private val director = PaginatedListBuilder<NewsEntry>()
+	private val director = PaginatedListBuilder<ContentItem2>()
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -53,7 +53,7 @@ class NewsListFragment : BaseBindingFragment<NewsFragmentBinding>(), NewsView, R
 	override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
 		NewsFragmentBinding.inflate(inflater, container, false)
 
-	override fun showNews(paginator: AdapterList<NewsEntry>) {
+	override fun showNews(paginator: AdapterList<ContentItem2>) {
 		// Unlike the speciality list, the adapter is built from the lambda argument and wrapped in
 		// AdapterWrapper.
 		director.buildDefaultDividerList(binding.rvList, paginator) { news ->

@@ -68,7 +68,7 @@ public class NewsWidgetHolder extends WidgetStateViewHolder {
     /**
      * The list is cached before rendering, so a later onLoaded renders it without fetching again.
      */
-    private void showNews(List<NewsEntry> newsList) {
+    private void showNews(List<ContentItem2> newsList) {
 
         putValue("NEWS_KEY", newsList);
 
@@ -108,7 +108,7 @@ public class NewsWidgetHolder extends WidgetStateViewHolder {
 
         // A cached list from an earlier load takes priority over the network.
         if (null != getValue("NEWS_KEY")) {
-            renderNews((List<NewsEntry>) getValue("NEWS_KEY"));
+            renderNews((List<ContentItem2>) getValue("NEWS_KEY"));
             return;
         }
 
@@ -139,19 +139,19 @@ public class NewsWidgetHolder extends WidgetStateViewHolder {
     /**
      * The parameter shadows the field, so the widget is read through this.item.
      */
-    private void onNewsItemClicked(NewsEntry item, View view) {
+    private void onNewsItemClicked(ContentItem2 item, View view) {
         if (null != clickListener) {
             clickListener.dispatch(this.item, 1, item.getId());
         }
     }
 
-    public final void renderNews(List<NewsEntry> newsList) {
+    public final void renderNews(List<ContentItem2> newsList) {
 
         LayoutInflater inflater = LayoutInflater.from(getAppContext());
 
         // Old rows are cleared first, so rendering the same list again does not duplicate rows.
         contentLayout.removeAllViews();
-        for (NewsEntry news : newsList) {
+        for (ContentItem2 news : newsList) {
 
             View mainItemLayout = inflater.inflate(R.layout.item_main_widget_news, contentLayout, false);
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -333,7 +334,7 @@ public class OpenDataCheckFragment extends BaseFragment2 implements SwipeRefresh
         }
         setupSearchView();
         initSearch();
-        viewModel = new ViewModelFactories(activity).get(OpenDataCheckViewModel.class);
+        viewModel = new ViewModelProvider(activity).get(OpenDataCheckViewModel.class);
         restoreState();
     }
 

@@ -94,7 +94,7 @@ public final class OrderRepository implements OrdersRepository2 {
     }
 
     @Override
-    public Completable filterOrders(long id, String filterText, SearchParams filterType) {
+    public Completable filterOrders(long id, String filterText, ListItemType filterType) {
         Intrinsics.checkNotNullParameter(filterText, "filterText");
         Intrinsics.checkNotNullParameter(filterType, "filterType");
         return source.addProhibition(id, filterText, filterType);

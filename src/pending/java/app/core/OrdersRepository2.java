@@ -28,7 +28,7 @@ public interface OrdersRepository2 {
 
     Single<Unit> getPaymentStatus(long isppChildId);
 
-    Completable filterOrders(long id, String filterText, SearchParams filterType);
+    Completable filterOrders(long id, String filterText, ListItemType filterType);
 
     Completable removeProhibition(long childId, long id);
 

@@ -90,6 +90,14 @@ public final class PageLoadWebViewClient extends WebViewClient {
         this.allowInternalLoad = allowInternalLoad;
     }
 
+    public PageLoadWebViewClient(UrlListener callback) {
+        this(callback, false, 2, null);
+    }
+
+    public PageLoadWebViewClient(boolean allowInternalLoad) {
+        this(null, allowInternalLoad, 1, null);
+    }
+
     public PageLoadWebViewClient(UrlListener callback, boolean allowInternalLoad, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces callback with null, and bit 2 replaces allowInternalLoad with false.
         this((mask & 1) != 0 ? null : callback, (mask & 2) != 0 ? false : allowInternalLoad);

@@ -40,7 +40,7 @@ public final class PatientRepository {
 
     public final void clearPatients() {
         this.patients.clear();
-        this.profileManager.clear();
+        this.profileManager.clearPatients();
     }
 
     public final Completable savePatient(Patient patient) {
@@ -131,7 +131,7 @@ public final class PatientRepository {
     }
 
     public final Patient getMainPatient() {
-        return this.profileManager.getMainPatient();
+        return this.profileManager.getPatient();
     }
 
     /**

@@ -27,9 +27,9 @@ public final class PayStartedBinding implements ViewBinding {
 
     public final TextView footer;
 
-    public final LinearLayout linkContainer;
+    public final LinearLayout llLinkContainer;
 
-    public final LinearLayout promotionsContainer;
+    public final LinearLayout llPromotionsContainer;
 
     public final TextView paymentCaption;
 
@@ -49,8 +49,8 @@ public final class PayStartedBinding implements ViewBinding {
         this.amountDescription = amountDescription;
         this.amount = amount;
         this.continueButton = continueButton;
-        this.linkContainer = linkContainer;
-        this.promotionsContainer = promotionsContainer;
+        this.llLinkContainer = linkContainer;
+        this.llPromotionsContainer = promotionsContainer;
         this.paymentCaption = paymentCaption;
         this.scrollView = scrollView;
         this.toolbar = toolbar;

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -32,7 +33,7 @@ class PayStartedViewModel(
         private class ViewModelFactory(
             private val factory: PayStartedFactory,
             private val bundle: Bundle?
-        ) : ViewModelFactories.ViewModelFactory {
+        ) : ViewModelProvider.Factory {
 
             /**
              * modelClass is ignored. This always returns the factory's PayStartedViewModel, so
@@ -43,7 +44,7 @@ class PayStartedViewModel(
                 (factory.create(bundle) as T)
         }
 
-        fun createFactory(factory: PayStartedFactory, bundle: Bundle?): ViewModelFactories.ViewModelFactory =
+        fun createFactory(factory: PayStartedFactory, bundle: Bundle?): ViewModelProvider.Factory =
             ViewModelFactory(factory, bundle)
     }
 

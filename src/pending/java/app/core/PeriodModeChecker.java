@@ -15,7 +15,7 @@ public final class PeriodModeChecker implements Presenter {
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean getDoneState() {
         boolean z;
         // Editable only in the EDIT or CREATE flow, and only when the repeat period is UPDATE.
         if (!CollectionsKt.k(new ScreenFlowMode[]{ScreenFlowMode.EDIT, ScreenFlowMode.CREATE}).contains(this.interactor.getSettings()) || this.interactor.getRepeatPeriod() != ScreenMode.UPDATE) {
@@ -27,7 +27,7 @@ public final class PeriodModeChecker implements Presenter {
     }
 
     @Override
-    public boolean isValidPeriod(DatePeriod periodMode, DatePeriod2 repeatDate, List<? extends DayOfWeek> weekDays, int i) {
+    public boolean isSaveEnabled(DatePeriod periodMode, DatePeriod2 repeatDate, List<? extends DayOfWeek> weekDays, int i) {
         Intrinsics.h(periodMode, "periodMode");
         // Each case returns true only when the chosen values differ from the ones the interactor
         // holds.

@@ -11,6 +11,7 @@ import ru.solvovo.mpgu4.feature.pin.PinActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

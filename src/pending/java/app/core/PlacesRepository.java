@@ -4,7 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 
 public interface PlacesRepository {
-    Completable findItem(String text, SearchParams searchParams);
+    Completable findItem(String text, ListItemType searchParams);
 
     Completable getItemById(long id);
 

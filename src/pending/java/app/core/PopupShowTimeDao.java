@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -32,7 +33,7 @@ public final class PopupShowTimeDao implements PresenterRegistry {
             }
 
             @Override
-            public void bind(final Statement statement, final PopupShowTime value) {
+            public void bind(final SupportSQLiteStatement statement, final PopupShowTime value) {
                 if (value.getPopupId() == null) {
                     statement.bindNull(1);
                 } else {

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -21,7 +22,7 @@ public final class PreferenceDaoImpl implements IdResolver
 			}
 			
 			@Override
-			public void bind(final Statement statement, final KeyLongPair value) {
+			public void bind(final SupportSQLiteStatement statement, final KeyLongPair value) {
 				// Bind indexes are 1-based. A null key or value is stored as SQL NULL.
 				if (value.key == null) {
 					statement.bindNull(1);

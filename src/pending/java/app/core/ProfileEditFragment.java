@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.threeten.bp.format.DateTimeFormatter;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;

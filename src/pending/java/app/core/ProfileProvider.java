@@ -16,9 +16,9 @@ public interface ProfileProvider {
 
     Completable loadUser();
 
-    User getUser();
+    UserProfile getUser();
 
-    Completable saveUser(User user);
+    Completable saveUser(UserProfile user);
 
     Completable loadApartments();
 

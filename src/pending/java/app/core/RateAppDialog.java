@@ -295,7 +295,7 @@ public final class RateAppDialog extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         float rating = binding.ratingBar.getRating();
-        Analytics analytics = MpguApplication.Companion.from(this).getAnalytics();
+        AnalyticsTracker analytics = MpguApplication.Companion.from(this).getAnalytics();
         AnalyticsEvent event = AnalyticsEvent.RATE;
         ValuePair[] params = new ValuePair[1];
         int stars = (int) rating;

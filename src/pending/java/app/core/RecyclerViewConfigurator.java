@@ -42,6 +42,10 @@ public final class RecyclerViewConfigurator {
         $this$setup.setOnTouchListener(new PerformClickTouchListener());
     }
 
+    public static void setup(RecyclerView view, RecyclerView.Adapter<?> adapter) {
+        setup$default(view, adapter, null, null, 6, null);
+    }
+
     // Bit 2 of mask selects the default layout manager, bit 4 the default decorations.
     public static void setup$default(RecyclerView view, RecyclerView.Adapter adapter, RecyclerView.LayoutManager layoutManager, List decorations, int mask, Object marker) {
         // A set bit replaces whatever value was passed; e.g. mask 6 replaces both. Orientation 1

@@ -179,8 +179,8 @@ class SelectAddressFragment : BaseBindingFragment<SelectAddressBinding>() {
                 args.getParcelable<Parcelable>("edc_selected_category_defect_key") as? EdcDefectCategory
             }) ?: EdcDefectCategory()
             viewModel.selection = EdcSelectData(
-                emergencyId = emergencyId,
-                selectedCategoryOfDefect = selectedCategoryOfDefect
+                emergencyId,
+                selectedCategoryOfDefect
             )
         }
     }

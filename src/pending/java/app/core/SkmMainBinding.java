@@ -26,21 +26,21 @@ public final class SkmMainBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final WidgetLikeBlock checkBlock;
+    public final WidgetLikeBlock wlbCheck;
     @NonNull
-    public final WidgetLikeBlock partnersBlock;
+    public final WidgetLikeBlock wlbPartners;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final WidgetLikeBlock studentsBlock;
+    public final WidgetLikeBlock wlbStudents;
     @NonNull
     public final SwipeRefreshLayout swipeLayout;
     @NonNull
     public final ToolbarBinding toolbar;
     @NonNull
-    public final TextView mosCardText;
+    public final TextView redirectText;
     @NonNull
-    public final WidgetLikeBlock yourCardBlock;
+    public final WidgetLikeBlock wlbYourCard;
 
     public SkmMainBinding(@NonNull final LinearLayout rootLayout,
             @NonNull final ScrollView scrollView,
@@ -55,11 +55,11 @@ public final class SkmMainBinding implements ViewBinding {
         this.scrollView = scrollView;
         this.swipeLayout = swipeLayout;
         this.toolbar = toolbar;
-        this.mosCardText = mosCardText;
-        this.checkBlock = checkBlock;
-        this.partnersBlock = partnersBlock;
-        this.studentsBlock = studentsBlock;
-        this.yourCardBlock = yourCardBlock;
+        this.redirectText = mosCardText;
+        this.wlbCheck = checkBlock;
+        this.wlbPartners = partnersBlock;
+        this.wlbStudents = studentsBlock;
+        this.wlbYourCard = yourCardBlock;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultRegistry;
@@ -25,7 +26,7 @@ public final class StoragePermissionHelper {
         }
     }
 
-    public StoragePermissionHelper(ActivityResultRegistry activityResultRegistry, LifecycleHolder lifecycleHolder, ParamFunction<? super Boolean, Unit> paramFunction) {
+    public StoragePermissionHelper(ActivityResultRegistry activityResultRegistry, LifecycleOwner lifecycleHolder, ParamFunction<? super Boolean, Unit> paramFunction) {
         Intrinsics.h(activityResultRegistry, "fragmentResultRegistry");
         Intrinsics.h(lifecycleHolder, "lifecycleOwner");
         Intrinsics.h(paramFunction, "listener");

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -337,7 +338,7 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
             mark = getArguments().getParcelable("ATTESTATION_MARK");
         }
         if(getActivity() != null) {
-            viewModel = new ViewModelFactories(getActivity()).get(LessonScheduleState.class);
+            viewModel = new ViewModelProvider(getActivity()).get(LessonScheduleState.class);
         }
         initColorMode(ThemeColor.RED);
         setSubtitle(mark.getSubtitle());

@@ -35,7 +35,7 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
      * second(), and equals and hashCode cover all nine fields.
      */
     public static final class ItemModel implements TemporalRange, PairSource, NavigatorHolderProvider {
-        public final DrawCallback backgroundDecoration;
+        public final BackgroundDecoration backgroundDecoration;
         public final EntityId id;
         public final ItemDecoration topDecoration;
         public final ItemDecoration bottomDecoration;
@@ -45,7 +45,7 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
         public final TextModel discountSumText;
         public final TextModel discount;
 
-        public ItemModel(EntityId id, TextModel sumText, TextModel title, TextModel summary, TextModel discountSumText, TextModel discount, ItemDecoration topDecoration, ItemDecoration bottomDecoration, DrawCallback backgroundDecoration) {
+        public ItemModel(EntityId id, TextModel sumText, TextModel title, TextModel summary, TextModel discountSumText, TextModel discount, ItemDecoration topDecoration, ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration) {
             super();
             this.id = id;
             this.sumText = sumText;
@@ -59,7 +59,7 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
         }
 
         // Each set bit of the mask replaces the matching argument with its default value.
-        public ItemModel(EntityId id, TextModel sumText, TextModel title, TextModel summary, TextModel discountSumText, TextModel discount, ItemDecoration topDecoration, ItemDecoration bottomDecoration, DrawCallback backgroundDecoration, int defaultConstructorMarker, DefaultConstructorMarker constructor) {
+        public ItemModel(EntityId id, TextModel sumText, TextModel title, TextModel summary, TextModel discountSumText, TextModel discount, ItemDecoration topDecoration, ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration, int defaultConstructorMarker, DefaultConstructorMarker constructor) {
             // Only bits 16 to 256 are read, so id, sumText, title and summary always come from the
             // arguments. For example, a mask of 48 (16 + 32) nulls both discount fields and keeps
             // the passed decorations.
@@ -70,7 +70,7 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
         }
 
         @Override
-        public DrawCallback getBackgroundDecoration() {
+        public BackgroundDecoration getBackgroundDecoration() {
             return backgroundDecoration;
         }
 

@@ -34,6 +34,10 @@ public final class SvgBase64Loader {
         }
     }
 
+    public static void loadBase64Svg(String str, ImageView imageView) {
+        loadBase64Svg$default(str, imageView, 0, 4, null);
+    }
+
     /**
      * Bit 4 of the mask marks the rotation as omitted, so it defaults to 0 (none).
      */

@@ -9,7 +9,7 @@ public final class WeekClickFunction extends FunctionReference implements Except
    }
 
    @Override
-   public Object invoke(Object value) {
+   public Object apply2(Object value) {
       // The value must be a Number, and it is truncated with intValue. The call always returns
       // Unit.
       this.dispatchWeekClick(((Number) value).intValue());

@@ -31,7 +31,7 @@ class WidgetEditFragment : BaseBindingFragment<FragmentListBinding>(), SwipeRefr
         // because the adapter holds this same instance.
         replaceAll(items, widgetSource.loadWidgets() ?: emptyList<Widget>())
         // A full rebind is used because the number and order of widgets can change between loads.
-        requireBinding().list.adapter?.notifyDataSetChanged()
+        requireBinding().rvList.adapter?.notifyDataSetChanged()
     }
 
     private fun setupRefresh(){
@@ -44,7 +44,7 @@ class WidgetEditFragment : BaseBindingFragment<FragmentListBinding>(), SwipeRefr
     private fun setupAdapter(){
         // The adapter shares the items list. Assigning a new list to items would leave the adapter
         // showing stale data.
-        requireBinding().list.adapter = AdapterWrapper2(WidgetSwitchAdapter(items, this))
+        requireBinding().rvList.adapter = AdapterWrapper2(WidgetSwitchAdapter(items, this))
     }
 
     override fun onInitialize() {
@@ -78,7 +78,7 @@ class WidgetEditFragment : BaseBindingFragment<FragmentListBinding>(), SwipeRefr
     @SuppressLint("NotifyDataSetChanged")
     override fun showError(e: Throwable) {
         super.showError(e)
-        requireBinding().list.adapter?.notifyDataSetChanged()
+        requireBinding().rvList.adapter?.notifyDataSetChanged()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -59,7 +59,7 @@ public final class WidgetRepository {
         return response.map(VehiclesProperty.INSTANCE::invoke);
     }
 
-    final public Single<List<NewsEntry>> fetchPeriods(Integer startPos, Integer pageSize, CachePolicy cacheOvMode) {
+    final public Single<List<ContentItem2>> fetchPeriods(Integer startPos, Integer pageSize, CachePolicy cacheOvMode) {
         PeriodsRequest request = new PeriodsRequest(startPos, pageSize, true);
         return widgetApi.fetchNews(cacheOvMode, request);
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -23,7 +24,7 @@ public final class WorkNameDao implements WorkNameCallbackApi {
         }
 
         @Override
-        public void bind(Statement statement, StringPair3 value) {
+        public void bind(SupportSQLiteStatement statement, StringPair3 value) {
           // Null fields bind as SQL NULL. Indexes 1 and 2 follow the column order in the query.
           if (value.first == null) {
             statement.bindNull(1);

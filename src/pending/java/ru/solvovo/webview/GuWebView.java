@@ -54,6 +54,10 @@ public final class GuWebView extends WebView {
       this.loadDataWithBaseURL(baseUrl, data, "text/html", "UTF-8", baseUrl);
    }
 
+   public final void loadHtmlWithBaseUrl(String html) {
+      loadHtmlWithBaseUrl(html, null);
+   }
+
    // Applies the default arguments selected by the mask.
    public static void loadHtmlWithBaseUrl$default(GuWebView view, String html, String baseUrl, int mask, Object marker) {
       // Bit 2 drops baseUrl and loads the HTML with a null base.

@@ -8,7 +8,7 @@ import app.core.DeepLinkRouter;
 import app.core.DeepLinkRoutes;
 import app.core.Intrinsics;
 import app.core.SessionService;
-import app.core.SettingsRoute;
+
 
 import ru.solvovo.mpgu4.MpguApplication;
 
@@ -33,7 +33,7 @@ public final class DeepLinkOpenActivity extends BaseActivity {
         super.onPreCreate();
 
         // Injection in onPreCreate makes sessionService available before onCreate reads it.
-        MpguApplication.Companion.getInstance(this).getComponent().inject(this);
+        MpguApplication.Companion.getInstance(this).getComponent().injectDeepLinkActivity(this);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DeepLinkOpenActivity extends BaseActivity {
 
 
         // вызываем роутер глубоких ссылок
-        SettingsRoute router = new DeepLinkRouter(new DeepLinkRoutes());
+        DeepLinkRouter router = new DeepLinkRouter(new DeepLinkRoutes());
         // A logged-out user is sent to login with the task cleared, and the deep link is not
         // dispatched.
         if (!sessionService().isLoggedIn()) {

@@ -34,7 +34,7 @@ import app.core.setVisible
 import app.core.setup
 import dagger.Lazy
 import app.core.jh4
-import app.core.m86
+import app.core.ListDelegationAdapter
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.about.AboutActivity
 import ru.solvovo.mpgu4.feature.about.pages.support.presentation.mvp.SupportPresenter
@@ -64,13 +64,13 @@ class SupportFragment : BaseBindingFragment<FragmentSupportBinding>(), SupportVi
      * presenter by id; the list changes when showItems is called.
      */
     private val imageAdapter by lazy {
-        m86(
+        ListDelegationAdapter(
             PhotoAdapter(imageLoader) { presenter.removeAttachment(it.id) }
         )
     }
 
     private fun openGallery() {
-        requestActivityResult.b(
+        requestActivityResult.launch(
             galleryContract.createPickImageIntent(),
         )
     }
@@ -266,7 +266,7 @@ class SupportFragment : BaseBindingFragment<FragmentSupportBinding>(), SupportVi
     }
 
     override fun showItems(items: List<ListItem>) {
-        imageAdapter.F(items)
+        imageAdapter.setItems(items)
 
 
     }

@@ -17,7 +17,7 @@ import app.core.setupWithAdapter
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import app.core.m86
+import app.core.ListDelegationAdapter
 import ru.solvovo.mpgu4.feature.accruals.AccrualsActivity
 import ru.solvovo.mpgu4.feature.accruals.pages.apartmentdetails.presentation.AccrualsApartmentDetailsPresenter
 
@@ -48,7 +48,7 @@ class AccrualsApartmentDetailsFragment : BaseBindingFragment<AccrualsApartmentDe
      * The adapter is built lazily on first use in onViewCreated. The summary callback reads
      * presenter only when it fires.
      */
-    val adapter by lazy { m86(
+    val adapter by lazy { ListDelegationAdapter(
         DetailItemAdapter(),
         SummaryAdapter { presenter.updateInsuranceChecked(it) }
     ) }
@@ -65,7 +65,7 @@ class AccrualsApartmentDetailsFragment : BaseBindingFragment<AccrualsApartmentDe
     }
 
     override fun showItems(items: List<ListItem>) {
-        adapter.F(items)
+        adapter.setItems(items)
     }
 
     /**

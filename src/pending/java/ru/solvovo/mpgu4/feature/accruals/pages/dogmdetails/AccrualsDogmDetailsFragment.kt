@@ -16,7 +16,7 @@ import app.core.setupWithAdapter
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import app.core.m86
+import app.core.ListDelegationAdapter
 import ru.solvovo.mpgu4.feature.accruals.AccrualsActivity
 import ru.solvovo.mpgu4.feature.accruals.pages.dogmdetails.presentation.AccrualsDogmDetailsPresenter
 
@@ -46,7 +46,7 @@ class AccrualsDogmDetailsFragment : BaseBindingFragment<AccrualsDogmDetailsBindi
      * Unlike the apartment and fines screens, only a DetailItemAdapter is registered here. It is
      * built on first access in onViewCreated.
      */
-    val adapter by lazy { m86(DetailItemAdapter()) }
+    val adapter by lazy { ListDelegationAdapter(DetailItemAdapter()) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,7 +67,7 @@ class AccrualsDogmDetailsFragment : BaseBindingFragment<AccrualsDogmDetailsBindi
     }
 
     override fun showItems(items: List<ListItem>) {
-        adapter.F(items)
+        adapter.setItems(items)
     }
 
     /**

@@ -17,7 +17,7 @@ import app.core.setupWithAdapter
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import app.core.m86
+import app.core.ListDelegationAdapter
 import ru.solvovo.mpgu4.feature.accruals.AccrualsActivity
 import ru.solvovo.mpgu4.feature.accruals.pages.finesdetails.presentation.AccrualsFinesDetailsPresenter
 
@@ -47,7 +47,7 @@ class AccrualsFinesDetailsFragment : BaseBindingFragment<AccrualsFinesDetailsBin
      * The adapter is lazy, and the photo-click lambda reads presenter only when an item is tapped,
      * after injection and presenter creation.
      */
-    val adapter by lazy { m86(
+    val adapter by lazy { ListDelegationAdapter(
         DetailItemAdapter(), FinesItemAdapter(itemClick = { presenter.onPhotoClick() })
     ) }
 
@@ -70,7 +70,7 @@ class AccrualsFinesDetailsFragment : BaseBindingFragment<AccrualsFinesDetailsBin
     }
 
     override fun showItems(items: List<ListItem>) {
-        adapter.F(items)
+        adapter.setItems(items)
     }
 
     /**

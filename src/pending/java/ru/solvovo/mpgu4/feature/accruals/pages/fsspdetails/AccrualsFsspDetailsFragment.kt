@@ -58,7 +58,7 @@ class AccrualsFsspDetailsFragment : BaseBindingFragment<AccrualsFsspDetailsBindi
         activity.component
             .addCallback(
                 ActivityCallback(
-                    fragment = this
+                    this
                 )
             )
             .inject(this)

@@ -155,7 +155,7 @@ class AccrualsMainFragment : BaseBindingFragment<AccrualsMainListBinding>(), Ite
         activity.component
             .addMainCallback(
                 ActivityCallback(
-                    fragment = this
+                    this
                 )
             )
             .inject(this)

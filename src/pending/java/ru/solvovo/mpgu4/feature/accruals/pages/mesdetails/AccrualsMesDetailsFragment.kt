@@ -19,7 +19,7 @@ import app.core.setup
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import app.core.m86
+import app.core.ListDelegationAdapter
 import ru.solvovo.mpgu4.feature.accruals.AccrualsActivity
 import ru.solvovo.mpgu4.feature.accruals.pages.mesdetails.presentation.AccrualsMesDetailsPresenter
 
@@ -29,7 +29,7 @@ class AccrualsMesDetailsFragment : BaseBindingFragment<AccrualsMesDetailsBinding
 	/**
 	 * Lazy, so one adapter serves every view this fragment instance creates.
 	 */
-	private val adapter by lazy { m86(DetailItemAdapter()) }
+	private val adapter by lazy { ListDelegationAdapter(DetailItemAdapter()) }
 
 	@Inject
 	lateinit var resourcesProvider: ResourcesProvider
@@ -79,6 +79,6 @@ class AccrualsMesDetailsFragment : BaseBindingFragment<AccrualsMesDetailsBinding
 	}
 
 	override fun showItems(items: List<DetailItem>) {
-		adapter.F(items)
+		adapter.setItems(items)
 	}
 }

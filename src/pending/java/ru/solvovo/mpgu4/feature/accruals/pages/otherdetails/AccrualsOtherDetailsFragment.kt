@@ -17,7 +17,7 @@ import app.core.setup
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import app.core.m86
+import app.core.ListDelegationAdapter
 import ru.solvovo.mpgu4.feature.accruals.AccrualsActivity
 import ru.solvovo.mpgu4.feature.accruals.pages.otherdetails.presentation.AccrualsOtherDetailsPresenter
 
@@ -33,7 +33,7 @@ class AccrualsOtherDetailsFragment : BaseBindingFragment<AccrualsOtherDetailsBin
 	/**
 	 * Lazy, so one adapter serves every view this fragment instance creates.
 	 */
-	private val adapter by lazy { m86(DetailItemAdapter()) }
+	private val adapter by lazy { ListDelegationAdapter(DetailItemAdapter()) }
 
 	/**
 	 * Always passes false and ignores attachToRoot: the fragment framework adds the returned view
@@ -74,6 +74,6 @@ class AccrualsOtherDetailsFragment : BaseBindingFragment<AccrualsOtherDetailsBin
 	fun providePresenter(): AccrualsOtherDetailsPresenter = daggerPresenter.get()
 
 	override fun showItems(items: List<DetailItem>) {
-		adapter.F(items)
+		adapter.setItems(items)
 	}
 }

@@ -90,7 +90,7 @@ internal class CovidCertResultFragment : BaseBindingFragment<CovidCertResultBind
     private fun setupWebView() {
         applyThemeColor(ThemeColor.RED)
 
-        binding.webView.webViewClient = PageLoadWebViewClient(interceptLinks = true)
+        binding.webView.webViewClient = PageLoadWebViewClient(true)
     }
 
     companion object

@@ -62,7 +62,7 @@ class EmiasCreateShiftAppointmentFragment: BaseBindingFragment<FragmentEmiasCrea
 
     private fun bindClickListeners() {
         binding.tvwlSpeciality.setOnClickListener { presenter.confirm() }
-        binding.btnChangeDoctor.setOnClickListener { presenter.changeDoctor() }
+        binding.clDoctor.setOnClickListener { presenter.changeDoctor() }
         binding.tvwlDateTime.setOnClickListener { presenter.changeTime() }
         binding.btnCreate.setOnClickListener { presenter.cancel() }
     }

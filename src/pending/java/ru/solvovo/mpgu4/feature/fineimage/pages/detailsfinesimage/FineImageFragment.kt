@@ -12,12 +12,12 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
-import app.core.DataSource3
+import com.bumptech.glide.load.DataSource as DataSource3
 import app.core.FineImageBinding
 import app.core.FineImageView
-import app.core.ImageTarget
+import com.bumptech.glide.request.target.Target as ImageTarget
 import app.core.PresenterProvider
-import app.core.RequestListener
+import com.bumptech.glide.request.RequestListener
 import app.core.ThemeColor
 import ru.solvovo.mpgu4.feature.fineimage.FineImageActivity
 import ru.solvovo.mpgu4.feature.fineimage.pages.detailsfinesimage.mvp.FineImageShowPresenter

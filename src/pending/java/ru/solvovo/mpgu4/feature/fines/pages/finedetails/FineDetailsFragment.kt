@@ -111,7 +111,7 @@ class FineDetailsFragment : BaseBindingFragment<FineDetailBinding>(), ChooseView
             // check against today's date fails.
             var discountString: String? = null
             val discountDate = info.discountDate
-            if (discountDate != null && !LocalDate.now().B(discountDate))
+            if (discountDate != null && !LocalDate.now().isAfter(discountDate))
                 discountString = getString(R.string.fines_discount_value, formatter.formatDate(discountDate))
             binding.tvwlDiscount.setValueText(discountString)
             binding.tvwlDiscount.visibility = if (discountString == null) View.GONE else View.VISIBLE
@@ -172,7 +172,7 @@ class FineDetailsFragment : BaseBindingFragment<FineDetailBinding>(), ChooseView
         super.onInitialize()
         (activity as FinesActivity)
                 .component
-                .plus(ActivityCallback(this))
+                .createRouter(ActivityCallback(this))
                 .inject(this)
     }
 

@@ -51,7 +51,7 @@ class IsppChildrenFragment : BaseBindingFragment<IsppChildrenBinding>(),
      * Lazy so getString runs after injection; resourcesProvider is unset at construction.
      */
     private val placeholderAdapter by lazy {
-        MessageDecorationItem(message = resourcesProvider.getString(R.string.ispp_placeholder_no_children))
+        MessageDecorationItem(resourcesProvider.getString(R.string.ispp_placeholder_no_children))
     }
 
     @Inject lateinit var director: PaginatedListBuilder<ChildListItem>

@@ -67,7 +67,7 @@ class IsppRepeatFragment : BaseBindingFragment<FragmentListBinding>(), PoListVie
     @ProvidePresenter
     fun providePresenter(): IsppRepeatPresenter = daggerPresenter.get()
 
-    private fun setupRefresh() = with(binding.swipeRefreshLayout) {
+    private fun setupRefresh() = with(binding.swipe) {
         // Pull-to-refresh reloads the list through the presenter.
         setOnRefreshListener { presenter.retry() }
     }

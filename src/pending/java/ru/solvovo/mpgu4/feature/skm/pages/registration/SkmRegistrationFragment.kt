@@ -20,9 +20,9 @@ import app.core.CardNumberWatcher
 import app.core.CardRegisterBinding
 import app.core.PresenterProvider
 import app.core.RegistrationView
-import app.core.ScanContract
-import app.core.ScanOptions
-import app.core.ScanResult
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
+import com.journeyapps.barcodescanner.ScanIntentResult as ScanResult
 import app.core.Screen
 import app.core.SkmNavigation
 import app.core.ThemeColor

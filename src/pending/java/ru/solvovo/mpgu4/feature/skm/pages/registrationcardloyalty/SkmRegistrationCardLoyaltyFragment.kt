@@ -15,9 +15,9 @@ import app.core.BaseBindingFragment
 import app.core.PresenterProvider
 import app.core.RegistrationCardLoyaltyBinding
 import app.core.RegistrationCardLoyaltyView
-import app.core.ScanContract
+import com.journeyapps.barcodescanner.ScanContract
 import app.core.ScanRequest
-import app.core.ScanResult
+import com.journeyapps.barcodescanner.ScanIntentResult as ScanResult
 import app.core.Screen
 import app.core.ThemeColor
 import io.reactivex.rxkotlin.addTo

@@ -120,7 +120,7 @@ class SkmSearchStudentFragment :
             .setThemeResId(R.style.NumberPickerStyle)
             .setHintText(resources.getString(R.string.profile_birthdate_error_text))
             .setInitialDate(currentValue ?: LocalDate.now())
-            .setSelectedDate(LocalDate.now().i0(1L))
+            .setSelectedDate(LocalDate.now().plusDays(1L))
             .build()
             .show()
     }

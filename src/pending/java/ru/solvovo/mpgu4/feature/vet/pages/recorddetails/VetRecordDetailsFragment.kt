@@ -16,7 +16,7 @@ import app.core.BaseBindingFragment
 import app.core.PresenterProvider
 import app.core.RecordDetailsView
 import app.core.ThemeColor
-import app.core.VetRecordDetailsBinding
+import app.core.VetRecordDetailsFragmentBinding as VetRecordDetailsBinding
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -50,7 +50,7 @@ class VetRecordDetailsFragment: BaseBindingFragment<VetRecordDetailsBinding>(), 
     fun onClickUndo(){
         // Logged when undo is tapped, before confirmation, so it is recorded even if the user
         // answers no.
-        analytics.logEvent(AnalyticsEvent.PETS_CANCEL_RECORD)
+        analytics.logAction(AnalyticsEvent.PETS_CANCEL_RECORD)
         // The appointment is cancelled only from the R.string.yes callback; R.string.no passes no
         // listener.
         AlertDialog.Builder(

@@ -24,7 +24,7 @@ import app.core.PaymentCharge2;
 import app.core.PaymentRouter4;
 import app.core.RxExtensionsKt;
 import app.core.StateRelay;
-import app.core.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import app.core.ViewBlocks;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -120,7 +120,7 @@ public final class AccrualsApartmentDetailsPresenter extends BasePresenter<ViewB
 
         Function1 hideLoadingAction = new HideLoadingAction();
 
-        SubscriptionHandle subscribe = paymentUpdates.subscribe((o) -> runOnUpdate(hideLoadingAction, o));
+        Disposable subscribe = paymentUpdates.subscribe((o) -> runOnUpdate(hideLoadingAction, o));
         Intrinsics.checkNotNullExpressionValue(subscribe, "interactor.getPaymentUpd…ible(false)\n            }");
         // The subscription is tied to the presenter's disposables so it is released together with
         // the others.
@@ -157,7 +157,7 @@ public final class AccrualsApartmentDetailsPresenter extends BasePresenter<ViewB
 
         Function1 insuranceHandler = new InsuranceHandler();
 
-        SubscriptionHandle subscribe2 = observables.subscribe((o)->runOnCheckedChange(insuranceHandler, o));
+        Disposable subscribe2 = observables.subscribe((o)->runOnCheckedChange(insuranceHandler, o));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "insuranceCheckedChangesR…          )\n            }");
         RxExtensionsKt.addTo(subscribe2, getDisposables());
 
@@ -167,7 +167,7 @@ public final class AccrualsApartmentDetailsPresenter extends BasePresenter<ViewB
 
         Function1 paymentSender = new PaymentSender(amountWithinsurance, amountInsurance, number, charge, openController);
 
-        SubscriptionHandle subscribe3 = paymentData.subscribe((o)-> runOnPayClick(paymentSender, o));
+        Disposable subscribe3 = paymentData.subscribe((o)-> runOnPayClick(paymentSender, o));
         Intrinsics.checkNotNullExpressionValue(subscribe3, "payClicksRelay\n         …aymentData)\n            }");
         RxExtensionsKt.addTo(subscribe3, getDisposables());
     }

@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 import app.core.PaymentRouter;
 import app.core.ProfileInjector;
 import app.core.RxExtensionsKt;
-import app.core.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -106,7 +106,7 @@ public final class AccrualsDogmDetailsPresenter
 
         Function1 hideLoadingAction = new HideLoadingAction();
 
-        SubscriptionHandle subscribe = paymentUpdates.subscribe(o -> runOnUpdate(hideLoadingAction, o));
+        Disposable subscribe = paymentUpdates.subscribe(o -> runOnUpdate(hideLoadingAction, o));
 
         Intrinsics.checkNotNullExpressionValue(subscribe, "interactor.getPaymentUpd…ible(false)\n            }");
         // The subscription is kept with the presenter's disposables so it is released along with
@@ -118,7 +118,7 @@ public final class AccrualsDogmDetailsPresenter
 
         Function1 paymentSender = new PaymentSender(charge, number, openController);
 
-        SubscriptionHandle subscribe2 = paymentData.subscribe(o -> runOnPayClick(paymentSender, o));
+        Disposable subscribe2 = paymentData.subscribe(o -> runOnPayClick(paymentSender, o));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "payClicksRelay\n         …aymentData)\n            }");
         RxExtensionsKt.addTo(subscribe2, getDisposables());
     }

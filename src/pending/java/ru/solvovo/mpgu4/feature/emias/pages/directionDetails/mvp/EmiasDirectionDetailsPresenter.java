@@ -30,9 +30,9 @@ import qq.ml2;
 import qq.ne;
 import qq.nl2;
 import qq.pm4;
-import qq.qh2;
+import kotlin.Unit;
 import qq.r82;
-import qq.u82;
+import io.reactivex.disposables.Disposable;
 import qq.v03;
 import qq.z82;
 
@@ -101,7 +101,7 @@ public final class EmiasDirectionDetailsPresenter extends BasePresenter<EmiasDir
 
         // Runs alongside the referral load; the map action reads whatever coordinates have arrived
         // by the time it is tapped.
-        u82 disposable = geocoder.getCoordinates(address)
+        Disposable disposable = geocoder.getCoordinates(address)
                 .d(new ViewTransformer<>(view))
                 .F(new d92<Coordinates>() {
                     public void g(Coordinates coordinates) {
@@ -120,8 +120,8 @@ public final class EmiasDirectionDetailsPresenter extends BasePresenter<EmiasDir
             AndroidDisposable.disposeOn(lifecycleOwner, je.a.ON_DESTROY,
                     source.getDirection((String) patientId, (String) referralId)
                             .y(r82.a())
-                            .m(new d92<u82>() {
-                                public void g(u82 obj) {
+                            .m(new d92<Disposable>() {
+                                public void g(Disposable obj) {
                                     view.showProgress(true);
                                 }
                             })
@@ -275,7 +275,7 @@ public final class EmiasDirectionDetailsPresenter extends BasePresenter<EmiasDir
          * Map action for the clinic address row, holding the address and the response it came
          * from.
          */
-        public final class ShowClinicAddressAction extends nl2 implements fk2<qh2> {
+        public final class ShowClinicAddressAction extends nl2 implements fk2<Unit> {
 
             private final String clinicAddress;
             final private EmiasDirectionResponse directionResult;
@@ -288,9 +288,9 @@ public final class EmiasDirectionDetailsPresenter extends BasePresenter<EmiasDir
             }
 
             @Override
-            public qh2 a() {
+            public Unit a() {
                 showClinicAddress();
-                return qh2.a;
+                return Unit.INSTANCE;
             }
 
             public final void showClinicAddress() {

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.emias.pages.prescriptiondetails.mvp;
 
 import qq.kl2;
 import qq.ml2;
-import qq.qh2;
+import kotlin.Unit;
 import qq.qk2;
 import qq.x16;
 
@@ -10,11 +10,11 @@ import qq.x16;
  * Forwards a stream error to the view given to the constructor. The strings passed to super
  * describe the target as showError(Throwable).
  */
-public final class EmiasPrescriptionDetailsPresenter$ShowErrorFunction extends kl2 implements qk2<Throwable, qh2> {
+public final class EmiasPrescriptionDetailsPresenter$ShowErrorFunction extends kl2 implements qk2<Throwable, Unit> {
     @Override
     public Object c(Object value) {
         handleError((Throwable) value);
-        return qh2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleError(Throwable p1) {

@@ -11,11 +11,11 @@ import qq.ml2;
 import qq.my5;
 import qq.ne;
 import qq.pm4;
-import qq.qh2;
+import kotlin.Unit;
 import qq.qk2;
 import qq.qm4;
 import qq.ry5;
-import qq.u82;
+import io.reactivex.disposables.Disposable;
 import qq.v03;
 import qq.v16;
 import qq.wd4;
@@ -76,7 +76,7 @@ public final class EmiasPrescriptionDetailsPresenter extends BasePresenter<x16> 
      * printed, so coordinates stay null, or keep an earlier value.
      */
     public final void loadCoordinates(String pharmacyAddress) {
-        u82 disposable = this.geoCoder.c(pharmacyAddress).d(new ym8<>(this.view)).F(new d92<be4>() {
+        Disposable disposable = this.geoCoder.c(pharmacyAddress).d(new ym8<>(this.view)).F(new d92<be4>() {
             @Override
             public final void g(be4 result) {
                 EmiasPrescriptionDetailsPresenter.this.setCoordinates(result);
@@ -158,11 +158,11 @@ public final class EmiasPrescriptionDetailsPresenter extends BasePresenter<x16> 
         ne owner = this.owner;
         // Wraps processResponse as a one-argument function. The name and signature strings passed
         // to super describe it, so keep them matching if processResponse changes.
-        final class ProcessResponseFunction extends kl2 implements qk2<ry5, qh2> {
+        final class ProcessResponseFunction extends kl2 implements qk2<ry5, Unit> {
             @Override
             public Object c(Object value) {
                 handleResponse((ry5) value);
-                return qh2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleResponse(ry5 p1) {

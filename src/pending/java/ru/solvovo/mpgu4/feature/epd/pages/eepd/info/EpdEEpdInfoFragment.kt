@@ -7,7 +7,7 @@ import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
 import app.core.AdapterList
 import app.core.BaseBindingFragment
-import app.core.EepdInfoBinding
+import app.core.EepdInfoBinding2 as EepdInfoBinding
 import app.core.EpdInfoView
 import app.core.EpdItem
 import app.core.ItemListAdapter

@@ -94,7 +94,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
              * is returned only to satisfy the interface.
              */
             @Override
-            public Object invoke(Object o) {
+            public Object apply2(Object o) {
                 invoke((JsonNull) o);
                 return Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
             }
 
             @Override
-            public Object invoke(Object o) {
+            public Object apply2(Object o) {
                 invoke((Throwable) o);
                 return Unit.INSTANCE;
             }
@@ -186,7 +186,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
             }
 
             @Override
-            public Object invoke(Object o) {
+            public Object apply2(Object o) {
                 invoke((Boolean) o);
                 return Unit.INSTANCE;
             }
@@ -205,7 +205,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
             }
 
             @Override
-            public Object invoke(Object o) {
+            public Object apply2(Object o) {
                 invoke((Throwable) o);
                 return Unit.INSTANCE;
             }
@@ -237,7 +237,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
             }
 
             @Override
-            public Object invoke(Object o) {
+            public Object apply2(Object o) {
                 invoke((Boolean) o);
                 return Unit.INSTANCE;
             }
@@ -256,7 +256,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
             }
 
             @Override
-            public Object invoke(Object o) {
+            public Object apply2(Object o) {
                 invoke((Throwable) o);
                 return Unit.INSTANCE;
             }
@@ -288,7 +288,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
             }
 
             @Override
-            public Object invoke(Object o) {
+            public Object apply2(Object o) {
                 invoke((List<PassportInfo>) o);
                 return Unit.INSTANCE;
             }
@@ -307,7 +307,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
             }
 
             @Override
-            public Object invoke(Object o) {
+            public Object apply2(Object o) {
                 invoke((Throwable) o);
                 return Unit.INSTANCE;
             }
@@ -341,7 +341,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
                 }
 
                 @Override
-                public Object invoke(Object o) {
+                public Object apply2(Object o) {
                     invoke((JsonNull) o);
                     return Unit.INSTANCE;
                 }
@@ -360,7 +360,7 @@ public final class FmsEditDocumentPresenter extends BasePresenter<FmsEditDocumen
                 }
 
                 @Override
-                public Object invoke(Object o) {
+                public Object apply2(Object o) {
                     invoke((Throwable) o);
                     return Unit.INSTANCE;
                 }

@@ -18,11 +18,11 @@ import qq.ml2;
 import qq.nk7;
 import qq.p45;
 import qq.pm4;
-import qq.qh2;
+import kotlin.Unit;
 import qq.qk7;
 import qq.sq8;
 import qq.tj7;
-import qq.u82;
+import io.reactivex.disposables.Disposable;
 import qq.zn2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -122,7 +122,7 @@ public final class PayCardPresenter extends BasePresenter<qk7> {
     public final void loadHistoryStatus() {
         l82 history = hj7.a.a(this.payInteractor, false, 1, null).H(this.schedulerProvider.b()).y(this.schedulerProvider.a());
         ml2.e(history, "payInteractor.getHistory\u2026schedulerProvider.main())");
-        u82 disposable = pm4.i(history).O0(new d92() {
+        Disposable disposable = pm4.i(history).O0(new d92() {
             public final void g(b53<HistoryStatusResponse> state) {
                 if (state instanceof b53.c) {
                     PayCardPresenter.this.getViewState().T3(false);
@@ -155,7 +155,7 @@ public final class PayCardPresenter extends BasePresenter<qk7> {
         if (cardId != null) {
             l82<PayResponse> rename = this.interactor.a(cardId, newName).H(this.schedulerProvider.b()).y(this.schedulerProvider.a());
             ml2.e(rename, "interactor.cardRename(ca\u2026schedulerProvider.main())");
-            u82 disposable = pm4.i(rename).O0(new d92<b53<? extends PayResponse>>() {
+            Disposable disposable = pm4.i(rename).O0(new d92<b53<? extends PayResponse>>() {
                 @Override
                 public final void g(b53<? extends PayResponse> state) {
                     if (state instanceof b53.c) {
@@ -191,7 +191,7 @@ public final class PayCardPresenter extends BasePresenter<qk7> {
                 double total = this.commissionCalculator.a(amountDouble, commissionDouble);
                 l82 payment = hj7.a.b(this.payInteractor, total, this.paymentModel.d(), this.paymentModel.e(), this.paymentModel.b(), null, 16, null).H(this.schedulerProvider.b()).y(this.schedulerProvider.a());
                 ml2.e(payment, "payInteractor.startPayme\u2026schedulerProvider.main())");
-                u82 disposable = pm4.i(payment).O0(new d92() {
+                Disposable disposable = pm4.i(payment).O0(new d92() {
                     public final void g(b53<PaymentDoResultResponse> state) {
                         if (state instanceof b53.c) {
                             PayCardPresenter presenter = PayCardPresenter.this;
@@ -206,7 +206,7 @@ public final class PayCardPresenter extends BasePresenter<qk7> {
                             sq8 navigator = PayCardPresenter.getRouter(PayCardPresenter.this);
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("payPaymentInfoViewModel", errorInfo);
-                            qh2 unit = qh2.a;
+                            Unit unit = Unit.INSTANCE;
                             navigator.h("payPaymentErrorInfoPage", bundle);
                             PayCardPresenter.this.getViewState().T3(false);
                         } else if (state instanceof b53.b) {
@@ -240,7 +240,7 @@ public final class PayCardPresenter extends BasePresenter<qk7> {
         ml2.f(parameter3ds2, "parameter3ds2");
         l82<PaymentDoResultResponse> confirmation = this.payInteractor.c(parameter3ds2).H(this.schedulerProvider.b()).y(this.schedulerProvider.a());
         ml2.e(confirmation, "payInteractor.confirmPay\u2026schedulerProvider.main())");
-        u82 disposable = pm4.i(confirmation).O0(new d92() {
+        Disposable disposable = pm4.i(confirmation).O0(new d92() {
             public final void g(b53<PaymentDoResultResponse> state) {
                 boolean success = state instanceof b53.c;
                 int blank = 1;

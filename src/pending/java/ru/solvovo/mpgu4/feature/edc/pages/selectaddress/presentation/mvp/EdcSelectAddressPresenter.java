@@ -22,7 +22,7 @@ import qq.oh2;
 import qq.p45;
 import qq.pm4;
 import qq.po5;
-import qq.u82;
+import io.reactivex.disposables.Disposable;
 import qq.v9;
 import qq.ws7;
 import qq.xn8;
@@ -76,7 +76,7 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
      * and emergency id.
      */
     public final void onApartmentSelected(final ws7 apartment) {
-        u82 disposable = pm4.i(this.interactor.g(apartment)).T0(this.schedulerProvider.b()).v0(this.schedulerProvider.a()).O0(new d92<b53<? extends hm3>>() {
+        Disposable disposable = pm4.i(this.interactor.g(apartment)).T0(this.schedulerProvider.b()).v0(this.schedulerProvider.a()).O0(new d92<b53<? extends hm3>>() {
             @Override
             public final void g(b53<? extends hm3> result) {
                 // A b53.c result routes, then calls T3(false). A b53.a result calls K1 and
@@ -185,7 +185,7 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
         // one failed, until onEditApartments sets it again.
         if (this.needsReload) {
             this.needsReload = false;
-            u82 disposable = pm4.i(this.interactor.e()).T0(this.schedulerProvider.b()).v0(this.schedulerProvider.a()).O0(new d92<b53<? extends List<ws7>>>() {
+            Disposable disposable = pm4.i(this.interactor.e()).T0(this.schedulerProvider.b()).v0(this.schedulerProvider.a()).O0(new d92<b53<? extends List<ws7>>>() {
                 @Override
                 public final void g(b53<? extends List<ws7>> result) {
                     if (result instanceof b53.c) {
@@ -268,7 +268,7 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
     public final void searchAddress(String query) {
         l82<List<xs7>> request = this.interactor.h(query).H(this.schedulerProvider.b()).y(this.schedulerProvider.a());
         ml2.e(request, "interactor.searchAddress…schedulerProvider.main())");
-        u82 disposable = pm4.i(request).O0(new d92<b53<? extends List<xs7>>>() {
+        Disposable disposable = pm4.i(request).O0(new d92<b53<? extends List<xs7>>>() {
             @Override
             public final void g(b53<? extends List<xs7>> result) {
                 if (result instanceof b53.c) {

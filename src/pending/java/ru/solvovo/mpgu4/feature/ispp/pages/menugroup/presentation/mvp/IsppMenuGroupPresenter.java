@@ -19,7 +19,7 @@ import app.core.MenuListItem;
 import app.core.PublishChannel;
 import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
-import app.core.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -111,7 +111,7 @@ public final class IsppMenuGroupPresenter extends BasePresenter<IsppMenuGroupVie
 
     // Every value pushed into loadingSubject reloads the menu group; true forces a refresh.
     public final void initRefresh() {
-        SubscriptionHandle subscription = this.loadingSubject
+        Disposable subscription = this.loadingSubject
                 .flatMap(isForce -> RxExtensionsKt.singleAsLoadable(
                         this.interactor.loadMenuGroup(isForce).subscribeOn(this.schedulerProvider.io())))
                 .observeOn(this.schedulerProvider.main())
@@ -162,7 +162,7 @@ public final class IsppMenuGroupPresenter extends BasePresenter<IsppMenuGroupVie
         final CompletableOperation scheduled = operation
                 .subscribeOn(this.schedulerProvider.io())
                 .observeOn(this.schedulerProvider.main());
-        SubscriptionHandle subscription = RxExtensionsKt.completableAsLoadable(scheduled)
+        Disposable subscription = RxExtensionsKt.completableAsLoadable(scheduled)
                 .subscribe(result -> {
                     if (result instanceof LoadState.Success) {
                         // After a successful switch, force a reload so the list shows the saved

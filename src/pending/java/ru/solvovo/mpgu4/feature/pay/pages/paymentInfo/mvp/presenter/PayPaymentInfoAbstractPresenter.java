@@ -15,8 +15,8 @@ import qq.g92;
 import qq.h82;
 import qq.l82;
 import qq.ml2;
-import qq.qh2;
-import qq.u82;
+import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.paysdk.entities.HistoryStatusResponse;
@@ -84,10 +84,10 @@ public abstract class PayPaymentInfoAbstractPresenter extends BasePresenter<PayP
      * scheduler.
      */
     public final void loadPaymentStatus() {
-        u82 subscription = e82.p0(qh2.a)
-                .Y(new g92<qh2, h82<? extends RequestResult<? extends HistoryStatusResponse>>>() {
+        Disposable subscription = e82.p0(Unit.INSTANCE)
+                .Y(new g92<Unit, h82<? extends RequestResult<? extends HistoryStatusResponse>>>() {
                     @Override
-                    public final h82<? extends RequestResult<HistoryStatusResponse>> apply(qh2 it) {
+                    public final h82<? extends RequestResult<HistoryStatusResponse>> apply(Unit it) {
                         ml2.f(it, "it");
                         l82<HistoryStatusResponse> request = PayPaymentInfoAbstractPresenter.this.getInteractor().getHistoryStatus(true)
                                 .H(PayPaymentInfoAbstractPresenter.this.getSchedulerProvider().io());

@@ -1,0 +1,31 @@
+package app.core;
+
+import java.util.List;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A FAQ category: its title and its articles.
+ */
+public final class FaqCategory {
+    @Expose
+    @SerializedName("title")
+    private final String title;
+    @Expose
+    @SerializedName("articles")
+    private final List<FaqArticle2> articles;
+
+    public FaqCategory(String title, List<FaqArticle2> articles) {
+        this.title = title;
+        this.articles = articles;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final List<FaqArticle2> getArticles() {
+        return this.articles;
+    }
+}

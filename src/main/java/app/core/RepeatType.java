@@ -1,0 +1,42 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A complex's type as the server numbers it ("complex_type").
+ */
+public enum RepeatType implements Parcelable {
+    @SerializedName("1")
+    TYPE_1,
+    @SerializedName("2")
+    TYPE_2;
+
+    public static final Parcelable.Creator<RepeatType> CREATOR = new Creator();
+
+    public static final class Creator implements Parcelable.Creator<RepeatType> {
+        @Override
+        public final RepeatType createFromParcel(Parcel parcel) {
+            fk4.h(parcel, "parcel");
+            return RepeatType.valueOf(parcel.readString());
+        }
+
+        @Override
+        public final RepeatType[] newArray(int i) {
+            return new RepeatType[i];
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        fk4.h(out, "out");
+        out.writeString(name());
+    }
+}

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Implementations return the holder; no null contract is declared here.
- */
-public interface NavigatorHolderProvider {
-    DrawCallback getHolder();
-}
