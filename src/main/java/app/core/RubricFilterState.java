@@ -36,6 +36,14 @@ public final class RubricFilterState implements Parcelable {
         return this.rubricIds;
     }
 
+    public final HashMap<Long, Long> getRubrics() {
+        return this.rubricIds;
+    }
+
+    public final HashMap<Long, Long> toHashMap() {
+        return this.rubricIds;
+    }
+
     @Override
     public int describeContents() {
         return 0;

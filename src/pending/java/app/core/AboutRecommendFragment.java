@@ -216,7 +216,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
       // range 0 to size minus one, so 5 contacts give 0 to 4.
       RecyclerView.Adapter adapter = ((FragmentAboutRecommendationBinding)this.getBinding()).rvList.getAdapter();
       if(adapter != null) {
-         adapter.o(0, contacts.size() - 1);
+         adapter.notifyItemMoved(0, contacts.size() - 1);
       } else {
          // First call: the list gets an empty-state message, and the contacts are stored in the
          // selection state that the new ContactsAdapter is built on.

@@ -25,11 +25,11 @@ public class AdapterWrapper extends AdapterWrapper2 {
         // Skipped when no adapter was wrapped yet. The observer is moved off the old adapter
         // before the field changes.
         if (this.wrappedAdapter != null) {
-            this.wrappedAdapter.E(adapterObserver);
+            this.wrappedAdapter.unregisterAdapterDataObserver(adapterObserver);
         }
 
         this.wrappedAdapter = adapter;
-        this.wrappedAdapter.C(adapterObserver);
+        this.wrappedAdapter.registerAdapterDataObserver(adapterObserver);
 
         // Re-set on the RecyclerView only when one is attached.
         if (recyclerView != null) {

@@ -82,7 +82,7 @@ public class AttestationMarkAdapter extends RecyclerView.Adapter<AttestationMark
         public void onClick(View view) {
             if (onItemClickListener != null) {
                 // The parent argument is null and the id argument is the clicked view's id.
-                onItemClickListener.onItemClick(null, view, q(), view.getId());
+                onItemClickListener.onItemClick(null, view, getLayoutPosition(), view.getId());
             }
         }
 

@@ -145,7 +145,7 @@ public final class BarcodeCardView extends ConstraintLayout
 		}
 		if ( imageLoader != null )
 		{
-			imageLoader.loadBarcodeFromFile( barcodeImage, path );
+			imageLoader.loadFile( barcodeImage, path );
 		}
 	}
 
@@ -164,6 +164,6 @@ public final class BarcodeCardView extends ConstraintLayout
 			return;
 		}
 		if ( imageLoader != null )
-			imageLoader.loadFromFile( cardImage, path );
+			imageLoader.loadFile( cardImage, path );
 	}
 }

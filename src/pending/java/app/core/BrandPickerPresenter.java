@@ -173,7 +173,7 @@ public final class BrandPickerPresenter extends SearchListPresenter<Brand> {
       Function1 onSuccessAction = new SuccessAction();
 
       Observable tmp = this.getInteractor().fetchAll().compose(new ViewLoaderTransformer2(getScreenView()))
-              .I();
+              .toObservable();
       result = tmp.doOnError((o) -> {
          invokeAction(onErrorAction, o);
       }).doOnNext((o) -> {

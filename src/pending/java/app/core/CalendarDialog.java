@@ -63,7 +63,7 @@ public class CalendarDialog extends AlertDialog {
         // opens.
         LocalDate startSelection = alreadyAddedDays.size() > 0 ? alreadyAddedDays.get(0) : LocalDate.now();
         int offset = (int) minDate.withDayOfMonth(1).atStartOfDay().toLocalDate().until(startSelection.
-                withDayOfMonth(1).atStartOfDay().toLocalDate()).f();
+                withDayOfMonth(1).atStartOfDay().toLocalDate()).toTotalMonths();
         // The computed offset is the scroll position handed to the picker.
         calendarView.setSelection(offset);
         if (alreadyAddedDaysD.size() > 0)

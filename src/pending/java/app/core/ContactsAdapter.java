@@ -48,15 +48,15 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 		@Override
 		public void onClick(@NotNull View v) {
 			// Entries are deleted rather than set to false, so only selected keys stay stored.
-			if(getSelectedContacts(ContactsAdapter.this).getSelectedPositions().get(l())){
-				getSelectedContacts(ContactsAdapter.this).getSelectedPositions().delete(l());
+			if(getSelectedContacts(ContactsAdapter.this).getSelectedPositions().get(getAdapterPosition())){
+				getSelectedContacts(ContactsAdapter.this).getSelectedPositions().delete(getAdapterPosition());
 			}else{
-				getSelectedContacts(ContactsAdapter.this).getSelectedPositions().put(l(), true);
+				getSelectedContacts(ContactsAdapter.this).getSelectedPositions().put(getAdapterPosition(), true);
 			}
-			ContactsAdapter.this.l(l());
+			ContactsAdapter.this.notifyItemChanged(getAdapterPosition());
 			// The listener runs after the toggle and sees the new state. It gets null for the
 			// parent and the same value as position and id.
-			getSelectedContacts(ContactsAdapter.this).getOnItemClickListener().onItemClick(null, v, l(), l());
+			getSelectedContacts(ContactsAdapter.this).getOnItemClickListener().onItemClick(null, v, getAdapterPosition(), getAdapterPosition());
 		}
 
 		public ViewHolder(@NotNull ItemAboutContactsListBinding itemsView) {
@@ -77,7 +77,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 			// Each view property is set on both branches because holders are reused for other
 			// rows.
 			binding.icon.setImageResource(
-				ContactsAdapter.this.selectedContacts.getSelectedPositions().get(l()) && !isAppUsers
+				ContactsAdapter.this.selectedContacts.getSelectedPositions().get(getAdapterPosition()) && !isAppUsers
 					? R.drawable.ic_about_checkbox_selected
 					: R.drawable.ic_about_checkbox_unselected
 			);

@@ -289,7 +289,7 @@ public class DatePickerView extends FrameLayout {
     public final void updatePickers() {
         if (selectedDate.isEqual(minDate)) {
             dayPicker.setMinValue(selectedDate.getDayOfMonth());
-            dayPicker.setMaxValue(selectedDate.getMonth().u());
+            dayPicker.setMaxValue(selectedDate.getMonth().maxLength());
             dayPicker.setWrapSelectorWheel(false);
             // Labels are cleared before the bounds change and are set again afterwards, so their
             // count always matches the new range.

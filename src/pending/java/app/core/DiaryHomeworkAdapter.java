@@ -40,7 +40,7 @@ public class DiaryHomeworkAdapter extends AdapterDelegate2<DatedItem, Object, Di
             itemClickListener.onItemClick(
                     null,
                     view,
-                    holder.q(),
+                    holder.getLayoutPosition(),
                     view.getId()
             );
         }

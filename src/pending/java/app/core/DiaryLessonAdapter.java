@@ -67,7 +67,7 @@ public  DiaryLessonAdapter(final AdapterView.OnItemClickListener onItemClickList
       Intrinsics.checkNotNullParameter(view, "view");
       // The AdapterView argument is always null, so listeners must rely on the position and the
       // clicked view's id.
-      this.onItemClickListener.onItemClick(null, view, l(), view.getId());
+      this.onItemClickListener.onItemClick(null, view, getAdapterPosition(), view.getId());
     }
 
     // A weight of 1 is not shown; other weights are appended as a small grey subscript.

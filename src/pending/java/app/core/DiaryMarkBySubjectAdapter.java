@@ -97,7 +97,7 @@ public class DiaryMarkBySubjectAdapter extends AdapterDelegate2<Mark, ListItem5,
             if (onItemClickListener != null){
                 // The parent argument is always null, and the clicked view's id is passed as the
                 // id.
-                onItemClickListener.onItemClick(null, v, q(), v.getId());
+                onItemClickListener.onItemClick(null, v, getLayoutPosition(), v.getId());
             }
         }
 

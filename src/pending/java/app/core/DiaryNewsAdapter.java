@@ -59,7 +59,7 @@ public class DiaryNewsAdapter extends AdapterDelegate2<DiaryNews, Object, DiaryN
             if (clickListener != null) {
                 // Reports the tap with a null AdapterView, q() as the position and the view id as
                 // the row id.
-                clickListener.onItemClick(null, v, q(), v.getId());
+                clickListener.onItemClick(null, v, getLayoutPosition(), v.getId());
             }
         }
     }

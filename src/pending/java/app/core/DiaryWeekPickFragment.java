@@ -69,7 +69,7 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
         // items on one day give 4 entries, then 3; with two days both headers stay. An empty input
         // adds no header and removes nothing.
         if (datesCount == 1) items.remove(0);
-        adapter.k();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -167,7 +167,7 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
     @Override
     public void showError(Throwable throwable) {
         super.showError(throwable);
-        adapter.k();
+        adapter.notifyDataSetChanged();
     }
 
     private void showRefreshing(Disposable disposable) {

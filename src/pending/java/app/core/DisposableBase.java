@@ -23,7 +23,7 @@ public abstract class DisposableBase implements wn1 {
                 onDispose();
             } else {
                 //not on the main thread: post the disposal
-                hg.a().c(new Runnable() {
+                hg.a().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         onDispose();

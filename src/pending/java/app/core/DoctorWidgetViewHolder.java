@@ -125,7 +125,7 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
     @Override
     public void onLoaded() {
         final LayoutInflater inflater = LayoutInflater.from(getAppContext());
-        PatientsResponse patientsList = gson.j(item.getData(), PatientsResponse.class);
+        PatientsResponse patientsList = gson.fromJson(item.getData(), PatientsResponse.class);
         final List<PatientsResponse.Patient> data = patientsList != null ? patientsList.getPatients() : null;
 
         // With at least one patient the button offers adding a record; with none it offers the
@@ -145,7 +145,7 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
                     Completable request = api.fetchPatientRecord(patient.getPatientId(), CachePolicy.DEFAULT)
                             .subscribeOn(schedulers.getSecond())
                             .observeOn(schedulers.getFirst())
-                            .l((EmiasRecordPatientResponse response) -> onRecordsLoaded(patient, response))
+                            .doOnSuccess((EmiasRecordPatientResponse response) -> onRecordsLoaded(patient, response))
                             .s()
                             .s();
                     requests.add(request);

@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.BaseMapper2 as IdOrdered
+
 /**
  * Picks one cached converter for a given (source, target) class pair. Pairs not listed below throw
  * IllegalStateException.

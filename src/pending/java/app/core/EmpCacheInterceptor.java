@@ -137,7 +137,7 @@ public final class EmpCacheInterceptor implements Interceptor {
         Charset charset;
         // The charset comes from the Content-Type. When it is absent, the default from Charsets is
         // used.
-        if (mediaType == null || (charset = MediaType.d(mediaType, null, 1, null)) == null) {
+        if (mediaType == null || (charset = mediaType.charset(null)) == null) {
           charset = Charsets.b;
         }
 
@@ -207,7 +207,7 @@ public final class EmpCacheInterceptor implements Interceptor {
     Intrinsics.h(body, "<this>");
     MediaType mediaType = body.contentType();
     Charset charset;
-    if (mediaType == null || (charset = MediaType.d(mediaType, null, 1, null)) == null) {
+    if (mediaType == null || (charset = mediaType.charset(null)) == null) {
       charset = Charsets.b;
     }
     Buffer2 buffer = new Buffer2();

@@ -87,7 +87,7 @@ public class EpdInfoFragment extends BaseFragment2 implements View.OnClickListen
         DividerDecoration itemDecoration = new DividerDecoration(context, 1);
         itemDecoration.setDivider(null);
         itemDecoration.setInset(getResources().getDimensionPixelSize(R.dimen.small));
-        recyclerView.h(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
         // updateVisibility also sets the pay button state, so every view above must be assigned
         // before this call.

@@ -150,7 +150,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, JkuApi.getEpd(selectedDate, apartment.getId(), force ? CachePolicy.FORCE_NETWORK : CachePolicy.DEFAULT)
 				.observeOn(MainScheduler.getMainScheduler())
 				.doOnSubscribe(this::onLoadingStarted)
-				.i(this::finishLoading).C(this::onItemsLoaded, this::onLoadError));
+				.doFinally(this::finishLoading).C(this::onItemsLoaded, this::onLoadError));
 		return true;
 	}
 

@@ -212,7 +212,7 @@ public class EvacuationWidget extends WidgetStateViewHolder {
         } else {
             loadingDisposable = vehiclesRepository.fetchVehicles(true, getState())
                     .subscribeOn(contextProvider.getSecond())
-                    .v(contextProvider.getFirst())
+                    .observeOn(contextProvider.getFirst())
                     .k(this::onSubscribeLoading)
                     .i(this::onLoadingFinished)
                     .C(this::onEvacuationsLoaded, this::onEvacuationsError);

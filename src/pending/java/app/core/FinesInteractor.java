@@ -55,7 +55,7 @@ public final class FinesInteractor {
     public final Observable<SeparatedFines> loadFinesSeparated2(@Nullable String number, @Nullable String uin) {
         // The fines are split into groups. A split result is also pushed to resultSubject as
         // Success, and a failure as Error, in addition to being returned.
-        Observable<List<FineResponse>> fines = this.loadFines(number, uin).I();
+        Observable<List<FineResponse>> fines = this.loadFines(number, uin).toObservable();
         Function1 splitter = FinesSplitter.splitter;
         return fines.map(o -> (SeparatedFines) splitter.invoke(o))
                 .doOnNext(value -> resultSubject.accept(new Result3.Success<>(value)))

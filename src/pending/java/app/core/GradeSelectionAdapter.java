@@ -43,7 +43,7 @@ public class GradeSelectionAdapter extends RecyclerView.Adapter<GradeSelectionAd
         if (onItemClickListener != null) {
             // The AdapterView argument is always null because this is a RecyclerView, so listeners
             // must not rely on it.
-            onItemClickListener.onItemClick(null, v, holder.q(), holder.getItemId());
+            onItemClickListener.onItemClick(null, v, holder.getLayoutPosition(), holder.getItemId());
         }
     }
 
@@ -166,7 +166,7 @@ public class GradeSelectionAdapter extends RecyclerView.Adapter<GradeSelectionAd
             int prevPosition = selectedPosition;
             selectedPosition = RecyclerView.NO_POSITION;
             dispatchSelectionChanged(prevPosition, RecyclerView.NO_POSITION, isUserAction);
-            l(prevPosition);
+            notifyItemChanged(prevPosition);
         }
     }
 
@@ -177,8 +177,8 @@ public class GradeSelectionAdapter extends RecyclerView.Adapter<GradeSelectionAd
             selectedPosition = position;
             dispatchSelectionChanged(prevSelectedPosition, position, isUserAction);
 
-            l(prevSelectedPosition);
-            l(position);
+            notifyItemChanged(prevSelectedPosition);
+            notifyItemChanged(position);
         }
     }
 

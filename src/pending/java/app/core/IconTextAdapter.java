@@ -127,7 +127,7 @@ public class IconTextAdapter extends RecyclerView.Adapter<IconTextAdapter.IconTe
             if (itemClickListener != null) {
                 // No parent AdapterView exists here, so null is passed, with the clicked view's id
                 // as the item id.
-                itemClickListener.onItemClick(null, v, q(), v.getId());
+                itemClickListener.onItemClick(null, v, getLayoutPosition(), v.getId());
             }
         }
     }

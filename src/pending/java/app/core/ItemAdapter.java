@@ -15,15 +15,15 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
      * The list is kept as given, not copied, so changes to it must be followed by the matching
      * notify call.
      */
-    public final List<Item> items;
-    public final ParamFunction<Item, Unit> listener;
+    public final List<Item2> items;
+    public final ParamFunction<Item2, Unit> listener;
 
-    public ItemAdapter(List<Item> list, ParamFunction<? super Item, Unit> listener) {
+    public ItemAdapter(List<Item2> list, ParamFunction<? super Item2, Unit> listener) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = list;
         // The unchecked cast holds because the listener is only ever passed Item values.
-        this.listener = (ParamFunction<Item, Unit>) listener;
+        this.listener = (ParamFunction<Item2, Unit>) listener;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
             this.binding = itemsView;
         }
 
-        public final void bind(final Item item) {
+        public final void bind(final Item2 item) {
             Intrinsics.checkNotNullParameter(item, "item");
             final ItemBinding itemBinding = this.binding;
             final ItemAdapter itemAdapter = ItemAdapter.this;
@@ -83,7 +83,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
             tvNew.setVisibility(item.isNew() ? 0 : 8);
         }
 
-        public static final void bind$lambda$2$lambda$1(ItemAdapter this$0, Item item, View view) {
+        public static final void bind$lambda$2$lambda$1(ItemAdapter this$0, Item2 item, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
             this$0.listener.apply(item);

@@ -18,29 +18,29 @@ import kotlin.Unit;
  */
 public final class ItemListAdapter3 extends RecyclerView.Adapter<ItemListAdapter3.ItemViewHolder> {
 
-    public final List<Item> items;
-    public final ParamFunction<Item, Unit> listener;
+    public final List<AddressSuggestion> items;
+    public final ParamFunction<AddressSuggestion, Unit> listener;
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public final VetSearchAddressItemBinding binding;
-        public final ParamFunction<Item, Unit> clickListener;
+        public final ParamFunction<AddressSuggestion, Unit> clickListener;
 
-        public ItemViewHolder(VetSearchAddressItemBinding itemsView, ParamFunction<? super Item, Unit> listener) {
+        public ItemViewHolder(VetSearchAddressItemBinding itemsView, ParamFunction<? super AddressSuggestion, Unit> listener) {
             super(itemsView.getRoot());
             fk4.h(itemsView, "itemsView");
             fk4.h(listener, "listener");
             this.binding = itemsView;
-            this.clickListener = (ParamFunction<Item, Unit>) listener;
+            this.clickListener = (ParamFunction<AddressSuggestion, Unit>) listener;
         }
 
-        public static final void onItemClick(ItemViewHolder holder, Item item, View view) {
+        public static final void onItemClick(ItemViewHolder holder, AddressSuggestion item, View view) {
             fk4.h(holder, "this$0");
             fk4.h(item, "$item");
             holder.clickListener.invoke(item);
         }
 
-        public final void bind(final Item item) {
+        public final void bind(final AddressSuggestion item) {
             fk4.h(item, "item");
             VetSearchAddressItemBinding vetSearchAddressItemBinding = this.binding;
             vetSearchAddressItemBinding.getRoot().setClickable(true);
@@ -53,11 +53,11 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<ItemListAdapter
         }
     }
 
-    public ItemListAdapter3(List<Item> list, ParamFunction<? super Item, Unit> listener) {
+    public ItemListAdapter3(List<AddressSuggestion> list, ParamFunction<? super AddressSuggestion, Unit> listener) {
         fk4.h(list, "list");
         fk4.h(listener, "listener");
         this.items = list;
-        this.listener = (ParamFunction<Item, Unit>) listener;
+        this.listener = (ParamFunction<AddressSuggestion, Unit>) listener;
     }
 
     @Override

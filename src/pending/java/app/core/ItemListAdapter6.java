@@ -35,8 +35,8 @@ public final class ItemListAdapter6 extends RecyclerView.Adapter<ItemListAdapter
             RuntimeChecks.checkNotNullParameter(itemViewHolder, "this$1");
             // The click is forwarded only when l() is a valid index into items. Any other value is
             // ignored so that get cannot throw.
-            if (itemViewHolder.l() >= 0 && itemViewHolder.l() < itemListAdapter6.items.size()) {
-                itemListAdapter6.listener.apply2(itemListAdapter6.items.get(itemViewHolder.l()));
+            if (itemViewHolder.getAdapterPosition() >= 0 && itemViewHolder.getAdapterPosition() < itemListAdapter6.items.size()) {
+                itemListAdapter6.listener.apply2(itemListAdapter6.items.get(itemViewHolder.getAdapterPosition()));
             }
         }
 

@@ -77,9 +77,9 @@ public final class ItemsAdapter4 extends RecyclerView.Adapter<ItemsAdapter4.Item
             // reaches items.get.
             itemsView.getRoot().setOnClickListener(v -> {
                 int size = items.size();
-                int position = l();
+                int position = getAdapterPosition();
                 if (position >= 0 && position < size) {
-                    listener.apply(items.get(l()));
+                    listener.apply(items.get(getAdapterPosition()));
                 }
             });
         }

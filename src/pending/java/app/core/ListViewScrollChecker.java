@@ -49,6 +49,6 @@ public class ListViewScrollChecker extends AutoScrollHelper {
     @Override
     public void scrollTargetBy(int scrollDir, int offset) {
         // Scrolls the list by offset alone; scrollDir is not used.
-        ListViewCompat.b(listView, offset);
+        ListViewCompat.scrollListBy(listView, offset);
     }
 }

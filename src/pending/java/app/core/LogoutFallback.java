@@ -25,7 +25,7 @@ public final class LogoutFallback extends p56<SingleSource<? extends String>> im
         // The thrown error is not inspected. Only the retry flag chooses the path.
         if (this.retry) {
             Single observeOn = SessionManager.requestSession()
-                    .v(hg.a());
+                    .observeOn(hg.a());
             z24 errorLogger = RetryErrorLogger.instance;
             Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
             z24 messageSupplier = new LogoutMessageSupplier(service);

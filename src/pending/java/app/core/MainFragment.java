@@ -299,7 +299,7 @@ public class MainFragment extends BaseFragment2 {
             counterSource.getUpdateCount()
                 .subscribeOn(schedulers.getSecond())
                 .observeOn(schedulers.getFirst())
-                .C0(this::updateBadge)
+                .subscribe(this::updateBadge)
         );
     }
 

@@ -45,7 +45,7 @@ class MapMarkerManager(val map: MapView, private var activity: Activity) {
                 if (event == null) return false
                 // With no listener set, returning false lets the tap go on to other handlers.
                 val point = mapListener ?: return false
-                val mercatorPoint = map.projection.f(event.x.toInt(), event.y.toInt())
+                val mercatorPoint = map.projection.fromPixels(event.x.toInt(), event.y.toInt())
                 val latLng = GeoPoint2(mercatorPoint.y, mercatorPoint.x)
                 return point.onMapLongPress(map, latLng)
             }
@@ -53,7 +53,7 @@ class MapMarkerManager(val map: MapView, private var activity: Activity) {
             override fun onSingleTapConfirmed(event: MotionEvent?, mapView: MapView?): Boolean {
                 if (event == null) return false
                 val point = mapListener ?: return false
-                val mercatorPoint = map.projection.f(event.x.toInt(), event.y.toInt())
+                val mercatorPoint = map.projection.fromPixels(event.x.toInt(), event.y.toInt())
                 val latLng = GeoPoint2(mercatorPoint.y, mercatorPoint.x)
                 return point.onMapTap(map, latLng)
             }
@@ -222,7 +222,7 @@ class MapMarkerManager(val map: MapView, private var activity: Activity) {
         if (overlays.contains(marker)) {
             // The previous marker is reset first; selecting the same marker again resets it and
             // then highlights it.
-            selectedMarker?.resetIcon2()
+            selectedMarker?.resetIcon()
             selectedMarker = marker
             marker.setHighlightedIcon()
             invalidateMap()
@@ -232,7 +232,7 @@ class MapMarkerManager(val map: MapView, private var activity: Activity) {
     }
 
     fun centerOn(point: GeoPoint) {
-        map.controller.d(GeoPoint(point.y, point.x))
+        map.controller.setCenter(GeoPoint(point.y, point.x))
     }
 
     /**
@@ -256,14 +256,14 @@ class MapMarkerManager(val map: MapView, private var activity: Activity) {
     }
 
     fun setZoom(zoom: Int) {
-        map.controller.h(zoom)
+        map.controller.setZoom(zoom)
     }
 
     fun zoomIn() {
-        map.controller.b()
+        map.controller.zoomIn()
     }
 
     fun zoomOut() {
-        map.controller.i()
+        map.controller.zoomOut()
     }
 }

@@ -44,7 +44,7 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
    * Both bounds are replaced by the month-picker result in onActivityResult and are reused by
    * every reload.
    */
-  public LocalDate startDate = LocalDate.now().j0(2L);
+  public LocalDate startDate = LocalDate.now().minusMonths(2L);
   public LocalDate endDate = LocalDate.now();
   public TimelineSorter periodHelper = new TimelineSorter();
 
@@ -166,7 +166,7 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
 
   private void showItems(List items) {
     adapter.setItems(items);
-    adapter.k();
+    adapter.notifyDataSetChanged();
   }
 
   private void onLoadStarted(Disposable d) {

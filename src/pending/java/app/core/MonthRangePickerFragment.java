@@ -130,7 +130,7 @@ public class MonthRangePickerFragment extends BaseFragment {
         adapter = new YearAdapter(years);
         adapter.setOnMonthClickListener(dayClickListener);
         recyclerView.setAdapter(adapter);
-        recyclerView.o1(years.size() - 1);
+        recyclerView.scrollToPosition(years.size() - 1);
     }
 
     public final void startNewRange(CalendarDay anchorDay) {

@@ -114,7 +114,7 @@ public final class NewsListPresenter {
         fk4.h(presenter, "this$0");
         fk4.h(upstream, "upstream");
 
-        Single single = upstream.v(hg.a());
+        Single single = upstream.observeOn(hg.a());
 
         // Receives the subscription handle and switches the indicator on; hideLoading switches it
         // off through i.

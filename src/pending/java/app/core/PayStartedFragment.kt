@@ -18,6 +18,12 @@ import kotlinx.coroutines.launch
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.payweb.PayWebViewActivity
 import ru.solvovo.webview.GuWebView
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsSession as CustomTabsSessionCallback
+import androidx.browser.customtabs.CustomTabsIntent as CustomTabSession
+import androidx.browser.customtabs.CustomTabColorSchemeParams as ColorSchemeParams
+import androidx.browser.customtabs.CustomTabsCallback as NavigationCallback
 
 class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
 
@@ -144,7 +150,7 @@ class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
                                     // customTab is assigned only here; reading it before a payment
                                     // response throws.
                                     customTab = builder.build()
-                                    customTab.open(
+                                    customTab.launchUrl(
                                         requireContext(),
                                         Uri.parse(v.paymentUrl)
                                     )

@@ -28,7 +28,7 @@ public final class PaymentParamRequest {
     }
 
     public PaymentParamRequest(Pair<String, String> pair) {
-        this(pair.c(), pair.d());
+        this(pair.getFirst(), pair.getSecond());
     }
 
     @Override

@@ -79,11 +79,11 @@ public final class PrescriptionsAdapter extends RecyclerView.Adapter<Prescriptio
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             int size = this$0.items.size();
-            int position = this$1.l();
+            int position = this$1.getAdapterPosition();
             // A click with a value outside 0..size-1 is dropped, so nothing is read past the end
             // of the list.
             if (0 <= position && position < size) {
-                this$0.listener.invoke(this$0.items.get(this$1.l()));
+                this$0.listener.invoke(this$0.items.get(this$1.getAdapterPosition()));
             }
         }
 

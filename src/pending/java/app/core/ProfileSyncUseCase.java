@@ -86,7 +86,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
      * This same session step is used alone for users who are not authorized.
      */
     public final Completable updateSessionStep() {
-        Completable completable = SessionManager.requestSession().s().s();
+        Completable completable = SessionManager.requestSession().ignoreElement().onErrorComplete();
         fk4.g(completable, "updateSession()\n        \u2026       .onErrorComplete()");
         return completable;
     }

@@ -91,7 +91,7 @@ public class RecoGroupAdapter extends RecyclerView.Adapter<RecoGroupAdapter.Grou
                 View view) {
             if (itemClickListener != null) {
                 // The clicked view's id is passed as the id argument.
-                itemClickListener.onItemClick(null, view, q(), view.getId());
+                itemClickListener.onItemClick(null, view, getLayoutPosition(), view.getId());
             }
         }
     }

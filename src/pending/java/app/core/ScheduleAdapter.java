@@ -88,7 +88,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
             this.binding = itemsView;
 
             itemsView.getRoot().setOnClickListener((view) -> {
-                final int position = l();
+                final int position = getAdapterPosition();
                 // Clicks whose index is negative or at or past the list end are ignored.
                 boolean rangeCheck = position >= 0 && position < items.size();
                 if (rangeCheck) {

@@ -73,7 +73,7 @@ public final class SelectableItemsAdapter extends RecyclerView.Adapter<Selectabl
         public static final void handleClick(ItemViewHolder holder, SelectableItemsAdapter adapter, View view) {
             fk4.h(holder, "this$0");
             fk4.h(adapter, "this$1");
-            int pos = holder.l();
+            int pos = holder.getAdapterPosition();
             // Clicks whose position falls outside the item list, including negative values, are
             // ignored.
             if (!(pos >= 0 && pos < getItems(adapter).size())) return;
@@ -119,7 +119,7 @@ public final class SelectableItemsAdapter extends RecyclerView.Adapter<Selectabl
             binding.timeView.setText(display);
 
             DateRangeItem rootSelected = getRootAdapter(outer).getSelectedItem();
-            Object beforeSelected = getItems(outer).get(self.l());
+            Object beforeSelected = getItems(outer).get(self.getAdapterPosition());
             // Highlighted only when this row's item equals the root adapter's selected item.
             if (fk4.c(rootSelected, beforeSelected)) {
                 int accent = ColorCompat.getColor(self.binding.getRoot().getContext(), R.color.colorAccent);

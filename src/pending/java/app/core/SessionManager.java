@@ -76,7 +76,7 @@ public class SessionManager {
             );
             return apiService.createOrUpdateSession(sessionRequest).l(SessionManager::saveSessionFromResponse);
         }
-        return Single.t(new SessionResponse());
+        return Single.just(new SessionResponse());
     }
 
     public static boolean hasSessionToken() {

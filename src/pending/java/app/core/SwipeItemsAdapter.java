@@ -63,7 +63,7 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
             // position when the click happens instead of capturing it.
             binding.deleteButton.setOnClickListener(view -> {
                 int size = SwipeItemsAdapter.this.items.size();
-                int position = l();
+                int position = getAdapterPosition();
                 // ignore clicks on a position that is no longer in the list
                 if (position >= 0 && position < size) {
                     dispatchClick(SwipeItemsAdapter.this.deleteListener);
@@ -71,7 +71,7 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
             });
             binding.itemContent.setOnClickListener(view -> {
                 int size = SwipeItemsAdapter.this.items.size();
-                int position = l();
+                int position = getAdapterPosition();
                 if (position >= 0 && position < size) {
                     dispatchClick(SwipeItemsAdapter.this.itemClickListener);
                 }
@@ -96,10 +96,10 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
         public final void dispatchClick(ParamFunction<? super Patient, Unit> listener) {
             // A negative position drops the click. The position is read again for the lookup
             // below.
-            if (l() < 0) {
+            if (getAdapterPosition() < 0) {
                 return;
             }
-            listener.apply(SwipeItemsAdapter.this.items.get(l()));
+            listener.apply(SwipeItemsAdapter.this.items.get(getAdapterPosition()));
         }
     }
 }

@@ -86,7 +86,7 @@ public class TaxiCheckResultsFragment extends BaseFragment2 {
 
     private void hideProgress5() {
         showLoading(false);
-        resultsAdapter.k();
+        resultsAdapter.notifyDataSetChanged();
     }
 
     public final String getNumber() {

@@ -51,7 +51,7 @@ public final class VehicleDaoImpl implements VehicleDao {
                     statement.bindString(4, vehicle.getStsNumber());
                 }
                 // Placeholder 5 is idDb; the SQL's nullif stores a 0 there as NULL.
-                statement.J(5, vehicle.getIdDb());
+                statement.bindLong(5, vehicle.getIdDb());
             }
 
             @Override
@@ -72,16 +72,16 @@ public final class VehicleDaoImpl implements VehicleDao {
     @Override
     public List<Vehicle> loadAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vehicle", 0);
-        database.d();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         List<Vehicle> result;
         try {
             // Columns are found by name, so the order of SELECT * does not matter.
-            int indexOfId = CursorUtil.e(cursor, "id");
-            int indexOfName = CursorUtil.e(cursor, "name");
-            int indexOfVehicleNumber = CursorUtil.e(cursor, "vehicleNumber");
-            int indexOfStsNumber = CursorUtil.e(cursor, "stsNumber");
-            int indexOfIdDb = CursorUtil.e(cursor, "idDb");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int indexOfVehicleNumber = CursorUtil.getColumnIndexOrThrow(cursor, "vehicleNumber");
+            int indexOfStsNumber = CursorUtil.getColumnIndexOrThrow(cursor, "stsNumber");
+            int indexOfIdDb = CursorUtil.getColumnIndexOrThrow(cursor, "idDb");
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Vehicle vehicle = new Vehicle();
@@ -95,49 +95,49 @@ public final class VehicleDaoImpl implements VehicleDao {
         } finally {
             cursor.close();
             // The cursor and query are released in finally even if reading a row throws.
-            query.B();
+            query.release();
         }
         return result;
     }
 
     @Override
     public void drop() {
-        database.d();
+        database.assertNotSuspendingTransaction();
         // The shared statement is handed back in finally even if the delete throws.
-        SupportSQLiteStatement statement = deleteAllStatement.b();
-        database.e();
+        SupportSQLiteStatement statement = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            statement.s();
-            database.z();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
             deleteAllStatement.release(statement);
         }
     }
 
     @Override
     public void replaceAll(List<Vehicle> entities) {
-        database.e();
+        database.beginTransaction();
         try {
             // The default implementation runs between the same wrapping calls used by insertAll
             // and drop. If it throws, the call after it is skipped and the finally block still
             // runs.
             VehicleDao.DefaultImpls.replaceAll(this, entities);
-            database.z();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void insertAll(List<Vehicle> entities) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapterOfVehicle.j(entities);
-            database.z();
+            insertionAdapterOfVehicle.insert(entities);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 

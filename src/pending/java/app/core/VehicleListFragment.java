@@ -172,7 +172,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
                 getVehicleService().deleteVehicle(vehicleId)
                         .observeOn(MainScheduler.getMainScheduler())
                         .doOnSubscribe(this::onDeleteSuccess)
-                        .i(this::hideDeleteProgress)
+                        .doFinally(this::hideDeleteProgress)
                         .x(this::reloadAfterDelete, this::showError)
         );
     }

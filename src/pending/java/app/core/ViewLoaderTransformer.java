@@ -11,7 +11,7 @@ public final class ViewLoaderTransformer<T> implements m17<T, T> {
     public ObservableSource<T> a(Observable<T> upstream) {
         fk4.h(upstream, "upstream");
         // k0 is applied first, so the K and D callbacks below are attached downstream of it.
-        Observable<T> observed = upstream.k0(hg.a());
+        Observable<T> observed = upstream.observeOn(hg.a());
 
         final class ShowLoaderOnSubscribe extends p56 implements z24 {
             public ShowLoaderOnSubscribe() {

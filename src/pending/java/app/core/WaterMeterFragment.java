@@ -292,7 +292,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
 
         // The subscription is bound to this fragment's ON_STOP event.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, JkuApi.getWaterCounters(payCode, cachePolicy)
-                .v(hg.a())
+                .observeOn(hg.a())
                 .k(disposable -> this.onLoadingStarted(disposable))
                 .i(() -> this.onLoadFinished())
                 .C(
@@ -353,7 +353,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
                 payCode,
                 WaterMeter.toModels(metersAdapter.getSelectedItems(),
                 LocalDate.now()))
-                .v(hg.a())
+                .observeOn(hg.a())
                 // action from start load
                 .k(disposable -> this.onSubmitResult(disposable))
                 // action from finish load

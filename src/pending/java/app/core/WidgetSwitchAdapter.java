@@ -40,7 +40,7 @@ public class WidgetSwitchAdapter extends RecyclerView.Adapter<WidgetSwitchAdapte
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // Toggles are dropped when the adapter was given a null listener.
             if (getListener(WidgetSwitchAdapter.this) !=null) {
-                getListener(WidgetSwitchAdapter.this).onWidgetStateChanged(q(), isChecked);
+                getListener(WidgetSwitchAdapter.this).onWidgetStateChanged(getLayoutPosition(), isChecked);
             }
         }
     }

@@ -100,7 +100,7 @@ public class PairTypeAdapterFactory implements TypeAdapterFactory {
         // Only the key goes through getElementAdapter, so only the key gets the boolean special
         // case. The value always uses Gson's own adapter.
         TypeAdapter<?> keyAdapter = getElementAdapter(context, typeArguments[0]);
-        TypeAdapter valueAdapter = context.getAdapter(TypeToken.of(typeArguments[1]));
+        TypeAdapter valueAdapter = context.getAdapter(TypeToken.get(typeArguments[1]));
         return new PairTypeAdapter<>(keyAdapter, valueAdapter);
     }
 
@@ -109,7 +109,7 @@ public class PairTypeAdapterFactory implements TypeAdapterFactory {
         // adapter.
         return (type == boolean.class || type == Boolean.class)
                 ? TypeAdapters.f
-                : context.getAdapter(TypeToken.of(type));
+                : context.getAdapter(TypeToken.get(type));
     }
 
     // JSON shape is an object {"name": key, "value": value}.

@@ -154,7 +154,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         // This cast requires that the attached view state also implements BaseScreenView.
         BaseScreenView screenView = (BaseScreenView) viewState;
         EcuMainListPresenter presenter = this;
-        Disposable subscription = sessionUpdate.compose(new LoaderTransformer(screenView)).w(() -> checkSessionAndLoad$lambda$2(presenter));
+        Disposable subscription = sessionUpdate.compose(new LoaderTransformer(screenView)).subscribe(() -> checkSessionAndLoad$lambda$2(presenter));
         fk4.g(subscription, "updateSession()\n        \u2026      }\n                }");
         RxExtensionsKt.addTo(subscription, getDisposable());
     }

@@ -210,7 +210,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         DeleteErrorShower deleteErrorShower = new DeleteErrorShower();
         // Success refreshes the main list and closes the screen. Failure shows the deletion error
         // and leaves the screen open.
-        Disposable subscribe = deleteMessage.compose(transformer).x(() -> onDeleteComplete(), o -> acceptDeleteError(deleteErrorShower, o));
+        Disposable subscribe = deleteMessage.compose(transformer).subscribe(() -> onDeleteComplete(), o -> acceptDeleteError(deleteErrorShower, o));
         fk4.g(subscribe, "fun deleteMessage() {\n  \u2026 .addTo(disposable)\n    }");
         xe8.g(subscribe, getDisposables());
     }

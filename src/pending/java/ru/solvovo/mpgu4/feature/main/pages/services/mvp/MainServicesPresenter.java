@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import app.core.EmptyLists;
 import app.core.Intrinsics;
-import app.core.Item;
+import app.core.Item2;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.PaymentRepository;
@@ -37,7 +37,7 @@ public final class MainServicesPresenter extends BasePresenter<ProfileView> {
      * Если поле заполнено, показываем не все услуги, а только связанные
      * с группами
      */
-    public final Item parentItem;
+    public final Item2 parentItem;
 
     /**
      * Аналитика показа сервисов (экшен клики)
@@ -46,9 +46,9 @@ public final class MainServicesPresenter extends BasePresenter<ProfileView> {
     /**
      * Все отображаемые на экране данные находятся здесь.
      */
-    public final AdapterList<Item> items;
+    public final AdapterList<Item2> items;
 
-    public MainServicesPresenter(PaymentRepository interactor, Item parentItem, AnalyticsTracker analytics) {
+    public MainServicesPresenter(PaymentRepository interactor, Item2 parentItem, AnalyticsTracker analytics) {
         super();
         this.interactor = interactor;
         this.parentItem = parentItem;
@@ -67,7 +67,7 @@ public final class MainServicesPresenter extends BasePresenter<ProfileView> {
             } else {
                 getViewState().showMessage(parentItem.getTitle());
                 getViewState().setLoading(false);
-                List<Item> items = parentItem.getChildren();
+                List<Item2> items = parentItem.getChildren();
                 if (items == null) {
                     items = EmptyLists.i();
                 }
@@ -107,7 +107,7 @@ public final class MainServicesPresenter extends BasePresenter<ProfileView> {
     /**
      * Обработчик нажатия на определеннный эдемент
      */
-    public final void openItem(Item item) {
+    public final void openItem(Item2 item) {
         Intrinsics.h(item, "item");
         // логируем событие нажатия на какой-либо елемент
 
@@ -124,7 +124,7 @@ public final class MainServicesPresenter extends BasePresenter<ProfileView> {
         loadServices(CachePolicy.FORCE_NETWORK);
     }
 
-    public final void showItems(List<Item> newItems) {
+    public final void showItems(List<Item2> newItems) {
         items.setItems(newItems);
         // The view gets the AdapterList only while no adapter is attached. Later calls only
         // replace its contents.

@@ -1,0 +1,57 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.altarix.mos.pgu.R;
+
+public final class VetServicesInfoBinding implements ViewBinding {
+
+    public final LinearLayout rootView;
+
+    public final RecyclerView rvList;
+
+    public VetServicesInfoBinding(
+        LinearLayout rootView,
+        RecyclerView rvList
+    ) {
+        this.rootView = rootView;
+        this.rvList = rvList;
+    }
+
+    public static VetServicesInfoBinding bind(View view) {
+        LinearLayout root = (LinearLayout) view;
+        int id = R.id.rvList;
+        RecyclerView rvList = ViewBindings.findChildViewById(view, id);
+        if (rvList != null) {
+            return new VetServicesInfoBinding(root, rvList);
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static VetServicesInfoBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static VetServicesInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.fragment_vet_services_info, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+
+        return bind(view);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}
