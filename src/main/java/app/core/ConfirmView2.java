@@ -8,8 +8,8 @@ import moxy.viewstate.strategy.StateStrategyType;
  */
 public interface ConfirmView2 extends BaseScreenView {
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void showMessage(String message);
+    void loadUrl(String url);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void showProgress(boolean isProgress);
+    void setWebViewVisible(boolean isVisible);
 }

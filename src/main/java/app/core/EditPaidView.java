@@ -8,8 +8,8 @@ public interface EditPaidView extends BaseScreenView {
      * Only the latest call of each command is replayed to a reattached view.
      */
     @StateStrategyType(value = AddToEndSingleStrategy.class)
-    void showState(ViewState state);
+    void setButtonEnabled(boolean enabled);
 
     @StateStrategyType(value = AddToEndSingleStrategy.class)
-    void showLoading(boolean visible);
+    void setPhoneValidation(PhoneValidationResult result);
 }

@@ -8,15 +8,15 @@ public interface EvacuationView extends BaseScreenView {
      * Only the latest call of each command is replayed to a reattached view.
      */
     @StateStrategyType(value = AddToEndSingleStrategy.class)
-    void showState(ViewState state);
+    void setButtonEnabled(boolean enabled);
 
     /**
      * The last error message stays in the view state, so it is shown again on reattach until it is
      * replaced.
      */
     @StateStrategyType(value = AddToEndSingleStrategy.class)
-    void showError(String message);
+    void showFieldError(String message);
 
     @StateStrategyType(value = AddToEndSingleStrategy.class)
-    void showLoading(boolean visible);
+    void setPhoneValidation(PhoneValidationResult result);
 }

@@ -57,5 +57,9 @@ public final class Logger4 {
         public void debug(String message) {
             Timber.d(message);
         }
+
+        public void info(String message) {
+            Timber.i(message);
+        }
     }
 }

@@ -4,5 +4,5 @@ public interface ActionListener3 {
     /**
      * Callback that receives the MapFragment2 an action concerns.
      */
-    void onAction(MapFragment2 mapFragment);
+    void inject(MapFragment2 mapFragment);
 }

@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Moxy view state for LoadingView. Each call becomes a command that is queued, so views attached
  * later can have it replayed.
  */
-public class ActionViewState extends MvpViewState<LoadingView> implements LoadingView {
+public class ActionViewState extends BaseScreenViewState<LoadingView> implements LoadingView {
   @Override
   public void showLoader(final boolean visible) {
     ShowLoaderCommand command = new ShowLoaderCommand(visible);

@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.SkipStrategy;
  * Each call is recorded as a command and then forwarded to every attached view. What the strategy
  * keeps is replayed to views that attach later.
  */
-public class AddressViewState extends MvpViewState<StateView> implements StateView {
+public class AddressViewState extends BaseScreenViewState<StateView> implements StateView {
 
     // Commands
 

@@ -36,7 +36,7 @@ class AppointmentInfoFragment : BaseBindingFragment<AppointmentInfoBinding>() {
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (requireActivity() as EmiasActivity).component.plus(ActivityCallback4(this)).inject(this)
+        (requireActivity() as EmiasActivity).component.createHandler9(ActivityCallback(this)).onResult(this)
         super.onViewCreated(view, savedInstanceState)
         setupTitle()
         setUpRecycler()

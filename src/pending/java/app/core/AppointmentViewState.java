@@ -15,7 +15,7 @@ import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoc
  * strategy and forwarded to all attached views. Queued commands are replayed to views that attach
  * later.
  */
-public class AppointmentViewState extends MvpViewState<EmiasAppointmentView> implements EmiasAppointmentView {
+public class AppointmentViewState extends BaseScreenViewState<EmiasAppointmentView> implements EmiasAppointmentView {
 
 
     /**

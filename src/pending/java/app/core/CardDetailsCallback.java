@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.skm.pages.carddetails.SkmCardDetailsFragment;
  * Receives the card details fragment once it is attached.
  */
 public interface CardDetailsCallback {
-   void attachFragment(SkmCardDetailsFragment fragment);
+   void inject(SkmCardDetailsFragment fragment);
 }

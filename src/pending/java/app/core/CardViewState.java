@@ -166,9 +166,9 @@ public class CardViewState extends MvpViewState<CardView> implements CardView {
     }
 
     public class SetTextViewsCommand extends ViewCommand<CardView> {
-        public final CardItems value;
+        public final CardData value;
 
-        public SetTextViewsCommand(CardItems cardItems) {
+        public SetTextViewsCommand(CardData cardItems) {
             super("setTextViews", AddToEndStrategy.class);
             this.value = cardItems;
         }
@@ -313,7 +313,7 @@ public class CardViewState extends MvpViewState<CardView> implements CardView {
     }
 
     @Override
-    public void setTextViews(CardItems cardItems) {
+    public void setTextViews(CardData cardItems) {
         SetTextViewsCommand setTextViewsCommand = new SetTextViewsCommand(cardItems);
         this.viewCommands.beforeApply(setTextViewsCommand);
         if (hasNotView()) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class CenterClickFunction extends BoundMethodReference implements ParamFunction {
     public CenterClickFunction(Object obj) {
         super(1, obj, CenterSelectPresenter.CenterSelectListener.class, "onCenterClick", "onCenterClick(Ljava/lang/Long;)V", 0);
@@ -10,7 +12,7 @@ public final class CenterClickFunction extends BoundMethodReference implements P
         // The Long stays boxed with no null check, so a null center id reaches the listener
         // unchanged.
         onCenterClick((Long) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onCenterClick(Long centerId) {

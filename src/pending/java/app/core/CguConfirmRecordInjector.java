@@ -7,5 +7,5 @@ public interface CguConfirmRecordInjector {
     /**
      * Takes the fragment and returns nothing, so any effect lands on that fragment.
      */
-    void injectInto(CguConfirmRecordFragment fragment);
+    void inject(CguConfirmRecordFragment fragment);
 }

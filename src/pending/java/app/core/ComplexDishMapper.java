@@ -18,7 +18,7 @@ public final class ComplexDishMapper extends BaseMapper2<IsppDishBean, IsppDishM
     @Override
     public IsppDishModel map(IsppDishBean source) {
         int amountValue;
-        List<ComplexDishModel> models;
+        List<ComplexDish> models;
         if (source == null) {
             return null;
         }
@@ -30,7 +30,7 @@ public final class ComplexDishMapper extends BaseMapper2<IsppDishBean, IsppDishM
         if (complexDishes == null || (models = this.converter.mapList(complexDishes)) == null) {
             models = EmptyLists.empty();
         }
-        List<ComplexDishModel> list = models;
+        List<ComplexDish> list = models;
         Money sum = source.getSum();
         if (sum == null) {
             sum = Money.Companion.empty();

@@ -13,7 +13,7 @@ class CompositionConverterFactory : ConverterFactory3 {
         // Matches the exact class pair, so subclasses find no converter; any other pair throws.
         return when (clazzFrom to clazzTo) {
             DishDetailsModel::class.java to DishDetailsUiModel::class.java -> primaryConverter
-            ExtraModel::class.java to ExtraUiModel::class.java -> secondaryConverter
+            ExtraModel::class.java to DishInfoItem::class.java -> secondaryConverter
             else -> throw IllegalStateException("Converter from ${clazzFrom.simpleName} to ${clazzTo.simpleName} not found")
         } as BaseMapper2<T, S>
     }

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.kc6;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
@@ -12,20 +11,20 @@ public final class ContentFactory implements InstanceProvider<OkHttpClient> {
     public final NetworkModule provider;
     public final Provider<SessionStorage> sessionStorageProvider;
     public final Provider<AppSettings> appSettingsProvider;
-    public final Provider<kc6> loggingProvider;
+    public final Provider<HttpLoggingInterceptor> loggingProvider;
 
-    public ContentFactory(NetworkModule provider, Provider<SessionStorage> sessionStorageProvider, Provider<AppSettings> appSettingsProvider, Provider<kc6> loggingProvider) {
+    public ContentFactory(NetworkModule provider, Provider<SessionStorage> sessionStorageProvider, Provider<AppSettings> appSettingsProvider, Provider<HttpLoggingInterceptor> loggingProvider) {
         this.provider = provider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.appSettingsProvider = appSettingsProvider;
         this.loggingProvider = loggingProvider;
     }
 
-    public static ContentFactory create(NetworkModule provider, Provider<SessionStorage> sessionStorageProvider, Provider<AppSettings> appSettingsProvider, Provider<kc6> loggingProvider) {
+    public static ContentFactory create(NetworkModule provider, Provider<SessionStorage> sessionStorageProvider, Provider<AppSettings> appSettingsProvider, Provider<HttpLoggingInterceptor> loggingProvider) {
         return new ContentFactory(provider, sessionStorageProvider, appSettingsProvider, loggingProvider);
     }
 
-    public static OkHttpClient provideInstance(NetworkModule provider, SessionStorage sessionStorage, AppSettings appSettings, kc6 logging) {
+    public static OkHttpClient provideInstance(NetworkModule provider, SessionStorage sessionStorage, AppSettings appSettings, HttpLoggingInterceptor logging) {
         // The module's result goes through NullChecks.checkNotNullProvides before it is returned.
         return NullChecks.checkNotNullProvides(provider.createBasicOkHttpClient(sessionStorage, appSettings, logging));
     }

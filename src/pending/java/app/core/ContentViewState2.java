@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Each call first records a command, then forwards it to attached views. With no view attached,
  * the recorded command is replayed on attach according to its strategy.
  */
-public class ContentViewState2 extends MvpViewState<ProgressView2> implements ProgressView2 {
+public class ContentViewState2 extends BaseScreenViewState<ProgressView2> implements ProgressView2 {
     public class SetEmptyVisibleCommand extends ViewCommand<ProgressView2> {
         public final boolean visible;
 

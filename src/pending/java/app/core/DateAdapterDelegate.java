@@ -47,18 +47,18 @@ public final class DateAdapterDelegate extends AdapterDelegate2<DateItem, Adapte
     public DateViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        final DateItemBinding inflate = DateItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        final DateChipItemBinding inflate = DateChipItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new DateViewHolder(inflate, this.dateFormatter, this.onDateClick);
     }
     
     public static final class DateViewHolder extends RecyclerView.ViewHolder
     {
-        public final DateItemBinding binding;
+        public final DateChipItemBinding binding;
         public final DateFormatterHolder dateFormatter;
         public final ParamFunction<LocalDate, Unit> onDateClick;
         
-        public DateViewHolder(final DateItemBinding binding, final DateFormatterHolder dateFormatter, final ParamFunction<? super LocalDate, Unit> onDateClick) {
+        public DateViewHolder(final DateChipItemBinding binding, final DateFormatterHolder dateFormatter, final ParamFunction<? super LocalDate, Unit> onDateClick) {
             // super runs before the null check on binding, so a null binding throws from getRoot()
             // rather than from the check.
             super(binding.getRoot());
@@ -78,7 +78,7 @@ public final class DateAdapterDelegate extends AdapterDelegate2<DateItem, Adapte
         
         public final void bind(final DateItem dateItem) {
             Intrinsics.checkNotNullParameter(dateItem, "item");
-            final DateItemBinding binding = this.binding;
+            final DateChipItemBinding binding = this.binding;
             final LocalDate date = dateItem.getDate();
             final DateViewHolder dateViewHolder = this;
             // The listener is replaced on every bind. A recycled holder therefore reports the date

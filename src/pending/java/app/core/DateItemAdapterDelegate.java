@@ -29,7 +29,7 @@ public final class DateItemAdapterDelegate extends AdapterDelegate2 {
     @Override
     public DateItemAdapterDelegate.DateViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        DateItemBinding binding = DateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        IsppDateItemBinding binding = IsppDateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         DateFormatterHolder formatter = this.dateFormatter;
         return new DateViewHolder(binding, formatter);
@@ -66,10 +66,10 @@ public final class DateItemAdapterDelegate extends AdapterDelegate2 {
     }
 
     public static final class DateViewHolder extends RecyclerView.ViewHolder {
-        public final DateItemBinding binding;
+        public final IsppDateItemBinding binding;
         public final DateFormatterHolder dateFormatter;
 
-        public DateViewHolder(DateItemBinding itemsView, DateFormatterHolder dateFormatter) {
+        public DateViewHolder(IsppDateItemBinding itemsView, DateFormatterHolder dateFormatter) {
             // super() must come first in Java, so a null itemsView fails in getRoot() before the
             // null check runs.
             super(itemsView.getRoot());

@@ -50,7 +50,7 @@ public final class DateListDelegate extends AbsListItemAdapterDelegate<IsppCompl
     public DateViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        DateItemBinding itemsView = DateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        IsppDateListItemBinding itemsView = IsppDateListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(itemsView, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return new DateViewHolder(itemsView, dateFormatter, clickListener);
@@ -83,9 +83,9 @@ public final class DateListDelegate extends AbsListItemAdapterDelegate<IsppCompl
 
         public final ResultSource2<Unit> clickListener;
 
-        public final DateItemBinding binding;
+        public final IsppDateListItemBinding binding;
 
-        public DateViewHolder(DateItemBinding itemsView, DateFormatterHolder dateFormatter, ResultSource2<Unit> clickListener) {
+        public DateViewHolder(IsppDateListItemBinding itemsView, DateFormatterHolder dateFormatter, ResultSource2<Unit> clickListener) {
             super(itemsView.getRoot());
             Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
@@ -98,7 +98,7 @@ public final class DateListDelegate extends AbsListItemAdapterDelegate<IsppCompl
         public final void bind(final IsppComplexDateListItemModel item) {
             Intrinsics.checkNotNullParameter(item, "item");
 
-            final DateItemBinding binding = this.binding;
+            final IsppDateListItemBinding binding = this.binding;
             // The title is reset on every bind because holders are reused for other items.
             binding.titleText.setText(binding.getRoot().getContext().getString(R.string.ispp_date_list));
 
@@ -138,7 +138,7 @@ public final class DateListDelegate extends AbsListItemAdapterDelegate<IsppCompl
         }
 
         public final void applyStyle() {
-            DateItemBinding binding = this.binding;
+            IsppDateListItemBinding binding = this.binding;
             binding.getRoot().setClickable(true);
             TextViewExtensions.applyTextAppearance(binding.valueText, R.style.TextAppearance_Mpgu_Body2_Button);
         }

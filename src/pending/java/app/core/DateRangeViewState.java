@@ -15,7 +15,7 @@ import org.threeten.bp.LocalDate;
 /**
  * Состояние отображения календаря
  */
-public class DateRangeViewState extends MvpViewState<ServicesView> implements ServicesView {
+public class DateRangeViewState extends BaseScreenViewState<ServicesView> implements ServicesView {
 
     @Override
     public void setProgressVisible(boolean visible) {

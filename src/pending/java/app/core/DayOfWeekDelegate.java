@@ -42,7 +42,7 @@ public final class DayOfWeekDelegate extends AdapterDelegate2<DishDetailsDateLis
     @NonNull
     @Override
     public DayOfWeekViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-        final DateItemBinding binding = DateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        final IsppDaysOfWeekItemBinding binding = IsppDaysOfWeekItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new DayOfWeekViewHolder(binding, dateFormatter, clickListener);
     }
@@ -60,12 +60,12 @@ public final class DayOfWeekDelegate extends AdapterDelegate2<DishDetailsDateLis
     }
 
     public static final class DayOfWeekViewHolder extends RecyclerView.ViewHolder {
-        public final DateItemBinding binding;
+        public final IsppDaysOfWeekItemBinding binding;
         public final DateFormatterHolder dateFormatter;
         public final ResultSource2<Unit> clickListener;
 
         public DayOfWeekViewHolder(
-                @NonNull final DateItemBinding binding,
+                @NonNull final IsppDaysOfWeekItemBinding binding,
                 @NonNull final DateFormatterHolder dateFormatter,
                 @NonNull final ResultSource2<Unit> clickListener
         ) {
@@ -111,7 +111,7 @@ public final class DayOfWeekDelegate extends AdapterDelegate2<DishDetailsDateLis
         }
 
         public final void applyTextStyle() {
-            final DateItemBinding itemBinding = binding;
+            final IsppDaysOfWeekItemBinding itemBinding = binding;
             // The root is made clickable and the dates text restyled on every bind, since holders
             // are reused.
             itemBinding.getRoot().setClickable(true);

@@ -15,7 +15,7 @@ import org.threeten.bp.LocalDate;
  * Every view call is recorded as a Moxy command and then applied to each attached view. Views
  * attached later replay whatever the command strategies have kept.
  */
-public class DebtInfoViewState extends MvpViewState<SkmSearchView> implements SkmSearchView {
+public class DebtInfoViewState extends BaseScreenViewState<SkmSearchView> implements SkmSearchView {
     public class FillImportantBlockCommand extends ViewCommand<SkmSearchView> {
         public final String text;
 

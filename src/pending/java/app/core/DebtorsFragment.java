@@ -1,6 +1,7 @@
 package app.core;
 
 import android.annotation.SuppressLint;
+import io.reactivex.disposables.Disposable;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
         AndroidDisposable.bind(this, event,
                 RxStream.zip(subscription, FsspService.search(this.person.getFirstName(), this.person.getLastName(), this.person.getMiddleName(), this.person.getBirthDate()), Pair::new)
                         .observeOn(MainScheduler.getMainScheduler())
-                        .doOnSubscribe(handle -> showLoading((StreamHandle) handle))
+                        .doOnSubscribe(handle -> showLoading((Disposable) handle))
                         .doFinally(() -> hideLoading())
                         .subscribe(pair -> applyLoadResult((Pair) pair), e -> onLoadError((Throwable) e)));
     }
@@ -205,7 +206,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
         this.recyclerView = (RecyclerView) view.findViewById(ru.altarix.mos.pgu.R.id.rvList);
     }
 
-    private void showLoading(StreamHandle handle) {
+    private void showLoading(Disposable handle) {
         this.setProgressVisible(true);
     }
 

@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Moxy view state. Each call is first stored as a command and then forwarded to every attached
  * view, so views that attach later get it replayed.
  */
-public class DetailsViewState extends MvpViewState<ItemsView5> implements ItemsView5 {
+public class DetailsViewState extends BaseScreenViewState<ItemsView5> implements ItemsView5 {
 
     @Override
     public void showLoader(boolean z) {

@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * attach later receive the queue. AddToEndSingle commands keep only the latest of their kind,
  * while OneExecution commands run once and are then dropped.
  */
-public class DialogViewState8 extends MvpViewState<FormView> implements FormView {
+public class DialogViewState8 extends BaseScreenViewState<FormView> implements FormView {
 
   @Override
   public void setProgressVisible(boolean visible) {

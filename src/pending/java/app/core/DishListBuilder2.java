@@ -18,7 +18,7 @@ public final class DishListBuilder2 {
     public final ApiService factory;
     public final DateFormatterHolder dateFormatter;
 
-    public List<DishItem> dishItems;
+    public List<DishDetailsUiModel> dishItems;
     public List<DishInfoItem> informationItems;
     public DishHeaderItem headerItem;
 
@@ -39,11 +39,11 @@ public final class DishListBuilder2 {
         this.dateFormatter = dateFormatter;
     }
 
-    public final AdapterList<DishListItem> getItems() {
+    public final AdapterList<CompositionItem> getItems() {
         return (AdapterList) this.items.getValue();
     }
 
-    public final BaseMapper2<DishDetailsModel, DishItem> getDishMapper() {
+    public final BaseMapper2<DishDetailsModel, DishDetailsUiModel> getDishMapper() {
         return (BaseMapper2) this.dishMapper.getValue();
     }
 
@@ -89,8 +89,8 @@ public final class DishListBuilder2 {
     /**
      * getItems returns the same list instance on every call, so every build adds to that one list.
      */
-    public final AdapterList<DishListItem> build() {
-        AdapterList<DishListItem> adapterList = this.getItems();
+    public final AdapterList<CompositionItem> build() {
+        AdapterList<CompositionItem> adapterList = this.getItems();
         List list = new ArrayList();
         if (this.headerItem != null) {
             list.add(this.headerItem);
@@ -116,15 +116,15 @@ public final class DishListBuilder2 {
     /**
      * Asks the factory for the mapper on first use only, through the lazy field.
      */
-    final class DishMapperSupplier extends Lambda<BaseMapper2<DishDetailsModel, DishItem>>
-            implements ResultSource2<BaseMapper2<DishDetailsModel, DishItem>> {
+    final class DishMapperSupplier extends Lambda<BaseMapper2<DishDetailsModel, DishDetailsUiModel>>
+            implements ResultSource2<BaseMapper2<DishDetailsModel, DishDetailsUiModel>> {
         public DishMapperSupplier() {
             super(0);
         }
 
         @Override
-        public final BaseMapper2<DishDetailsModel, DishItem> getResult() {
-            return factory.getMapper(DishDetailsModel.class, DishItem.class);
+        public final BaseMapper2<DishDetailsModel, DishDetailsUiModel> getResult() {
+            return factory.getMapper(DishDetailsModel.class, DishDetailsUiModel.class);
         }
     }
 

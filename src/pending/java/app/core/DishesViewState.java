@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Each method records its command through beforeApply before checking for views. A view that
  * attaches later therefore receives the commands kept by each command's strategy.
  */
-public class DishesViewState extends MvpViewState<ItemsView7> implements ItemsView7 {
+public class DishesViewState extends BaseScreenViewState<ItemsView7> implements ItemsView7 {
 
     public class ShowErrorCommand extends ViewCommand<ItemsView7> {
 

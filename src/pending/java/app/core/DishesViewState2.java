@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Records each view call as a Moxy command, so views that attach later get it replayed, then
  * forwards it to the views now attached.
  */
-public class DishesViewState2 extends MvpViewState<CoursesView> implements CoursesView {
+public class DishesViewState2 extends BaseScreenViewState<CoursesView> implements CoursesView {
 
     public class SetItemsCommand extends ViewCommand<CoursesView> {
         public final List<CourseListItem> items;

@@ -17,7 +17,7 @@ import org.threeten.bp.LocalDateTime;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
-import app.core.zx0;
+import io.reactivex.disposables.CompositeDisposable;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.emias.EmiasActivity;
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientResponse;
@@ -154,12 +154,12 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
             // Requests are merged so the loading state covers all of them together. The cached
             // lists are read only after every request finishes, and any failure goes to
             // showThrowableError instead.
-            final zx0 disposables = new zx0();
+            final CompositeDisposable disposables = new CompositeDisposable();
             Disposable loadingRequests = Completable.merge(requests)
                     .doOnSubscribe(this::onLoadingStart)
                     .doFinally(this::onLoadingStop)
                     .subscribe(() -> subscribeRecords(disposables, inflater), this::showThrowableError);
-            disposables.a(loadingRequests);
+            disposables.add(loadingRequests);
             // Stored so the whole group, including the later cache subscription, is disposed
             // together.
             loadingDisposable = disposables;
@@ -205,7 +205,7 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
         renderRecords(inflater, items);
     }
 
-    private void subscribeRecords(zx0 disposables, final LayoutInflater inflater) {
+    private void subscribeRecords(CompositeDisposable disposables, final LayoutInflater inflater) {
         // Cached lists for all stored keys are merged with concatLists and go through
         // RecordDateComparator and the count 3L. The resulting list is handed to showRecords.
         Disposable subscribeMenu =
@@ -217,7 +217,7 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
                         .take(3L)
                         .toList()
                         .subscribe(items -> showRecords(inflater, items));
-        disposables.a(subscribeMenu);
+        disposables.add(subscribeMenu);
     }
 
     private List getCachedRecords(String key) {

@@ -14,7 +14,7 @@ import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
  * Moxy view state for EcuEmpGroupView. Commands are queued per strategy and replayed to views that
  * attach later.
  */
-public class EcuViewState extends MvpViewState<EcuEmpGroupView> implements EcuEmpGroupView {
+public class EcuViewState extends BaseScreenViewState<EcuEmpGroupView> implements EcuEmpGroupView {
 
 
   @Override

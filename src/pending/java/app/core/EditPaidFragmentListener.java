@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.ispp.pages.editpaid.IsppEditPaidFragment;
  * Single callback that receives the IsppEditPaidFragment instance to bind.
  */
 public interface EditPaidFragmentListener {
-    void bindFragment(IsppEditPaidFragment isppEditPaidFragment);
+    void inject(IsppEditPaidFragment isppEditPaidFragment);
 }

@@ -6,5 +6,5 @@ public interface ElectroMeterIndicationListListener {
     /**
      * Hands the concrete fragment itself to the implementer.
      */
-    void bindView(ElectroMeterIndicationListFragment electroMeterIndicationListFragment);
+    void inject(ElectroMeterIndicationListFragment electroMeterIndicationListFragment);
 }

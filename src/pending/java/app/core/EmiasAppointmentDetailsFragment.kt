@@ -117,7 +117,7 @@ class EmiasAppointmentDetailsFragment : BaseBindingFragment<EmiasAppointmentDeta
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (requireActivity() as EmiasActivity).component.inject(ActivityCallback(this)).inject(this)
+        (requireActivity() as EmiasActivity).component.createHandler1(ActivityCallback(this)).onResult(this)
         super.onViewCreated(view, savedInstanceState)
         val args = arguments
         if (args != null) {

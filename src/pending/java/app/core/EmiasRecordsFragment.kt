@@ -82,7 +82,7 @@ class EmiasRecordsFragment : BaseBindingFragment<FragmentRecordsListBinding>(), 
 
   override fun onInitialize() {
     super.onInitialize()
-    (activity as EmiasActivity).component.callback(ActivityCallback(this)).inject(this)
+    (activity as EmiasActivity).component.createHandler19(ActivityCallback(this)).onResult(this)
   }
 
   /**

@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.about.pages.faq.FaqFragment;
  * Callback that receives a FaqFragment instance to act on.
  */
 public interface FaqFragmentHandler {
-    void handle(FaqFragment faqFragment);
+    void inject(FaqFragment faqFragment);
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.core.ListItem4.ArticleItem
+import app.core.ListItem4.CategoryItem
 
 class FaqListAdapter(private val listener: ExceptionHandler<ListItem4, Unit>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
@@ -92,7 +94,7 @@ class FaqListAdapter(private val listener: ExceptionHandler<ListItem4, Unit>): R
             // it showed before.
             itemsView.container.setOnClickListener { onCategoryClick(this, item, it) }
             itemsView.titleView.text = item.title
-            itemsView.arrowView.rotation = rotationFor(item.expanded)
+            itemsView.arrowView.rotation = rotationFor(item.isExpanded)
         }
 
         private fun onCategoryClick(holder: CategoryViewHolder, item: CategoryItem, it: View?) {

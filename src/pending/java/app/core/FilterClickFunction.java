@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class FilterClickFunction extends BoundMethodReference implements ParamFunction {
     public FilterClickFunction(Object obj) {
         super(1, obj, CenterSelectPresenter.CenterSelectListener.class, "onFilterClick", "onFilterClick(Lru/solvovo/mpgu4/feature/cgu/pages/centerselect/model/CguCenterSelectFilter;)V", 0);
@@ -10,7 +12,7 @@ public final class FilterClickFunction extends BoundMethodReference implements P
         // The cast throws ClassCastException for anything but a CenterSelectMode. A null mode
         // stops at the check in onFilterClick.
         onFilterClick((CenterSelectMode) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onFilterClick(CenterSelectMode p0) {

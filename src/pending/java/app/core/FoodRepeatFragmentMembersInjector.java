@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.ispp.pages.foodrepeat.IsppFoodRepeatFragment;
  * Sets the injected members of the given food repeat fragment.
  */
 public interface FoodRepeatFragmentMembersInjector {
-    void injectMembers(IsppFoodRepeatFragment foodRepeatFragment);
+    void inject(IsppFoodRepeatFragment foodRepeatFragment);
 }

@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.SkipStrategy;
  * Each method first hands its command to viewCommands, so views attached later get it replayed
  * according to its strategy. It then applies the call to every attached view.
  */
-public class FormViewState extends MvpViewState<FormView> implements FormView {
+public class FormViewState extends BaseScreenViewState<FormView> implements FormView {
 
     /**
      * OneExecutionStateStrategy delivers the error once and then drops it from the queue, so a

@@ -9,7 +9,7 @@ public final class GeocodeModule {
         return new GeocoderHelper(geocodeGoogle);
     }
 
-    public final GoogleMapsApiProvider provideGeocodeGoogleApi(kc6 loggingInterceptor) {
+    public final GoogleMapsApiProvider provideGeocodeGoogleApi(HttpLoggingInterceptor loggingInterceptor) {
         fk4.h(loggingInterceptor, "loggingInterceptor");
         return new GoogleMapsApiProvider(loggingInterceptor);
     }

@@ -20,7 +20,7 @@ public final class GoogleMapsApiProvider {
      * Each provider builds its own OkHttp client and Retrofit instance. Every call through api
      * goes to the fixed Google Maps host and passes through the given logging interceptor.
      */
-    public GoogleMapsApiProvider(kc6 loggingInterceptor) {
+    public GoogleMapsApiProvider(HttpLoggingInterceptor loggingInterceptor) {
         Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
 
         httpClient = new OkHttpClient.Builder()

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +15,11 @@ import java.util.List;
  * reports root clicks by group id.
  */
 public final class GroupItemDelegate extends BaseItemDelegate<PaidGroupItemModel, GroupItemDelegate.GroupViewHolder> {
-    public final ParamFunction<Long, UnitResult> groupClickListener;
+    public final ParamFunction<Long, Unit> groupClickListener;
 
-    public GroupItemDelegate(ParamFunction<? super Long, UnitResult> onGroupClick) {
+    public GroupItemDelegate(ParamFunction<? super Long, Unit> onGroupClick) {
         Checks.checkParameterNotNull(onGroupClick, "onGroupClick");
-        this.groupClickListener = (ParamFunction<Long, UnitResult>) onGroupClick;
+        this.groupClickListener = (ParamFunction<Long, Unit>) onGroupClick;
     }
 
     @Override
@@ -49,14 +51,14 @@ public final class GroupItemDelegate extends BaseItemDelegate<PaidGroupItemModel
     public static final class GroupViewHolder extends RecyclerView.ViewHolder {
         public final GroupItemBinding binding;
         public final GroupItemsAdapter adapter = new GroupItemsAdapter();
-        public final ParamFunction<Long, UnitResult> onGroupClick;
+        public final ParamFunction<Long, Unit> onGroupClick;
 
-        public GroupViewHolder(GroupItemBinding itemsView, ParamFunction<? super Long, UnitResult> onGroupClick) {
+        public GroupViewHolder(GroupItemBinding itemsView, ParamFunction<? super Long, Unit> onGroupClick) {
             super(itemsView.getRoot());
             Checks.checkParameterNotNull(itemsView, "itemsView");
             Checks.checkParameterNotNull(onGroupClick, "onGroupClick");
             this.binding = itemsView;
-            this.onGroupClick = (ParamFunction<Long, UnitResult>) onGroupClick;
+            this.onGroupClick = (ParamFunction<Long, Unit>) onGroupClick;
             // The adapter is set once per holder. bind only swaps its items, so a recycled holder
             // reuses the same adapter.
             itemsView.recyclerView.setAdapter(this.adapter);

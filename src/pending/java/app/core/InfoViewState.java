@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * view, so a view that attaches later is replayed the stored commands according to each command's
  * strategy.
  */
-public class InfoViewState extends MvpViewState<ChooseView> implements ChooseView {
+public class InfoViewState extends BaseScreenViewState<ChooseView> implements ChooseView {
     @Override
     public void showLoader(boolean isVisible) {
         ShowLoaderCommand command = new ShowLoaderCommand(isVisible);

@@ -150,11 +150,11 @@ class IsppConverterFactory constructor(
                         Pair(BalanceOnDateResponse::class.java, BalanceOnDateModel::class.java) -> complexDetailsConverter
 
 
-                    Pair(GoodsDishModel::class.java, GoodsDishesModel::class.java) ->  goodsOrdersOnDayConverter
+                    Pair(GoodsDishModel::class.java, OrderItemRequest::class.java) ->  goodsOrdersOnDayConverter
 
 
 
-                   Pair(Complex::class.java, GoodsDishesModel::class.java) -> goodsOrdersConverter
+                   Pair(Complex::class.java, OrderItemRequest::class.java) -> goodsOrdersConverter
 
                // A source can map to several targets. GoodsDishModel and Complex each appear with
                // three different target classes.

@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.ispp.pages.repeatperiod.IsppRepeatPeriodFragment
  * Supplies the fragment's dependencies. It must be called before the fragment uses them.
  */
 public interface IsppRepeatPeriodInjector {
-    void injectFragment(IsppRepeatPeriodFragment isppRepeatPeriodFragment);
+    void inject(IsppRepeatPeriodFragment isppRepeatPeriodFragment);
 }

@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Each call is recorded as a command before it is forwarded to the attached views. A view attached
  * later receives the kept commands according to each command's strategy.
  */
-public class ListViewState5 extends MvpViewState<ConfirmationView> implements ConfirmationView {
+public class ListViewState5 extends BaseScreenViewState<ConfirmationView> implements ConfirmationView {
 
     public class SetListCommand extends ViewCommand<ConfirmationView> {
         public final AdapterList<Category> list;

@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Moxy view state for AuthWebView. Each call becomes a command kept in viewCommands, so views that
  * attach later receive the queued commands.
  */
-public class ListViewState9 extends MvpViewState<AuthWebView> implements AuthWebView {
+public class ListViewState9 extends BaseScreenViewState<AuthWebView> implements AuthWebView {
 
     /**
      * OneExecutionStateStrategy drops the command once it has been applied, so a view that

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Moxy view state. Calls are recorded as commands and replayed to views that attach later,
  * following each command's strategy.
  */
-public class ListViewStateImpl extends MvpViewState<ItemsScreenView> implements ItemsScreenView {
+public class ListViewStateImpl extends BaseScreenViewState<ItemsScreenView> implements ItemsScreenView {
 
     @Override
     public void showItems(List<? extends DayItem> schedules) {

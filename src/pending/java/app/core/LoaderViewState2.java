@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Moxy view state for ProfileView. Each call records a command in viewCommands before delivering
  * it, so a view that attaches later gets the stored commands replayed to it.
  */
-public class LoaderViewState2 extends MvpViewState<ProfileView> implements ProfileView {
+public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implements ProfileView {
     @Override
     public void showLoader(boolean visible) {
         ShowLoaderCommand command =

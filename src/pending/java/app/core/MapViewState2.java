@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.SkipStrategy;
  * Moxy view state. Each call is recorded as a command according to its strategy, then sent to
  * every attached view. Stored commands replay to a view that attaches later.
  */
-public class MapViewState2 extends MvpViewState<ProfileView2> implements ProfileView2 {
+public class MapViewState2 extends BaseScreenViewState<ProfileView2> implements ProfileView2 {
 
     public class ClearPointsCommand extends ViewCommand<ProfileView2> {
         public ClearPointsCommand() {

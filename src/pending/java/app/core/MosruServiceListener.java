@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.mosru.pages.service.MosruServiceFragment;
  * Single-method callback that hands the implementer a MosruServiceFragment.
  */
 public interface MosruServiceListener {
-    void onServiceFragment(MosruServiceFragment fragment);
+    void inject(MosruServiceFragment fragment);
 }

@@ -1,13 +1,12 @@
 package app.core;
 
-import app.core.kc6;
 import javax.inject.Provider;
 
 /**
  * Provider for kc6. The value is built by NetworkModule.provideLogger from a NetworkMonitor and a
  * CacheStore2.
  */
-public final class NetworkLoggerFactory implements InstanceProvider<kc6>
+public final class NetworkLoggerFactory implements InstanceProvider<HttpLoggingInterceptor>
 {
     public final NetworkModule module;
     public final Provider<NetworkMonitor> primaryProvider;
@@ -23,14 +22,14 @@ public final class NetworkLoggerFactory implements InstanceProvider<kc6>
         return new NetworkLoggerFactory(networkModule, provider2, provider3);
     }
     
-    public static kc6 provide(final NetworkModule networkModule, final NetworkMonitor networkMonitor, final CrashReportingService cacheStore2) {
+    public static HttpLoggingInterceptor provide(final NetworkModule networkModule, final NetworkMonitor networkMonitor, final CrashReportingService cacheStore2) {
         // The module result passes through checkNotNullFromProvides, so a null logger is rejected
         // here instead of being returned.
         return Preconditions.checkNotNullFromProvides(networkModule.provideLogger(networkMonitor, cacheStore2));
     }
     
     @Override
-    public kc6 get() {
+    public HttpLoggingInterceptor get() {
         // Both providers are queried on every get().
         return provide(this.module, this.primaryProvider.get(), this.secondaryProvider.get());
     }

@@ -60,7 +60,7 @@ public final class NetworkModule {
 		return create;
 	}
 
-	public final OkHttpClient createOkHttpClient(HttpCache cache, AdminLogger adminLogger, NetworkLogger logger) {
+	public final OkHttpClient createOkHttpClient(HttpCache cache, AdminLogger adminLogger, HttpLoggingInterceptor logger) {
 		Intrinsics.checkNotNullParameter(cache, "cache");
 		Intrinsics.checkNotNullParameter(adminLogger, "adminLogger");
 		Intrinsics.checkNotNullParameter(logger, "logger");
@@ -88,7 +88,7 @@ public final class NetworkModule {
 		return create;
 	}
 
-	public final NetworkLogger provideLogger(NetworkMonitor jsonService, CrashReportingService crashReportingService) {
+	public final HttpLoggingInterceptor provideLogger(NetworkMonitor jsonService, CrashReportingService crashReportingService) {
 		Intrinsics.checkNotNullParameter(jsonService, "jsonService");
 		Intrinsics.checkNotNullParameter(crashReportingService, "crashReportingService");
 		// Display mode is always NONE here; only crash reporting depends on the feature flag.
@@ -96,12 +96,12 @@ public final class NetworkModule {
 		Boolean isCrashlyticsEnabled = FeatureFlags.IS_CRASHLYTICS_ENABLED;
 		// The flag is a boxed Boolean, so it is checked for null before being passed on.
 		Intrinsics.checkNotNullExpressionValue(isCrashlyticsEnabled, "IS_CRASHLYTICS_ENABLED");
-		return new NetworkLogger(displayMode, jsonService, crashReportingService, isCrashlyticsEnabled);
+		return new HttpLoggingInterceptor(displayMode, jsonService, crashReportingService, isCrashlyticsEnabled);
 	}
 
 	public final OkHttpClient createMainOkHttpClient(HttpCache cache, TagCache dbCacheDao, ContentSurveyScreen host,
 			ContentSurveyScreen ecuHost, AvailabilityChecker networkService, AdminLogger adminLogger,
-			NetworkLogger logger, RequestInfoInterceptor getInjector, RequestEnricher postInjector) {
+			HttpLoggingInterceptor logger, RequestInfoInterceptor getInjector, RequestEnricher postInjector) {
 		Intrinsics.checkNotNullParameter(cache, "cache");
 		Intrinsics.checkNotNullParameter(dbCacheDao, "dbCacheDao");
 		Intrinsics.checkNotNullParameter(host, "host");
@@ -123,7 +123,7 @@ public final class NetworkModule {
 				.addInterceptor(new CommonHeadersInterceptor()).build();
 	}
 
-	public final OkHttpClient createBasicOkHttpClient(HttpCache cache, AdminLogger adminLogger, NetworkLogger logger) {
+	public final OkHttpClient createBasicOkHttpClient(HttpCache cache, AdminLogger adminLogger, HttpLoggingInterceptor logger) {
 		Intrinsics.checkNotNullParameter(cache, "cache");
 		Intrinsics.checkNotNullParameter(adminLogger, "adminLogger");
 		Intrinsics.checkNotNullParameter(logger, "logger");

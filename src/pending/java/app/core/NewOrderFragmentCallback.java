@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.ispp.pages.neworder.IsppNewOrderFragment;
  * Single-method callback that receives an IsppNewOrderFragment; it can be a lambda.
  */
 public interface NewOrderFragmentCallback {
-    void accept(IsppNewOrderFragment isppNewOrderFragment);
+    void inject(IsppNewOrderFragment isppNewOrderFragment);
 }

@@ -114,13 +114,13 @@ public final class OrderItemDelegate extends AdapterDelegate2 {
             // The cancel action needs a dish with an order id and a formatted date
             boolean dishesFound = false;
 
-            List<DishItem> dishes = item.getDishes();
+            List<ComplexDish> dishes = item.getDishes();
             // A null or empty dish list finds no order id, so the cancel row stays hidden.
             if (dishes != null && !dishes.isEmpty()) {
-                Iterator<DishItem> iterator = dishes.iterator();
+                Iterator<ComplexDish> iterator = dishes.iterator();
 
                 while (iterator.hasNext()) {
-                    DishItem element = iterator.next();
+                    ComplexDish element = iterator.next();
 
                     // The search stops at the first dish with a non-null order id.
                     if (element.getOrderId() != null) {

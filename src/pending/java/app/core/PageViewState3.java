@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Each call is recorded as a command, so a view that attaches later gets it replayed according to
  * that command's strategy.
  */
-public class PageViewState3 extends MvpViewState<ShowMessageView2> implements ShowMessageView2 {
+public class PageViewState3 extends BaseScreenViewState<ShowMessageView2> implements ShowMessageView2 {
 
     @Override
     public void showLoader(boolean visible) {

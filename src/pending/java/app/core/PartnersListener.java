@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.skm.pages.partners.SkmPartnersFragment;
  * Callback that receives an SkmPartnersFragment.
  */
 public interface PartnersListener {
-    void accept(SkmPartnersFragment t);
+    void inject(SkmPartnersFragment t);
 }

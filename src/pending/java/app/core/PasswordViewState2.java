@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * replayed to views that attach later according to the command's strategy.
  */
 public class PasswordViewState2
-extends MvpViewState<DebtNotificationView>
+extends BaseScreenViewState<DebtNotificationView>
 implements DebtNotificationView {
 
 	@Override

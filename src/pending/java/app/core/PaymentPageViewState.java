@@ -17,7 +17,7 @@ import org.threeten.bp.LocalDate;
  * Moxy view state: each view call is recorded as a command so views that attach later can be
  * brought up to date.
  */
-public class PaymentPageViewState extends MvpViewState<ReportFilterView> implements ReportFilterView {
+public class PaymentPageViewState extends BaseScreenViewState<ReportFilterView> implements ReportFilterView {
 
     public class EpdItemsV3ViewState extends ViewCommand<ReportFilterView> {
         public final List<AccrualsGroup> accruals;

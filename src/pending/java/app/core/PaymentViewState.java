@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Moxy view state: each call records a command before forwarding it to attached views, so a view
  * attached later receives the recorded commands.
  */
-public class PaymentViewState extends MvpViewState<PaymentView> implements PaymentView {
+public class PaymentViewState extends BaseScreenViewState<PaymentView> implements PaymentView {
 
     @Override
     public void showLoader(boolean loading) {

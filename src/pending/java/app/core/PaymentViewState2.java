@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Moxy view state. Every call is recorded as a command and then forwarded to the attached views.
  * Stored commands are replayed to views that attach later.
  */
-public class PaymentViewState2 extends MvpViewState<ViewBlocks> implements ViewBlocks {
+public class PaymentViewState2 extends BaseScreenViewState<ViewBlocks> implements ViewBlocks {
 
     @Override
     public void showLoader(boolean isVisible) {

@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Moxy view state: each call records a command, then forwards it to any attached views.
  */
-public class PaymentViewState4 extends MvpViewState<ItemsView9> implements ItemsView9 {
+public class PaymentViewState4 extends BaseScreenViewState<ItemsView9> implements ItemsView9 {
 
     @Override
     public void showLoader(boolean visible) {

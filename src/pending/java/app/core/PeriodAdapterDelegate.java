@@ -29,7 +29,7 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
     @Override
     public PeriodAdapterDelegate.PeriodViewHolder onCreateViewHolder(ViewGroup parent) {
         ArgumentChecks.checkParameter(parent, "parent");
-        DateItemBinding binding = DateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        IsppPeriodItemBinding binding = IsppPeriodItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         ArgumentChecks.checkExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new PeriodViewHolder(binding, this.dateFormatter, this.clickListener);
     }
@@ -63,7 +63,7 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
     }
 
     public static final class PeriodViewHolder extends RecyclerView.ViewHolder {
-        public final DateItemBinding binding;
+        public final IsppPeriodItemBinding binding;
         public final DateFormatterHolder dateFormatter;
         public final ResultSource2<Unit> clickListener;
 
@@ -102,7 +102,7 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
             this$0.clickListener.getResult();
         }
 
-        public PeriodViewHolder(DateItemBinding itemsView, DateFormatterHolder dateFormatter, ResultSource2<Unit> clickListener) {
+        public PeriodViewHolder(IsppPeriodItemBinding itemsView, DateFormatterHolder dateFormatter, ResultSource2<Unit> clickListener) {
             // getRoot() runs before the null checks, so a null binding fails here first.
             super(itemsView.getRoot());
             ArgumentChecks.checkParameter(itemsView, "itemsView");

@@ -23,7 +23,7 @@ public final class PeriodItemDelegate2 extends AdapterDelegate2 {
    @Override
    public PeriodItemDelegate2.PeriodViewHolder onCreateViewHolder(ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      DateItemBinding binding = DateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      IsppPeriodSelectItemBinding binding = IsppPeriodSelectItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
       // Every holder shares the delegate's single formatter and listener.
       DateFormatterHolder formatter = this.dateFormatter;
@@ -67,11 +67,11 @@ public final class PeriodItemDelegate2 extends AdapterDelegate2 {
    }
 
    public static final class PeriodViewHolder extends RecyclerView.ViewHolder {
-      public final DateItemBinding binding;
+      public final IsppPeriodSelectItemBinding binding;
       public final DateFormatterHolder dateFormatter;
       public final ResultSource2<Unit> clickListener;
 
-      public PeriodViewHolder(DateItemBinding itemsView, DateFormatterHolder dateFormatter, ResultSource2<Unit> clickListener) {
+      public PeriodViewHolder(IsppPeriodSelectItemBinding itemsView, DateFormatterHolder dateFormatter, ResultSource2<Unit> clickListener) {
          super(itemsView.getRoot());
          Intrinsics.checkNotNullParameter(itemsView, "itemsView");
          Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");

@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.pet.pages.editpet.presentation.PetEditFragment;
  * Implemented to receive a PetEditFragment through bindFragment.
  */
 public interface PetEditCallback {
-    void bindFragment(PetEditFragment petEditFragment);
+    void inject(PetEditFragment petEditFragment);
 }

@@ -15,7 +15,7 @@ import org.threeten.bp.LocalDate;
  * when views are attached, calls the same method on each of them. Command tags stand as given and
  * do not match the method names.
  */
-public class PetFormViewState extends MvpViewState<PetFormView> implements PetFormView {
+public class PetFormViewState extends BaseScreenViewState<PetFormView> implements PetFormView {
     @Override
     public void setLoading(boolean show) {
         EnableBreedPetCommand enableBreedPetCommand = new EnableBreedPetCommand(show);

@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Moxy view state: each call is queued as a command, then forwarded to every attached view. Later
  * views get replays according to each command's strategy.
  */
-public class PhoneViewState extends MvpViewState<MessageView2> implements MessageView2 {
+public class PhoneViewState extends BaseScreenViewState<MessageView2> implements MessageView2 {
     @Override
     public void setProgressVisible(boolean visible) {
         ShowLoaderCommand showLoaderCommand = new ShowLoaderCommand(visible);

@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.pin.pages.enter.PinEnterScreenFragment;
  * Contract for binding a PinEnterScreenFragment; the only method is bind.
  */
 public interface PinEnterScreenInjector {
-    void bind(PinEnterScreenFragment fragment);
+    void inject(PinEnterScreenFragment fragment);
 }

@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * then runs on every attached view, after which afterApply updates the queue. With no view
  * attached, the command is only recorded and is replayed when a view attaches.
  */
-public class PoListViewState extends MvpViewState<PoListView> implements PoListView {
+public class PoListViewState extends BaseScreenViewState<PoListView> implements PoListView {
     @Override
     public void showLoader(boolean isLoading) {
         ShowLoaderCommand obj = new ShowLoaderCommand(isLoading);

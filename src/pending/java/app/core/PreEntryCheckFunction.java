@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class PreEntryCheckFunction extends BoundMethodReference implements ParamFunction {
     public PreEntryCheckFunction(Object obj) {
         super(1, obj, CenterSelectPresenter.CenterSelectListener.class, "onCheckedChangePreEntry", "onCheckedChangePreEntry(Z)V", 0);
@@ -10,7 +12,7 @@ public final class PreEntryCheckFunction extends BoundMethodReference implements
         // Unboxing throws NullPointerException on a null Boolean, so the listener always receives
         // a definite true or false.
         onCheckedChangePreEntry((Boolean) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onCheckedChangePreEntry(boolean checked) {

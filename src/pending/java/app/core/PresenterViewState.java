@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Moxy view state: each call is recorded as a command and then applied to every attached view.
  */
-public class PresenterViewState extends MvpViewState<ItemsView14> implements ItemsView14 {
+public class PresenterViewState extends BaseScreenViewState<ItemsView14> implements ItemsView14 {
     public void setProgressVisible(boolean visible) {
         ShowLoaderCommand showLoaderCommand = new ShowLoaderCommand(visible);
         // The command is recorded before the hasNotView check. A call made with no view attached

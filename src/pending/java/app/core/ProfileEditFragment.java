@@ -395,7 +395,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
     public final void bindFieldListeners() {
         emailLayout.getEditText().setOnTouchListener(new TouchActionListener() {
             @Override
-            public void onAction(final View v, final int event) {
+            public void onTouchAction(final View v, final int event) {
                 if (event == 2) {
                     onEmailFieldTouched(ProfileEditFragment.this);
                 }
@@ -403,7 +403,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
         });
         drivingLicenseLayout.getEditText().setOnTouchListener(new TouchActionListener() {
             @Override
-            public void onAction(final View v, final int event) {
+            public void onTouchAction(final View v, final int event) {
                 if (event == 2) {
                     onDrivingLicenseFieldTouched(ProfileEditFragment.this);
                 }

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Every call first records its command in viewCommands, so views attached later receive it. The
  * command is applied to current views only when some are attached.
  */
-public class ProfileViewState extends MvpViewState<ProfileView> implements ProfileView {
+public class ProfileViewState extends BaseScreenViewState<ProfileView> implements ProfileView {
 
     @Override
     public void setProgressVisible(boolean visible) {

@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-public class ProfileViewState2 extends MvpViewState<ConfirmView> implements ConfirmView {
+public class ProfileViewState2 extends BaseScreenViewState<ConfirmView> implements ConfirmView {
 
     @Override
     public void setProgressVisible(boolean visible) {

@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.skm.pages.registrationcardloyalty.SkmRegistratio
  * Receives the fragment on which a loyalty card registration was reported.
  */
 public abstract interface RegistrationCardLoyaltyListener {
-    public abstract void onRegistered(SkmRegistrationCardLoyaltyFragment fragment);
+    public abstract void inject(SkmRegistrationCardLoyaltyFragment fragment);
 }

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Each IsppView call is wrapped in a command and recorded, so a view that attaches later gets it
  * replayed. Each command's strategy decides what stays queued.
  */
-public class ReportViewState extends MvpViewState<IsppView> implements IsppView {
+public class ReportViewState extends BaseScreenViewState<IsppView> implements IsppView {
 
     public class ShowDataCommand extends ViewCommand<IsppView> {
         public final String firstText;

@@ -4,5 +4,5 @@ package app.core;
  * Callback that hands a NewsListFragment back through onResult.
  */
 public interface ResultCallback3 {
-    void onResult(NewsListFragment data);
+    void inject(NewsListFragment data);
 }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ResultHolder implements tz0<wn1> {
+import io.reactivex.functions.Consumer;
+
+public final class ResultHolder implements Consumer<wn1> {
     public wn1 value;
 
     /**

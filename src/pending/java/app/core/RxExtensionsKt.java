@@ -10,7 +10,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
 import app.core.z24;
-import app.core.zx0;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 
 public final class RxExtensionsKt {
@@ -43,20 +43,20 @@ public final class RxExtensionsKt {
       return result;
    }
 
-   public static final void addTo(Disposable subscription, zx0 disposable) {
+   public static final void addTo(Disposable subscription, CompositeDisposable disposable) {
       fk4.h(subscription, "<this>");
       fk4.h(disposable, "disposable");
-      disposable.a(subscription);
+      disposable.add(subscription);
    }
 
    /**
     * A null disposable means the subscription is not registered anywhere, and the caller must
     * dispose it.
     */
-   public static final void addToNullable(Disposable subscription, zx0 disposable) {
+   public static final void addToNullable(Disposable subscription, CompositeDisposable disposable) {
       fk4.h(subscription, "<this>");
       if (disposable != null) {
-         disposable.a(subscription);
+         disposable.add(subscription);
       }
 
    }

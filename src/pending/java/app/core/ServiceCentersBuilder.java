@@ -53,7 +53,7 @@ public final class ServiceCentersBuilder {
         // The filter header appears only when there is at least one filter. The MFC header below
         // appears for an empty but non-null list as well.
         if (!(services == null || services.isEmpty())) {
-            arrayList.add(new SectionHeaderItem(this.resourcesProvider.getString(R.string.mfc_centers_search)));
+            arrayList.add(new CenterHeaderItem(this.resourcesProvider.getString(R.string.mfc_centers_search)));
             arrayList.addAll(services);
         }
         CentersFooterItem footer = this.footerItem;
@@ -62,7 +62,7 @@ public final class ServiceCentersBuilder {
         }
         Collection collection = this.mfcCenters;
         if (collection != null) {
-            arrayList.add(new SectionHeaderItem(this.resourcesProvider.getString(R.string.mfc_centers)));
+            arrayList.add(new CenterHeaderItem(this.resourcesProvider.getString(R.string.mfc_centers)));
             arrayList.addAll(collection);
         }
         items.appendItems(arrayList);

@@ -7,7 +7,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class ServiceInfoViewState extends MvpViewState<MessagesView> implements MessagesView {
+public class ServiceInfoViewState extends BaseScreenViewState<MessagesView> implements MessagesView {
 
 
     @Override

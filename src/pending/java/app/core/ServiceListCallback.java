@@ -7,6 +7,6 @@ public interface ServiceListCallback {
     /**
      * Implemented by hosts that display the given service list fragment.
      */
-    void showServiceList(CguServiceListFragment fragment);
+    void inject(CguServiceListFragment fragment);
 
 }

@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * later can have it replayed, and it is also forwarded to every view attached now.
  */
 public class ServicesListViewState
-  extends MvpViewState<VehicleListView>
+  extends BaseScreenViewState<VehicleListView>
   implements VehicleListView
 {
   @Override

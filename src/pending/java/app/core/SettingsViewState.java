@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.SkipStrategy;
  * Moxy view state for ItemsView4. Each call is recorded as a command, so views that attach later
  * get the state replayed according to each command's strategy.
  */
-public class SettingsViewState extends MvpViewState<ItemsView4> implements ItemsView4 {
+public class SettingsViewState extends BaseScreenViewState<ItemsView4> implements ItemsView4 {
 
 
   @Override

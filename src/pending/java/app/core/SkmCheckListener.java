@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.skm.pages.check.SkmCheckFragment;
  * Called with the SkmCheckFragment instance once that fragment is shown.
  */
 public interface SkmCheckListener {
-    void onCheckFragmentShown(SkmCheckFragment fragment);
+    void inject(SkmCheckFragment fragment);
 }

@@ -1,6 +1,7 @@
 package app.core
 
 import io.reactivex.Completable
+import app.core.AppCardCheckEntry as SkmAppCardCheckEntry
 import io.reactivex.Single
 
 /**

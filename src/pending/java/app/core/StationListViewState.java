@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.SkipStrategy;
  * later gets it replayed according to the command's strategy. It is also forwarded to every view
  * attached now.
  */
-public class StationListViewState extends MvpViewState<ClinicView> implements ClinicView {
+public class StationListViewState extends BaseScreenViewState<ClinicView> implements ClinicView {
     @Override
     public void showLoader(boolean visible) {
         ShowLoaderCommand command = new ShowLoaderCommand(visible);

@@ -44,7 +44,7 @@ class TicketInstructionFragment : BaseBindingFragment<FragmentEmiasTicketInstruc
 
     override fun onInitialize() {
         super.onInitialize()
-        (activity as EmiasActivity).component.ticketInstructionComponent(ActivityCallback(this)).inject(this)
+        (activity as EmiasActivity).component.createHandler14(ActivityCallback(this)).onResult(this)
     }
 
     override fun showMessage(html: String) {

@@ -9,5 +9,5 @@ import ru.solvovo.mpgu4.feature.troika.pages.troikapay.TroikaPayFragment;
  */
 public interface TroikaPayCallback {
 
-    void onTroikaPayReady(@NonNull TroikaPayFragment troikaPayFragment);
+    void inject(@NonNull TroikaPayFragment troikaPayFragment);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,7 @@ public final class VetDurationItem extends ViewTypeBinder {
     public boolean expanded;
 
     // Default-arguments constructor: bit 8 of mask makes the item expanded by default
-    public VetDurationItem(String duration, ResultSource2 clickButtonAction, int index, boolean expanded, int mask, DefaultArgsMarker marker) {
+    public VetDurationItem(String duration, ResultSource2 clickButtonAction, int index, boolean expanded, int mask, DefaultConstructorMarker marker) {
         // The mask only overrides expanded. duration, action and index always pass through.
         this(duration, clickButtonAction, index, (mask & 8) != 0 ? true : expanded);
     }

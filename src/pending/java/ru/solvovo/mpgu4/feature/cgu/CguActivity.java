@@ -24,7 +24,7 @@ import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
 public final class CguActivity extends BaseActivity {
 
     @NonNull
-    public final Lazy component = LazyKt.lazy(new ResultSource2<CguComponent>() {
+    private final Lazy component = LazyKt.lazy(new ResultSource2<CguComponent>() {
         @Override
         public final CguComponent getResult() {
             return MpguApplication.Companion.getInstance(CguActivity.this).getComponent().getCguComponent();

@@ -22,7 +22,7 @@ import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
  */
 @AppDeepLink
 public final class CovidCertActivity extends BaseActivity {
-    public final Lazy<DetailsProvider> component =
+    private final Lazy<DetailsProvider> component =
             LazyKt.lazy(() -> MpguApplication.Companion.from(CovidCertActivity.this).getComponent().getDetailsProvider());
 
     @Override

@@ -19,7 +19,7 @@ import ru.solvovo.mpgu4.MpguApplication;
 public final class DepartmentActivity extends BaseActivity {
     public static final DepartmentActivity.Companion Companion = new DepartmentActivity.Companion();
 
-    public final Lazy<PaymentRepository2> component =
+    private final Lazy<PaymentRepository2> component =
             LazyKt.lazy(() -> MpguApplication.Companion.from(DepartmentActivity.this).getComponent().getPaymentRepository());
 
     public final void openDepartment() {

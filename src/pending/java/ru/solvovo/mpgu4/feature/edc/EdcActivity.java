@@ -17,7 +17,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 
 public final class EdcActivity extends BaseActivity {
-    public final Lazy component;
+    private final Lazy component;
 
     /**
      * The component is resolved lazily on the first getComponent(). In the constructor the

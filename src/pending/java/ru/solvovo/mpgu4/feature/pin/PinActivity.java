@@ -20,7 +20,7 @@ import ru.solvovo.mpgu4.MpguApplication;
 public final class PinActivity extends BaseActivity {
 
     // Taken from the application component on first access
-    public final Lazy component = LazyKt.lazy(
+    private final Lazy component = LazyKt.lazy(
             () -> MpguApplication.Companion.get(PinActivity.this).getAppComponent().getPinComponent());
 
     /**

@@ -12,7 +12,7 @@ import app.core.BaseBindingFragment
 import app.core.DiffItemList
 import app.core.FaqBinding
 import app.core.FaqCategoryExpandToggle
-import app.core.FaqItem
+import app.core.ListItem4 as FaqItem
 import app.core.FaqListAdapter
 import app.core.FaqView
 import app.core.ListDivider

@@ -40,7 +40,7 @@ class AccrualsApartmentDetailsFragment : BaseBindingFragment<AccrualsApartmentDe
         super.onInitialize()
         // Injects this fragment through the hosting activity's component
         val activity = activity as AccrualsActivity
-        activity.component.apartmentDetailsComponent(ActivityCallback(this)).inject(this)
+        activity.component.createApartmentDetailsListener(ActivityCallback(this)).onDetailsShown(this)
     }
 
 

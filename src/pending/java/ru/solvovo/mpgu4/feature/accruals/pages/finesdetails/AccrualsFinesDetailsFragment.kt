@@ -40,7 +40,7 @@ class AccrualsFinesDetailsFragment : BaseBindingFragment<AccrualsFinesDetailsBin
         super.onInitialize()
         // Injects this fragment through the hosting activity's component
         val activity = activity as AccrualsActivity
-        activity.component.finesDetailsComponent(ActivityCallback(this)).inject(this)
+        activity.component.createFinesDetailsBinder(ActivityCallback(this)).bindFragment(this)
     }
 
     /**

@@ -70,8 +70,8 @@ class AccrualsMesDetailsFragment : BaseBindingFragment<AccrualsMesDetailsBinding
 
 	override fun onInitialize() {
 		super.onInitialize()
-		(activity as AccrualsActivity).component.mesDetailsComponent(FragmentModule(this))
-			.inject(this)
+		(activity as AccrualsActivity).component.createAccrualsMesDetailsListener(ActivityCallback(this))
+			.attach(this)
 	}
 
 	override fun showPayButton(visible: Boolean) {

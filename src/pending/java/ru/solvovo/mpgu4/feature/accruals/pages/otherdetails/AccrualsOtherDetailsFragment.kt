@@ -63,7 +63,7 @@ class AccrualsOtherDetailsFragment : BaseBindingFragment<AccrualsOtherDetailsBin
 
 	override fun onInitialize() {
 		super.onInitialize()
-		(activity as AccrualsActivity).component.otherDetailsComponent(FragmentModule(this))
+		(activity as AccrualsActivity).component.createAccrualsOtherDetailsInjector(ActivityCallback(this))
 			.inject(this)
 	}
 

@@ -93,7 +93,7 @@ class AccountDeletionFragment : BaseBindingFragment<FragmentWebviewBinding>(), S
     override fun onInitialize() {
         super.onInitialize()
         (activity as ProfileActivity).appComponent
-            .accountDeletionComponent(ActivityCallback(this))
+            .createSubscriptionModule(ActivityCallback(this))
             .inject(this)
     }
 

@@ -93,7 +93,7 @@ class GetRecoverCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), EditPai
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): GetSmsCodeBinding =
         GetSmsCodeBinding.inflate(inflater, parent, false)
 
-    override fun setSubmitEnabled(enable: Boolean) {
+    override fun setButtonEnabled(enable: Boolean) {
         binding.sendButton.isEnabled = enable
     }
 
@@ -101,7 +101,7 @@ class GetRecoverCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), EditPai
      * Only INVALID_PHONE shows a message. Any other result sets the error to null, which clears an
      * earlier message.
      */
-    override fun showValidationError(error: PhoneValidationResult) {
+    override fun setPhoneValidation(error: PhoneValidationResult) {
         binding.loginInputLayout.error = when (error) {
             PhoneValidationResult.INVALID_PHONE -> R.string.auth_error_phone
             else -> null

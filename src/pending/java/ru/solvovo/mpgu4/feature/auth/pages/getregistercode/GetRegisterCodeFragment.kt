@@ -113,7 +113,7 @@ class GetRegisterCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), Evacua
         setTitle(R.string.auth_registration)
     }
 
-    override fun setSubmitEnabled(submitEnabled: Boolean) {
+    override fun setButtonEnabled(submitEnabled: Boolean) {
         binding.sendButton.isEnabled = submitEnabled
     }
 
@@ -143,7 +143,7 @@ class GetRegisterCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), Evacua
         }
     }
 
-    override fun showValidationError(error: PhoneValidationResult) {
+    override fun setPhoneValidation(error: PhoneValidationResult) {
         // Only INVALID_PHONE shows a message, and any other result clears the field.
         binding.loginInputLayout.error = when (error) {
             PhoneValidationResult.INVALID_PHONE -> R.string.auth_error_phone
@@ -155,7 +155,7 @@ class GetRegisterCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), Evacua
      * This writes to the same error field as validation, so whichever call comes last wins.
      * Passing null clears it.
      */
-    override fun showError(errorMessage: String?) {
+    override fun showFieldError(errorMessage: String?) {
         binding.loginInputLayout.error = errorMessage
     }
 

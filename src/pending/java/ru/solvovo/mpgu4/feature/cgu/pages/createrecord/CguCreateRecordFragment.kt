@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.ActivityCallback
 import app.core.BaseFragment2
-import app.core.CreateRecordView
+import app.core.CguCreateRecordView as CreateRecordView
 import app.core.PresenterProvider
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter

@@ -52,8 +52,8 @@ class CovidCertMainFragment : BaseBindingFragment<CovidCertMainBinding>(), DishD
         super.onInitialize()
 
         (activity as CovidCertActivity).component
-            .activityCallback(ActivityCallback(this))
-            .inject(this)
+            .getSummary(ActivityCallback(this))
+            .onCovidCertMainFragment(this)
     }
 
     /**

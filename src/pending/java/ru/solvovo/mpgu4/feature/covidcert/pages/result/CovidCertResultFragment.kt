@@ -39,8 +39,8 @@ internal class CovidCertResultFragment : BaseBindingFragment<CovidCertResultBind
         super.onInitialize()
 
         (activity as CovidCertActivity).component
-            .resultActivityCallback(ActivityCallback(this))
-            .inject(this)
+            .getDetails(ActivityCallback(this))
+            .bindResultFragment(this)
     }
 
 

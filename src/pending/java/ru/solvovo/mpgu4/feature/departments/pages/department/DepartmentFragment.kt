@@ -51,7 +51,7 @@ class DepartmentFragment : BaseBindingFragment<DepartmentListBinding>(), Message
         super.onInitialize()
 
         (activity as DepartmentActivity).component
-            .activityCallback(ActivityCallback(this))
+            .createPrimary(ActivityCallback(this))
             .inject(this)
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.DelegatesAdapter
+import app.core.DiffCallback
 import app.core.ElectroMeterSendReadingsBinding
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
@@ -52,7 +53,7 @@ class ElectroMeterSendReadingsFragment :
    * whichever of them runs first.
    */
   private val adapterLazy =
-    lazy { DelegatesAdapter<RegulationItem>() }
+    lazy { DelegatesAdapter<RegulationItem>(DiffCallback()) }
 
   private val listAdapter: DelegatesAdapter<RegulationItem>
     get() = adapterLazy.value

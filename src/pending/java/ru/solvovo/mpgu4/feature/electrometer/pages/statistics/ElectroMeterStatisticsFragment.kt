@@ -25,7 +25,7 @@ import app.core.PeriodView
 import app.core.PresenterProvider
 import app.core.ResourcesProvider
 import app.core.StatisticsChartItem
-import app.core.StatisticsListItem
+import app.core.Marker3 as StatisticsListItem
 import app.core.StatisticsPeriodItem
 import app.core.TextFormatter
 import app.core.ThemeColor
@@ -69,7 +69,7 @@ class ElectroMeterStatisticsFragment :
   /**
    * Needs no injected values, so it is created eagerly.
    */
-  private val itemsAdapter = DelegatesAdapter<StatisticsListItem>()
+  private val itemsAdapter = DelegatesAdapter<StatisticsListItem>(StatisticsDiffCallback())
 
   override fun onInitialize() {
     super.onInitialize()

@@ -61,8 +61,8 @@ class EmiasSelectDoctorFragment : BaseBindingFragment<FragmentListBinding>(), Do
     override fun onInitialize() {
         super.onInitialize()
         (activity as EmiasActivity).component
-                .withDoctorModule(ActivityCallback(this))
-                .inject(this)
+                .createHandler12(ActivityCallback(this))
+                .attachFragment(this)
     }
 
     fun initToolbar() {

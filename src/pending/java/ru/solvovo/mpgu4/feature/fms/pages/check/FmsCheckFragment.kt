@@ -54,7 +54,7 @@ class FmsCheckFragment : BaseBindingFragment<FmsCheckBinding>(), FmsCheckView {
     override fun onInitialize() {
         super.onInitialize()
 
-        (activity as FmsActivity).component.plus(ActivityCallback(this)).inject(this)
+        (activity as FmsActivity).component.createInput(ActivityCallback(this)).inject(this)
     }
 
     @ProvidePresenter
@@ -148,7 +148,7 @@ class FmsCheckFragment : BaseBindingFragment<FmsCheckBinding>(), FmsCheckView {
             binding.tilDocNumber.isErrorEnabled = false
         }
 
-        binding.tilDocNumber.editText?.setOnTouchListener(object : TouchActionListener {
+        binding.tilDocNumber.editText?.setOnTouchListener(object : TouchActionListener() {
             override fun onTouchAction(view: View, motionEvent: Int) {
                 when (motionEvent) {
                     // The dialog opens on a drag over the field, not on a tap.

@@ -76,7 +76,7 @@ class FmsDocumentListFragment : BaseBindingFragment<FragmentEntityListBinding>()
     override fun onInitialize() {
         super.onInitialize()
         (activity as FmsActivity).component
-            .addCallback(ActivityCallback(this@FmsDocumentListFragment)).inject(this@FmsDocumentListFragment)
+            .createSurface(ActivityCallback(this@FmsDocumentListFragment)).bindDocumentList(this@FmsDocumentListFragment)
     }
 
     fun setupToolbar() {

@@ -115,7 +115,7 @@ class ProfileSecuritySettingsFragment :
                     showConfirmDialog(confirmTextPinOff,
                         DialogInterface.OnClickListener { _, _ ->
                             // Нажали Да
-                            swicherConfirmBio.setChecked(false, true) // Выключаем биометрию
+                            swicherConfirmBio.setCheckedIgnoringListener(false, true) // Выключаем биометрию
 
                             // Biometrics are switched off before the PIN is cleared, so biometrics
                             // never stay on without a PIN.
@@ -128,7 +128,7 @@ class ProfileSecuritySettingsFragment :
                             // Нажали Нет
                             dialog.dismiss()
                             // Declining puts the PIN switch back on, undoing the user's toggle.
-                            swicherConfirmPin.setChecked(true, true)
+                            swicherConfirmPin.setCheckedIgnoringListener(true, true)
                         })
                 }
             }
@@ -145,13 +145,13 @@ class ProfileSecuritySettingsFragment :
                         DialogInterface.OnClickListener { _, _ ->
                             // Нажали Да
                             presenter.setAllowed(isChecked)
-                            swicherConfirmBio.setChecked(false, true)
+                            swicherConfirmBio.setCheckedIgnoringListener(false, true)
                         },
                         DialogInterface.OnClickListener { dialog, _ ->
                             // Нажали Нет
                             dialog.dismiss()
                             // Declining restores the biometric switch the user just turned off.
-                            swicherConfirmBio.setChecked(true, true)
+                            swicherConfirmBio.setCheckedIgnoringListener(true, true)
                         })
                 }
             }
@@ -172,7 +172,7 @@ class ProfileSecuritySettingsFragment :
 
     override fun setPinEnabled(isActive: Boolean) {
         requireBinding().run {
-            swicherConfirmPin.setChecked(isActive, true)
+            swicherConfirmPin.setCheckedIgnoringListener(isActive, true)
             // Biometrics can only be toggled while a PIN is set. The change-PIN link follows the
             // same rule.
             swicherConfirmBio.isEnabled = isActive
@@ -195,7 +195,7 @@ class ProfileSecuritySettingsFragment :
 
     override fun setBiometricChecked(isChecked: Boolean) {
         requireBinding().run {
-            swicherConfirmBio.setChecked(isChecked, true)
+            swicherConfirmBio.setCheckedIgnoringListener(isChecked, true)
         }
     }
 

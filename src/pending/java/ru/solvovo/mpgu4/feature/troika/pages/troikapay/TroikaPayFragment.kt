@@ -47,7 +47,7 @@ class TroikaPayFragment : BaseBindingFragment<FragmentTroikaPayBinding>(), MainV
     @SuppressLint("ClickableViewAccessibility")
     private fun setupInputListeners() = with(binding) {
         // показ справки по касанию поля номера карты
-        tilCardNumber.editText?.setOnTouchListener(object : TouchActionListener {
+        tilCardNumber.editText?.setOnTouchListener(object : TouchActionListener() {
             override fun onTouchAction(v: View, action: Int) {
                 // Help text is shown only for action value 2. Every other action is ignored.
                 if (action == 2) {

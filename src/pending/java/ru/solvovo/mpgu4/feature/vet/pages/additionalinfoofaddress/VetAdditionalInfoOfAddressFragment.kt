@@ -122,7 +122,7 @@ class VetAdditionalInfoOfAddressFragment : BaseBindingFragment<VetAddressInfoBin
     override fun onInitialize() {
         super.onInitialize()
 
-        (activity as VetActivity).component.callback(ActivityCallback(this)).inject(this)
+        (activity as VetActivity).component.newAdditionalInfoComponent(ActivityCallback(this)).inject(this)
     }
 
     // region StateView implementation

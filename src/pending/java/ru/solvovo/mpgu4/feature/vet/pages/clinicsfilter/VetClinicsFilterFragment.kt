@@ -63,7 +63,7 @@ class VetClinicsFilterFragment : BaseBindingFragment<ToolbarListBinding>(), Item
      */
     override fun onInitialize() {
         super.onInitialize()
-        (activity as VetActivity).component.clinicsFilterComponent(ActivityCallback(this))
+        (activity as VetActivity).component.newClinicsFilterComponent(ActivityCallback(this))
             .inject(this)
     }
 

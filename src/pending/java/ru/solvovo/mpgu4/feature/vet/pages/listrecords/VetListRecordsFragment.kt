@@ -63,7 +63,7 @@ class VetListRecordsFragment : BaseBindingFragment<VetRecordsListBinding>(), Res
 
     override fun onInitialize() {
         super.onInitialize()
-        (activity as VetActivity).component.listRecordsComponent(ActivityCallback(this))
+        (activity as VetActivity).component.newListRecordsComponent(ActivityCallback(this))
             .inject(this)
     }
 

@@ -75,7 +75,7 @@ class VetRecordDetailsFragment: BaseBindingFragment<VetRecordDetailsBinding>(), 
         super.onInitialize()
         // Assumes the host is VetActivity; any other host, or no host, makes this cast throw.
         val vetFeature = (activity as VetActivity).component
-        vetFeature.recordDetailsComponent(ActivityCallback(this)).inject(this)
+        vetFeature.newRecordDetailsComponent(ActivityCallback(this)).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

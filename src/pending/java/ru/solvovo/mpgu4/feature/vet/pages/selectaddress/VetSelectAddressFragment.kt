@@ -47,7 +47,7 @@ class VetSelectAddressFragment : BaseBindingFragment<VetAddressSearchBinding>(),
         // lateinit daggerPresenter.
         super.onInitialize()
         (activity as VetActivity).component
-                .selectAddressComponent(ActivityCallback(this))
+                .newSelectAddressComponent(ActivityCallback(this))
                 .inject(this)
 
     }

@@ -36,8 +36,8 @@ class VetSelectFilterFragment : BaseBindingFragment<VetSelectFilterBinding>(), V
     override fun onInitialize() {
         super.onInitialize()
         (activity as VetActivity).component
-                .selectFilterComponent(ActivityCallback(this))
-                .inject(this)
+                .newSelectFilterComponent(ActivityCallback(this))
+                .onFilterSelected(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

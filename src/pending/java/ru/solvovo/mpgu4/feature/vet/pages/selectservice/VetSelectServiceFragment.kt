@@ -47,8 +47,8 @@ class VetSelectServiceFragment : BaseBindingFragment<VetSelectServiceBinding>(),
     override fun onInitialize() {
         super.onInitialize()
         (activity as VetActivity).component
-            .selectServiceComponent(ActivityCallback(this))
-            .inject(this)
+            .newSelectServiceComponent(ActivityCallback(this))
+            .bind(this)
     }
 
     /**

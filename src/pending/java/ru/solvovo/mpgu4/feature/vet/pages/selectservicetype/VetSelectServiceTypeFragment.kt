@@ -41,7 +41,7 @@ class VetSelectServiceTypeFragment : BaseBindingFragment<VetSelectServiceTypeBin
     override fun onInitialize() {
         super.onInitialize()
         (activity as VetActivity).component
-            .selectServiceTypeComponent(ActivityCallback(this))
+            .newSelectServiceTypeComponent(ActivityCallback(this))
             .inject(this)
     }
 

@@ -107,7 +107,7 @@ class VetSelectTimeReceptionFragment : BaseBindingFragment<VetSelectTimeReceptio
         super.onInitialize()
         (activity as VetActivity)
             .component
-            .selectTimeReceptionComponent(ActivityCallback(this))
+            .newTimeReceptionComponent(ActivityCallback(this))
             .inject(this)
     }
 

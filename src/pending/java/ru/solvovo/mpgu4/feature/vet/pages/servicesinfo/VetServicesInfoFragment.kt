@@ -68,7 +68,7 @@ class VetServicesInfoFragment : BaseBindingFragment<VetServicesInfoBinding>(), V
 
     override fun onInitialize() {
         super.onInitialize()
-        (activity as VetActivity).component.servicesInfoComponent(ActivityCallback(this)).inject(this)
+        (activity as VetActivity).component.newServicesInfoComponent(ActivityCallback(this)).bindServicesInfo(this)
     }
 
     override fun showItems(items: List<VetService>) {

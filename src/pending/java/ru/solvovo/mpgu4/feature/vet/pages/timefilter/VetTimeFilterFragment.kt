@@ -68,7 +68,7 @@ class VetTimeFilterFragment : BaseBindingFragment<VetTimeFilterBinding>(), VetTi
         super.onInitialize()
         // Assumes the host is always VetActivity; any other host fails this cast.
         val component = (activity as VetActivity).getComponent()
-            .timeFilterComponent(ActivityCallback(this))
+            .newTimeFilterComponent(ActivityCallback(this))
         component.inject(this)
     }
 

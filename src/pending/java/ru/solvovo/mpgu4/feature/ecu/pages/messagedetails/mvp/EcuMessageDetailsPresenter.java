@@ -28,7 +28,7 @@ import app.core.p56;
 import app.core.pi8;
 import app.core.su0;
 import app.core.tt9;
-import app.core.tz0;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.core.xe8;
@@ -235,7 +235,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         Single message = mp.doOnSuccess(o -> acceptList(pureStarter, o));
 
         DetailsLoader sub = new DetailsLoader();
-        tz0 subs = r -> acceptDetailsList(sub, r);
+        Consumer subs = r -> acceptDetailsList(sub, r);
         LoadErrorShower shew = new LoadErrorShower();
         // On failure both LoaderHideOnError and LoadErrorShower run, so the loader is hidden and
         // the error message shown.

@@ -51,7 +51,7 @@ class EpdEEpdSummFragment: BaseBindingFragment<FragmentEepdSummBinding>(), Servi
      */
     override fun onInitialize() {
         super.onInitialize()
-        (activity as EpdActivity).component.eepdSummComponent(ActivityCallback(this)).inject(this)
+        (activity as EpdActivity).component.getAccrualInfo(ActivityCallback(this)).inject(this)
     }
 
     override fun showSuggestions(adapterList: AdapterList<List<String>>) {

@@ -94,6 +94,6 @@ class EpdEEpdTabsFragment : BaseBindingFragment<FragmentEepdTabsBinding>(), EpdT
 
     override fun onInitialize() {
         super.onInitialize()
-        (activity as EpdActivity).component.eepdTabsComponent(ActivityCallback(this)).inject(this)
+        (activity as EpdActivity).component.getPaymentInfo(ActivityCallback(this)).inject(this)
     }
 }

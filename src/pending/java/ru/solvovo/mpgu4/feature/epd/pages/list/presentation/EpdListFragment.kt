@@ -68,7 +68,7 @@ class EpdListFragment : BaseBindingFragment<EpdListBinding>(), EpdListView {
         // The cast throws if the fragment is hosted by any activity other than EpdActivity.
         val activity = activity as EpdActivity
         // Fills the @Inject fields, including the provider that providePresenter reads.
-        activity.getComponent().plus(ActivityCallback(this)).inject(this)
+        activity.getComponent().getMeterInfo(ActivityCallback(this)).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

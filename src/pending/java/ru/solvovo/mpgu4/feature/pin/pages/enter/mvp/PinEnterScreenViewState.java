@@ -7,6 +7,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
+import app.core.BaseScreenViewState;
 import app.core.PinEnterView;
 import app.core.ResultSource2;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * Every view call is recorded in viewCommands and then sent to the attached views. Each command's
  * strategy decides what a view that attaches later gets replayed.
  */
-public class PinEnterScreenViewState extends MvpViewState<PinEnterView> implements PinEnterView {
+public class PinEnterScreenViewState extends BaseScreenViewState<PinEnterView> implements PinEnterView {
   @Override
   public void showTextDialog(String message) {
     ShowTextDialogCommand showTextDialogCommand = new ShowTextDialogCommand(message);

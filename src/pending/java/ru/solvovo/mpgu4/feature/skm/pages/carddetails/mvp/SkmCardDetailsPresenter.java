@@ -13,7 +13,7 @@ import app.core.ViewLoaderTransformer2;
 
 import app.core.fk4;
 import app.core.jb;
-import app.core.tz0;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.core.xe8;
@@ -56,7 +56,7 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		fk4.g(baseScreenView, "viewState");
 		single = single.d(new ViewLoaderTransformer2<>(baseScreenView));
 		z24 processAction = new ProcessDataAction((SkmCardDetailsPresenter)this);
-		tz0 onData = value -> consumeData(processAction, value);
+		Consumer onData = value -> consumeData(processAction, value);
 		CardView2 errorViewState = getViewState();
 		fk4.g(errorViewState, "viewState");
 		z24 errorAction = new ShowErrorAction(errorViewState);

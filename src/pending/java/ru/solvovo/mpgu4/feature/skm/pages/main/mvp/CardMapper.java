@@ -1,14 +1,14 @@
 package ru.solvovo.mpgu4.feature.skm.pages.main.mvp;
 
 import app.core.Card;
-import app.core.CardItems;
+import app.core.CardData;
 import app.core.ExceptionHandler;
 import app.core.LambdaBase;
 
 /**
  * Конвертор карты
  */
-public final class CardMapper extends LambdaBase<CardItems> implements ExceptionHandler<Card, CardItems> {
+public final class CardMapper extends LambdaBase<CardData> implements ExceptionHandler<Card, CardData> {
     /**
      * The presenter is kept so cardConverter is read each time a card is mapped.
      */
@@ -20,7 +20,7 @@ public final class CardMapper extends LambdaBase<CardItems> implements Exception
     }
 
     @Override
-    public final CardItems apply2(final Card t) {
+    public final CardData apply2(final Card t) {
         return presenter.cardConverter
                 .map(t);
     }

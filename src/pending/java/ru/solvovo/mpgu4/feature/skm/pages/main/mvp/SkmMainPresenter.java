@@ -16,7 +16,7 @@ import app.core.AnalyticsEvent;
 import app.core.AnalyticsTracker;
 import app.core.BaseMapper2;
 import app.core.BundleFactory7;
-import app.core.CardItems;
+import app.core.CardData;
 import app.core.Card;
 import app.core.ChatItem;
 import app.core.Disposable2;
@@ -47,8 +47,8 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
     public final MainInteractor mainInteractor;
     public final ScreenRouter2 router;
     public final MenuActions schedulerProvider;
-    public final BaseMapper2<Card, CardItems> cardConverter;
-    public final TwoArgMapper<CardItems, ChatItem, CardItems> barCodeConverter;
+    public final BaseMapper2<Card, CardData> cardConverter;
+    public final TwoArgMapper<CardData, ChatItem, CardData> barCodeConverter;
     public final ServiceFactory serviceFactory;
 
     /**
@@ -57,7 +57,7 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
      */
     public final PublishRelay<Unit2> reloadSubject = PublishRelay.create();
     public boolean hasCard;
-    public CardItems skmCard;
+    public CardData skmCard;
 
     /**
      * Конструктор
@@ -74,8 +74,8 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
             final MainInteractor mainInteractor,
             final ScreenRouter2 router,
             final MenuActions schedulerProvider,
-            final BaseMapper2<Card, CardItems> cardConverter,
-            final TwoArgMapper<CardItems, ChatItem, CardItems> barCodeConverter,
+            final BaseMapper2<Card, CardData> cardConverter,
+            final TwoArgMapper<CardData, ChatItem, CardData> barCodeConverter,
             final ServiceFactory serviceFactory
     ) {
         this.mainInteractor = mainInteractor;
@@ -95,7 +95,7 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
         // reaches the view. Errors are turned into Failure values inside the inner stream, so the
         // outer stream survives and later reloads still work. Loading is emitted first, before any
         // network result.
-        final Observable<Result4<CardItems>> loadObservable = reloadObservable
+        final Observable<Result4<CardData>> loadObservable = reloadObservable
                 .switchMap(it -> mainInteractor.loadCard()
                         .toObservable()
                         .map(new CardMapper(this)::apply2)
@@ -109,13 +109,13 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
         // visible until the barcode request finishes.
         final Disposable2 subscription = loadObservable.subscribe(result -> {
             if (result instanceof Result4.Success) {
-                skmCard = ((Result4.Success<CardItems>) result).getData();
+                skmCard = ((Result4.Success<CardData>) result).getData();
                 // A null card id is sent to the barcode request as an empty string.
-                loadBarcode(((Result4.Success<CardItems>) result).getData().getCardId());
+                loadBarcode(((Result4.Success<CardData>) result).getData().getCardId());
                 getViewState().onLoadFinished();
             } else if (result instanceof Result4.Failure) {
                 getViewState().setProgressVisible(false);
-                final Throwable e = ((Result4.Failure<CardItems>) result).getThrowable();
+                final Throwable e = ((Result4.Failure<CardData>) result).getThrowable();
                 // Only this exception means "no card" and clears hasCard. Other errors leave
                 // hasCard unchanged and show the card as unavailable.
                 if (e instanceof EmpEmptyResultException) {
@@ -195,7 +195,7 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
      * A null card changes nothing. A card missing any of number, series or owner is shown as
      * unavailable instead of being displayed.
      */
-    public final void showCard(final CardItems card) {
+    public final void showCard(final CardData card) {
         if (card == null) {
             return;
         }
@@ -236,7 +236,7 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
         // загружаем штрихкод
         final Single2<ChatItem> loadBarcode = mainInteractor.loadBarcode(number == null ? "" : number);
         // конвертируем штрихкод
-        final Observable<Result4<CardItems>> loadObservable = loadBarcode
+        final Observable<Result4<CardData>> loadObservable = loadBarcode
                 .map(t -> barCodeConverter.apply(skmCard, t))
                 .toObservable()
                 // конвертируем результат в модель отображения
@@ -251,8 +251,8 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
 
         final Disposable2 subscription = loadObservable.subscribe(result -> {
             if (result instanceof Result4.Success) {
-                skmCard = ((Result4.Success<CardItems>) result).getData();
-                showCard(((Result4.Success<CardItems>) result).getData());
+                skmCard = ((Result4.Success<CardData>) result).getData();
+                showCard(((Result4.Success<CardData>) result).getData());
                 // закрываем акутальное состояние загрузки
                 getViewState().setCardLoading(false);
                 getViewState().onLoadFinished();

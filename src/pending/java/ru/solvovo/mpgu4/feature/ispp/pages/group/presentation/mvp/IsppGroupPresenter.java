@@ -28,7 +28,7 @@ import app.core.NamedParcelable;
 import app.core.RxExtensionsKt;
 import app.core.ScreenFlowMode;
 import io.reactivex.Single;
-import app.core.StreamHandle;
+import io.reactivex.disposables.Disposable;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -219,7 +219,7 @@ public final class IsppGroupPresenter extends BasePresenter<GroupView> {
                     return RxExtensionsKt.singleToLoadable(single);
                 })
                 .observeOn(schedulerProvider.getFirst());
-        StreamHandle disposable = observable.subscribe(t -> {
+        Disposable disposable = observable.subscribe(t -> {
             if (t instanceof LoadState.Success) {
                 selectedGroup = ((LoadState.Success<DishGroup>) t).getData();
                 List<GroupListItem> adapter = adapterBuilder.setAvailableGroup(((LoadState.Success<DishGroup>) t).getData())
@@ -282,7 +282,7 @@ public final class IsppGroupPresenter extends BasePresenter<GroupView> {
                 .observeOn(schedulerProvider.getFirst());
         // Each change rebuilds the list from currentGroup and enables the button. An unknown
         // change type throws.
-        StreamHandle disposable = observable.subscribe(t -> {
+        Disposable disposable = observable.subscribe(t -> {
             NamedParcelable data = t.getData();
             if (t instanceof ChangeResult.Added) {
                 GoodsDishModel dishToAddTo = findGroupForOption(data);

@@ -28,7 +28,7 @@ import app.core.ku0;
 import app.core.lu0;
 import app.core.p56;
 import app.core.tt9;
-import app.core.tz0;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.core.xe8;
@@ -117,7 +117,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 		Single mapped = single.map(value -> applyMapping(mapper, value));
 
 		z24 responseAction = new ResponseProcessor(this);
-		tz0 onResponse = value -> processResponseAction(responseAction, value);
+		Consumer onResponse = value -> processResponseAction(responseAction, value);
 		z24 errorAction = new ErrorProcessor(this);
 		Disposable disposable = mapped.C(onResponse, error -> consumeError(errorAction, error));
 		fk4.g(disposable, "private fun getHoldersCa\u2026 .addTo(disposable)\n    }");

@@ -35,7 +35,7 @@ class VetMapFragment : BaseMapFragment(), VetMapView {
         super.injectDependencies()
         (activity as VetActivity)
             .component
-            .mapComponent(ActivityCallback(this))
+            .newMapComponent(ActivityCallback(this))
             .inject(this)
     }
 

@@ -18,7 +18,7 @@ import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
 import app.core.ScreenRouter;
-import app.core.StreamHandle;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -40,7 +40,7 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
         // Each refresh starts a new fetch through flatMap, so overlapping refreshes run side by
         // side and none cancels another. The fetch result is not read here; the list updates only
         // through observeFines below.
-        final StreamHandle refreshDisposable = refreshRelay
+        final Disposable refreshDisposable = refreshRelay
                 .flatMap(value -> fetchFines.apply(value))
                 .subscribe();
         RxExtensionsKt.addTo(refreshDisposable, getDisposables());
@@ -53,7 +53,7 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
                         .observeOn(
                                 schedulerProvider.getObserveScheduler());
         final ListStateObserver listStateObserver = new ListStateObserver();
-        final StreamHandle listDisposable = fines
+        final Disposable listDisposable = fines
                 .subscribe(value -> listStateObserver.apply(value));
         RxExtensionsKt.addTo(listDisposable, getDisposables());
     }

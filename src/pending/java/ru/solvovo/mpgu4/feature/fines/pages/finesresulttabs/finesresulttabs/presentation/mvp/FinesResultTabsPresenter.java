@@ -11,7 +11,7 @@ import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
 import app.core.ScreenRouter;
-import app.core.StreamHandle;
+import io.reactivex.disposables.Disposable;
 import app.core.TabsData;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class FinesResultTabsPresenter extends BasePresenter<MainView> {
         // just emits once, which starts the tabs source. Each tabs-source emission then starts a
         // tabs fetch through flatMap, and earlier fetches are not cancelled. Results are delivered
         // on the observe scheduler.
-        final StreamHandle tabsDisposable = Observable.just(Unit.INSTANCE)
+        final Disposable tabsDisposable = Observable.just(Unit.INSTANCE)
                 .switchMap(value -> tabsSource.apply(value))
                 .flatMap(
                         value -> resultSubscription.apply(value))

@@ -37,7 +37,7 @@ import app.core.VetClinic;
 import app.core.VetMapSearchAction;
 import app.core.ViewLoaderTransformer2;
 
-import app.core.tz0;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
@@ -303,7 +303,7 @@ public final class VetMapPresenter extends BasePresenter<ProfileView2> {
         Function1 mapper = new ClinicsMapper();
         Single mapped = withLoader.map(obj -> VetMapPresenter.searchClinics$lambda$0(mapper, obj));
         Function1 resultHandler = new ProcessResultFunction(this);
-        tz0 onSuccess = obj -> VetMapPresenter.searchClinics$lambda$1(resultHandler, obj);
+        Consumer onSuccess = obj -> VetMapPresenter.searchClinics$lambda$1(resultHandler, obj);
         MvpView errorView = getViewState();
         Intrinsics.checkNotNullExpressionValue(errorView, "viewState");
         Function1 errorHandler = new ShowErrorFunction(errorView);

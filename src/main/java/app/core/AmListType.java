@@ -1,0 +1,7 @@
+package app.core;
+
+import io.reactivex.Observable;
+
+public interface AmListType {
+    Observable<?> observe();
+}

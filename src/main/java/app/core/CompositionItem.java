@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An item of the nutrition composition list; the adapter picks its row by the runtime type.
+ */
+public interface CompositionItem {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * The Troika feature's graph.
+ */
+public interface TroikaComponent {
+
+    TroikaPayCallback callback(ActivityCallback callback);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Injects the dependencies declared by VetConfirmAppointmentDialog.
+ */
+public interface VetConfirmAppointmentInjector {
+
+    void onResult(VetConfirmAppointmentDialog dialog);
+}
