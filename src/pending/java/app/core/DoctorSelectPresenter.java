@@ -117,7 +117,7 @@ public final class DoctorSelectPresenter {
         // The list is copied before it is appended, and the adapter is then attached to the view.
         final List<EmiasSpeciality> copy = ListUtils.toList(list);
         this.specialities.appendItems(copy);
-        this.view.attachAdapter(this.specialities);
+        this.view.showSpecialities(this.specialities);
     }
 
     public final void onClose() {

@@ -116,7 +116,7 @@ class IsppConverterFactory constructor(
 
                     Pair(ChildInfoResponse::class.java, ChildInfoModel::class.java) -> documentConverter
 
-                    Pair(RepresentativeResponse::class.java, RepresentativeModel::class.java) -> lastOrderConverter
+                    Pair(IsppGetRepresentativesResponse::class.java, RepresentativeModel::class.java) -> lastOrderConverter
 
                     // These pairs are handed to an injected factory with the original classes, so
                     // that factory must support this exact pair.

@@ -323,7 +323,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getRepresentatives2(isppChildId)
                 .u(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(RepresentativeResponse.class, RepresentativeModel.class).mapAll(it);
+                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(IsppGetRepresentativesResponse.class, RepresentativeModel.class).mapAll(it);
                 });
     }
 

@@ -105,7 +105,7 @@ public final class OrderRepository2 {
     /**
      * Calls getRepresentatives for childId.
      */
-    public final Single<List<RepresentativeResponse>> getComplexList(long childId) {
+    public final Single<List<IsppGetRepresentativesResponse>> getComplexList(long childId) {
         return api.getRepresentatives(new RepresentativeRequest(childId));
     }
 

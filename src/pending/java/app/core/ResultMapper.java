@@ -1,13 +1,13 @@
 package app.core;
 
-public final class ResultMapper extends BaseMapper2<RepresentativeResponse, Representative> {
+public final class ResultMapper extends BaseMapper2<IsppGetRepresentativesResponse, Representative> {
 
     @Override
-    public Representative map(RepresentativeResponse input) {
+    public Representative map(IsppGetRepresentativesResponse input) {
         Boolean pushNotify;
         Boolean emailNotify;
         if (input != null) {
-            String orEmpty = input.getGuardianId();
+            String orEmpty = input.getGuardianId() == null ? "" : input.getGuardianId().toString();
             String guardianName2 = input.getGuardianName();
             String orEmpty2 = guardianName2 == null ? "" : guardianName2;
             String orEmpty3 = input.getMobile();

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * in a different order from the field declarations, so match them by name.
  */
 public final class UseCaseFactory3 implements InstanceProvider<ElectroMeterDataSource> {
-    public final Provider<BalanceDependency> balanceDependencyProvider;
+    public final Provider<InformedUpdater> balanceDependencyProvider;
     public final Provider<PaymentUpdater> paymentUpdaterProvider;
     public final Provider<Long> longProvider;
     public final ChildBalanceModule module;
@@ -17,7 +17,7 @@ public final class UseCaseFactory3 implements InstanceProvider<ElectroMeterDataS
     public final Provider<OrdersRepository2> ordersRepositoryProvider;
     public final Provider<RepeatPeriodPresenterProvider> repeatPeriodProvider;
 
-    public UseCaseFactory3(ChildBalanceModule childBalanceModule, Provider<OrdersRepository2> provider2, Provider<PaymentUpdater> provider22, Provider<Session> provider23, Provider<BalanceDependency> provider24, Provider<RepeatPeriodPresenterProvider> provider25, Provider<Long> provider26, Provider<BalanceAndOrdersModel> provider27, Provider<OrderPayments> provider28) {
+    public UseCaseFactory3(ChildBalanceModule childBalanceModule, Provider<OrdersRepository2> provider2, Provider<PaymentUpdater> provider22, Provider<Session> provider23, Provider<InformedUpdater> provider24, Provider<RepeatPeriodPresenterProvider> provider25, Provider<Long> provider26, Provider<BalanceAndOrdersModel> provider27, Provider<OrderPayments> provider28) {
         this.module = childBalanceModule;
         this.ordersRepositoryProvider = provider2;
         this.paymentUpdaterProvider = provider22;
@@ -29,7 +29,7 @@ public final class UseCaseFactory3 implements InstanceProvider<ElectroMeterDataS
         this.orderPaymentsProvider = provider28;
     }
 
-    public static UseCaseFactory3 create(ChildBalanceModule childBalanceModule, Provider<OrdersRepository2> provider2, Provider<PaymentUpdater> provider22, Provider<Session> provider23, Provider<BalanceDependency> provider24, Provider<RepeatPeriodPresenterProvider> provider25, Provider<Long> provider26, Provider<BalanceAndOrdersModel> provider27, Provider<OrderPayments> provider28) {
+    public static UseCaseFactory3 create(ChildBalanceModule childBalanceModule, Provider<OrdersRepository2> provider2, Provider<PaymentUpdater> provider22, Provider<Session> provider23, Provider<InformedUpdater> provider24, Provider<RepeatPeriodPresenterProvider> provider25, Provider<Long> provider26, Provider<BalanceAndOrdersModel> provider27, Provider<OrderPayments> provider28) {
         return new UseCaseFactory3(childBalanceModule, provider2, provider22, provider23, provider24, provider25, provider26, provider27, provider28);
     }
 
@@ -37,7 +37,7 @@ public final class UseCaseFactory3 implements InstanceProvider<ElectroMeterDataS
      * Arguments go to createInteractor in this order. year is a primitive long, taken from the
      * Long provider.
      */
-    public static ElectroMeterDataSource provideUseCase(ChildBalanceModule childBalanceModule, OrdersRepository2 ordersRepository2, PaymentUpdater paymentUpdater, Session session, BalanceDependency balanceDependency, RepeatPeriodPresenterProvider repeatPeriodPresenterProvider, long year, BalanceAndOrdersModel balanceAndOrdersModel, OrderPayments orderPayments) {
+    public static ElectroMeterDataSource provideUseCase(ChildBalanceModule childBalanceModule, OrdersRepository2 ordersRepository2, PaymentUpdater paymentUpdater, Session session, InformedUpdater balanceDependency, RepeatPeriodPresenterProvider repeatPeriodPresenterProvider, long year, BalanceAndOrdersModel balanceAndOrdersModel, OrderPayments orderPayments) {
         return NullChecks.checkNotNullProvides(childBalanceModule.createInteractor(ordersRepository2, paymentUpdater, session, balanceDependency, repeatPeriodPresenterProvider, year, balanceAndOrdersModel, orderPayments));
     }
 
