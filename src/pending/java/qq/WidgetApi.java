@@ -3,6 +3,29 @@ package qq;
 import java.util.List;
 
 import app.core.ContentItem2;
+import app.core.AccrualsResponse;
+import app.core.CachePolicy;
+import app.core.ChildProfile;
+import app.core.DateRangeRequest;
+import app.core.DebtRecord;
+import app.core.DiaryDay;
+import app.core.EvacuatedUserVehiclesResponse;
+import app.core.EvacuationByCitizenRequest;
+import app.core.FineResponse;
+import app.core.IsppChildIdRequest;
+import app.core.JkuEpdInfo;
+import app.core.NewsRequest;
+import app.core.OffenceRequest;
+import app.core.PatientRecordsRequest;
+import app.core.StatisticsResponse;
+import app.core.WidgetEpdRequest;
+import app.core.WidgetStickerResponse;
+import app.core.WidgetsListResponse;
+import app.core.FlatCounters;
+import app.core.FlatIdRequest;
+import app.core.DebtorsRequest;
+import app.core.WidgetsRequest;
+import app.core.MfcEntry;
 
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientResponse;
 import io.reactivex.Single;
@@ -41,7 +64,7 @@ public interface WidgetApi {
 
     @Headers({"X-Cache-tag: ELECTRO_COUNTERS", "X-Cache-ov: 604800"})
     @POST("v1.2/widget/electroData")
-    Single<ElectroCountersResponse> fetchElectroCounters(@Header("X-Cache-ov-mode") CachePolicy cachePolicy, @Body CountersRequest request);
+    Single<FlatCounters> fetchElectroCounters(@Header("X-Cache-ov-mode") CachePolicy cachePolicy, @Body FlatIdRequest request);
 
     @Headers({"X-Cache-tag: EPD_WIDGET", "X-Cache-ov: 86400"})
     @POST("v1.3/widget/epdGet")
@@ -56,7 +79,7 @@ public interface WidgetApi {
      */
     @Headers({"X-Cache-tag: FSSP_WIDGET", "X-Cache-ov: 86400"})
     @POST("v1.3/widget/fsspData")
-    Observable<List<DebtRecord>> fetchFsspData(@Body FsspRequest request, @Header("X-Cache-ov-mode") CachePolicy cachePolicy);
+    Observable<List<DebtRecord>> fetchFsspData(@Body DebtorsRequest request, @Header("X-Cache-ov-mode") CachePolicy cachePolicy);
 
     @Headers({"X-Cache-tag: ISPP", "X-Cache-ov: 300"})
     @POST("v1.3/widget/childControlGetChildInfo")
@@ -79,7 +102,7 @@ public interface WidgetApi {
 
     @Headers({"X-Cache-tag: WATER_COUNTERS", "X-Cache-ov: 604800"})
     @POST("v1.2/widget/waterCountersGet")
-    Single<StatisticsResponse> fetchWaterCounters(@Header("X-Cache-ov-mode") CachePolicy cachePolicy, @Body CountersRequest request);
+    Single<StatisticsResponse> fetchWaterCounters(@Header("X-Cache-ov-mode") CachePolicy cachePolicy, @Body FlatIdRequest request);
 
     @Headers({"X-Cache-tag: WIDGETS", "X-Cache-ov: 21600", "X-Replace-error-with-cache: true"})
     @POST("v1.2/widget/get")

@@ -22,7 +22,7 @@ data class AdapterList<T>(
         // Read after any clear, so on page 1 the range starts at 0.
         val from = list.size
         list.addAll(items)
-        notifyRange(from, items.size)
+        notifyChanged(from, items.size)
     }
 
     fun removeItem(data: T) {
@@ -36,6 +36,13 @@ data class AdapterList<T>(
         this.adapter = adapter
     }
 
+    /** Replaces the whole contents with items. */
+    fun setItems(items: List<T>) {
+        list.clear()
+        list.addAll(items)
+        adapter?.notifyDataSetChanged()
+    }
+
     fun resetPage() {
         page = 1
     }
@@ -43,7 +50,8 @@ data class AdapterList<T>(
     private fun isFirstPage() = page == 1
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun notifyRange(start: Int = 0, itemCount: Int = list.size) {
+    @JvmOverloads
+    fun notifyChanged(start: Int = 0, itemCount: Int = list.size) {
         // Page 1 needs a full refresh because the old rows were cleared; later pages notify only
         // the appended range.
         if(isFirstPage()) adapter?.notifyDataSetChanged()

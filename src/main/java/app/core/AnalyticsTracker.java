@@ -36,6 +36,10 @@ public final class AnalyticsTracker {
         tracker.logActionWithParams(action, params);
     }
 
+    public static void logActionWithParams$default(AnalyticsTracker tracker, AnalyticsEvent action, Bundle params, int mask, Object marker) {
+        logActionWithParamsDefaults(tracker, action, params, mask, marker);
+    }
+
     public final void logEvent(String action, Bundle params) {
         Intrinsics.checkNotNullParameter(action, "action");
         firebaseAnalytics.logEvent(action, params);

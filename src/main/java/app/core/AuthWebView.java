@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.DialogInterface;
+
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
@@ -27,4 +29,44 @@ public interface AuthWebView extends BaseScreenView {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showItems(AdapterList<Marker7> itemLineList);
 
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    default void showLoader(boolean visible) {
+        setProgressVisible(visible);
+    }
+
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    default void showTextDialogWithDismissListener(Integer messageRes, boolean cancelable, DialogInterface.OnDismissListener listener) {
+        showNumberedDialog(messageRes, cancelable, listener);
+    }
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    default void clearEditText() {
+        showLoading();
+    }
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    default void showData(AdapterList<Marker7> items) {
+        showItems(items);
+    }
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    default void setButtonState(boolean visible, boolean enabled) {
+        setButtonsEnabled(visible, enabled);
+    }
+
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    default void showSubscriptionAlert(int message, int button) {
+        showErrorDialog(message, button);
+    }
+
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    default void setVisibilityElements() {
+        hideLoading();
+    }
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    default void showListLoader(boolean refreshing) {
+        setRefreshing(refreshing);
+    }
 }

@@ -23,15 +23,15 @@ public final class ChangePasswordBinding
 
     public final LinearLayout rootView;
 
-    public final TextView importantDescription;
-    public final TextView importantHeader;
+    public final TextView tvImportantDescription;
+    public final TextView tvImportantHeader;
     public final ToolbarBinding toolbarBinding;
     public final TextInputLayout newPasswordLayout;
     public final TextInputLayout newPasswordConfirmLayout;
     public final TextInputLayout oldPasswordLayout;
-    public final TextInputEditText newPassword;
-    public final TextInputEditText newPasswordConfirm;
-    public final TextInputEditText oldPassword;
+    public final TextInputEditText tietAuthNewPassword;
+    public final TextInputEditText tietAuthNewPasswordConfirm;
+    public final TextInputEditText tietAuthOldPassword;
 
     public ChangePasswordBinding(
             LinearLayout rootView,
@@ -48,9 +48,9 @@ public final class ChangePasswordBinding
 
 
         this.rootView = rootView;
-        this.newPassword = newPassword;
-        this.newPasswordConfirm = newPasswordConfirm;
-        this.oldPassword = oldPassword;
+        this.tietAuthNewPassword = newPassword;
+        this.tietAuthNewPasswordConfirm = newPasswordConfirm;
+        this.tietAuthOldPassword = oldPassword;
 
         this.newPasswordLayout = newPasswordLayout;
         this.newPasswordConfirmLayout = newPasswordConfirmLayout;
@@ -61,8 +61,8 @@ public final class ChangePasswordBinding
 
 
 
-        this.importantDescription = importantDescription;
-        this.importantHeader = importantHeader;
+        this.tvImportantDescription = importantDescription;
+        this.tvImportantHeader = importantHeader;
     }
 
     /**

@@ -11,6 +11,14 @@ public interface ChildInfo3 {
 
     ValidationState getStatus();
 
+    /**
+     * Kotlin-style access to the helper below: ChildInfo3.Companion.hasName(x) and
+     * ChildInfo3.DefaultImpls.hasName(x) both reach ChildInfoHelper.
+     */
+    ChildInfoHelper Companion = new ChildInfoHelper();
+
+    ChildInfoHelper DefaultImpls = Companion;
+
     final class ChildInfoHelper {
 
         /**
@@ -18,6 +26,10 @@ public interface ChildInfo3 {
          */
         public static boolean hasName(final ChildInfo3 object) {
             return object.getName() != null;
+        }
+
+        public static boolean evaluateDefault(final ChildInfo3 object) {
+            return hasName(object);
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
+import android.content.DialogInterface;
+
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 public interface ConfirmationView extends BaseScreenView {
@@ -9,4 +13,19 @@ public interface ConfirmationView extends BaseScreenView {
      */
     @StateStrategyType(AddToEndStrategy.class)
     void showMessage(AdapterList<Category> items);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    default void setList(AdapterList<Category> list) {
+        showMessage(list);
+    }
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    default void showLoader(boolean visible) {
+        setProgressVisible(visible);
+    }
+
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    default void showTextDialogWithDismissListener(Integer messageRes, boolean cancelable, DialogInterface.OnDismissListener listener) {
+        showNumberedDialog(messageRes, cancelable, listener);
+    }
 }

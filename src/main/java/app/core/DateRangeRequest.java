@@ -17,6 +17,10 @@ public final class DateRangeRequest {
 	@SerializedName("is_widget")
 	private final boolean isWidget;
 
+	public DateRangeRequest(String childAlias, LocalDate startDate, LocalDate endDate) {
+		this(startDate, endDate, childAlias, false);
+	}
+
 	public DateRangeRequest(LocalDate startDate, LocalDate endDate, String childAlias, boolean isWidget) {
 		Intrinsics.checkNotNullParameter(startDate, "startDate");
 		Intrinsics.checkNotNullParameter(endDate, "endDate");

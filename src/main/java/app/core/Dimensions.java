@@ -36,4 +36,11 @@ public final class Dimensions {
     public String toString() {
         return this.width + "x" + this.height;
     }
+
+    /**
+     * The pixel size of a dimension resource, or null when no resource is given.
+     */
+    public static Integer pixelSizeOrNull(android.content.res.Resources resources, Integer dimenRes) {
+        return dimenRes != null ? Integer.valueOf(resources.getDimensionPixelSize(dimenRes)) : null;
+    }
 }

@@ -13,4 +13,6 @@ public interface DocumentsApi {
   Single<JsonNull> getDocument(String id);
 
   Single<Boolean> hasDocument(String id);
+
+  Single<JsonNull> deleteDocument(String id);
 }

@@ -7,6 +7,15 @@ import java.io.Serializable;
  */
 public abstract class EepdDocument<T> implements Serializable {
     protected T data;
+    protected String title;
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
     public T getData() {
         return this.data;

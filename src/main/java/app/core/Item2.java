@@ -3,6 +3,8 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,16 +16,22 @@ import java.util.List;
 public final class Item2 implements Parcelable {
     public static final Parcelable.Creator<Item2> CREATOR = new Item2Creator();
 
+    @Expose
     public final String id;
 
+    @Expose
     public final String title;
 
+    @Expose
     public final String iconUrl;
 
+    @Expose
     public final boolean isNew;
 
+    @Expose
     public final String url;
 
+    @Expose
     public final List<Item2> children;
 
     public Item2(String id, String title, String iconUrl, boolean isNew, String url, List<Item2> children) {

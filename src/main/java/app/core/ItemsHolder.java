@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public class ItemsHolder extends ResourceCache {
+public class ItemsHolder extends androidx.lifecycle.ViewModel {
     public List<ChildInfo> items;
 
     /**

@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-public interface ItemsView2 extends BaseScreenView {
+public interface ItemsView2 extends BaseScreenView, PageView {
 
     /**
      * Only the latest list is kept in view state and replayed when the view reattaches.

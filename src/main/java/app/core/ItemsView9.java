@@ -5,7 +5,7 @@ import java.util.List;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-public interface ItemsView9 extends BaseScreenView {
+public interface ItemsView9 extends BaseScreenView, PaymentScreenView {
     /**
      * Both methods use AddToEndSingleStrategy, so a reattached view receives only the last loading
      * flag and the last list.

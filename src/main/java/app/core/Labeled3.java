@@ -13,4 +13,8 @@ public interface Labeled3 {
 	 *
 	 */
 	String getText();
+
+	default String getId() {
+		return getText();
+	}
 }

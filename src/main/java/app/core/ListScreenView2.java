@@ -38,4 +38,22 @@ public interface ListScreenView2 extends BaseScreenView {
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void hideDialog();
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void setDefaultMessage(String message);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void setEmail(String email);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void setCategoryName(String name);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void setLoading(boolean loading);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void setSendEnabled(boolean enabled);
+
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    void showSuccess();
 }

@@ -68,6 +68,10 @@ public final class MultilineInputFormItemModel implements ChildInfo3{
         this.sample = sample;
     }
 
+    public static MultilineInputFormItemModel copyWithDefaults(MultilineInputFormItemModel model, String id, Long fieldId, String title, boolean isHidden, boolean isMandatory, boolean isEditable, ValidationState validationState, String descriptionTitle, String descriptionText, String regexp, String text, String sample, int mask, Object marker) {
+        return copy$default(model, id, fieldId, title, isHidden, isMandatory, isEditable, validationState, descriptionTitle, descriptionText, regexp, text, sample, mask, marker);
+    }
+
     // Bits of mask select which arguments are replaced by the current values
     public static MultilineInputFormItemModel copy$default(MultilineInputFormItemModel model, String id, Long fieldId, String title, boolean isHidden, boolean isMandatory, boolean isEditable, ValidationState validationState, String descriptionTitle, String descriptionText, String regexp, String text, String sample, int mask, Object marker) {
         // The bits follow parameter order. Mask 0xFFF keeps every current value, and 0xBFF

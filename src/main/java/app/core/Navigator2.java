@@ -74,6 +74,10 @@ public final class Navigator2 implements Parcelable {
         return this.discountRange;
     }
 
+    public final Brand getBrand() {
+        return this.brand;
+    }
+
     public final List<ChildItem2> getHolders() {
         return this.holders;
     }

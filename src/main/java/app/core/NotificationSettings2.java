@@ -62,5 +62,17 @@ public class NotificationSettings2 {
         public Boolean getSms() {
             return sms;
         }
+
+        public boolean isEmailEnabled() {
+            return Boolean.TRUE.equals(email);
+        }
+
+        public boolean isPushEnabled() {
+            return Boolean.TRUE.equals(push);
+        }
+
+        public boolean isSmsEnabled() {
+            return Boolean.TRUE.equals(sms);
+        }
     }
 }

@@ -3,7 +3,12 @@ package app.core;
 import android.annotation.TargetApi;
 import android.os.Build;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultRegistry;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -50,6 +55,33 @@ public final class PermissionRequester {
       ActivityResultLauncher singleLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag, owner, new ActivityResultContracts.RequestPermission(), permission -> onSinglePermissionResult(requester, permission));
       fk4.g(singleLauncher, "registryFragment.registe…, reallyPermission)\n    }");
       this.singlePermissionLauncher = singleLauncher;
+   }
+
+   /**
+    * Results of requestEach, as (permission, granted) pairs; null for an instance built without it.
+    */
+   public PublishSubject<Pair<String, Boolean>> results;
+
+   public PermissionRequester(ComponentActivity activity) {
+      this(activity, PublishSubject.create());
+   }
+
+   private PermissionRequester(ComponentActivity activity, PublishSubject<Pair<String, Boolean>> results) {
+      this(activity, activity.getActivityResultRegistry(), (granted, tag) -> {
+         results.onNext(new Pair<>(tag, granted));
+         return Unit.INSTANCE;
+      });
+      this.results = results;
+   }
+
+   /**
+    * Asks for one permission; the returned Observable emits whether it was granted, once.
+    */
+   public final Observable<Boolean> requestEach(String permission) {
+      Observable<Boolean> answer = results.filter(result -> permission.equals(result.getFirst())).map(Pair::getSecond).take(1);
+      this.requestTag = permission;
+      this.singlePermissionLauncher.launch(permission);
+      return answer;
    }
 
    public static final void onAnyPermissionsResult(PermissionRequester requester, Map map) {

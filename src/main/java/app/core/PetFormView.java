@@ -45,4 +45,7 @@ public interface PetFormView extends BaseScreenView {
 
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showPet(Species species);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showNameAndChip(String name, String chip);
 }

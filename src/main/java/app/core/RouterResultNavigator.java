@@ -38,4 +38,12 @@ public final class RouterResultNavigator implements AppRouter {
         // A null bundle is passed on as it is.
         router.sendResult(outputKey, bundle);
     }
+
+    /**
+     * Opens the screen registered under screenKey with args, on the wrapped router.
+     */
+    @Override
+    public void launchScreenWithData(String screenKey, Object args) {
+        router.launchScreenWithData(screenKey, args);
+    }
 }

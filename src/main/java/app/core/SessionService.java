@@ -20,6 +20,14 @@ public interface SessionService {
         return hasSession();
     }
 
+    default boolean isAuthorized() {
+        return hasSession();
+    }
+
+    default boolean isActive() {
+        return hasSession();
+    }
+
     default boolean isLoggedIn() {
         return hasSession();
     }
@@ -29,5 +37,17 @@ public interface SessionService {
      */
     default String currentUserId() {
         return null;
+    }
+
+    default void setSessionId(String id) {
+        saveSession(id);
+    }
+
+    default void setUserRelated(boolean isUserRelated) {
+        setSudir(isUserRelated);
+    }
+
+    default String getUserId() {
+        return currentUserId();
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-public interface ShowMessageView2 extends BaseScreenView {
+public interface ShowMessageView2 extends LoaderDialogView {
    /**
     * AddToEndSingleStrategy keeps only the latest showMessage call for replay to the view.
     */

@@ -15,6 +15,14 @@ public final class SkmBarCode {
         this.barcode = barcode;
     }
 
+    /**
+     * The card images the server gives for a card: the card picture is the code image, the id its
+     * number, and the barcode picture the barcode.
+     */
+    public static SkmBarCode of(ChatItem images) {
+        return new SkmBarCode(images.getCardImage(), images.getId(), images.getBarcodeImage());
+    }
+
     public final String getImage() {
         return this.image;
     }

@@ -53,6 +53,10 @@ public class StringsKt {
         return kotlin.text.StringsKt.isBlank(receiver);
     }
 
+    public static boolean isEmpty(CharSequence receiver) {
+        return receiver.length() == 0;
+    }
+
     public static boolean isNullOrEmpty(CharSequence receiver) {
         return receiver == null || receiver.length() == 0;
     }

@@ -9,7 +9,7 @@ public final class AccrualCategoryConverter extends BidirectionalMapper<String, 
     }
 
     @Override
-    public SelectionValue convert(String value) {
+    public SelectionValue map(String value) {
         // Null maps to EighthOption, and reverse maps EighthOption back to null, so null
         // round-trips.
         if (value == null) return SelectionValue.EighthOption.INSTANCE;

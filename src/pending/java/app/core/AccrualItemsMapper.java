@@ -182,7 +182,7 @@ public final class AccrualItemsMapper {
                             new TextSource2.Plain(name2),
                             false,
                             null,
-                            new PaddingFrameDecoration(
+                            new PaddingFrameDecorationDelegate(
                                     null,
                                     Integer.valueOf(name == null ? R.dimen.hmedium : R.dimen.small),
                                     null,
@@ -294,7 +294,7 @@ public final class AccrualItemsMapper {
                         new TextSource2.Plain(toBePaid),
                         true,
                         null,
-                        DetailItemAdapter.Companion.defaultDecoration(),
+                        DetailItemAdapter.Companion.getDefaultStyle(),
                         16,
                         null
                 )

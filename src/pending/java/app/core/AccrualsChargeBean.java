@@ -34,12 +34,12 @@ public final class AccrualsChargeBean {
     @SerializedName("paid_part")
     private final Money paidPart;
     @SerializedName("additional_data")
-    private final NotificationInjector additionalData;
+    private final AccrualsChargeAdditionalDataDto additionalData;
 
     /**
      * Stores every argument as given. Nothing is checked, so nulls are kept.
      */
-    public AccrualsChargeBean(String widgetTitle, String titleDetail, String serviceTitle, String additionalField, String srvCode, String serviceSubtitle, Money totalAmount, String billNumber, LocalDate billDate, Money amountToPay, Money paidPart, NotificationInjector additionalData) {
+    public AccrualsChargeBean(String widgetTitle, String titleDetail, String serviceTitle, String additionalField, String srvCode, String serviceSubtitle, Money totalAmount, String billNumber, LocalDate billDate, Money amountToPay, Money paidPart, AccrualsChargeAdditionalDataDto additionalData) {
         this.widgetTitle = widgetTitle;
         this.titleDetail = titleDetail;
         this.serviceTitle = serviceTitle;
@@ -55,7 +55,7 @@ public final class AccrualsChargeBean {
     }
 
     // Default-argument constructor: every bit set in mask replaces the matching parameter with null.
-    public AccrualsChargeBean(String widgetTitle, String titleDetail, String serviceTitle, String additionalField, String srvCode, String serviceSubtitle, Money totalAmount, String billNumber, LocalDate billDate, Money amountToPay, Money paidPart, NotificationInjector additionalData, int mask, DefaultConstructorMarker marker) {
+    public AccrualsChargeBean(String widgetTitle, String titleDetail, String serviceTitle, String additionalField, String srvCode, String serviceSubtitle, Money totalAmount, String billNumber, LocalDate billDate, Money amountToPay, Money paidPart, AccrualsChargeAdditionalDataDto additionalData, int mask, DefaultConstructorMarker marker) {
         // The bits follow parameter order: 1 is widgetTitle, 2 titleDetail, 4 serviceTitle, and so
         // on up to 2048 for additionalData. For example, mask 65 (1 + 64) nulls widgetTitle and
         // totalAmount and keeps the rest. marker is never read.
@@ -68,7 +68,7 @@ public final class AccrualsChargeBean {
         this(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
     }
 
-    public final NotificationInjector getAdditionalData() {
+    public final AccrualsChargeAdditionalDataDto getAdditionalData() {
         return this.additionalData;
     }
 
@@ -154,7 +154,7 @@ public final class AccrualsChargeBean {
         int h10 = (h9 + amountHash) * 31;
         Money paidPart = this.paidPart;
         int h11 = (h10 + (paidPart != null ? paidPart.hashCode() : 0)) * 31;
-        NotificationInjector additionalData = this.additionalData;
+        AccrualsChargeAdditionalDataDto additionalData = this.additionalData;
         if (additionalData != null) {
             i = additionalData.hashCode();
         }

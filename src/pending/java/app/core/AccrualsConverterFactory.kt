@@ -18,7 +18,7 @@ class AccrualsConverterFactory : ConverterFactory3 {
     private val chargeConverter by lazy { ApartmentMapper(cardDataConverter) }
     private val groupConverter by lazy { ResponseMapper6(baseConverter, chargeConverter) }
     private val tariffConverter by lazy { TariffMapper(namedItemConverter) }
-    private val chargeCounterTariffConverter by lazy { ChargeCounterTariffMapper(personNameConverter, tariffConverter) }
+    private val chargeCounterTariffConverter by lazy { AccrualsMesChargeConverter(personNameConverter, tariffConverter) }
     private val mesGroupConverter by lazy { ChargeInfoMapper(baseConverter, chargeCounterTariffConverter) }
 
     /**
@@ -27,11 +27,11 @@ class AccrualsConverterFactory : ConverterFactory3 {
      */
     override fun <T, S> getConverter(clazzFrom: Class<T>, clazzTo: Class<S>) =
         when(clazzFrom to clazzTo) {
-            String::class.java to AccrualsDetailsType::class.java ->
+            String::class.java to SelectionValue::class.java ->
                 stringToDetailsTypeConverter
-            AccrualsDetailsType::class.java to String::class.java ->
+            SelectionValue::class.java to String::class.java ->
                 detailsTypeToStringConverter
-            AccrualsCardData::class.java to AccrualsChargeAdditionalData::class.java ->
+            AccrualsChargeAdditionalDataDto::class.java to AccrualsChargeAdditionalData::class.java ->
                 cardDataConverter
             // One charge converter serves both the charge-to-charge pair and the bean-to-charge
             // pair.
@@ -44,11 +44,11 @@ class AccrualsConverterFactory : ConverterFactory3 {
             // Four different pairs share chargeCounterTariffConverter, so it must handle every one
             // of these source types.
             AccrualsChargeFlatBean::class.java to FlatCharge::class.java ->
-                chargeCounterTariffConverter
+                personNameConverter
             ChargeCounterTariff::class.java to AccrualsMesChargeCounterTariff::class.java ->
-                chargeCounterTariffConverter
+                namedItemConverter
             AccrualsBean::class.java to TariffList::class.java ->
-                chargeCounterTariffConverter
+                tariffConverter
             AccrualsMesChargeBean::class.java to AccrualsMesCharge::class.java ->
                 chargeCounterTariffConverter
             AccrualsMesGroupBean::class.java to AccrualsMesGroup::class.java ->

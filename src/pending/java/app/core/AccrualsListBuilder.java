@@ -37,22 +37,22 @@ public final class AccrualsListBuilder {
                 formattedDate = "";
             }
             final EntityId.Factory idFactory = EntityId.FACTORY;
-            items.add(new DetailItem.DetailItemModel(idFactory.ofHashes(R.id.accruals_date_list_item),
-                    new TextSource2.TextResource(R.string.accruals_date), new TextSource2.TextValue(formattedDate), false, null, null, 56, null));
-            items.add(new DetailItem.DetailItemModel(idFactory.ofHashes(R.id.accruals_service_name_list_item),
-                    new TextSource2.TextResource(R.string.accruals_service_name), new TextSource2.TextValue(accrual.getServiceSubtitle()), false, null, null, 56, null));
-            final String uin = accrual.getUin();
+            items.add(new DetailItemAdapter.DetailItemModel(idFactory.ofHashes(R.id.accruals_date_list_item),
+                    new TextSource2.Resource(R.string.accruals_date), new TextSource2.Plain(formattedDate), false, null, null, 56, null));
+            items.add(new DetailItemAdapter.DetailItemModel(idFactory.ofHashes(R.id.accruals_service_name_list_item),
+                    new TextSource2.Resource(R.string.accruals_service_name), new TextSource2.Plain(accrual.getServiceSubtitle()), false, null, null, 56, null));
+            final String uin = accrual.getBillNumber();
             // The UIN row is the only optional row. The date, service and amount rows are always
             // added.
             if (uin != null) {
-                items.add(new DetailItem.DetailItemModel(idFactory.ofHashes(R.id.accruals_uin_list_item),
-                        new TextSource2.TextResource(R.string.accruals_uin), new TextSource2.TextValue(uin), false, null, null, 56, null));
+                items.add(new DetailItemAdapter.DetailItemModel(idFactory.ofHashes(R.id.accruals_uin_list_item),
+                        new TextSource2.Resource(R.string.accruals_uin), new TextSource2.Plain(uin), false, null, null, 56, null));
             }
             final String amountToPay = this.moneyFormatter.format(accrual.getAmountToPay(), true);
             // Mask 16 defaults only the fifth argument, so the true flag and the default style
             // given here take effect. The amount row is always last.
-            items.add(new DetailItem.DetailItemModel(idFactory.ofHashes(R.id.accruals_amount_to_pay_list_item),
-                    new TextSource2.TextResource(R.string.accruals_amount_to_pay), new TextSource2.TextValue(amountToPay), true, null, DetailItem.Companion.defaultStyle(), 16, null));
+            items.add(new DetailItemAdapter.DetailItemModel(idFactory.ofHashes(R.id.accruals_amount_to_pay_list_item),
+                    new TextSource2.Resource(R.string.accruals_amount_to_pay), new TextSource2.Plain(amountToPay), true, null, DetailItemAdapter.Companion.getDefaultStyle(), 16, null));
         }
         return items;
     }

@@ -47,8 +47,8 @@ public final class AccrualsListBuilder2 {
             dateText = "";
          }
 
-         EntityId.Factory ids = EntityId.Companion;
-         AdapterDelegate.DetailItemModel item = new AdapterDelegate.DetailItemModel(
+         EntityId.Factory ids = EntityId.FACTORY;
+         DetailItemAdapter.DetailItemModel item = new DetailItemAdapter.DetailItemModel(
             ids.ofHashes(R.id.accruals_date_list_item),
             new TextSource2.Resource(R.string.accruals_date),
             new TextSource2.Plain(dateText),
@@ -59,7 +59,7 @@ public final class AccrualsListBuilder2 {
             null
          );
          items.add(item);
-         AdapterDelegate.DetailItemModel serviceItem = new AdapterDelegate.DetailItemModel(
+         DetailItemAdapter.DetailItemModel serviceItem = new DetailItemAdapter.DetailItemModel(
             ids.ofHashes(R.id.accruals_service_name_list_item),
             new TextSource2.Resource(R.string.accruals_service_name),
             new TextSource2.Plain(charge.getServiceSubtitle()),
@@ -73,7 +73,7 @@ public final class AccrualsListBuilder2 {
          String billNumber = charge.getBillNumber();
          // Only a null bill number skips this row. An empty string still produces a row.
          if (billNumber != null) {
-            item = new AdapterDelegate.DetailItemModel(
+            item = new DetailItemAdapter.DetailItemModel(
                ids.ofHashes(R.id.accruals_uin_list_item),
                new TextSource2.Resource(R.string.accruals_uin),
                new TextSource2.Plain(billNumber),
@@ -90,8 +90,8 @@ public final class AccrualsListBuilder2 {
          String additionalField = charge.getAdditionalField();
          // Here the additional field is the row label and the service title is its value. A null
          // or blank field skips the row.
-         if (additionalField != null && !Strings.isBlank(additionalField)) {
-            item = new AdapterDelegate.DetailItemModel(
+         if (additionalField != null && !kotlin.text.StringsKt.isBlank(additionalField)) {
+            item = new DetailItemAdapter.DetailItemModel(
                ids.ofHashes(R.id.accruals_additional_field_list_item),
                new TextSource2.Plain(additionalField),
                new TextSource2.Plain(serviceTitle),
@@ -106,13 +106,13 @@ public final class AccrualsListBuilder2 {
 
          String amountText = this.moneyFormatter.format(charge.getAmountToPay(), true);
          // The amount row is the only one built with true and the default style.
-         item = new AdapterDelegate.DetailItemModel(
+         item = new DetailItemAdapter.DetailItemModel(
             ids.ofHashes(R.id.accruals_amount_to_pay_list_item),
             new TextSource2.Resource(R.string.accruals_amount_to_pay),
             new TextSource2.Plain(amountText),
             true,
             null,
-            AdapterDelegate.Companion.getDefaultStyle(),
+            DetailItemAdapter.Companion.getDefaultStyle(),
             16,
             null
          );

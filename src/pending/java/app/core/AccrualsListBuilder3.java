@@ -139,7 +139,7 @@ public final class AccrualsListBuilder3 {
                         final String discount = additionalData5 != null ? additionalData5.getDiscount() : null;
                         // The second amount and the discount text are set only when a discount is
                         // present. The amount also requires a FourthOption group.
-                        if (!(discount == null || !Intrinsics.areEqual(accrualsGroup.getType(), AccrualsDetailsType.FourthOption.instance))) {
+                        if (!(discount == null || !Intrinsics.areEqual(accrualsGroup.getType(), SelectionValue.FourthOption.INSTANCE))) {
                             discountAmount = this.moneyFormatter.format(accrualsCharge2.getTotalAmount(), true);
                         }
 
@@ -150,8 +150,8 @@ public final class AccrualsListBuilder3 {
                                 new TextSource2.Plain(accrualsCharge2.getServiceSubtitle()),
                                 discountAmount != null ? new TextSource2.Plain(discountAmount) : null,
                                 discount != null ? new TextSource2.Plain(discount) : null,
-                                LineDividerDecorationDelegate.Companion.getDefault(),
-                                (i == EmptyLists.lastIndex(list) && i3 == EmptyLists.lastIndex(charges)) ? LineDividerDecorationDelegate.Companion.getDefault() : null,
+                                LineDividerDecorationDelegate.Companion.getDefaultDelegate(),
+                                (i == EmptyLists.lastIndex(list) && i3 == EmptyLists.lastIndex(charges)) ? LineDividerDecorationDelegate.Companion.getDefaultDelegate() : null,
                                 null, 256, null
 
                         ));

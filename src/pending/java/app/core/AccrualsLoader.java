@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
@@ -78,13 +79,13 @@ public final class AccrualsLoader {
         final var observable1 = chargeTypeObservable.filter(o -> filterCharge(chargeTypeFilter, o));
 
         // Called for each charge type that passes the filter, and performs the Mes request for it.
-        final class MesChargesLoader extends Lambda<Subscribable<? extends MesChargesResult>> implements ExceptionHandler<SelectionValue, Subscribable<? extends MesChargesResult>> {
+        final class MesChargesLoader extends Lambda<ObservableSource<? extends MesChargesResult>> implements ExceptionHandler<SelectionValue, ObservableSource<? extends MesChargesResult>> {
             MesChargesLoader() {
                 super(1);
             }
 
             @Override
-            public final Subscribable<? extends MesChargesResult> apply2(SelectionValue it) {
+            public final ObservableSource<? extends MesChargesResult> apply2(SelectionValue it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 1 means the first argument (the null) takes its declared default.
                 Single mesChargesSingle = RemoteRepository.DefaultImpls.getMesCharges(getAccrualsRepository(AccrualsLoader.this), null, 1, null);
@@ -127,8 +128,8 @@ public final class AccrualsLoader {
         return (boolean) function.apply2(value);
     }
 
-    public static Subscribable toObservable(ExceptionHandler function, Object value) {
-        return (Subscribable) function.apply2(value);
+    public static ObservableSource toObservable(ExceptionHandler function, Object value) {
+        return (ObservableSource) function.apply2(value);
     }
 
     public static MesChargesResult mapResult(ExceptionHandler function, Object value) {

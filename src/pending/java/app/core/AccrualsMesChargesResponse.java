@@ -6,14 +6,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AccrualsMesChargesResponse {
     @SerializedName("group_charges")
-    private final List<GroupCharge> groupCharges;
+    private final List<AccrualsMesGroupBean> groupCharges;
 
     public AccrualsMesChargesResponse() {
         // Mask bit 1 is set, so groupCharges defaults to null.
         this(null, 1, null);
     }
 
-    public AccrualsMesChargesResponse(List<GroupCharge> list) {
+    public AccrualsMesChargesResponse(List<AccrualsMesGroupBean> list) {
         this.groupCharges = list;
     }
 
@@ -24,7 +24,7 @@ public final class AccrualsMesChargesResponse {
         this((i & 1) != 0 ? null : list);
     }
 
-    public final List<GroupCharge> getGroupCharges() {
+    public final List<AccrualsMesGroupBean> getGroupCharges() {
         return this.groupCharges;
     }
 
@@ -46,7 +46,7 @@ public final class AccrualsMesChargesResponse {
 
     @Override
     public int hashCode() {
-        List<GroupCharge> list = this.groupCharges;
+        List<AccrualsMesGroupBean> list = this.groupCharges;
         return list == null ? 0 : list.hashCode();
     }
 

@@ -10,9 +10,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Renders CenterModeItem rows. Tapping a row passes that item's mode to onClickAction.
+ * Renders CguCenterItem rows. Tapping a row passes that item's mode to onClickAction.
  */
-public final class ActionItemDelegate2 extends AdapterDelegate2<CenterModeItem, CguCenter, ActionItemDelegate2.ActionItemViewHolder> {
+public final class ActionItemDelegate2 extends AdapterDelegate2<CguCenterItem, CguCenter, ActionItemDelegate2.ActionItemViewHolder> {
 
     public final ParamFunction<CenterSelectMode, Unit> onClickAction;
 
@@ -40,12 +40,12 @@ public final class ActionItemDelegate2 extends AdapterDelegate2<CenterModeItem, 
     public boolean isForViewType(CguCenter item, List<CguCenter> items, int position) {
         Intrinsics.h(item, "item");
         Intrinsics.h(items, "items");
-        // Only CenterModeItem entries match; other CguCenter types are left to other delegates.
-        return item instanceof CenterModeItem;
+        // Only CguCenterItem entries match; other CguCenter types are left to other delegates.
+        return item instanceof CguCenterItem;
     }
 
     @Override
-    public void onBindViewHolder(CenterModeItem item, ActionItemViewHolder viewHolder, List<Object> payloads) {
+    public void onBindViewHolder(CguCenterItem item, ActionItemViewHolder viewHolder, List<Object> payloads) {
         Intrinsics.h(item, "item");
         Intrinsics.h(viewHolder, "viewHolder");
         Intrinsics.h(payloads, "payloads");
@@ -74,20 +74,20 @@ public final class ActionItemDelegate2 extends AdapterDelegate2<CenterModeItem, 
         /**
          * Static, so the lambda captures only the holder and the item.
          */
-        public static final void onItemClick(ActionItemViewHolder this$0, CenterModeItem item, View view) {
+        public static final void onItemClick(ActionItemViewHolder this$0, CguCenterItem item, View view) {
             Intrinsics.h(this$0, "this$0");
             Intrinsics.h(item, "$item");
             this$0.onClickAction.apply2(item.getMode());
         }
 
-        public final void bind(CenterModeItem item) {
+        public final void bind(CguCenterItem item) {
             Intrinsics.h(item, "item");
             ItemCguCenterSelectFilterBinding itemCguCenterSelectFilterBinding = this.binding;
             // The listener is replaced on every bind, so a recycled holder reports the mode of its
             // current item and not a previous one.
-            itemCguCenterSelectFilterBinding.clContainer.setOnClickListener(view -> onItemClick(this, item, view));
-            itemCguCenterSelectFilterBinding.tvTitle.setText(item.getTitle());
-            itemCguCenterSelectFilterBinding.tvSubtitle.setText(item.getSubtitle());
+            itemCguCenterSelectFilterBinding.filterContainer.setOnClickListener(view -> onItemClick(this, item, view));
+            itemCguCenterSelectFilterBinding.nameText.setText(item.getTitle());
+            itemCguCenterSelectFilterBinding.descriptionText.setText(item.getSubtitle());
         }
     }
 }

@@ -36,6 +36,6 @@ public class AdapterWrapper extends AdapterWrapper2 {
             recyclerView.setAdapter(this);
         }
 
-        this.k();
+        this.notifyDataSetChanged();
     }
 }

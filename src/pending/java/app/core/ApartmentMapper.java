@@ -55,7 +55,7 @@ public final class ApartmentMapper extends BaseMapper2<AccrualsChargeBean, Accru
                }
 
                AccrualsChargeAdditionalData additionalData = null;
-               NotificationInjector additionalSource = source.getAdditionalData();
+               AccrualsChargeAdditionalDataDto additionalSource = source.getAdditionalData();
                if (additionalSource != null) {
                   // The converter is called only when additional data exists. Otherwise
                   // additionalData stays null.

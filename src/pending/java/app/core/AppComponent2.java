@@ -14,6 +14,8 @@ import ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp.SkmCardDetailsPresente
 public interface AppComponent2 extends ServiceLocator {
   void injectApplication(MpguApplication application);
 
+  AppComponent getAppComponent();
+
   SplashComponent splashComponent();
 
   void injectDeepLinkActivity(DeepLinkOpenActivity activity);
@@ -96,4 +98,34 @@ public interface AppComponent2 extends ServiceLocator {
   OrganizationsRepository2 provideOrganizationsRepository();
 
   ApplicationDependencies provideApplicationDependencies();
+
+  CguComponent getCguComponent();
+
+  HandlerFactory handlerFactory();
+
+  AppComponent6 authComponent();
+
+  PinComponent getPinComponent();
+
+  EcuComponent ecuComponent();
+
+  ScreenFactory2 fineImageComponent();
+
+  TroikaComponent getTroikaComponent();
+
+  IsppComponent getIsppComponent();
+
+  SkmComponent skmComponent();
+
+  PayWebComponent getPayWebComponent();
+
+  ComponentModules getProfileComponent();
+
+  ScreenFactory4 getLoggerComponent();
+
+  PaymentRepository2 getPaymentRepository();
+
+  ScreenComponentFactory getScreenComponentFactory();
+
+  ScreenFactory finesComponent();
 }

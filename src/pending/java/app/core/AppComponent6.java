@@ -6,30 +6,29 @@ package app.core;
  */
 public interface AppComponent6 {
 
-    ActivityComponent1 plusActivityComponent1(ActivityCallback callback);
+    AskNameCallback askNameComponent(ActivityCallback callback);
 
-    AppDependency1 appDependency1();
+    AuthWebInjector authWebComponent(ActivityCallback callback);
 
-    ActivityComponent2 plusActivityComponent2(ActivityCallback callback);
+    ChangePasswordFragmentInjector changePasswordComponent(ActivityCallback callback);
 
-    ActivityComponent3 plusActivityComponent3(ActivityCallback callback);
+    ChangePhoneInjector changePhoneComponent();
 
-    ActivityComponent4 plusActivityComponent4(ActivityCallback callback);
+    EnterChangePhoneCodeListener withCallback(ActivityCallback callback);
 
-    ActivityComponent5 plusActivityComponent5(ActivityCallback callback);
+    EnterRecoverCodeListener enterRecoverCodeComponent(ActivityCallback callback);
 
-    ActivityComponent6 plusActivityComponent6(ActivityCallback callback);
+    EnterRegisterCodeInjector enterRegisterCodeComponent(ActivityCallback callback);
 
-    ActivityComponent7 plusActivityComponent7(ActivityCallback callback);
+    GetRecoverCodeFragmentMembersInjector getRecoverCodeComponent();
 
-    ActivityComponent8 plusActivityComponent8(ActivityCallback callback);
+    RegisterCodeInjector getRegisterCodeComponent();
 
-    AppDependency2 appDependency2();
+    LoginInjector loginComponent(ActivityCallback callback);
 
-    AppDependency3 appDependency3();
+    PushAccessFragmentInjector pushAccessQueryComponent(ActivityCallback callback);
 
-    ActivityComponent9 plusActivityComponent9(ActivityCallback callback);
+    RegistrationFinishListener registrationFinishComponent(ActivityCallback callback);
 
-    ActivityComponent10 plusActivityComponent10(ActivityCallback callback);
-
+    WelcomeFragmentInjector welcomeComponent(ActivityCallback callback);
 }

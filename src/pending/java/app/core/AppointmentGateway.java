@@ -22,7 +22,7 @@ public final class AppointmentGateway implements AppointmentDoctorApi {
     }
 
     @Override
-    public Single<ScheduleResponse> requestAppointment(EmiasCreateAppointmentDoctorRequest requestBuild) {
+    public Single<EmiasScheduleResponse> requestAppointment(EmiasCreateAppointmentDoctorRequest requestBuild) {
         Intrinsics.checkNotNullParameter(requestBuild, "requestBuild");
         return this.source.createAppointment(requestBuild);
     }

@@ -7,5 +7,5 @@ import ru.solvovo.mpgu4.feature.auth.pages.askname.AskNameFragment;
  */
 public interface AskNameCallback {
 
-    void attach(AskNameFragment listener);
+    void inject(AskNameFragment listener);
 }

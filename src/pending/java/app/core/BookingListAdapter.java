@@ -64,11 +64,11 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
         public final void bind(ServiceModel item) {
             ParameterChecks.checkNotNullParameter(item, "item");
             CguServiceItemBinding kw = this.binding;
-            kw.serviceNameText.setText(item.getServiceName());
-            TextView bookingText = kw.bookingText;
+            kw.tvServiceName.setText(item.getServiceName());
+            TextView bookingText = kw.tvBooking;
             ParameterChecks.checkNotNullExpressionValue(bookingText, "tvBooking");
             ViewExtensions.setTextOrHide(bookingText, item.getProviderName());
-            View checkIcon = kw.checkIcon;
+            View checkIcon = kw.ivCheck;
             ParameterChecks.checkNotNullExpressionValue(checkIcon, "ivCheck");
             // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the icon's space, so rows
             // stay aligned whether or not they are selected.

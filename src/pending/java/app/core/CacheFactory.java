@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.Cache;
 import android.app.Application;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Supplies the HTTP cache from the module, fetching the application from its provider on every
  * get(), so nothing is held between calls.
  */
-public final class CacheFactory implements InstanceProvider<HttpCache> {
+public final class CacheFactory implements InstanceProvider<Cache> {
     public final NetworkModule module;
     public final Provider<Application> applicationProvider;
     
@@ -24,12 +25,12 @@ public final class CacheFactory implements InstanceProvider<HttpCache> {
     /**
      * The module's result passes through checkNotNullProvides before it is returned.
      */
-    public static HttpCache provideCache(final NetworkModule obj, final Application application) {
+    public static Cache provideCache(final NetworkModule obj, final Application application) {
         return NullChecks.checkNotNullProvides(obj.provideHttpCache(application));
     }
     
     @Override
-    public HttpCache get() {
+    public Cache get() {
         return provideCache(this.module, this.applicationProvider.get());
     }
 }

@@ -28,7 +28,7 @@ public final class CalendarEventIntent extends Intent {
     public final Bundle buildExtras(AppointmentInfo appointmentInfo) {
         // With a null appointment both times become 0, the location is null and the description is
         // empty. The title always comes from resources.
-        return BundleFactory7.create(PairFactory.createPair("beginTime", toEpochMillis(appointmentInfo != null ? appointmentInfo.getBeginTime() : null)), PairFactory.createPair("endTime", toEpochMillis(appointmentInfo != null ? appointmentInfo.getEndTime() : null)), PairFactory.createPair("eventLocation", appointmentInfo != null ? appointmentInfo.getLocation() : null), PairFactory.createPair("title", this.resourcesProvider.getString(R.string.cgu_record_info_calendar_title)), PairFactory.createPair("description", buildDescription(appointmentInfo)));
+        return BundleFactory7.create(PairFactory.createPair("beginTime", toEpochMillis(appointmentInfo != null ? appointmentInfo.getBeginTime() : null)), PairFactory.createPair("endTime", toEpochMillis(appointmentInfo != null ? appointmentInfo.getEndTime() : null)), PairFactory.createPair("eventLocation", appointmentInfo != null ? appointmentInfo.getAddress() : null), PairFactory.createPair("title", this.resourcesProvider.getString(R.string.cgu_record_info_calendar_title)), PairFactory.createPair("description", buildDescription(appointmentInfo)));
     }
 
     public final String buildDescription(AppointmentInfo appointmentInfo) {

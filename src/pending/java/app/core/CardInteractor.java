@@ -14,12 +14,12 @@ public final class CardInteractor {
     /**
      * The card id is passed unchanged to the repository, with no caching or transformation here.
      */
-    public final Single<ChatItem> observeCard(String cardId) {
+    public final Single<SkmBarCode> observeCard(String cardId) {
         Intrinsics.h(cardId, "cardId");
-        return repository.getAccount(cardId);
+        return repository.getAccount(cardId).map(SkmBarCode::of);
     }
 
-    public final Completable getCardDetails(String cardId) {
+    public final Completable removeCard(String cardId) {
         Intrinsics.h(cardId, "cardId");
         return repository.getSession(cardId);
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class CenterClickFunction extends BoundMethodReference implements ParamFunction {
+public final class CenterClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements ParamFunction {
     public CenterClickFunction(Object obj) {
         super(1, obj, CenterSelectPresenter.CenterSelectListener.class, "onCenterClick", "onCenterClick(Ljava/lang/Long;)V", 0);
     }

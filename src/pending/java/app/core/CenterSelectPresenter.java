@@ -23,7 +23,7 @@ public final class CenterSelectPresenter extends ListStateHolder<List<? extends 
         // Both arguments are checked before any delegate is built, so a null fails at construction
         // and not on the first click.
         delegatesManager.addDelegate(new CenterSelectHeaderDelegate());
-        delegatesManager.addDelegate(new FilterItemDelegate(new FilterClickFunction(listener)));
+        delegatesManager.addDelegate(new ActionItemDelegate2(new FilterClickFunction(listener)));
         delegatesManager.addDelegate(new SwitchEntryDelegate(new PreEntryCheckFunction(listener)));
         delegatesManager.addDelegate(new CenterItemDelegate(resourcesProvider, new CenterClickFunction(listener)));
     }

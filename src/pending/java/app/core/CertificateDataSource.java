@@ -29,7 +29,7 @@ public final class CertificateDataSource implements VetSlotsRepository {
     public Single<List<AccrualsGroup>> getSlots(String key, LocalDate localDate, LocalDate localDate2) {
         // In this Kotlin $default call, mask 2 sets bit 1, so the null second argument is replaced
         // by its default value.
-        return RemoteRepository.DefaultImpls.getAccruals$default(repository, SelectionValue.SecondOption.instance, null, key, localDate, localDate2, 2, null);
+        return RemoteRepository.DefaultImpls.getCharges(repository, SelectionValue.SecondOption.INSTANCE, null, key, localDate, localDate2, 2, null);
     }
 
     @Override

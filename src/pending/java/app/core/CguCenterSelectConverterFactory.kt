@@ -16,7 +16,7 @@ class CguCenterSelectConverterFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T: Any, S: Any> getConverter(clazzFrom: Class<T>, clazzTo: Class<S>): OneWayConverter<T, S> {
         return when {
-            clazzFrom == CenterResource::class.java && clazzTo == CenterItem::class.java ->
+            clazzFrom == CenterSelectMode::class.java && clazzTo == CguCenterItem::class.java ->
                 resourcesConverter
             clazzFrom == ItemsInput::class.java && clazzTo == CguCenterItemModel::class.java ->
                 defaultConverter

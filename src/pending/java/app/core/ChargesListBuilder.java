@@ -19,13 +19,13 @@ import ru.solvovo.mpgu4.entities.AsyncRequestNotCompletedException;
  */
 public final class ChargesListBuilder {
     public final MoneyFormatter moneyFormatter;
-    public final Map<ItemId, TypedCharge> itemsById;
-    public final Map<ItemId, AccrualsMesCharge> chargesById;
+    public final Map<EntityId, TypedCharge> itemsById;
+    public final Map<EntityId, AccrualsMesCharge> chargesById;
     /**
      * Null means nothing is loaded yet. buildItems then returns an empty list even when an error
      * is set.
      */
-    public List<? extends AccrualsSection> charges;
+    public List<? extends AccrualListItem> charges;
     public Throwable chargesError;
     public Throwable mesChargesError;
 
@@ -43,7 +43,7 @@ public final class ChargesListBuilder {
         itemsById.clear();
         chargesById.clear();
 
-        List<? extends AccrualsSection> charges = this.charges;
+        List<? extends AccrualListItem> charges = this.charges;
         if (charges != null) {
             // This must stay ahead of the generic error branch, which would also match these
             // exception types and show the generic text instead.
@@ -52,7 +52,7 @@ public final class ChargesListBuilder {
                 // The warning ids are fixed resource ids, so the attention block keeps the same
                 // identity across rebuilds. All three general warning texts reuse these two ids,
                 // and each build adds at most one of them.
-                ItemId.Factory factory = ItemId.FACTORY;
+                EntityId.Factory factory = EntityId.FACTORY;
                 HeaderDelegate.ItemModel header = new HeaderDelegate.ItemModel(factory.ofHashes(R.id.warning_charges_id),
                         new TextSource2.Resource(R.string.accruals_attention), LineDividerDecorationDelegate.Companion.fullWidth(), null, null, 24, null);
 
@@ -62,7 +62,7 @@ public final class ChargesListBuilder {
                         new TextSource2.Resource(R.string.accruals_main_timeout_error), null, null, null, 28, null);
                 list.add(itemModel);
             } else if (charges.isEmpty() && (chargesError != null || mesChargesError != null)) {
-                ItemId.Factory factory = ItemId.FACTORY;
+                EntityId.Factory factory = EntityId.FACTORY;
                 HeaderDelegate.ItemModel header = new HeaderDelegate.ItemModel(factory.ofHashes(R.id.warning_charges_id),
                         new TextSource2.Resource(R.string.accruals_attention), LineDividerDecorationDelegate.Companion.fullWidth(), null, null, 24, null);
 
@@ -72,13 +72,13 @@ public final class ChargesListBuilder {
                         new TextSource2.Resource(R.string.accruals_main_error), null, null, null, 28, null);
                 list.add(itemModel);
             } else if (charges.isEmpty()) {
-                ErrorStateAdapter.NoData noData = new ErrorStateAdapter.NoData(null, ErrorStateAdapter.ErrorType.NONE, LineDividerDecorationDelegate.Companion.fullWidth(), LineDividerDecorationDelegate.Companion.fullWidth(), null, 17, null);
+                ErrorStateAdapter.ErrorModel noData = new ErrorStateAdapter.ErrorModel(null, ErrorStateAdapter.ErrorType.NONE, LineDividerDecorationDelegate.Companion.fullWidth(), LineDividerDecorationDelegate.Companion.fullWidth(), null, 17, null);
                 list.add(noData);
             } else {
                 // When data is present, a charges error becomes a warning above the rows, and a
                 // mesChargesError warning goes below them.
                 if (chargesError != null) {
-                    ItemId.Factory factory = ItemId.FACTORY;
+                    EntityId.Factory factory = EntityId.FACTORY;
                     HeaderDelegate.ItemModel header = new HeaderDelegate.ItemModel(factory.ofHashes(R.id.warning_charges_id),
                             new TextSource2.Resource(R.string.accruals_attention), LineDividerDecorationDelegate.Companion.fullWidth(), null, null, 24, null);
 
@@ -89,7 +89,7 @@ public final class ChargesListBuilder {
                     list.add(itemModel);
                 }
 
-                List<? extends AccrualsSection> chargeList = su0.b0(charges);
+                List<? extends AccrualListItem> chargeList = su0.b0(charges);
                 // i counts every section in chargeList, including empty groups and other section
                 // types that add no rows. The divider choice compares i against ku0.j(chargeList).
                 int i = 0;
@@ -102,7 +102,7 @@ public final class ChargesListBuilder {
                         List<AccrualsCharge> groupCharges = group.getCharges();
                         if (!groupCharges.isEmpty()) {
                             list.add(
-                                    new HeaderDelegate.ItemModel(ItemId.FACTORY.ofObject(charge), new TextSource2.Plain(group.getTitle()),
+                                    new HeaderDelegate.ItemModel(EntityId.FACTORY.ofObject(charge), new TextSource2.Plain(group.getTitle()),
                                             LineDividerDecorationDelegate.Companion.fullWidth(),
                                             null,
                                             null,
@@ -122,11 +122,11 @@ public final class ChargesListBuilder {
                                 // discount and the group type equals SelectionValue.FourthOption.
                                 // That line shows the formatted total amount, while discountSum is
                                 // passed through unformatted.
-                                String discount = discountSum != null && fk4.c(group.getType(), SelectionValue.FourthOption.instance) ?
+                                String discount = discountSum != null && fk4.c(group.getType(), SelectionValue.FourthOption.INSTANCE) ?
                                         moneyFormatter.format(accrualsCharge.getTotalAmount(), true) :
                                         null;
 
-                                ItemId itemId = ItemId.FACTORY.ofObject(accrualsCharge);
+                                EntityId itemId = EntityId.FACTORY.ofObject(accrualsCharge);
 
                                 // The charge is stored with its group type for getItem. A later
                                 // charge with an equal id replaces the earlier entry.
@@ -163,7 +163,7 @@ public final class ChargesListBuilder {
                         List<AccrualsMesCharge> groupCharges = group.getCharges();
                         if (!groupCharges.isEmpty()) {
                             list.add(
-                                    new HeaderDelegate.ItemModel(ItemId.FACTORY.ofObject(charge), new TextSource2.Plain(group.getTitle()),
+                                    new HeaderDelegate.ItemModel(EntityId.FACTORY.ofObject(charge), new TextSource2.Plain(group.getTitle()),
                                             LineDividerDecorationDelegate.Companion.fullWidth(),
                                             null,
                                             null,
@@ -175,7 +175,7 @@ public final class ChargesListBuilder {
                                 int i4 = i3 + 1;
                                 AccrualsMesCharge accrualsCharge = (AccrualsMesCharge) charge1;
 
-                                ItemId itemId = ItemId.FACTORY.ofObject(accrualsCharge);
+                                EntityId itemId = EntityId.FACTORY.ofObject(accrualsCharge);
 
                                 // MES charges go only into chargesById, so getItem returns null
                                 // for their ids and getCharge returns null for regular charge ids.
@@ -207,7 +207,7 @@ public final class ChargesListBuilder {
                 // Uses its own ids, separate from the general warning, so both blocks can appear
                 // in one list.
                 if (mesChargesError != null) {
-                    ItemId.Factory factory = ItemId.FACTORY;
+                    EntityId.Factory factory = EntityId.FACTORY;
                     HeaderDelegate.ItemModel header = new HeaderDelegate.ItemModel(factory.ofHashes(R.id.warning_mes_charges_id),
                             new TextSource2.Resource(R.string.accruals_main_mes), LineDividerDecorationDelegate.Companion.fullWidth(), null, null, 24, null);
 
@@ -239,12 +239,12 @@ public final class ChargesListBuilder {
     /**
      * Null for an id that the latest build did not produce or that belongs to an MES row.
      */
-    public final TypedCharge getItem(ItemId id) {
+    public final TypedCharge getItem(EntityId id) {
         fk4.h(id, "id");
         return itemsById.get(id);
     }
 
-    public final AccrualsMesCharge getCharge(ItemId id) {
+    public final AccrualsMesCharge getCharge(EntityId id) {
         fk4.h(id, "id");
         return chargesById.get(id);
     }
@@ -253,7 +253,7 @@ public final class ChargesListBuilder {
         this.chargesError = chargesError;
     }
 
-    public final void setCharges(List<? extends AccrualsSection> charges) {
+    public final void setCharges(List<? extends AccrualListItem> charges) {
         this.charges = charges;
     }
 

@@ -24,7 +24,7 @@ public final class ChargesRepository {
       List<String> uinList,
       LocalDate startDate,
       LocalDate endDate,
-      ParamObject paging
+      AccrualsParamObject paging
   ) {
     // Only chargeType is checked. uinList, the dates and paging may be null and go into the
     // request unchanged.
@@ -73,13 +73,13 @@ public final class ChargesRepository {
         () -> buildMesRequest(flatId)
     );
 
-    final class MesChargesFunction extends Lambda<SingleSource<? extends AccrualsMesChargesResponse>> implements ParamFunction<MesChargesRequest, SingleSource<? extends AccrualsMesChargesResponse>> {
+    final class MesChargesFunction extends Lambda<SingleSource<? extends AccrualsMesChargesResponse>> implements ParamFunction<AccrualsMesChargesRequest, SingleSource<? extends AccrualsMesChargesResponse>> {
       public MesChargesFunction() {
         super(1);
       }
 
       @Override
-      public final SingleSource<? extends AccrualsMesChargesResponse> apply2(MesChargesRequest request) {
+      public final SingleSource<? extends AccrualsMesChargesResponse> apply2(AccrualsMesChargesRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         return ChargesRepository.getApi(ChargesRepository.this).getMesCharges(request);
       }
@@ -106,7 +106,7 @@ public final class ChargesRepository {
       List uinList,
       LocalDate startDate,
       LocalDate endDate,
-      ParamObject paging
+      AccrualsParamObject paging
   ) {
     Intrinsics.checkNotNullParameter(chargeType, "$chargeType");
     return new AccrualsGetChargesRequest(
@@ -125,8 +125,8 @@ public final class ChargesRepository {
     return (SingleSource) function.apply2(value);
   }
 
-  public static final MesChargesRequest buildMesRequest(String flatId) {
-    return new MesChargesRequest(flatId);
+  public static final AccrualsMesChargesRequest buildMesRequest(String flatId) {
+    return new AccrualsMesChargesRequest(flatId);
   }
 
   public static final SingleSource applyMesCharges(ParamFunction function, Object value) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Provides the converter factory from ConfigModule. Nothing is cached.
  */
-public final class ClientFactory7 implements InstanceProvider<CenterSelectConverterFactory> {
+public final class ClientFactory7 implements InstanceProvider<CguCenterSelectConverterFactory> {
     public final ConfigModule module;
     public final Provider<ResourcesProvider> provider;
 
@@ -18,12 +18,12 @@ public final class ClientFactory7 implements InstanceProvider<CenterSelectConver
         return new ClientFactory7(configModule, provider);
     }
 
-    public static CenterSelectConverterFactory provideClient(ConfigModule configModule, ResourcesProvider resourcesProvider) {
+    public static CguCenterSelectConverterFactory provideClient(ConfigModule configModule, ResourcesProvider resourcesProvider) {
         return NullChecks.checkNotNullProvides(configModule.provideClient(resourcesProvider));
     }
 
     @Override
-    public CenterSelectConverterFactory get() {
+    public CguCenterSelectConverterFactory get() {
         return provideClient(this.module, this.provider.get());
     }
 }

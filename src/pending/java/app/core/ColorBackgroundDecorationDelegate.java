@@ -33,9 +33,9 @@ public final class ColorBackgroundDecorationDelegate extends ResourceAwareItemDe
         this.backgroundColor = backgroundColor;
         this.bounds = new Rect();
         // Builds the fill paint lazily, once resources are available.
-        final class PaintFactory extends ArityLambda<Paint> implements Producer<Paint> {
+        final class PaintFactory extends LambdaBase<Paint> implements ResultSource2<Paint> {
             @Override
-            public final Paint produce() {
+            public final Paint getResult() {
                 Paint paint = new Paint();
                 ColorBackgroundDecorationDelegate delegate = ColorBackgroundDecorationDelegate.this;
                 paint.setStyle(Paint.Style.FILL);

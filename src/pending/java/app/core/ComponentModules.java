@@ -1,5 +1,7 @@
 package app.core;
 
+import ru.solvovo.mpgu4.feature.profile.pages.security.ProfileSecuritySettingsFragment;
+
 /**
  * Factories for feature modules, each built from an ActivityCallback. registerModule takes a
  * ProfileSubscriptionsFragment instead, and getNavigationModule takes nothing.
@@ -27,4 +29,10 @@ public interface ComponentModules {
     ResultCallback11 createProfileModule(ActivityCallback activityCallback);
 
     AccountDeletionCallback createSubscriptionModule(ActivityCallback activityCallback);
+
+    ProfileSecuritySettingsComponent plusSecuritySettingsComponent(ActivityCallback activityCallback);
+
+    interface ProfileSecuritySettingsComponent {
+        void inject(ProfileSecuritySettingsFragment fragment);
+    }
 }

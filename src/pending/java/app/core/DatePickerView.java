@@ -79,7 +79,7 @@ public class DatePickerView extends FrameLayout {
         //дни
         dayPicker = (NumberPicker) inflater.inflate(R.layout.number_picker_day_month, pickerContainer, false);
         dayPicker.setId(ViewExtensions.generateViewId(dayPicker));
-        dayPicker.setFormatter(new DayFormatter());
+        dayPicker.setFormatter(new DayNumberFormatter());
         dayPicker.setOnLongPressUpdateInterval(100);
         dayPicker.setOnValueChangedListener(callback);
         // Blocks focus for the inner text field, so wheel scrolling drives input rather than

@@ -16,12 +16,12 @@ public final class DateTimeFormattingMapper extends BaseMapper2<AppointmentInfo,
     public CguRecordDescription map(AppointmentInfo appointmentInfo) {
         CguRecordDescription cguRecordDescription;
         if (appointmentInfo != null) {
-            String string = appointmentInfo.getId();
-            String string2 = this.formatTime(appointmentInfo.getDateTime());
-            String string3 = appointmentInfo.getTitle();
-            String string4 = appointmentInfo.getDescription();
-            String string5 = appointmentInfo.getAddress();
-            String string6 = appointmentInfo.getStatus();
+            String string = appointmentInfo.getVisitTime();
+            String string2 = this.formatTime(appointmentInfo.getBeginTime());
+            String string3 = appointmentInfo.getOfficeName();
+            String string4 = appointmentInfo.getAddress();
+            String string5 = appointmentInfo.getServiceName();
+            String string6 = appointmentInfo.getReservationCode();
             boolean bl = this.hasPositiveCoordinates(appointmentInfo.getLatitude(), appointmentInfo.getLongitude());
             cguRecordDescription = new CguRecordDescription(string, string2, string3, string4, string5, string6, bl);
         } else {

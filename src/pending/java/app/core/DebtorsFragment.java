@@ -2,6 +2,7 @@ package app.core;
 
 import android.annotation.SuppressLint;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,8 +30,8 @@ import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
  * Lists court debts for one person. When opened with a debt id, it replaces itself with that
  * debt's details.
  */
-public class DebtorsFragment extends BaseNavigationFragment implements AdapterView.OnItemClickListener, SwipeRefreshLayout.j {
-    public EmptyStateAdapter adapter;
+public class DebtorsFragment extends BaseFragment2 implements AdapterView.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+    public AdapterWrapper2 adapter;
     public List<FsspDebt> debts = new ArrayList<>();
     public long debtId;
     public PersonInfo person;
@@ -47,7 +48,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
             while (iterator.hasNext()) {
                 FsspDebt candidate = (FsspDebt) iterator.next();
                 // A debt with a null id throws NullPointerException here.
-                if (candidate.getId().longValue() == this.debtId) {
+                if (candidate.getIpId().longValue() == this.debtId) {
                     debt = candidate;
                     break;
                 }
@@ -59,7 +60,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
             this.debts.clear();
             this.debts.addAll((Collection) pair.second);
             this.adapter.notifyDataSetChanged();
-            this.maybeShowSubscriptionDialog((SubscriptionSettings) pair.first);
+            this.maybeShowSubscriptionDialog((NotificationSettings2) pair.first);
         }
     }
 
@@ -102,9 +103,9 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
     public final void load() {
         this.saveDebtor(this.person);
         androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_STOP;
-        RxStream subscription = this.isProfileMatching() ? FsspService.getSubscription() : RxStream.just(new SubscriptionSettings());
+        Observable<NotificationSettings2> subscription = this.isProfileMatching() ? FsspService.getSubscription() : Observable.just(new NotificationSettings2());
         AndroidDisposable.bind(this, event,
-                RxStream.zip(subscription, FsspService.search(this.person.getFirstName(), this.person.getLastName(), this.person.getMiddleName(), this.person.getBirthDate()), Pair::new)
+                Observable.zip(subscription, FsspService.search(this.person.getFirstName(), this.person.getLastName(), this.person.getMiddleName(), this.person.getBirthDate()), Pair::new)
                         .observeOn(MainScheduler.getMainScheduler())
                         .doOnSubscribe(handle -> showLoading((Disposable) handle))
                         .doFinally(() -> hideLoading())
@@ -158,15 +159,15 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
      * Shown only when channels exist and email, push and SMS are all off. The flag is set
      * afterwards, so the dialog appears only once.
      */
-    public final void maybeShowSubscriptionDialog(SubscriptionSettings settings) {
+    public final void maybeShowSubscriptionDialog(NotificationSettings2 settings) {
         if (settings.getChannels() != null) {
             SubscriptionPrefs.Companion prefs = SubscriptionPrefs.Companion;
-            if (!prefs.isDialogShown(this.getContext())
+            if (!prefs.isSubscriptionShown(this.getContext())
                     && !settings.getChannels().isEmailEnabled()
                     && !settings.getChannels().isPushEnabled()
                     && !settings.getChannels().isSmsEnabled()) {
                 this.showSubscriptionDialog();
-                prefs.setDialogShown(this.getContext(), true);
+                prefs.setSubscriptionShown(this.getContext(), true);
             }
         }
     }
@@ -191,7 +192,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
                 + (this.person.getMiddleName() != null ? this.person.getMiddleName() : ""));
         DebtsAdapter debtsAdapter = new DebtsAdapter(this.debts);
         debtsAdapter.setOnItemClickListener(this);
-        (this.adapter = new EmptyStateAdapter(debtsAdapter)).setPlaceholderText(this.getString(ru.altarix.mos.pgu.R.string.fssp_no_data_placeholder));
+        (this.adapter = new AdapterWrapper2(debtsAdapter)).setPlaceholderText(this.getString(ru.altarix.mos.pgu.R.string.fssp_no_data_placeholder));
         this.recyclerView.setAdapter(this.adapter);
         androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this.getContext(), 1);
         this.recyclerView.addItemDecoration(divider);
@@ -215,7 +216,7 @@ public class DebtorsFragment extends BaseNavigationFragment implements AdapterVi
     }
 
     @Override
-    public void i5() {
+    public void onRefresh() {
         this.load();
     }
 

@@ -12,13 +12,13 @@ public final class DecorationDrawer extends RecyclerView.ItemDecoration {
 
     // Lets every bound item draw its own decoration, clipped to the list's padding.
     @Override
-    public void i(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         // The default decoration runs before save and clipRect, so it is not clipped to the
         // padding.
-        super.i(canvas, parent, state);
+        super.onDraw(canvas, parent, state);
         // Paired with restore below, so the clip does not leak into later drawing on this canvas.
         canvas.save();
         // For example, width 1080 with 16 padding on each side gives left 16 and right 1064.
@@ -38,7 +38,7 @@ public final class DecorationDrawer extends RecyclerView.ItemDecoration {
                 View view = bindableViewHolder2.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "viewHolder.itemView");
                 NavigatorHolderProvider navigatorHolderProvider = null;
-                BindableItem bindableItem = bindableViewHolder2.getItem2();
+                Marker7 bindableItem = bindableViewHolder2.getItem();
                 if (bindableItem instanceof NavigatorHolderProvider) {
                     navigatorHolderProvider = (NavigatorHolderProvider) bindableItem;
                 }

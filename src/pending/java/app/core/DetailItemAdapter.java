@@ -17,8 +17,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapter.DetailItemModel, Marker7, DetailItemAdapter.DetailItemViewHolder> {
     public static final Companion Companion = new Companion(null);
-    public static final PaddingFrameDecoration DEFAULT_STYLE;
-    public static final PaddingFrameDecoration ACCENT_STYLE;
+    public static final PaddingFrameDecorationDelegate DEFAULT_STYLE;
+    public static final PaddingFrameDecorationDelegate ACCENT_STYLE;
 
     @Override
     public boolean isForViewType(Marker7 item, List<Marker7> items, int position) {
@@ -106,13 +106,13 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
         public final TextSource2 value;
         public final boolean valueBold;
         public final ValueAppearance valueAppearance;
-        public final ItemDecorator frameDecoration;
+        public final ItemDecoration frameDecoration;
 
         /**
          * frameDecoration is the only reference argument not passed to fk4.h, so it may be null.
          * hashCode and equals handle null for it.
          */
-        public DetailItemModel(EntityId id, TextSource2 title, TextSource2 value, boolean valueBold, ValueAppearance valueAppearance, ItemDecorator frameDecoration) {
+        public DetailItemModel(EntityId id, TextSource2 title, TextSource2 value, boolean valueBold, ValueAppearance valueAppearance, ItemDecoration frameDecoration) {
             fk4.h(id, "id");
             fk4.h(title, "title");
             fk4.h(value, "value");
@@ -126,14 +126,14 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
         }
 
         // Fills in defaults for the arguments whose bits are set in the mask
-        public DetailItemModel(EntityId entityId, TextSource2 textSource2, TextSource2 textSource22, boolean z, ValueAppearance valueAppearance, ItemDecorator itemDecorator,int mask, DefaultConstructorMarker marker) {
+        public DetailItemModel(EntityId entityId, TextSource2 textSource2, TextSource2 textSource22, boolean z, ValueAppearance valueAppearance, ItemDecoration itemDecorator,int mask, DefaultConstructorMarker marker) {
             // Example: mask 56 (8|16|32) gives valueBold false, NORMAL and the default style. Bits
             // 1, 2 and 4 are never tested, so id, title and value are always used as given.
             this(entityId, textSource2, textSource22, (mask & 8) != 0 ? false : z, (mask & 16) != 0 ? ValueAppearance.NORMAL : valueAppearance, (mask & 32) != 0 ? DetailItemAdapter.Companion.getDefaultStyle() : itemDecorator);
         }
 
         @Override
-        public final ItemDecorator getFrameDecoration() {
+        public final ItemDecoration getFrameDecoration() {
             return this.frameDecoration;
         }
 
@@ -244,11 +244,11 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
             this();
         }
 
-        public final PaddingFrameDecoration getAccentStyle() {
+        public final PaddingFrameDecorationDelegate getAccentStyle() {
             return ACCENT_STYLE;
         }
 
-        public final PaddingFrameDecoration getDefaultStyle() {
+        public final PaddingFrameDecorationDelegate getDefaultStyle() {
             return DEFAULT_STYLE;
         }
     }
@@ -259,8 +259,8 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
         int padding = Dimens.padding;
         // DEFAULT_STYLE sets the padding only as the second argument; ACCENT_STYLE below also sets
         // it as the fourth.
-        DEFAULT_STYLE = new PaddingFrameDecoration(null, Integer.valueOf(padding), null, null, null, 29, null);
-        ACCENT_STYLE = new PaddingFrameDecoration(null, Integer.valueOf(padding), null, Integer.valueOf(padding), null, 21, null);
+        DEFAULT_STYLE = new PaddingFrameDecorationDelegate(null, Integer.valueOf(padding), null, null, null, 29, null);
+        ACCENT_STYLE = new PaddingFrameDecorationDelegate(null, Integer.valueOf(padding), null, Integer.valueOf(padding), null, 21, null);
     }
 
 }

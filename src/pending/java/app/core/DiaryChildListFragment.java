@@ -18,6 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
 import ru.solvovo.mpgu3.diary.activity.DiaryActivity;
@@ -37,19 +39,19 @@ public class DiaryChildListFragment extends BaseFragment2 implements AdapterView
     public ItemsHolder viewModel;
 
     private void onDiaryLoadEnd() {
-        showProgress(false);
+        setProgressVisible(false);
     }
 
-    private void onDiaryLoadStart(RxDisposable disposable) {
-        showProgress(true);
+    private void onDiaryLoadStart(Disposable disposable) {
+        setProgressVisible(true);
     }
 
     private void onReloadEnd() {
-        showProgress(false);
+        setProgressVisible(false);
     }
 
-    private void onReloadStart(RxDisposable disposable) {
-        showProgress(true);
+    private void onReloadStart(Disposable disposable) {
+        setProgressVisible(true);
     }
 
     /**
@@ -75,7 +77,7 @@ public class DiaryChildListFragment extends BaseFragment2 implements AdapterView
     public final void deleteChild(String childAlias) {
         // Pairs the delete with a getChildren request. showChildren and showError are passed as
         // the outcome handlers, and progress toggles through onDiaryLoadStart/End.
-        getCompositeDisposable().a(DiaryApiProvider.deleteChild(childAlias).andThen(DiaryApiProvider.getChildren()).observeOn(MainScheduler.getMainScheduler())
+        getCompositeDisposable().add(DiaryApiProvider.deleteChild(childAlias).andThen(DiaryApiProvider.getChildren()).observeOn(MainScheduler.getMainScheduler())
                 .doOnSubscribe(this::onDiaryLoadStart).doFinally(this::onDiaryLoadEnd).subscribe(this::showChildren, this::showError));
     }
 
@@ -84,8 +86,8 @@ public class DiaryChildListFragment extends BaseFragment2 implements AdapterView
     }
 
     public final void loadChildren() {
-        getCompositeDisposable().a(DiaryApiProvider.fetchChildren(null).v(MainScheduler.getMainScheduler())
-                .k(this::onReloadStart).i(this::onReloadEnd).C(this::showChildren, this::showError));
+        getCompositeDisposable().add(DiaryApiProvider.getChildrenByUser(null).observeOn(MainScheduler.getMainScheduler())
+                .doOnSubscribe(this::onReloadStart).doFinally(this::onReloadEnd).subscribe(this::showChildren, this::showError));
     }
 
     public static DiaryChildListFragment newInstance() {
@@ -144,7 +146,7 @@ public class DiaryChildListFragment extends BaseFragment2 implements AdapterView
         this.analytics.logAction(AnalyticsEvent.DIARY_CHILD_PICK);
         ChildInfo child = this.children.get(position);
         this.viewModel.setItems(this.children);
-        getMvpDelegate().push(ChildDiaryFragment.newInstance(child.getChildAlias(), child.getChildName()));
+        getMvpDelegate().push(DiaryChildFragment.newInstance(child.getChildAlias(), child.getChildName()));
     }
 
     @Override

@@ -15,7 +15,7 @@ import ru.altarix.mos.pgu.R;
 /**
  * Pager with five diary tabs, all opened for the same student.
  */
-public class DiaryPagerAdapter extends BaseFragmentPagerAdapter {
+public class DiaryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public static class TabItem {
         public int type;

@@ -32,14 +32,14 @@ public class DishesViewState extends BaseScreenViewState<ItemsView7> implements 
 
     public class SetListCommand extends ViewCommand<ItemsView7> {
 
-        public final AdapterList<Marker7> list;
+        public final AdapterList<MainMenuItem> list;
 
         @Override
         public void apply(ItemsView7 view) {
             view.showItems(this.list);
         }
 
-        public SetListCommand(AdapterList<Marker7> list) {
+        public SetListCommand(AdapterList<MainMenuItem> list) {
             // AddToEndSingleStrategy keeps only the latest list, so an attaching view gets the
             // most recent items.
             super("setList", AddToEndSingleStrategy.class);
@@ -117,7 +117,7 @@ public class DishesViewState extends BaseScreenViewState<ItemsView7> implements 
     }
 
     @Override
-    public void showItems(AdapterList<Marker7> list) {
+    public void showItems(AdapterList<MainMenuItem> list) {
         SetListCommand command = new SetListCommand(list);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {

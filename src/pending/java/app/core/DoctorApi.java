@@ -21,7 +21,7 @@ public interface DoctorApi {
     Single<EmiasAppointmentResponse> getAssignmentsInfo(@Body BaseRequest baseRequest);
 
     @POST("v1.2/doctor/getAvailableSchedule")
-    Single<ScheduleResponse> getAvailableSchedule(@Body AvailableScheduleRequest availableScheduleRequest);
+    Single<EmiasScheduleResponse> getAvailableSchedule(@Body AvailableScheduleRequest availableScheduleRequest);
 
     @POST("v1.2/doctor/getDetails")
     Single<EmiasRecordInfo> getDoctorDetails(@Body EmiasRecordDetailsRequest emiasRecordDetailsRequest);

@@ -18,14 +18,14 @@ public final class DoctorAppointmentCreator implements AppointmentCreator {
     }
 
     @Override
-    public void updateAppointment(EmiasCreateAppointmentDoctorRequest requestBuild) {
+    public void saveRequest(EmiasCreateAppointmentDoctorRequest requestBuild) {
         Intrinsics.checkNotNullParameter(requestBuild, "requestBuild");
         this.appointmentUpdater.update(requestBuild);
     }
 
     @Override
-    public Single<DoctorListResponse> createAppointment(EmiasCreateAppointmentDoctorRequest requestBuild) {
+    public Single<DoctorListResponse> getDoctors(EmiasCreateAppointmentDoctorRequest requestBuild) {
         Intrinsics.checkNotNullParameter(requestBuild, "requestBuild");
-        return this.source.createAppointment(requestBuild);
+        return this.source.getDoctors(requestBuild);
     }
 }

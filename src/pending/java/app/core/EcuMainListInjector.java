@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.ecu.pages.mainlist.EcuMainListFragment;
  * Implementations set the given fragment's dependencies.
  */
 public interface EcuMainListInjector {
-    void injectFragment(EcuMainListFragment fragment);
+    void inject(EcuMainListFragment fragment);
 }

@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.ecu.pages.messagelist.EcuMessageListFragment;
  * Injects dependencies into EcuMessageListFragment.
  */
 public interface EcuMessageListInjector {
-    void injectInto(EcuMessageListFragment ecuMessageListFragment);
+    void inject(EcuMessageListFragment ecuMessageListFragment);
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -267,7 +269,7 @@ public class EepdTabsFragment extends BaseFragment2
                             .maxRetries(10)
                             .build());
         } else {
-            return ReactiveSingle.just(eepd);
+            return Single.just(eepd);
         }
     }
 
@@ -281,7 +283,7 @@ public class EepdTabsFragment extends BaseFragment2
         return response;
     }
 
-    private void onLoadStart(LoadSubscription d) {
+    private void onLoadStart(Disposable d) {
         loadingCallback.onSuccess();
         // Clearing the data first keeps the title and download action from showing the previous
         // result during loading.
@@ -381,7 +383,7 @@ public class EepdTabsFragment extends BaseFragment2
          @Override
          public CharSequence getPageTitle(int position) {
              // Null for positions out of range or for null entries.
-             List<EepdItem> eepdList = eepdInfo != null
+             List<EepdDocument> eepdList = eepdInfo != null
                      ? eepdInfo.getDocuments()
                      : new ArrayList<>();
 
@@ -397,11 +399,11 @@ public class EepdTabsFragment extends BaseFragment2
 
         @Override
         public Fragment getItem(int position) {
-            List<EepdItem> eepdList = eepdInfo != null
+            List<EepdDocument> eepdList = eepdInfo != null
                     ? eepdInfo.getDocuments()
                     : new ArrayList<>();
 
-            EepdItem item = position >= 0 && position < eepdList.size()
+            EepdDocument item = position >= 0 && position < eepdList.size()
                     ? eepdList.get(position)
                     : null;
 

@@ -21,7 +21,7 @@ public interface EmiasAppointmentApi {
 
     Single<AppointmentConfirmation> confirmAppointment(EmiasCreateAppointmentTestRequest request);
 
-    Single<ScheduleResponse> createAppointment(EmiasCreateAppointmentTestRequest request);
+    Single<EmiasScheduleResponse> createAppointment(EmiasCreateAppointmentTestRequest request);
 
     Single<Object> cancelAppointment(long authorization, String cookiesString);
 

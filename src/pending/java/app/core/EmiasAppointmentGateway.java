@@ -18,7 +18,7 @@ public final class EmiasAppointmentGateway implements EmiasAppointmentTestApi {
     }
 
     @Override
-    public Single<ScheduleResponse> createAppointmentTest(EmiasCreateAppointmentTestRequest request) {
+    public Single<EmiasScheduleResponse> createAppointmentTest(EmiasCreateAppointmentTestRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         return this.repository.createAppointment(request);
     }

@@ -7,6 +7,6 @@ import io.reactivex.Single;
  * Sends a create-appointment test request and yields the schedule response.
  */
 public interface EmiasAppointmentTestApi {
-    Single<ScheduleResponse> createAppointmentTest(
+    Single<EmiasScheduleResponse> createAppointmentTest(
             EmiasCreateAppointmentTestRequest body);
 }

@@ -6,5 +6,5 @@ public interface EnterChangePhoneCodeListener {
     /**
      * Called with the fragment instance; implementations decide what to attach to it.
      */
-    void attach(EnterChangePhoneCodeFragment fragment);
+    void inject(EnterChangePhoneCodeFragment fragment);
 }

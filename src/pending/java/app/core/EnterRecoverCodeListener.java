@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.EnterRecoverCodeFrag
  * Single-method callback that takes the fragment, so a lambda can implement it.
  */
 public interface EnterRecoverCodeListener {
-    void accept(EnterRecoverCodeFragment recoverCodeFragment);
+    void inject(EnterRecoverCodeFragment recoverCodeFragment);
 }

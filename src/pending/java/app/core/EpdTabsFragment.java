@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
-import app.core.ku3;
+import androidx.fragment.app.FragmentActivity;
 import io.reactivex.disposables.Disposable;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
@@ -150,7 +150,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, JkuApi.getEpd(selectedDate, apartment.getId(), force ? CachePolicy.FORCE_NETWORK : CachePolicy.DEFAULT)
 				.observeOn(MainScheduler.getMainScheduler())
 				.doOnSubscribe(this::onLoadingStarted)
-				.doFinally(this::finishLoading).C(this::onItemsLoaded, this::onLoadError));
+				.doFinally(this::finishLoading).subscribe(this::onItemsLoaded, this::onLoadError));
 		return true;
 	}
 
@@ -196,7 +196,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	public void onActivityCreated(Bundle savedState) {
 		super.onActivityCreated(savedState);
 		tracker.setCurrentScreen(getActivity(), Screen.JKU);
-		ku3 activity = getActivity();
+		FragmentActivity activity = getActivity();
 		if (activity == null)
 			return;
 
@@ -297,7 +297,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	}
 
 	public void notifyPageSelected() {
-		X4(viewPager.getCurrentItem());
+		onPageSelected(viewPager.getCurrentItem());
 	}
 
 	public boolean hasNoItems() {
@@ -309,11 +309,11 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	}
 
 	@Override
-	public void X4(int position) {
+	public void onPageSelected(int position) {
 	}
 
 	@Override
-	public void G4(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	public final void showNumberPicker() {
@@ -367,7 +367,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 
 		// tab title: debt or current invoice
 		@Override
-		public CharSequence e(int position) {
+		public CharSequence getPageTitle(int position) {
 			// Positions out of range get no title.
 			InvoiceItem item = position >= 0 && position < items.size() ? (InvoiceItem)items.get(position) : null;
 			if (item != null) {
@@ -383,18 +383,18 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 
 		// number of tabs
 		@Override
-		public int c() {
+		public int getCount() {
 			return items.size();
 		}
 
 		@Override
-		public int d(Object object) {
+		public int getItemPosition(Object object) {
 			return -2;
 		}
 
 		// page fragment for the tab
 		@Override
-		public Fragment q(int position) {
+		public Fragment getItem(int position) {
 			// Out-of-range positions return null instead of throwing.
 			if (position >= 0 && position < items.size()) {
 				// Each page gets the apartment and the selected date current at creation.
@@ -407,8 +407,8 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 
 		// flushes pending fragment transactions after the superclass step
 		@Override
-		public void b(ViewGroup container) {
-			super.b(container);
+		public void finishUpdate(ViewGroup container) {
+			super.finishUpdate(container);
 			fragmentManager.executePendingTransactions();
 		}
 	}

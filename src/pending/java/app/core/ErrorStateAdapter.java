@@ -41,7 +41,7 @@ public final class ErrorStateAdapter extends BasePayloadAdapter<ErrorStateAdapte
 
     @Override
     public ErrorStateViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new ErrorStateViewHolder(ErrorStateBinding
+        return new ErrorStateViewHolder(AccrualsEmptyListItemBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
@@ -157,24 +157,24 @@ public final class ErrorStateAdapter extends BasePayloadAdapter<ErrorStateAdapte
         public ErrorModel(EntityId id, ErrorType errorType, ItemDecoration topDecoration,
                           ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration,
                           int mask, DefaultConstructorMarker skm_atcp) {
-            this((mask & 1) != 0 ? EntityId.FACTORY.of(Integer.valueOf(R.id.empty_list_item)) : id, errorType,
+            this((mask & 1) != 0 ? EntityId.FACTORY.ofHashes(Integer.valueOf(R.id.empty_list_item)) : id, errorType,
                     (mask & 4) != 0 ? null : topDecoration,
                     (mask & 8) != 0 ? null : bottomDecoration,
-                    (mask & 16) != 0 ? ColorBackgroundDecorationDelegate.Companion.createDefault() : backgroundDecoration);
+                    (mask & 16) != 0 ? ColorBackgroundDecorationDelegate.Companion.getDefault() : backgroundDecoration);
         }
     }
 
     public static final class ErrorStateViewHolder extends BindableViewHolder {
 
-        public final ErrorStateBinding binding;
+        public final AccrualsEmptyListItemBinding binding;
 
-        public ErrorStateViewHolder(ErrorStateBinding itemsView) {
+        public ErrorStateViewHolder(AccrualsEmptyListItemBinding itemsView) {
             super(itemsView.getRoot());
             binding = itemsView;
         }
 
         public final void bind(ErrorModel model, ExceptionHandler<? super EntityId, Unit> onItemClick) {
-            ErrorStateBinding it = binding;
+            AccrualsEmptyListItemBinding it = binding;
             View vSeparator = it.separator;
             // The separator and the call to action appear only in the empty state.
             vSeparator.setVisibility(model.getErrorType() == ErrorType.NONE ? View.VISIBLE : View.GONE);

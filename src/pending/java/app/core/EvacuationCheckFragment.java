@@ -1,6 +1,8 @@
 package app.core;
 
 import android.annotation.SuppressLint;
+
+import com.jakewharton.rxbinding2.view.RxView;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -31,7 +33,7 @@ public class EvacuationCheckFragment extends BaseFragment2 implements View.OnCli
      * This is read from the application singleton when the field initialises, so the application
      * instance must exist before the fragment is constructed.
      */
-    public AnalyticsWrapper analytics = MpguApplication.Companion.getInstance().analytics;
+    public AnalyticsTracker analytics = MpguApplication.Companion.getInstance().analytics;
 
     public androidx.appcompat.app.AlertDialog loadingDialog;
     public EditText vehicleNumberInput;
@@ -99,9 +101,9 @@ public class EvacuationCheckFragment extends BaseFragment2 implements View.OnCli
         });
         // The check button follows the attach state mapped through toVisibility: true shows it,
         // false hides it with GONE.
-        ViewObservables.viewAttaches(vehicleNumberInput)
-                .g0(v -> toVisibility(v))
-                .C0(v -> setButtonVisibility(v));
+        RxView.focusChanges(vehicleNumberInput)
+                .map(v -> toVisibility(v))
+                .subscribe(v -> setButtonVisibility(v));
 
         // only letters and digits are accepted in the vehicle number
         vehicleNumberInput.setFilters(new InputFilter[] {

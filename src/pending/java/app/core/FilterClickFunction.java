@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class FilterClickFunction extends BoundMethodReference implements ParamFunction {
+public final class FilterClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements ParamFunction {
     public FilterClickFunction(Object obj) {
         super(1, obj, CenterSelectPresenter.CenterSelectListener.class, "onFilterClick", "onFilterClick(Lru/solvovo/mpgu4/feature/cgu/pages/centerselect/model/CguCenterSelectFilter;)V", 0);
     }

@@ -17,14 +17,14 @@ public final class FindStudentResponse implements Parcelable {
 
     @Expose
     @SerializedName("search_result")
-    private final SearchResult searchResult;
+    private final StudentSearchResult searchResult;
 
     @Expose
     @SerializedName("contact")
     private final SkmContact contact;
 
     public FindStudentResponse(
-      SearchResult searchResult,
+      StudentSearchResult searchResult,
       SkmContact contact) {
         super();
 
@@ -37,7 +37,7 @@ public final class FindStudentResponse implements Parcelable {
         return this.contact;
     }
 
-    public final SearchResult getSearchResult() {
+    public final StudentSearchResult getSearchResult() {
         return this.searchResult;
     }
 
@@ -100,7 +100,7 @@ public final class FindStudentResponse implements Parcelable {
             Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             // Arguments are evaluated left to right, so the enum name is read before the presence
             // flag, matching the write order.
-            return new FindStudentResponse(SearchResult.valueOf(parcel.readString()), parcel.readInt() == 0 ? (SkmContact)null : SkmContact.CREATOR.createFromParcel(parcel));
+            return new FindStudentResponse(StudentSearchResult.valueOf(parcel.readString()), parcel.readInt() == 0 ? (SkmContact)null : SkmContact.CREATOR.createFromParcel(parcel));
         }
 
         @Override

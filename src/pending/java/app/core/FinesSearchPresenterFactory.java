@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Each get() resolves all four providers and builds a new presenter; nothing is cached.
  */
 public final class FinesSearchPresenterFactory implements InstanceProvider<FinesSearchPresenter> {
-    public final Provider<SessionManager> sessionProvider;
+    public final Provider<ProfileInteractor> sessionProvider;
     public final Provider<ScreenRouter2> profileProvider;
     public final Provider<MenuActions> settingsProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
@@ -16,7 +16,7 @@ public final class FinesSearchPresenterFactory implements InstanceProvider<Fines
      * The field names differ from the parameters: profileProvider holds the router provider and
      * settingsProvider holds the menu provider.
      */
-    public FinesSearchPresenterFactory(Provider<SessionManager> sessionProvider,
+    public FinesSearchPresenterFactory(Provider<ProfileInteractor> sessionProvider,
                                        Provider<ScreenRouter2> routerProvider,
                                        Provider<MenuActions> menuProvider,
                                        Provider<AnalyticsTracker> analyticsProvider) {
@@ -26,7 +26,7 @@ public final class FinesSearchPresenterFactory implements InstanceProvider<Fines
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static FinesSearchPresenterFactory create(Provider<SessionManager> sessionProvider,
+    public static FinesSearchPresenterFactory create(Provider<ProfileInteractor> sessionProvider,
                                            Provider<ScreenRouter2> routerProvider,
                                            Provider<MenuActions> menuProvider,
                                            Provider<AnalyticsTracker> analyticsProvider) {
@@ -36,7 +36,7 @@ public final class FinesSearchPresenterFactory implements InstanceProvider<Fines
     /**
      * Arguments go to the presenter in the order session, router, menu, analytics.
      */
-    public static FinesSearchPresenter newInstance(SessionManager sessionManager,
+    public static FinesSearchPresenter newInstance(ProfileInteractor sessionManager,
                                          ScreenRouter2 router,
                                          MenuActions menu,
                                          AnalyticsTracker analytics) {

@@ -13,9 +13,9 @@ extends Tab {
     public final String title;
 
     public FragmentTab(String string, Fragment fragment) {
+        super(string);
         Intrinsics.checkNotNullParameter(string, "title");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        super(string);
         // The title is passed to Tab and also kept here; getTitle returns this copy.
         this.title = string;
         this.fragment = fragment;

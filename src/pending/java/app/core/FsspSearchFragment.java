@@ -27,7 +27,7 @@ import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
  * Search screen whose list shows the user's own profile data and up to three recent history
  * entries. Each search opens DebtorsFragment.
  */
-public class FsspSearchFragment extends BaseFragment2 implements SearchStateListener, View.OnClickListener, ResultCallback2 {
+public class FsspSearchFragment extends BaseFragment2 implements StateListener, View.OnClickListener, ResultCallback2 {
 
     public RecyclerView resultsList;
     public Button searchButton;
@@ -71,7 +71,7 @@ public class FsspSearchFragment extends BaseFragment2 implements SearchStateList
         searchButton.setOnClickListener(this);
         initColorMode(ThemeColor.RED);
         setTitle(R.string.fssp_title);
-        UserProfileRepository repository = MpguApplication.Companion.getInstance().userProfileRepository;
+        ProfileProvider repository = MpguApplication.Companion.getInstance().profileProvider;
         // profile must be loaded before buildItems, which reads it to choose between the "add
         // data" and "your data" sections.
         profile = repository.getProfile();

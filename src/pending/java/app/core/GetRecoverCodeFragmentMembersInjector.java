@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.auth.pages.getrecovercode.GetRecoverCodeFragment
  * Fills a GetRecoverCodeFragment's members after it has been constructed elsewhere.
  */
 public interface GetRecoverCodeFragmentMembersInjector {
-    void injectMembers(GetRecoverCodeFragment getRecoverCodeFragment);
+    void inject(GetRecoverCodeFragment getRecoverCodeFragment);
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import ru.solvovo.mpgu4.feature.emias.pages.createshiftappointment.EmiasCreateShiftAppointmentFragment;
+import ru.solvovo.mpgu4.feature.emias.pages.patientlist.EmiasPatientListFragment;
+import ru.solvovo.mpgu4.feature.emias.pages.prescriptiondetails.presentation.EmiasPrescriptionDetailsFragment;
+import ru.solvovo.mpgu4.feature.emias.pages.selectRecordDate.EmiasSelectRecordDateFragment;
+
 /**
  * One creation method per handler type, each given the same ActivityCallback.
  */
@@ -24,4 +29,39 @@ public interface HandlerFactory {
     SettingsHandler createHandler18(ActivityCallback callback);
     ResultListener3 createHandler19(ActivityCallback callback);
     NavigationHandler createHandler20(ActivityCallback callback);
+
+    EmiasPatientListComponent plusPatientList(ActivityCallback callback);
+
+    EmiasCreateShiftAppointmentComponent plusCreateShiftAppointment(ActivityCallback callback);
+
+    EmiasSelectRecordDateComponent withRecordDateModule(ActivityCallback callback);
+
+    EmiasPageComponent plus(ActivityCallback callback);
+
+    interface EmiasPatientListComponent {
+        void inject(EmiasPatientListFragment fragment);
+    }
+
+    interface EmiasCreateShiftAppointmentComponent {
+        void inject(EmiasCreateShiftAppointmentFragment fragment);
+    }
+
+    interface EmiasSelectRecordDateComponent {
+        void inject(EmiasSelectRecordDateFragment fragment);
+    }
+
+    /**
+     * One graph for the EMIAS pages that inject through plus.
+     */
+    interface EmiasPageComponent {
+        void inject(EmiasPrescriptionDetailsFragment fragment);
+
+        void inject(EmiasDirectionsFragment fragment);
+
+        void inject(EmiasRecordDetailsFragment fragment);
+
+        void inject(SpecialityListFragment fragment);
+
+        void inject(CreateAppointmentTestFragment fragment);
+    }
 }

@@ -17,7 +17,7 @@ public final class HexByteFormatter extends Lambda implements ParamFunction {
     }
 
     public final CharSequence formatHexByte(byte value) {
-        LocaleHolder localeHolder = LocaleHolder.INSTANCE;
+        kotlin.jvm.internal.StringCompanionObject localeHolder = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         // Always two lowercase digits. Formatter adds 256 to negative bytes, so -1 prints "ff" and
         // 10 prints "0a".
         String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(value)}, 1));

@@ -52,10 +52,10 @@ public class HotWaterFragment extends BaseFragment2 implements SwipeRefreshLayou
                     this,
                     Lifecycle.Event.ON_STOP,
                     JkuApi.getHotWater(apartment.getId())
-                            .v(Airbag.ui())
-                            .k(this::onRequestStarted)
-                            .i(this::reload)
-                            .C(this::onInfoReceived, this::handleError)
+                            .observeOn(hg.a())
+                            .doOnSubscribe(this::onRequestStarted)
+                            .doFinally(this::reload)
+                            .subscribe(this::onInfoReceived, this::showError)
             );
         }
     }

@@ -18,7 +18,7 @@ public final class ItemInteractor {
 
     public final Single<Pet> create(Pet pet) {
         Intrinsics.checkNotNullParameter(pet, "value");
-        return this.repository.create(pet);
+        return this.repository.addPet(pet);
     }
 
     public final Completable remove(String str) {
@@ -28,6 +28,6 @@ public final class ItemInteractor {
 
     public final Single<Pet> update(Pet pet) {
         Intrinsics.checkNotNullParameter(pet, "value");
-        return this.repository.update(pet);
+        return this.repository.updatePet(pet);
     }
 }

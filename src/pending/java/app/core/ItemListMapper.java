@@ -10,7 +10,7 @@ public final class ItemListMapper extends BaseMapper2<ItemsInput, CguCenterItemM
         if (input == null)
             return null;
 
-        List<ItemDto> source = input.getItems();
+        List<MetroStation> source = input.getItems();
         // A null item list stays null in the model rather than becoming empty.
         List<StationItemModel> center = source != null ? convertItems(source) : null;
 
@@ -21,11 +21,11 @@ public final class ItemListMapper extends BaseMapper2<ItemsInput, CguCenterItemM
         );
     }
 
-    public final List<StationItemModel> convertItems(List<ItemDto> obj) {
+    public final List<StationItemModel> convertItems(List<MetroStation> obj) {
         List<StationItemModel> result = new ArrayList<>(CollectionUtils.sizeOrDefault(obj, 10));
-        for (ItemDto dto : obj) {
+        for (MetroStation dto : obj) {
             // StationItemModel takes the name first and the id second.
-            result.add(new StationItemModel(dto.getName(), dto.getId()));
+            result.add(new StationItemModel(dto.getStationName(), dto.getLineColor()));
         }
         return result;
     }

@@ -6,13 +6,21 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple text list. It starts empty, so getItemCount is 0 until items are supplied.
  */
 public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemViewHolder> {
-    public List<Marker7> items = EmptyLists.emptyList();
+    public List<MainMenuItem> items = EmptyLists.emptyList();
+    public final Function1<? super MainMenuItem, Unit> onItemClick;
+
+    public ItemsAdapter(List<MainMenuItem> items, Function1<? super MainMenuItem, Unit> onItemClick) {
+        this.items = items;
+        this.onItemClick = onItemClick;
+    }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -25,14 +33,16 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.bind(this.items.get(position));
+        MainMenuItem item = this.items.get(position);
+        holder.bind(item);
+        holder.itemView.setOnClickListener(v -> this.onItemClick.invoke(item));
     }
 
     /**
      * This only replaces the reference and never notifies the RecyclerView, so the caller must
      * trigger a refresh after calling it.
      */
-    public final void setItems(List<Marker7> list) {
+    public final void setItems(List<MainMenuItem> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.items = list;
     }
@@ -52,7 +62,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
             this.binding = itemsView;
         }
 
-        public final void bind(Marker7 item) {
+        public final void bind(MainMenuItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             this.binding.itemText.setText(item.getText());
         }

@@ -11,9 +11,9 @@ public final class ItemsInput {
     public final Long id;
     public final String serviceName;
     public final String name;
-    public final List<ItemDto> items;
+    public final List<MetroStation> items;
 
-    public ItemsInput(Long id, String serviceName, String name, List<ItemDto> items) {
+    public ItemsInput(Long id, String serviceName, String name, List<MetroStation> items) {
         this.id = id;
         this.serviceName = serviceName;
         this.name = name;
@@ -28,7 +28,7 @@ public final class ItemsInput {
         return this.name;
     }
 
-    public final List<ItemDto> getItems() {
+    public final List<MetroStation> getItems() {
         return this.items;
     }
 

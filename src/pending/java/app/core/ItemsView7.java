@@ -8,5 +8,5 @@ public interface ItemsView7 extends BaseScreenView {
      * AddToEndSingleStrategy keeps only the latest showItems call for replay to reattached views.
      */
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void showItems(AdapterList<ScreenItem> adapterList);
+    void showItems(AdapterList<MainMenuItem> adapterList);
 }

@@ -21,6 +21,8 @@ public final class LineDividerDecorationDelegate extends DecorationDelegate {
     public static final Companion Companion = new Companion(null);
     public static final LineDividerDecorationDelegate NONE;
     public static final LineDividerDecorationDelegate DEFAULT;
+    // 219 takes only the divider height and the left padding from the arguments.
+    public static final LineDividerDecorationDelegate INSET = new LineDividerDecorationDelegate(0, 0, DividerDimens.dividerHeight, 0, 0, DividerDimens.padding, 0, false, 219, null);
     /**
      * Resource ids, not resolved values. Only these ids and animate take part in equals, hashCode
      * and toString.
@@ -464,6 +466,20 @@ public final class LineDividerDecorationDelegate extends DecorationDelegate {
 
         public final LineDividerDecorationDelegate getDefaultDelegate() {
             return LineDividerDecorationDelegate.getDefault();
+        }
+
+        /**
+         * A line across the whole row, with no bands around it.
+         */
+        public final LineDividerDecorationDelegate fullWidth() {
+            return LineDividerDecorationDelegate.getNone();
+        }
+
+        /**
+         * A line that starts after the row's left padding.
+         */
+        public final LineDividerDecorationDelegate inset() {
+            return INSET;
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

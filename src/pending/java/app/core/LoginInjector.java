@@ -7,5 +7,5 @@ import ru.solvovo.mpgu4.feature.auth.pages.login.LoginFragment;
  */
 public interface LoginInjector {
 
-  void bindLoginFragment(LoginFragment loginFragment);
+  void inject(LoginFragment loginFragment);
 }

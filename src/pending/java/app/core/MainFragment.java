@@ -102,9 +102,9 @@ public class MainFragment extends BaseFragment2 {
 
         // Constants events from the app-wide bus move the bottom bar to the profile tab, held in
         // this fragment's composite disposable.
-        getCompositeDisposable().a(
-            AppEventBus.Companion.getEvents().f(Constants.class)
-                .C0(this::selectProfileTab));
+        getCompositeDisposable().add(
+            AppEventBus.Companion.getEvents().ofType(Constants.class)
+                .subscribe(this::selectProfileTab));
 
 
         // drawerToggle may still hold a toggle from an earlier call; it goes to drawerLayout
@@ -139,7 +139,7 @@ public class MainFragment extends BaseFragment2 {
             }
 
             @Override
-            public void X4(int position) {
+            public void onPageSelected(int position) {
                 // Storing the position in the application-wide tabState lets the pager reopen on
                 // it when this fragment is created again.
                 final MainTabState tabState = MpguApplication.Companion.from(MainFragment.this).tabState;
@@ -158,7 +158,7 @@ public class MainFragment extends BaseFragment2 {
             }
 
             @Override
-            public void G4(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -263,14 +263,14 @@ public class MainFragment extends BaseFragment2 {
 
         drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // Снимаем отметки с пунктов меню
                 uncheckDrawerItems(MainFragment.this, navigationView);
             }
 
             @SuppressWarnings("EmptyMethod")
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
             }
 
             @SuppressWarnings("EmptyMethod")
@@ -295,7 +295,7 @@ public class MainFragment extends BaseFragment2 {
             menuItem -> onDrawerItemSelected(context, menuItem));
 
         // Each count is stored in edcIconResId and drawn on the EDC item by updateBadge.
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             counterSource.getUpdateCount()
                 .subscribeOn(schedulers.getSecond())
                 .observeOn(schedulers.getFirst())
@@ -367,10 +367,10 @@ public class MainFragment extends BaseFragment2 {
         String maskedPhone = getFormattedPhone();
 
         new AlertDialog.Builder(context)
-            .h(getString(R.string.profile_logout_warning, maskedPhone))
-            .i(R.string.cancel, MainFragment::dismissLogoutDialog)
-            .n(R.string.profile_logout_button_text, this::onLogoutConfirmed)
-            .u();
+            .setMessage(getString(R.string.profile_logout_warning, maskedPhone))
+            .setNegativeButton(R.string.cancel, MainFragment::dismissLogoutDialog)
+            .setPositiveButton(R.string.profile_logout_button_text, this::onLogoutConfirmed)
+            .show();
     }
 
     /**
@@ -484,9 +484,9 @@ public class MainFragment extends BaseFragment2 {
      */
     public final void logout() {
         analytics.logAction(AnalyticsEvent.AUTH_LOGOUT);
-        AndroidDisposable.bindUntilDestroy(this, loginFlow.logout2()
-            .v(schedulers.getFirst())
-            .C(this::onLogoutResult, this::onLogoutError));
+        AndroidDisposable.bindUntilDestroy(this, loginFlow.logout()
+            .observeOn(schedulers.getFirst())
+            .subscribe(this::onLogoutResult, this::onLogoutError));
     }
 
     private void onLogoutResult(String result) {
@@ -543,7 +543,7 @@ public class MainFragment extends BaseFragment2 {
             return;
         }
 
-        Drawable icon = BadgeIcons.create(context, badge);
+        Drawable icon = BadgeDrawable.create(context, badge);
         edcMenuItem.setIcon(icon);
     }
 
@@ -574,7 +574,7 @@ public class MainFragment extends BaseFragment2 {
     public final String getFormattedPhone() {
         UserProfile user = MpguApplication.Companion.from(this)
             .profileProvider
-            .get();
+            .getUser();
         if (user == null) {
             return "";
         }
@@ -583,7 +583,7 @@ public class MainFragment extends BaseFragment2 {
             return "";
         }
 
-        MaskedText text = new MaskedText3(PhoneMaskPatterns.MASK_MOBILE, true);
+        MaskedText text = new MaskedText(PhoneMaskPatterns.MASK_MOBILE, true);
         // The first character is dropped before masking, e.g. "79991234567" is masked as
         // "9991234567".
         text.indexOfText(phone.substring(1));

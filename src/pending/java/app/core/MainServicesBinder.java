@@ -8,4 +8,8 @@ public interface MainServicesBinder {
      * Implementations receive the fragment instance; nothing here says when this is called.
      */
     void bind(MainServicesFragment mainFragment);
+
+    default void inject(MainServicesFragment mainFragment) {
+        bind(mainFragment);
+    }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,7 +42,7 @@ public final class MobTokenSender {
      * Отправляет токен, если наступило время следующей отправки
      * и выполнены условия сессии и AppInfo.
      */
-    public final void sendIfDue(LifecycleHolder owner) {
+    public final void sendIfDue(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
 
         // A missing key reads as 0, so the first run is always due. The session and AppInfo checks
@@ -62,7 +63,7 @@ public final class MobTokenSender {
         preferences.edit().remove("next_time_send_mob_token").apply();
     }
 
-    public final void sendToken(LifecycleHolder owner) {
+    public final void sendToken(LifecycleOwner owner) {
         Completable completable = this.authSource.refreshMobToken(
                 AppInfo.getGuid(),
                 AppInfo.getObjectId(),

@@ -27,6 +27,7 @@ import ru.solvovo.mpgu4.feature.ecu.api.tools.network.gsonadapter.EcuLocalDateAd
 import ru.solvovo.mpgu4.feature.ecu.api.tools.network.gsonadapter.EcuLocalDateTimeAdapter;
 import ru.solvovo.mpgu4.feature.form.data.FormItemTypeAdapterFactory;
 import com.google.gson.GsonBuilder;
+import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -45,7 +46,7 @@ public final class NetworkModule {
 		return create;
 	}
 
-	public final Retrofit createRetrofit(Gson gson, OkHttpClient okHttpClient, ContentSurveyScreen host) {
+	public final Retrofit createRetrofit(Gson gson, OkHttpClient okHttpClient, TitledLink host) {
 		Intrinsics.checkNotNullParameter(gson, "gson");
 		Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
 		Intrinsics.checkNotNullParameter(host, "host");
@@ -60,7 +61,7 @@ public final class NetworkModule {
 		return create;
 	}
 
-	public final OkHttpClient createOkHttpClient(HttpCache cache, AdminLogger adminLogger, HttpLoggingInterceptor logger) {
+	public final OkHttpClient createOkHttpClient(Cache cache, AdminLogger adminLogger, HttpLoggingInterceptor logger) {
 		Intrinsics.checkNotNullParameter(cache, "cache");
 		Intrinsics.checkNotNullParameter(adminLogger, "adminLogger");
 		Intrinsics.checkNotNullParameter(logger, "logger");
@@ -81,7 +82,7 @@ public final class NetworkModule {
 				.registerTypeAdapter(LocalDateTime.class, new MpguLocalDateTimeAdapter())
 				.registerTypeAdapter(LocalTime.class, new MpguLocalTimeAdapter())
 				.registerTypeAdapter(Money.class, new MoneyTypeAdapter(serverMoneyFormatter))
-				.registerTypeAdapter(JkuEepdSection.class, new JkuEepdSectionDeserializer())
+				.registerTypeAdapter(EepdDocument.class, new JkuEepdSectionDeserializer())
 				.registerTypeAdapterFactory(new PairTypeAdapterFactory())
 				.registerTypeAdapterFactory(new FormItemTypeAdapterFactory()).create();
 		Intrinsics.checkNotNullExpressionValue(create, "GsonBuilder()\n        .e…tory())\n        .create()");
@@ -99,8 +100,8 @@ public final class NetworkModule {
 		return new HttpLoggingInterceptor(displayMode, jsonService, crashReportingService, isCrashlyticsEnabled);
 	}
 
-	public final OkHttpClient createMainOkHttpClient(HttpCache cache, TagCache dbCacheDao, ContentSurveyScreen host,
-			ContentSurveyScreen ecuHost, AvailabilityChecker networkService, AdminLogger adminLogger,
+	public final OkHttpClient createMainOkHttpClient(Cache cache, TagCache dbCacheDao, TitledLink host,
+			TitledLink ecuHost, AvailabilityChecker networkService, AdminLogger adminLogger,
 			HttpLoggingInterceptor logger, RequestInfoInterceptor getInjector, RequestEnricher postInjector) {
 		Intrinsics.checkNotNullParameter(cache, "cache");
 		Intrinsics.checkNotNullParameter(dbCacheDao, "dbCacheDao");
@@ -123,7 +124,7 @@ public final class NetworkModule {
 				.addInterceptor(new CommonHeadersInterceptor()).build();
 	}
 
-	public final OkHttpClient createBasicOkHttpClient(HttpCache cache, AdminLogger adminLogger, HttpLoggingInterceptor logger) {
+	public final OkHttpClient createBasicOkHttpClient(Cache cache, AdminLogger adminLogger, HttpLoggingInterceptor logger) {
 		Intrinsics.checkNotNullParameter(cache, "cache");
 		Intrinsics.checkNotNullParameter(adminLogger, "adminLogger");
 		Intrinsics.checkNotNullParameter(logger, "logger");
@@ -134,7 +135,7 @@ public final class NetworkModule {
 				.build();
 	}
 
-	public final Retrofit createRetrofitWithPopups(Gson gson, OkHttpClient okHttpClient, ContentSurveyScreen host,
+	public final Retrofit createRetrofitWithPopups(Gson gson, OkHttpClient okHttpClient, TitledLink host,
 			ResourcesProvider resourcesProvider, PopupUpdater popupUpdater, CrashReportingService crashReportingService,
 			AllowedCodes errorCodeService, LogoutApi logoutEventService, SchedulerProvider schedulerProvider,
 			PresenterRegistry popupInfoDao, EcuSource ecuSource) {
@@ -175,12 +176,12 @@ public final class NetworkModule {
 		return new AvailabilityCheckerImpl(context);
 	}
 
-	public final HttpCache provideHttpCache(Application application) {
+	public final Cache provideHttpCache(Application application) {
 		Intrinsics.checkNotNullParameter(application, "application");
 		File cacheDir = application.getCacheDir();
 		Intrinsics.checkNotNullExpressionValue(cacheDir, "application.cacheDir");
 		// Size limit 10485760 = 10 * 1024 * 1024. The cache sits in the app cache directory, which
 		// the system may clear.
-		return new HttpCache(cacheDir, 10485760L);
+		return new Cache(cacheDir, 10485760L);
 	}
 }

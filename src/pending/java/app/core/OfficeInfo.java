@@ -31,9 +31,9 @@ public final class OfficeInfo {
 
     @Expose
     @SerializedName("metro_stations")
-    private List<ItemDto> metroStations;
+    private List<MetroStation> metroStations;
 
-    public final List<ItemDto> getMetroStations() {
+    public final List<MetroStation> getMetroStations() {
         return this.metroStations;
     }
 
@@ -68,7 +68,7 @@ public final class OfficeInfo {
         int hashCode5 = (hashCode4 + (d != null ? d.hashCode() : 0)) * 31;
         Double d2 = this.longitude;
         int hashCode6 = (hashCode5 + (d2 != null ? d2.hashCode() : 0)) * 31;
-        List<ItemDto> list = this.metroStations;
+        List<MetroStation> list = this.metroStations;
         return hashCode6 + (list != null ? list.hashCode() : 0);
     }
 

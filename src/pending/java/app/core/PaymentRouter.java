@@ -14,6 +14,6 @@ public final class PaymentRouter {
         Intrinsics.checkNotNullParameter(paymentData, "paymentData");
         // The screen key and the bundle key are the strings the target screen uses to find its
         // argument.
-        this.router.launchScreenWithData("paymentChoosePage", BundleFactory7.create(PairFactory.pairOf("payment.data.key", paymentData)));
+        this.router.launchScreenWithData("paymentChoosePage", BundleFactory7.create(PairFactory.createPair("payment.data.key", paymentData)));
     }
 }

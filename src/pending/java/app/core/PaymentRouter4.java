@@ -18,7 +18,7 @@ public final class PaymentRouter4 {
         // The data is passed to "paymentChoosePage" under the key "payment.data.key".
         this.router.navigateTo(
                 "paymentChoosePage",
-                BundleFactory7.bundleOf(Tuples.to("payment.data.key", paymentData))
+                BundleFactory7.bundleOf(kotlin.TuplesKt.to("payment.data.key", paymentData))
         );
     }
 }

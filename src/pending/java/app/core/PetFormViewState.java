@@ -107,14 +107,14 @@ public class PetFormViewState extends BaseScreenViewState<PetFormView> implement
     }
 
     @Override
-    public void rewriteNameAndChip(String petNunber, String chipNunber) {
+    public void showNameAndChip(String petNunber, String chipNunber) {
         RewriteNameAndChipCommand rewriteNameAndChipCommand = new RewriteNameAndChipCommand(petNunber, chipNunber);
         viewCommands.beforeApply(rewriteNameAndChipCommand);
         if (hasNotView()) {
             return;
         }
         for (PetFormView view : views) {
-            view.rewriteNameAndChip(petNunber, chipNunber);
+            view.showNameAndChip(petNunber, chipNunber);
         }
         viewCommands.afterApply(rewriteNameAndChipCommand);
     }
@@ -132,7 +132,7 @@ public class PetFormViewState extends BaseScreenViewState<PetFormView> implement
 
         @Override
         public void apply(PetFormView view) {
-            view.rewriteNameAndChip(name, chipText);
+            view.showNameAndChip(name, chipText);
         }
     }
 
@@ -418,5 +418,10 @@ public class PetFormViewState extends BaseScreenViewState<PetFormView> implement
         public void apply(PetFormView view) {
             view.hideDate(date);
         }
+    }
+
+    @Override
+    public void showError(String title, String message) {
+        execute("showError", AddToEndSingleStrategy.class, view -> view.showError(title, message));
     }
 }

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  */
 public final class PetListPresenterFactory implements Factory<PetListPresenter> {
     public final Provider<DataSourceFacade> petRepository;
-    public final Provider<PetListRouter> petListRouter;
+    public final Provider<PetStrategy> petListRouter;
     public final Provider<ScreenRouter2> resourceProvider;
     public final Provider<ProfileProvider> schedulers;
 
     public PetListPresenterFactory(
             Provider<DataSourceFacade> petRepository,
-            Provider<PetListRouter> petListRouter,
+            Provider<PetStrategy> petListRouter,
             Provider<ScreenRouter2> resourceProvider,
             Provider<ProfileProvider> schedulers
     ) {
@@ -27,7 +27,7 @@ public final class PetListPresenterFactory implements Factory<PetListPresenter> 
 
     public static PetListPresenterFactory create(
             Provider<DataSourceFacade> petRepository,
-            Provider<PetListRouter> petListRouter,
+            Provider<PetStrategy> petListRouter,
             Provider<ScreenRouter2> resourceProvider,
             Provider<ProfileProvider> schedulers) {
         return new PetListPresenterFactory(petRepository, petListRouter, resourceProvider, schedulers);
@@ -35,7 +35,7 @@ public final class PetListPresenterFactory implements Factory<PetListPresenter> 
 
     public static PetListPresenter createPresenter(
             DataSourceFacade petRepository,
-            PetListRouter petListRouter,
+            PetStrategy petListRouter,
             ScreenRouter2 resourceProvider,
             ProfileProvider schedulers) {
         // Arguments are positional. Keep the order petRepository, petListRouter, resourceProvider,

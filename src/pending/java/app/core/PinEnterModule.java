@@ -9,7 +9,7 @@ import app.core.fk4;
 import ru.solvovo.mpgu4.feature.pin.pages.enter.mvp.PinEnterScreenPresenter;
 
 public final class PinEnterModule {
-   public final PinEnterInteractor createPinScreenPresenter(PinStorage pinCodeProvider, FingerprintSettings fingerPrintAuthController, SimpleViewModel pinFinishUpdater) {
+   public final PinInteractor createPinScreenPresenter(PinStorage pinCodeProvider, FingerprintSettings fingerPrintAuthController, SimpleViewModel pinFinishUpdater) {
       fk4.h(pinCodeProvider, "pinCodeProvider");
       fk4.h(fingerPrintAuthController, "fingerPrintAuthController");
       fk4.h(pinFinishUpdater, "pinFinishUpdater");

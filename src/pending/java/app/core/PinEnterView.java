@@ -6,6 +6,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.solvovo.mpgu4.feature.pin.pages.enter.mvp.PinEnterScreenPresenter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * AddToEndSingle commands keep only their latest call and replay it when the view reattaches.
@@ -14,13 +15,13 @@ import kotlin.Unit;
 public interface PinEnterView extends BaseScreenView {
 
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void showScreen(PinEnterScreenPresenter.d screenType);
+    void showScreen(PinEnterScreenPresenter.Mode screenType);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void showBlockedMessage();
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void showDialog(ResultSource2<Unit> onOkClicked);
+    void showDialog(Function0<Unit> onOkClicked);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void showError();

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class PreEntryCheckFunction extends BoundMethodReference implements ParamFunction {
+public final class PreEntryCheckFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements ParamFunction {
     public PreEntryCheckFunction(Object obj) {
         super(1, obj, CenterSelectPresenter.CenterSelectListener.class, "onCheckedChangePreEntry", "onCheckedChangePreEntry(Z)V", 0);
     }

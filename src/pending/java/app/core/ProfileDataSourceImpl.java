@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
-import java.util.function.BiPredicate;
+import io.reactivex.functions.BiPredicate;
 import io.reactivex.Completable;
 
 /**
@@ -121,7 +121,7 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
     }
 
     @Override
-    public User getUser() {
+    public UserProfile getUser() {
         return userProvider.getUser();
     }
 
@@ -142,7 +142,7 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
     }
 
     @Override
-    public Completable saveUser(User user) {
+    public Completable saveUser(UserProfile user) {
         Intrinsics.h(user, "user");
         return userProvider.saveUser(user);
     }
@@ -166,7 +166,7 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
 
     @Override
     public List<Vehicle> getVehicles() {
-        return vehicleProvider.getVehicles2();
+        return vehicleProvider.getVehicles();
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu4.MpguApplication;
+import ru.solvovo.mpgu4.feature.main.MainActivity;
 import ru.solvovo.mpgu4.feature.pet.PetActivity;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import io.reactivex.Single;
@@ -104,7 +105,7 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
      * with the groups.
      */
     public final void updateProfile(int propertiesCount) {
-        ProfileData profile = getProfileState().getProfileData();
+        UserProfile profile = getProfileState().getUser();
         if (profile != null) {
             updateGreeting(profile.getFullName());
             updatePhone();
@@ -116,9 +117,9 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
     }
 
     public final void updatePhone() {
-        ProfileData profile = getProfileState().getProfileData();
+        UserProfile profile = getProfileState().getUser();
         if (profile != null) {
-            String fiz_phone = profile.getFiz_phone();
+            String fiz_phone = profile.getMsisdn();
             // The non-empty check keeps substring(1) valid; a one-character number gives the mask
             // empty input.
             if (!TextUtils.isEmpty(fiz_phone)) {
@@ -133,9 +134,9 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
     }
 
     public final void updateDrivingLicense() {
-        ProfileData profile = getProfileState().getProfileData();
+        UserProfile profile = getProfileState().getUser();
         if (profile != null) {
-            String fiz_docser = profile.getFiz_docser();
+            String fiz_docser = profile.getDriveLicense();
             // The whole licence row is hidden when there is no document value.
             this.llProfileDrivingLicense.setVisibility(!TextUtils.isEmpty(fiz_docser) ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(fiz_docser)) {
@@ -149,12 +150,12 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
     }
 
     public final void updateSnils() {
-        ProfileData profile = getProfileState().getProfileData();
+        UserProfile profile = getProfileState().getUser();
         if (profile != null) {
-            String fiz_snils = profile.getFiz_snils();
+            String fiz_snils = profile.getSnils();
             if (!TextUtils.isEmpty(fiz_snils)) {
                 // The pattern groups eleven characters as 3-3-3 followed by 2.
-                TextIndex mask = MaskedText.createFixed(new SlotParser().parse("___-___-___ __"));
+                TextIndex mask = MaskedText.createFixed(new MaskSlotParser().parseSlots("___-___-___ __"));
                 mask.parse(fiz_snils);
                 this.tvProfileSnils.setText(mask.toString());
                 return;
@@ -254,13 +255,12 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
         super.onCreate(savedInstanceState);
         // Injection must happen before onResume reads presenter; the component is released in
         // onDestroy.
-        ComponentHolder2.INSTANCE.getComponent().inject(this);
+        ((MainActivity) requireActivity()).appComponent().plus(new ActivityCallback(this)).inject(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentHolder2.INSTANCE.releaseComponent();
     }
 
     public final void subscribeToProfile() {
@@ -280,7 +280,7 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
         // Each branch maps its own error, so the zip always emits; the emitted count is the size
         // of the property list only.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
-                Single.zip(getProfileState().refreshProfile().toSingle(() -> profileRefreshedCount()).onErrorReturn(e -> profileRefreshedCountOnError(e)),
+                Single.zip(getProfileState().loadUser().toSingle(() -> profileRefreshedCount()).onErrorReturn(e -> profileRefreshedCountOnError(e)),
                                 this.presenter.getPets(CachePolicy.FORCE_NETWORK).onErrorReturn(e -> emptyListOnError(e)),
                                 (integer, list) -> listSize(integer, list))
                         .observeOn(MainScheduler.getMainScheduler())
@@ -295,19 +295,19 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
     }
 
     private void onProfileSubscribed(Disposable disposable) {
-        showProgress(true);
+        setProgressVisible(true);
     }
 
     private void onProfileFinished() {
-        showProgress(false);
+        setProgressVisible(false);
     }
 
     private void onRefreshSubscribed(Disposable disposable) {
-        showProgress(true);
+        setProgressVisible(true);
     }
 
     private void onRefreshFinished() {
-        showProgress(false);
+        setProgressVisible(false);
     }
 
     public static Integer zeroCountOnError(Throwable e) {

@@ -18,6 +18,10 @@ public interface ProfileProvider {
 
     UserProfile getUser();
 
+    default UserProfile getProfile() {
+        return getUser();
+    }
+
     Completable saveUser(UserProfile user);
 
     Completable loadApartments();

@@ -281,7 +281,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
         );
     }
 
-    private void onSubscriptionsLoaded(final SubscriptionsResponse response) {
+    private void onSubscriptionsLoaded(final GroupSubscriptions response) {
         // Index 0 is always the response itself. Subscriptions follow from index 1.
         items.clear();
         items.add(response);

@@ -41,7 +41,7 @@ public class RangeDatePickerDialog extends androidx.appcompat.app.AlertDialog im
         this.listener = listener;
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
         View view = layoutInflater.inflate(R.layout.date_picker_dialog_view, null);
-        n(view);
+        setView(view);
 
         FrameLayout frameLayout = view.findViewById(R.id.datePickerContainer);
         this.okButton = view.findViewById(R.id.tvOk);

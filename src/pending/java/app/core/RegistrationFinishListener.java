@@ -6,5 +6,5 @@ import ru.solvovo.mpgu4.feature.auth.pages.registrationfinish.RegistrationFinish
  * Implemented by whatever must be handed the fragment once registration finishes.
  */
 public interface RegistrationFinishListener {
-    void onRegistrationFinished(RegistrationFinishFragment registrationFinishFragment);
+    void inject(RegistrationFinishFragment registrationFinishFragment);
 }

@@ -227,7 +227,7 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public AdvertRepository provideAdvertRepository(Retrofit retrofit) {
+    public AdvertSource provideAdvertRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
         Object create = retrofit.create(AdvertApi.class);
         fk4.g(create, "retrofit.create(AdvertApi::class.java)");

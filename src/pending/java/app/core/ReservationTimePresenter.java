@@ -36,7 +36,7 @@ public final class ReservationTimePresenter implements ReportRepository {
     @Override
     public void refresh() {
         // Emits a Unit signal that carries no data.
-        this.listRecordUpdater.onNext(Unit.INSTANCE);
+        this.listRecordUpdater.update(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.res.Resources;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import java.lang.ref.WeakReference;
  * A decoration that remembers its RecyclerView's Resources through a weak reference, so it doesn't
  * keep them alive.
  */
-public abstract class ResourcesAwareDecoration implements ItemDecorator {
+public abstract class ResourcesAwareDecoration implements ItemDecoration {
 
     public WeakReference<Resources> resourcesWeak;
 
@@ -25,6 +26,22 @@ public abstract class ResourcesAwareDecoration implements ItemDecorator {
 
         // Refreshed on every offsets pass.
         resourcesWeak = new WeakReference<>(parent.getResources());
+    }
+
+    /**
+     * The frame is the same whether the decoration is a row's top or bottom one.
+     */
+    @Override
+    public void getItemOffsetsOver(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        getItemOffsets(outRect, view, parent, state);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas, View child, RecyclerView parent, RecyclerView.State state) {
+    }
+
+    @Override
+    public void onDrawOver(Canvas canvas, View child, RecyclerView parent, RecyclerView.State state) {
     }
 
     /**

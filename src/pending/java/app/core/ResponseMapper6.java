@@ -19,7 +19,7 @@ public final class ResponseMapper6 extends BaseMapper2<AccrualsGroupBean, Accrua
         if (input == null) {
             return null;
         }
-        AccrualsDetailsType convert = this.typeConverter.convert(input.getChargeType());
+        SelectionValue convert = this.typeConverter.convert(input.getChargeType());
         String groupName = input.getGroupName();
         if (groupName == null) {
             // A missing group name becomes an empty string.

@@ -4,13 +4,13 @@ package app.core;
  * Each method builds its own component or injector from the same activity callback.
  */
 public interface ScreenComponentFactory {
-    ScreenSubcomponent createScreenSubcomponent(ActivityCallback callback);
+    AccrualsMainInjector addMainCallback(ActivityCallback callback);
 
     AccrualsOtherDetailsInjector createAccrualsOtherDetailsInjector(ActivityCallback callback);
 
-    ActionInjector createActionInjector(ActivityCallback callback);
+    AccrualsDogmDetailsInjector dogmDetailsComponent(ActivityCallback callback);
 
-    ScreenComponent createScreenComponent(ActivityCallback callback);
+    AccrualsSearchByUINInjector searchByUinComponent(ActivityCallback callback);
 
     FinesDetailsBinder createFinesDetailsBinder(ActivityCallback callback);
 

@@ -8,4 +8,8 @@ public interface ScreenFactory {
     ScreenInjector createScreen(ActivityCallback callback);
     ResourcesInjector getResources();
     FineDetailsInjector createRouter(ActivityCallback callback);
+
+    FinesSearchInjector plus(ActivityCallback callback);
+
+    FinesResultTabsComponent build();
 }

@@ -13,14 +13,14 @@ import kotlin.Lazy;
  * MFC header and centers.
  */
 public final class ServiceCentersBuilder {
-    public final CenterSelectConverterFactory converterFactory;
-    public List<CenterFilterItem> centers;
-    public CentersFooterItem footerItem;
+    public final CguCenterSelectConverterFactory converterFactory;
+    public List<CguCenterItem> centers;
+    public PreEntryItem footerItem;
     public final Lazy items;
     public List<CguCenterItemModel> mfcCenters;
     public final ResourcesProvider resourcesProvider;
 
-    public ServiceCentersBuilder(CenterSelectConverterFactory converterFactory, ResourcesProvider resourcesProvider) {
+    public ServiceCentersBuilder(CguCenterSelectConverterFactory converterFactory, ResourcesProvider resourcesProvider) {
         Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.converterFactory = converterFactory;
@@ -35,7 +35,7 @@ public final class ServiceCentersBuilder {
     }
 
     public final ServiceCentersBuilder setFooter(boolean isSearchMode) {
-        this.footerItem = new CentersFooterItem(isSearchMode);
+        this.footerItem = new PreEntryItem(isSearchMode);
         return this;
     }
 
@@ -56,7 +56,7 @@ public final class ServiceCentersBuilder {
             arrayList.add(new CenterHeaderItem(this.resourcesProvider.getString(R.string.mfc_centers_search)));
             arrayList.addAll(services);
         }
-        CentersFooterItem footer = this.footerItem;
+        PreEntryItem footer = this.footerItem;
         if (footer != null) {
             arrayList.add(footer);
         }
@@ -70,20 +70,20 @@ public final class ServiceCentersBuilder {
     }
 
     public final ServiceCentersBuilder setCenters(List<? extends CenterSelectMode> centers) {
-        BaseMapper2 mapper = this.converterFactory.convert(CenterSelectMode.class, CenterFilterItem.class);
+        BaseMapper2 mapper = this.converterFactory.convert(CenterSelectMode.class, CguCenterItem.class);
         this.centers = centers != null ? mapper.mapAll(centers) : null;
         return this;
     }
 
     public final ServiceCentersBuilder updateCenterSelection(CenterSelectMode filter, String center) {
         Intrinsics.checkNotNullParameter(filter, "filter");
-        Iterable<CenterFilterItem> iterable = this.centers;
+        Iterable<CguCenterItem> iterable = this.centers;
         if (iterable != null) {
-            for (CenterFilterItem item : iterable) {
-                if (item.getFilter() == filter) {
+            for (CguCenterItem item : iterable) {
+                if (item.getMode() == filter) {
                     // Every item whose filter matches is updated in place. A null center shows the
                     // "not selected" string.
-                    item.setSelectedName(center == null ? this.resourcesProvider.getString(R.string.cgu_center_select_not_selected) : center);
+                    item.setSubtitle(center == null ? this.resourcesProvider.getString(R.string.cgu_center_select_not_selected) : center);
                 }
             }
         }

@@ -7,17 +7,17 @@ import javax.inject.Provider;
  * module to build again. Nothing is cached in this class.
  */
 public final class ServiceFactory21 implements InstanceProvider<ServiceCentersBuilder> {
-    public final Provider<CenterSelectConverterFactory> dep1;
+    public final Provider<CguCenterSelectConverterFactory> dep1;
     public final Provider<ResourcesProvider> dep2;
     public final ConfigModule provider;
 
-    public ServiceFactory21(ConfigModule configModule, Provider<CenterSelectConverterFactory> converterFactoryProvider, Provider<ResourcesProvider> resourcesProviderProvider) {
+    public ServiceFactory21(ConfigModule configModule, Provider<CguCenterSelectConverterFactory> converterFactoryProvider, Provider<ResourcesProvider> resourcesProviderProvider) {
         this.provider = configModule;
         this.dep1 = converterFactoryProvider;
         this.dep2 = resourcesProviderProvider;
     }
 
-    public static ServiceFactory21 create(ConfigModule configModule, Provider<CenterSelectConverterFactory> converterFactoryProvider, Provider<ResourcesProvider> resourcesProviderProvider) {
+    public static ServiceFactory21 create(ConfigModule configModule, Provider<CguCenterSelectConverterFactory> converterFactoryProvider, Provider<ResourcesProvider> resourcesProviderProvider) {
         return new ServiceFactory21(configModule, converterFactoryProvider, resourcesProviderProvider);
     }
 
@@ -25,7 +25,7 @@ public final class ServiceFactory21 implements InstanceProvider<ServiceCentersBu
      * The static form lets callers pass the dependencies directly, without going through the
      * providers.
      */
-    public static ServiceCentersBuilder provideService(ConfigModule configModule, CenterSelectConverterFactory centerSelectConverterFactory, ResourcesProvider resourcesProvider) {
+    public static ServiceCentersBuilder provideService(ConfigModule configModule, CguCenterSelectConverterFactory centerSelectConverterFactory, ResourcesProvider resourcesProvider) {
         return NullChecks.checkNotNullProvides(configModule.provideServiceCenters(centerSelectConverterFactory, resourcesProvider));
     }
 

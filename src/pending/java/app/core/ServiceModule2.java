@@ -47,6 +47,8 @@ public interface ServiceModule2 {
 
     ServicesRepository provideServicesRepository(Retrofit profile);
 
+    AdvertSource provideAdvertRepository(Retrofit retrofit);
+
     UtilsSource provideUtilsSource(Retrofit profile);
 
     EcuSource provideEcuSource(Retrofit profile, UpdateCounter updateCounter);

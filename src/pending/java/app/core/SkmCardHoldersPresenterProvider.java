@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 public final class SkmCardHoldersPresenterProvider implements InstanceProvider<SkmCardHoldersPresenter> {
     public final Provider<String> cardIdProvider;
-    public final Provider<SkmCardHoldersInteractor> interactorProvider;
+    public final Provider<CardHoldersInteractor> interactorProvider;
     public final Provider<ResourcesProvider> repositoryProvider;
     public final Provider<ScreenRouter2> routerProvider;
     public final Provider<Navigator2> schedulerProvider;
@@ -14,7 +14,7 @@ public final class SkmCardHoldersPresenterProvider implements InstanceProvider<S
      * Constructor order differs from field order. The create and provide methods use the same
      * order: router, card id, resources, interactor, navigator.
      */
-    public SkmCardHoldersPresenterProvider(Provider<ScreenRouter2> routerProvider, Provider<String> cardIdProvider, Provider<ResourcesProvider> repositoryProvider, Provider<SkmCardHoldersInteractor> interactorProvider, Provider<Navigator2> schedulerProvider) {
+    public SkmCardHoldersPresenterProvider(Provider<ScreenRouter2> routerProvider, Provider<String> cardIdProvider, Provider<ResourcesProvider> repositoryProvider, Provider<CardHoldersInteractor> interactorProvider, Provider<Navigator2> schedulerProvider) {
         this.routerProvider = routerProvider;
         this.cardIdProvider = cardIdProvider;
         this.repositoryProvider = repositoryProvider;
@@ -22,11 +22,11 @@ public final class SkmCardHoldersPresenterProvider implements InstanceProvider<S
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static SkmCardHoldersPresenterProvider create(Provider<ScreenRouter2> routerProvider, Provider<String> cardIdProvider, Provider<ResourcesProvider> repositoryProvider, Provider<SkmCardHoldersInteractor> interactorProvider, Provider<Navigator2> schedulerProvider) {
+    public static SkmCardHoldersPresenterProvider create(Provider<ScreenRouter2> routerProvider, Provider<String> cardIdProvider, Provider<ResourcesProvider> repositoryProvider, Provider<CardHoldersInteractor> interactorProvider, Provider<Navigator2> schedulerProvider) {
         return new SkmCardHoldersPresenterProvider(routerProvider, cardIdProvider, repositoryProvider, interactorProvider, schedulerProvider);
     }
 
-    public static SkmCardHoldersPresenter provideSkmCardHoldersPresenter(ScreenRouter2 router, String cardId, ResourcesProvider repository, SkmCardHoldersInteractor interactor, Navigator2 scheduler) {
+    public static SkmCardHoldersPresenter provideSkmCardHoldersPresenter(ScreenRouter2 router, String cardId, ResourcesProvider repository, CardHoldersInteractor interactor, Navigator2 scheduler) {
         return new SkmCardHoldersPresenter(router, cardId, repository, interactor, scheduler);
     }
 

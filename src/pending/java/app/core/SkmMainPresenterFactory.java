@@ -9,10 +9,10 @@ import javax.inject.Provider;
 public final class SkmMainPresenterFactory implements InstanceProvider<SkmMainPresenter> {
 
     public final Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public final Provider<ResponseHandler> responseHandlerProvider;
+    public final Provider<RedirectMapper> responseHandlerProvider;
     public final Provider<MenuActions> menuActionsProvider;
     public final Provider<BaseMapper2<SkmCard, CardData>> cardMapperProvider;
-    public final Provider<SkmLoader> loaderProvider;
+    public final Provider<MainInteractor> loaderProvider;
     public final Provider<TwoArgMapper<CardData, ChatItem, CardData>> chatMapperProvider;
     public final Provider<ScreenRouter2> routerProvider;
 
@@ -22,12 +22,12 @@ public final class SkmMainPresenterFactory implements InstanceProvider<SkmMainPr
      */
     public SkmMainPresenterFactory(
             final Provider<AnalyticsTracker> analyticsTrackerProvider,
-            final Provider<SkmLoader> loaderProvider,
+            final Provider<MainInteractor> loaderProvider,
             final Provider<ScreenRouter2> routerProvider,
             final Provider<MenuActions> menuActionsProvider,
             final Provider<BaseMapper2<SkmCard, CardData>> cardMapperProvider,
             final Provider<TwoArgMapper<CardData, ChatItem, CardData>> chatMapperProvider,
-            final Provider<ResponseHandler> responseHandlerProvider) {
+            final Provider<RedirectMapper> responseHandlerProvider) {
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.loaderProvider = loaderProvider;
         this.routerProvider = routerProvider;
@@ -46,12 +46,12 @@ public final class SkmMainPresenterFactory implements InstanceProvider<SkmMainPr
 
     public static SkmMainPresenterFactory create(
             final Provider<AnalyticsTracker> analyticsTrackerProvider,
-            final Provider<SkmLoader> loaderProvider,
+            final Provider<MainInteractor> loaderProvider,
             final Provider<ScreenRouter2> routerProvider,
             final Provider<MenuActions> menuActionsProvider,
             final Provider<BaseMapper2<SkmCard, CardData>> cardMapperProvider,
             final Provider<TwoArgMapper<CardData, ChatItem, CardData>> chatMapperProvider,
-            final Provider<ResponseHandler> responseHandlerProvider) {
+            final Provider<RedirectMapper> responseHandlerProvider) {
         return new SkmMainPresenterFactory(analyticsTrackerProvider, loaderProvider, routerProvider,
                 menuActionsProvider, cardMapperProvider, chatMapperProvider, responseHandlerProvider);
     }
@@ -60,12 +60,12 @@ public final class SkmMainPresenterFactory implements InstanceProvider<SkmMainPr
      * Takes dependencies that are already resolved, for callers that do not go through providers.
      */
     public static SkmMainPresenter newInstance(final AnalyticsTracker analyticsTracker,
-            final SkmLoader loader,
+            final MainInteractor loader,
             final ScreenRouter2 router,
             final MenuActions menuActions,
             final BaseMapper2<SkmCard, CardData> mapper,
             final TwoArgMapper<CardData, ChatItem, CardData> chatMapper,
-            final ResponseHandler responseHandler) {
+            final RedirectMapper responseHandler) {
         return new SkmMainPresenter(analyticsTracker, loader, router, menuActions, mapper, chatMapper,
                 responseHandler);
     }

@@ -36,6 +36,21 @@ import ru.solvovo.mpgu4.feature.skm.pages.searchstudentresult.SkmSearchStudentRe
 public final class SkmNavigation {
     public static final SkmNavigation INSTANCE = new SkmNavigation();
 
+    /**
+     * Opens the page on top of the current ones, as the calls without a back-stack flag do.
+     */
+    public static void openSkmCheck(Navigation navigation) {
+        INSTANCE.openSkmCheck(navigation, true);
+    }
+
+    public static void openRegistration(Navigation navigation) {
+        INSTANCE.openRegistration(navigation, true);
+    }
+
+    public static void openFullScreenBarcode(Navigation navigation, String socialCardId) {
+        INSTANCE.openFullScreenBarcode(navigation, socialCardId, true);
+    }
+
     public final void openSkmCheck(Navigation navigation, boolean addToBackStack) {
         ParameterChecks.checkNotNull(navigation, "navigation");
         FragmentNavigator navigator = navigation.getNavigator();

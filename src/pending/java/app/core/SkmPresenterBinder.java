@@ -6,7 +6,7 @@ public final class SkmPresenterBinder {
     /**
      * Sets the presenter's interactor field directly, replacing any earlier value.
      */
-    public static void bindRouter(SkmSearchStudentResultPresenter presenter, SkmInteractor Interactor){
-        presenter.interactor = Interactor;
+    public static void bindRouter(SkmSearchStudentResultPresenter presenter, SearchStudentResultInteractor Interactor){
+        presenter.iteractor = Interactor;
     }
 }

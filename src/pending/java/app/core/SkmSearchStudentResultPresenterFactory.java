@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class SkmSearchStudentResultPresenterFactory implements InstanceProvider<SkmSearchStudentResultPresenter> {
 
-    public final Provider<SkmRouter> provider;
+    public final Provider<SearchStudentResultInteractor> provider;
 
-    public SkmSearchStudentResultPresenterFactory(Provider<SkmRouter> provider) {
+    public SkmSearchStudentResultPresenterFactory(Provider<SearchStudentResultInteractor> provider) {
         this.provider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class SkmSearchStudentResultPresenterFactory implements InstancePro
         return instance;
     }
 
-    public static SkmSearchStudentResultPresenterFactory create(Provider<SkmRouter> provider) {
+    public static SkmSearchStudentResultPresenterFactory create(Provider<SearchStudentResultInteractor> provider) {
         return new SkmSearchStudentResultPresenterFactory(provider);
     }
 

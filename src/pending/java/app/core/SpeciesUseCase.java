@@ -11,8 +11,8 @@ public final class SpeciesUseCase {
       this.repository = repository;
    }
 
-   public final Single<List<Species>> observeSpecies(String speciesId) {
+   public final Single<List<Breed>> observeSpecies(String speciesId) {
       // The id goes straight to the repository; no filtering or caching happens here.
-      return this.repository.getSpecies(speciesId);
+      return this.repository.getBreeds(speciesId);
    }
 }

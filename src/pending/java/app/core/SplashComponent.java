@@ -8,4 +8,6 @@ import ru.solvovo.mpgu4.feature.splash.SplashActivity;
 public interface SplashComponent {
     void inject(SplashActivity activity);
     SplashSubcomponent buildScreen(SplashModule module);
+
+    SplashScreenComponent callback(ActivityCallback callback);
 }

@@ -22,7 +22,7 @@ public final class StringConverter extends BaseMapper2<String, SelectionValue> {
         SelectionValue accrualCategory = null;
         // Null input returns null without calling the converter.
         if (value != null) {
-            accrualCategory = this.converter.fromString(value);
+            accrualCategory = this.converter.convert(value);
         }
         return accrualCategory;
     }

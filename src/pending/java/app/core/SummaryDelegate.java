@@ -39,13 +39,13 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
         public final EntityId id;
         public final ItemDecoration topDecoration;
         public final ItemDecoration bottomDecoration;
-        public final TextModel sumText;
-        public final TextModel title;
-        public final TextModel summary;
-        public final TextModel discountSumText;
-        public final TextModel discount;
+        public final TextSource2 sumText;
+        public final TextSource2 title;
+        public final TextSource2 summary;
+        public final TextSource2 discountSumText;
+        public final TextSource2 discount;
 
-        public ItemModel(EntityId id, TextModel sumText, TextModel title, TextModel summary, TextModel discountSumText, TextModel discount, ItemDecoration topDecoration, ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration) {
+        public ItemModel(EntityId id, TextSource2 sumText, TextSource2 title, TextSource2 summary, TextSource2 discountSumText, TextSource2 discount, ItemDecoration topDecoration, ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration) {
             super();
             this.id = id;
             this.sumText = sumText;
@@ -59,7 +59,7 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
         }
 
         // Each set bit of the mask replaces the matching argument with its default value.
-        public ItemModel(EntityId id, TextModel sumText, TextModel title, TextModel summary, TextModel discountSumText, TextModel discount, ItemDecoration topDecoration, ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration, int defaultConstructorMarker, DefaultConstructorMarker constructor) {
+        public ItemModel(EntityId id, TextSource2 sumText, TextSource2 title, TextSource2 summary, TextSource2 discountSumText, TextSource2 discount, ItemDecoration topDecoration, ItemDecoration bottomDecoration, BackgroundDecoration backgroundDecoration, int defaultConstructorMarker, DefaultConstructorMarker constructor) {
             // Only bits 16 to 256 are read, so id, sumText, title and summary always come from the
             // arguments. For example, a mask of 48 (16 + 32) nulls both discount fields and keeps
             // the passed decorations.
@@ -142,7 +142,7 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
             return bottomDecoration;
         }
 
-        public final TextModel getDiscount() {
+        public final TextSource2 getDiscount() {
             return discount;
         }
 
@@ -151,7 +151,7 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
             return id;
         }
 
-        public final TextModel getDiscountSumText() {
+        public final TextSource2 getDiscountSumText() {
             return discountSumText;
         }
 
@@ -171,15 +171,15 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
             return result;
         }
 
-        public final TextModel getSumText() {
+        public final TextSource2 getSumText() {
             return sumText;
         }
 
-        public final TextModel getSummary() {
+        public final TextSource2 getSummary() {
             return summary;
         }
 
-        public final TextModel getTitle() {
+        public final TextSource2 getTitle() {
             return title;
         }
 
@@ -207,25 +207,25 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
             Intrinsics.checkNotNullParameter(item, "item");
             AccrualsItemBinding views = this.binding;
             views.containerView.setOnClickListener(view -> onItemClicked(onItemClick, item, view));
-            TextView tvSum = views.tvSum;
+            TextView tvSum = views.sumText;
             Intrinsics.checkNotNullExpressionValue(tvSum, "tvSum");
             TextStyler.apply(tvSum, item.getSumText());
-            TextView tvTitle = views.tvTitle;
+            TextView tvTitle = views.titleText;
             Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
             ViewExtensions.setTextModel(tvTitle, item.getTitle());
-            Context context = views.tvSummary.getContext();
+            Context context = views.summaryText.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "tvSummary.context");
             String summaryText = TextKt.resolveText(context, item.getSummary());
             // The resolved summary is cut by truncateWithEllipsis with a limit of 100 before
             // display.
             String summaryText2 = TextUtilsKt.truncateWithEllipsis(summaryText, 100);
-            TextView tvSummary = views.tvSummary;
+            TextView tvSummary = views.summaryText;
             Intrinsics.checkNotNullExpressionValue(tvSummary, "tvSummary");
             ViewExtensions.setTextOrHide(tvSummary, summaryText2);
             TextView discountSum = views.discountSumText;
             // Strike through the sum before the discount.
             discountSum.setPaintFlags(discountSum.getPaintFlags() | 16);
-            TextModel discountSumText = item.getDiscountSumText();
+            TextSource2 discountSumText = item.getDiscountSumText();
             String discountSummaryText = null;
             // A resolved discount sum such as 120 is shown as "(120)". When discountSumText is
             // null, null is passed on to setTextOrHide.
@@ -236,7 +236,7 @@ public final class SummaryDelegate extends BasePayloadAdapter<SummaryDelegate.It
             }
             Intrinsics.checkNotNullExpressionValue(discountSum, "bind$lambda$3$lambda$2");
             ViewExtensions.setTextOrHide(discountSum, discountSummaryText);
-            TextView discountPercent = views.tvDiscountPercent;
+            TextView discountPercent = views.discountPercentText;
             Intrinsics.checkNotNullExpressionValue(discountPercent, "tvDiscountPercent");
             ViewExtensions.setTextModel(discountPercent, item.getDiscount());
         }

@@ -30,7 +30,7 @@ public final class TariffMapper extends BaseMapper2<AccrualsBean, TariffList> {
 
         List<AccrualsMesChargeCounterTariff> items;
         List<ChargeCounterTariff> tariffs = accrualsBean.getTariffs();
-        if (tariffs == null || (items = this.tariffConverter.convert(tariffs)) == null) {
+        if (tariffs == null || (items = this.tariffConverter.convertList(tariffs)) == null) {
             items = EmptyLists.emptyList();
         }
 

@@ -24,6 +24,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import io.reactivex.disposables.CompositeDisposable;
 
 public class TaxiCheckFragment extends BaseFragment2 {
@@ -90,7 +92,7 @@ public class TaxiCheckFragment extends BaseFragment2 {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getTaxiCheckStore().setCurrentScreen(getActivity(), Screen.TAXI_CHECK);
-        initColorMode(ColorMode.RED);
+        initColorMode(ThemeColor.RED);
         setTitle(R.string.title_taxi_check);
     }
 
@@ -122,7 +124,7 @@ public class TaxiCheckFragment extends BaseFragment2 {
         numberTil.setError(null);
 
         RxExtensionsKt
-                .addTo(ViewObservables.viewAttaches(numberInput)
+                .addTo(RxView.focusChanges(numberInput)
                                 .map(TaxiCheckFragment::toVisibility)
                                 .subscribe(this::showCheckButton),
                         disposables2);
@@ -136,7 +138,7 @@ public class TaxiCheckFragment extends BaseFragment2 {
             }
         });
 
-        Disposable enableDisposable = TextViewRxKt
+        Disposable enableDisposable = RxTextView
                 .textChanges(numberInput)
                 .map(TaxiCheckFragment::hasMinimumLength)
                 .subscribe(this::setCheckEnabled);

@@ -65,10 +65,10 @@ public class TaxiCheckResultsFragment extends BaseFragment2 {
     }
 
     private void showProgress(Disposable subscription) {
-        showLoading(true);
+        setProgressVisible(true);
     }
 
-    private void showResults(List<KeyValueItem> list) {
+    private void showResults(List<KeyValueItem2> list) {
         if (list != null) {
             // A null list leaves the adapter unchanged.
             fineDetailAdapter.setItems(KeyValueItem2.toPairs(list));
@@ -79,13 +79,13 @@ public class TaxiCheckResultsFragment extends BaseFragment2 {
         // Only an EmpApiException with a code other than expectedErrorCode is acted on; other
         // throwables, and code 1103, are dropped silently.
         if (e instanceof EmpApiException && ((EmpApiException)e).getCode() != expectedErrorCode) {
-            getParentFragmentManager().f1();
+            getParentFragmentManager().popBackStack();
             showError(e);
         }
     }
 
     private void hideProgress5() {
-        showLoading(false);
+        setProgressVisible(false);
         resultsAdapter.notifyDataSetChanged();
     }
 

@@ -13,6 +13,6 @@ public final class TypeToStringConverter extends BaseMapper2<SelectionValue, Str
     @Override
     public String map(SelectionValue item) {
         // Null input maps to null without calling typeConverter.
-        return item == null ? null : this.typeConverter.convert(item);
+        return item == null ? null : this.typeConverter.reverse(item);
     }
 }

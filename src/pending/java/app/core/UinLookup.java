@@ -15,6 +15,6 @@ public final class UinLookup {
     public final Single<List<AccrualsGroup>> loadByUin(String uin) {
         Intrinsics.checkNotNullParameter(uin, "uin");
         // Loads accruals for a single UIN, using the empty selection option.
-        return RemoteRepository.Defaults.loadAccruals(this.repository, SelectionValue.EmptyOption.instance, CollectionBuildersKt.listOfOne(uin), null, null, null, 28, null);
+        return RemoteRepository.DefaultImpls.getCharges(this.repository, SelectionValue.EmptyOption.INSTANCE, kotlin.collections.CollectionsKt.listOf(uin), null, null, null, 28, null);
     }
 }

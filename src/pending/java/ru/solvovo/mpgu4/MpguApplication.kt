@@ -21,6 +21,7 @@ import app.core.LocaleService
 import app.core.LoggingInitializer
 import app.core.LoggingService
 import app.core.LogoutService
+import app.core.MainTabState
 import app.core.ProfileProvider
 import app.core.RxErrorHandler
 import app.core.RxService
@@ -46,6 +47,12 @@ open class MpguApplication : Application() {
         get() = component
 
     fun appComponent(): AppComponent2 = component
+
+    /**
+     * The main screen's selected tab, kept while the process lives.
+     */
+    @JvmField
+    val tabState = MainTabState()
 
     companion object {
         /**

@@ -1,11 +1,11 @@
 package ru.solvovo.mpgu4.controllers;
 
-import qq.he;
-import qq.je;
-import qq.ne;
-import qq.re;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class ApplicationLifecycleObserver_LifecycleAdapter implements he {
+public class ApplicationLifecycleObserver_LifecycleAdapter implements GeneratedAdapter {
     public final ApplicationLifecycleObserver observer;
 
     public ApplicationLifecycleObserver_LifecycleAdapter(ApplicationLifecycleObserver applicationLifecycleObserver) {
@@ -13,7 +13,7 @@ public class ApplicationLifecycleObserver_LifecycleAdapter implements he {
     }
 
     @Override
-    public void a(ne owner, je.a event, boolean onAny, re logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // The any-event pass is ignored.
         if (onAny) {
@@ -21,15 +21,15 @@ public class ApplicationLifecycleObserver_LifecycleAdapter implements he {
         }
         // Start calls onEnterForeground and stop calls onEnterBackground; every other event is
         // dropped. A logger can block either call.
-        if (event == je.a.ON_START) {
-            if (!hasLogger || logger.a("onEnterForeground", 1)) {
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.approveCall("onEnterForeground", 1)) {
                 this.observer.onEnterForeground();
                 return;
             }
             return;
         }
-        if (event == je.a.ON_STOP) {
-            if (!hasLogger || logger.a("onEnterBackground", 1)) {
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.approveCall("onEnterBackground", 1)) {
                 this.observer.onEnterBackground();
             }
         }

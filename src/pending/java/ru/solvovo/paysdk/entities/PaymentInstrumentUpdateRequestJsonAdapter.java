@@ -1,5 +1,6 @@
 package ru.solvovo.paysdk.entities;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonDataException;
 
 import com.squareup.moshi.JsonAdapter;
@@ -27,7 +28,7 @@ public final class PaymentInstrumentUpdateRequestJsonAdapter
     }
 
     @Override
-    public PaymentInstrumentUpdateRequest fromJson(JsonReader reader) {
+    public PaymentInstrumentUpdateRequest fromJson(JsonReader reader) throws IOException {
         ml2.g(reader, "reader");
         reader.beginObject();
         BankCardToUpdate bankCard = null;
@@ -63,7 +64,7 @@ public final class PaymentInstrumentUpdateRequestJsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, PaymentInstrumentUpdateRequest value) {
+    public void toJson(JsonWriter writer, PaymentInstrumentUpdateRequest value) throws IOException {
         ml2.g(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -64,7 +64,7 @@ public final class ObjectCardActivity extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.w(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
         setTitle(R.string.maptools_card_object);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -68,7 +68,7 @@ public final class RubricActivity extends BaseActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.w(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
         Intent intent = getIntent();
         BaseBundle extras;

@@ -11,7 +11,7 @@ import app.core.CounterListBody;
 import app.core.FlatHolder;
 import app.core.FlatIdBody;
 import app.core.GroupCodeHolder;
-import app.core.GroupItem;
+import app.core.Counter;
 import app.core.GroupSubscriptions;
 import app.core.PatientRequest;
 import app.core.Patient;
@@ -176,7 +176,7 @@ public class ProfileApi {
     /**
      * Callers get only the counters list, not the rest of CounterListBody.
      */
-    public static Single<List<GroupItem>> getGroups(CachePolicy cachePolicy) {
+    public static Single<List<Counter>> getGroups(CachePolicy cachePolicy) {
         return getService()
                 .getGroups(cachePolicy)
                 .map(CounterListBody::getCounters);

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.ResultSource2;
-import app.core.ScreenFactory;
-import app.core.Screen2;
+import app.core.AuthScreenFactory;
+import app.core.ScreenRouter2;
 
 import ru.solvovo.mpgu4.MpguApplication;
 
@@ -44,7 +44,7 @@ public final class AuthActivity extends BaseActivity {
         // Routing runs only on first creation. When the activity is recreated with saved state,
         // the saved screens stay and routing is not repeated.
         if (savedInstanceState == null) {
-            final Screen2 route = this.getRoute();
+            final ScreenRouter2 route = this.getRoute();
             final Intent intent2 = this.getIntent();
             // The intent action is the screen key and the extras are the route data. Either one
             // may be null.
@@ -58,12 +58,12 @@ public final class AuthActivity extends BaseActivity {
 
     @Override
     public Fragment createFragment(final String s, final Object routeData) {
-        return ScreenFactory.INSTANCE.createFragment(s, routeData);
+        return AuthScreenFactory.INSTANCE.createFragment(s, routeData);
     }
 
     @Override
     public Intent createIntent(final String s, final Object routeData) {
-        return ScreenFactory.INSTANCE.createIntent(this, s, routeData);
+        return AuthScreenFactory.INSTANCE.createIntent(this, s, routeData);
     }
 
     private final class ComponentSupplier extends Lambda<AppComponent6> implements ResultSource2<AppComponent6> {

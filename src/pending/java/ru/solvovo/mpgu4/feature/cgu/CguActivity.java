@@ -75,6 +75,6 @@ public final class CguActivity extends BaseActivity {
     @Override
     public Fragment createFragment(@NonNull final String screenKey, @Nullable final Object data) {
         // Every screen key is resolved through the shared page factory.
-        return PageFragmentFactory.instance.createFragment(screenKey, data);
+        return PageFragmentFactory.INSTANCE.createFragment(screenKey, data);
     }
 }

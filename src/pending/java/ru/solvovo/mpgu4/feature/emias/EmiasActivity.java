@@ -79,7 +79,7 @@ public final class EmiasActivity extends BaseActivity {
    @Override
    public Fragment createFragment(String screenKey, Object args) {
       // Screen keys passed to forwardToWithData are turned into fragments here.
-      return PageFactory.INSTANCE.createFragment(screenKey, args);
+      return PageFactory.instance.createFragment(screenKey, args);
    }
 
    final class ComponentFactory extends Lambda<HandlerFactory> implements ResultSource2<HandlerFactory> {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.core.ActivityModule;
-import app.core.Action;
+import kotlin.jvm.functions.Function0;
 import app.core.BaseActivity;
 import app.core.ComponentFactory;
 import app.core.FmsFragmentFactory;
@@ -27,7 +27,7 @@ public final class FmsActivity extends BaseActivity {
 
     public FmsActivity() {
         // Builds the FMS component lazily on first access
-        final class ComponentInitializer extends Lambda<ComponentFactory> implements Action<ComponentFactory> {
+        final class ComponentInitializer extends Lambda<ComponentFactory> implements Function0<ComponentFactory> {
             public ComponentInitializer() {
                 super(0);
             }

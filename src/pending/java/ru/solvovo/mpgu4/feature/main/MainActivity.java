@@ -77,7 +77,7 @@ public final class MainActivity extends BaseActivity {
         // The permission is requested only on a fresh start. A recreation with saved state skips
         // it.
         if (savedInstanceState == null) {
-            Disposable subscription = rxPermissions().requestEach(Manifest.permission.GET_ACCOUNTS).B0();
+            Disposable subscription = rxPermissions().requestEach(Manifest.permission.GET_ACCOUNTS).subscribe();
             Intrinsics.g(subscription, "rxPermissions.requestEac\u2026             .subscribe()");
             RxExtensionsKt.addTo(subscription, disposables);
         }
@@ -111,6 +111,10 @@ public final class MainActivity extends BaseActivity {
 
     public final AppComponent appComponent() {
         return (AppComponent) appComponentLazy.getValue();
+    }
+
+    public final AppComponent getAppComponent() {
+        return appComponent();
     }
 
     public final PermissionRequester rxPermissions() {
@@ -163,6 +167,6 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public Fragment createFragment(String action, Object argument) {
-        return FragmentFactory.Companion.createFragment(action, argument);
+        return FragmentFactory.instance.createFragment(action, argument);
     }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.Action;
+import kotlin.jvm.functions.Function0;
 import app.core.BaseActivity;
 import app.core.FunctionBase;
 import kotlin.Lazy;
 import app.core.LazyValues;
 import app.core.MosruComponent;
-import app.core.MosruFragmentFactory;
+import app.core.FragmentFactory6;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
@@ -23,7 +23,7 @@ public final class MosruActivity extends BaseActivity {
     public final Lazy lazyDependencies;
 
     public MosruActivity() {
-        final class DependenciesProvider extends FunctionBase<MosruComponent> implements Action<MosruComponent> {
+        final class DependenciesProvider extends FunctionBase<MosruComponent> implements Function0<MosruComponent> {
             public DependenciesProvider() {
                 super(0);
             }
@@ -60,6 +60,6 @@ public final class MosruActivity extends BaseActivity {
 
     @Override
     public Fragment createFragment(String screenName, Object args) {
-        return MosruFragmentFactory.INSTANCE.createFragment(screenName, args);
+        return FragmentFactory6.INSTANCE.createFragment(screenName, args);
     }
 }

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.Action;
+import kotlin.jvm.functions.Function0;
 import app.core.BaseActivity;
 import app.core.BundleFactory;
 import app.core.FunctionBase;
 import kotlin.Lazy;
 import app.core.LazyValues;
 import app.core.NewsComponent;
-import app.core.NewsFragmentFactory;
+import app.core.FragmentFactory2;
 import app.core.PairFactory;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class NewsActivity extends BaseActivity {
     public final Lazy lazyDependencies;
 
     public NewsActivity() {
-        final class DependenciesProvider extends FunctionBase<NewsComponent> implements Action<NewsComponent> {
+        final class DependenciesProvider extends FunctionBase<NewsComponent> implements Function0<NewsComponent> {
             public DependenciesProvider() {
                 super(0);
             }
@@ -75,6 +75,6 @@ public final class NewsActivity extends BaseActivity {
 
     @Override
     public Fragment createFragment(String screenName, Object args) {
-        return NewsFragmentFactory.INSTANCE.createFragment(screenName, args);
+        return FragmentFactory2.INSTANCE.create(screenName, args);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import org.jetbrains.annotations.Nullable;
 
 import app.core.BaseActivity;
-import app.core.FragmentFactory5;
+import app.core.PayWebFragmentFactory;
 import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.PayWebComponent;
@@ -52,7 +52,7 @@ public final class PayWebViewActivity extends BaseActivity {
 
     @Override
     public Fragment createFragment(String action, Object data) {
-        return FragmentFactory5.INSTANCE.createFragment(action, data);
+        return PayWebFragmentFactory.INSTANCE.createFragment(action, data);
     }
 
     @Override

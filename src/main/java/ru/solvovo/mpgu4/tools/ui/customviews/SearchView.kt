@@ -250,6 +250,10 @@ class SearchView : CardView {
         return b1.textChanges()
     }
 
+    fun textChanges(): InitialValueObservable<CharSequence> = observeText()
+
+    fun queryTextChanges(): InitialValueObservable<CharSequence> = observeText()
+
     fun addFocusListener(listener: (Boolean) -> Unit) {
         // Listeners are never removed and are called on every focus change.
         focusListeners.add(listener)

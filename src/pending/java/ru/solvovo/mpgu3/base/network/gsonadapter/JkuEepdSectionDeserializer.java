@@ -10,20 +10,20 @@ import com.google.gson.JsonObject;
 import app.core.NotificationListHolder;
 import com.google.gson.JsonDeserializationContext;
 import app.core.PaymentDocument;
-import app.core.Section;
+import app.core.EepdDocument;
 import com.google.gson.JsonDeserializer;
 
 /**
  * Picks the section type from the shape of "elements": an object gives PaymentDocument, an array
  * gives NotificationListHolder. A missing key or any other shape gives null.
  */
-public class JkuEepdSectionDeserializer implements JsonDeserializer<Section<?>> {
+public class JkuEepdSectionDeserializer implements JsonDeserializer<EepdDocument<?>> {
 
     @Override
-    public Section<?> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public EepdDocument<?> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         if (!json.isJsonObject()) return null;
         JsonObject jObj = json.getAsJsonObject();
-        Section section = null;
+        EepdDocument section = null;
 
         JsonElement elementJson = jObj.get("elements");
         if (elementJson != null) {

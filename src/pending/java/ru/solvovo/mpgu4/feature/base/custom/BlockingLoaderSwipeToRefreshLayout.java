@@ -18,6 +18,6 @@ public final class BlockingLoaderSwipeToRefreshLayout extends SwipeRefreshLayout
   public boolean onInterceptTouchEvent(MotionEvent ev) {
     // While j() returns true, every touch is intercepted and children receive none. Otherwise
     // normal swipe handling applies.
-    return this.j() ? true : super.onInterceptTouchEvent(ev);
+    return this.isRefreshing() ? true : super.onInterceptTouchEvent(ev);
   }
 }

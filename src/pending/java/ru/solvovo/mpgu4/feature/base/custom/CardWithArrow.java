@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.AttrIdTable;
 import app.core.ColorCompat;
-import app.core.TextStyles;
+import app.core.TextStyleHelper;
 import app.core.ViewExtensions;
 
 import app.core.fk4;
@@ -88,14 +88,14 @@ public class CardWithArrow extends ConstraintLayout {
     TextView view = new TextView(this.getContext());
     this.descriptionView = view;
     view.setId(this.descriptionTextViewId);
-    ConstraintLayout.b params = new ConstraintLayout.b(0, -2);
-    params.j = this.titleTextViewId;
-    params.g = this.arrowId;
-    params.e = this.getId();
+    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, -2);
+    params.topToBottom = this.titleTextViewId;
+    params.rightToLeft = this.arrowId;
+    params.leftToLeft = this.getId();
     view.setLayoutParams(params);
     // Padding is 16 dp left, 4 dp top, 0 right and 16 dp bottom.
     view.setPadding(ViewExtensions.dpToPx(this, 16), ViewExtensions.dpToPx(this, 4), 0, ViewExtensions.dpToPx(this, 16));
-    TextStyles.applyStyle(view, R.style.TextLabelRegular);
+    TextStyleHelper.applyStyle(view, R.style.TextLabelRegular);
     view.setTextColor(ColorCompat.getColor(this.getContext(), R.color.textHintColor));
     this.addView(view);
   }
@@ -103,8 +103,8 @@ public class CardWithArrow extends ConstraintLayout {
   public final void addDelimiter() {
     View view = new View(this.getContext());
     view.setId(this.delimiterId);
-    ConstraintLayout.b params = new ConstraintLayout.b(0, ViewExtensions.dpToPx(this, 1));
-    params.j = this.descriptionTextViewId;
+    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ViewExtensions.dpToPx(this, 1));
+    params.topToBottom = this.descriptionTextViewId;
     view.setLayoutParams(params);
     view.setBackgroundColor(ColorCompat.getColor(this.getContext(), R.color.paleGrey));
     this.addView(view);
@@ -115,10 +115,10 @@ public class CardWithArrow extends ConstraintLayout {
     this.arrowView = view;
     view.setId(this.arrowId);
     view.setImageResource(R.drawable.ic_arrow_right);
-    ConstraintLayout.b params = new ConstraintLayout.b(ViewExtensions.dpToPx(this, 24), ViewExtensions.dpToPx(this, 24));
-    params.i = this.getId();
-    params.l = this.getId();
-    params.h = this.getId();
+    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewExtensions.dpToPx(this, 24), ViewExtensions.dpToPx(this, 24));
+    params.topToTop = this.getId();
+    params.bottomToBottom = this.getId();
+    params.rightToRight = this.getId();
     params.setMargins(0, 0, ViewExtensions.dpToPx(this, 16), 0);
     view.setLayoutParams(params);
     view.setColorFilter(ColorCompat.getColor(this.getContext(), R.color.warm_grey));
@@ -228,13 +228,13 @@ public class CardWithArrow extends ConstraintLayout {
     TextView view = new TextView(this.getContext());
     this.titleView = view;
     view.setId(this.titleTextViewId);
-    ConstraintLayout.b params = new ConstraintLayout.b(0, -2);
-    params.i = this.getId();
-    params.e = this.getId();
-    params.g = this.arrowId;
+    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, -2);
+    params.topToTop = this.getId();
+    params.leftToLeft = this.getId();
+    params.rightToLeft = this.arrowId;
     view.setLayoutParams(params);
     view.setPadding(ViewExtensions.dpToPx(this, 16), ViewExtensions.dpToPx(this, 16), 0, 0);
-    TextStyles.applyStyle(view, R.style.TextMainMedium);
+    TextStyleHelper.applyStyle(view, R.style.TextMainMedium);
     this.addView(view);
   }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.AttrIdTable;
 import app.core.ColorCompat;
-import app.core.TextStyles;
+import app.core.TextStyleHelper;
 import app.core.ViewExtensions;
 
 import app.core.fk4;
@@ -86,33 +86,33 @@ public final class CardWithCount extends ConstraintLayout {
     TextView title = new TextView(this.getContext());
     this.titleView = title;
     title.setId(newTitleId);
-    ConstraintLayout.b titleParams = new ConstraintLayout.b(0, -2);
-    titleParams.i = this.getId();
-    titleParams.s = newIconId;
-    titleParams.u = newCountId;
+    ConstraintLayout.LayoutParams titleParams = new ConstraintLayout.LayoutParams(0, -2);
+    titleParams.topToTop = this.getId();
+    titleParams.startToEnd = newIconId;
+    titleParams.endToStart = newCountId;
     title.setLayoutParams(titleParams);
     // The title has no left padding. It has 24 dp top and bottom and 16 dp right.
     title.setPadding(0, ViewExtensions.dpToPx(this, 24), ViewExtensions.dpToPx(this, 16), ViewExtensions.dpToPx(this, 24));
-    TextStyles.applyStyle(title, R.style.TextMainMedium);
+    TextStyleHelper.applyStyle(title, R.style.TextMainMedium);
     this.addView(title);
 
     TextView count = new TextView(this.getContext());
     this.countView = count;
     count.setId(newCountId);
-    ConstraintLayout.b countParams = new ConstraintLayout.b(-2, -2);
-    countParams.m = newTitleId;
-    countParams.u = newArrowId;
+    ConstraintLayout.LayoutParams countParams = new ConstraintLayout.LayoutParams(-2, -2);
+    countParams.baselineToBaseline = newTitleId;
+    countParams.endToStart = newArrowId;
     count.setLayoutParams(countParams);
     count.setPadding(0, 0, ViewExtensions.dpToPx(this, 8), 0);
-    TextStyles.applyStyle(count, R.style.TextMainMedium);
+    TextStyleHelper.applyStyle(count, R.style.TextMainMedium);
     count.setTextColor(ColorCompat.getColor(this.getContext(), R.color.fadedRed));
     this.addView(count);
 
     View delimiter = new View(this.getContext());
     this.delimiterView = delimiter;
     delimiter.setId(newDelimiterId);
-    ConstraintLayout.b delimiterParams = new ConstraintLayout.b(0, ViewExtensions.dpToPx(this, 1));
-    delimiterParams.j = newTitleId;
+    ConstraintLayout.LayoutParams delimiterParams = new ConstraintLayout.LayoutParams(0, ViewExtensions.dpToPx(this, 1));
+    delimiterParams.topToBottom = newTitleId;
     delimiter.setLayoutParams(delimiterParams);
     delimiter.setBackgroundColor(ColorCompat.getColor(this.getContext(), R.color.paleGrey));
     this.addView(delimiter);
@@ -120,8 +120,8 @@ public final class CardWithCount extends ConstraintLayout {
     View delimiterTop = new View(this.getContext());
     this.delimiterTopView = delimiterTop;
     delimiterTop.setId(newDelimiterTopId);
-    ConstraintLayout.b delimiterTopParams = new ConstraintLayout.b(0, ViewExtensions.dpToPx(this, 1));
-    delimiterTopParams.i = newTitleId;
+    ConstraintLayout.LayoutParams delimiterTopParams = new ConstraintLayout.LayoutParams(0, ViewExtensions.dpToPx(this, 1));
+    delimiterTopParams.topToTop = newTitleId;
     delimiterTop.setLayoutParams(delimiterTopParams);
     // Hidden by default. readAttributes can make it visible.
     delimiterTop.setVisibility(8);
@@ -132,10 +132,10 @@ public final class CardWithCount extends ConstraintLayout {
     this.arrowView = arrow;
     arrow.setId(newArrowId);
     arrow.setImageResource(R.drawable.ic_arrow_right);
-    ConstraintLayout.b arrowParams = new ConstraintLayout.b(ViewExtensions.dpToPx(this, 24), ViewExtensions.dpToPx(this, 24));
-    arrowParams.i = this.getId();
-    arrowParams.k = newDelimiterId;
-    arrowParams.v = this.getId();
+    ConstraintLayout.LayoutParams arrowParams = new ConstraintLayout.LayoutParams(ViewExtensions.dpToPx(this, 24), ViewExtensions.dpToPx(this, 24));
+    arrowParams.topToTop = this.getId();
+    arrowParams.bottomToTop = newDelimiterId;
+    arrowParams.endToEnd = this.getId();
     // 16 dp right margin keeps the arrow off the edge.
     arrowParams.setMargins(0, 0, ViewExtensions.dpToPx(this, 16), 0);
     arrow.setLayoutParams(arrowParams);
@@ -144,11 +144,11 @@ public final class CardWithCount extends ConstraintLayout {
     ImageView icon = new ImageView(this.getContext());
     this.iconView = icon;
     icon.setId(newIconId);
-    ConstraintLayout.b iconParams = new ConstraintLayout.b(ViewExtensions.dpToPx(this, 24), ViewExtensions.dpToPx(this, 24));
-    iconParams.i = this.getId();
-    iconParams.t = this.getId();
-    iconParams.u = newTitleId;
-    iconParams.k = newDelimiterId;
+    ConstraintLayout.LayoutParams iconParams = new ConstraintLayout.LayoutParams(ViewExtensions.dpToPx(this, 24), ViewExtensions.dpToPx(this, 24));
+    iconParams.topToTop = this.getId();
+    iconParams.startToStart = this.getId();
+    iconParams.endToStart = newTitleId;
+    iconParams.bottomToTop = newDelimiterId;
     // 16 dp left margin and 24 dp right margin, before the title.
     iconParams.setMargins(ViewExtensions.dpToPx(this, 16), 0, ViewExtensions.dpToPx(this, 24), 0);
     icon.setLayoutParams(iconParams);

@@ -87,9 +87,9 @@ public class TextViewWithLabel extends ConstraintLayout {
         labelView = new TextView(getContext());
         labelView.setId(labelId);
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.i = getId();
-        params.t = getId();
-        params.u = imageId;
+        params.topToTop = getId();
+        params.startToStart = getId();
+        params.endToStart = imageId;
         labelView.setLayoutParams(params);
         // The 12 dp top padding here and the 4 dp top padding on the value give about 16 dp
         // between the top edge and the value text.
@@ -106,9 +106,9 @@ public class TextViewWithLabel extends ConstraintLayout {
         valueView = new TextView(getContext());
         valueView.setId(editTextId);
         params = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.j = labelId;
-        params.t = getId();
-        params.u = imageId;
+        params.topToBottom = labelId;
+        params.startToStart = getId();
+        params.endToStart = imageId;
         valueView.setLayoutParams(params);
         // The value's 12 dp bottom padding ends the block when the warning is GONE. The warning
         // has 0 dp top padding, so it sits right under the value.
@@ -124,9 +124,9 @@ public class TextViewWithLabel extends ConstraintLayout {
         warningView = new TextView(getContext());
         warningView.setId(warningTextId);
         params = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.j = editTextId;
-        params.t = getId();
-        params.u = imageId;
+        params.topToBottom = editTextId;
+        params.startToStart = getId();
+        params.endToStart = imageId;
         warningView.setLayoutParams(params);
         // Hidden until setWarningVisible(true) is called.
         warningView.setVisibility(View.GONE);
@@ -145,9 +145,9 @@ public class TextViewWithLabel extends ConstraintLayout {
         int size = (int) getResources().getDimension(R.dimen.icon_size_small);
         params = new ConstraintLayout.LayoutParams(size, size);
         params.setMarginEnd(ViewExtensions.dpToPx(this, 16));
-        params.i = labelId;
-        params.l = editTextId;
-        params.v = getId();
+        params.topToTop = labelId;
+        params.bottomToBottom = editTextId;
+        params.endToEnd = getId();
         arrowView.setLayoutParams(params);
         // Hidden by default. The showArrow attribute or setShowArrow reveals it.
         arrowView.setVisibility(View.GONE);

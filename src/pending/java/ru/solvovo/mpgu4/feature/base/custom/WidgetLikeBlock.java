@@ -111,8 +111,8 @@ public final class WidgetLikeBlock extends ConstraintLayout {
         // clearContentView before creating a different one.
         if (contentView != null) {
             if (binding != null) {
-                binding.container.addView(contentView);
-                binding.container.setVisibility(View.VISIBLE);
+                binding.llContainer.addView(contentView);
+                binding.llContainer.setVisibility(View.VISIBLE);
             }
             contentAttached = true;
         }
@@ -179,35 +179,41 @@ public final class WidgetLikeBlock extends ConstraintLayout {
     public void setBodyLinkify(int mask) {
         if (binding != null) {
             // Call this after the body text is set, because Linkify works on the current text.
-            Linkify.addLinks(binding.bodyText, mask);
-            binding.bodyText.setLinkTextColor(ColorCompat.getColor(getContext(), R.color.darkSkyBlue));
-            PhoneLinkHelper.apply(binding.bodyText);
+            Linkify.addLinks(binding.tvBody, mask);
+            binding.tvBody.setLinkTextColor(ColorCompat.getColor(getContext(), R.color.darkSkyBlue));
+            PhoneLinkHelper.apply(binding.tvBody);
         }
     }
 
     private void setHeaderText(@Nullable String text) {
-        @Nullable TextView textView = binding != null ? binding.headerText : null;
+        @Nullable TextView textView = binding != null ? binding.tvHeader : null;
         if (textView != null) {
             textView.setText(text);
         }
     }
 
+    @Nullable
+    public String getBodyText() {
+        @Nullable TextView textView = binding != null ? binding.tvBody : null;
+        return textView != null ? textView.getText().toString() : null;
+    }
+
     public void setBodyText(@Nullable String text) {
-        @Nullable TextView textView = binding != null ? binding.bodyText : null;
+        @Nullable TextView textView = binding != null ? binding.tvBody : null;
         if (textView != null) {
             textView.setText(text);
         }
     }
 
     public void setFooterText(@Nullable String text) {
-        @Nullable TextView textView = binding != null ? binding.footerText : null;
+        @Nullable TextView textView = binding != null ? binding.tvFooter : null;
         if (textView != null) {
             textView.setText(text);
         }
     }
 
     public void setTopCornerText(@Nullable String text) {
-        @Nullable TextView textView = binding != null ? binding.cornerText : null;
+        @Nullable TextView textView = binding != null ? binding.tvTopCorner : null;
         if (textView != null) {
             textView.setText(text);
         }
@@ -215,7 +221,7 @@ public final class WidgetLikeBlock extends ConstraintLayout {
 
     public void setFooterButtonClickListener(@NonNull OnClickListener listener) {
         if (binding != null) {
-            View view = binding.footerText;
+            View view = binding.tvFooter;
             if (view != null) {
                 view.setOnClickListener(listener);
             }
@@ -224,7 +230,7 @@ public final class WidgetLikeBlock extends ConstraintLayout {
 
     public void setTopCornerButtonClickListener(@NonNull OnClickListener listener) {
         if (binding != null) {
-            View view = binding.cornerText;
+            View view = binding.tvTopCorner;
             if (view != null) {
                 view.setOnClickListener(listener);
             }
@@ -232,14 +238,14 @@ public final class WidgetLikeBlock extends ConstraintLayout {
     }
 
     public void setBodyVisible(boolean visible) {
-        @Nullable TextView textView = binding != null ? binding.bodyText : null;
+        @Nullable TextView textView = binding != null ? binding.tvBody : null;
         if (textView != null) {
             textView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
     public void setTopCornerVisible(boolean visible) {
-        @Nullable View indicatorCorner = binding != null ? binding.cornerText : null;
+        @Nullable View indicatorCorner = binding != null ? binding.tvTopCorner : null;
         if (indicatorCorner != null) {
             indicatorCorner.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
@@ -248,10 +254,10 @@ public final class WidgetLikeBlock extends ConstraintLayout {
     public void setFooterVisible(boolean visible) {
         if (binding != null) {
             footerVisible = visible;
-            binding.footerText.setVisibility(visible ? View.VISIBLE : View.GONE);
+            binding.tvFooter.setVisibility(visible ? View.VISIBLE : View.GONE);
             // The delimiter always follows the footer. footerVisible is saved first so that
             // setLoading leaves a hidden footer hidden.
-            binding.delimiter.setVisibility(footerVisible ? View.VISIBLE : View.GONE);
+            binding.vDelimiter.setVisibility(footerVisible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -262,17 +268,17 @@ public final class WidgetLikeBlock extends ConstraintLayout {
     public void setLoading(boolean loading) {
         if (binding != null) {
             if (footerVisible) {
-                binding.delimiter.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
-                binding.footerText.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+                binding.vDelimiter.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+                binding.tvFooter.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
             }
             if (bodyVisible) {
-                binding.bodyText.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+                binding.tvBody.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
             }
 
             // After loading, the container comes back only if content was attached.
             boolean visibleContent = !loading && contentAttached;
-            binding.container.setVisibility(visibleContent ? View.VISIBLE : View.GONE);
-            binding.loader.setVisibility(loading ? View.VISIBLE : View.GONE);
+            binding.llContainer.setVisibility(visibleContent ? View.VISIBLE : View.GONE);
+            binding.pbLoader.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -284,8 +290,8 @@ public final class WidgetLikeBlock extends ConstraintLayout {
         // children.
         contentView = view;
         if (binding != null) {
-            binding.container.addView(contentView);
-            binding.container.setVisibility(View.VISIBLE);
+            binding.llContainer.addView(contentView);
+            binding.llContainer.setVisibility(View.VISIBLE);
         }
         contentAttached = true;
     }
@@ -296,8 +302,8 @@ public final class WidgetLikeBlock extends ConstraintLayout {
     public void clearContentView() {
         contentView = null;
         if (binding != null) {
-            binding.container.removeAllViews();
-            binding.container.setVisibility(View.GONE);
+            binding.llContainer.removeAllViews();
+            binding.llContainer.setVisibility(View.GONE);
         }
         contentAttached = false;
     }
@@ -324,8 +330,8 @@ public final class WidgetLikeBlock extends ConstraintLayout {
      * Values are treated as dp and converted with dpToPx, e.g. 16 is passed as dpToPx(this, 16).
      */
     public void setContainerPadding(int left, int top, int right, int bottom) {
-        if (binding != null && binding.container != null) {
-            binding.container.setPadding(
+        if (binding != null && binding.llContainer != null) {
+            binding.llContainer.setPadding(
                     ViewExtensions.dpToPx(this, left),
                     ViewExtensions.dpToPx(this, top),
                     ViewExtensions.dpToPx(this, right),
@@ -335,8 +341,8 @@ public final class WidgetLikeBlock extends ConstraintLayout {
     }
 
     public void setHeaderPadding(int left, int top, int right, int bottom) {
-        if (binding != null && binding.headerText != null) {
-            binding.headerText.setPadding(
+        if (binding != null && binding.tvHeader != null) {
+            binding.tvHeader.setPadding(
                     ViewExtensions.dpToPx(this, left),
                     ViewExtensions.dpToPx(this, top),
                     ViewExtensions.dpToPx(this, right),

@@ -49,7 +49,7 @@ class FaqFragment : BaseBindingFragment<FaqBinding>(), FaqView {
     val faqAdapter: FaqListAdapter by lazy {
         FaqListAdapter { item ->
             // Clicks are ignored while the list is refreshing
-            if (!binding.swipeRefresh.j()) presenter.onItemClick(item)
+            if (!binding.swipeRefresh.isRefreshing) presenter.onItemClick(item)
         }
     }
 
@@ -61,7 +61,7 @@ class FaqFragment : BaseBindingFragment<FaqBinding>(), FaqView {
     class FaqItemDiffCallback : DiffUtil.ItemCallback<FaqItem>() {
         // Categories match only when both id and expansion state match, so an expand or collapse
         // counts as a change. Articles match by id. Items of different kinds never match.
-        override fun a(oldItem: FaqItem, newItem: FaqItem): Boolean {
+        override fun areContentsTheSame(oldItem: FaqItem, newItem: FaqItem): Boolean {
             return when {
                 oldItem is FaqItem.CategoryItem && newItem is FaqItem.CategoryItem ->
                     oldItem.id == newItem.id && oldItem.isExpanded == newItem.isExpanded
@@ -72,7 +72,7 @@ class FaqFragment : BaseBindingFragment<FaqBinding>(), FaqView {
         }
 
         // Matches on id alone, so a category keeps its identity when it is expanded or collapsed.
-        override fun b(oldItem: FaqItem, newItem: FaqItem): Boolean {
+        override fun areItemsTheSame(oldItem: FaqItem, newItem: FaqItem): Boolean {
             return when {
                 oldItem is FaqItem.CategoryItem && newItem is FaqItem.CategoryItem ->
                     oldItem.id == newItem.id
@@ -172,6 +172,6 @@ class FaqFragment : BaseBindingFragment<FaqBinding>(), FaqView {
     }
 
     override fun scrollToPosition(position: Int) {
-        binding.rvList.w1(position)
+        binding.rvList.scrollToPosition(position)
     }
 }

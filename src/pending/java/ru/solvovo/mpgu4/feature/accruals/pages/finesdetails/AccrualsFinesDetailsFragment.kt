@@ -9,7 +9,7 @@ import app.core.AccrualsFinesDetailsView
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.DetailItemAdapter
-import app.core.FinesItemAdapter
+import app.core.ItemAdapter2
 import app.core.Marker7 as ListItem
 import app.core.PresenterProvider
 import app.core.ThemeColor
@@ -48,7 +48,7 @@ class AccrualsFinesDetailsFragment : BaseBindingFragment<AccrualsFinesDetailsBin
      * after injection and presenter creation.
      */
     val adapter by lazy { ListDelegationAdapter(
-        DetailItemAdapter(), FinesItemAdapter(itemClick = { presenter.onPhotoClick() })
+        DetailItemAdapter(), ItemAdapter2 { presenter.onPhotoClick() }
     ) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -56,7 +56,7 @@ class AccrualsFsspDetailsFragment : BaseBindingFragment<AccrualsFsspDetailsBindi
         // The host must be AccrualsActivity; any other activity throws ClassCastException here.
         val activity = this.activity as AccrualsActivity
         activity.component
-            .addCallback(
+            .createAccrualsFsspDetailsInjector(
                 ActivityCallback(
                     this
                 )

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.AccrualsMainListBinding
 import app.core.ActivityCallback
-import app.core.AccrualItemDelegate
+import app.core.TextDelegate
 import app.core.AnalyticsEvent
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
@@ -19,7 +19,7 @@ import app.core.ListDelegationAdapter
 import app.core.Marker7 as ListItem2
 import app.core.Logger4
 import app.core.PresenterProvider
-import app.core.ProgressDelegate
+import app.core.HeaderDelegate
 import app.core.RecyclerViewConfigurator
 import app.core.SummaryDelegate
 import app.core.ThemeColor
@@ -50,8 +50,8 @@ class AccrualsMainFragment : BaseBindingFragment<AccrualsMainListBinding>(), Ite
         ListDelegationAdapter(
             ErrorStateAdapter { presenter.resetNavigation() },
             SummaryDelegate { presenter.openAccrual(it) },
-            ProgressDelegate(),
-            AccrualItemDelegate()
+            HeaderDelegate(),
+            TextDelegate()
         )
     }
 
@@ -108,7 +108,7 @@ class AccrualsMainFragment : BaseBindingFragment<AccrualsMainListBinding>(), Ite
         setProgressVisible(false)
         hideProgress()
         Logger4.d(throwable)
-        val empApiException = throwable.extractEmpApiException()
+        val empApiException = extractEmpApiException(throwable)
         // Order matters. An extracted API exception wins over the type checks below, even if the
         // throwable also matches one of them.
         when {

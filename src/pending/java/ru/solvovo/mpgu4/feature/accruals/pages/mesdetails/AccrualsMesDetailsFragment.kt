@@ -8,9 +8,9 @@ import androidx.core.view.isVisible
 import app.core.AccrualsMesDetailsBinding
 import app.core.AccrualsMesDetailsView
 import app.core.BaseBindingFragment
-import app.core.DetailItem
+import app.core.Marker7 as DetailItem
 import app.core.DetailItemAdapter
-import app.core.FragmentModule
+import app.core.ActivityCallback
 import app.core.MoneyFormatter
 import app.core.PresenterProvider
 import app.core.ResourcesProvider

@@ -8,9 +8,9 @@ import androidx.core.view.isVisible
 import app.core.AccrualsOtherDetailsBinding
 import app.core.AccrualsOtherDetailsView
 import app.core.BaseBindingFragment
-import app.core.DetailItem
+import app.core.Marker7 as DetailItem
 import app.core.DetailItemAdapter
-import app.core.FragmentModule
+import app.core.ActivityCallback
 import app.core.PresenterProvider
 import app.core.ThemeColor
 import app.core.setup

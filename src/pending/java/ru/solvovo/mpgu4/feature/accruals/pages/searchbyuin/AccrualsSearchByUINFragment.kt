@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import app.core.AccrualsSearchBinding
 import app.core.AccrualsSearchByUINView
 import app.core.BaseBindingFragment
-import app.core.FragmentModule
+import app.core.ActivityCallback
 import app.core.PresenterProvider
 import app.core.ResourcesProvider
 import app.core.ThemeColor
@@ -144,7 +144,7 @@ class AccrualsSearchByUINFragment : BaseBindingFragment<AccrualsSearchBinding>()
 
 	override fun onInitialize() {
 		super.onInitialize()
-		(activity as AccrualsActivity).component.searchByUinComponent(FragmentModule(this))
+		(activity as AccrualsActivity).component.searchByUinComponent(ActivityCallback(this))
 			.inject(this)
 	}
 

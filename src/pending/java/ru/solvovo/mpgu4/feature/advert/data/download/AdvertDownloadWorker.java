@@ -16,18 +16,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.core.BufferSink;
-import app.core.ByteSource;
+import okio.BufferedSink;
+import okio.BufferedSource;
 import io.reactivex.functions.Consumer;
 import app.core.DateUtils2;
 import io.reactivex.Observable;
-import app.core.OkioKt;
+import okio.Okio;
 import app.core.ParamFunction;
 import okhttp3.OkHttpClient;
-import app.core.ResponseBody;
+import okhttp3.ResponseBody;
 import okhttp3.Request;
 import okhttp3.Response;
-import app.core.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.core.StringsKt;
 import kotlin.Unit;
 import app.core.VideoFileHelper;
@@ -47,7 +47,7 @@ public final class AdvertDownloadWorker extends Worker {
          return failure;
       } else {
          // The input holds URLs separated by single spaces, and the split has no limit.
-         final List videosUrls = StringsKt.split$default(videos, new String[]{" "}, false, 0, 6, (Object)null);
+         final List videosUrls = StringsKt.split(videos, new String[]{" "}, false, 0, 6, (Object)null);
          final AdvertDownloadWorker worker = this;
          Observable ob1 = Observable.fromCallable((Callable)(new Callable() {
             public final Unit call() {
@@ -93,8 +93,8 @@ public final class AdvertDownloadWorker extends Worker {
             // no error.
             if(response.code() == 200 || response.code() == 201) {
                ResponseBody body = response.body();
-               ByteSource source = body == null ? null : body.source();
-               BufferSink sink = OkioKt.bufferSink(OkioKt.appendingSink$default(file, false, 1, (Object)null));
+               BufferedSource source = body == null ? null : body.source();
+               BufferedSink sink = Okio.buffer(Okio.appendingSink(file));
 
                // Reads until the end of the stream, checking the WiFi connection every 100 chunks
                int chunks = 0;

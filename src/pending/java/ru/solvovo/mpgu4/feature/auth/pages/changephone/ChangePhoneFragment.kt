@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.ChangePhoneBinding
-import app.core.ChangePhoneView
+import app.core.StatusView
 import app.core.InputFilters
 import app.core.PhoneValidationResult
 import app.core.PresenterProvider
@@ -28,7 +28,7 @@ import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.auth.AuthActivity
 import ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation.ChangePhonePresenter
 
-class ChangePhoneFragment : BaseBindingFragment<ChangePhoneBinding>(), ChangePhoneView {
+class ChangePhoneFragment : BaseBindingFragment<ChangePhoneBinding>(), StatusView {
 
     @Inject
     lateinit var daggerPresenter: PresenterProvider<ChangePhonePresenter>

@@ -81,7 +81,7 @@ class EnterChangePhoneCodeFragment : BaseBindingFragment<ChangeNumberConfirmBind
     /**
      * With no context the dialog is skipped, and onSuccessDialogClosed is then never called.
      */
-    override fun showInfoDialog(info: String) {
+    override fun showSuccessDialog(info: String) {
         val context = this.context ?: return
         // The dialog cannot be cancelled, so the Close button is the only way out and always
         // notifies the presenter.
@@ -93,15 +93,23 @@ class EnterChangePhoneCodeFragment : BaseBindingFragment<ChangeNumberConfirmBind
             }.create().show()
     }
 
-    override fun showCodeSentAgain(phone: String) {
+    override fun showCodeResent(phone: String) {
         // The phone string is placed into the resource text as its format argument.
         val text = getString(R.string.auth_sms_code_sent_again, phone)
         showToast(text)
     }
 
-    override fun showBlockError() {
+    override fun showRetryBlockDialog() {
         val text = getString(R.string.auth_sms_code_block_error)
         showToast(text)
+    }
+
+    override fun setCompleteButtonEnabled(enabled: Boolean) {
+        binding.nextButton.isEnabled = enabled
+    }
+
+    override fun hideError() {
+        binding.confirmCodeLayout.error = null
     }
 
     override fun createBinding(

@@ -13,30 +13,27 @@ import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
-import app.core.EnterRecoverCodeView
+import app.core.PasswordView
 import app.core.EnterSmsCodeBinding
 import app.core.LogoutApi
 import app.core.PasswordValidation
 import app.core.PresenterProvider
-import app.core.Schedulers
+import app.core.SchedulerProvider
 import app.core.Screen
-import app.core.TextFlowConfig
 import app.core.ThemeColor
 import io.reactivex.rxkotlin.addTo
-import app.core.asCharSequenceFlow
-import app.core.toObservable
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.auth.AuthActivity
 import ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation.EnterRecoverCodePresenter
 
 class EnterRecoverCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
-    EnterRecoverCodeView {
+    PasswordView {
 
     /*ARCHCORE*/
     @Inject
     lateinit var analytics: AnalyticsTracker
     @Inject
-    lateinit var schedulers: Schedulers
+    lateinit var schedulers: SchedulerProvider
     @Inject
     lateinit var rxSchedulers: LogoutApi
 
@@ -55,11 +52,11 @@ class EnterRecoverCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
     fun createPresenter(): EnterRecoverCodePresenter = daggerPresenter.get()
 
     /*VIEW_STATE*/
-    override fun setSubmitEnabled(enable: Boolean) {
+    override fun setButtonEnabled(enable: Boolean) {
         binding.loginButton.isEnabled = enable
     }
 
-    override fun showPasswordError(validationResult: PasswordValidation) {
+    override fun setPasswordValidation(validationResult: PasswordValidation) {
         // Any other validation result clears the error by setting null.
         binding.newPasswordLayout.error = when (validationResult) {
             PasswordValidation.INVALID_PASSWORD_LENGTH -> getString(R.string.auth_error_password)
@@ -68,7 +65,7 @@ class EnterRecoverCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
         }
     }
 
-    override fun setPasswordEndIconVisible(visible: Boolean) {
+    override fun setPasswordToggleIconVisible(visible: Boolean) {
         binding.newPasswordLayout.isEndIconVisible = visible
     }
 
@@ -111,6 +108,10 @@ class EnterRecoverCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
         setTitle(R.string.auth_password_recovery)
     }
 
+    override fun hideKeyboard() {
+        hideProgress()
+    }
+
     /*HELPERS*/
     private fun setListeners() {
         // The keyboard action submits through the same presenter call as the button.
@@ -124,8 +125,7 @@ class EnterRecoverCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
             presenter.resendClicked()
         }
         binding.tietAuthConfirmCode
-            .asCharSequenceFlow(TextFlowConfig.create())
-            .toObservable()
+            .textChanges()
             .subscribe { presenter.setCode(it.toString()) }
             .addTo(compositeDisposable)
         // RxBinding textChanges emits the current text on subscribe, so the presenter gets the

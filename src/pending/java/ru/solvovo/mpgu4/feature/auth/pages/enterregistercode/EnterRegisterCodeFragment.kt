@@ -18,30 +18,27 @@ import app.core.ActivityCallback
 import app.core.AnalyticsEvent
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
-import app.core.EnterRegisterCodeView
+import app.core.PasswordView
 import app.core.EnterSmsCodeBinding
 import app.core.LogoutApi
 import app.core.PasswordValidation
 import app.core.PresenterProvider
-import app.core.Schedulers
+import app.core.SchedulerProvider
 import app.core.Screen
-import app.core.TextFlowConfig
 import app.core.ThemeColor
 import io.reactivex.rxkotlin.addTo
-import app.core.asCharSequenceFlow
-import app.core.toObservable
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.auth.AuthActivity
 import ru.solvovo.mpgu4.feature.auth.pages.enterregistercode.presentation.EnterRegisterCodePresenter
 
 class EnterRegisterCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
-    EnterRegisterCodeView {
+    PasswordView {
 
     /*ARCHCORE*/
     @Inject
     lateinit var analytics: AnalyticsTracker
     @Inject
-    lateinit var schedulers: Schedulers
+    lateinit var schedulers: SchedulerProvider
     @Inject
     lateinit var rxSchedulers: LogoutApi
 
@@ -60,15 +57,15 @@ class EnterRegisterCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
     fun createPresenter(): EnterRegisterCodePresenter = daggerPresenter.get()
 
     /*VIEW_STATE*/
-    override fun setSubmitEnabled(enable: Boolean) {
+    override fun setButtonEnabled(enable: Boolean) {
         binding.loginButton.isEnabled = enable
     }
 
-    override fun setPasswordEndIconVisible(visible: Boolean) {
+    override fun setPasswordToggleIconVisible(visible: Boolean) {
         binding.newPasswordLayout.isEndIconVisible = visible
     }
 
-    override fun showPasswordError(validationResult: PasswordValidation) {
+    override fun setPasswordValidation(validationResult: PasswordValidation) {
         // Any other validation result clears the error by setting null.
         binding.newPasswordLayout.error = when (validationResult) {
             PasswordValidation.INVALID_PASSWORD_LENGTH -> getString(R.string.auth_error_password)
@@ -141,6 +138,10 @@ class EnterRegisterCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
         setTitle(R.string.auth_registration)
     }
 
+    override fun hideKeyboard() {
+        hideProgress()
+    }
+
     /*HELPERS*/
     private fun setListeners() {
         binding.tietAuthNewPassword.editorActions()
@@ -156,8 +157,7 @@ class EnterRegisterCodeFragment : BaseBindingFragment<EnterSmsCodeBinding>(),
             presenter.resendClicked()
         }
         binding.tietAuthConfirmCode
-            .asCharSequenceFlow(TextFlowConfig.create())
-            .toObservable()
+            .textChanges()
             .subscribe { presenter.setCode(it.toString()) }
             .addTo(compositeDisposable)
         // RxBinding textChanges emits the current text on subscribe, so the presenter gets the

@@ -4,18 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.core.AnalyticsScreen
+import app.core.Screen
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.EditPaidView
 import app.core.GetSmsCodeBinding
-import app.core.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.core.PhoneValidationResult
 import app.core.ThemeColor
 import io.reactivex.rxkotlin.addTo
-import app.core.asCharSequenceFlow
 import com.jakewharton.rxbinding2.widget.editorActions
-import app.core.textChangeFlow
+import com.jakewharton.rxbinding2.widget.textChanges
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -54,7 +53,7 @@ class GetRecoverCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), EditPai
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.setCurrentScreen(activity, AnalyticsScreen.AUTH_RECOVER_PASSWORD_CODE_REQUEST)
+        analytics.setCurrentScreen(activity, Screen.AUTH_RECOVER_PASSWORD_CODE_REQUEST)
         setupToolbar()
         setListeners()
     }
@@ -80,8 +79,8 @@ class GetRecoverCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), EditPai
 
         // Every text change is passed on as a String, so the presenter sees each edit as it
         // happens.
-        tietAuthLogin.textChangeFlow(MainThreadScheduler.mainThread())
-            .asCharSequenceFlow()
+        tietAuthLogin.textChanges()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { presenter.onLoginChanged(it.toString()) }
             .addTo(compositeDisposable)
     }

@@ -10,19 +10,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.AnalyticsEvent
-import app.core.AnalyticsScreen
+import app.core.Screen
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.EvacuationView
 import app.core.GetSmsCodeBinding
-import app.core.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.core.PhoneValidationResult
 import app.core.ThemeColor
 import io.reactivex.rxkotlin.addTo
-import app.core.asCharSequenceFlow
 import com.jakewharton.rxbinding2.widget.checkedChanges
 import com.jakewharton.rxbinding2.widget.editorActions
-import app.core.textChangeFlow
+import com.jakewharton.rxbinding2.widget.textChanges
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -63,7 +62,7 @@ class GetRegisterCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), Evacua
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.setCurrentScreen(activity, AnalyticsScreen.AUTH_REGISTER_ENTER_CODE)
+        analytics.setCurrentScreen(activity, Screen.AUTH_REGISTER_ENTER_CODE)
         setupToolbar()
         setupViews()
         setListeners()
@@ -128,8 +127,8 @@ class GetRegisterCodeFragment : BaseBindingFragment<GetSmsCodeBinding>(), Evacua
             presenter.onSubmitClicked()
         }
 
-        tietAuthLogin.textChangeFlow(MainThreadScheduler.mainThread())
-            .asCharSequenceFlow()
+        tietAuthLogin.textChanges()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { presenter.onLoginChanged(it.toString()) }
             .addTo(compositeDisposable)
 

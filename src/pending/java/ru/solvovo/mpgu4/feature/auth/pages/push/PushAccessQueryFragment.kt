@@ -1,6 +1,7 @@
 package ru.solvovo.mpgu4.feature.auth.pages.push
 
 import android.annotation.TargetApi
+import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -95,6 +96,11 @@ class PushAccessQueryFragment : BaseBindingFragment<FragmentPushAccessQueryBindi
             .pushAccessQueryComponent(ActivityCallback(this))
             .inject(this)
     }
+
+    override fun showLoader(loading: Boolean) = setProgressVisible(loading)
+
+    override fun showTextDialog(body: Int?, autoClosing: Boolean, closeListener: DialogInterface.OnDismissListener?) =
+        showNumberedDialog(body, autoClosing, closeListener)
 
     @TargetApi(Build.VERSION_CODES.TIRAMISU)
     fun setupClickListeners() {

@@ -11,7 +11,7 @@ import app.core.PresenterProvider
 import app.core.Screen
 import app.core.ThemeColor
 import app.core.WelcomeBinding
-import app.core.WelcomeView
+import app.core.MessageView3
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -21,7 +21,7 @@ import ru.solvovo.mpgu4.feature.auth.pages.welcome.mvp.WelcomePresenter
 
 class WelcomeFragment :
     BaseBindingFragment<WelcomeBinding>(),
-    WelcomeView {
+    MessageView3 {
 
     @Inject
     lateinit var daggerPresenter: PresenterProvider<WelcomePresenter>

@@ -283,6 +283,10 @@ public final class SearchableListFragment extends BaseBindingFragment<FragmentSe
         return binding;
     }
 
+    public static SearchableListFragment newInstance(String screenName) {
+        return Companion.newInstance(screenName);
+    }
+
     public static final class Companion {
         /**
          * Stores screenName under "screen_name" in the arguments. A null screenName fails the

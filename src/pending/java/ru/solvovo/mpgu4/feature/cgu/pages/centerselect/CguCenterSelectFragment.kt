@@ -93,14 +93,14 @@ class CguCenterSelectFragment :
     }
 
     override fun onCenterClicked(id: Long?) {
-        presenter.selectCenter(id)
+        presenter.selectService(id)
     }
 
     override fun onFilterSelected(filter: CenterSelectMode) {
-        presenter.applyFilter(filter)
+        presenter.onFilterClick(filter)
     }
 
     override fun onPreEntryCheckedChanged(checked: Boolean) {
-        presenter.setPreEntryChecked(checked)
+        presenter.setHasFooter(checked)
     }
 }

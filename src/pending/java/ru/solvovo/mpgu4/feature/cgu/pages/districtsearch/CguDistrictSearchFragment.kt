@@ -47,7 +47,7 @@ class CguDistrictSearchFragment : BaseBindingFragment<CguDistrictSearchBinding>(
      * Lazy, so presenter is read only when the adapter is first used, after Moxy has set it.
      */
     private val adapter: DistrictAdapter by lazy {
-        DistrictAdapter(presenter::onItemClick)
+        DistrictAdapter(presenter::onDistrictSelected)
     }
 
     @ProvidePresenter
@@ -90,9 +90,9 @@ class CguDistrictSearchFragment : BaseBindingFragment<CguDistrictSearchBinding>(
     }
 
     override fun showItems(adapterList: AdapterList<CguDistrictModel>) {
-        director.showList(binding.rvList, adapterList, { list ->
+        director.buildDefaultListView(binding.rvList, adapterList, { list ->
             adapter.apply {
-                setDistricts(list)
+                districts = list
             }
         })
     }

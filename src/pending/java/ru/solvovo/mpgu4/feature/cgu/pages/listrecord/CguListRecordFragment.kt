@@ -67,16 +67,16 @@ class CguListRecordFragment : BaseBindingFragment<CguListBinding>(), Appointment
 
         // When items is empty the list shows the no-records text instead of the adapter.
         director.buildEmptyText(
-            recycler = rvList,
-            items = items,
-            adapterProvider = {
+            rvList,
+            items,
+            { list ->
                 DateListAdapter2(
-                    data = items.items(),
-                    formatter = relativeDateFormatter,
-                    clickListener = { presenter.openRecordDetails(it) }
+                    list,
+                    relativeDateFormatter,
+                    { presenter.openRecordDetails(it) }
                 )
             },
-            emptyText = getString(R.string.cgu_my_records_no_data)
+            getString(R.string.cgu_my_records_no_data)
         )
     }
 

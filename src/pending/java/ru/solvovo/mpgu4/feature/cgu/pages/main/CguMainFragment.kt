@@ -13,7 +13,7 @@ import app.core.BaseBindingFragment
 import app.core.CguMainBinding
 import app.core.ItemsAdapter
 import app.core.ItemsView7
-import app.core.MainItem
+import app.core.MainMenuItem as MainItem
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ThemeColor

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.CguRecordDescription
-import app.core.CguRecordDetailInfoView
+import app.core.PaymentView2 as CguRecordDetailInfoView
 import app.core.FragmentCguRecordDetailInfoBinding
 import app.core.PresenterProvider
 import app.core.ThemeColor
@@ -59,7 +59,7 @@ class CguRecordDetailInfoFragment : BaseBindingFragment<FragmentCguRecordDetailI
         binding.cancelButton.setOnClickListener {
             AlertDialog.Builder(requireContext())
                     .setMessage(R.string.cgu_record_info_cancel_dialog_message)
-                    .setPositiveButton(R.string.yes) { _, _ -> presenter.cancelRecord2() }
+                    .setPositiveButton(R.string.yes) { _, _ -> presenter.cancelRecord() }
                     .setNegativeButton(R.string.no){ _, _ -> }
                     .show()
         }

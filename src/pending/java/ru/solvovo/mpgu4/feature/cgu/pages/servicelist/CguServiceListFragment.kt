@@ -10,7 +10,7 @@ import app.core.BaseBindingFragment
 import app.core.CguServiceListBinding
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
-import app.core.ServiceListAdapter
+import app.core.BookingListAdapter as ServiceListAdapter
 import app.core.ServiceListView
 import app.core.ServiceModel
 import app.core.ThemeColor
@@ -47,7 +47,7 @@ class CguServiceListFragment : BaseBindingFragment<CguServiceListBinding>(), Ser
      * attachToRoot is ignored on purpose. The fragment framework attaches the returned view
      * itself.
      */
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         CguServiceListBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(
@@ -72,10 +72,10 @@ class CguServiceListFragment : BaseBindingFragment<CguServiceListBinding>(), Ser
         // Tapping an item sends its service id to the presenter. The error string replaces the
         // builder's default text.
         director.buildCustomEmptyText(
-            target = binding.rvList,
-            pagedList = servicesList,
-            factory = { list -> ServiceListAdapter(list, ServiceIdCallback(this)) },
-            error = getString(R.string.cgu_service_list_error)
+            binding.rvList,
+            servicesList,
+            { list -> ServiceListAdapter(list, ServiceIdCallback(this)) },
+            getString(R.string.cgu_service_list_error)
         )
     }
 }

@@ -37,7 +37,7 @@ class CguServiceRegulationsFragment : BaseBindingFragment<CguServiceRegulationsB
     /**
      * The root is never attached here. The fragment framework adds the returned view itself.
      */
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         CguServiceRegulationsBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(

@@ -43,7 +43,7 @@ class CguServiceSelectionFragment : BaseBindingFragment<ServiceSelectionBinding>
     @ProvidePresenter
     fun createPresenter(): CguServiceSelectionPresenter = daggerPresenter.get()
 
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         ServiceSelectionBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(
@@ -64,7 +64,7 @@ class CguServiceSelectionFragment : BaseBindingFragment<ServiceSelectionBinding>
     private fun setupView() {
         setThemeColor(ThemeColor.RED)
         setTitle(R.string.cgu_service_selection_title)
-        binding.toolbarBinding.searchView.setHint(getString(R.string.mfc_assistance_search))
+        binding.toolbarBinding.searchView.setHint(R.string.mfc_assistance_search)
     }
 
     /**
@@ -87,9 +87,10 @@ class CguServiceSelectionFragment : BaseBindingFragment<ServiceSelectionBinding>
      */
     override fun showDoctors(servicesList: AdapterList<ServiceModel>) {
         director.buildCustomEmptyText(
-            target = binding.rvList,
-            pagedList = servicesList,
-            factory = { list -> BookingListAdapter(list, ServiceIdCallback(this)) }
+            binding.rvList,
+            servicesList,
+            { list -> BookingListAdapter(list, ServiceIdCallback(this)) },
+            null
         )
     }
 

@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import app.core.ActivityCallback
 import app.core.AdapterList
 import app.core.BaseBindingFragment
-import app.core.CguSubwayModel
+import app.core.MeterDataItem as CguSubwayModel
 import app.core.ClinicView
-import app.core.ErrorAdapter
+import app.core.AdapterWrapper2 as ErrorAdapter
 import app.core.FragmentSubwaySearchBinding
 import app.core.MenuActions
 import app.core.PaginatedListBuilder
@@ -63,11 +63,11 @@ class CguSubwaySearchFragment : BaseBindingFragment<FragmentSubwaySearchBinding>
      * creation.
      */
     private val adapter by lazy {
-        SubwayAdapter(resourcesProvider, presenter::onItemClick)
+        SubwayAdapter(resourcesProvider, presenter::onStationClick)
     }
 
     override fun showSlots(adapterList: AdapterList<CguSubwayModel>) {
-        director.buildList(
+        director.buildDefaultListView(
             binding.rvList,
             adapterList,
             { items ->
@@ -79,7 +79,7 @@ class CguSubwaySearchFragment : BaseBindingFragment<FragmentSubwaySearchBinding>
 
     private fun initListener() {
         binding.swipeLayout.setOnRefreshListener {
-            presenter.refreshStations()
+            presenter.refreshStations2()
         }
 
         binding.toolbarBinding.searchView.textChanges()
@@ -105,7 +105,7 @@ class CguSubwaySearchFragment : BaseBindingFragment<FragmentSubwaySearchBinding>
      * The message is shown only if the list's adapter is an ErrorAdapter; otherwise it is dropped.
      */
     override fun showError(message: String) {
-        (binding.rvList.adapter as? ErrorAdapter)?.setError(message)
+        (binding.rvList.adapter as? ErrorAdapter)?.setMessage(message)
     }
 
     private fun initToolbar() {

@@ -11,10 +11,10 @@ import app.core.BaseBindingFragment
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.Schedule
-import app.core.ScheduleAdapter
+import app.core.CguScheduleAdapter as ScheduleAdapter
 import app.core.ThemeColor
 import app.core.WorkingScheduleBinding
-import app.core.WorkingScheduleView
+import app.core.CguWorkingScheduleView as WorkingScheduleView
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

@@ -76,11 +76,12 @@ class EcuChatListFragment : BaseBindingFragment<FragmentListBinding>(), ItemsVie
             ) {
                 // A missing peerGroupUuid is passed as an empty string. A missing seed name falls
                 // back to the generic messages title.
-                EcuNavigator.openChat(
+                EcuNavigator.instance.openMessageList(
                     this@EcuChatListFragment,
                     it.peerGroupUuid ?: "",
                     it.params?.seed?.name
-                        ?: this@EcuChatListFragment.getString(R.string.ecu_main_messages)
+                        ?: this@EcuChatListFragment.getString(R.string.ecu_main_messages),
+                    true
                 )
             }
     }

@@ -64,12 +64,13 @@ class EcuMainListFragment : BaseBindingFragment<FragmentEcuMainBinding>(), EcuEm
         // texts equal the values in the response. Any other type does nothing.
         when (group.type) {
             // A null title falls back to the main screen title.
-            getString(R.string.ecu_main_group) -> EcuNavigator.openChatList(this, group.title ?: getString(R.string.ecu_main_title))
+            getString(R.string.ecu_main_group) -> EcuNavigator.instance.openChat(this, group.title ?: getString(R.string.ecu_main_title), true)
             getString(R.string.ecu_main_single) -> {
-                EcuNavigator.openChat(
+                EcuNavigator.instance.openMessageList(
                     this,
                     CollectionUtils.firstOrNull(group.ecuPeerGroup)?.peerGroupUuid ?: "",
-                    group.title ?: getString(R.string.ecu_main_messages)
+                    group.title ?: getString(R.string.ecu_main_messages),
+                    true
                 )
             }
         }

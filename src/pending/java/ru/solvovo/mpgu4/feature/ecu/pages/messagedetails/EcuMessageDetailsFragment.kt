@@ -38,8 +38,8 @@ class EcuMessageDetailsFragment : BaseBindingFragment<EcuMessageDetailsBinding>(
         super.onInitialize()
         val ecuActivity = activity as EcuActivity
         ecuActivity.component
-                .c(ActivityCallback(this))
-                .a(this)
+                .messageDetailsComponent(ActivityCallback(this))
+                .inject(this)
     }
 
     @InjectPresenter
@@ -55,7 +55,7 @@ class EcuMessageDetailsFragment : BaseBindingFragment<EcuMessageDetailsBinding>(
         // When the screen was opened from a push, the main list is opened and true is returned in
         // place of the base behaviour. Otherwise the base class decides.
         return if (presenter.isFromPush()) {
-            EcuNavigator.openMainList(this)
+            EcuNavigator.instance.openMainList(this, true)
             true
         } else {
             super.hasShownChildFragment()

@@ -34,8 +34,8 @@ class EcuMessageListFragment : BaseBindingFragment<EcuMessageListBinding>(), Pay
         super.onInitialize()
         val ecuActivity = activity as EcuActivity
         ecuActivity.component
-                .b(ActivityCallback(this))
-                .a(this)
+                .messageListComponent(ActivityCallback(this))
+                .inject(this)
     }
 
     @InjectPresenter
@@ -101,7 +101,7 @@ class EcuMessageListFragment : BaseBindingFragment<EcuMessageListBinding>(), Pay
                             onClick = {
                                 it.isSelected = true
                                 presenter.currentPage = (binding.rvList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                                EcuNavigator.openMessageDetails(this, it)
+                                EcuNavigator.instance.openMessageDetails(this, it, false, true)
                             },
                             clearMessage = { presenter.deleteMessage3(it) }
                     )

@@ -105,12 +105,12 @@ class EmiasPatientListFragment : BaseBindingFragment<FragmentEntityListBinding>(
         // The adapter is recreated for each new list. Row clicks go to the presenter, and swipes
         // open the delete dialog.
         itemAdapter.buildEmptyText(
-            recyclerView = binding.rvList,
-            models = items,
-            adapterCreator = {
+            binding.rvList,
+            items,
+            {
                 SwipeItemsAdapter(items.list, { patient -> presenter.onPatientClick(patient) }, this::showDeleteDialog)
             },
-            emptyText = getString(R.string.emias_patient_list_empty)
+            getString(R.string.emias_patient_list_empty)
         )
 
     }

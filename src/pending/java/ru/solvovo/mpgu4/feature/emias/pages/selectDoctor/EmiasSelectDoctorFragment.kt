@@ -9,7 +9,7 @@ import app.core.AdapterList
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.DoctorListAdapter
-import app.core.DoctorListView
+import app.core.SelectDoctorView as DoctorListView
 import app.core.EmiasClinic
 import app.core.FragmentListBinding
 import app.core.PaginatedListBuilder
@@ -95,7 +95,7 @@ class EmiasSelectDoctorFragment : BaseBindingFragment<FragmentListBinding>(), Do
     override fun showItems(items: AdapterList<EmiasClinic>) {
         director.buildDefaultListView(binding.rvList, items) {
             // Each tapped doctor is handed straight to the presenter.
-            DoctorListAdapter(items.adapter) { doctor -> presenter.onDoctorSelected(doctor) }
+            DoctorListAdapter(it) { doctor -> presenter.onDoctorSelected(doctor) }
         }
     }
 }

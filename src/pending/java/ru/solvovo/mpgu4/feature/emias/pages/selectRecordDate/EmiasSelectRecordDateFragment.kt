@@ -52,8 +52,8 @@ class EmiasSelectRecordDateFragment
 
     override fun showItems(items: List<EmiasSchedule>) {
         itemAdapter.buildDefaultDividerList(binding.rvList, itemsSource) {
-            ScheduleAdapter(items, slotListener = { presenter.onSlotChanged(it) },
-                    scrollListener = object : ScheduleAdapter.ToggleListener {
+            ScheduleAdapter(items, { presenter.onSlotChanged(it) },
+                    object : ScheduleAdapter.ToggleListener {
                         // Collapsing a row leaves the scroll position unchanged.
                         override fun onToggle(position: Int, expanded: Boolean) {
                             // Bring the expanded item to the top of the list

@@ -37,7 +37,7 @@ class FineImageFragment : BaseBindingFragment<FineImageBinding>(), FineImageView
      * The progress indicator is shown before the request starts, and both callbacks below hide it,
      * so it is cleared whether the load succeeds or fails.
      */
-    override fun showImage(url: String) {
+    override fun loadImage(url: String) {
         val binding = requireBinding()
         setProgressVisible(true)
         Glide.with(binding.photoView)

@@ -93,7 +93,7 @@ class FmsCheckFragment : BaseBindingFragment<FmsCheckBinding>(), FmsCheckView {
      * Reloads the list on every resume, not only when the fragment is first created.
      */
     override fun onResume() {
-        presenter.loadData2()
+        presenter.loadData()
         super.onResume()
     }
 
@@ -123,7 +123,7 @@ class FmsCheckFragment : BaseBindingFragment<FmsCheckBinding>(), FmsCheckView {
             items,
             { _ ->
                 DocumentsAdapter(items.items) { docNumber ->
-                    presenter.checkDocument2(docNumber, isByHands = false)
+                    presenter.checkDocument(docNumber, false)
                     binding.tilDocNumber.isErrorEnabled = false
                 }
             },
@@ -137,7 +137,7 @@ class FmsCheckFragment : BaseBindingFragment<FmsCheckBinding>(), FmsCheckView {
 
     fun checkDocument() {
         docNumber = binding.tilDocNumber.editText?.text.toString()
-        presenter.checkDocument2(docNumber, isByHands = true)
+        presenter.checkDocument(docNumber, true)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -173,15 +173,15 @@ class FmsCheckFragment : BaseBindingFragment<FmsCheckBinding>(), FmsCheckView {
             .skipInitialValue()
             .skip(1)
             .map { it.isEmpty() }
-            .observeOn(MainScheduler.mainScheduler())
+            .observeOn(MainScheduler.getMainScheduler())
             .subscribe { isEmpty ->
                 binding.tilDocNumber.run {
                     error = getString(R.string.diary_error_not_empty)
                     isErrorEnabled = isEmpty
                 }
                 presenter.updateControls(
-                    isFormEnabled = true,
-                    isButtonGreyed = !isEmpty
+                    true,
+                    !isEmpty
                 )
             }.addTo(compositeDisposable)
         binding.tilDocNumber.editText?.let { editText ->
@@ -189,7 +189,7 @@ class FmsCheckFragment : BaseBindingFragment<FmsCheckBinding>(), FmsCheckView {
                 if (hasFocus && editText.length() == 0) {
                     // Focusing an empty field puts the button in the non-greyed state before any
                     // text is typed.
-                    presenter.updateControls(isFormEnabled = true, isButtonGreyed = false)
+                    presenter.updateControls(true, false)
                 }
             }
         }

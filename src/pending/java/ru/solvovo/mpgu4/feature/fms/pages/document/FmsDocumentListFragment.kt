@@ -48,7 +48,7 @@ class FmsDocumentListFragment : BaseBindingFragment<FragmentEntityListBinding>()
      * back.
      */
     override fun onResume() {
-        presenter.loadDocuments()
+        presenter.loadData()
         super.onResume()
     }
 
@@ -91,7 +91,7 @@ class FmsDocumentListFragment : BaseBindingFragment<FragmentEntityListBinding>()
         with(binding) {
             // Pull-to-refresh reloads through the same presenter call as onResume.
             swipeRefresh.setOnRefreshListener {
-                presenter.loadDocuments()
+                presenter.loadData()
             }
 
             addButton.apply {

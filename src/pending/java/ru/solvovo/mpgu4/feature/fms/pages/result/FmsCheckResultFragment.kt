@@ -65,7 +65,7 @@ class FmsCheckResultFragment : BaseBindingFragment<ResultListBinding>(), ResultV
 
     override fun showData(list: AdapterList<PassportInfo>) {
         // Each call builds a fresh ResultAdapter from the list items.
-        director.buildList(binding.rvList, list) { ResultAdapter(list.items()) }
+        director.buildDefaultEmptyView(binding.rvList, list) { ResultAdapter(list.items) }
     }
 
     private fun setupToolbar() {

@@ -101,7 +101,7 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
         setupRefresh()
     }
 
-    override fun showItems(items: List<AdapterItem>) {
+    override fun setItems(items: List<AdapterItem>) {
         // The list is rebuilt on every update, with the empty-state header as its fallback. The
         // items are then set on the shared adapter.
         setupRecyclerView()
@@ -116,7 +116,7 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
 
     override fun onAddPeriodClick() = presenter.openPeriodPicker()
 
-    override fun showOverwriteDialog() {
+    override fun showExitConfirmation() {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.ispp_complex_repeat_overwrite_message)
             .setPositiveButton(R.string.confirm) { _, _ -> presenter.onCancelClicked() }
@@ -138,8 +138,12 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
         doneItem?.isEnabled = enabled
     }
 
-    override fun setDoneVisible(visible: Boolean) {
+    override fun setDoneState(visible: Boolean) {
         doneItem?.isVisible = visible
+    }
+
+    override fun setLoading(loading: Boolean) {
+        binding.swipe.isRefreshing = loading
     }
 
     private fun setupToolbar() {
@@ -177,13 +181,13 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
     override fun onSubmitClick() = presenter.increaseCount()
 
 
-    override fun showDeleteDialog(message: String) = showDeleteConfirmDialog(message) { presenter.showLoading() }
+    override fun showDeleteMessage(message: String) = showDeleteConfirmDialog(message) { presenter.showLoading() }
 
     /**
      * The dialog cannot be cancelled, so presenter.exit() is reached only through the close
      * button.
      */
-    override fun showDeleteSuccess() {
+    override fun close() {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.ispp_delete_success)
             .setPositiveButton(R.string.close) { _, _ -> presenter.exit() }
@@ -191,7 +195,7 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
             .show()
     }
 
-    override fun showDeleteAllDialog(message: String) = showDeleteConfirmDialog(message) { presenter.hideLoading() }
+    override fun showDeleteDateMessage(message: String) = showDeleteConfirmDialog(message) { presenter.hideLoading() }
 
     /**
      * Shared by the single and delete-all confirmations. The negative button only dismisses the
@@ -214,7 +218,7 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
         presenter.setSelectedPeriodMode(selectedPeriodMode)
     }
 
-    override fun showActionsSheet() {
+    override fun showDeleteOptions() {
         val bindingActionDialog = DeletePeriodDialogBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         val alertDialog = BottomSheetDialog(requireContext())
         bindingActionDialog.tvTitle.text = getString(R.string.ispp_complex_delete_period_title)

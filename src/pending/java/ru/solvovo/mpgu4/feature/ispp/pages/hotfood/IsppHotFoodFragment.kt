@@ -132,19 +132,27 @@ class IsppHotFoodFragment : BaseBindingFragment<HotFoodFragmentBinding>(), IsppH
             .show()
     }
 
-    override fun showOrderCancelDialog() {
+    override fun hideError() {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.ispp_hot_food_order_cancel)
             .setNegativeButton(R.string.close) { _, _ -> }
             .show()
     }
 
-    override fun setMakeNewOrderVisible(visible: Boolean) {
+    override fun setButtonsVisible(visible: Boolean) {
         binding.bMakeNewOrder.isVisible = visible
     }
 
-    override fun setInfoMenuVisible(visible: Boolean) {
+    override fun setCancelVisible(visible: Boolean) {
         infoMenuItem?.isVisible = visible
+    }
+
+    override fun showCancelLoading(visible: Boolean) {
+        setProgressVisible(visible)
+    }
+
+    override fun refreshView() {
+        binding.rvList.adapter?.notifyDataSetChanged()
     }
 
     override fun createBinding(
@@ -222,7 +230,7 @@ class IsppHotFoodFragment : BaseBindingFragment<HotFoodFragmentBinding>(), IsppH
         presenter.onGetPaidFood()
     }
 
-    override fun setDate(date: String) {
+    override fun showDate(date: String) {
         binding.dateSelector.text = date
     }
 

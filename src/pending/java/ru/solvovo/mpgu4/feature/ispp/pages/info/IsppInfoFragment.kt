@@ -18,7 +18,7 @@ import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.ClickableTextSpan
 import app.core.FragmentIsppInfoBinding
-import app.core.HtmlSpans
+import app.core.StringUtils as HtmlSpans
 import app.core.IsppInfoView
 import app.core.PresenterProvider
 import app.core.ResourcesProvider
@@ -78,7 +78,7 @@ class IsppInfoFragment : BaseBindingFragment<FragmentIsppInfoBinding>(), IsppInf
      * Closing is the only way out of this dialog, so presenter.onPayClick runs every time it is
      * dismissed.
      */
-    override fun showInformedDialog() {
+    override fun hideError() {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.ispp_hot_food_is_informed)
             .setNegativeButton(R.string.close) { _, _ -> presenter.onPayClick() }
@@ -90,31 +90,35 @@ class IsppInfoFragment : BaseBindingFragment<FragmentIsppInfoBinding>(), IsppInf
      * Both views end up GONE when hidden, so exactly one of the checkbox and the plain accept text
      * is shown.
      */
-    override fun setAcceptState(accepted: Boolean) {
+    override fun setAcceptedState(accepted: Boolean) {
         with(binding) {
             cbAccept.isVisible = accepted
             tvAccept.isGone = !accepted
         }
     }
 
-    override fun setImportantInfo(html: String) {
+    override fun setDebitText(html: String) {
         binding.tvImportantInfo.text = HtmlSpans.toSpanned(html)
     }
 
-    override fun setImportantInfoVisible(visible: Boolean) {
+    override fun setTextVisible(visible: Boolean) {
         binding.tvImportantInfo.isVisible = visible
     }
 
-    override fun setNextEnabled(enabled: Boolean) {
+    override fun setPayVisible(enabled: Boolean) {
         binding.bNext.isEnabled = enabled
     }
 
-    override fun setNextButtonVisible(visible: Boolean) {
+    override fun setNextVisible(visible: Boolean) {
         binding.bNext.isVisible = visible
     }
 
-    override fun setEmptyVisible(visible: Boolean) {
+    override fun setPlaceholderVisible(visible: Boolean) {
         binding.tvEmpty.isVisible = visible
+    }
+
+    override fun setLoading(loading: Boolean) {
+        binding.swipeLayout.isRefreshing = loading
     }
 
     private fun setupToolbar() {

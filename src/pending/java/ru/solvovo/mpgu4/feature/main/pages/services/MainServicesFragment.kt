@@ -13,7 +13,7 @@ import app.core.BaseBindingFragment
 import app.core.FragmentListBinding
 import app.core.Item2
 import app.core.ItemAdapter
-import app.core.ListState
+import app.core.AdapterList as ListState
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ProfileView3

@@ -11,7 +11,7 @@ import app.core.ActivityCallback
 import app.core.AdapterList
 import app.core.BaseBindingFragment
 import app.core.FragmentPetSpeciesBinding
-import app.core.ItemListAdapter
+import app.core.SpeciesAdapter as ItemListAdapter
 import app.core.PaginatedListBuilder
 import app.core.PetTypeView
 import app.core.PresenterProvider
@@ -66,15 +66,15 @@ class PetTypeFragment : BaseBindingFragment<FragmentPetSpeciesBinding>(), PetTyp
         // Each call builds a new adapter over the given items. Item clicks go to
         // presenter.onClickItem, and pet_species_placeholder is passed as the empty text.
         director.buildCustomEmptyText(
-            list = binding.rvList,
-            listContent = items,
-            adapterProvider = {
+            binding.rvList,
+            items,
+            {
                 ItemListAdapter(
-                    dataset = it,
-                    action = presenter::onClickItem
+                    it,
+                    presenter::selectType
                 )
             },
-            emptyText = getString(R.string.pet_species_placeholder)
+            getString(R.string.pet_species_placeholder)
         )
     }
 

@@ -179,7 +179,7 @@ class PinEnterScreenFragment :
     }
 
     override fun showPinLength(pinLength: Int) {
-        binding.progress.setPinLength(pinLength)
+        binding.progress.updateProgress(pinLength)
     }
 
     override fun showLoading() {
@@ -195,7 +195,7 @@ class PinEnterScreenFragment :
 
     override fun showDialog(onAnimationEnd: () -> Unit) {
         with(binding) {
-            progress.playAnimation()
+            progress.shake()
             progress.setAnimationEndLambda(onAnimationEnd)
         }
     }

@@ -70,7 +70,7 @@ class PinInfoFragment :
 
     fun setupStatusBar() = applyThemeColor(ThemeColor.WHITE)
 
-    override fun showScreenMode(screenMode: PinInfoPresenter.AuthMode) {
+    override fun render(screenMode: PinInfoPresenter.AuthMode) {
         requireBinding().run {
             iconView.setImageResource(screenMode.icon)
             summaryText.setText(screenMode.subtitle)
@@ -78,16 +78,16 @@ class PinInfoFragment :
     }
 
     /* Отобразить экран с настройкой контроля входа */
-    override fun showSecuritySettings() {
+    override fun startSecuritySettingsActivity() {
         startActivityWithAction(ProfileActivity::class.java, "securitySettings")
     }
 
     /* Отобразить вход в приложение */
-    override fun showMain() {
+    override fun startMainActivity() {
         startActivityWithAction(MainActivity::class.java)
     }
 
-    override fun closeScreen() {
+    override fun finishActivity() {
         requireActivity().finish()
         // Posted after finish() is requested, so subscribers react while this activity is already
         // finishing.

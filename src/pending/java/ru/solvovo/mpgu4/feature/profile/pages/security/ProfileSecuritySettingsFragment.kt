@@ -20,7 +20,7 @@ import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.ModelHolder
-import app.core.OrderModel
+import app.core.DeviceVendor
 import app.core.PinBioView
 import app.core.PresenterProvider
 import app.core.ProfileSecuritySettingsBinding
@@ -84,7 +84,7 @@ class ProfileSecuritySettingsFragment :
                 // Same request code as openPinScreen. Any result other than RESULT_OK, including a
                 // back press, leaves the PIN switch off and restores the default state.
                 777 -> {
-                    setPinEnabled(resultCode == Activity.RESULT_OK)
+                    renderPinBlock(resultCode == Activity.RESULT_OK)
 
                     when (resultCode) {
                         Activity.RESULT_OK -> showText(resourcesProvider.getString(R.string.profile_pin_set), false)
@@ -94,7 +94,7 @@ class ProfileSecuritySettingsFragment :
                 else -> Unit
             }
 
-    override fun setupSwitchListeners() {
+    override fun setSwitchListeners() {
         requireBinding().run {
 
             /* Переключатель пина */
@@ -170,7 +170,7 @@ class ProfileSecuritySettingsFragment :
         }
     }
 
-    override fun setPinEnabled(isActive: Boolean) {
+    override fun renderPinBlock(isActive: Boolean) {
         requireBinding().run {
             swicherConfirmPin.setCheckedIgnoringListener(isActive, true)
             // Biometrics can only be toggled while a PIN is set. The change-PIN link follows the
@@ -181,19 +181,19 @@ class ProfileSecuritySettingsFragment :
         }
     }
 
-    override fun setBiometricMessageVisible(visible: Boolean) {
+    override fun showBioMessage(visible: Boolean) {
         requireBinding().run {
             gBioBlockMessage.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
     }
 
-    override fun setBiometricBlockVisible(visible: Boolean) {
+    override fun enableBioBlock(visible: Boolean) {
         requireBinding().run {
             gBioBlock.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
     }
 
-    override fun setBiometricChecked(isChecked: Boolean) {
+    override fun renderBioSwitch(isChecked: Boolean) {
         requireBinding().run {
             swicherConfirmBio.setCheckedIgnoringListener(isChecked, true)
         }
@@ -214,7 +214,7 @@ class ProfileSecuritySettingsFragment :
         // Xiaomi always gets the general settings screen, Huawei only above API 28, and every
         // other model gets the security screen. For example, Huawei on API 29 keeps
         // ACTION_SETTINGS, while Huawei on API 28 gets ACTION_SECURITY_SETTINGS.
-        if (model !in listOf(OrderModel.XIAOMI, OrderModel.HUAWEI) || (model == OrderModel.HUAWEI && os <= 28)) {
+        if (model !in listOf(DeviceVendor.XIAOMI, DeviceVendor.HUAWEI) || (model == DeviceVendor.HUAWEI && os <= 28)) {
             intent.action = Settings.ACTION_SECURITY_SETTINGS
             // From API 26 the package goes under EXTRA_APP_PACKAGE. Below that, the literal
             // "app_package" key is used.

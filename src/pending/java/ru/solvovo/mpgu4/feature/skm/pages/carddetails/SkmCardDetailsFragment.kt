@@ -51,7 +51,7 @@ class SkmCardDetailsFragment : BaseBindingFragment<SkmCardDetailsBinding>(), Car
 
     private fun onDeleteConfirmed(dialog: DialogInterface, which: Int) {
         analytics.logAction(AnalyticsEvent.SKM_CARD_DELETE)
-        presenter.loadCardDetails()
+        presenter.removeCard()
     }
 
     fun setupToolbar() {

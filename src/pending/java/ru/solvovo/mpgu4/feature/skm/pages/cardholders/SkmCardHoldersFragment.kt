@@ -59,14 +59,14 @@ class SkmCardHoldersFragment : BaseBindingFragment<SkmCardHoldersBinding>(), Chi
         presenter.confirmSelection()
     }
 
-    override fun setApplyAvailable(available: Boolean) {
+    override fun showButton(available: Boolean) {
         binding.btApply.visibility = if (available) View.VISIBLE else View.GONE
         menuItemReset.isEnabled = available
     }
 
-    override fun showItems(items: AdapterList<ChildItem2>) {
-        itemsUpdater.submitItems(binding.rvList, items) { adapterList ->
-            SelectableItemAdapter(adapterList) { presenter.toggleHolder(it) }
+    override fun setItems(items: AdapterList<ChildItem2>) {
+        itemsUpdater.buildDefaultListView(binding.rvList, items) { adapterList ->
+            SelectableItemAdapter(adapterList) { presenter.onHolderClick(it) }
         }
     }
 
@@ -84,7 +84,7 @@ class SkmCardHoldersFragment : BaseBindingFragment<SkmCardHoldersBinding>(), Chi
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_reset -> {
-                presenter.clearSelection()
+                presenter.resetSelection()
                 super.onOptionsItemSelected(item)
             }
             else -> super.onOptionsItemSelected(item)

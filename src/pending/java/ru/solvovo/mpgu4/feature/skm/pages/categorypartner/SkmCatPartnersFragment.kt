@@ -12,11 +12,11 @@ import app.core.AdapterList
 import app.core.BaseBindingFragment
 import app.core.Command
 import app.core.PaginatedListBuilder
-import app.core.PartnerCategoryAdapter
+import app.core.ItemsAdapter7
 import app.core.PresenterProvider
 import app.core.ResourcesProvider
 import app.core.SkmCatPartnersBinding
-import app.core.SkmCatPartnersView
+import app.core.ScreenView2
 import app.core.ThemeColor
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -27,7 +27,7 @@ import ru.solvovo.mpgu4.feature.skm.pages.categorypartner.mvp.SkmCatPartnersPres
 
 class SkmCatPartnersFragment :
     BaseBindingFragment<SkmCatPartnersBinding>(),
-    SkmCatPartnersView {
+    ScreenView2 {
 
     @InjectPresenter
     lateinit var presenter: SkmCatPartnersPresenter
@@ -62,7 +62,7 @@ class SkmCatPartnersFragment :
         director.buildEmptyTextWithoutDivider(
             binding.rvList,
             items,
-            { PartnerCategoryAdapter(it) { item -> presenter.toggleSelection(item) } },
+            { ItemsAdapter7(it) { item -> presenter.toggleSelection(item) } },
             resourcesProvider.getString(R.string.skm_empty_request),
         )
     }

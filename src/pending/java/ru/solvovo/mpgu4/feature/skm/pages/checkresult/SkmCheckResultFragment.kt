@@ -15,13 +15,13 @@ import app.core.ItemListViewModel
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.SkmCheckResultBinding
-import app.core.SkmResultView
+import app.core.ProfileSubscriptionsView
 import app.core.ThemeColor
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.skm.SkmActivity
 import ru.solvovo.mpgu4.feature.skm.pages.checkresult.mvp.SkmCheckResultPresenter
 
-class SkmCheckResultFragment : BaseBindingFragment<SkmCheckResultBinding>(), SkmResultView {
+class SkmCheckResultFragment : BaseBindingFragment<SkmCheckResultBinding>(), ProfileSubscriptionsView {
 
     @InjectPresenter
     lateinit var presenter: SkmCheckResultPresenter

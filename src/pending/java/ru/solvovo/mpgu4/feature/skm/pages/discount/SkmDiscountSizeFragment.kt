@@ -15,14 +15,14 @@ import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.PresenterProvider
 import app.core.SkmDiscountSizeBinding
-import app.core.SkmDiscountSizeView
+import app.core.DiscountView
 import app.core.ThemeColor
-import com.jakewharton.rxbinding2.widget.textChanges
+import com.jakewharton.rxbinding2.widget.RxTextView.textChanges
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.skm.SkmActivity
 import ru.solvovo.mpgu4.feature.skm.pages.discount.mvp.SkmDiscountSizePresenter
 
-class SkmDiscountSizeFragment: BaseBindingFragment<SkmDiscountSizeBinding>(), SkmDiscountSizeView {
+class SkmDiscountSizeFragment: BaseBindingFragment<SkmDiscountSizeBinding>(), DiscountView {
 
     @InjectPresenter
     lateinit var presenter: SkmDiscountSizePresenter
@@ -124,26 +124,26 @@ class SkmDiscountSizeFragment: BaseBindingFragment<SkmDiscountSizeBinding>(), Sk
         }
     }
 
-    override fun setDiscountFromValue(value: Int) {
+    override fun setMinDiscount(value: Int) {
         binding.tietDiscountFrom.setText(value.toString())
     }
 
-    override fun setDiscountToValue(value: Int) {
+    override fun setMaxDiscount(value: Int) {
         binding.tietDiscountTo.setText(value.toString())
     }
 
-    override fun setResetEnabled(enabled: Boolean) {
+    override fun updateResetButtonVisibility(enabled: Boolean) {
         this.resetEnabled = enabled
         resetMenuItem?.isEnabled = enabled
     }
 
-    override fun setApplyButtonVisible(visible: Boolean) {
+    override fun updateApplyVisibility(visible: Boolean) {
         // GONE also frees the button's layout space, unlike INVISIBLE.
         binding.btnApplyValidation.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     // The field error is shown once the dialog button is pressed
-    override fun showErrorDialog() {
+    override fun showDiscountSizeErrorDialog() {
         AlertDialog
             .Builder(requireContext(), R.style.BlueBothButtonsAlertDialog)
             .setMessage(R.string.skm_discount_size_error_dialog)

@@ -44,7 +44,7 @@ class SkmFullScreenBarcodeFragment : BaseBindingFragment<SkmFullScreenBarcodeBin
 
     private fun applyWhiteTheme() {
         setStatusBarTheme(ThemeColor.WHITE)
-        subtitle = ""
+        setSubtitle("")
     }
 
     /**
@@ -61,9 +61,9 @@ class SkmFullScreenBarcodeFragment : BaseBindingFragment<SkmFullScreenBarcodeBin
         return daggerPresenter.get()
     }
 
-    override fun showHint(hint: String?) {
+    override fun showBarcode(hint: String?) {
         // The hint is passed to the loader unchanged, including null.
-        SvgBase64Loader.load(hint, binding.ivBarCode, 90)
+        SvgBase64Loader.loadBase64Svg(hint, binding.ivBarCode, 90)
     }
 
     /**

@@ -98,7 +98,7 @@ class SkmMainFragment : BaseBindingFragment<SkmMainBinding>(), SkmMainView {
         binding.wlbYourCard.setLoading(visible)
     }
 
-    override fun hideBlocks() {
+    override fun onLoadFinished() {
         arrayOf<View>(
             binding.wlbYourCard,
             binding.wlbPartners,
@@ -153,11 +153,11 @@ class SkmMainFragment : BaseBindingFragment<SkmMainBinding>(), SkmMainView {
         binding.wlbYourCard.setFooterButtonClickListener { onCardInfoClick(card, it) }
     }
 
-    override fun setWalletLoading(visible: Boolean) {
+    override fun setCardLoading(visible: Boolean) {
         walletBlock?.setLoading(visible)
     }
 
-    override fun showNoCardDialog() {
+    override fun showLoyaltyUnavailable() {
         // requireContext throws if this is called while the fragment is detached.
         AlertDialog.Builder(requireContext(), R.style.BlueBothButtonsAndGrayMessageAlertDialog)
             .setMessage(R.string.skm_no_card_dialog)
@@ -166,7 +166,7 @@ class SkmMainFragment : BaseBindingFragment<SkmMainBinding>(), SkmMainView {
             .show()
     }
 
-    override fun showCardError() {
+    override fun showCardUnavailable() {
         setProgressVisible(false)
 
         binding.wlbYourCard.clearContentView()
@@ -175,14 +175,14 @@ class SkmMainFragment : BaseBindingFragment<SkmMainBinding>(), SkmMainView {
     }
 
     private fun onAddCardConfirmed(dialog: DialogInterface, which: Int) {
-        SkmNavigation.openRegistration(this, forceOpenSkm = true)
+        SkmNavigation.INSTANCE.openRegistration(this, true)
     }
 
     private fun refreshData() {
         presenter.reload()
     }
 
-    override fun showRedirectDialog(redirect: ServiceLink) {
+    override fun redirectToService(redirect: ServiceLink) {
         val dialog = AlertDialog.Builder(requireContext())
             .setTitle(R.string.attention)
             .setMessage(R.string.skm_mos_redirect)
@@ -199,7 +199,7 @@ class SkmMainFragment : BaseBindingFragment<SkmMainBinding>(), SkmMainView {
     }
 
     private fun onRedirectConfirmed(redirect: ServiceLink, dialog: DialogInterface, which: Int) {
-        presenter.confirmRedirect(redirect)
+        presenter.redirectToMosru(redirect)
     }
 
     private fun onCardRegisterClick(v: View) {
@@ -209,12 +209,12 @@ class SkmMainFragment : BaseBindingFragment<SkmMainBinding>(), SkmMainView {
 
     private fun onCardInfoClick(card: CardData, v: View) {
         analytics.logActionWithParams(AnalyticsEvent.SKM_CARD_INFO)
-        SkmNavigation.openCardDetails(this, card, forceOpenSkm = true)
+        SkmNavigation.INSTANCE.openCardDetails(this, card, true)
     }
 
     private fun onCardClick(card: CardData, view: View) {
         // A null cardId is passed on as an empty string.
-        SkmNavigation.openCardById(this, card.cardId.orEmpty())
+        SkmNavigation.openFullScreenBarcode(this, card.cardId.orEmpty())
     }
 
     private fun bindListeners() {
@@ -241,15 +241,15 @@ class SkmMainFragment : BaseBindingFragment<SkmMainBinding>(), SkmMainView {
         // picker is started. Otherwise the list opens directly with those ids.
         val rubricIds = presenter.loadRubricIds(context)
         if (rubricIds.isNullOrEmpty())
-            SkmNavigation.startRubricForResult(
+            SkmNavigation.INSTANCE.startRubricForResult(
                 activity,
-                cardType = card?.title
+                true, card?.title
             )
         else
-            SkmNavigation.openRubricList(
+            SkmNavigation.INSTANCE.openRubricList(
                 this,
                 rubricIds,
-                cardType = card?.title,
+                true, card?.title, true,
             )
     }
 
@@ -289,10 +289,10 @@ class SkmMainFragment : BaseBindingFragment<SkmMainBinding>(), SkmMainView {
             val cardType = extras.getString("card_type")
             // A missing or empty rubric map opens nothing.
             if (!rubricIds.isNullOrEmpty())
-                SkmNavigation.openRubricList(
+                SkmNavigation.INSTANCE.openRubricList(
                     this,
                     rubricIds,
-                    cardType = cardType,
+                    true, cardType, true,
                 )
         }
     }

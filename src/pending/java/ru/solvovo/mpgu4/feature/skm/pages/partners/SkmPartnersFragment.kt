@@ -136,23 +136,23 @@ class SkmPartnersFragment : BaseBindingFragment<PartnersBinding>(), PartnersView
     //endregion
 
     //region binding data to view
-    override fun showCategoryHolderCount(count: String) {
+    override fun setCardHoldersValue(count: String) {
         binding.categoryHolder.setCountText(count)
     }
 
-    override fun showDiscountCount(size: String) {
+    override fun setDiscountSizeValue(size: String) {
         binding.sizeDiscount.setCountText(size)
     }
 
-    override fun showCategoryPartnerCount(count: String) {
+    override fun setCategoryPartnersValue(count: String) {
         binding.categoryPartner.setCountText(count)
     }
 
-    override fun showNetOrBrandCount(count: String) {
+    override fun setBrandValue(count: String) {
         binding.netOrBrand.setCountText(count)
     }
 
-    override fun setResetEnabled(enabled: Boolean) {
+    override fun showResetButton(enabled: Boolean) {
         // Before the menu exists this does nothing, and onCreateOptionsMenu then reads the state
         // from the presenter.
         resetMenuItem?.isEnabled = enabled

@@ -19,7 +19,7 @@ import app.core.BaseBindingFragment
 import app.core.CardNumberWatcher
 import app.core.CardRegisterBinding
 import app.core.PresenterProvider
-import app.core.RegistrationView
+import app.core.MessageView2
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import com.journeyapps.barcodescanner.ScanIntentResult as ScanResult
@@ -34,7 +34,7 @@ import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.skm.SkmActivity
 import ru.solvovo.mpgu4.feature.skm.pages.registration.mvp.SkmRegistrationPresenter
 
-class SkmRegistrationFragment : BaseBindingFragment<CardRegisterBinding>(), RegistrationView {
+class SkmRegistrationFragment : BaseBindingFragment<CardRegisterBinding>(), MessageView2 {
 
     private lateinit var scanRegistry: ActivityResultLauncher<ScanOptions>
 
@@ -186,7 +186,7 @@ class SkmRegistrationFragment : BaseBindingFragment<CardRegisterBinding>(), Regi
     }
 
     private fun onHelpClick(dialog: DialogInterface?, which: Int) {
-        AboutNavigator.openFaqFromFragment(this)
+        AboutNavigator.INSTANCE.openFaqFromFragment(this, ThemeColor.RED, null, null)
     }
     //endregion
 
@@ -215,7 +215,7 @@ class SkmRegistrationFragment : BaseBindingFragment<CardRegisterBinding>(), Regi
             .show()
     }
 
-    override fun showCardNumber(cardNumber: String?) {
+    override fun showToast4(cardNumber: String?) {
         setCardNumber(cardNumber)
     }
 

@@ -14,9 +14,9 @@ import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.PresenterProvider
 import app.core.RegistrationCardLoyaltyBinding
-import app.core.RegistrationCardLoyaltyView
+import app.core.CardAddView
 import com.journeyapps.barcodescanner.ScanContract
-import app.core.ScanRequest
+import com.journeyapps.barcodescanner.ScanOptions as ScanRequest
 import com.journeyapps.barcodescanner.ScanIntentResult as ScanResult
 import app.core.Screen
 import app.core.ThemeColor
@@ -31,7 +31,7 @@ import ru.solvovo.mpgu4.feature.skm.pages.registrationcardloyalty.presentation.m
 
 class SkmRegistrationCardLoyaltyFragment :
     BaseBindingFragment<RegistrationCardLoyaltyBinding>(),
-    RegistrationCardLoyaltyView {
+    CardAddView {
 
     @Inject
     lateinit var daggerPresenter: PresenterProvider<SkmRegistrationCardLoyaltyPresenter>
@@ -78,7 +78,7 @@ class SkmRegistrationCardLoyaltyFragment :
      * to register. A cancelled scan gives a null result, and null is forwarded as the card number.
      */
     private val scanResultCallback = ActivityResultCallback<ScanResult?> { result ->
-        presenter.setPendingCardNumber(result?.cardNumber)
+        presenter.setPendingCardNumber(result?.contents)
     }
 
     override fun createBinding(
@@ -111,7 +111,7 @@ class SkmRegistrationCardLoyaltyFragment :
     }
 
     private fun launchScanner() {
-        val request = ScanRequest().setMode(ScanRequest.DEFAULT_MODE)
+        val request = ScanRequest().setDesiredBarcodeFormats(ScanRequest.ALL_CODE_TYPES)
         scanRegistry.launch(request)
     }
 
@@ -170,7 +170,7 @@ class SkmRegistrationCardLoyaltyFragment :
      * Setting the text goes through the text-change subscription, so a scanned number also swaps
      * the buttons.
      */
-    override fun setCardNumber(discountCardNumber: String) {
+    override fun setNumberText(discountCardNumber: String) {
         binding.tietDiscountCardNumber.setText(discountCardNumber)
     }
 

@@ -11,7 +11,7 @@ import app.core.BaseBindingFragment
 import app.core.ConfirmView
 import app.core.DatePickerBuilder
 import app.core.DialogLinkStyler
-import app.core.FieldsCombiner
+import io.reactivex.rxkotlin.Observables as FieldsCombiner
 import app.core.PresenterProvider
 import app.core.SearchStudentBinding
 import app.core.SearchStudentSelectGenderBinding

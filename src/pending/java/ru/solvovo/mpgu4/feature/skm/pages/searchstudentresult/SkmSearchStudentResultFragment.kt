@@ -11,7 +11,7 @@ import app.core.PhoneFormatter
 import app.core.PresenterProvider
 import app.core.SkmContact
 import app.core.StudentSearchResultBinding
-import app.core.StudentSearchResultView
+import app.core.SearchStudentResultView
 import app.core.ThemeColor
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -22,7 +22,7 @@ import ru.solvovo.mpgu4.feature.skm.pages.searchstudentresult.presentation.mvp.S
 
 class SkmSearchStudentResultFragment :
     BaseBindingFragment<StudentSearchResultBinding>(),
-    StudentSearchResultView {
+    SearchStudentResultView {
 
     @Inject
     lateinit var daggerPresenter: PresenterProvider<SkmSearchStudentResultPresenter>
@@ -35,7 +35,7 @@ class SkmSearchStudentResultFragment :
     /**
      * A null contact hides the whole card rather than showing empty rows.
      */
-    override fun showContact(contact: SkmContact?) {
+    override fun showResult(contact: SkmContact?) {
         if (contact == null) {
             binding.llContact.isVisible = false
             return
@@ -75,7 +75,7 @@ class SkmSearchStudentResultFragment :
 
     private fun setupToolbar() {
         applyThemeColor(ThemeColor.RED)
-        title = R.string.skm_search_student_title
+        setTitle(R.string.skm_search_student_title)
     }
 
     override fun onInitialize() {

@@ -51,7 +51,7 @@ class TroikaPayFragment : BaseBindingFragment<FragmentTroikaPayBinding>(), MainV
             override fun onTouchAction(v: View, action: Int) {
                 // Help text is shown only for action value 2. Every other action is ignored.
                 if (action == 2) {
-                    getString(R.string.troika_pay_info).showText(bEditable = false)
+                    showText(getString(R.string.troika_pay_info), false)
                 }
             }
         })
@@ -114,11 +114,11 @@ class TroikaPayFragment : BaseBindingFragment<FragmentTroikaPayBinding>(), MainV
         binding.tilCardNumber.error = message
     }
 
-    override fun setSubmitEnabled(enabled: Boolean) {
+    override fun enableButton(enabled: Boolean) {
         binding.bRefill.isEnabled = enabled
     }
 
-    override fun showInfo(text: String) {
+    override fun showImportantInfo(text: String) {
         binding.wlbImportantInfo.bodyText = text
     }
 }

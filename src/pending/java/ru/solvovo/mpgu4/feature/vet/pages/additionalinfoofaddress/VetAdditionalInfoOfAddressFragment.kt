@@ -14,7 +14,7 @@ import app.core.ActivityCallback
 import app.core.ApartmentInfo
 import app.core.BaseBindingFragment
 import app.core.PresenterProvider
-import app.core.StateView
+import app.core.VetAddressInfoView
 import app.core.ThemeColor
 import app.core.VetAddressInfoBinding
 import io.reactivex.rxkotlin.addTo
@@ -27,7 +27,7 @@ import ru.solvovo.mpgu4.feature.vet.pages.additionalinfoofaddress.presentation.m
  * Screen for extra address details: address, entrance, floor, flat and intercom. Saving goes
  * through the presenter, which can ask for confirmation through showEmptyState.
  */
-class VetAdditionalInfoOfAddressFragment : BaseBindingFragment<VetAddressInfoBinding>(), StateView {
+class VetAdditionalInfoOfAddressFragment : BaseBindingFragment<VetAddressInfoBinding>(), VetAddressInfoView {
 
     @InjectPresenter
     lateinit var presenter: VetAdditionalInfoOfAddressPresenter
@@ -176,6 +176,17 @@ class VetAdditionalInfoOfAddressFragment : BaseBindingFragment<VetAddressInfoBin
         binding.tilFlat.isErrorEnabled = enabled
     }
     // endregion
+
+    /**
+     * Yes saves the apartment with the address, No only uses it for this appointment.
+     */
+    override fun showSaveApartmentDialog() {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.vet_add_info_want_to_save)
+            .setPositiveButton(R.string.yes) { di, i -> handleYesClick(binding, di, i) }
+            .setNegativeButton(R.string.no) { di, i -> handleNoClick(binding, di, i) }
+            .show()
+    }
 
     private fun readLayoutText(layout: TextInputLayout): String {
         return layout.editText?.text?.toString() ?: ""

@@ -12,7 +12,7 @@ import app.core.ActivityCallback
 import app.core.AdapterList
 import app.core.BaseBindingFragment
 import app.core.DetailsItemsAdapter
-import app.core.ItemsView
+import app.core.ItemsView12 as ItemsView
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ThemeColor
@@ -54,7 +54,6 @@ class VetClinicsFilterFragment : BaseBindingFragment<ToolbarListBinding>(), Item
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        initToolbar()
         setupRefresh()
     }
 
@@ -82,14 +81,14 @@ class VetClinicsFilterFragment : BaseBindingFragment<ToolbarListBinding>(), Item
     }
 
     // The search subscription lives from onStart until ON_STOP
-    fun setupSearchView() {
+    fun subscribeSearch() {
         // Each onStart makes a new subscription, and binding it to ON_STOP disposes it, so
         // stop/start cycles never stack duplicate listeners.
         AndroidDisposable.bind(
             this,
             Lifecycle.Event.ON_STOP,
-            binding.toolbar.searchView.searchTextChanges()
-                .subscribe(presenter::onSearchTextEntered, ::showError)
+            binding.toolbar.searchView.observeText()
+                .subscribe(presenter::onSearchChanged, ::showError)
         )
     }
 
@@ -97,7 +96,7 @@ class VetClinicsFilterFragment : BaseBindingFragment<ToolbarListBinding>(), Item
         super.onStart()
         // Kept here rather than in onViewCreated because the subscription is disposed on stop and
         // must be recreated on every start.
-        setupSearchView()
+        subscribeSearch()
     }
 
     /**
@@ -105,10 +104,10 @@ class VetClinicsFilterFragment : BaseBindingFragment<ToolbarListBinding>(), Item
      * presenter.
      */
     override fun showItems(items: AdapterList<VetClinic>) {
-        director.buildAdapterList(
-            recyclerView = binding.rvSearchList,
-            list = items,
-            adapterSupplier = {
+        director.buildDefaultListView(
+            binding.rvSearchList,
+            items,
+            {
                 DetailsItemsAdapter(it) { clinic ->
                     presenter.onClinicSelected(clinic)
                 }

@@ -129,10 +129,10 @@ class VetListRecordsFragment : BaseBindingFragment<VetRecordsListBinding>(), Res
      */
     override fun showResults(items: AdapterList<VetAppointment>) {
         with(binding) {
-            director.buildAdapterList(
-                recyclerView = rvList,
-                list = items,
-                adapterSupplier = {
+            director.buildEmptyText(
+                rvList,
+                items,
+                {
                     SpecialistListAdapter(it) { record ->
                         // Clicks are ignored while the list is refreshing
                         if (!swipeLayout.isRefreshing) {
@@ -140,7 +140,7 @@ class VetListRecordsFragment : BaseBindingFragment<VetRecordsListBinding>(), Res
                         }
                     }
                 },
-                emptyText = getString(R.string.vet_empty_placeholder)
+                getString(R.string.vet_empty_placeholder)
             )
         }
     }

@@ -14,7 +14,7 @@ import app.core.AnalyticsEvent
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.PresenterProvider
-import app.core.RecordDetailsView
+import app.core.ItemsView11 as RecordDetailsView
 import app.core.ThemeColor
 import app.core.VetRecordDetailsFragmentBinding as VetRecordDetailsBinding
 import javax.inject.Inject

@@ -107,7 +107,7 @@ class VetSelectFilterFragment : BaseBindingFragment<VetSelectFilterBinding>(), V
                                 rvList,
                                 filterAdapter
                         ) { FilterAdapter(it, { position_ ->
-                            presenter.onFilterClick(
+                            presenter.navigateToFilter(
                                     position_
                             )
                         }) }

@@ -11,13 +11,13 @@ import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
 import app.core.AdapterList
 import app.core.BaseBindingFragment
-import app.core.CoursesView
+import app.core.VetSelectServiceView as CoursesView
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ThemeColor
 import app.core.VetSelectServiceBinding
-import app.core.VetService
-import app.core.ServiceListAdapter
+import app.core.SelectableService
+import app.core.VetServiceListAdapter as ServiceListAdapter
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.vet.VetActivity
 import ru.solvovo.mpgu4.feature.vet.pages.selectservice.presentation.mvp.VetSelectServicePresenter
@@ -58,8 +58,8 @@ class VetSelectServiceFragment : BaseBindingFragment<VetSelectServiceBinding>(),
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         VetSelectServiceBinding.inflate(inflater, container, false)
 
-    private val items = AdapterList<VetService>()
-    private val listDirector = PaginatedListBuilder<VetService>()
+    private val items = AdapterList<SelectableService>()
+    private val listDirector = PaginatedListBuilder<SelectableService>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -78,20 +78,20 @@ class VetSelectServiceFragment : BaseBindingFragment<VetSelectServiceBinding>(),
     private fun onContinueClick(view: View) {
         // Only selected items are sent. The button is hidden when nothing is selected, so this
         // list is normally non-empty.
-        presenter.applySelection(items.data.filter { it.isSelected })
+        presenter.applySelection(items.list.filter { it.isSelected })
     }
 
     private fun updateContinueButton() {
         with(binding) {
-            btContinue.isVisible = items.data.any { it.isSelected }
+            btContinue.isVisible = items.list.any { it.isSelected }
         }
     }
 
     /**
      * New items are appended to the existing ones, and the list is rebuilt on every call.
      */
-    override fun showServices(items: List<VetService>) {
-        this.items.append(items)
+    override fun setItems(items: List<SelectableService>) {
+        this.items.appendItems(items)
         with(binding) {
             listDirector.buildDefaultDividerList(rvList, this@VetSelectServiceFragment.items) {
                 // Each selection change re-checks whether the continue button should be shown.

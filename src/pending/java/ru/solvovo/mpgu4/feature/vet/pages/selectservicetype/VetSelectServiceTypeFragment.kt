@@ -14,7 +14,7 @@ import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ThemeColor
 import app.core.TypeListAdapter
-import app.core.TypesView
+import app.core.ServiceTypesView as TypesView
 import app.core.VetSelectServiceTypeBinding
 import app.core.VetServiceType
 import ru.altarix.mos.pgu.R
@@ -68,8 +68,8 @@ class VetSelectServiceTypeFragment : BaseBindingFragment<VetSelectServiceTypeBin
         setTitle(R.string.vet_select_type_title)
     }
 
-    override fun showTypes(items: List<VetServiceType>) {
-        this.items.append(items)
+    override fun updateItems(items: List<VetServiceType>) {
+        this.items.appendItems(items)
         with(binding.rvList) {
             // The list is built only once. Later calls just append to the same items list it was
             // built with.

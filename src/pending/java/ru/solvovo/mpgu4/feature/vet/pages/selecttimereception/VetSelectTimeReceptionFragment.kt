@@ -40,7 +40,7 @@ class VetSelectTimeReceptionFragment : BaseBindingFragment<VetSelectTimeReceptio
     lateinit var director: PaginatedListBuilder<VetDateSlots>
     lateinit var resourcesProvider: ResourcesProvider
 
-    override fun setProgressVisible(visible: Boolean) {
+    override fun setProgressVisible5(visible: Boolean) {
         binding.btnContinue.isVisible = visible
     }
 
@@ -50,9 +50,9 @@ class VetSelectTimeReceptionFragment : BaseBindingFragment<VetSelectTimeReceptio
      */
     override fun showItems(items: AdapterList<VetDateSlots>) {
         director.buildCustomEmptyText(
-            recyclerView = binding.rvList,
-            list = items,
-            adapter =    { list ->
+            binding.rvList,
+            items,
+            { list ->
                 DateSlotAdapter(
                     data = list,
                     resources = resourcesProvider,
@@ -61,7 +61,7 @@ class VetSelectTimeReceptionFragment : BaseBindingFragment<VetSelectTimeReceptio
                     scrollTo = { index -> scrollRecyclerTo(index) },
                 )
             },
-            emptyText = getString(R.string.vet_select_date_placeholder)
+            getString(R.string.vet_select_date_placeholder)
         )
     }
 

@@ -12,11 +12,11 @@ import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.ColorCompat
 import app.core.PresenterProvider
-import app.core.ServicesAdapter
+import app.core.VetServicesAdapter as ServicesAdapter
 import app.core.ThemeColor
 import app.core.VetService
 import app.core.VetServicesInfoBinding
-import app.core.VetServicesInfoView
+import app.core.ItemsView6 as VetServicesInfoView
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.vet.VetActivity
 import ru.solvovo.mpgu4.feature.vet.pages.servicesinfo.presentation.mvp.VetServicesInfoPresenter

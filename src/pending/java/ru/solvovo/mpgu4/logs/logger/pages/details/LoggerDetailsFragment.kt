@@ -22,9 +22,9 @@ import app.core.ActivityCallback
 import app.core.AllLogDetailsBinding
 import app.core.BaseBindingFragment
 import app.core.ColorCompat
-import app.core.IsppView
+import app.core.LoggerDetailsView as IsppView
 import app.core.PresenterProvider
-import app.core.ShareIntentBuilder
+import androidx.core.app.ShareCompat.IntentBuilder as ShareIntentBuilder
 import app.core.ThemeColor
 import app.core.tryStartActivity
 
@@ -75,8 +75,8 @@ class LoggerDetailsFragment : BaseBindingFragment<AllLogDetailsBinding>(), IsppV
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.item_copy -> presenter.prepareCopy2()
-            R.id.item_share -> presenter.prepareShare2()
+            R.id.item_copy -> presenter.prepareCopy()
+            R.id.item_share -> presenter.prepareShare()
             else -> {
                 return super.onOptionsItemSelected(item)
             }
@@ -91,7 +91,7 @@ class LoggerDetailsFragment : BaseBindingFragment<AllLogDetailsBinding>(), IsppV
         setupToolbar()
 
         // Runs on every view creation, so returning to this screen loads the details again.
-        presenter.load2()
+        presenter.load()
     }
 
     fun setupToolbar() {
@@ -116,7 +116,7 @@ class LoggerDetailsFragment : BaseBindingFragment<AllLogDetailsBinding>(), IsppV
         }
     }
 
-    override fun showToast3(message: String) {
+    override fun showToast(message: String) {
         showText(message, false)
     }
 

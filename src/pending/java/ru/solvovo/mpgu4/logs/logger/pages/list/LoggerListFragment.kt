@@ -18,10 +18,10 @@ import app.core.ExceptionHandler
 import app.core.FragmentLoggerBinding
 import app.core.IntentUtils
 import app.core.LogEntry
-import app.core.LoggerView
+import app.core.LoggerListView as LoggerView
 import app.core.LogsAdapter
 import app.core.PresenterProvider
-import app.core.RandomSource
+import kotlin.random.Random as RandomSource
 import app.core.ThemeColor
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -50,7 +50,7 @@ class LoggerListFragment : BaseBindingFragment<FragmentLoggerBinding>(), LoggerV
         presenter.openDetails(log!!)
     }
 
-    override fun shareLogs(file: File) {
+    override fun showFile(file: File) {
         // A detached fragment has no activity, so the share is silently dropped.
         val context = activity ?: return
         // The authority must match a FileProvider declared in the manifest, and the file must lie
@@ -75,7 +75,7 @@ class LoggerListFragment : BaseBindingFragment<FragmentLoggerBinding>(), LoggerV
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showLogs(logs: List<LogEntry>) {
+    override fun showList(logs: List<LogEntry>) {
         // A fresh adapter is built on every call, so the old list state is not kept. An empty list
         // shows the no_data text.
         binding.list.adapter = AdapterWrapper(LogsAdapter(logs, itemClickListener)).apply {
@@ -99,7 +99,7 @@ class LoggerListFragment : BaseBindingFragment<FragmentLoggerBinding>(), LoggerV
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.item_clear -> {
-                presenter.clearLogs()
+                presenter.clear()
                 true
             }
             R.id.item_export -> {

@@ -18,7 +18,8 @@ import io.reactivex.Observable;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
-import app.core.Single3;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
 import app.core.Subscribable;
 import app.core.SupportRepository;
 import kotlin.Unit;
@@ -38,22 +39,22 @@ public final class CategoryPresenter extends BasePresenter<ConfirmationView> {
    public final PublishRelay<Unit> reloadSubject;
 
    public CategoryPresenter(SupportRepository source, ScreenRouter2 router) {
+      super();
       Intrinsics.checkNotNullParameter(source, "source");
       Intrinsics.checkNotNullParameter(router, "router");
-      super();
       this.source = source;
       this.router = router;
       PublishRelay<Unit> relay = PublishRelay.create();
       Intrinsics.checkNotNullExpressionValue(relay, "create()");
       this.reloadSubject = relay;
       Observable start = Observable.just(Unit.INSTANCE);
-      final class ReloadTrigger extends Lambda<Subscribable<?>> implements ParamFunction<Observable<Object>, Subscribable<?>> {
+      final class ReloadTrigger extends Lambda<ObservableSource<?>> implements ParamFunction<Observable<Object>, ObservableSource<?>> {
          public ReloadTrigger() {
             super(1);
          }
 
          @Override
-         public final Subscribable<?> apply2(Observable<Object> it) {
+         public final ObservableSource<?> apply2(Observable<Object> it) {
             Intrinsics.checkNotNullParameter(it, "it");
             return CategoryPresenter.access$getReloadSubject$p(CategoryPresenter.this);
          }
@@ -62,12 +63,12 @@ public final class CategoryPresenter extends BasePresenter<ConfirmationView> {
       // repeatWhen resubscribes to just(Unit) whenever reloadSubject emits, so every reload()
       // yields one more Unit and one more fetch.
       Observable repeated = start.repeatWhen(o -> _init_$lambda$0(reloadTrigger, o));
-      final class LoadCategories extends Lambda<Subscribable<? extends List<? extends Category>>>
-            implements ParamFunction<Unit, Subscribable<? extends List<? extends Category>>> {
+      final class LoadCategories extends Lambda<ObservableSource<? extends List<? extends Category>>>
+            implements ParamFunction<Unit, ObservableSource<? extends List<? extends Category>>> {
          @Override
-         public final Subscribable<? extends List<Category>> apply2(Unit it) {
+         public final ObservableSource<? extends List<Category>> apply2(Unit it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            Single3 single = CategoryPresenter.access$getSource$p(CategoryPresenter.this).getCategories();
+            Single<List<Category>> single = CategoryPresenter.access$getSource$p(CategoryPresenter.this).getSubjects();
             MvpView viewState = CategoryPresenter.this.getViewState();
             Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
             BaseScreenView screenView = (BaseScreenView) viewState;
@@ -123,19 +124,19 @@ public final class CategoryPresenter extends BasePresenter<ConfirmationView> {
       }
       ParamFunction showError = new ShowError();
       // The subscription joins the presenter's disposables and is released together with them.
-      Disposable disposable = loaded.subscribeWithErrorHandler(onCategories, o -> _init_$lambda$3(showError, o));
+      Disposable disposable = loaded.subscribe(onCategories, o -> _init_$lambda$3(showError, o));
       Intrinsics.checkNotNullExpressionValue(disposable, "just(Unit)\n            .…          }\n            )");
       RxExtensionsKt.addTo(disposable, this.getDisposables());
    }
 
-   public static final Subscribable _init_$lambda$0(ParamFunction $tmp0, Object o) {
+   public static final ObservableSource _init_$lambda$0(ParamFunction $tmp0, Object o) {
       Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-      return (Subscribable)$tmp0.apply2(o);
+      return (ObservableSource)$tmp0.apply2(o);
    }
 
-   public static final Subscribable _init_$lambda$1(ParamFunction $tmp0, Object o) {
+   public static final ObservableSource _init_$lambda$1(ParamFunction $tmp0, Object o) {
       Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-      return (Subscribable)$tmp0.apply2(o);
+      return (ObservableSource)$tmp0.apply2(o);
    }
 
    public static final void _init_$lambda$2(ParamFunction $tmp0, Object o) {

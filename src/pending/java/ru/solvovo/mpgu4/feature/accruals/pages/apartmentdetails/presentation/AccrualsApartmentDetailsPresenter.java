@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import app.core.PaymentCharge2;
 import app.core.PaymentRouter4;
 import app.core.RxExtensionsKt;
-import app.core.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.disposables.Disposable;
 import app.core.ViewBlocks;
 
@@ -42,7 +42,7 @@ public final class AccrualsApartmentDetailsPresenter extends BasePresenter<ViewB
     public final PublishRelay<Unit> payClicks;
 
     @NotNull
-    public final StateRelay<Boolean> insuranceChecked;
+    public final BehaviorRelay<Boolean> insuranceChecked;
 
     public AccrualsApartmentDetailsPresenter(@NotNull PaymentCharge2 interactor,
                                              @NotNull MenuActions schedulerProvider,
@@ -52,10 +52,10 @@ public final class AccrualsApartmentDetailsPresenter extends BasePresenter<ViewB
 
         // Insurance starts unchecked. Pay clicks are paired with this value until the user toggles
         // insurance.
-        StateRelay<Boolean> create = StateRelay.createDefault(Boolean.FALSE);
+        BehaviorRelay<Boolean> create = BehaviorRelay.createDefault(Boolean.FALSE);
         Intrinsics.checkNotNullExpressionValue(create, "createDefault(false)");
 
-        StateRelay<Boolean> behaviorSubject = create;
+        BehaviorRelay<Boolean> behaviorSubject = create;
         this.insuranceChecked = behaviorSubject;
 
         PublishRelay<Unit> create2 = PublishRelay.create();

@@ -19,7 +19,7 @@ import app.core.Marker7;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.PaymentRouter;
-import app.core.ProfileInjector;
+import app.core.PaymentCharge2;
 import app.core.RxExtensionsKt;
 import io.reactivex.disposables.Disposable;
 
@@ -42,7 +42,7 @@ public final class AccrualsDogmDetailsPresenter
         this.pays.accept(Unit.INSTANCE);
     }
 
-    public AccrualsDogmDetailsPresenter(@NotNull ProfileInjector interactor,
+    public AccrualsDogmDetailsPresenter(@NotNull PaymentCharge2 interactor,
                                          @NotNull MenuActions schedulerProvider,
                                          @NotNull PaymentRouter openController,
                                          @NotNull AccrualsListBuilder accrualsListBuilder) {

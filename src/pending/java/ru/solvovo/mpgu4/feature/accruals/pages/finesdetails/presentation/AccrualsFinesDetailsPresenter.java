@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.ParamFunction;
-import app.core.PublishSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
 import kotlin.Unit;
@@ -39,8 +39,8 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
     /**
      * Fed only by onPayClick and onPhotoClick, which emit Unit.INSTANCE.
      */
-    public final PublishSubject<Unit> payClicks;
-    public final PublishSubject<Unit> photoClicks;
+    public final PublishRelay<Unit> payClicks;
+    public final PublishRelay<Unit> photoClicks;
 
     public AccrualsFinesDetailsPresenter(
             ChargePaymentModel interactor, MenuActions schedulerProvider, ApiClient openController,
@@ -57,10 +57,10 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
 
         this.openController = openController;
         this.listBuilder = listBuilder;
-        PublishSubject<Unit> payClicksSubject = PublishSubject.create();
+        PublishRelay<Unit> payClicksSubject = PublishRelay.create();
         Intrinsics.g(payClicksSubject, "create()");
         this.payClicks = payClicksSubject;
-        PublishSubject<Unit> photoClicksSubject = PublishSubject.create();
+        PublishRelay<Unit> photoClicksSubject = PublishRelay.create();
         Intrinsics.g(photoClicksSubject, "create()");
         this.photoClicks = photoClicksSubject;
 
@@ -77,8 +77,8 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
 
         // --- Pay button visibility ---
 
-        Observable payEnabled = interactor.observePayEnabled().I();
-        Observable paymentLink = interactor.getPaymentLink();
+        Observable payEnabled = interactor.isPayEnabled().toObservable();
+        Observable paymentLink = interactor.observePaymentUpdates();
 
         // Yields true only for link values that match this page's bill number.
         ParamFunction matchesBillNumber = new UinMatcher(billNumber);
@@ -102,7 +102,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
 
         // --- Fine loading ---
 
-        Observable<FineResponse> fineLoads = interactor.loadFines(billNumber).I().u0();
+        Observable<FineResponse> fineLoads = interactor.getFine(billNumber).toObservable().share();
         Intrinsics.g(fineLoads, "fineLoads");
         // Loading, success and failure results all arrive in FineLoadsConsumer.
         Observable fineLoadsLoadable = RxExtensionsKt.toLoadableObservable(fineLoads)
@@ -132,7 +132,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
 
         // --- Photo click handling ---
 
-        Observable photoClickObs = RxExtensionsKt.takeLatestFrom(photoClicks, fineLoads).k0(schedulerProvider.getFirst());
+        Observable photoClickObs = RxExtensionsKt.takeLatestFrom(photoClicks, fineLoads).observeOn(schedulerProvider.getFirst());
 
         ParamFunction photoClickConsumer = new PhotoClickConsumer(dateFormatter);
 

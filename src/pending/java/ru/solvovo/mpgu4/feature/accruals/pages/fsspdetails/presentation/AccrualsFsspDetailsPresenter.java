@@ -22,10 +22,10 @@ import app.core.Option2;
 import app.core.ParamFunction;
 import app.core.PaymentInteractor2;
 import app.core.PaymentRouter3;
-import app.core.PublishSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
-import app.core.Subscribable;
+import io.reactivex.ObservableSource;
 import app.core.TypedCharge;
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
     public final PaymentRouter3 openController;
     public final AccrualsListBuilder3 listBuilder;
 
-    public final PublishSubject<Unit> payClicks;
+    public final PublishRelay<Unit> payClicks;
 
     public AccrualsFsspDetailsPresenter(
             PaymentInteractor2 interactor, MenuActions schedulerProvider, PaymentRouter3 openController,
@@ -58,7 +58,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
 
         this.openController = openController;
         this.listBuilder = listBuilder;
-        PublishSubject<Unit> payClicksSubject = PublishSubject.create();
+        PublishRelay<Unit> payClicksSubject = PublishRelay.create();
         Intrinsics.g(payClicksSubject, "create()");
         this.payClicks = payClicksSubject;
 
@@ -181,9 +181,9 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
         return (Boolean) function.apply2(value);
     }
 
-    public static final Subscribable mapToLoader(ParamFunction function, Object value) {
+    public static final ObservableSource mapToLoader(ParamFunction function, Object value) {
         Intrinsics.h(function, "$tmp0");
-        return (Subscribable) function.apply2(value);
+        return (ObservableSource) function.apply2(value);
     }
 
     public static final void consumeFsspLoads(ParamFunction function, Object value) {

@@ -12,7 +12,7 @@ import app.core.MesDetailsView;
 import app.core.Money;
 import app.core.PaymentCharge;
 import app.core.PaymentData;
-import app.core.PaymentOpener;
+import app.core.PaymentRouter2;
 import app.core.RqUidPaymentParams;
 import app.core.RxExtensionsKt;
 import app.core.SealedOption;
@@ -35,7 +35,7 @@ import kotlin.Unit;
 public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsView> {
     public final PublishRelay<Unit> payClicks;
 
-    public AccrualsMesDetailsPresenter(final PaymentCharge interactor, final MenuActions schedulerProvider, final PaymentOpener openController, final AccrualDetailsBuilder listBuilder) {
+    public AccrualsMesDetailsPresenter(final PaymentCharge interactor, final MenuActions schedulerProvider, final PaymentRouter2 openController, final AccrualDetailsBuilder listBuilder) {
         super();
         fk4.h(interactor, "interactor");
         fk4.h(schedulerProvider, "schedulerProvider");

@@ -82,7 +82,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
             }
         }
         final z24 paramFunction2 = new PaymentUpdateHandler();
-        final Disposable disposable = interactor.getPaymentUpdates().O(o -> paramFunction.j((String) o)).k0(schedulerProvider.getFirst()).C0(o -> paramFunction2.j(o));
+        final Disposable disposable = interactor.getPaymentUpdates().filter(o -> paramFunction.j((String) o)).observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction2.j(o));
         fk4.g(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
         // Read once at construction, so pay clicks never see later values returned by
@@ -99,7 +99,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
              */
             public final void openPaymentPage(final Unit unit) {
                 SealedOption sealedOption;
-                if (fk4.c(selectionValue, SelectionValue.SeventhOption.instance)) {
+                if (fk4.c(selectionValue, SelectionValue.SeventhOption.INSTANCE)) {
                     sealedOption = SealedOption.Manual.INSTANCE;
                 }
                 else {

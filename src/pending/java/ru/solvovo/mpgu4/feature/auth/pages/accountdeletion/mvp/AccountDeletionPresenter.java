@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
-import app.core.ObservableSource2;
+import io.reactivex.SingleSource;
 import app.core.ParamFunction;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
@@ -36,7 +36,7 @@ public final class AccountDeletionPresenter extends BasePresenter<ShowMessageVie
 
             Single single = interactor.oauthRefresh();
             final ParamFunction mapper = new RefreshInfoMapper(interactor);
-            single = single.flatMap(o -> (ObservableSource2) mapper.invoke(o));
+            single = single.flatMap(o -> (SingleSource) mapper.invoke(o));
 
             Observable observable = RxExtensionsKt.singleToResult(single);
             // The refresh runs on getSecond, and results are handled on getFirst.

@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.auth.pages.accountdeletion.mvp;
 import app.core.AccountInteractor;
 import kotlin.jvm.internal.Lambda;
 import app.core.OAuthRefreshInfo;
-import app.core.ObservableSource2;
+import io.reactivex.SingleSource;
 import app.core.ParamFunction;
 import kotlin.Unit;
 
@@ -11,8 +11,8 @@ import kotlin.Unit;
  * Turns the OAuth refresh result into a cookie refresh. Only the cookie from refreshInfo is passed
  * on.
  */
-public final class RefreshInfoMapper extends Lambda<ObservableSource2<? extends Unit>>
-      implements ParamFunction<OAuthRefreshInfo, ObservableSource2<? extends Unit>> {
+public final class RefreshInfoMapper extends Lambda<SingleSource<? extends Unit>>
+      implements ParamFunction<OAuthRefreshInfo, SingleSource<? extends Unit>> {
    public final AccountInteractor interactor;
 
    public RefreshInfoMapper(AccountInteractor interactor) {
@@ -21,7 +21,7 @@ public final class RefreshInfoMapper extends Lambda<ObservableSource2<? extends 
    }
 
    @Override
-   public final ObservableSource2<? extends Unit> apply2(OAuthRefreshInfo refreshInfo) {
+   public final SingleSource<? extends Unit> apply2(OAuthRefreshInfo refreshInfo) {
       return this.interactor.refreshWithCookie(refreshInfo.getCookie());
    }
 }

@@ -16,7 +16,7 @@ import app.core.ParamFunction;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
-import app.core.Subscribable;
+import io.reactivex.ObservableSource;
 import app.core.TwoArgFunction;
 import kotlin.Unit;
 
@@ -71,7 +71,7 @@ public final class AskNamePresenter extends BasePresenter<LoadingView> {
         // SignInRequester casts to.
         Observable lz2 = RxExtensionsKt.takeLatestFrom(this.signInClicksRelay, formChanges);
         final ParamFunction signInMapper = (ParamFunction) (new SignInRequester(interactor));
-        lz2 = lz2.flatMap(o -> (Subscribable) signInMapper.invoke(o));
+        lz2 = lz2.flatMap(o -> (ObservableSource) signInMapper.invoke(o));
 
         // Results are handled on getFirst, because the handler touches the view and the router.
         lz2 = lz2.observeOn(schedulerProvider.getFirst());

@@ -7,7 +7,7 @@ import app.core.ParamFunction;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
 import io.reactivex.Single;
-import app.core.Subscribable;
+import io.reactivex.ObservableSource;
 import kotlin.Unit;
 
 public final class SignInRequester extends Lambda implements ParamFunction {
@@ -17,14 +17,14 @@ public final class SignInRequester extends Lambda implements ParamFunction {
     * Saves both names, then emits the first name as a Result4. The presenter's handler expects
     * Result4<String> carrying that name on success.
     */
-   public final Subscribable<? extends Result4<String>> requestSignIn(Pair2 f) {
+   public final ObservableSource<? extends Result4<String>> requestSignIn(Pair2 f) {
       String firstName = (String)f.component1();
       String lastName = (String)f.component2();
       Single single = this.interactor.saveName(firstName, lastName);
       FirstNameMapper mapper = new FirstNameMapper(firstName);
       // The Unit from saveName is replaced by the first name.
       Single flatMap = single.map(o -> mapper.invoke((Unit) o));
-      return RxExtensionsKt.singleToResult(flatMap);
+      return RxExtensionsKt.singleToLoadable(flatMap);
    }
 
    public SignInRequester(NameInteractor interactor) {

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import java.util.Arrays;
 
-import app.core.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import app.core.DateUtils2;
 import app.core.EmptyMarker;
 
 import app.core.fk4;
 
-public final class GenericTextView extends BaseTextView implements EmptyMarker {
+public final class GenericTextView extends AppCompatTextView implements EmptyMarker {
   public GenericTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
     fk4.h(context, "context");

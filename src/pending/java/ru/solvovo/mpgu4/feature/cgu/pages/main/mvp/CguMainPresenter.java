@@ -34,8 +34,8 @@ public final class CguMainPresenter extends BasePresenter<ItemsView7> {
         this.openController = openController;
 
         Disposable disposable = interactor.getCenters()
-                .v(schedulerProvider.getFirst())
-                .B(list -> {
+                .observeOn(schedulerProvider.getFirst())
+                .subscribe(list -> {
                     adapter.appendItems(list);
                     getViewState().showItems(adapter);
                 });

@@ -9,7 +9,7 @@ import app.core.CalendarEventIntent;
 import app.core.CguNavigator2;
 import app.core.CguRecordDescription;
 import app.core.DateTimeFormattingMapper;
-import app.core.MapIntentFactory;
+import app.core.MapIntents;
 import app.core.MenuActions;
 import app.core.PaymentView2;
 import app.core.ReportRepository;
@@ -19,7 +19,7 @@ import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ServiceDescriptionModel;
 import io.reactivex.Observable;
-import app.core.ry0;
+import io.reactivex.observables.ConnectableObservable;
 import app.core.tt9;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -60,15 +60,15 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
         this.converter = converter;
         // Each time value from observeNow is used to fetch the record for that moment. Both
         // subscriptions below read from this one stream.
-        ry0<AppointmentInfo> getRecordDescription = interactor.observeNow()
+        ConnectableObservable<AppointmentInfo> getRecordDescription = interactor.observeNow()
                 .flatMap((LocalDateTime it) -> CguRecordDetailInfoPresenter.this.interactor.observeMeals(it)
-                        .E(schedulerProvider.getSecond())
-                        .I())
+                        .subscribeOn(schedulerProvider.getSecond())
+                        .toObservable())
                 .publish();
 
         Disposable disposable = RxExtensionsKt
-                .toLoadableObservable(getRecordDescription).k0(schedulerProvider.getFirst())
-                .C0(result -> {
+                .toLoadableObservable(getRecordDescription).observeOn(schedulerProvider.getFirst())
+                .subscribe(result -> {
                     // Success and Failure both hide the progress, and Loading shows it.
                     if (result instanceof Result4.Success) {
                         record = (AppointmentInfo) ((Result4.Success) result).getData();
@@ -92,10 +92,10 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
         // The description is requested again for every loaded record, using that record's child
         // id.
         getNavigationUrl = getRecordDescription
-                .P((AppointmentInfo it) -> RxExtensionsKt
-                        .singleToResult(interactor.getChildDetails(it.getChildId()))
-                        .G0(schedulerProvider.getSecond()))
-                .k0(schedulerProvider.getFirst());
+                .flatMap((AppointmentInfo it) -> RxExtensionsKt
+                        .singleToResult(interactor.observeChild(it.getServiceId()))
+                        .subscribeOn(schedulerProvider.getSecond()))
+                .observeOn(schedulerProvider.getFirst());
         disposable = getNavigationUrl.subscribe(result -> {
             if (result instanceof Result3.Success) {
                 CharSequence input = ((ServiceDescriptionModel) ((Result3.Success) result)
@@ -110,7 +110,7 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
         });
         RxExtensionsKt.addTo(disposable, getDisposables());
         // подключаем общий поток записи для обеих подписок
-        disposable = getRecordDescription.X0();
+        disposable = getRecordDescription.connect();
         // Also added to the disposables so it is released with the other subscriptions.
         RxExtensionsKt.addTo(disposable, getDisposables());
     }
@@ -149,20 +149,20 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
 
     public final void openRecordEdit() {
         CguNavigator2 cguNavigator2 = openController;
-        Long l = record != null ? record.getRecordId() : null;
+        Long l = record != null ? record.getOfficeId() : null;
         AppointmentInfo recordCgu = record;
-        cguNavigator2.openCguDetails(l, recordCgu != null ? recordCgu.getChildId() : null);
+        cguNavigator2.openCguDetails(l, recordCgu != null ? recordCgu.getServiceId() : null);
     }
 
     public final void openRecordDetails() {
         CguNavigator2 cguNavigator2 = openController;
         String reservationCode = record != null ? record.getReservationCode() : null;
         AppointmentInfo recordCgu = record;
-        Long recordId = recordCgu != null ? recordCgu.getRecordId() : null;
+        Long recordId = recordCgu != null ? recordCgu.getOfficeId() : null;
         AppointmentInfo recordCgu2 = record;
         // Arguments are the reservation code, the record id and the child id. Each is null before
         // the record loads.
-        cguNavigator2.openSelectDateRecord(reservationCode, recordId, recordCgu2 != null ? recordCgu2.getChildId() : null);
+        cguNavigator2.openSelectDateRecord(reservationCode, recordId, recordCgu2 != null ? recordCgu2.getServiceId() : null);
     }
 
     public final void showRecordInfo() {
@@ -176,6 +176,6 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
         Double d2 = recordCgu != null ? recordCgu.getLongitude() : null;
         AppointmentInfo recordCgu2 = record;
         // Coordinates and address are all null until the record loads.
-        paymentView2.openScreen(MapIntentFactory.create(d, d2, recordCgu2 != null ? recordCgu2.getAddress() : null));
+        paymentView2.openScreen(MapIntents.createMapIntent(d, d2, recordCgu2 != null ? recordCgu2.getAddress() : null));
     }
 }

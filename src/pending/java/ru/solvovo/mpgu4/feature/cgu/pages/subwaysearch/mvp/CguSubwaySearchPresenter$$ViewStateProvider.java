@@ -4,7 +4,7 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.StationListViewState;
+import app.core.ClinicViewState;
 
 /**
  * Moxy gets this presenter's view state here. Station commands go through StationListViewState.
@@ -12,6 +12,6 @@ import app.core.StationListViewState;
 public class CguSubwaySearchPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new StationListViewState();
+        return new ClinicViewState();
     }
 }

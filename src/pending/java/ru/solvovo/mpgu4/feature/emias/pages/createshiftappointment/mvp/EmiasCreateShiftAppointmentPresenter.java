@@ -141,9 +141,9 @@ public final class EmiasCreateShiftAppointmentPresenter
         // Progress is shown before the request is built. Failure and success both hide it again.
         getViewState().setProgressVisible(true);
         if ("referalListKey".equals(sourcePage)) {
-            AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.DOCTOR_REFFERALS_CREATE_RECORD, null, 2, null);
+            AnalyticsTracker.logActionWithParamsDefaults(analytics, AnalyticsEvent.DOCTOR_REFFERALS_CREATE_RECORD, null, 2, null);
         } else if ("patientInfoKey".equals(sourcePage)) {
-            AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.DOCTOR_CREATE_RECORD, null, 2, null);
+            AnalyticsTracker.logActionWithParamsDefaults(analytics, AnalyticsEvent.DOCTOR_CREATE_RECORD, null, 2, null);
         }
 
         Single single;
@@ -151,7 +151,7 @@ public final class EmiasCreateShiftAppointmentPresenter
             single = interactor.createAppointment(model);
         } else {
             // Shifting logs its own event in addition to the source-page event above.
-            AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.DOCTOR_SHIFT_RECORD, null, 2, null);
+            AnalyticsTracker.logActionWithParamsDefaults(analytics, AnalyticsEvent.DOCTOR_SHIFT_RECORD, null, 2, null);
             single = interactor.createAppointmentResult(model);
         }
 

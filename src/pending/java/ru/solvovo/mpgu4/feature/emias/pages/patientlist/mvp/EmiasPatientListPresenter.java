@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.MainScheduler;
 import app.core.ParamFunction;
 import app.core.Patient;
-import app.core.PatientListView;
+import app.core.ItemsView14;
 import app.core.ProfileProvider;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter;
@@ -29,7 +29,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
  * reload.
  */
 @InjectViewState
-public final class EmiasPatientListPresenter extends BasePresenter<PatientListView> {
+public final class EmiasPatientListPresenter extends BasePresenter<ItemsView14> {
     public final ProfileProvider profileProvider;
     public final ScreenRouter router;
     public final AnalyticsTracker analytics;
@@ -77,7 +77,7 @@ public final class EmiasPatientListPresenter extends BasePresenter<PatientListVi
             }
 
             public final void showError(Throwable e) {
-                PatientListView viewState = (PatientListView) EmiasPatientListPresenter.this.getViewState();
+                ItemsView14 viewState = (ItemsView14) EmiasPatientListPresenter.this.getViewState();
                 Intrinsics.checkNotNullExpressionValue(e, "t");
                 viewState.showError(e);
             }
@@ -129,7 +129,7 @@ public final class EmiasPatientListPresenter extends BasePresenter<PatientListVi
      */
     public final void selectPatient(Patient patient) {
         Intrinsics.checkNotNullParameter(patient, "patient");
-        doWork(profileProvider.switchPatient(patient));
+        doWork(profileProvider.deletePatient(patient));
     }
 
     public final void onPatientClick(Patient patient) {
@@ -143,7 +143,7 @@ public final class EmiasPatientListPresenter extends BasePresenter<PatientListVi
     }
 
     public final void loadPatients() {
-        doWork(profileProvider.refreshPatients());
+        doWork(profileProvider.loadPatients());
     }
 
     /**
@@ -151,7 +151,7 @@ public final class EmiasPatientListPresenter extends BasePresenter<PatientListVi
      */
     public final void showPatients() {
         AdapterList<Patient> adapterList = patients;
-        List<Patient> chils = profileProvider.getChildren();
+        List<Patient> chils = profileProvider.getPatients();
         adapterList.appendItems(chils);
         // The list is handed to the view only while no adapter is attached. Later calls rely on
         // the attached adapter to show the appended items.
@@ -162,7 +162,7 @@ public final class EmiasPatientListPresenter extends BasePresenter<PatientListVi
 
     public final void openPatientInfo(String patientId) {
         // The analytics event is sent before navigating, once per click.
-        AnalyticsTracker.sendEvent(analytics, AnalyticsEvent.DOCTOR_PATIENT_INFO, null, 2, null);
+        AnalyticsTracker.logActionWithParamsDefaults(analytics, AnalyticsEvent.DOCTOR_PATIENT_INFO, null, 2, null);
         Bundle bundle = new Bundle();
         bundle.putString("patientId", patientId);
         // pageSource is put explicitly as null rather than left out.

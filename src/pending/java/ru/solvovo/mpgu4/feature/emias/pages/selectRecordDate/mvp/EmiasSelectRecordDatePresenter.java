@@ -17,7 +17,7 @@ import app.core.PairFactory;
 import app.core.RelaySubject;
 import app.core.Router;
 import app.core.RxExtensionsKt;
-import app.core.ScheduleResponse;
+import app.core.EmiasScheduleResponse;
 import app.core.SchedulerProvider;
 import app.core.ServerDateFormatter;
 import app.core.Stream;
@@ -99,10 +99,10 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<EmiasSel
         // every requestRefresh yields exactly one more request.
         Stream repeatedSource = dateSource.repeatWhen(o -> invokeRepeatSource(functions, o));
 
-        final class SlotsLoader extends FunctionBase<StreamSource<? extends Loadable<? extends ScheduleResponse>>>
-                implements Func1<Unit, StreamSource<? extends Loadable<? extends ScheduleResponse>>> {
+        final class SlotsLoader extends FunctionBase<StreamSource<? extends Loadable<? extends EmiasScheduleResponse>>>
+                implements Func1<Unit, StreamSource<? extends Loadable<? extends EmiasScheduleResponse>>> {
             @Override
-            public final StreamSource<? extends Loadable<ScheduleResponse>> invoke(Unit it) {
+            public final StreamSource<? extends Loadable<EmiasScheduleResponse>> invoke(Unit it) {
                 NullChecks.checkParameter(it, "it");
                 return RxExtensionsKt.singleToLoadable(EmiasSelectRecordDatePresenter.getInteractor(EmiasSelectRecordDatePresenter.this)
                         .requestAppointment(EmiasSelectRecordDatePresenter.getRequest(EmiasSelectRecordDatePresenter.this)))
@@ -123,10 +123,10 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<EmiasSel
              * Loading shows progress, and Success or Error hides it. Any other Loadable subtype is
              * ignored and leaves the progress as it was.
              */
-            public final void onResult(Loadable<ScheduleResponse> result) {
+            public final void onResult(Loadable<EmiasScheduleResponse> result) {
                 if (result instanceof Loadable.Success) {
                     EmiasSelectRecordDatePresenter.deliverSchedule(EmiasSelectRecordDatePresenter.this,
-                            (ScheduleResponse) ((Loadable.Success) result).getData());
+                            (EmiasScheduleResponse) ((Loadable.Success) result).getData());
                     EmiasSelectRecordDatePresenter.this.getViewState().setProgressVisible(false);
                 } else if (result instanceof Loadable.Error) {
                     EmiasSelectRecordDatePresenter.this.getViewState().showError(((Loadable.Error) result).getError());
@@ -249,7 +249,7 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<EmiasSel
         return presenter.schedulerProvider;
     }
 
-    public static final void deliverSchedule(EmiasSelectRecordDatePresenter presenter, ScheduleResponse schedule) {
+    public static final void deliverSchedule(EmiasSelectRecordDatePresenter presenter, EmiasScheduleResponse schedule) {
         presenter.showSchedule(schedule);
     }
 
@@ -260,7 +260,7 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<EmiasSel
         this.dateSubject.accept(Unit.INSTANCE);
     }
 
-    public final void showSchedule(ScheduleResponse schedule) {
-        getViewState().showSchedule(schedule.getSchedule());
+    public final void showSchedule(EmiasScheduleResponse schedule) {
+        getViewState().showSchedule(schedule.getSchedules());
     }
 }

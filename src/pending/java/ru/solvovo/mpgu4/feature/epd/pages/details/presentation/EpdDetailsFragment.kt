@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.threeten.bp.LocalDate
-import app.core.AccrualsDetailsType
+import app.core.SelectionValue
 import app.core.ActivityCallback
 import app.core.AdapterList
 import app.core.AnalyticsEvent
@@ -126,7 +126,7 @@ class EpdDetailsFragment :
             putExtras(
                 BundleFactory.create(
                     PairFactory.createPair("chargesGroupsListKey", list),
-                    PairFactory.createPair("accrualsChargeTypeKey", AccrualsDetailsType.SecondOption),
+                    PairFactory.createPair("accrualsChargeTypeKey", SelectionValue.SecondOption.INSTANCE),
                     PairFactory.createPair("accrualsFlatIdKey", flatId),
                     PairFactory.createPair("accrualsStartDateKey", LocalDateWrapper(startDate)),
                     PairFactory.createPair("accrualsEndDateKey", LocalDateWrapper(endDate))

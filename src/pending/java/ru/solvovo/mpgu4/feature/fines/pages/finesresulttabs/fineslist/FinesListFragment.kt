@@ -14,10 +14,10 @@ import app.core.FinesAdapter
 import app.core.FinesListBinding
 import app.core.FinesListView
 import app.core.FinesPageType
-import app.core.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import app.core.PairFactory
 import app.core.PresenterProvider
-import app.core.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -33,7 +33,7 @@ class FinesListFragment : BaseBindingFragment<FinesListBinding>(),
             val fragment = FinesListFragment()
             // The page type travels in the fragment arguments under "finesPageType", so it
             // survives when the system recreates the fragment.
-            fragment.arguments = BundleFactory7.create(PairFactory.create("finesPageType", pageType))
+            fragment.arguments = BundleFactory7.create(PairFactory.createPair("finesPageType", pageType))
             return fragment
         }
     }

@@ -17,7 +17,7 @@ import app.core.FinesResultTabsBinding
 import app.core.FinesResultTabsComponent
 import app.core.FinesResultTabsView
 import app.core.FragmentTab
-import app.core.FragmentTabsPagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter as FragmentTabsPagerAdapter
 import app.core.PresenterProvider
 import app.core.Screen
 import app.core.ThemeColor

@@ -92,7 +92,7 @@ class PetEditFragment : BaseBindingFragment<PetEditBinding>(),
         inflater.inflate(R.menu.menu_pet_edit, menu)
         doneMenuItem = menu.findItem(R.id.petEditDone)
         // Sets the Done item from the text already in the fields when the menu is created.
-        doneMenuItem?.isEnabled = isValid
+        doneMenuItem?.isEnabled = isValid()
         requireBinding().run {
             val enabler = ValidationUtils.MenuEnableWatcher(
                 this@PetEditFragment,
@@ -131,7 +131,7 @@ class PetEditFragment : BaseBindingFragment<PetEditBinding>(),
 
     private fun setupToolbar() {
         applyToolbarStyle(ThemeColor.RED)
-        subtitle = ""
+        setSubtitle("")
         setActionBarTitle(R.drawable.ic_close_white)
     }
 
@@ -244,7 +244,7 @@ class PetEditFragment : BaseBindingFragment<PetEditBinding>(),
             // A null birth date leaves the field's current text unchanged.
             pet.birthDate?.let { showDate(it) }
 
-            tietChip.setText(pet.chip)
+            tietChip.setText(pet.chipNumber)
 
             tietGender.setText(pet.gender.value)
 
@@ -288,15 +288,23 @@ class PetEditFragment : BaseBindingFragment<PetEditBinding>(),
      * A null Editable counts as empty. Only the name and the type are required; chip, breed, birth
      * date and gender are not.
      */
-    override val isValid: Boolean
-        get() = requireBinding().run {
+    override fun isValid(): Boolean =
+        requireBinding().run {
             (tietName.text ?: "").isNotEmpty()
                 && (tietTypePet.text ?: "").isNotEmpty()
         }
 
-    override fun setDeleteButtonVisible(visible: Boolean) {
+    fun setDeleteButtonVisible(visible: Boolean) {
         // INVISIBLE keeps the button's space, so the layout doesn't shift when it is hidden.
         requireBinding().bDeletePet.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    override fun showError(title: String, message: String) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
     private fun showDeleteConfirm() {

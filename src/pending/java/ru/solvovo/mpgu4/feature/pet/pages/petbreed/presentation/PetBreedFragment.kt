@@ -86,14 +86,14 @@ class PetBreedFragment : BaseBindingFragment<PetBreedBinding>(),
     override fun showItems(items: List<Breed>) {
         val placeholder = R.string.pet_breeds_server_placeholder
         director.buildCustomEmptyText(
-            recyclerView = binding.rvList,
-            adapter = itemsAdapter,
-            factory = {
-                ItemsAdapter10(items = it, onItemClick = { breed ->
+            binding.rvList,
+            itemsAdapter,
+            {
+                ItemsAdapter10(it, { breed ->
                     presenter.onBreedClick(breed)
                 })
             },
-            emptyText = getString(placeholder)
+            getString(placeholder)
         )
 
         // An empty result for a non-blank query gets the search placeholder

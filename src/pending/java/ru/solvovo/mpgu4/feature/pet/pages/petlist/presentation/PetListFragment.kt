@@ -62,7 +62,7 @@ class PetListFragment : BaseBindingFragment<PetListBinding>(), OrdersView {
         binding.swipeRefresh.setOnRefreshListener { presenter.refresh() }
 
         binding.addButton.setOnClickListener {
-            presenter.openPetEditPage()
+            presenter.openPetAdd()
         }
     }
 
@@ -71,16 +71,16 @@ class PetListFragment : BaseBindingFragment<PetListBinding>(), OrdersView {
      */
     override fun showOrders(items: AdapterList<Pet>) {
         director.buildEmptyText(
-            recyclerView = binding.rvList,
-            items = items,
-            factory = {
+            binding.rvList,
+            items,
+            {
                 ServiceItemsAdapter(
-                    items = it,
-                    onItemClickListener = { pet -> presenter.openPetEdit(pet) },
-                    onDeleteClick = { pet -> showDeleteDialog(pet) }
+                    it,
+                    { pet -> presenter.openPetEdit(pet) },
+                    { pet -> showDeleteDialog(pet) }
                 )
             },
-            emptyText = resourcesProvider.getString(
+            resourcesProvider.getString(
                 R.string.pet_placeholder
             )
         )
@@ -112,7 +112,7 @@ class PetListFragment : BaseBindingFragment<PetListBinding>(), OrdersView {
         AlertDialog.Builder(requireContext(), R.style.BluePositiveButtonAlertDialog)
             .setMessage(R.string.vet_missing_profile_data_dialog)
             .setNegativeButton(R.string.to_cancel) { _, _ ->
-                presenter.goBack()
+                presenter.close()
             }
             .setPositiveButton(R.string.add) { _, _ ->
                presenter.openProfileEdit ()

@@ -4,12 +4,14 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
+import app.core.PinEnterViewState;
+
 /**
  * Gives Moxy the view state that buffers commands for the PIN entry presenter.
  */
 public class PinEnterScreenPresenter$$ViewStateProvider extends ViewStateProvider {
    @Override
    public MvpViewState<? extends MvpView> getViewState() {
-       return new PinEnterScreenViewState();
+       return new PinEnterViewState();
    }
 }

@@ -5,7 +5,7 @@ import app.core.InstanceProvider;
 import app.core.LogoutApi;
 import app.core.LogoutService;
 import app.core.MenuActions;
-import app.core.PinEnterConfig;
+import app.core.PinInteractor;
 import app.core.PinEntry;
 import javax.inject.Provider;
 import app.core.ResourcesProvider;
@@ -17,8 +17,8 @@ import app.core.ScreenRouter2;
  */
 public final class PinEnterScreenPresenterFactory implements InstanceProvider<PinEnterScreenPresenter> {
 	public final Provider<PinEntry> interactorProvider;
-	public final Provider<PinEnterConfig> viewProvider;
-	public final Provider<PinEnterScreenPresenter.Params> argsProvider;
+	public final Provider<PinInteractor> viewProvider;
+	public final Provider<PinEnterScreenPresenter.ScreenMode> argsProvider;
 	public final Provider<String> hintProvider;
 	public final Provider<MenuActions> schedulersProvider;
 	public final Provider<ResourcesProvider> errorMapperProvider;
@@ -27,7 +27,7 @@ public final class PinEnterScreenPresenterFactory implements InstanceProvider<Pi
 	public final Provider<LogoutService> storageProvider;
 	public final Provider<AnalyticsTracker> fingerprintProvider;
 
-	public PinEnterScreenPresenterFactory(Provider<PinEntry> interactorProvider, Provider<PinEnterConfig> viewProvider, Provider<PinEnterScreenPresenter.Params> argsProvider, Provider<String> hintProvider, Provider<MenuActions> schedulersProvider, Provider<ResourcesProvider> errorMapperProvider, Provider<LogoutApi> analyticsProvider, Provider<ScreenRouter2> routerProvider, Provider<LogoutService> storageProvider, Provider<AnalyticsTracker> fingerprintProvider) {
+	public PinEnterScreenPresenterFactory(Provider<PinEntry> interactorProvider, Provider<PinInteractor> viewProvider, Provider<PinEnterScreenPresenter.ScreenMode> argsProvider, Provider<String> hintProvider, Provider<MenuActions> schedulersProvider, Provider<ResourcesProvider> errorMapperProvider, Provider<LogoutApi> analyticsProvider, Provider<ScreenRouter2> routerProvider, Provider<LogoutService> storageProvider, Provider<AnalyticsTracker> fingerprintProvider) {
 		this.interactorProvider = interactorProvider;
 		this.viewProvider = viewProvider;
 		this.argsProvider = argsProvider;
@@ -43,14 +43,14 @@ public final class PinEnterScreenPresenterFactory implements InstanceProvider<Pi
 	/**
 	 * Static creator that takes the providers in the same order as the constructor.
 	 */
-	public static PinEnterScreenPresenterFactory create(Provider<PinEntry> interactorProvider, Provider<PinEnterConfig> viewProvider, Provider<PinEnterScreenPresenter.Params> argsProvider, Provider<String> hintProvider, Provider<MenuActions> schedulersProvider, Provider<ResourcesProvider> errorMapperProvider, Provider<LogoutApi> analyticsProvider, Provider<ScreenRouter2> routerProvider, Provider<LogoutService> storageProvider, Provider<AnalyticsTracker> fingerprintProvider) {
+	public static PinEnterScreenPresenterFactory create(Provider<PinEntry> interactorProvider, Provider<PinInteractor> viewProvider, Provider<PinEnterScreenPresenter.ScreenMode> argsProvider, Provider<String> hintProvider, Provider<MenuActions> schedulersProvider, Provider<ResourcesProvider> errorMapperProvider, Provider<LogoutApi> analyticsProvider, Provider<ScreenRouter2> routerProvider, Provider<LogoutService> storageProvider, Provider<AnalyticsTracker> fingerprintProvider) {
 		return new PinEnterScreenPresenterFactory(interactorProvider, viewProvider, argsProvider, hintProvider, schedulersProvider, errorMapperProvider, analyticsProvider, routerProvider, storageProvider, fingerprintProvider);
 	}
 
 	/**
 	 * Builds a presenter from values that are already resolved, skipping the providers.
 	 */
-	public static PinEnterScreenPresenter newInstance(PinEntry interactor, PinEnterConfig view, PinEnterScreenPresenter.Params args, String hint, MenuActions schedulers, ResourcesProvider errorMapper, LogoutApi analytics, ScreenRouter2 router, LogoutService storage, AnalyticsTracker fingerprint) {
+	public static PinEnterScreenPresenter newInstance(PinEntry interactor, PinInteractor view, PinEnterScreenPresenter.ScreenMode args, String hint, MenuActions schedulers, ResourcesProvider errorMapper, LogoutApi analytics, ScreenRouter2 router, LogoutService storage, AnalyticsTracker fingerprint) {
 		return new PinEnterScreenPresenter(interactor, view, args, hint, schedulers, errorMapper, analytics, router, storage, fingerprint);
 	}
 

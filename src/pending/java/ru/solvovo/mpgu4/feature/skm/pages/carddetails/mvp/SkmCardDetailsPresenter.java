@@ -12,7 +12,7 @@ import app.core.SkmBarCode;
 import app.core.ViewLoaderTransformer2;
 
 import app.core.fk4;
-import app.core.jb;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -49,12 +49,12 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		this.cardDetailsInteractor = cardDetailsInteractor;
 		this.cardResponse = skmGetCardResponseSkm;
 		this.router = router;
-		String cardNumber = cardResponse.getCardNumber();
+		String cardNumber = cardResponse.getCardId();
 		// A missing card number is sent as an empty string, so the interactor never receives null.
 		Single<SkmBarCode> single = cardDetailsInteractor.observeCard(cardNumber == null ? "" : cardNumber);
 		BaseScreenView baseScreenView = (BaseScreenView)getViewState();
 		fk4.g(baseScreenView, "viewState");
-		single = single.d(new ViewLoaderTransformer2<>(baseScreenView));
+		single = single.compose(new ViewLoaderTransformer2<>(baseScreenView));
 		z24 processAction = new ProcessDataAction((SkmCardDetailsPresenter)this);
 		Consumer onData = value -> consumeData(processAction, value);
 		CardView2 errorViewState = getViewState();
@@ -62,7 +62,7 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		z24 errorAction = new ShowErrorAction(errorViewState);
 		// Subscribing inside the constructor starts the load at once. The subscription is kept in
 		// getDisposables().
-		Disposable disposable = single.C(onData, error -> consumeError(errorAction, error));
+		Disposable disposable = single.subscribe(onData, error -> consumeError(errorAction, error));
 		fk4.g(disposable, "cardDetailsInteractor.ge\u2026::showError\n            )");
 		xe8.g(disposable, getDisposables());
 	}
@@ -73,17 +73,17 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 	 */
 	public final void removeCard() {
 		CardInteractor interactor = cardDetailsInteractor;
-		String cardNumber = cardResponse.getCardNumber();
+		String cardNumber = cardResponse.getCardId();
 		Completable completable = interactor.removeCard(cardNumber == null ? "" : cardNumber);
 		BaseScreenView loadingView = (BaseScreenView)getViewState();
 		fk4.g(loadingView, "viewState");
 		completable = completable.compose(new LoaderTransformer(loadingView));
 		SkmCardDetailsPresenter presenter = this;
-		jb onComplete = () -> navigateToMain(presenter);
+		Action onComplete = () -> navigateToMain(presenter);
 		CardView2 errorViewState = getViewState();
 		fk4.g(errorViewState, "viewState");
 		z24 errorAction = new RetryErrorAction(errorViewState);
-		Disposable disposable = completable.x(onComplete, error -> consumeLoadError(errorAction, error));
+		Disposable disposable = completable.subscribe(onComplete, error -> consumeLoadError(errorAction, error));
 		fk4.g(disposable, "cardDetailsInteractor.re\u2026::showError\n            )");
 		xe8.g(disposable, getDisposables());
 	}
@@ -94,16 +94,16 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 	 */
 	public final void processData(SkmBarCode model) {
 		CardView2 viewState = getViewState();
-		viewState.showCard(cardResponse);
-		CharSequence bankName = cardResponse.getBankName();
-		viewState.setBankNameVisible(!(bankName == null || bankName.length() == 0));
-		viewState.setExpiryDateVisible(cardResponse.getExpiryDate() != null);
-		CharSequence accountNumber = cardResponse.getAccountNumber();
-		viewState.setAccountNumberVisible(!(accountNumber == null || accountNumber.length() == 0));
-		CharSequence status = cardResponse.getStatus();
-		viewState.setStatusVisible(!(status == null || status.length() == 0));
-		viewState.showBarCodeImage(model.getImage());
-		viewState.showBarCodeNumber(model.getNumber());
+		viewState.showCardData(cardResponse);
+		CharSequence bankName = cardResponse.getPolicyNumber();
+		viewState.setPolicyNumberVisible(!(bankName == null || bankName.length() == 0));
+		viewState.setDateEndVisible(cardResponse.getEndDate() != null);
+		CharSequence accountNumber = cardResponse.getTransportNumber();
+		viewState.setTransportNumberVisible(!(accountNumber == null || accountNumber.length() == 0));
+		CharSequence status = cardResponse.getType();
+		viewState.setCardTypeVisible(!(status == null || status.length() == 0));
+		viewState.showQrCode(model.getImage());
+		viewState.showBarCode(model.getBarcode());
 	}
 
 	/**

@@ -18,7 +18,7 @@ import app.core.ItemsSource;
 import app.core.MenuActions;
 import app.core.Navigator2;
 import io.reactivex.Observable;
-import app.core.PublishSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
@@ -45,7 +45,7 @@ public final class SkmCatPartnersPresenter extends BasePresenter<ScreenView2> {
      */
     public final Set<String> selectedIds = new LinkedHashSet<>();
 
-    public final PublishSubject<Unit> refreshSubject = PublishSubject.create();
+    public final PublishRelay<Unit> refreshSubject = PublishRelay.create();
 
     public SkmCatPartnersPresenter(ItemsSource interactor,
                                    Navigator2 filterModel,
@@ -66,7 +66,7 @@ public final class SkmCatPartnersPresenter extends BasePresenter<ScreenView2> {
         // Each emission starts a new load. The load subscribes on the second scheduler, and
         // results are handled on the first.
         Disposable disposable = sourceObservable.flatMap(o ->
-                RxExtensionsKt.toLoadable(this.interactor.getItems()
+                RxExtensionsKt.toLoadableObservable(this.interactor.getItems()
                                 .toObservable()
                                 .map(new PartnerSelectionMapper(this)::invoke))
                         .subscribeOn(schedulerProvider.getSecond()))
@@ -131,7 +131,7 @@ public final class SkmCatPartnersPresenter extends BasePresenter<ScreenView2> {
         }
         selectedIds.clear();
         // Mask 3 leaves both position arguments at their defaults.
-        AdapterList.notifyChanged$default(partners, 0, 0, 3, null);
+        partners.notifyChanged();
 
         getViewState().setLoading(false);
         getViewState().setRefreshing(false);

@@ -82,7 +82,7 @@ public final class SkmCheckPresenter extends BasePresenter<SkmCheckView> {
         ParamFunction historyHandler = new HistoryResponseHandler(this);
         ParamFunction errorLogger = ErrorLogger.INSTANCE;
         // Load errors are only printed, and the view is never told about them.
-        Disposable disposable = checkInteractor.getRequestHistory()
+        Disposable disposable = checkInteractor.getEntries()
                 .subscribe(historyList -> historyHandler.invoke(historyList),
                         error -> errorLogger.invoke(error));
         RxExtensionsKt.addTo(disposable, getDisposables());
@@ -90,7 +90,7 @@ public final class SkmCheckPresenter extends BasePresenter<SkmCheckView> {
 
     public void processHistoryResponse(List<SkmAppCardCheck> historyList) {
         if (history.getAdapter() == null) {
-            getViewState().setHistoryAdapter(history);
+            getViewState().showHistoryItems(history);
         }
         history.appendItems(historyList);
         // Visibility follows the list just received, not the adapter's full contents.
@@ -119,7 +119,7 @@ public final class SkmCheckPresenter extends BasePresenter<SkmCheckView> {
 
     public void verifyCard(String number, String phone, boolean save) {
         // Logged before the request, so failed attempts are counted too.
-        AnalyticsTracker.logEvent$default(analytics, AnalyticsEvent.SKM_CARD_STATUS_CHECK, null, 2, null);
+        AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.SKM_CARD_STATUS_CHECK, null, 2, null);
         Single<DebtInfo> single = checkInteractor.requestStatement(number,
                 StringUtils.digitsOnly(phone));
         ParamFunction errorHandler = new ErrorViewHandler(getViewState());
@@ -139,9 +139,9 @@ public final class SkmCheckPresenter extends BasePresenter<SkmCheckView> {
         }
         // A card that is already made is not stored in the check history
         if (!StringsKt.equals("\u0441\u043e\u0446\u0438\u0430\u043b\u044c\u043d\u0430\u044f \u043a\u0430\u0440\u0442\u0430 \u0438\u0437\u0433\u043e\u0442\u043e\u0432\u043b\u0435\u043d\u0430",
-                response.getStatus(), true)) {
+                response.getPayerCode(), true)) {
             SkmAppCardCheck check = new SkmAppCardCheck(number, phone, System.currentTimeMillis());
-            checkInteractor.addToHistory(check);
+            checkInteractor.saveEntries(check);
             history.addItem(check);
         }
     }
@@ -153,7 +153,7 @@ public final class SkmCheckPresenter extends BasePresenter<SkmCheckView> {
         if (!isVisible) {
             return;
         }
-        getViewState().showProgress(true);
+        getViewState().setProgressVisible(true);
     }
 
 

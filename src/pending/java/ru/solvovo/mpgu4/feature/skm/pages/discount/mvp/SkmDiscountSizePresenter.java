@@ -7,7 +7,7 @@ import app.core.DiscountView;
 import app.core.Navigator2;
 import app.core.NumberParser;
 import io.reactivex.Observable;
-import app.core.Observables;
+import io.reactivex.rxkotlin.Observables;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
 
@@ -48,8 +48,8 @@ public final class SkmDiscountSizePresenter extends BasePresenter<DiscountView> 
 
     public final void applyDiscountSize(String discountSizeFrom, String discountSizeTo) {
         // Blank or unparsable input becomes null, meaning no bound on that side.
-        Integer from = NumberParser.toIntOrNull(discountSizeFrom);
-        Integer to = NumberParser.toIntOrNull(discountSizeTo);
+        Integer from = NumberParser.parseInt(discountSizeFrom);
+        Integer to = NumberParser.parseInt(discountSizeTo);
         if (from != null && to != null) {
             // Equal values are rejected too, so a valid range needs from strictly below to.
             if (from >= to) {
@@ -72,7 +72,7 @@ public final class SkmDiscountSizePresenter extends BasePresenter<DiscountView> 
         // combineLatest emits only after both fields have emitted at least once. The subscription
         // is stored in the presenter's disposables.
         RxExtensionsKt.addTo(
-                Observables.INSTANCE.combineLatest(fromTextChanges, toTextChanges, SkmDiscountSizePresenter$FieldsFilledCheck.INSTANCE)
+                Observables.INSTANCE.combineLatest(fromTextChanges, toTextChanges, SkmDiscountSizePresenter$FieldsFilledCheck.INSTANCE::invoke)
                         .subscribe(valid -> {
                             getViewState().updateResetButtonVisibility(valid);
                             getViewState().updateApplyVisibility(valid);

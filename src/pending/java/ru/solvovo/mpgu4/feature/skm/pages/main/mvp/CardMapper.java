@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.skm.pages.main.mvp;
 
-import app.core.Card;
+import app.core.SkmCard;
 import app.core.CardData;
 import app.core.ExceptionHandler;
 import app.core.LambdaBase;
@@ -8,7 +8,7 @@ import app.core.LambdaBase;
 /**
  * Конвертор карты
  */
-public final class CardMapper extends LambdaBase<CardData> implements ExceptionHandler<Card, CardData> {
+public final class CardMapper extends LambdaBase<CardData> implements ExceptionHandler<SkmCard, CardData> {
     /**
      * The presenter is kept so cardConverter is read each time a card is mapped.
      */
@@ -20,7 +20,7 @@ public final class CardMapper extends LambdaBase<CardData> implements ExceptionH
     }
 
     @Override
-    public final CardData apply2(final Card t) {
+    public final CardData apply2(final SkmCard t) {
         return presenter.cardConverter
                 .map(t);
     }

@@ -17,9 +17,9 @@ import app.core.AnalyticsTracker;
 import app.core.BaseMapper2;
 import app.core.BundleFactory7;
 import app.core.CardData;
-import app.core.Card;
+import app.core.SkmCard;
 import app.core.ChatItem;
-import app.core.Disposable2;
+import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.MainInteractor;
 import app.core.MenuActions;
@@ -29,12 +29,12 @@ import app.core.RubricFilterState;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
-import app.core.ServiceFactory;
+import app.core.RedirectMapper;
 import app.core.ServiceLink;
-import app.core.Single2;
+import io.reactivex.Single;
 import app.core.SkmMainView;
 import app.core.TwoArgMapper;
-import app.core.Unit2;
+import kotlin.Unit;
 
 import ru.solvovo.mpgu3.base.network.exception.EmpEmptyResultException;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -47,15 +47,15 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
     public final MainInteractor mainInteractor;
     public final ScreenRouter2 router;
     public final MenuActions schedulerProvider;
-    public final BaseMapper2<Card, CardData> cardConverter;
+    public final BaseMapper2<SkmCard, CardData> cardConverter;
     public final TwoArgMapper<CardData, ChatItem, CardData> barCodeConverter;
-    public final ServiceFactory serviceFactory;
+    public final RedirectMapper serviceFactory;
 
     /**
      * Each value pushed here starts a new card load. reload() and screen result code 128 are the
      * two sources.
      */
-    public final PublishRelay<Unit2> reloadSubject = PublishRelay.create();
+    public final PublishRelay<Unit> reloadSubject = PublishRelay.create();
     public boolean hasCard;
     public CardData skmCard;
 
@@ -74,9 +74,9 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
             final MainInteractor mainInteractor,
             final ScreenRouter2 router,
             final MenuActions schedulerProvider,
-            final BaseMapper2<Card, CardData> cardConverter,
+            final BaseMapper2<SkmCard, CardData> cardConverter,
             final TwoArgMapper<CardData, ChatItem, CardData> barCodeConverter,
-            final ServiceFactory serviceFactory
+            final RedirectMapper serviceFactory
     ) {
         this.mainInteractor = mainInteractor;
         this.router = router;
@@ -88,7 +88,7 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
 
         // инициализируем событие загрузки и назначения обработчиков
         // запускают процесс загрузки карты
-        final Observable<Object> reloadObservable = Observable.just(Unit2.INSTANCE)
+        final Observable<Object> reloadObservable = Observable.just(Unit.INSTANCE)
                 .flatMap(it -> reloadSubject);
 
         // switchMap drops an in-flight load when a new reload arrives, so only the latest request
@@ -107,7 +107,7 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
 
         // hasCard is not set on success here; loadBarcode sets it. The progress indicator stays
         // visible until the barcode request finishes.
-        final Disposable2 subscription = loadObservable.subscribe(result -> {
+        final Disposable subscription = loadObservable.subscribe(result -> {
             if (result instanceof Result4.Success) {
                 skmCard = ((Result4.Success<CardData>) result).getData();
                 // A null card id is sent to the barcode request as an empty string.
@@ -139,7 +139,7 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
         // по результату с кодом 128 перезагружаем данные
         router.registerResultListener(
                 128,
-                result -> reloadSubject.accept(Unit2.INSTANCE)
+                result -> reloadSubject.accept(Unit.INSTANCE)
         );
     }
 
@@ -186,8 +186,8 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
         // The pending flag is set before the screen is launched, so it is already in place when
         // the redirect page opens.
         mainInteractor.setRedirectPending(true);
-        final Bundle arguments = BundleFactory7.createBundle(PairFactory.of(
-                "keyService", serviceFactory.toServiceKey(link)));
+        final Bundle arguments = BundleFactory7.createBundle(PairFactory.createPair(
+                "keyService", serviceFactory.map(link)));
         router.launchScreenWithData("mosruRedirectPage", arguments);
     }
 
@@ -234,7 +234,7 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
         // card usable for loyalty and partners.
         hasCard = true;
         // загружаем штрихкод
-        final Single2<ChatItem> loadBarcode = mainInteractor.loadBarcode(number == null ? "" : number);
+        final Single<ChatItem> loadBarcode = mainInteractor.loadBarcode(number == null ? "" : number);
         // конвертируем штрихкод
         final Observable<Result4<CardData>> loadObservable = loadBarcode
                 .map(t -> barCodeConverter.apply(skmCard, t))
@@ -249,7 +249,7 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
                 .subscribeOn(schedulerProvider.getSecond())
                 .observeOn(schedulerProvider.getFirst());
 
-        final Disposable2 subscription = loadObservable.subscribe(result -> {
+        final Disposable subscription = loadObservable.subscribe(result -> {
             if (result instanceof Result4.Success) {
                 skmCard = ((Result4.Success<CardData>) result).getData();
                 showCard(((Result4.Success<CardData>) result).getData());
@@ -276,6 +276,6 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
      * Перезагружает данные
      */
     public final void reload() {
-        reloadSubject.accept(Unit2.INSTANCE);
+        reloadSubject.accept(Unit.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import app.core.CollectionsKt;
 import io.reactivex.functions.Consumer;
 import app.core.MaskedText;
 import app.core.MessageView2;
-import app.core.PatternReplacer;
+import kotlin.text.Regex;
 import app.core.PaymentUseCase;
 import app.core.PhoneMaskPatterns;
 import app.core.ProfileProvider;
@@ -118,7 +118,7 @@ public final class SkmRegistrationPresenter extends BasePresenter<MessageView2> 
         String series = skmCardService.extractSeries(card);
         String number = skmCardService.extractNumber(card);
         if (number == null) {
-            number = new PatternReplacer("\\s").replace(text, "");
+            number = new Regex("\\s").replace(text, "");
         }
 
         Single<RegisteredCard> registerSingle = registrationInteractor.load(series, number);

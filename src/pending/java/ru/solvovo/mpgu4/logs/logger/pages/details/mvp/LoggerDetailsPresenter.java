@@ -183,7 +183,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
     }
 
-    private final class ShareResultObserver extends p56<Result4<? extends File>> implements z24 {
+    private final class ShareResultObserver extends p56 implements z24 {
 
         ShareResultObserver() {
             super(1);
@@ -214,7 +214,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
     }
 
-    private final class CopyResultObserver extends p56<Result4<? extends Unit>> implements z24 {
+    private final class CopyResultObserver extends p56 implements z24 {
 
         CopyResultObserver() {
             super(1);

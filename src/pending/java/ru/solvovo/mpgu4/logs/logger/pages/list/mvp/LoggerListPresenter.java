@@ -110,11 +110,11 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
     }
 
     private final List<LogEntry> loadAll(LoggerListPresenter presenter) {
-        return presenter.database.getLogDao().getAll();
+        return presenter.database.getApartmentDao().getAll();
     }
 
     private final Unit clearDatabase(LoggerListPresenter presenter) {
-        presenter.database.getLogDao().deleteAll();
+        presenter.database.getApartmentDao().deleteAll();
         return tt9.a;
     }
 
@@ -126,7 +126,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         return presenter.logShareService.createExportFile(presenter.logs);
     }
 
-    private final class ExportObserver extends p56<Result4<? extends File>> implements z24 {
+    private final class ExportObserver extends p56 implements z24 {
 
         ExportObserver() {
             super(1);

@@ -4,13 +4,13 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.DialogViewState;
+import app.core.ItemsView8ViewState;
 
 public class PetBreedPresenter$$ViewStateProvider extends ViewStateProvider {
 
 	@Override
 	public MvpViewState<? extends MvpView> getViewState() {
-		// A new DialogViewState is built on every call.
-		return new DialogViewState();
+		// A new ItemsView8ViewState is built on every call.
+		return new ItemsView8ViewState();
 	}
 }

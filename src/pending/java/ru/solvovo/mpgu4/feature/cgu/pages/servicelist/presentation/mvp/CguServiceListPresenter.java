@@ -23,7 +23,7 @@ import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
 import app.core.ServiceListView;
 import app.core.ServiceModel;
-import app.core.Subscribable;
+import io.reactivex.ObservableSource;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -72,18 +72,18 @@ public final class CguServiceListPresenter extends BasePresenter<ServiceListView
         // Builds the load stream. Raw items are stored for click lookup, then converted for
         // display, and the whole thing is wrapped as loading, success or failure results on the
         // second scheduler.
-        class ServicesLoader extends Lambda<Subscribable<? extends Result4<? extends List<? extends ServiceModel>>>>
-            implements ParamFunction<Unit, Subscribable<? extends Result4<? extends List<? extends ServiceModel>>>> {
+        class ServicesLoader extends Lambda<ObservableSource<? extends Result4<? extends List<? extends ServiceModel>>>>
+            implements ParamFunction<Unit, ObservableSource<? extends Result4<? extends List<? extends ServiceModel>>>> {
             public ServicesLoader() {
                 super(1);
             }
 
             @Override
-            public Subscribable<? extends Result4<List<ServiceModel>>> apply2(Unit it) {
+            public ObservableSource<? extends Result4<List<ServiceModel>>> apply2(Unit it) {
                 // The raw list is stored before conversion, because onServiceClick looks items up
                 // by id in that list, not in the converted rows.
                 return RxExtensionsKt.toLoadableObservable(
-                    interactor.getItems()
+                    interactor.getItems().toObservable()
                         .cache()
                         .doOnNext(value -> consumeValue(new ServicesStorer(CguServiceListPresenter.this), value))
                         .map(value -> (List<ServiceModel>) new ServicesConverter(CguServiceListPresenter.this).apply2(value))
@@ -151,7 +151,7 @@ public final class CguServiceListPresenter extends BasePresenter<ServiceListView
      */
     public final void showServices(final List<ServiceModel> list) {
         if (servicesRelay.getAdapter() == null) {
-            getViewState().showServiceList(servicesRelay);
+            getViewState().showServices(servicesRelay);
             Unit unit = Unit.INSTANCE;
         }
 
@@ -263,8 +263,8 @@ public final class CguServiceListPresenter extends BasePresenter<ServiceListView
     }
 
     // Applies the function and hands back its result as an observable source
-    public static final Subscribable flatMapPublisher(final ParamFunction function, final Object value) {
-        return (Subscribable) function.apply2(value);
+    public static final ObservableSource flatMapPublisher(final ParamFunction function, final Object value) {
+        return (ObservableSource) function.apply2(value);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ServicesConverter extends Lambda implements ParamFunction {
     public final List<ServiceModel> convert(List<Item> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return (List<ServiceModel>) CguServiceListPresenter.getConverterFactory(presenter)
-            .createConverter(Item.class, ServiceModel.class).convert(it);
+            .createConverter(Item.class, ServiceModel.class).convertList(it);
     }
 
     public final CguServiceListPresenter presenter;

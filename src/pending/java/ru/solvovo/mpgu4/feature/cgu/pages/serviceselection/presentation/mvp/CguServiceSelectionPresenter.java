@@ -12,7 +12,7 @@ import app.core.EmptyLists;
 import app.core.Intrinsics;
 import app.core.Item;
 import kotlin.jvm.internal.Lambda;
-import app.core.LoadableConverter;
+import app.core.OptionalFlattener;
 import app.core.CollectionUtils;
 import io.reactivex.disposables.Disposable;
 import app.core.MenuActions;
@@ -291,7 +291,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
     RxExtensionsKt.addTo(subscribe3, getDisposables());
     // SelectedServiceFinder looks the clicked id up in the latest loaded list. An unknown id
     // yields an empty optional.
-    Observable serviceClicks = LoadableConverter.convert(
+    Observable serviceClicks = OptionalFlattener.flatten(
         RxExtensionsKt.withLatestFromCombined(selectedIdRelay, servicesFinalLoads, SelectedServiceFinder.INSTANCE));
     final class ServiceClicks extends Lambda implements ParamFunction {
       ServiceClicks() {

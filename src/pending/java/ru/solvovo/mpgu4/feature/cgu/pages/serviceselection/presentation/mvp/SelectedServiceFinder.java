@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.core.Item;
-import app.core.OptionalValue;
+import app.core.Option2;
 import app.core.OptionalUtils;
 import app.core.TwoArgFunction;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class SelectedServiceFinder extends Lambda implements TwoArgFunctio
      * Returns the first item whose id equals l. A null list, a null id or no match gives an empty
      * optional.
      */
-    public final OptionalValue<Item> findById(Long l, List<Item> list) {
+    public final Option2<Item> findById(Long l, List<Item> list) {
         Item item;
         if (list != null) {
             Iterator<Item> it = list.iterator();

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp;
 
 import moxy.InjectViewState;
 
-import app.core.BundleKt;
+import app.core.BundleFactory7;
 import app.core.ChooseView;
 import io.reactivex.disposables.Disposable;
 import app.core.FineResponse;
@@ -145,6 +145,6 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
 
     public final void openAccruals() {
         // Opens accruals with the charge type preset to the fourth option.
-        this.router.navigateTo("ACCRUALS_MAIN_PAGE", BundleKt.a(TuplesKt.a("accrualsChargeTypeKey", SelectionValue.FourthOption.INSTANCE)));
+        this.router.navigateTo("ACCRUALS_MAIN_PAGE", BundleFactory7.create(TuplesKt.a("accrualsChargeTypeKey", SelectionValue.FourthOption.INSTANCE)));
     }
 }

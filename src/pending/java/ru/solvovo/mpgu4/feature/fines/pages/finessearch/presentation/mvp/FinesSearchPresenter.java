@@ -12,13 +12,13 @@ import app.core.ScreenRouter2;
 import app.core.ServiceSelectionView;
 import app.core.UserProfile;
 
-import app.core.kf8;
+import app.core.RxUtils;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.nr9;
 import app.core.qz;
-import app.core.s17;
-import app.core.t47;
+import io.reactivex.rxkotlin.Observables;
+import app.core.Option2;
 import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 
@@ -58,18 +58,18 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
         // retryLicenseLoad feeds retryRelay, which this chain uses to load the profile again.
         final Observable reloads = interactor.getProfileUpdates()
-                .s0(it -> retryRelay)
-                .G0(schedulerProvider.getSecond())
-                .u0();
+                .repeatWhen(it -> retryRelay)
+                .subscribeOn(schedulerProvider.getSecond())
+                .share();
 
         // licenseUpdates is used by both the message display and the license click chain.
-        final Observable<t47<String>> licenseUpdates = reloads
+        final Observable<Option2<String>> licenseUpdates = reloads
                 .map(it -> LicenseTextExtractor.instance.j((UserProfile) it))
                 .share();
 
         final Disposable licenseSubscription = licenseUpdates
-                .k0(schedulerProvider.getFirst())
-                .C0(logger -> getViewState().showMessage(logger.a()));
+                .observeOn(schedulerProvider.getFirst())
+                .subscribe(logger -> getViewState().showMessage(logger.get()));
 
         // Every subscription is added to getDisposables, which ties it to the presenter's
         // lifetime.
@@ -78,8 +78,8 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
         // The relays are assigned at the top of the constructor because these chains read the
         // fields directly. Moving the assignments below this point would pass null in.
         final Observable driverLicenseWithClicks =
-                kf8.a(RxExtensionsKt.takeLatestFrom(driverLicenseClicksRelay, licenseUpdates))
-                .G0(schedulerProvider.getSecond())
+                RxUtils.unwrapOptional(RxExtensionsKt.takeLatestFrom(driverLicenseClicksRelay, licenseUpdates))
+                .subscribeOn(schedulerProvider.getSecond())
                 .observeOn(schedulerProvider.getFirst());
 
         final Disposable driverLicenseClickSubscription = driverLicenseWithClicks
@@ -109,17 +109,17 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
         // focusChanges feeds the view update and both search chains, so all three work from the
         // same focus mode.
-        final Observable<FocusMode> focusChanges = s17.a.c(stsFocusRelay,
+        final Observable<FocusMode> focusChanges = Observables.INSTANCE.combineLatest(stsFocusRelay,
                         driverLicenseFocusRelay,
                         FocusModeCombiner.instance)
-                .u0();
+                .share();
 
         final Observable<FocusMode> focusChangesOnMain = focusChanges
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
         //обновление вида в зависимости от фокуса
         final Disposable focusModeSubscription = focusChangesOnMain
-                .C0(it -> {
+                .subscribe(it -> {
                     getViewState().showServiceList(it);
                 });
 
@@ -127,7 +127,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
         //поиск по ВУ при нажатии кнопки поиска, если фокус на поле ВУ
         final Observable driverLicenseSearchClicks = RxExtensionsKt.takeLatestFrom(searchButtonClicksRelay, focusChanges)
-                .O(it -> DriverLicenseFocusFilter.instance.j((FocusMode) it));
+                .filter(it -> DriverLicenseFocusFilter.instance.j((FocusMode) it));
 
         // A search click while focus is NONE passes neither focus filter, so no search runs and no
         // analytics event is logged.
@@ -143,7 +143,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
         //поиск по СТС при нажатии кнопки поиска, если фокус на поле СТС
         final Observable stsSearchClicks = RxExtensionsKt.takeLatestFrom(searchButtonClicksRelay, focusChanges)
-                .O(it -> StsFocusFilter.instance.j((FocusMode) it));
+                .filter(it -> StsFocusFilter.instance.j((FocusMode) it));
 
         final Observable stsSearch = RxExtensionsKt.takeLatestFrom(stsSearchClicks, stsRelay);
 
@@ -154,7 +154,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
                     AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.OFFENCE_FROM_INPUT_DATA, null, 2, null);
                     // An STS search sends a Vehicle holding only the typed text and no license,
                     // the mirror of the license search above.
-                    openResultTabs(new Vehicle(null,null, null,(String) p,false, 16, null),null );
+                    openResultTabs(new Vehicle(null,null, null,(String) p,false),null );
                 });
         RxExtensionsKt.addTo(stsSearchSubscription, getDisposables());
     }

@@ -74,7 +74,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
 
         // A null title leaves whatever title the view already shows.
         if (title != null) {
-            getViewState().setTitle(title);
+            getViewState().setSubtitle(title);
         }
 
         applyDate(getSelectedDate());

@@ -7,7 +7,7 @@ import moxy.MvpView;
 
 import app.core.AdapterList;
 import app.core.BaseScreenView;
-import app.core.BundleFactory;
+import app.core.BundleFactory7;
 import app.core.CachePolicy;
 import io.reactivex.Completable;
 import app.core.DataSourceFacade;
@@ -21,7 +21,7 @@ import app.core.ProfileProvider;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter;
 import io.reactivex.Single;
-import app.core.SingleLoaderTransformer;
+import app.core.ViewLoaderTransformer2;
 import app.core.StringsJvmKt;
 import app.core.UserProfile;
 
@@ -61,23 +61,23 @@ public final class PetListPresenter extends BasePresenter<OrdersView> {
 	}
 
 	public final void loadPets(final CachePolicy cachePolicy) {
-		final Single<List<Pet>> single = this.interactor.getPets(cachePolicy);
+		final Single<List<Pet>> single = this.interactor.observeItems(cachePolicy);
 		final MvpView viewState = this.getViewState();
 		// The view state must be a BaseScreenView, or this cast fails.
-		final Single<List<Pet>> loading = single.compose(new SingleLoaderTransformer<>((BaseScreenView) viewState));
+		final Single<List<Pet>> loading = single.compose(new ViewLoaderTransformer2<>((BaseScreenView) viewState));
 		final Disposable addTo = loading.subscribe(this::processPetsResponse, this.getViewState()::showError);
 		RxExtensionsKt.addTo(addTo, this.getDisposables());
 	}
 
 	// True when the profile lacks a first or a last name
 	public final boolean isProfileIncomplete() {
-		final UserProfile profile = this.profileProvider.getProfile();
+		final UserProfile profile = this.profileProvider.getUser();
 		final String firstName = profile != null ? profile.getFirstName() : null;
 		// Blank names count as missing, so a name made only of spaces still marks the profile
 		// incomplete.
 		if (firstName != null && !StringsJvmKt.isBlank(firstName)) {
 			// The profile is read again, and a null here also counts as incomplete.
-			final UserProfile currentProfile = this.profileProvider.getProfile();
+			final UserProfile currentProfile = this.profileProvider.getUser();
 			final String lastName = currentProfile != null ? currentProfile.getLastName() : null;
 			if (lastName != null && !StringsJvmKt.isBlank(lastName)) {
 				return false;
@@ -101,7 +101,7 @@ public final class PetListPresenter extends BasePresenter<OrdersView> {
 		if (id == null) {
 			return;
 		}
-		final Completable deletion = this.interactor.deletePet(id);
+		final Completable deletion = this.interactor.deleteById(id);
 		final MvpView viewState = this.getViewState();
 		// After a delete, the list reloads from the network and bypasses any cache.
 		final Disposable addTo = deletion.compose(new LoaderTransformer((BaseScreenView) viewState)).subscribe(() -> this.loadPets(CachePolicy.FORCE_NETWORK), this.getViewState()::showError);
@@ -135,7 +135,7 @@ public final class PetListPresenter extends BasePresenter<OrdersView> {
 		final ScreenRouter router = this.router;
 		final String screen = this.strategy.getScreen();
 		// The pet is passed to the strategy's screen under "petItemKey".
-		router.launchScreenWithData(screen, BundleFactory.createBundle(PairFactory.create("petItemKey", item)));
+		router.launchScreenWithData(screen, BundleFactory7.createBundle(PairFactory.createPair("petItemKey", item)));
 	}
 
 	public final void refresh() {

@@ -119,7 +119,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 		z24 responseAction = new ResponseProcessor(this);
 		Consumer onResponse = value -> processResponseAction(responseAction, value);
 		z24 errorAction = new ErrorProcessor(this);
-		Disposable disposable = mapped.C(onResponse, error -> consumeError(errorAction, error));
+		Disposable disposable = mapped.subscribe(onResponse, error -> consumeError(errorAction, error));
 		fk4.g(disposable, "private fun getHoldersCa\u2026 .addTo(disposable)\n    }");
 		xe8.g(disposable, getDisposables());
 	}

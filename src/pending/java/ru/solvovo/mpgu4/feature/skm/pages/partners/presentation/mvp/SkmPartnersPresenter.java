@@ -6,19 +6,19 @@ import moxy.InjectViewState;
 
 import app.core.BaseScreenView;
 import app.core.Brand;
-import app.core.BundleFactory;
+import app.core.BundleFactory7;
 import app.core.CardData;
-import app.core.ChildItem;
-import app.core.Navigator;
+import app.core.ChildItem2;
+import app.core.Navigator2;
 import app.core.PairFactory;
 import app.core.PartnersInteractor;
 import app.core.PartnersView;
 import app.core.ResourcesProvider;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter;
-import app.core.ViewLoaderTransformer;
+import app.core.ViewLoaderTransformer2;
 
-import app.core.f77;
+import app.core.Pair2;
 import app.core.fk4;
 import io.reactivex.Observable;
 import app.core.su0;
@@ -37,13 +37,13 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
 
     public final ScreenRouter router;
     public final CardData cardInfo;
-    public Navigator filterModel;
+    public Navigator2 filterModel;
     public final PartnersInteractor interactor;
     public ResourcesProvider resourcesProvider;
 
     public SkmPartnersPresenter(ScreenRouter router,
                                 CardData cardInfo,
-                                Navigator filterModel,
+                                Navigator2 filterModel,
                                 PartnersInteractor interactor,
                                 ResourcesProvider resourcesProvider) {
         super();
@@ -77,22 +77,22 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
      */
     public static final void onDiscountResult(SkmPartnersPresenter presenter, Object data) {
         fk4.h(presenter, "presenter");
-        if (!(data instanceof Navigator)) {
+        if (!(data instanceof Navigator2)) {
             throw new IllegalArgumentException("Illegal result data");
         }
-        Navigator filter = (Navigator) data;
+        Navigator2 filter = (Navigator2) data;
         presenter.filterModel = filter;
-        String value = presenter.discountText(filter.getDiscount().getMin(), filter.getDiscount().getMax());
+        String value = presenter.discountText(filter.getDiscountRange().getMin(), filter.getDiscountRange().getMax());
         ((PartnersView) presenter.getViewState()).setDiscountSizeValue(value);
         ((PartnersView) presenter.getViewState()).showResetButton(!presenter.isFilterEmpty());
     }
 
     public static final void onBrandsResult(SkmPartnersPresenter presenter, Object data) {
         fk4.h(presenter, "presenter");
-        if (!(data instanceof Navigator)) {
+        if (!(data instanceof Navigator2)) {
             throw new IllegalArgumentException("Illegal result data");
         }
-        Navigator filter = (Navigator) data;
+        Navigator2 filter = (Navigator2) data;
         presenter.filterModel = filter;
         // An empty holder list shows the "not chosen" text instead of an empty string.
         String value = filter.getHolders().isEmpty() ? presenter.resourcesProvider.getString(R.string.skm_not_chosen) : presenter.joinTitles(filter.getHolders());
@@ -102,10 +102,10 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
 
     public static final void onCategoryResult(SkmPartnersPresenter presenter, Object data) {
         fk4.h(presenter, "presenter");
-        if (!(data instanceof Navigator)) {
+        if (!(data instanceof Navigator2)) {
             throw new IllegalArgumentException("Illegal result data");
         }
-        Navigator filter = (Navigator) data;
+        Navigator2 filter = (Navigator2) data;
         presenter.filterModel = filter;
         Brand brand = filter.getBrand();
         // A missing brand and a brand with a null title both fall back to "not chosen".
@@ -119,14 +119,14 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
 
     public static final void onCategoriesResult(SkmPartnersPresenter presenter, Object data) {
         fk4.h(presenter, "presenter");
-        if (!(data instanceof Navigator)) {
+        if (!(data instanceof Navigator2)) {
             throw new IllegalArgumentException("Illegal result data");
         }
-        Navigator filter = (Navigator) data;
+        Navigator2 filter = (Navigator2) data;
         presenter.filterModel = filter;
         // No categories means "all categories"; otherwise the category names are joined with ", ".
-        String value = filter.getCategories().isEmpty() ? presenter.resourcesProvider.getString(R.string.skm_all_categories)
-                : su0.R(filter.getCategories(), ", ", null, null, 0, null, CategoryNameMapper.instance, 30, null);
+        String value = filter.getPartners().isEmpty() ? presenter.resourcesProvider.getString(R.string.skm_all_categories)
+                : su0.R(filter.getPartners(), ", ", null, null, 0, null, CategoryNameMapper.instance, 30, null);
         ((PartnersView) presenter.getViewState()).setCategoryPartnersValue(value);
         ((PartnersView) presenter.getViewState()).showResetButton(!presenter.isFilterEmpty());
     }
@@ -154,13 +154,13 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
      * the holders label as it was.
      */
     public final void loadHolders() {
-        Single<List<ChildItem>> holders = interactor.getHolderCategories(cardInfo == null ? null : cardInfo.getId());
+        Single<List<ChildItem2>> holders = interactor.getHolderCategories(cardInfo == null ? null : cardInfo.getId());
         PartnersView viewState = getViewState();
         fk4.g(viewState, "viewState");
-        Observable<List<ChildItem>> ignored = RxExtensionsKt.ignoreErrors(
-                holders.d(new ViewLoaderTransformer<>((BaseScreenView) viewState)).I());
+        Observable<List<ChildItem2>> ignored = RxExtensionsKt.ignoreErrors(
+                holders.compose(new ViewLoaderTransformer2<>((BaseScreenView) viewState)).toObservable());
 
-        Disposable disposable = ignored.C0(holders2 -> applyCategories(holders2));
+        Disposable disposable = ignored.subscribe(holders2 -> applyCategories(holders2));
         // Tying the subscription to the presenter's disposables stops a late result from reaching
         // a disposed presenter.
         RxExtensionsKt.addTo(disposable, getDisposables());
@@ -182,36 +182,36 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
 
     public final void openHoldersCard() {
         ScreenRouter router = this.router;
-        f77<String, Navigator> filterPair = PairFactory.createPair("skmPartnerFilterKey", filterModel);
-        f77<String, String> cardInfoPair = PairFactory.createPair("skmCardId",
+        Pair2<String, Navigator2> filterPair = PairFactory.createPair("skmPartnerFilterKey", filterModel);
+        Pair2<String, String> cardInfoPair = PairFactory.createPair("skmCardId",
                 cardInfo == null ? null : cardInfo.getId());
 
         router.navigateTo(
-                "skmCardHolders", BundleFactory.create(filterPair, cardInfoPair)
+                "skmCardHolders", BundleFactory7.create(filterPair, cardInfoPair)
         );
     }
 
     public final void openDiscountSize() {
         ScreenRouter router = this.router;
-        f77<String, Navigator> filterPair = PairFactory.createPair("skmPartnerFilterKey", filterModel);
-        router.navigateTo("skmDiscountSize", BundleFactory.create(filterPair));
+        Pair2<String, Navigator2> filterPair = PairFactory.createPair("skmPartnerFilterKey", filterModel);
+        router.navigateTo("skmDiscountSize", BundleFactory7.create(filterPair));
     }
 
     public final void openBrands() {
         ScreenRouter router = this.router;
-        f77<String, Navigator> filterPair = PairFactory.createPair("skmPartnerFilterKey", filterModel);
-        router.navigateTo("skmBrands", BundleFactory.create(filterPair));
+        Pair2<String, Navigator2> filterPair = PairFactory.createPair("skmPartnerFilterKey", filterModel);
+        router.navigateTo("skmBrands", BundleFactory7.create(filterPair));
     }
 
     public final void openCategories() {
         ScreenRouter router = this.router;
-        f77<String, Navigator> filterPair = PairFactory.createPair("skmPartnerFilterKey", filterModel);
-        router.navigateTo("skmCategoryPartners", BundleFactory.create(filterPair));
+        Pair2<String, Navigator2> filterPair = PairFactory.createPair("skmPartnerFilterKey", filterModel);
+        router.navigateTo("skmCategoryPartners", BundleFactory7.create(filterPair));
     }
 
     public final void resetFilter() {
         // Resets the labels to the same defaults the result handlers use for empty values.
-        filterModel = new Navigator(null, null, null, null, 15, null);
+        filterModel = new Navigator2(null, null, null, null, 15, null);
         ((PartnersView) getViewState()).setDiscountSizeValue(resourcesProvider.getString(R.string.skm_discount_all));
         ((PartnersView) getViewState()).setCardHoldersValue(resourcesProvider.getString(R.string.skm_not_chosen));
         ((PartnersView) getViewState()).setCategoryPartnersValue(resourcesProvider.getString(R.string.skm_all_categories));
@@ -220,18 +220,18 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
     }
 
     public final void openPartnersMap() {
-        Navigator navigator = filterModel;
+        Navigator2 navigator = filterModel;
         // Unlike openHoldersCard, this puts the whole CardData under "skmCardId", not the id
         // string. The map screen must read it as CardData.
-        f77<String, CardData> cardInfoPair = PairFactory.createPair("skmCardId", cardInfo);
+        Pair2<String, CardData> cardInfoPair = PairFactory.createPair("skmCardId", cardInfo);
 
-        router.navigateTo("skmPartnersMap", BundleFactory.create(PairFactory.createPair("skmPartnerFilterKey", navigator), cardInfoPair));
+        router.navigateTo("skmPartnersMap", BundleFactory7.create(PairFactory.createPair("skmPartnerFilterKey", navigator), cardInfoPair));
     }
 
     // Copies the filter with the loaded holder list set
-    public final void applyCategories(List<ChildItem> list) {
+    public final void applyCategories(List<ChildItem2> list) {
         // Only the holder list is replaced; discount, brand and categories carry over.
-        filterModel = Navigator.copy$default(filterModel, null, null, list, null, 11, null);
+        filterModel = Navigator2.copy$default(filterModel, null, null, list, null, 11, null);
         String value = list.isEmpty() ? resourcesProvider.getString(R.string.skm_not_chosen) : joinTitles(list);
         ((PartnersView) getViewState()).setCardHoldersValue(value);
         ((PartnersView) getViewState()).showResetButton(!list.isEmpty());
@@ -240,7 +240,7 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
     /**
      * Untitled items become empty entries. For example, titles "A", null, "B" give "A, , B".
      */
-    public final String joinTitles(List<ChildItem> list) {
+    public final String joinTitles(List<ChildItem2> list) {
         return su0.R(list, ", ", null, null, 0, null, PartnerTitleMapper.instance, 30, null);
     }
 

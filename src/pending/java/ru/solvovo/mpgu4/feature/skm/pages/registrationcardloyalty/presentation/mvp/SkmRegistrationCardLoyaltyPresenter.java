@@ -10,9 +10,9 @@ import app.core.Router;
 import app.core.RxExtensionsKt;
 import io.reactivex.Single;
 import app.core.SkmLoyaltyAcceptorKey;
-import app.core.SkmRegistrationCardLoyaltyView;
-import app.core.StringExt;
-import app.core.ViewLoaderTransformer;
+import app.core.CardAddView;
+import kotlin.text.StringsKt;
+import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -21,7 +21,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
  * view is attached, so it is held until one is.
  */
 @InjectViewState
-public final class SkmRegistrationCardLoyaltyPresenter extends BasePresenter<SkmRegistrationCardLoyaltyView> {
+public final class SkmRegistrationCardLoyaltyPresenter extends BasePresenter<CardAddView> {
 
     public final Router router;
     public final LoyaltyCardInteractor interactor;
@@ -49,7 +49,7 @@ public final class SkmRegistrationCardLoyaltyPresenter extends BasePresenter<Skm
     }
 
     @Override
-    public void attachView(SkmRegistrationCardLoyaltyView view) {
+    public void attachView(CardAddView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // Runs after super.attachView so that a number set earlier is shown to the view just
@@ -64,7 +64,7 @@ public final class SkmRegistrationCardLoyaltyPresenter extends BasePresenter<Skm
     public final void setPendingCardNumber(String cardNumber) {
         // The number is stored trimmed, so " 1234 " becomes "1234". A null argument clears any
         // pending number, and nothing is shown.
-        pendingCardNumber = cardNumber != null ? StringExt.trim(cardNumber).toString() : null;
+        pendingCardNumber = cardNumber != null ? StringsKt.trim(cardNumber).toString() : null;
         flushPendingCardNumber();
     }
 
@@ -79,7 +79,7 @@ public final class SkmRegistrationCardLoyaltyPresenter extends BasePresenter<Skm
         Single result = interactor.submit(series, cardNumber, skmLoyaltyAcceptor.getCode());
         BaseScreenView baseView = getViewState();
         Intrinsics.checkNotNullExpressionValue(baseView, "viewState");
-        result = result.compose(new ViewLoaderTransformer<>(baseView));
+        result = result.compose(new ViewLoaderTransformer2<>(baseView));
         Disposable disposable = result
                 .subscribe(value -> {
                     String acceptorName = skmLoyaltyAcceptor.getName();
@@ -104,7 +104,7 @@ public final class SkmRegistrationCardLoyaltyPresenter extends BasePresenter<Skm
     public final void flushPendingCardNumber() {
         String pending = pendingCardNumber;
         if (pending != null) {
-            getViewState().showCardNumber(pending);
+            getViewState().setNumberText(pending);
             getViewState().showAlert(pending, skmLoyaltyAcceptor.getName());
             pendingCardNumber = null;
         }

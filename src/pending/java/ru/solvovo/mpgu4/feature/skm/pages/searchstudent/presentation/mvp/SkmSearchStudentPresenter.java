@@ -5,7 +5,7 @@ import moxy.InjectViewState;
 import org.threeten.bp.LocalDate;
 
 import app.core.BaseScreenView;
-import app.core.Bundles;
+import app.core.BundleFactory7;
 import app.core.ConfirmView;
 import io.reactivex.disposables.Disposable;
 import app.core.Intrinsics;
@@ -14,11 +14,11 @@ import app.core.ProfileProvider;
 import app.core.RegistrationUseCase;
 import app.core.Router;
 import app.core.RxExtensionsKt;
-import app.core.SearchResult;
+import app.core.StudentSearchResult;
 import io.reactivex.Single;
-import app.core.SkmFindStudentResponse;
+import app.core.FindStudentResponse;
 import app.core.UserProfile;
-import app.core.ViewLoaderTransformer;
+import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -68,11 +68,11 @@ public final class SkmSearchStudentPresenter extends BasePresenter<ConfirmView> 
      * A FOUND result stays on this screen and calls showEmpty. Any other result opens the result
      * screen, passing the response under "skmStudentSearchResultKey".
      */
-    public final void proceedResponse(SkmFindStudentResponse response) {
-        if (response.getSearchResult() == SearchResult.FOUND) {
+    public final void proceedResponse(FindStudentResponse response) {
+        if (response.getSearchResult() == StudentSearchResult.FOUND) {
             getViewState().showEmpty();
         } else {
-            router.navigateTo("skmSearchStudentResult", Bundles.bundleOf(
+            router.navigateTo("skmSearchStudentResult", BundleFactory7.bundleOf(
                     PairFactory.createPair("skmStudentSearchResultKey", response)));
         }
     }
@@ -100,9 +100,9 @@ public final class SkmSearchStudentPresenter extends BasePresenter<ConfirmView> 
         Single result = getInteractor().register(firstName, lastName, middleName, birthDate, _gender);
         BaseScreenView baseView = getViewState();
         Intrinsics.checkNotNullExpressionValue(baseView, "viewState");
-        result = result.compose(new ViewLoaderTransformer<>(baseView));
+        result = result.compose(new ViewLoaderTransformer2<>(baseView));
         Disposable disposable = result
-                .subscribe(response -> proceedResponse((SkmFindStudentResponse) response),
+                .subscribe(response -> proceedResponse((FindStudentResponse) response),
                         throwable -> getViewState().showError((Throwable) throwable));
         RxExtensionsKt.addTo(disposable, getDisposables());
     }

@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.skm.pages.searchstudentresult.presentation.mvp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import app.core.Intrinsics;
-import app.core.SkmFindStudentResponse;
+import app.core.FindStudentResponse;
 import kotlin.Unit;
 
 /**
@@ -24,11 +24,11 @@ public final class ProceedResponseAction extends FunctionReference implements
 
   @Override
   public Object invoke(Object obj) {
-    proceedResponse((SkmFindStudentResponse) obj);
+    proceedResponse((FindStudentResponse) obj);
     return Unit.INSTANCE;
   }
 
-  public final void proceedResponse(SkmFindStudentResponse p0) {
+  public final void proceedResponse(FindStudentResponse p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
     ((SkmSearchStudentResultPresenter) receiver).proceedResponse(p0);
   }

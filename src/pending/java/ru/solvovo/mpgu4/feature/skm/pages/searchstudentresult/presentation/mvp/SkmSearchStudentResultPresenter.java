@@ -9,8 +9,8 @@ import app.core.RxExtensionsKt;
 import app.core.SearchStudentResultInteractor;
 import app.core.SearchStudentResultView;
 import io.reactivex.Single;
-import app.core.SkmFindStudentResponse;
-import app.core.ViewLoaderTransformer;
+import app.core.FindStudentResponse;
+import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -43,7 +43,7 @@ public final class SkmSearchStudentResultPresenter extends BasePresenter<SearchS
         Single result = getInteractor().getData();
         BaseScreenView baseView = getViewState();
         Intrinsics.checkNotNullExpressionValue(baseView, "viewState");
-        result = result.compose(new ViewLoaderTransformer<>(baseView));
+        result = result.compose(new ViewLoaderTransformer2<>(baseView));
 
         // Errors reach the view through doOnError. The subscribe call below gets only the success
         // handler.
@@ -54,7 +54,7 @@ public final class SkmSearchStudentResultPresenter extends BasePresenter<SearchS
         RxExtensionsKt.addTo(disposable, getDisposables());
     }
 
-    public final void proceedResponse(SkmFindStudentResponse response) {
+    public final void proceedResponse(FindStudentResponse response) {
         // Only the contact part of the response is shown.
         getViewState().showResult(response.getContact());
     }

@@ -4,7 +4,7 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.AddressViewState;
+import app.core.VetAddressInfoViewState;
 
 /**
  * Supplies the view state Moxy uses for this presenter.
@@ -15,7 +15,7 @@ public class VetAdditionalInfoOfAddressPresenter$$ViewStateProvider extends View
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
         // A new instance is returned on every call.
-        AddressViewState v = new AddressViewState();
+        VetAddressInfoViewState v = new VetAddressInfoViewState();
         return v;
     }
 }

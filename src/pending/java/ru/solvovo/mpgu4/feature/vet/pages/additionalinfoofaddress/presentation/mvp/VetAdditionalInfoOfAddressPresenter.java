@@ -14,13 +14,14 @@ import app.core.ResourcesProvider;
 import app.core.ResultNavigator;
 import app.core.ScreenRouter2;
 import app.core.StateView;
+import app.core.VetAddressInfoView;
 import app.core.VetAppointmentFilter;
 import app.core.dd9;
 import app.core.ed9;
 import io.reactivex.disposables.Disposable;
 import app.core.xe8;
 import io.reactivex.Completable;
-import app.core.yj4;
+import kotlin.ranges.IntRange;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
@@ -29,7 +30,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
  * shared appointment filter.
  */
 @InjectViewState
-public final class VetAdditionalInfoOfAddressPresenter extends BasePresenter<StateView> {
+public final class VetAdditionalInfoOfAddressPresenter extends BasePresenter<VetAddressInfoView> {
 
     public final ProfileApartmentUseCase interactor;
     public final VetAppointmentFilter filter;
@@ -57,7 +58,7 @@ public final class VetAdditionalInfoOfAddressPresenter extends BasePresenter<Sta
     }
 
     @Override
-    public void attachView(StateView view) {
+    public void attachView(VetAddressInfoView view) {
         // The view state must be attached before showCurrentAddress reads getViewState().
         super.attachView(view);
         // Первоначально показываем текущий адрес из фильтра при открытии экрана
@@ -95,7 +96,7 @@ public final class VetAdditionalInfoOfAddressPresenter extends BasePresenter<Sta
 
         // An address longer than 50 characters goes through ed9.C0 with yj4(0, 49); one of 50 or
         // fewer is used unchanged. The full address is still passed separately below.
-        String shortAddress = address.length() > 50 ? ed9.C0(address, new yj4(0, 49)) : address;
+        String shortAddress = address.length() > 50 ? kotlin.text.StringsKt.substring(address, new IntRange(0, 49)) : address;
         // unom and unad are carried over from the apartment already in the filter, not taken from
         // the form.
         String unom = filter.getApartment().getUnom();

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import app.core.FineResponse;
 import app.core.FinesInteractor;
 import app.core.FunctionBase;
-import app.core.LoadingResult;
+import app.core.Result4;
 import app.core.PairFactory;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
@@ -46,7 +46,7 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
         RxExtensionsKt.addTo(refreshDisposable, getDisposables());
         // The list comes from the interactor's fines stream, not from fetch results. Work runs on
         // the subscribe scheduler, and view calls run on the observe scheduler.
-        final Observable<LoadingResult<List<FineResponse>>> fines =
+        final Observable<Result4<List<FineResponse>>> fines =
                 RxExtensionsKt.toLoadableObservable(interactor.observeFines())
                         .subscribeOn(
                                 schedulerProvider.getSubscribeScheduler())
@@ -77,7 +77,7 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
 
         @Override
         public final Object apply2(final Object p1) {
-            applyListState((LoadingResult<? extends List<FineResponse>>) p1);
+            applyListState((Result4<? extends List<FineResponse>>) p1);
             return Unit.INSTANCE;
         }
 
@@ -85,14 +85,14 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
          * Failure hides the loader and replaces the list with an empty one, with no error shown.
          * Loading only shows the loader and leaves the current list in place.
          */
-        private void applyListState(final LoadingResult<? extends List<FineResponse>> q) {
-            if (q instanceof LoadingResult.Success) {
+        private void applyListState(final Result4<? extends List<FineResponse>> q) {
+            if (q instanceof Result4.Success) {
                 getViewState().showLoader(false);
-                getViewState().showData(((LoadingResult.Success<List<FineResponse>>) q).getData());
-            } else if (q instanceof LoadingResult.Failure) {
+                getViewState().showData(((Result4.Success<List<FineResponse>>) q).getData());
+            } else if (q instanceof Result4.Failure) {
                 getViewState().showLoader(false);
                 getViewState().showData(EmptyLists.emptyList());
-            } else if (q instanceof LoadingResult.Loading) {
+            } else if (q instanceof Result4.Loading) {
                 getViewState().showLoader(true);
             }
         }

@@ -5,8 +5,8 @@ import moxy.InjectViewState;
 import io.reactivex.Observable;
 import app.core.FinesResultTabsInteractor;
 import app.core.FunctionBase;
-import app.core.LoadingResult;
-import app.core.MainView;
+import app.core.Result4;
+import app.core.FinesResultTabsView;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 
 @InjectViewState
-public final class FinesResultTabsPresenter extends BasePresenter<MainView> {
+public final class FinesResultTabsPresenter extends BasePresenter<FinesResultTabsView> {
 
     public final ScreenRouter router;
 
@@ -57,7 +57,7 @@ public final class FinesResultTabsPresenter extends BasePresenter<MainView> {
 
         @Override
         public final Object apply2(final Object p1) {
-            applyTabsState((LoadingResult<TabsData>) p1);
+            applyTabsState((Result4<TabsData>) p1);
             return Unit.INSTANCE;
         }
 
@@ -65,13 +65,13 @@ public final class FinesResultTabsPresenter extends BasePresenter<MainView> {
          * Success only hides the loader, because the tabs data is not passed to the view here.
          * Failure shows the error before hiding the loader.
          */
-        private void applyTabsState(final LoadingResult<TabsData> q) {
-            if (q instanceof LoadingResult.Success) {
+        private void applyTabsState(final Result4<TabsData> q) {
+            if (q instanceof Result4.Success) {
                 getViewState().showLoader(false);
-            } else if (q instanceof LoadingResult.Failure) {
-                getViewState().showError(((LoadingResult.Failure<TabsData>) q).getThrowable());
+            } else if (q instanceof Result4.Failure) {
+                getViewState().showError(((Result4.Failure<TabsData>) q).getThrowable());
                 getViewState().showLoader(false);
-            } else if (q instanceof LoadingResult.Loading) {
+            } else if (q instanceof Result4.Loading) {
                 getViewState().showLoader(true);
             }
         }

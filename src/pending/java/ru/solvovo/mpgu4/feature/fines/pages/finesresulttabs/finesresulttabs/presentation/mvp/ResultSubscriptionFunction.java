@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.finesresulttabs.pre
 
 import app.core.FinesResultTabsInteractor;
 import app.core.FunctionBase;
-import app.core.LoadingResult;
+import app.core.Result4;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
@@ -10,11 +10,11 @@ import app.core.Subscribable;
 import app.core.TabsData;
 import kotlin.Unit;
 
-final class ResultSubscriptionFunction extends FunctionBase<Subscribable<? extends LoadingResult<? extends TabsData>>> implements ParamFunction<Unit, Subscribable<? extends LoadingResult<? extends TabsData>>> {
+final class ResultSubscriptionFunction extends FunctionBase<Subscribable<? extends Result4<? extends TabsData>>> implements ParamFunction<Unit, Subscribable<? extends Result4<? extends TabsData>>> {
   private final FinesResultTabsInteractor interactor;
   private final SchedulerProvider schedulerProvider;
   @Override
-  public final Subscribable<? extends LoadingResult<TabsData>> apply2(final Unit it) {
+  public final Subscribable<? extends Result4<TabsData>> apply2(final Unit it) {
     return RxExtensionsKt.toLoadableObservable(interactor.fetchTabs())
             .subscribeOn(schedulerProvider.getSubscribeScheduler());
   }

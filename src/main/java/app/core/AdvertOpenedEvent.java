@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Posted on the event bus when an advert (video or banner) is opened.
+ */
+public final class AdvertOpenedEvent {
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import kotlin.Unit;
+
+/**
+ * Watches a card number field from the moment it is made and hands every new text to the callback.
+ */
+public final class CardNumberWatcher extends SimpleTextWatcher {
+    public final EditText editText;
+    public final z24<String, Unit> onTextChanged;
+
+    public CardNumberWatcher(EditText editText, z24<String, Unit> onTextChanged) {
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
+        this.editText = editText;
+        this.onTextChanged = onTextChanged;
+        editText.addTextChangedListener(this);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        onTextChanged.j(s != null ? s.toString() : "");
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Asks the open PIN info screen to close.
+ */
+public final class CloseScreenEvent {
+}

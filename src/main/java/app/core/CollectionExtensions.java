@@ -1,0 +1,17 @@
+package app.core;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's collection helpers under the names the code calls them by.
+ */
+public final class CollectionExtensions {
+    private CollectionExtensions() {
+    }
+
+    public static <T> boolean addAllFrom(Collection<? super T> target, Iterable<? extends T> elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
+}

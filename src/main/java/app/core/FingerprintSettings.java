@@ -1,0 +1,68 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import app.core.fk4;
+import app.core.ju0;
+import app.core.ku0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.biometric.BiometricManager;
+
+public final class FingerprintSettings {
+    public static final Companion Companion = new Companion(null);
+    public final SharedPreferences preferences;
+    public final BiometricManager fingerprintManager;
+
+    public FingerprintSettings(Context context, SharedPreferences preferences) {
+        fk4.h(context, "context");
+        fk4.h(preferences, "sp");
+        this.preferences = preferences;
+        BiometricManager manager = BiometricManager.from(context);
+        fk4.g(manager, "from(context)");
+        this.fingerprintManager = manager;
+    }
+
+    /**
+     * Status codes 0 and 1 count as supported. The status is queried again on every call.
+     */
+    public final boolean isSupported() {
+        int status = this.fingerprintManager.canAuthenticate();
+        return FingerprintSettings.SUPPORTED_CODES.contains(status);
+    }
+
+    /**
+     * Only status 11 counts as restricted.
+     */
+    public final boolean isRestricted() {
+        int status = this.fingerprintManager.canAuthenticate();
+        return FingerprintSettings.UNSUPPORTED_CODES.contains(status);
+    }
+
+    public final void setFingerprintEnabled(boolean isEnabled) {
+        SharedPreferences.Editor editor = this.preferences.edit();
+        fk4.g(editor, "editor");
+        // The getter reads the same key and defaults to false when it is unset. apply() writes in
+        // the background.
+        editor.putBoolean("isFingerprintEnabled", isEnabled);
+        editor.apply();
+    }
+
+    public final boolean isFingerprintEnabled() {
+        return this.preferences.getBoolean("isFingerprintEnabled", false);
+    }
+
+    public static final List<Integer> SUPPORTED_CODES = ku0.k(new Integer[] {0, 1});
+    public static final List<Integer> UNSUPPORTED_CODES = ju0.e(11);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

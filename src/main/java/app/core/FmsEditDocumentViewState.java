@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Moxy view state of FmsEditDocumentView: the base screen commands only.
+ */
+public class FmsEditDocumentViewState extends BaseScreenViewState<FmsEditDocumentView> implements FmsEditDocumentView {
+}

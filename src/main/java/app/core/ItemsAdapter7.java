@@ -1,0 +1,128 @@
+package app.core;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * Rows show each Command's name, color and check mark. A tap flips the item's selection in place
+ * and reports both the position and the item.
+ */
+public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.ItemViewHolder> {
+    public final List<Command> items;
+    public final z24<Command, Unit> listener;
+
+    public ItemsAdapter7(List<Command> list, z24<? super Command, Unit> listener) {
+        fk4.h(list, "list");
+        fk4.h(listener, "listener");
+
+        this.items = list;
+        this.listener = (z24<Command, Unit>) listener;
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        fk4.h(holder, "holder");
+
+        // Out-of-range positions are skipped without error, and the holder keeps whatever it
+        // showed before.
+        if ((0 <= position && position < items.size())) {
+            holder.bind(items.get(position), position);
+        }
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        fk4.h(parent, "parent");
+
+        final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        final SkmPartnersItemBinding itemBinding = SkmPartnersItemBinding.inflate(inflater, parent, Boolean.FALSE);
+        fk4.g(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+
+        final z24<Command, Unit> listenerInstance = ItemsAdapter7.this.listener;
+
+        // Notifier given to every holder. It receives the clicked position as a Number and passes
+        // its int value to the adapter's l.
+        final class ItemClickCallback extends p56 implements z24 {
+            public ItemClickCallback() {
+                super(1);
+            }
+
+            public final void onClick(int v) {
+                ItemsAdapter7.this.notifyItemChanged(v);
+            }
+
+            @Override
+            public Object j(Object p1) {
+                onClick(((Number) p1).intValue());
+                return tt9.a;
+            }
+        }
+
+        return new ItemViewHolder(itemBinding, listenerInstance, new ItemClickCallback());
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    // Holder class
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final SkmPartnersItemBinding binding;
+        public final z24<Command, Unit> listener;
+        public final z24<Integer, Unit> notifier;
+
+        public ItemViewHolder(SkmPartnersItemBinding itemsView, z24<? super Command, Unit> listener, z24<? super Integer, Unit> notifier) {
+            super(itemsView.getRoot());
+            fk4.h(itemsView, "itemsView");
+            fk4.h(listener, "listener");
+            fk4.h(notifier, "notifier");
+
+            this.binding = itemsView;
+            this.listener = (z24<Command, Unit>) listener;
+            this.notifier = (z24<Integer, Unit>) notifier;
+        }
+
+        /**
+         * Selection is stored on the shared Command itself, so it survives rebinding. The notifier
+         * gets the position before the listener gets the item.
+         */
+        public static final void onItemClicked(Command item, ItemViewHolder holder, int position, View view) {
+            fk4.h(item, "$item");
+            fk4.h(holder, "this$0");
+
+            item.setSelected(!item.isSelected());
+
+            holder.notifier.j(Integer.valueOf(position));
+            holder.listener.j(item);
+        }
+
+        public final void bind(Command item, int position) {
+            fk4.h(item, "item");
+
+            final SkmPartnersItemBinding itemBinding = ItemViewHolder.this.binding;
+            itemBinding.getRoot().setClickable(true);
+            itemBinding.nameText.setText(item.getName());
+
+            final View checkView = itemBinding.checkImage;
+            fk4.g(checkView, "ivCheck");
+            // GONE rather than INVISIBLE, so unselected rows reserve no space for the check.
+            checkView.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
+
+            // Color.parseColor throws IllegalArgumentException if the converted string is not a
+            // color it can parse.
+            itemBinding.leftCircle.setColor(Color.parseColor(ColorHelper.toColorString(item.getColor())));
+
+            // The handler captures item and position at bind time, so rows must be rebound
+            // whenever the list order changes.
+            itemBinding.getRoot().setOnClickListener(view -> onItemClicked(item, ItemsAdapter7.ItemViewHolder.this, position, view));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Posted when the PIN info screen has closed.
+ */
+public final class PinClosedEvent {
+}

@@ -1,0 +1,184 @@
+package app.core;
+
+import io.reactivex.ObservableSource;
+import app.core.fk4;
+import io.reactivex.Observable;
+import app.core.n34;
+import app.core.p56;
+import app.core.tt9;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+import app.core.z24;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+
+public final class RxExtensionsKt {
+   /**
+    * Each item becomes Result3.Success and an error becomes a Result3.Error item. The error
+    * mapping comes after the success mapping, so an exception thrown while mapping a success also
+    * ends up as Result3.Error.
+    */
+   public static final <T> Observable<Result3<T>> toResultObservable(Observable<T> observable) {
+      fk4.h(observable, "<this>");
+      z24 successMapper = SuccessResultMapper.INSTANCE;
+      Observable mapped = observable.map(value -> mapSuccess(successMapper, value));
+      z24 errorMapper = ErrorResultMapper.INSTANCE;
+      Observable result = mapped.onErrorReturn(error -> mapError(errorMapper, error));
+      fk4.g(result, "map<Se<T>> { Se.Success(…orReturn { Se.Error(it) }");
+      return result;
+   }
+
+   /**
+    * Same shape as toResultObservable but with Result4. Result4.Loading is given to z0 after the
+    * success mapping, so it is not wrapped in Success. Errors become Result4.Failure, not Error.
+    */
+   public static final <T> Observable<Result4<T>> toLoadableObservable(Observable<T> observable) {
+      fk4.h(observable, "<this>");
+      z24 successMapper = SuccessLoadableMapper.INSTANCE;
+      Observable mapped = observable.map(value -> mapLoadableSuccess(successMapper, value)).startWith(Result4.Loading.INSTANCE);
+      z24 errorMapper = ErrorLoadableMapper.INSTANCE;
+      Observable result = mapped.onErrorReturn(error -> mapLoadableError(errorMapper, error));
+      fk4.g(result, "map<Sle<T>> { Sle.Succes…rReturn { Sle.Error(it) }");
+      return result;
+   }
+
+   public static final void addTo(Disposable subscription, CompositeDisposable disposable) {
+      fk4.h(subscription, "<this>");
+      fk4.h(disposable, "disposable");
+      disposable.add(subscription);
+   }
+
+   /**
+    * A null disposable means the subscription is not registered anywhere, and the caller must
+    * dispose it.
+    */
+   public static final void addToNullable(Disposable subscription, CompositeDisposable disposable) {
+      fk4.h(subscription, "<this>");
+      if (disposable != null) {
+         disposable.add(subscription);
+      }
+
+   }
+
+   /**
+    * Uses only the value from another that is paired with each emission of observable. The items
+    * of observable itself are dropped.
+    */
+   public static final <T, U> Observable<U> takeLatestFrom(Observable<T> observable, Observable<U> another) {
+      fk4.h(observable, "<this>");
+      fk4.h(another, "another");
+      return withLatestFromCombined(observable, another, LatestValueSelector.INSTANCE);
+   }
+
+   /**
+    * Completion is turned into the value tt9.a, so a finished completable arrives as Success
+    * carrying that value.
+    */
+   public static final Observable<Result3<Unit>> completableToResult(Completable completable) {
+      fk4.h(completable, "<this>");
+      Single single = completable.toSingleDefault(tt9.a);
+      fk4.g(single, "toSingleDefault(Unit)");
+      return singleToResult(single);
+   }
+
+   public static final <T> Observable<Result3<T>> singleToResult(Single<T> single) {
+      fk4.h(single, "<this>");
+      Observable<T> observable = single.toObservable();
+      fk4.g(observable, "toObservable()");
+      return toResultObservable(observable);
+   }
+
+   public static final Result3 mapSuccess(z24 function, Object value) {
+      fk4.h(function, "$tmp0");
+      return (Result3) function.j(value);
+   }
+
+   public static final Result3 mapError(z24 function, Object value) {
+      fk4.h(function, "$tmp0");
+      return (Result3) function.j(value);
+   }
+
+   public static final Observable<Result4<Unit>> completableToLoadable(Completable completable) {
+      fk4.h(completable, "<this>");
+      Single single = completable.toSingleDefault(tt9.a);
+      fk4.g(single, "toSingleDefault(Unit)");
+      return singleToLoadable(single);
+   }
+
+   public static final <T> Observable<Result4<T>> singleToLoadable(Single<T> single) {
+      fk4.h(single, "<this>");
+      Observable<T> observable = single.toObservable();
+      fk4.g(observable, "toObservable()");
+      return toLoadableObservable(observable);
+   }
+
+   public static final Result4 mapLoadableSuccess(z24 function, Object value) {
+      fk4.h(function, "$tmp0");
+      return (Result4) function.j(value);
+   }
+
+   public static final Result4 mapLoadableError(z24 function, Object value) {
+      fk4.h(function, "$tmp0");
+      return (Result4) function.j(value);
+   }
+
+   /**
+    * Any error is swapped for an empty stream, so the result completes and the error is lost.
+    */
+   public static final <T> Observable<T> ignoreErrors(Observable<T> observable) {
+      fk4.h(observable, "<this>");
+      Observable<T> result = observable.onErrorResumeNext(Observable.empty());
+      fk4.g(result, "onErrorResumeNext(Observable.empty())");
+      return result;
+   }
+
+   public static final <T> Observable<T> ignoreErrorsIf(Observable<T> observable, z24<? super Throwable, Boolean> condition) {
+      fk4.h(observable, "<this>");
+      fk4.h(condition, "condition");
+
+      // Completes silently when the condition accepts the error, otherwise re-emits it.
+      final class ConditionalErrorFallback extends p56<ObservableSource<? extends T>> implements z24<Throwable, ObservableSource<? extends T>> {
+         @Override
+         public final ObservableSource<? extends T> j(Throwable throwable) {
+            fk4.h(throwable, "throwable");
+            // An accepted error resumes with ignoreErrors(observable), which means a new
+            // subscription to the same source with its errors dropped. A rejected error is emitted
+            // again unchanged.
+            return condition.j(throwable).booleanValue() ? RxExtensionsKt.ignoreErrors(observable) : Observable.error(throwable);
+         }
+
+         public ConditionalErrorFallback() {
+            super(1);
+         }
+      }
+
+      z24 fallback = new ConditionalErrorFallback();
+      Observable<T> result = observable.onErrorResumeNext((Throwable error) -> resumeOnError(fallback, error));
+      fk4.g(result, "Observable<T>.onErrorIgn….error(throwable)\n    }\n}");
+      return result;
+   }
+
+   public static final ObservableSource resumeOnError(z24 function, Object value) {
+      fk4.h(function, "$tmp0");
+      return (ObservableSource) function.j(value);
+   }
+
+   /**
+    * The combiner runs once per pair passed by R0. The null checks come first, so a null argument
+    * fails here, before anything subscribes.
+    */
+   public static final <T, U, R> Observable<R> withLatestFromCombined(Observable<T> observable, Observable<U> another, n34<? super T, ? super U, ? extends R> function) {
+      fk4.h(observable, "<this>");
+      fk4.h(another, "another");
+      fk4.h(function, "function");
+      Observable result = observable.withLatestFrom(another, (first, second) -> applyCombiner(function, first, second));
+      fk4.g(result, "withLatestFrom(\n    anot… function(t1, t2)\n    }\n)");
+      return result;
+   }
+
+   public static final Object applyCombiner(n34 function, Object first, Object second) {
+      fk4.h(function, "$function");
+      return function.o(first, second);
+   }
+}

@@ -1,0 +1,272 @@
+package ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp;
+
+import android.os.Bundle;
+
+import moxy.InjectViewState;
+import moxy.MvpView;
+
+import app.core.BaseScreenView;
+import app.core.FaqArticle2;
+import app.core.FaqArticleInteractor;
+import app.core.FaqArticleView;
+import app.core.HtmlContentView;
+import app.core.MenuActions;
+import app.core.Result4;
+import app.core.ScreenRouter2;
+import app.core.ViewLoaderTransformer2;
+
+import io.reactivex.ObservableSource;
+import app.core.fk4;
+import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.PublishRelay;
+import app.core.p56;
+import app.core.tt9;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import app.core.xe8;
+import app.core.z24;
+
+import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.Unit;
+
+@InjectViewState
+public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
+    public final ScreenRouter2 router;
+    public final FaqArticleInteractor interactor;
+    public final PublishRelay<Unit> actionRelay;
+    public String supportCategoryId;
+    public boolean helpful = true;
+
+    public FaqArticlePresenter(FaqArticleInteractor interactor, ScreenRouter2 router, MenuActions schedulerProvider) {
+        super();
+        fk4.h(interactor, "interactor");
+        fk4.h(router, "router");
+        fk4.h(schedulerProvider, "schedulerProvider");
+        this.interactor = interactor;
+        this.router = router;
+        PublishRelay<Unit> create = PublishRelay.create();
+        fk4.g(create, "create()");
+        this.actionRelay = create;
+
+        Observable sourceStream = Observable.just(tt9.a).repeatWhen(it -> {
+            return getActionRelay(this);
+        });
+        final class ArticleLoader extends p56 implements z24 {
+            public ArticleLoader() {
+                super(1);
+            }
+
+            @Override
+            public final Object j(Object it) {
+                fk4.h(it, "it");
+                Observable single = getInteractor().loadArticle().toObservable();
+                z24 successMapper = SuccessWrapper.INSTANCE;
+
+                Observable successResults = single.map(article -> {
+                    return mapSuccess(successMapper, article);
+                });
+                z24 errorMapper = FailureWrapper.INSTANCE;
+                Observable errorResults = successResults.onErrorReturn(error -> {
+                    return mapError(errorMapper, error);
+                });
+
+                return errorResults
+                        .startWith(Result4.Loading.INSTANCE)
+                        .subscribeOn(schedulerProvider.provideSubscribeOn());
+            }
+
+            public static final Result4 mapSuccess(z24 function, Object p1) {
+                return (Result4) function.j(p1);
+            }
+
+            public static final Result4 mapError(z24 function, Object p1) {
+                return (Result4) function.j(p1);
+            }
+        }
+        z24 articleLoader = new ArticleLoader();
+        Observable articleStream = sourceStream.flatMap(it -> {
+            return mapToResult(articleLoader, it);
+        }).observeOn(schedulerProvider.provideMainThread());
+        final class ResultHandler extends p56 implements z24 {
+            public ResultHandler() {
+                super(1);
+            }
+
+            public final void handle(Result4<FaqArticle2> result) {
+                if (result instanceof Result4.Success) {
+                    FaqArticle2 value = (FaqArticle2) ((Result4.Success) result).getData();
+                    FaqArticlePresenter.onArticleLoaded(FaqArticlePresenter.this, value);
+                    return;
+                }
+
+                if (result instanceof Result4.Failure) {
+                    Throwable error = ((Result4.Failure) result).getThrowable();
+                    FaqArticlePresenter.onLoadError(FaqArticlePresenter.this, error);
+
+                    FaqArticlePresenter.this.getViewState().setProgressVisible(false);
+                    return;
+                }
+
+                if (result instanceof Result4.Loading) {
+                    FaqArticlePresenter.this.getViewState().setProgressVisible(true);
+                }
+            }
+
+            @Override
+            public Object j(Object result) {
+                handle((Result4) result);
+                return tt9.a;
+            }
+        }
+        z24 resultHandler = new ResultHandler();
+        Disposable disposable = articleStream.subscribe(it -> {
+            consumeResult(resultHandler, it);
+        });
+        fk4.g(disposable, "just(Unit)\n            .…          }\n            }");
+        xe8.g(disposable, getDisposables());
+    }
+
+    public static final ObservableSource mapToResult(z24 function, Object p1) {
+        return (ObservableSource) function.j(p1);
+    }
+
+    public static final void consumeResult(z24 function, Object p1) {
+        function.j(p1);
+    }
+
+    public static final PublishRelay getActionRelay(FaqArticlePresenter receiver) {
+        return receiver.actionRelay;
+    }
+
+    public final FaqArticleInteractor getInteractor() {
+        return interactor;
+    }
+
+    public final void applyArticle(FaqArticle2 article) {
+        helpful = article.isAssessmentVisible();
+        supportCategoryId = article.getSupportCategoryId();
+
+        String body = article.getBody();
+        if (body == null) {
+            return;
+        }
+
+        getViewState().showHtml(body);
+    }
+
+    public final void onHelpYesClick() {
+        Single request = interactor.sendHelpYes();
+        MvpView viewState = getViewState();
+        fk4.g(viewState, "viewState");
+        Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
+        final class HelpYesSuccessHandler extends p56 implements z24 {
+            public HelpYesSuccessHandler() {
+                super(1);
+            }
+
+            public final void handle(Unit it) {
+                FaqArticlePresenter.openFaq(FaqArticlePresenter.this);
+            }
+
+            @Override
+            public Object j(Object p1) {
+                handle((Unit) p1);
+                return tt9.a;
+            }
+        }
+        z24 successHandler = new HelpYesSuccessHandler();
+        z24 onResponseError = new HelpYesErrorHandler(this);
+        Disposable disposable = loaded.subscribe(it -> {
+            invokeHelpYesClick(successHandler, it);
+        }, it -> {
+            invokeHelpYesError(onResponseError, it);
+        });
+        fk4.g(disposable, "fun onHelpYesClick() {\n … .addTo(disposable)\n    }");
+        xe8.g(disposable, getDisposables());
+    }
+
+    public static final void openFaq(FaqArticlePresenter receiver) {
+        receiver.openFaq();
+    }
+
+    public final void openFaq() {
+        ScreenRouter2.openScreen$default(router, "FAQ", 1, null, 4, null);
+    }
+
+    public final void onHelpNoClick() {
+        Single request = interactor.sendHelpNo();
+        MvpView viewState = getViewState();
+        fk4.g(viewState, "viewState");
+        Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
+        final class HelpNoSuccessHandler extends p56 implements z24 {
+            public HelpNoSuccessHandler() {
+                super(1);
+            }
+
+            public final void handle(Unit it) {
+                FaqArticlePresenter.openFaq(FaqArticlePresenter.this);
+            }
+
+            @Override
+            public Object j(Object p1) {
+                handle((Unit) p1);
+                return tt9.a;
+            }
+        }
+        z24 successHandler = new HelpNoSuccessHandler();
+        z24 onResponseError = new HelpNoErrorHandler(this);
+        Disposable disposable = loaded.subscribe(it -> {
+            invokeHelpNoClick(successHandler, it);
+        }, it -> {
+            invokeHelpNoError(onResponseError, it);
+        });
+        fk4.g(disposable, "fun onHelpNoClick() {\n  … .addTo(disposable)\n    }");
+        xe8.g(disposable, getDisposables());
+    }
+
+    public final void onSupportClick() {
+        Bundle args = new Bundle();
+        String str = supportCategoryId;
+        if (str != null) {
+            args.putString("support_category_id", str);
+        }
+        router.launchScreenWithData("SUPPORT", args);
+    }
+
+    public final void retry() {
+        actionRelay.accept(tt9.a);
+    }
+
+    public final void processError(Throwable error) {
+        getViewState().showError(error);
+    }
+
+    public static final void onArticleLoaded(FaqArticlePresenter receiver, FaqArticle2 articleEntity) {
+        receiver.applyArticle(articleEntity);
+    }
+
+    public static final void onLoadError(FaqArticlePresenter receiver, Throwable error) {
+        receiver.processError(error);
+    }
+
+    public final void updateViewState() {
+        getViewState().setProgressVisible(false);
+        getViewState().endLoading(helpful);
+    }
+
+    public static final void invokeHelpNoClick(z24 function, Object p1) {
+        function.j(p1);
+    }
+
+    public static final void invokeHelpNoError(z24 function, Object p1) {
+        function.j(p1);
+    }
+
+    public static final void invokeHelpYesClick(z24 function, Object p1) {
+        function.j(p1);
+    }
+
+    public static final void invokeHelpYesError(z24 function, Object p1) {
+        function.j(p1);
+    }
+}

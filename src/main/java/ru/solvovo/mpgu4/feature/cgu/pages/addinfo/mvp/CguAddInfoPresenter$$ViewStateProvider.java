@@ -1,0 +1,18 @@
+package ru.solvovo.mpgu4.feature.cgu.pages.addinfo.mvp;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+import app.core.CguAddInfoViewState;
+
+/**
+ * Supplies Moxy with a new CguAddInfoViewState holding the CguAddInfoView commands for this presenter.
+ */
+public class CguAddInfoPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new CguAddInfoViewState();
+    }
+}

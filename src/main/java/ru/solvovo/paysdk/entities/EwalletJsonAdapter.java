@@ -1,0 +1,87 @@
+package ru.solvovo.paysdk.entities;
+
+import java.io.IOException;
+import com.squareup.moshi.JsonDataException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import qq.ml2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import qq.w42;
+import qq.wi2;
+
+/**
+ * mobilePhone is required. A null value fails as soon as it is read; a missing key fails after the
+ * object ends.
+ */
+public final class EwalletJsonAdapter extends JsonAdapter<Ewallet> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+
+    public EwalletJsonAdapter(Moshi moshi) {
+        ml2.g(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("mobilePhone");
+        ml2.c(options, "JsonReader.Options.of(\"mobilePhone\")");
+        this.options = options;
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "mobilePhone");
+        ml2.c(stringAdapter, "moshi.adapter(String::cl\u2026t(),\n      \"mobilePhone\")");
+        this.stringAdapter = stringAdapter;
+    }
+
+    @Override
+    public Ewallet fromJson(JsonReader reader) throws IOException {
+        ml2.g(reader, "reader");
+        reader.beginObject();
+        String mobilePhone = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            if (index == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0) {
+                // With a repeated key the last value wins. A null value throws even if an earlier
+                // occurrence was valid.
+                mobilePhone = this.stringAdapter.fromJson(reader);
+                if (mobilePhone == null) {
+                    JsonDataException unexpectedNull = w42.t("mobilePhone", "mobilePhone", reader);
+                    ml2.c(unexpectedNull, "Util.unexpectedNull(\"mob\u2026\", \"mobilePhone\", reader)");
+                    throw unexpectedNull;
+                }
+            }
+        }
+        reader.endObject();
+        // This is null here only when the key never appeared.
+        if (mobilePhone != null) {
+            return new Ewallet(mobilePhone);
+        }
+        JsonDataException missingProperty = w42.l("mobilePhone", "mobilePhone", reader);
+        ml2.c(missingProperty, "Util.missingProperty(\"mo\u2026one\",\n            reader)");
+        throw missingProperty;
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Ewallet ewallet) throws IOException {
+        ml2.g(writer, "writer");
+        if (ewallet != null) {
+            writer.beginObject();
+            writer.name("mobilePhone");
+            this.stringAdapter.toJson(writer, ewallet.getMobilePhone());
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public String toString() {
+        // 29 is 21 characters of "GeneratedJsonAdapter(", 7 of "Ewallet" and 1 for ')'.
+        StringBuilder sb = new StringBuilder(29);
+        sb.append("GeneratedJsonAdapter(");
+        String typeName = "Ewallet";
+        sb.append(typeName);
+        sb.append(')');
+        String result = sb.toString();
+        ml2.c(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.EcuMessageDetailsFragment;
+
+public interface EcuMessageDetailsFragmentInjector {
+    void inject(EcuMessageDetailsFragment fragment);
+}

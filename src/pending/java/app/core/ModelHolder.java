@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Exposes the OrderModel that the implementer holds.
- */
-public interface ModelHolder {
-   OrderModel getModel();
-}
