@@ -21,7 +21,9 @@ for aar in "$target"/aar/*/; do
       mkdir -p "$target/aar-stamps" && touch "$stamp"
     fi
   done
-  [ -d "$aar/res" ] && res_args+=(-S "$aar/res")
+  # The old support library (android.support, under swipelayout) repeats AndroidX core's
+  # resources in older formats: its classes come in, its R is made from the AndroidX ones.
+  case "$(basename "$aar")" in support-compat-*|customview-28*) ;; *) [ -d "$aar/res" ] && res_args+=(-S "$aar/res") ;; esac
   if [ -f "$aar/AndroidManifest.xml" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")

@@ -72,6 +72,13 @@ public final class AccrualsCharge implements Parcelable {
         return this.additionalField;
     }
 
+    /**
+     * The amount a widget shows for the charge: what is left to pay.
+     */
+    public final Money getAmount() {
+        return amountToPay;
+    }
+
     public final Money getAmountToPay() {
         return this.amountToPay;
     }

@@ -6,4 +6,16 @@ package app.core;
  */
 public interface ActionDispatcher<T> {
     void dispatch(Widget widget, int action, T data);
+
+    default void onAction(Widget widget, int action, T data) {
+        dispatch(widget, action, data);
+    }
+
+    default void navigate(Widget widget, int action, T data) {
+        dispatch(widget, action, data);
+    }
+
+    default void handleAction(Widget widget, int action, T data) {
+        dispatch(widget, action, data);
+    }
 }

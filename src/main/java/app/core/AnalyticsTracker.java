@@ -27,6 +27,14 @@ public final class AnalyticsTracker {
         tracker.logEvent(action, params);
     }
 
+    public static void logActionWithParamsDefault(AnalyticsTracker tracker, AnalyticsEvent action, Bundle params, int mask, Object marker) {
+        logActionWithParamsDefaults(tracker, action, params, mask, marker);
+    }
+
+    public static void logAction$default(AnalyticsTracker tracker, AnalyticsEvent action, Bundle params, int mask, Object marker) {
+        logActionWithParamsDefaults(tracker, action, params, mask, marker);
+    }
+
     // Default-argument bridge: bit 2 of the mask means no params were given.
     public static void logActionWithParamsDefaults(AnalyticsTracker tracker, AnalyticsEvent action, Bundle params, int mask, Object marker) {
         if ((mask & 2) != 0) {
@@ -34,6 +42,10 @@ public final class AnalyticsTracker {
         }
 
         tracker.logActionWithParams(action, params);
+    }
+
+    public static void logActionWithParams(AnalyticsTracker tracker, AnalyticsEvent action, Bundle params, int mask, Object marker) {
+        logActionWithParamsDefaults(tracker, action, params, mask, marker);
     }
 
     public static void logActionWithParams$default(AnalyticsTracker tracker, AnalyticsEvent action, Bundle params, int mask, Object marker) {

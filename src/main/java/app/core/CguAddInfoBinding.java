@@ -16,6 +16,8 @@ public final class CguAddInfoBinding implements ViewBinding {
 
   public final Button btnSubmit;
 
+  public final Button submitButton;
+
   public final LinearLayout llContainer;
 
   public final ScrollView scrollView;
@@ -27,6 +29,7 @@ public final class CguAddInfoBinding implements ViewBinding {
       ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
+    this.submitButton = btnSubmit;
     this.llContainer = llContainer;
     this.scrollView = scrollView;
     this.toolbar = toolbar;

@@ -40,4 +40,8 @@ public final class CguRouterNavigator {
     public final void openServiceRegulations(String description) {
         this.router.navigateTo("cguServiceRegulationsPage",qz.a(nr9.a("descriptionKey", description)));
     }
+
+    public final void goBack() {
+        this.router.back();
+    }
 }

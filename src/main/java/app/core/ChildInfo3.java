@@ -9,6 +9,10 @@ public interface ChildInfo3 {
 
     boolean isInSchool();
 
+    default boolean isHidden() {
+        return isInSchool();
+    }
+
     ValidationState getStatus();
 
     /**

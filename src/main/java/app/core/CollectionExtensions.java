@@ -14,4 +14,8 @@ public final class CollectionExtensions {
     public static <T> boolean addAllFrom(Collection<? super T> target, Iterable<? extends T> elements) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

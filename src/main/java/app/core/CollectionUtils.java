@@ -27,4 +27,27 @@ public class CollectionUtils extends EmptyLists {
         // capacity hint.
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultValue;
     }
+
+    /**
+     * Whether the iterable holds the element (Kotlin's contains on an Iterable).
+     */
+    public static final <T> boolean contains(Iterable<? extends T> iterable, T element) {
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).contains(element);
+        }
+        for (T item : iterable) {
+            if (Intrinsics.areEqual(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The first element of the list, or null when it is empty (Kotlin's firstOrNull on a List).
+     */
+    public static final <T> T firstOrNull(List<? extends T> list) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

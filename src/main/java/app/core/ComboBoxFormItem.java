@@ -8,7 +8,7 @@ import java.util.List;
  * Immutable combo-box form field. Only regexp and source must be non-null. Any change to the field
  * list must be made together in toString, hashCode, equals, writeToParcel and the creator.
  */
-public final class ComboBoxFormItem implements FormItem {
+public final class ComboBoxFormItem implements ShortDescriptionImpl {
     public final Long id;
 
     public final String title;

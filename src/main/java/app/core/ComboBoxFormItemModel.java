@@ -178,4 +178,8 @@ public final class ComboBoxFormItemModel implements ChildInfo3 {
         // The copy goes through create, so it gets the same argument checks as the constructor.
         return original.create(newId, newFieldId, newTitle, newHidden, newMandatory, newEditable, newValidationState, newDescriptionTitle, newDescriptionText, newText, newSample, newItems);
     }
+
+    public boolean isValid() {
+        return ChildInfo3.ChildInfoHelper.hasName(this);
+    }
 }

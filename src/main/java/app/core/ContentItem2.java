@@ -20,6 +20,15 @@ public class ContentItem2 {
     @Expose
     @SerializedName("title")
     private String title;
+    @Expose
+    @SerializedName("date")
+    private String date;
+    @Expose
+    @SerializedName("body")
+    private String body;
+    @Expose
+    @SerializedName("html_body")
+    private String htmlBody;
 
     public final ZonedDateTime getDateTimestamp() {
         return this.dateTimestamp;
@@ -35,5 +44,17 @@ public class ContentItem2 {
 
     public final String getTitle() {
         return this.title;
+    }
+
+    public final String getDate() {
+        return this.date;
+    }
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final String getHtmlBody() {
+        return this.htmlBody;
     }
 }

@@ -15,4 +15,8 @@ public final class DateFormats {
     public final DateTimeFormatter getDateTimeFormatter() {
         return dateTimeFormatter;
     }
+
+    public static DateTimeFormatter ofPattern(String pattern) {
+        return DateFormatter.ofPattern(pattern);
+    }
 }

@@ -154,6 +154,21 @@ public final class DateFormatterHolder {
         return holder.formatWeekday(date, capitalize);
     }
 
+    /**
+     * The weekday of the date, as formatWeekdayDefault: bit 2 of mask resets capitalize to true.
+     */
+    public static String formatWithDefault$default(DateFormatterHolder holder, LocalDate date, boolean capitalize, int mask, Object marker) {
+        return formatWeekdayDefault(holder, date, capitalize, mask, marker);
+    }
+
+    /**
+     * Day and month of the date, as formatDayWithMonth; the flag and mask of the default-argument
+     * bridge do not change the result.
+     */
+    public static String formatDateWithDefault(DateFormatterHolder holder, LocalDate date, boolean genitive, int mask, Object marker) {
+        return holder.formatDayWithMonth(date);
+    }
+
     public final String formatDate(LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         String s = this.getFormatterDate().format(date);

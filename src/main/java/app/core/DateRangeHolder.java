@@ -5,18 +5,18 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 /**
- * Holds a date range with holidays, available dates and a settable offset.
+ * Holds a date range with blocked dates, available dates and a settable selected date.
  */
 public interface DateRangeHolder {
     public LocalDate getStartDate();
 
     public LocalDate getEndDate();
 
-    public void setOffset(LocalDate offset);
+    public void setSelectedDate(LocalDate date);
 
-    public List<LocalDate> getHolidays();
+    public List<LocalDate> getBlockedDates();
 
-    public LocalDate getOffset();
+    public LocalDate getSelectedDate();
 
     public List<LocalDate> getAvailableDates();
 }

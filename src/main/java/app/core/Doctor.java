@@ -68,6 +68,20 @@ public final class Doctor implements Parcelable {
         return this.lastName;
     }
 
+    /**
+     * The name shown for the doctor on the main screen's widget: the full name.
+     */
+    public final String getName() {
+        return fullName;
+    }
+
+    /**
+     * The line shown under the doctor's name on the main screen's widget: the specialty.
+     */
+    public final String getTitle() {
+        return getSpecialtyName();
+    }
+
     public final String getFullName() {
         return this.fullName;
     }
@@ -152,5 +166,12 @@ public final class Doctor implements Parcelable {
     @Override
     public String toString() {
         return "Doctor(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", fullName=" + this.fullName + ", specialtyName=" + this.specialtyName + ", specialtyCode=" + this.specialtyCode + ", code=" + this.code + ", room=" + this.room + ")";
+    }
+
+    /**
+     * A copy with the speciality, name, room and code replaced; id, first and last name are kept.
+     */
+    public final Doctor copyWith(String specialtyName, String specialtyCode, String fullName, String room, String code) {
+        return new Doctor(this.id, this.firstName, this.lastName, fullName, specialtyName, specialtyCode, code, room);
     }
 }

@@ -1,9 +1,12 @@
 package app.core;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Both fields may be null, and both take part in equality and hashing.
  */
-public final class DoctorInfo {
+public final class DoctorInfo implements Parcelable {
     public final String doctorSpecialty;
     public final String doctorFio;
 
@@ -49,4 +52,27 @@ public final class DoctorInfo {
     public String toString() {
         return "Doctor(doctorSpecialty=" + this.doctorSpecialty + ", doctorFio=" + this.doctorFio + ")";
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(this.doctorSpecialty);
+        out.writeString(this.doctorFio);
+    }
+
+    public static final Parcelable.Creator<DoctorInfo> CREATOR = new Parcelable.Creator<DoctorInfo>() {
+        @Override
+        public DoctorInfo createFromParcel(Parcel parcel) {
+            return new DoctorInfo(parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public DoctorInfo[] newArray(int size) {
+            return new DoctorInfo[size];
+        }
+    };
 }

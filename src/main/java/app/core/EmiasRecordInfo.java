@@ -15,7 +15,7 @@ import org.threeten.bp.LocalDateTime;
 
 import ru.solvovo.mpgu3.base.network.gsonadapter.MpguLocalDateTimeAdapter;
 
-public final class EmiasRecordInfo implements Parcelable {
+public final class EmiasRecordInfo implements Parcelable, TicketResponse {
 
     public static final Parcelable.Creator<EmiasRecordInfo> CREATOR = new ParcelCreator();
 

@@ -16,6 +16,19 @@ public final class FlatIdRequest {
         this.flatId = flatId;
     }
 
+    @SerializedName("is_widget")
+    @Expose
+    private Boolean isWidget;
+
+    /**
+     * The widget form of the request: also tells the server the call comes from a main screen
+     * widget.
+     */
+    public FlatIdRequest(String flatId, boolean isWidget) {
+        this.flatId = flatId;
+        this.isWidget = isWidget;
+    }
+
     public String toString() {
         return "ElectroMeterGetLastIndicationsRequest(flatId=" + this.flatId + ")";
     }

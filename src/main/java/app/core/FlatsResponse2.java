@@ -38,5 +38,9 @@ public class FlatsResponse2 {
         public String getPaycode() {
             return paycode;
         }
+
+        public String getPayerCode() {
+            return paycode;
+        }
     }
 }

@@ -99,6 +99,10 @@ public final class FragmentListBinding implements ViewBinding {
     return bind(root);
   }
 
+  public PromoBinding getPromo() {
+    return promoBinding;
+  }
+
   @Override
   public LinearLayout getRoot() {
     return this.root;

@@ -27,6 +27,13 @@ public class FragmentNavigator {
         transaction.commit();
     }
 
+    /**
+     * Opens the fragment in the container and puts it on the back stack, so back returns here.
+     */
+    public void navigateTo(Fragment fragment) {
+        navigateTo(fragment, true);
+    }
+
     public void open(Fragment fragment, boolean withoutBackStack) {
         navigateTo(fragment, !withoutBackStack);
     }

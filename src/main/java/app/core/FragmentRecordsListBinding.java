@@ -33,6 +33,10 @@ implements ViewBinding {
         this.toolbar = activitySearchBarBinding;
     }
 
+    public RecyclerView getRvList() {
+        return list;
+    }
+
     public static FragmentRecordsListBinding bind(View view) {
         // Each lookup overwrites id before its null check, so on failure the exception names the
         // first missing child.

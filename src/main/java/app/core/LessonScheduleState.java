@@ -9,13 +9,13 @@ import java.util.List;
  * Setters store the given lists themselves, not copies. entries is null and index is 0 until set,
  * while attachments starts as an empty list.
  */
-public class LessonScheduleState extends ResourceCache {
+public class LessonScheduleState extends androidx.lifecycle.ViewModel {
 
-    public List<ScheduleEntry> entries;
+    public List<AttestationMark> entries;
     public int index;
     public List<ListItem5> attachments = new ArrayList<>();
 
-    public synchronized void setEntries(@NonNull List<ScheduleEntry> entries) {
+    public synchronized void setEntries(@NonNull List<AttestationMark> entries) {
         this.entries = entries;
     }
 
@@ -27,7 +27,7 @@ public class LessonScheduleState extends ResourceCache {
         this.attachments = attachments;
     }
 
-    public List<ScheduleEntry> getEntries() {
+    public List<AttestationMark> getEntries() {
         return entries;
     }
 

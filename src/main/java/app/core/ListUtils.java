@@ -92,4 +92,34 @@ public final class ListUtils {
 			z24 setIntentData, int mask, Object marker) {
 		startActivityForResult(fragment, clazz, (mask & 2) != 0 ? 0 : requestCode, (mask & 4) != 0 ? null : setIntentData);
 	}
+
+	public static final <T> T getOrNull(@Nullable final java.util.List<? extends T> list, final int index) {
+		return list != null && index >= 0 && index < list.size() ? list.get(index) : null;
+	}
+
+	/**
+	 * A new list of the elements in the comparator's order (Kotlin's sortedWith).
+	 */
+	public static final <T> java.util.List<T> sortedWith(@NotNull Iterable<? extends T> iterable, @NotNull java.util.Comparator<? super T> comparator) {
+		java.util.List<T> sorted = new java.util.ArrayList<>();
+		for (T item : iterable) {
+			sorted.add(item);
+		}
+		java.util.Collections.sort(sorted, comparator);
+		return sorted;
+	}
+
+	/**
+	 * The first n elements, or all of them when there are fewer (Kotlin's take).
+	 */
+	public static final <T> java.util.List<T> take(@NotNull Iterable<? extends T> iterable, int n) {
+		java.util.List<T> taken = new java.util.ArrayList<>();
+		for (T item : iterable) {
+			if (taken.size() >= n) {
+				break;
+			}
+			taken.add(item);
+		}
+		return taken;
+	}
 }

@@ -38,7 +38,7 @@ public final class Logger4 {
         Timber.e(t, message);
     }
 
-    public static void error(String message) {
+    public void error(String message) {
         Timber.e(message);
     }
 

@@ -63,6 +63,10 @@ public final class MoneyFormatter {
         return builder.toString();
     }
 
+    public final String parseAmount(String text) {
+        return parse(text);
+    }
+
     public static String format$default(MoneyFormatter moneyFormatter, Money money, boolean withCurrency, int mask, Object obj) {
         if ((mask & 2) != 0) {
             withCurrency = false;

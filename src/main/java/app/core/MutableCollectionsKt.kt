@@ -68,3 +68,11 @@ private fun <T> MutableList<T>.filterInPlace(predicate: (T)->Boolean, targetValu
 fun <T> MutableCollection<in T>.addAllArray(elements: Array<T>): Boolean = addAll(elements.asList())
 
 fun <T> MutableList<T>.removeMatching(predicate: (T) -> Boolean): Boolean = filterInPlace(predicate, true)
+
+/**
+ * The target list then holds exactly the given elements, in their order; the list instance is kept.
+ */
+fun <T> replaceAll(target: MutableList<T>, elements: Iterable<T>) {
+    target.clear()
+    target.addAll(elements)
+}

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * A school news item of the diary: its date, title and HTML text. It travels to the details
  * screen as a parcelable argument.
  */
-public class NewsItem implements Parcelable {
+public class NewsItem implements Parcelable, Comparable<NewsItem> {
 
     @SerializedName("date")
     @Expose
@@ -42,6 +42,17 @@ public class NewsItem implements Parcelable {
         this.date = (LocalDate) in.readSerializable();
         this.title = in.readString();
         this.html = in.readString();
+    }
+
+    /**
+     * Orders news by date, so news of one day stand together.
+     */
+    @Override
+    public int compareTo(NewsItem other) {
+        if (date == null || other.date == null) {
+            return date == null ? (other.date == null ? 0 : -1) : 1;
+        }
+        return date.compareTo(other.date);
     }
 
     public LocalDate getDate() {

@@ -12,4 +12,9 @@ public final class ObservableCombiner {
                                                              TwoArgFunction<? super T1, ? super T2, ? extends R> combineFunction) {
         return Observable.combineLatest(source1, source2, combineFunction::invoke);
     }
+
+    public final <T1, T2, R> Observable<R> combine(Observable<T1> source1, Observable<T2> source2,
+                                                   TwoArgFunction<? super T1, ? super T2, ? extends R> combineFunction) {
+        return combineWithLatest(source1, source2, combineFunction);
+    }
 }

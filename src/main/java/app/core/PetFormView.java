@@ -19,7 +19,9 @@ public interface PetFormView extends BaseScreenView {
     void showError(String title, String message);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void setButtonEnabled(boolean isEnabled);
+    default void setButtonEnabled(boolean isEnabled) {
+        setButtonsEnabled(isEnabled);
+    }
 
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showStep(int currentStep);

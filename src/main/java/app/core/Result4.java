@@ -77,6 +77,10 @@ public abstract class Result4<T> {
 			this.throwable = throwable;
 		}
 
+		public final Throwable getError() {
+			return throwable;
+		}
+
 		public final Throwable getThrowable() {
 			return this.throwable;
 		}

@@ -106,6 +106,10 @@ public final class RxExtensionsKt {
       return singleToLoadable(single);
    }
 
+   public static final <T> Observable<Result4<T>> toLoadable(Single<T> single) {
+      return singleToLoadable(single);
+   }
+
    public static final <T> Observable<Result4<T>> singleToLoadable(Single<T> single) {
       fk4.h(single, "<this>");
       Observable<T> observable = single.toObservable();
@@ -131,6 +135,14 @@ public final class RxExtensionsKt {
       Observable<T> result = observable.onErrorResumeNext(Observable.empty());
       fk4.g(result, "onErrorResumeNext(Observable.empty())");
       return result;
+   }
+
+   /**
+    * The same for a condition given as a plain Kotlin function.
+    */
+   public static final <T> Observable<T> ignoreErrorsIf(Observable<T> observable, kotlin.jvm.functions.Function1<? super Throwable, Boolean> condition) {
+      fk4.h(condition, "condition");
+      return ignoreErrorsIf(observable, (z24<Throwable, Boolean>) condition::invoke);
    }
 
    public static final <T> Observable<T> ignoreErrorsIf(Observable<T> observable, z24<? super Throwable, Boolean> condition) {
@@ -180,5 +192,12 @@ public final class RxExtensionsKt {
    public static final Object applyCombiner(n34 function, Object first, Object second) {
       fk4.h(function, "$function");
       return function.o(first, second);
+   }
+
+   public static final <T, U, R> Observable<R> withLatestFromCombined(Observable<T> observable, Observable<U> another, TwoArgFunction<? super T, ? super U, ? extends R> function) {
+      fk4.h(observable, "<this>");
+      fk4.h(another, "another");
+      fk4.h(function, "function");
+      return observable.withLatestFrom(another, (first, second) -> function.invoke(first, second));
    }
 }

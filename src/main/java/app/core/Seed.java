@@ -16,6 +16,9 @@ public final class Seed {
     @Expose
     @SerializedName("seed_uuid")
     private final String seedUuid;
+    @Expose
+    @SerializedName("code")
+    private String code;
 
     public Seed(String image, String name, String seedUuid) {
         this.name = name;
@@ -41,6 +44,10 @@ public final class Seed {
 
     public final String getImage() {
         return this.image;
+    }
+
+    public final String getCode() {
+        return this.code;
     }
 
     public final String getSeedUuid() {

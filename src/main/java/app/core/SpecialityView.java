@@ -12,4 +12,11 @@ public interface SpecialityView extends BaseScreenView {
 
     @StateStrategyType(value = AddToEndSingleStrategy.class)
     void showSpecialities(AdapterList<EmiasSpeciality> items);
+
+    /**
+     * Shows a failed load.
+     */
+    default void onError(Throwable throwable) {
+        showError(throwable);
+    }
 }

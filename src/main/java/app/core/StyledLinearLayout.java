@@ -8,6 +8,10 @@ public final class StyledLinearLayout extends LinearLayout {
     /**
      * Only the three-argument constructor is declared, and context must be non-null.
      */
+    public StyledLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
     public StyledLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         RuntimeChecks.checkNotNullParameter(context, "context");

@@ -6,6 +6,16 @@ public class TextUtils2 {
 
   public static final Pattern DIACRITICS = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
 
+  /** True when the sequence is empty or holds only whitespace (Kotlin's isBlank). */
+  public static boolean isBlank(CharSequence input) {
+    for (int i = 0; i < input.length(); i++) {
+      if (!Character.isWhitespace(input.charAt(i))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
   /** Length of the sequence, or 0 for null. */
   public static int safeLength(CharSequence input) {
     return input == null ? 0 : input.length();

@@ -3,15 +3,17 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
+import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
+
 public class VehicleListResponse {
     /**
      * Gson leaves this null when the response has no "vehicles" key, so callers must allow for a
      * null list.
      */
     @SerializedName("vehicles")
-    private List<Vehicle2> vehicles;
+    private List<Vehicle> vehicles;
 
-    public List<Vehicle2> getVehicles() {
+    public List<Vehicle> getVehicles() {
         return this.vehicles;
     }
 

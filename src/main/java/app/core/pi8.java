@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * RxJava's Schedulers under its shrunk name: c() is io(), the scheduler network requests are
- * subscribed on.
+ * subscribed on; d() is newThread().
  */
 public final class pi8 {
 
@@ -14,5 +14,9 @@ public final class pi8 {
 
     public static Scheduler c() {
         return Schedulers.io();
+    }
+
+    public static Scheduler d() {
+        return Schedulers.newThread();
     }
 }

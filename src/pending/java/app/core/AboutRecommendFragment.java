@@ -169,7 +169,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
       this.getAnalytics().setCurrentScreen(this.requireActivity(), Screen.RECOMMEND);
       // Mask 2 makes the boolean argument take its declared default, so the false passed here is
       // ignored.
-      BaseFragment2.applyThemeColor$default(this, ThemeColor.RED, false, 2, null);
+      applyColorMode(ThemeColor.RED, true);
       this.getPresenter().showTitle();
    }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,15 +84,15 @@ public final class AccrualsWidgetHolder extends WidgetStateViewHolder {
                     // The charge type picks the activity action. Null data, a null type or an
                     // unmatched type fall back to "accrualsMainPage". Any
                     // SelectionValue.OtherValue opens the same page as SelectionValue.Other.
-                    final String detailsAction = Objects.equals(type, SelectionValue.Apartment.INSTANCE)
+                    final String detailsAction = Objects.equals(type, SelectionValue.SecondOption.INSTANCE)
                             ? "accrualsApartmentDetailsPage"
-                            : Objects.equals(type, SelectionValue.Fines.INSTANCE)
+                            : Objects.equals(type, SelectionValue.FourthOption.INSTANCE)
                             ? "accrualsDetailsFinesPage"
-                            : Objects.equals(type, SelectionValue.Fssp.INSTANCE)
+                            : Objects.equals(type, SelectionValue.FifthOption.INSTANCE)
                             ? "accrualsDetailsFsspPage"
-                            : Objects.equals(type, SelectionValue.Dogm.INSTANCE)
+                            : Objects.equals(type, SelectionValue.ThirdOption.INSTANCE)
                             ? "accrualsDetailsDogmPage"
-                            : Objects.equals(type, SelectionValue.Other.INSTANCE) || type instanceof SelectionValue.OtherValue
+                            : Objects.equals(type, SelectionValue.SeventhOption.INSTANCE) || type instanceof SelectionValue.OtherValue
                             ? "accrualsDetailsOtherPage"
                             : "accrualsMainPage";
                     intent.setAction(detailsAction);
@@ -132,7 +134,7 @@ public final class AccrualsWidgetHolder extends WidgetStateViewHolder {
         // defaultIfEmpty turns a source that completes without items into an empty list, so
         // renderAccruals still runs and shows the not-found row. Work is subscribed on getSecond()
         // and observed on getFirst().
-        ObservableStream<Result4<List<AccrualsGroup>>> accrualsObservable =
+        Observable<Result4<List<AccrualsGroup>>> accrualsObservable =
                 RxExtensionsKt.toLoadableObservable(
                         RxExtensionsKt.ignoreErrorsIf(
                                         widgetRepository.getAccrualsData().toObservable(),
@@ -196,8 +198,8 @@ public final class AccrualsWidgetHolder extends WidgetStateViewHolder {
             final TextView tvObject = viewItem.findViewById(R.id.tvObject);
             final TextView tvSum = viewItem.findViewById(R.id.tvSum);
 
-            TextViewExtensions.setTextOrHide(tvTitle, accrualTitle);
-            TextViewExtensions.setTextOrHide(tvObject, accrualObject);
+            ViewExtensions.setTextOrHide(tvTitle, accrualTitle);
+            ViewExtensions.setTextOrHide(tvObject, accrualObject);
             tvSum.setText(accrualSum);
 
             contentLayout3.addView(viewItem);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds an ItemBinder2 onto the address row views tvAddress, tvDescription and itemApartment.
  */
-public final class AddressItemViewHolder extends GenericViewHolder<ItemBinder2> {
+public final class AddressItemViewHolder extends BaseViewHolder<ItemBinder2> {
 
     public AddressItemViewHolder(View view) {
         super(view);

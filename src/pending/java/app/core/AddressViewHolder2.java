@@ -7,7 +7,7 @@ import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericConstraintLayou
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
 
 public final class AddressViewHolder2
-extends BindingViewHolder<ItemBinder2> {
+extends BaseViewHolder<ItemBinder2> {
     public AddressViewHolder2(View view) {
         super(view);
         // This check runs after super(view), because a constructor must call super first.

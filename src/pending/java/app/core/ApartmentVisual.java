@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
  * Holds the views of one apartment row. equals, hashCode and toString cover all three views in the
  * same order.
  */
-public final class ApartmentVisual implements ViewParams {
+public final class ApartmentVisual implements EmptyMarker10 {
     public final GenericConstraintLayout itemApartment;
     /**
      * tvAddress and tvDescription are not final, unlike itemApartment. Reassigning either changes

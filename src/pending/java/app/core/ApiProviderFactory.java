@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Every get() builds a new date converter from the module and the helper the provider supplies at
  * that moment.
  */
-public final class ApiProviderFactory implements InstanceProvider<BuDependency> {
+public final class ApiProviderFactory implements InstanceProvider<EcuDataConverter> {
     public final ConverterFactory module;
     public final Provider<DateTimeFormatHelper> provider;
 
@@ -16,7 +16,7 @@ public final class ApiProviderFactory implements InstanceProvider<BuDependency> 
     }
 
     @Override
-    public BuDependency get() {
+    public EcuDataConverter get() {
         return provideInstance(module, provider.get());
     }
 
@@ -24,7 +24,7 @@ public final class ApiProviderFactory implements InstanceProvider<BuDependency> 
         return new ApiProviderFactory(module, provider);
     }
 
-    public static BuDependency provideInstance(ConverterFactory module, DateTimeFormatHelper helper) {
+    public static EcuDataConverter provideInstance(ConverterFactory module, DateTimeFormatHelper helper) {
         // Fails at once if the module returns null, instead of handing null to consumers.
         return ProvisionChecks.checkNotNullFromProvides(module.createDateConverter(helper));
     }

@@ -12,4 +12,6 @@ public interface AppComponent extends AppComponent2 {
     MainServicesBinder plusMainServices(ActivityCallback callback);
 
     MainScreenComponent plus(ActivityCallback callback);
+    WidgetEditComponent widgetEditComponent(ActivityCallback callback);
+    MoveWidgetComponent callback(ActivityCallback callback);
 }

@@ -119,6 +119,8 @@ public interface AppComponent2 extends ServiceLocator {
 
   PayWebComponent getPayWebComponent();
 
+  PayComponent plusPayGraph(PayModule module);
+
   ComponentModules getProfileComponent();
 
   ScreenFactory4 getLoggerComponent();
@@ -128,4 +130,14 @@ public interface AppComponent2 extends ServiceLocator {
   ScreenComponentFactory getScreenComponentFactory();
 
   ScreenFactory finesComponent();
+
+  DiaryComponent diaryComponent();
+
+  AboutComponent aboutComponent();
+
+  MapComponent mapComponent();
+
+  MosruComponent mosruComponent();
+
+  NewsComponent newsComponent();
 }

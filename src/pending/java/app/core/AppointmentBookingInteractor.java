@@ -53,7 +53,7 @@ public final class AppointmentBookingInteractor implements ReceiptsView {
 	}
 
 	@Override
-	public List<BookingSlot> getItems() {
+	public List<Timetable> getItems() {
 		return this.recordStorage.getItems();
 	}
 
@@ -77,7 +77,7 @@ public final class AppointmentBookingInteractor implements ReceiptsView {
 	}
 
 	@Override
-	public List<AuxiliaryValue> getRecords() {
+	public List<SavedValue> getRecords() {
 		return this.recordStorage.getRecords();
 	}
 
@@ -91,7 +91,7 @@ public final class AppointmentBookingInteractor implements ReceiptsView {
 	 * again.
 	 */
 	@Override
-	public void setItems(List<BookingSlot> items) {
+	public void setItems(List<Timetable> items) {
 		this.recordStorage.setItems(items);
 		this.recordStorage.setFilter((String)null);
 	}
@@ -126,7 +126,7 @@ public final class AppointmentBookingInteractor implements ReceiptsView {
 	}
 
 	@Override
-	public Single<ServiceDescription> observeStatus() {
+	public Single<ServiceDescriptionModel> observeStatus() {
 		Item item = this.recordStorage.getSelectedItem();
 		// Passes a null service id when nothing is selected.
 		return this.repository.getServiceDescription(item != null ? Long.valueOf(item.getServiceId()) : null);
@@ -151,8 +151,8 @@ public final class AppointmentBookingInteractor implements ReceiptsView {
 	 * Unchecked cast. The updater's element type is not verified here.
 	 */
 	@Override
-	public Observable<List<AuxiliaryValue>> observeRecords() {
-		return (Observable<List<AuxiliaryValue>>) (Observable) auxiliaryValuesUpdater.observe();
+	public Observable<List<SavedValue>> observeRecords() {
+		return (Observable<List<SavedValue>>) (Observable) auxiliaryValuesUpdater.observe();
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public final class AppointmentBookingInteractor implements ReceiptsView {
 	 * With no selected item, this throws immediately rather than returning an error Single.
 	 */
 	@Override
-	public Single<List<BookingSlot>> observeItems() {
+	public Single<List<Timetable>> observeItems() {
 		Item item = this.recordStorage.getSelectedItem();
 		if(item == null) {
 			throw new IllegalArgumentException("Отсутствует выбранная услуга");

@@ -6,7 +6,7 @@ import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextViewWithLab
 /**
  * Holds one labelled text view. equals and hashCode depend on dataText alone.
  */
-public final class AppointmentInfoParams implements ViewParams {
+public final class AppointmentInfoParams implements EmptyMarker10 {
     public final GenericTextViewWithLabel dataText;
 
     public AppointmentInfoParams(GenericTextViewWithLabel dataText) {

@@ -97,7 +97,7 @@ public final class AppsListFragment extends BaseBindingFragment<FragmentListBind
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BaseFragment.applyColorDefault(this, ThemeColor.RED, false, 2, null);
+        applyColorMode(ThemeColor.RED, true);
     }
 
     @Override

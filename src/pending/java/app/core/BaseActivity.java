@@ -35,7 +35,7 @@ import ru.terrakok.cicerone.android.SupportAppNavigator;
  * Base for app activities. It injects its dependencies, finishes on session events or a matching
  * bus event, and sends back presses through popups, child fragments and the router.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements DelegateOwner {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements DelegateOwner, Navigation {
 
     public static final Companion companion = new Companion(null);
 
@@ -191,8 +191,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         if (this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             handled = false;
             for (Fragment fragment1 : getSupportFragmentManager().getFragments()) {
-                if ((fragment1 instanceof BaseFragment) && !fragment1.isDetached()) {
-                    BaseFragment fragment = (BaseFragment) fragment1;
+                if ((fragment1 instanceof BaseFragment2) && !fragment1.isDetached()) {
+                    BaseFragment2 fragment = (BaseFragment2) fragment1;
                     handled = fragment.hasAttachedChildFragment();
                     if (handled)
                         break;
@@ -242,8 +242,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
         while (iterator.hasNext()) {
             Fragment item = iterator.next();
-            if (item instanceof BaseFragment && !item.isDetached()) {
-                BaseFragment fragment = (BaseFragment) item;
+            if (item instanceof BaseFragment2 && !item.isDetached()) {
+                BaseFragment2 fragment = (BaseFragment2) item;
                 // The first fragment that reports a shown child ends the search; later fragments
                 // are not asked.
                 exit = fragment.hasShownChildFragment();

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -108,13 +109,16 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
     }
 
     fun setActionBarTitle(
-        @StringRes title: Int,
+        @DrawableRes title: Int,
     ) {
         if (toolbar == null) return
         val activity = activity as? AppCompatActivity ?: return
         val actionBar = activity.supportActionBar ?: return
-        actionBar.setTitle(title)
+        actionBar.setHomeAsUpIndicator(title)
     }
+
+    /** The toolbar's navigation icon (the back or close button). */
+    fun setToolbarIcon(@DrawableRes icon: Int) = setNavigationIcon(icon)
 
     fun toggleLoadingDialog(visible: Boolean) {
         val context = this.context ?: return
@@ -430,6 +434,21 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
 
     fun statusBarConfig(activityTheme: ThemeColor) = applyColorMode(activityTheme)
 
+    fun alignToolbarContentColor(colorMode: ThemeColor) = applyColorMode(colorMode)
+
+    /**
+     * The subtitle of the screen's toolbar; set after the colour mode has chosen the toolbar.
+     */
+    var subtitle: CharSequence?
+        get() = toolbar?.subtitle
+        set(value) {
+            toolbar?.subtitle = value
+        }
+
+    fun setNavigationIcon(@DrawableRes iconRes: Int) {
+        toolbar?.setNavigationIcon(iconRes)
+    }
+
     /**
      * Hides the soft keyboard. Needs an attached view for its window token.
      */
@@ -502,6 +521,25 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
         showText(getString(id), true)
     }
 
+    private var loadingState = false
+
+    /**
+     * Marks the screen as loading or not and shows the progress accordingly.
+     */
+    open fun setLoadingState(isLoading: Boolean) {
+        loadingState = isLoading
+        setProgressVisible(isLoading)
+    }
+
+    fun isLoading(): Boolean = loadingState
+
+    /**
+     * A failed load is shown like any other error.
+     */
+    open fun onLoadError(throwable: Throwable) {
+        showError(throwable)
+    }
+
     override fun getNavigator(): FragmentNavigator {
         return (activity as BaseActivity).getNavigator()
     }
@@ -514,6 +552,15 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
         showConfirmDialog(null, message, error, listener)
     }
 
+    /**
+     * An error given as its message: the progress is hidden and the message shown in a dialog.
+     */
+    fun showError(message: String, cancelable: Boolean) {
+        setProgressVisible(false)
+        hideProgress()
+        showDialog(message, cancelable, null)
+    }
+
     override fun setSubtitle(subtitleName: String) {
         activity?.title = subtitleName
     }
@@ -524,6 +571,10 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
 
     override fun setTitle(titleStringId: Int) {
         activity?.setTitle(titleStringId)
+    }
+
+    fun setTitle(title: CharSequence) {
+        activity?.title = title
     }
 
     open fun onInitialize() {
@@ -542,9 +593,9 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
     /**
      * Default no-ops. Overrides must be in place before onCreate, where they are handed on.
      */
-    open var resultCallback: (ActivityResult) -> Unit = {}
+    open val resultCallback: (ActivityResult) -> Unit = {}
 
-    open var callback: (Boolean, String) -> Unit = { _, _ -> }
+    open val callback: (Boolean, String) -> Unit = { _, _ -> }
 
 }
 

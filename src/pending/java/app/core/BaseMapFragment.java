@@ -20,9 +20,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.File;
 
+import org.osmdroid.views.CustomZoomButtonsController;
 import org.osmdroid.views.MapView;
 
 import ru.altarix.mos.pgu.R;
+import org.osmdroid.events.DelayedMapListener;
+import org.osmdroid.events.MapListener;
 import org.osmdroid.events.ScrollEvent;
 import org.osmdroid.events.ZoomEvent;
 import kotlin.Unit;
@@ -36,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public abstract class BaseMapFragment
 extends BaseBindingFragment<FragmentMapBinding>
-implements PointView {
+implements app.core.MapView {
 
 	public static final Companion Companion = new Companion(null);
 
@@ -54,14 +57,14 @@ implements PointView {
 	 * Created in the constructor so that it already exists when initMap registers it on the map
 	 * view.
 	 */
-	public final DelayedEventDispatcher gestureDetector;
+	public final DelayedMapListener gestureDetector;
 
-	public final MapEventListener mapEventsListener;
+	public final MapEventsListener mapEventsListener;
 
 	public BaseMapFragment() {
 		// Scroll and zoom events are routed to the overridable onSingleTap and onLongPress hooks,
 		// in that pairing. The value 600 is passed along with the listener.
-		this.gestureDetector = new DelayedEventDispatcher(new GestureListener() {
+		this.gestureDetector = new DelayedMapListener(new MapListener() {
 			@Override
 			public boolean onScroll(ScrollEvent scrollEvent) {
 				Intrinsics.h(scrollEvent, "event");
@@ -74,16 +77,16 @@ implements PointView {
 				return BaseMapFragment.this.onLongPress(zoomEvent);
 			}
 		}, 600L);
-		this.mapEventsListener = new MapEventListener() {
+		this.mapEventsListener = new MapEventsListener() {
 
 			@Override
 			public boolean onMarkerLongPress(MapView mapView, DrawableMarker drawableMarker) {
-				return MapEventListener.MapEventDefaults.onMarkerTap(this, mapView, drawableMarker);
+				return MapEventsListener.DefaultImpls.defaultMarkerTap(this, mapView, drawableMarker);
 			}
 
 			@Override
 			public boolean onMapLongPress(MapView map, Coordinates2 position) {
-				return MapEventListener.MapEventDefaults.onPositionTap(this, map, position);
+				return MapEventsListener.DefaultImpls.defaultMapTap(this, map, position);
 			}
 
 			// A tap on the map clears the marker selection and hides the sheet. Returning true
@@ -189,8 +192,8 @@ implements PointView {
 	 * set up either way. The camera starts at fixed coordinates with zoom 11.
 	 */
 	private final void initMap() {
-		((FragmentMapBinding) getBinding()).map.getZoomController().q(org.osmdroid.views.a.f.NEVER);
-		((FragmentMapBinding) getBinding()).map.m(this.gestureDetector);
+		((FragmentMapBinding) getBinding()).map.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
+		((FragmentMapBinding) getBinding()).map.addMapListener(this.gestureDetector);
 
 		FragmentActivity activity = getActivity();
 		if (activity != null) {
@@ -223,7 +226,7 @@ implements PointView {
 				manager.showMyLocation();
 			}
 		} else {
-			getRequestPermissionResult().request();
+			getRequestPermissionResult().requestLocation();
 		}
 	}
 
@@ -281,9 +284,9 @@ implements PointView {
 	 * onMapShown only when access existed at view creation.
 	 */
 	public final void setupScreen() {
-		BaseFragment2.applyTheme(
-				this, ThemeColor.RED, false,
-				2, null);
+		applyColorMode(
+				ThemeColor.RED,
+				true);
 		setupClickListeners();
 
 		FragmentActivity activity = requireActivity();
@@ -403,7 +406,7 @@ implements PointView {
 	public Drawable getPlaceholderIcon() {
 		Context context = getContext();
 		if (context != null) {
-			Drawable wrap = DrawableMarker.S.wrap(context,
+			Drawable wrap = DrawableMarker.helper.toBitmapDrawable(context,
 					new CountBadgeDrawable(
 							context,
 							Integer.valueOf(
@@ -428,7 +431,6 @@ implements PointView {
 	 * Loading state is reflected on the map. showLoading removes every marker, while hideLoading
 	 * only clears the selection.
 	 */
-	@Override
 	public void hideLoading() {
 		MapMarkerManager manager = this.mapManager;
 		if (manager != null) {
@@ -484,7 +486,6 @@ implements PointView {
 		return true;
 	}
 
-	@Override
 	public void showLoading() {
 		MapMarkerManager manager = this.mapManager;
 		if (manager != null) {
@@ -508,7 +509,6 @@ implements PointView {
 		}
 	}
 
-	@Override
 	public void showPointDetails(TextHolder textHolder) {
 		MapMarkerManager manager = this.mapManager;
 		if (manager != null) {
@@ -516,7 +516,6 @@ implements PointView {
 		}
 	}
 
-	@Override
 	public void setMapEnabled(boolean enabled) {
 		View view = ((FragmentMapBinding) getBinding()).ivLayers;
 		Intrinsics.g(view, "binding.ivLayers");
@@ -527,7 +526,6 @@ implements PointView {
 	 * Enabled gives a faded red background with a white icon. Disabled gives a white background
 	 * with a black icon.
 	 */
-	@Override
 	public void setSwipeEnabled(boolean enabled) {
 		if (enabled) {
 			tintBackgrounds(R.color.fadedRed, R.color.white);
@@ -585,7 +583,7 @@ implements PointView {
 	 * Unchecked cast of the stored wildcard-typed handler.
 	 */
 	@Override
-	public TwoArgFunction<Boolean, String, Unit> getPermissionHandler() {
+	public TwoArgFunction<Boolean, String, Unit> getCallback() {
 		return (TwoArgFunction<Boolean, String, Unit>) this.permissionHandler;
 	}
 

@@ -50,14 +50,14 @@ public class CalendarDialog extends AlertDialog {
         View dialogView = View.inflate(context, R.layout.dialog_diary_calendar, null);
         calendarView = dialogView.findViewById(R.id.calendarView);
         calendarView.setTypeface(Typeface.SANS_SERIF);
-        Date minDateD = new Date(minDate.atStartOfDay().t(org.threeten.bp.a.x()).E().S());
-        Date maxDateD = new Date(maxDate.atStartOfDay().t(org.threeten.bp.a.x()).E().S());
+        Date minDateD = new Date(minDate.atStartOfDay().atZone(org.threeten.bp.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        Date maxDateD = new Date(maxDate.atStartOfDay().atZone(org.threeten.bp.ZoneId.systemDefault()).toInstant().toEpochMilli());
         List<Date> alreadyAddedDaysD = new ArrayList<>();
         for (LocalDate item : alreadyAddedDays)
-            alreadyAddedDaysD.add(new Date(item.atStartOfDay().t(org.threeten.bp.a.x()).E().S()));
+            alreadyAddedDaysD.add(new Date(item.atStartOfDay().atZone(org.threeten.bp.ZoneId.systemDefault()).toInstant().toEpochMilli()));
         calendarView.init(minDateD, maxDateD)
-                .a(CalendarPickerView.l.RANGE)
-                .e(alreadyAddedDaysD);
+                .inMode(CalendarPickerView.SelectionMode.RANGE)
+                .withSelectedDates(alreadyAddedDaysD);
         calendarView.setOnInvalidDateSelectedListener(null);
         // The first already-added day, or today when the list is empty, decides where the calendar
         // opens.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An immutable date-field form item that can be parcelled. The optional minDate and maxDate bound
  * the selectable date.
  */
-public final class CalendarFormItem2 implements FormItem {
+public final class CalendarFormItem2 implements ShortDescriptionImpl {
 
     public static final Parcelable.Creator<CalendarFormItem2> CREATOR = new Creator();
     public final boolean editable;

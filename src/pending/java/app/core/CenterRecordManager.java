@@ -5,14 +5,14 @@ package app.core;
  * stored selection.
  */
 public final class CenterRecordManager implements VetRecordsSource {
-    public final ServiceUpdater serviceUpdater;
+    public final ConfigStore serviceUpdater;
     public final ProfileProvider profileProvider;
     public final CenterUpdater centerUpdater;
     public final RecordStorage recordStorage;
     public final CguRepository repository;
 
     public CenterRecordManager(CguRepository repository,
-                               ServiceUpdater serviceUpdater,
+                               ConfigStore serviceUpdater,
                                CenterUpdater centerUpdater,
                                RecordStorage recordStorage,
                                ProfileProvider profileProvider) {
@@ -47,7 +47,7 @@ public final class CenterRecordManager implements VetRecordsSource {
         recordStorage.setSpecialist(null);
         recordStorage.setTimeSlot(null);
         recordStorage.setCenter(sourceItem);
-        centerUpdater.updateCenter(sourceItem);
+        centerUpdater.emit(sourceItem);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class CenterRecordManager implements VetRecordsSource {
     }
 
     @Override
-    public SettingsLoad getSettings() {
+    public io.reactivex.Completable getSettings() {
         return repository.loadSettings(recordStorage.getCenter());
     }
 
@@ -69,12 +69,12 @@ public final class CenterRecordManager implements VetRecordsSource {
     }
 
     @Override
-    public UpdateStream<ServiceUpdate> getUpdates() {
-        return serviceUpdater.getUpdates();
+    public io.reactivex.Observable<Item> getUpdates() {
+        return serviceUpdater.observe();
     }
 
     @Override
-    public RecordsRequest<RecordsPage> fetchRecords(Long recordGroupId, Long locationId) {
+    public io.reactivex.Single<CguDetailsData> fetchRecords(Long recordGroupId, Long locationId) {
         return repository.fetchRecords(recordGroupId, locationId);
     }
 }

@@ -6,10 +6,11 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 public interface CguRepository {
-    RecordsRequest<RecordsPage> fetchRecords(Long recordGroupId, Long locationId);
+    Single<CguDetailsData> fetchRecords(Long recordGroupId, Long locationId);
 
     Single<List<ItemsInput>> fetchSlots(Long idStation, boolean reserveMode, List<Long> date, String filter);
 
@@ -30,4 +31,14 @@ public interface CguRepository {
     Completable syncDay(String recordId, LocalDateTime dateTime);
 
     Completable refreshDay(String locationCode, LocalDateTime dateTime);
+
+    Single<List<Timetable>> loadSlots(long serviceId, long centerId);
+
+    Single<ServiceDescriptionModel> getServiceDescription(Long serviceId);
+
+    Single<CguConfirmBookingResponse> confirmBooking(String mfcSessionId, List<Timetable> timetables, List<SavedValue> values);
+
+    Observable<List<Item>> load();
+
+    Completable loadSettings(SourceItem center);
 }

@@ -177,8 +177,8 @@ public class CommentFragment extends BaseFragment2 implements GradeSelectionAdap
         Intent it = new Intent().putExtra("ID_COMMENT", r.getComment().getId());
         // With a popup showing, the result is set only after the popup has hidden. If the fragment
         // is detached (getActivity() is null), neither branch sets a result.
-        if (getActivity() != null && ((BaseActivity) getActivity()).getPopupNavigator().isShown()){
-            ((BaseActivity) getActivity()).getPopupNavigator().hide(() -> finishWithResult(it));
+        if (getActivity() != null && ((BaseActivity) getActivity()).getPopupNavigator().isShowPending()){
+            ((BaseActivity) getActivity()).getPopupNavigator().close(() -> finishWithResult(it));
         } else if (getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK, it);
             getActivity().finish();

@@ -5,7 +5,7 @@ package app.core;
  */
 public interface ComponentFactory {
     DocumentListBinder createSurface(ActivityCallback component);
-    RendererComponent createRenderer(ActivityCallback component);
-    LayoutComponent createLayout(ActivityCallback component);
+    FmsCheckResultComponent createRenderer(ActivityCallback component);
+    FmsEditDocumentComponent createLayout(ActivityCallback component);
     FmsCheckFragmentInjector createInput(ActivityCallback component);
 }

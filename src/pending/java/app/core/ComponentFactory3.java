@@ -39,6 +39,14 @@ public final class ComponentFactory3 {
         return (Specialist) params.getParcelable("vetMapSpecialist");
     }
 
+    public final VetClinic provideClinic(Bundle params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        if (Build.VERSION.SDK_INT >= 33) {
+            return params.getParcelable("vetMapClinic", VetClinic.class);
+        }
+        return (VetClinic) params.getParcelable("vetMapClinic");
+    }
+
     /**
      * The screen that opened the map tells what a choice resets: a shown clinic resets nothing,
      * a specialist search keeps the clinic, a clinic search clears both.

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import io.reactivex.Observable;
+
+import io.reactivex.Completable;
+
 import io.reactivex.Single;
 import android.content.Context;
 import android.content.Intent;
@@ -76,15 +82,15 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
     public static final void onHeaderClick(CountersWidgetHolder holder, View view) {
         // Action codes: 1 means a flat was tapped, 2 means add flat, 4 means the header was tapped
         // (see WidgetActions.handleAction).
-        holder.actions.handleAction(holder.widget, 4, null);
+        holder.actions.handleAction(holder.item, 4, null);
     }
 
     public static final void onAddEntityClick(CountersWidgetHolder holder, View view) {
-        holder.actions.handleAction(holder.widget, 2, null);
+        holder.actions.handleAction(holder.item, 2, null);
     }
 
-    public static final void onApartmentClick(CountersWidgetHolder holder, FlatsWidgetData.Flat flat, View view) {
-        holder.actions.handleAction(holder.widget, 1, flat);
+    public static final void onApartmentClick(CountersWidgetHolder holder, FlatsResponse2.Flat flat, View view) {
+        holder.actions.handleAction(holder.item, 1, flat);
     }
 
     @Override
@@ -100,8 +106,8 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
     public void onLoaded() {
         LayoutInflater inflater = LayoutInflater.from(getAppContext());
         // Gson returns null for null or empty JSON, which is treated the same as having no flats.
-        FlatsWidgetData flats = gson.fromJson(widget.getData(), FlatsWidgetData.class);
-        List<FlatsWidgetData.Flat> flatList;
+        FlatsResponse2 flats = gson.fromJson(item.getData(), FlatsResponse2.class);
+        List<FlatsResponse2.Flat> flatList;
         if (flats != null) {
             flatList = flats.getFlats();
         } else {
@@ -115,7 +121,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
         }
         ArrayList requests = new ArrayList<>();
         List views = new ArrayList<>();
-        for (FlatsWidgetData.Flat flat : flatList) {
+        for (FlatsResponse2.Flat flat : flatList) {
             // Rows are not attached here. showCounters adds them after sorting.
             View itemLayout = inflater.inflate(R.layout.item_main_widget_meters, this.contentLayout, false);
             View apartmentLayout = (LinearLayout) itemLayout.findViewById(R.id.llApartment);
@@ -146,7 +152,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
                 Single request = widgetSource.fetchFlatStatus(flatId, CachePolicy.DEFAULT)
                         .subscribeOn(schedulerProvider.background())
                         .observeOn(schedulerProvider.main());
-                ResultCallback onSuccess = result -> {
+                Function1 onSuccess = result -> {
                     // Stored before binding so a later onLoaded reuses the value instead of
                     // fetching again.
                     putValue(flat.getFlatId(), (StatisticsResponse) result);
@@ -154,7 +160,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
                     return Unit.INSTANCE;
                 };
                 Single withSuccess = request.doOnSuccess(o1 -> invokeSuccessCallback(onSuccess, o1));
-                ResultCallback onError = error -> {
+                Function1 onError = error -> {
                     ((Throwable) error).printStackTrace();
                     // API errors keep the cached value and the current view state
                     if (!(error instanceof EmpApiException)) {
@@ -176,25 +182,25 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
         } else {
             // mergeDelayError lets every fetch finish before reporting a failure, so one failing
             // flat does not cut off the others.
-            CompletableTask completable = CompletableTask.mergeDelayError(requests);
-            ObservableTask results = ResultStreams.toResultStream(completable);
-            ResultCallback onResult = state -> {
-                if (state instanceof LoadResult.Success) {
+            Completable completable = Completable.mergeDelayError(requests);
+            Observable results = RxExtensionsKt.completableToLoadable(completable);
+            Function1 onResult = state -> {
+                if (state instanceof Result4.Success) {
                     showCounters$default(this, views, null, 2, null);
                     setLoading(false);
-                } else if (state instanceof LoadResult.Failure) {
-                    LoadResult.Failure failure = (LoadResult.Failure) state;
+                } else if (state instanceof Result4.Failure) {
+                    Result4.Failure failure = (Result4.Failure) state;
                     // The rows are still shown on failure. The error text appears only if no row
                     // is shown.
                     access$showCounters(this, views, failure.getError());
                     setLoading(false);
                     failure.getError().printStackTrace();
-                } else if (state instanceof LoadResult.Loading) {
+                } else if (state instanceof Result4.Loading) {
                     setLoading(true);
                 }
                 return Unit.INSTANCE;
             };
-            disposable = results.subscribe(o1 -> invokeResultCallback(onResult, o1));
+            loadingDisposable = results.subscribe(o1 -> invokeResultCallback(onResult, o1));
         }
     }
 
@@ -216,7 +222,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
      * Returns false for a null flat, a missing id, no stored statistics or an empty counter
      * collection.
      */
-    public final boolean hasCounters(FlatsWidgetData.Flat flat) {
+    public final boolean hasCounters(FlatsResponse2.Flat flat) {
         Collection counters = null;
         String flatId = flat != null ? flat.getFlatId() : null;
         if (flatId == null) {
@@ -250,9 +256,9 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
         view.setTag(Boolean.valueOf(z));
         if (z) {
             if (statisticsResponse != null) {
-                for (Counter counter : statisticsResponse.getCounters()) {
+                for (CheckupRecord counter : statisticsResponse.getCounters()) {
                     if (counter != null && counter.getIndications() != null && !counter.getIndications().isEmpty()) {
-                        for (CounterIndication indication : counter.getIndications()) {
+                        for (MeterIndication indication : counter.getIndications()) {
                             indication.getPeriod();
                         }
                     }
@@ -264,7 +270,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
             setDataVisible(view, false);
         }
         // The month label is set on every bind, including when there are no counters.
-        textView.setText(DateUtils2.formatDate(ZonedDateTime.now().C0(1), ", ", false));
+        textView.setText(DateUtils2.formatDate(ZonedDateTime.now().minusMonths(1), ", ", false));
     }
 
     public static void showCounters$default(CountersWidgetHolder countersWidgetHolder, List list, Throwable th, int i, Object obj) {
@@ -273,7 +279,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
         countersWidgetHolder.showCounters(list, (i & 2) != 0 ? null : th);
     }
 
-    public static final boolean access$hasCounters(CountersWidgetHolder countersWidgetHolder, FlatsWidgetData.Flat flat) {
+    public static final boolean access$hasCounters(CountersWidgetHolder countersWidgetHolder, FlatsResponse2.Flat flat) {
         return countersWidgetHolder.hasCounters(flat);
     }
 
@@ -285,19 +291,19 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
         countersWidgetHolder.showCounters(list, th);
     }
 
-    public static final void invokeSuccessCallback(ResultCallback callback, Object value) {
+    public static final void invokeSuccessCallback(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    public static final void invokeErrorCallback(ResultCallback callback, Object value) {
+    public static final void invokeErrorCallback(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    public static final void invokeResultCallback(ResultCallback callback, Object value) {
+    public static final void invokeResultCallback(Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    public final class WidgetActions implements ActionDispatcher<FlatsWidgetData.Flat> {
+    public final class WidgetActions implements ActionDispatcher<FlatsResponse2.Flat> {
         public final Context context;
         public final ProfileProvider profileProvider;
 
@@ -307,7 +313,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
         }
 
         @Override
-        public void dispatch(Widget widget, int action, FlatsWidgetData.Flat model) {
+        public void dispatch(Widget widget, int action, FlatsResponse2.Flat model) {
             // An apartment is looked up only when a flat is passed. The header and add actions
             // pass null.
             Apartment apartment = null;

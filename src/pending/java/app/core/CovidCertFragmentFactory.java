@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.covidcert.pages.main.CovidCertMainFragment;
 import ru.solvovo.mpgu4.feature.covidcert.pages.result.CovidCertResultFragment;
 
 public final class CovidCertFragmentFactory {
-   public static final CovidCertFragmentFactory instance = new CovidCertFragmentFactory();
+   public static final CovidCertFragmentFactory INSTANCE = new CovidCertFragmentFactory();
 
    /**
     * Unknown page names fall back to the main page. parameters must be a Bundle or the cast throws

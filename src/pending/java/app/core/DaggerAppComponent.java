@@ -1,5 +1,7 @@
 package app.core;
 
+import qq.WidgetApi;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -182,6 +184,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FingerprintSettings> fingerprintSettingsProvider;
 
+    private final Provider<ChildListUpdater> childListUpdaterProvider = DoubleCheck.provider(ChildListUpdater::new);
+
     private DaggerAppComponent(DataModule dataModuleParam) {
         this.dataModule = dataModuleParam;
         initialize(dataModuleParam);
@@ -319,6 +323,22 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public MainScreenComponent plus(ActivityCallback callback) {
         return new MainScreenComponentImpl(appComponent);
+    }
+
+    @Override
+    public WidgetEditComponent widgetEditComponent(ActivityCallback callback) {
+        return fragment -> {
+            fragment.widgetSource = new WidgetLocalSource(dataModule.sharedPreferences(), gsonProvider.get(), profileProvider.get());
+            fragment.router = provideRouterProvider.get();
+        };
+    }
+
+    @Override
+    public MoveWidgetComponent callback(ActivityCallback callback) {
+        return fragment -> {
+            fragment.widgetSource = new WidgetLocalSource(dataModule.sharedPreferences(), gsonProvider.get(), profileProvider.get());
+            fragment.router = provideRouterProvider.get();
+        };
     }
 
     @Override
@@ -604,6 +624,31 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public DiaryComponent diaryComponent() {
+        return new DiaryComponentImpl(appComponent);
+    }
+
+    @Override
+    public AboutComponent aboutComponent() {
+        return new AboutComponentImpl();
+    }
+
+    @Override
+    public MapComponent mapComponent() {
+        return callback -> fragment -> fragment.analytics = analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public MosruComponent mosruComponent() {
+        return new MosruComponentImpl();
+    }
+
+    @Override
+    public NewsComponent newsComponent() {
+        return new NewsComponentImpl();
+    }
+
+    @Override
     public CguComponent getCguComponent() {
         return new CguComponentImpl(appComponent);
     }
@@ -616,6 +661,102 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public SplashComponent splashComponent() {
         return new SplashComponentImpl(appComponent);
+    }
+
+    private static final class NewsComponentImpl implements NewsComponent {
+
+        @Override
+        public ResultCallback3 plus(ActivityCallback callback) {
+            throw notBound(ResultCallback3.class);
+        }
+
+        @Override
+        public NewsDetailInjector newsDetailComponent(ActivityCallback callback) {
+            throw notBound(NewsDetailInjector.class);
+        }
+    }
+
+    private static final class MosruComponentImpl implements MosruComponent {
+
+        @Override
+        public MosruServiceListener plusServiceComponent(ActivityCallback callback) {
+            throw notBound(MosruServiceListener.class);
+        }
+
+        @Override
+        public MosruServicesListComponent plusServicesListComponent(ActivityCallback callback) {
+            throw notBound(MosruServicesListComponent.class);
+        }
+    }
+
+    private static final class AboutComponentImpl implements AboutComponent {
+
+        @Override
+        public AboutInjector createInjector(ActivityCallback callback) {
+            throw notBound(AboutInjector.class);
+        }
+
+        @Override
+        public ResultListener7 createAppsListComponent(ActivityCallback callback) {
+            throw notBound(ResultListener7.class);
+        }
+
+        @Override
+        public CallbackBinder bindCallback(ActivityCallback callback) {
+            throw notBound(CallbackBinder.class);
+        }
+
+        @Override
+        public CategoriesComponent categoriesComponent(ActivityCallback callback) {
+            throw notBound(CategoriesComponent.class);
+        }
+
+        @Override
+        public FaqArticleComponent faqArticleComponent(ActivityCallback callback) {
+            throw notBound(FaqArticleComponent.class);
+        }
+
+        @Override
+        public SupportComponent supportComponent(ActivityCallback callback) {
+            throw notBound(SupportComponent.class);
+        }
+
+        @Override
+        public FaqFragmentHandler faqComponent(ActivityCallback callback) {
+            throw notBound(FaqFragmentHandler.class);
+        }
+    }
+
+    private static final class DiaryComponentImpl implements DiaryComponent {
+
+        private final DaggerAppComponent appComponent;
+
+        DiaryComponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public DiaryFragmentComponent plus(FragmentModule module) {
+            return new DiaryFragmentComponentImpl(appComponent, module);
+        }
+    }
+
+    private static final class DiaryFragmentComponentImpl implements DiaryFragmentComponent {
+
+        private final DaggerAppComponent appComponent;
+
+        private final FragmentModule fragmentModule;
+
+        DiaryFragmentComponentImpl(DaggerAppComponent appComponent, FragmentModule fragmentModule) {
+            this.appComponent = appComponent;
+            this.fragmentModule = fragmentModule;
+        }
+
+        @Override
+        public void inject(DiaryChildListFragment fragment) {
+            fragment.analytics = appComponent.analyticsTrackerProvider.get();
+            fragment.childListUpdater = appComponent.childListUpdaterProvider.get();
+        }
     }
 
     private static final class SplashComponentImpl implements SplashComponent {
@@ -695,6 +836,20 @@ public final class DaggerAppComponent implements AppComponent {
         public void inject(ProfileFragment fragment) {
             fragment.presenter = appComponent.petRepositoryProvider.get();
         }
+
+        @Override
+        public void inject(MainWidgetListFragment fragment) {
+            WidgetLocalSource widgetLocalSource = new WidgetLocalSource(appComponent.dataModule.sharedPreferences(), appComponent.gsonProvider.get(), appComponent.profileProvider.get());
+            WidgetRepository widgetRepository = new WidgetRepository(appComponent.retrofitProvider.get().create(WidgetApi.class), widgetLocalSource);
+            fragment.widgetRepository = widgetRepository;
+            fragment.profileProvider = appComponent.profileProvider.get();
+            fragment.analytics = appComponent.analyticsTrackerProvider.get();
+            fragment.gson = appComponent.gsonProvider.get();
+            fragment.schedulerProvider = appComponent.schedulerProvider.get();
+            fragment.dateFormatter = new DateTimeFormatHelper(new DateFormatterHolder(), appComponent.provideResourcesProvider.get());
+            fragment.moneyFormatter = new MoneyFormatter();
+            fragment.widgetRemoteSource = new WidgetRemoteSource(widgetRepository);
+        }
     }
 
     private static final class MainServicesComponentImpl implements MainServicesBinder {
@@ -756,15 +911,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public RendererComponent createRenderer(ActivityCallback component) {
-            return new RendererComponent() {
-            };
+        public FmsCheckResultComponent createRenderer(ActivityCallback component) {
+            throw notBound(FmsCheckResultComponent.class);
         }
 
         @Override
-        public LayoutComponent createLayout(ActivityCallback component) {
-            return new LayoutComponent() {
-            };
+        public FmsEditDocumentComponent createLayout(ActivityCallback component) {
+            throw notBound(FmsEditDocumentComponent.class);
         }
 
         @Override

@@ -1,15 +1,16 @@
 package app.core;
 
+import org.threeten.bp.Duration;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 
 public final class DateUtilsKt {
 
-    public static final TimeDuration timeDifference(LocalDateTime value, LocalDateTime anotherDateTime) {
+    public static final Duration timeDifference(LocalDateTime value, LocalDateTime anotherDateTime) {
         Intrinsics.h(value, "<this>");
         Intrinsics.h(anotherDateTime, "anotherDateTime");
         // The arguments are passed as between(anotherDateTime, value).
-        TimeDuration duration = TimeDuration.between(anotherDateTime, value);
+        Duration duration = Duration.between(anotherDateTime, value);
         Intrinsics.g(duration, "between(anotherDateTime, this)");
         return duration;
     }

@@ -55,7 +55,7 @@ public class DebtorsFragment extends BaseFragment2 implements AdapterView.OnItem
             }
         }
         if (debt != null) {
-            this.getMvpDelegate().replaceWith(DebtDetailsFragment.newInstance(this.person, debt), false);
+            this.getNavigator().navigateTo(DebtDetailsFragment.newInstance(this.person, debt), false);
         } else {
             this.debts.clear();
             this.debts.addAll((Collection) pair.second);
@@ -67,7 +67,7 @@ public class DebtorsFragment extends BaseFragment2 implements AdapterView.OnItem
     /**
      * Clears the stale list so that the placeholder shows alongside the error.
      */
-    private void onLoadError(Throwable th) {
+    public void onLoadError(Throwable th) {
         this.debts.clear();
         this.adapter.notifyDataSetChanged();
         this.showError(th);
@@ -228,6 +228,6 @@ public class DebtorsFragment extends BaseFragment2 implements AdapterView.OnItem
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // position indexes debts directly, so the adapter must show debts in the same order.
-        getMvpDelegate().navigateTo(DebtDetailsFragment.newInstance(this.person, debts.get(position)));
+        getNavigator().navigateTo(DebtDetailsFragment.newInstance(this.person, debts.get(position)));
     }
 }

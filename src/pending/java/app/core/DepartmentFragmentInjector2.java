@@ -13,6 +13,6 @@ public final class DepartmentFragmentInjector2 {
 
     public static void injectPresenterProvider(DepartmentFragment instance,
             PresenterProvider<DepartmentPresenter> presenterProvider) {
-        instance.presenterProvider = presenterProvider;
+        instance.daggerPresenter = presenterProvider;
     }
 }

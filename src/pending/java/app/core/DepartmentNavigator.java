@@ -53,4 +53,18 @@ public final class DepartmentNavigator {
         Intrinsics.h(title, "title");
         openFragment(navigation, id, title, new DepartmentServicesFragment(), withoutBackStack);
     }
+
+    /**
+     * Opens the department screen for id, without a back stack entry, as the Kotlin default does.
+     */
+    public static void openDepartment(Navigation navigation, String id, String title) {
+        openDepartment$default(INSTANCE, navigation, id, title, false, 8, null);
+    }
+
+    /**
+     * Opens the services list of the department id, without a back stack entry.
+     */
+    public static void openNotice(Navigation navigation, String id, String title) {
+        openListFragment$default(INSTANCE, navigation, id, title, false, 8, null);
+    }
 }

@@ -22,7 +22,7 @@ class DepartmentServicesFragment :
      * recreated.
      */
     fun showLoading() {
-        showActionBar(ThemeColor.RED)
+        applyColorMode(ThemeColor.RED)
         binding.swipeLayout.isEnabled = false
         presenter.start()
     }

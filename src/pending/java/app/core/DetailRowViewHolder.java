@@ -9,7 +9,7 @@ import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
  * Binds one detail row. The row layout must contain tvName, tvKey, tvValueIn and tvValueOut as
  * GenericTextView.
  */
-public final class DetailRowViewHolder extends GenericViewHolder<ItemBinder2> {
+public final class DetailRowViewHolder extends BaseViewHolder<ItemBinder2> {
     public DetailRowViewHolder(View view) {
         super(view);
         NullChecks.checkParameterNotNull(view, "view");

@@ -146,7 +146,7 @@ public class DiaryChildListFragment extends BaseFragment2 implements AdapterView
         this.analytics.logAction(AnalyticsEvent.DIARY_CHILD_PICK);
         ChildInfo child = this.children.get(position);
         this.viewModel.setItems(this.children);
-        getMvpDelegate().push(DiaryChildFragment.newInstance(child.getChildAlias(), child.getChildName()));
+        getNavigator().navigateTo(DiaryChildFragment.newInstance(child.getChildAlias(), child.getChildName()));
     }
 
     @Override
@@ -183,8 +183,8 @@ public class DiaryChildListFragment extends BaseFragment2 implements AdapterView
     public void showError(Throwable e) {
         // Error code 6909 swaps this screen for DiaryEmailFragment instead of showing a dialog.
         if ((e instanceof EmpApiException) && ((EmpApiException) e).getCode() == 6909) {
-            BaseMvpDelegate mvpDelegate = getMvpDelegate();
-            mvpDelegate.replace(DiaryEmailFragment.newInstance(), false);
+            FragmentNavigator mvpDelegate = getNavigator();
+            mvpDelegate.navigateTo(DiaryEmailFragment.newInstance(), false);
         } else if (e instanceof EmpApiException) {
             // No context once detached, so the dialog is skipped.
             if (getContext() != null) {

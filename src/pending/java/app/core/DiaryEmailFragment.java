@@ -85,7 +85,7 @@ public class DiaryEmailFragment extends BaseFragment2 {
 
         // The send button's enabled state follows the email field's validity, and the subscription
         // is bound to this fragment's lifecycle.
-        AndroidDisposable.bindToLifecycle(this, DateUtils2.observeValidity(emailLayout).subscribe(this::setSendButtonEnabled));
+        AndroidDisposable.bindUntilDestroy(this, DateUtils2.observeValidity(emailLayout).subscribe(this::setSendButtonEnabled));
     }
 
     public final void sendDiaryRequest() {
@@ -93,11 +93,11 @@ public class DiaryEmailFragment extends BaseFragment2 {
         String email = emailLayout.getEditText().getText().toString().trim();
         // The request is bound to this fragment's ON_STOP event.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
-                DiaryApiProvider.requestByEmail(email)
-                        .v(AndroidSchedulers.mainThread())
-                        .k(this::showLoading)
-                        .i(this::hideLoading)
-                        .C(this::openDiaryScreen, this::showError));
+                DiaryApiProvider.getChildrenByUser(email)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(this::showLoading)
+                        .doFinally(this::hideLoading)
+                        .subscribe(this::openDiaryScreen, this::showError));
     }
 
     /**

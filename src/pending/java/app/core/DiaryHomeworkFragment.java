@@ -49,7 +49,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 
 	public String childAlias;
 
-	public HomeworkViewHolder.HomeworkActionListener homeworkLongClickListener =
+	public DiaryHomeworkAdapter.HomeworkActionListener homeworkLongClickListener =
 			 (hw, date) -> {
 				 copyHomeworkToClipboard(hw, date);
 			 };
@@ -166,7 +166,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 		// The request reads childAlias, startDate and endDate at call time. Results arrive on the
 		// main scheduler because showHomeworks touches the adapter. The progress indicator is
 		// hidden on success and on error alike.
-		getCompositeDisposable().add(DiaryApiProvider.getHomeworks(
+		getCompositeDisposable().add(DiaryApiProvider.getHomeWorks(
 				childAlias, startDate, endDate, cacheMode)
 				.observeOn(MainScheduler.getMainScheduler())
 				.doOnSubscribe(this::showLoading)
@@ -244,7 +244,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 		}
 
 		// The adapter gets the same items field that showHomeworks refills before it notifies.
-		DiaryHomeworkAdapter simpleAdapter = new DiaryHomeworkAdapter(items, this,
+		ItemListAdapter9 simpleAdapter = new ItemListAdapter9(items, this,
 				homeworkLongClickListener,
 						builder -> shareAttachment(builder)
 		);

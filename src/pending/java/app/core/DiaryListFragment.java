@@ -40,12 +40,12 @@ public class DiaryListFragment extends BaseFragment2 implements SwipeRefreshLayo
      * This list is changed in place and never reassigned, because this same instance is handed to
      * AttestationMarkAdapter.
      */
-    public List<DiaryDiscipline> items = new ArrayList<>();
+    public List<AttestationMark> items = new ArrayList<>();
 
     /**
      * Clears before adding, so the list ends up holding exactly the new result.
      */
-    private void replaceItems(List<DiaryDiscipline> items) {
+    private void replaceItems(List<AttestationMark> items) {
         this.items.clear();
         this.items.addAll(items);
         adapter.notifyDataSetChanged();
@@ -130,8 +130,8 @@ public class DiaryListFragment extends BaseFragment2 implements SwipeRefreshLayo
 
         // Results are delivered on the main thread, so replaceItems can touch the adapter.
         // doFinally hides progress after success, error or disposal alike.
-        getCompositeDisposable().add(DiaryApiProvider.getDisciplines(childAlias, 0, policy)
-                .observeOn(UiSchedulers.mainThread())
+        getCompositeDisposable().add(DiaryApiProvider.getSubjectsAndAttestationMarks(childAlias, 0, policy)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onDataLoaded)
                 .doFinally(this::onLoadFinished)
                 .subscribe(this::replaceItems, this::showError)
@@ -160,8 +160,8 @@ public class DiaryListFragment extends BaseFragment2 implements SwipeRefreshLayo
             return;
         }
 
-        DiaryDiscipline subject = items.get(position);
-        getRouter().navigateTo(SubjectMarksFragment.newInstance(childAlias, subject));
+        AttestationMark subject = items.get(position);
+        getNavigator().navigateTo(SubjectMarksFragment.newInstance(childAlias, subject));
     }
 
     /**

@@ -170,8 +170,8 @@ public class DiaryMarkDetailsFragment extends BaseFragment2 {
 	public final void loadMark() {
 		// The subscription is disposed on ON_STOP. Results are observed on the main scheduler so
 		// that bindMark and the progress toggles touch views there.
-		AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, DiaryApiProvider.loadMarkDetails(childAlias, mark.getMarkId())
-				.observeOn(RxsKt.getMainScheduler())
+		AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, DiaryApiProvider.getMarkInfo(childAlias, mark.getMarkId())
+				.observeOn(MainScheduler.getMainScheduler())
 				.doOnSubscribe(o -> showLoading(o))
 				.doFinally(() -> hideLoading())
 				.subscribe(o -> bindMark(o), ex -> showError(ex)));

@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
  * Lists diary news for one child over a chosen date range, grouped under day headers.
  * Pull-to-refresh forces a network load.
  */
-public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefreshLayout.j, AdapterView.OnItemClickListener {
+public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener {
 
     public String childAlias;
     public List<Object> items = new ArrayList<>();
@@ -46,7 +46,7 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
     /**
      * Sorts the news and inserts a date header before each new day; a single header is dropped.
      */
-    private void updateItems(List<DiaryNews> newItems) {
+    private void updateItems(List<NewsItem> newItems) {
         // items is the same list the adapter was built with, so it is refilled in place and never
         // replaced.
         items.clear();
@@ -95,7 +95,7 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
         // The subscription goes into the composite disposable. Results are observed on the main
         // thread before items is touched, and doFinally hides progress after success, error or
         // disposal.
-        getCompositeDisposable().add(DiaryApiProvider.loadNews(childAlias, startDate, endDate, cachePolicy)
+        getCompositeDisposable().add(DiaryApiProvider.getNewsList(childAlias, startDate, endDate, cachePolicy)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showRefreshing)
                 .doFinally(this::hideRefreshing)
@@ -114,7 +114,7 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
         if (getArguments() != null) {
             childAlias = getArguments().getString("CHILD_ALIAS");
         }
-        adapter = new AdapterWrapper2(new DiaryNewsAdapter(items, this));
+        adapter = new AdapterWrapper2(new DiaryNewsListAdapter(items, this));
         adapter.setPlaceholder(getString(R.string.diary_placeholder_no_news));
         recyclerView.setAdapter(adapter);
         androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(activity, 1);
@@ -128,9 +128,9 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Negative positions are ignored, and date header rows do not navigate.
         if (position < 0) return;
-        if (items.get(position) instanceof DiaryNews) {
-            DiaryNews news = (DiaryNews) items.get(position);
-            getRouter().navigateTo(NewsDetailsFragment.newInstance(childAlias, news));
+        if (items.get(position) instanceof NewsItem) {
+            NewsItem news = (NewsItem) items.get(position);
+            getNavigator().navigateTo(NewsDetailsFragment.newInstance(childAlias, news));
         }
     }
 
@@ -182,7 +182,7 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
      * The swipe-refresh callback bypasses the cache with FORCE_NETWORK.
      */
     @Override
-    public void i5() {
+    public void onRefresh() {
         loadItems(CachePolicy.FORCE_NETWORK);
     }
 }

@@ -190,7 +190,7 @@ public class DiaryWidgetView extends WidgetStateViewHolder {
                         diaryRepository.fetchSchedule(diaryData.getAlias(), today, today, CachePolicy.DEFAULT)
                                 .subscribeOn(schedulers.getSecond()).observeOn(schedulers.getFirst())
                                 .doOnSubscribe(this::onDiaryUpdated)
-                                .doOnComplete(this::onDiaryEmpty)
+                                .doFinally(this::onDiaryEmpty)
                                 .doOnError(this::onLoadError)
                                 .subscribe(this::onMarksLoaded, this::onLoadFailure);
             }

@@ -104,7 +104,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
     }
     
     public final void setupViews() {
-        BaseScreenFragment.applyColorMode(this, ThemeColor.RED, false, 2, null);
+        applyColorMode(ThemeColor.RED, true);
         setTitle(R.string.emias_direction_details_title);
         ((DirectionDetailsBinding) getBinding()).swipeRefresh.setEnabled(false);
         View button = ((DirectionDetailsBinding) getBinding()).makeAppointmentButton;

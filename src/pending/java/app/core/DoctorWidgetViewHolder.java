@@ -146,8 +146,8 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
                             .subscribeOn(schedulers.getSecond())
                             .observeOn(schedulers.getFirst())
                             .doOnSuccess((EmiasRecordPatientResponse response) -> onRecordsLoaded(patient, response))
-                            .s()
-                            .s();
+                            .ignoreElement()
+                            .onErrorComplete();
                     requests.add(request);
                 }
             }
@@ -216,7 +216,7 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
                         .sorted(new RecordDateComparator())
                         .take(3L)
                         .toList()
-                        .subscribe(items -> showRecords(inflater, items));
+                        .subscribe(items -> showRecords(inflater, (List<RecordItem>) (List) items));
         disposables.add(subscribeMenu);
     }
 
@@ -275,7 +275,7 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
         actionHandler.onAction(this.item, 1, item);
     }
 
-    public final String formatDoctorTitle(DoctorInfo specialist) {
+    public final String formatDoctorTitle(Doctor specialist) {
         // Without a doctor, or without a doctor's name, the laboratory research title is shown.
         if (specialist == null) return getAppContext().getString(R.string.main_service_group_doctor_laboratory_research_title);
         final String title = specialist.getTitle();

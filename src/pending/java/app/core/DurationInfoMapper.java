@@ -46,7 +46,7 @@ public final class DurationInfoMapper extends BaseMapper2<TimePeriod, ConfirmRec
 
         // The end time is passed first. The resulting minute count fills the duration string
         // resource.
-        long minutes = DateUtilsKt.timeDifference(endTime, startTime).getMinutes();
+        long minutes = DateUtilsKt.timeDifference(endTime, startTime).toMinutes();
         return resources.getString(
                 R.string.cgu_confirm_record_duration_min,
                 minutes

@@ -61,7 +61,7 @@ public final class EcuActionProcessor extends AbstractPushNotificationHandler {
         super.dismiss(push);
         // Runs after the base dismissal. The refresh is started without being awaited, and its
         // errors are ignored.
-        ecuSource.getRepository().refresh().ignoreErrors().subscribe();
+        ecuSource.getMessagesCount().ignoreElement().onErrorComplete().subscribe();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.DialogInterface;
+
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
@@ -11,4 +13,20 @@ public interface EcuEmpGroupView extends BaseScreenView {
      */
     @StateStrategyType(AddToEndStrategy.class)
     void showEmpGroups(AdapterList<EcuResponseEmpGroup> adapterList);
+
+    default void showLoader(boolean progressVisible) {
+        setProgressVisible(progressVisible);
+    }
+
+    default void showTextDialogWithDismissListener(Integer text, boolean needExit, DialogInterface.OnDismissListener onDismissListener) {
+        showNumberedDialog(text, needExit, onDismissListener);
+    }
+
+    default void showErrorText(int textResId) {
+        showMessageRes(textResId);
+    }
+
+    default void setList(AdapterList<EcuResponseEmpGroup> empGroups) {
+        showEmpGroups(empGroups);
+    }
 }

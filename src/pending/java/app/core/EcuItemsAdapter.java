@@ -15,7 +15,9 @@ import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDateTime;
 
 import ru.altarix.mos.pgu.R;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -56,7 +58,6 @@ public final class EcuItemsAdapter extends RecyclerView.Adapter<EcuItemsAdapter.
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        super();
         this.items = list;
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;
@@ -78,11 +79,11 @@ public final class EcuItemsAdapter extends RecyclerView.Adapter<EcuItemsAdapter.
         }
 
         public ItemViewHolder(EcuItemBinding binding, ResourcesProvider resourcesProvider, DateTimeFormatHelper dateFormatter, ParamFunction<? super EcuPeerGroup, Unit> listener) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "itemsView");
             Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
             Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
             Intrinsics.checkNotNullParameter(listener, "listener");
-            super(binding.getRoot());
             this.binding = binding;
             this.resourcesProvider = resourcesProvider;
             this.dateFormatter = dateFormatter;
@@ -100,7 +101,7 @@ public final class EcuItemsAdapter extends RecyclerView.Adapter<EcuItemsAdapter.
                 // 0 is VISIBLE. 4 is INVISIBLE, which hides the date but keeps its space so the
                 // row layout does not shift.
                 binding.dateView.setVisibility(0);
-                LocalDateTime date = Instant.ofEpochSecond(timestamp.intValue()).r(org.threeten.bp.a.x()).J();
+                LocalDateTime date = Instant.ofEpochSecond(timestamp.intValue()).atZone(org.threeten.bp.ZoneId.systemDefault()).toLocalDateTime();
                 DateTimeFormatHelper dateTimeFormatHelper = this.dateFormatter;
                 Intrinsics.checkNotNullExpressionValue(date, "date");
                 dateTimeFormatHelper.formatSmartDateTime(date);
@@ -121,7 +122,7 @@ public final class EcuItemsAdapter extends RecyclerView.Adapter<EcuItemsAdapter.
             // image stays null when params or seed is missing. The placeholder below covers that
             // case.
             RequestBuilder<Drawable> builder = requestManager.load(image);
-            BaseRequestOptions<ParamBuilder> requestOptions = new ParamBuilder();
+            RequestOptions requestOptions = new RequestOptions();
             requestOptions.placeholder(R.drawable.ic_ecu_avatar_placeholder);
             builder.apply(requestOptions).into(binding.avatarView);
 
@@ -131,7 +132,7 @@ public final class EcuItemsAdapter extends RecyclerView.Adapter<EcuItemsAdapter.
             // the previous name.
             textView.setText((params1 != null ? params1.getSeed() != null ? params1.getSeed().getName() : null : null) == null ? "" : (params1 != null ? params1.getSeed() != null ? params1.getSeed().getName() : null : null));
             TextView textView1 = this.binding.titleView;
-            NotificationInfo notificationInfo = item.getLastNotification();
+            LastNotificationInfo notificationInfo = item.getLastNotification();
             // A missing notification or title clears the text for the same recycling reason.
             textView1.setText(notificationInfo != null && notificationInfo.getTitle() != null ? notificationInfo.getTitle() : "");
             Integer unrequested = item.getUnrequested();

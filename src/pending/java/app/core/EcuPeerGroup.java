@@ -77,6 +77,10 @@ public final class EcuPeerGroup {
         return unrequested;
     }
 
+    public final Integer getUnopened() {
+        return unopened;
+    }
+
     public final SyncParams getParams() {
         return params;
     }

@@ -16,6 +16,11 @@ import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
  */
 public class EcuViewState extends BaseScreenViewState<EcuEmpGroupView> implements EcuEmpGroupView {
 
+  @Override
+  public void showEmpGroups(AdapterList<EcuResponseEmpGroup> adapterList) {
+      execute("showEmpGroups", AddToEndStrategy.class, view -> view.showEmpGroups(adapterList));
+  }
+
 
   @Override
   public void showLoader(boolean progressVisible) {

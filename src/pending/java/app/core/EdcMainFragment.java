@@ -86,7 +86,7 @@ public class EdcMainFragment extends BaseFragment {
   }
 
   public final AnalyticsTracker getEdcComponent() {
-    return MpguApplication.Companion.get(this).analytics;
+    return MpguApplication.Companion.from(this).analytics;
   }
 
   private void showStatuses(Pair<ErrorDetails, ErrorDetails> textInfo) {

@@ -37,6 +37,8 @@ import kotlinx.coroutines.launch
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.edc.EdcActivity
 import com.jakewharton.rxbinding2.widget.textChanges
+import app.core.UiUtils.setStatusBarColor2
+import app.core.UiUtils.setLightStatusBar as updateStatusBarIcons
 
 class EdcNewRequestFragment :
     BaseBindingFragment<EdcNewRequestBinding>(),
@@ -69,7 +71,7 @@ class EdcNewRequestFragment :
         ListDelegationAdapter(PhotoAdapter(imageLoader) { viewModel.removeImage(it.id) })
     }
 
-    override val permissionCallback: (Boolean, String) -> Unit = { isGranted, requestCode ->
+    override val callback: (Boolean, String) -> Unit = { isGranted, requestCode ->
         when (requestCode) {
             "REQUIRED_PERMISSION_CAMERA" -> {
                 if (isGranted) {
@@ -121,8 +123,8 @@ class EdcNewRequestFragment :
         viewModel.photoUri = Uri.EMPTY
     }
 
-    override fun injectComponent() {
-        super.injectComponent()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as EdcActivity).component.plus(EdcNewRequestModule(this)).inject(this)
     }
 
@@ -274,7 +276,7 @@ class EdcNewRequestFragment :
                         }
 
                         is ViewState.Error -> {
-                            state.error?.let { handleError(it) }
+                            state.error?.let { showError(it) }
                             state.messageRes?.let { showMessageRes(it) }
                             // LiveData replays its latest value to a new observer. Resetting the
                             // state keeps the same error from being shown again when the view is
@@ -302,7 +304,7 @@ class EdcNewRequestFragment :
     }
 
     private fun setupToolbarAndList() {
-        setLightStatusBar(color = ThemeColor.WHITE)
+        applyColorMode(ThemeColor.WHITE)
         setTitle(R.string.edc_title_new_request)
         with(binding) {
             if (viewModel.isNewApartment) {

@@ -308,7 +308,7 @@ public class EepdTabsFragment extends BaseFragment2
         refreshAdapter();
     }
 
-    private void onLoadError(Throwable throwable) {
+    public void onLoadError(Throwable throwable) {
         // The pager is emptied on error too, so no tabs from an earlier load remain.
         eepdInfo = null;
         showError(throwable);

@@ -118,12 +118,12 @@ public class ElectroMetersWidget extends WidgetStateViewHolder {
         }
     }
 
-    private void onDataLoaded(FlatsResponse.Flat flat, View root, DebtInfo debtInfo) {
+    private void onDataLoaded(FlatsResponse.Flat flat, View root, FlatCounters debtInfo) {
         putValue(flat.getFlatId(), debtInfo);
         bindDebt(root, debtInfo);
     }
 
-    public final void bindDebt(View root, DebtInfo debtInfo) {
+    public final void bindDebt(View root, FlatCounters debtInfo) {
         // A null debt leaves the month and debt texts unchanged.
         if (debtInfo != null) {
             TextView monthText = (TextView) root.findViewById(ru.altarix.mos.pgu.R.id.tvMonth);
@@ -211,7 +211,7 @@ public class ElectroMetersWidget extends WidgetStateViewHolder {
             // Debt cached under the flat id is bound at once. Other flats queue a request that
             // updates the row it captured, even before that row is attached.
             if (getStoredKeys().contains(flat.getFlatId()) && !noCache) {
-                bindDebt(root, (DebtInfo) getValue(flat.getFlatId()));
+                bindDebt(root, (FlatCounters) getValue(flat.getFlatId()));
             } else if (!noCache) {
                 apiRequests.add(this.debtUseCase.fetchFlatCounters(flat.getFlatId(), CachePolicy.DEFAULT).subscribeOn(this.schedulers.getSecond()).observeOn(this.schedulers.getFirst()).doOnSuccess(debtInfo -> onDataLoaded(flat, root, debtInfo)).doOnError(error -> onLoadError(root, flat, error)).ignoreElement());
             }

@@ -147,7 +147,7 @@ class EmiasAppointmentDetailsFragment : BaseBindingFragment<EmiasAppointmentDeta
             launch {
                 recordViewModel.viewState.observe(viewLifecycleOwner) { state ->
                     when (state) {
-                        is ViewState.Progress -> showProgress(state.value)
+                        is ViewState.Progress -> setProgressVisible(state.value)
                         is ViewState.Error -> showError(state.error ?: Throwable(IllegalArgumentException()))
                         is ViewState.Loaded -> {
                             when (state.data) {

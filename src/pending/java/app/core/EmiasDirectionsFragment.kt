@@ -49,7 +49,7 @@ class EmiasDirectionsFragment : BaseBindingFragment<FragmentListBinding>(), Emia
     override fun showDirections(directionsList: AdapterList<Any>) {
         with(binding) {
             director.buildCustomEmptyText(rvList, directionsList, { items ->
-                EmiasDirectionsAdapter(items) { item -> presenter.onDirectionClick(item, isRefreshing()) }
+                ObservableListAdapter(items) { item -> presenter.onDirectionClick(item, isRefreshing()) }
             }, getString(R.string.emias_directions_placeholder))
         }
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.emias.EmiasActivity
 
-class EmiasRecordsFragment : BaseBindingFragment<FragmentRecordsListBinding>(), EmiasRecordsView {
+class EmiasRecordsFragment : BaseBindingFragment<FragmentRecordsListBinding>(), PatientRecordsView {
 
   @Inject
   lateinit var presenter: PatientRecordsPresenter
@@ -47,7 +47,7 @@ class EmiasRecordsFragment : BaseBindingFragment<FragmentRecordsListBinding>(), 
     // from scratch.
     viewModel.reset()
     setToolbarColor(ThemeColor.RED)
-    title = R.string.emias_records_title
+    setTitle(R.string.emias_records_title)
   }
 
   private fun setupClickListeners() {
@@ -61,8 +61,8 @@ class EmiasRecordsFragment : BaseBindingFragment<FragmentRecordsListBinding>(), 
 
   override fun showItems(items: AdapterList<EmiasRecordInfo>) {
     director.buildEmptyTextWithoutDivider(binding.rvList, items,
-      adapterProvider = { ItemsAdapter4(it, dateFormatter) { item -> presenter.onItemClick(item) } },
-      emptyText = getString(R.string.emias_no_records))
+      { ItemsAdapter4(it, dateFormatter) { item -> presenter.onItemClick(item) } },
+      getString(R.string.emias_no_records))
   }
 
   override fun createBinding(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean) =

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
 
 /**
@@ -22,12 +24,12 @@ public final class EmpGroupStore {
    /**
     * Loads the employee groups and peer groups, merges them and stores the result.
     */
-   public final AsyncSingle<List<EcuResponseEmpGroup>> updateData(CachePolicy mode) {
+   public final Single<List<EcuResponseEmpGroup>> updateData(CachePolicy mode) {
       RuntimeChecks.checkParameterNotNull(mode, "mode");
-      AsyncSingle<List<EcuResponseEmpGroup>> merged = empSource.loadGroups(mode)
+      Single<List<EcuResponseEmpGroup>> merged = empSource.loadGroups(mode)
             .zipWith(ecuSource.loadPeerGroups(), (empGroups, peerGroups) -> mergeEcuGroups(empGroups, peerGroups));
       // The cache is replaced only on success; a failed load keeps the previous list.
-      AsyncSingle<List<EcuResponseEmpGroup>> result = merged.doOnSuccess(list -> groups = list);
+      Single<List<EcuResponseEmpGroup>> result = merged.doOnSuccess(list -> groups = list);
       RuntimeChecks.checkExpressionNotNull(result, "fun updateData(mode: Cac\u2026sponseEmpGroupList = it }");
       return result;
    }
@@ -72,7 +74,7 @@ public final class EmpGroupStore {
     * False both before the first load and when the loaded list is empty.
     */
    public final boolean hasGroups() {
-      return !CollectionChecks.isNullOrEmpty(groups);
+      return !ListUtils.isNullOrEmpty(groups);
    }
 
    /**
@@ -82,10 +84,10 @@ public final class EmpGroupStore {
       RuntimeChecks.checkParameterNotNull(empGroup, "empGroup");
       RuntimeChecks.checkParameterNotNull(ecuGroup, "ecuGroup");
       for (EcuPeerGroup peerGroup : ecuGroup) {
-         GroupDetails details = peerGroup.getDetails();
-         GroupReference reference;
+         SyncParams details = peerGroup.getParams();
+         Seed reference;
          String code;
-         if (details != null && (reference = details.getReference()) != null) {
+         if (details != null && (reference = details.getSeed()) != null) {
             code = reference.getCode();
          } else {
             code = null;

@@ -142,9 +142,9 @@ class EnvelopeResponseConverter(
         // The token is cleared only after the session call emits. The logout event below fires at
         // once without waiting for it.
         if (SessionManager.hasSessionToken()) {
-            ecuSource.session().ensure().ensure().subscribe {
+            ecuSource.logout().subscribe({
                 resetSession()
-            }
+            }, {})
         }
         logoutEventService.logout(apiResponse.errorMessage)
     }

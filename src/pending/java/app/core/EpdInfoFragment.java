@@ -122,7 +122,7 @@ public class EpdInfoFragment extends BaseFragment2 implements View.OnClickListen
                 getAnalytics().logAction(AnalyticsEvent.EEPD_INFO);
                 // The charge type comes from the invoice: DEBT for a debt invoice, otherwise
                 // CURRENT.
-                getNavigator().open(EepdTabsFragment.newInstance(epdInfo.isDebt() ? ChargeRequest.ChargeType.DEBT : ChargeRequest.ChargeType.CURRENT, selectedApartment, selectedPeriod));
+                getNavigator().navigateTo(EepdTabsFragment.newInstance(epdInfo.isDebt() ? ChargeRequest.ChargeType.DEBT : ChargeRequest.ChargeType.CURRENT, selectedApartment, selectedPeriod));
             }
         }
     }

@@ -49,7 +49,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 
 	public androidx.fragment.app.FragmentStatePagerAdapter pagerAdapter;
 	public SelectedDateState viewModel;
-	public AnalyticsTracker tracker = MpguApplication.Companion.getInstance().analyticsTracker;
+	public AnalyticsTracker tracker = MpguApplication.Companion.getInstance().analytics;
 
 	/**
 	 * Runs when a load finishes. It is skipped once the fragment is detached, because its views
@@ -76,7 +76,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		notifyAdapterChanged();
 	}
 
-	private void onLoadError(Throwable e) {
+	public void onLoadError(Throwable e) {
 		items.clear();
 		// A 406 from the API is shown as a not-found hint instead of a generic error.
 		if (e instanceof EmpApiException && ((EmpApiException)e).getCode() == 406) {

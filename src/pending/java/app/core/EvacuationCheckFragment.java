@@ -70,10 +70,10 @@ public class EvacuationCheckFragment extends BaseFragment2 implements View.OnCli
      * to be Parcelable or Serializable.
      */
     private void openVehicle(Vehicle vehicle, boolean forEvacuation) {
-        String title = vehicle.getDisplayLines(getContext()).first;
+        String title = vehicle.getTitleAndSubtitle(getContext()).first;
         if (forEvacuation) {
             analytics.logAction(AnalyticsEvent.CHECK_EVAC_FROM_PROFILE);
-            getRouter().navigateTo(EvacuationDetailsFragment.newInstance(title, vehicle.getVehicleNumber()));
+            getNavigator().navigateTo(EvacuationDetailsFragment.newInstance(title, vehicle.getVehicleNumber()));
         } else {
             startActivity(
                     new Intent(getContext(), ProfileActivity.class)
@@ -147,14 +147,14 @@ public class EvacuationCheckFragment extends BaseFragment2 implements View.OnCli
                             .setAction("profileActivity.editVehicles")
             );
         } else if (id == R.id.tvAddVehicles) {
-            getRouter().navigateTo(VehicleEditFragment.create());
+            getNavigator().navigateTo(VehicleEditFragment.create());
         } else if (id == R.id.btEvacuationCheck) {
             analytics.logAction(AnalyticsEvent.CHECK_EVAC_FROM_DATA);
             // The number is sent as typed, with no length or emptiness check, so an empty field
             // still navigates.
             String vehicleNumber = vehicleNumberInput.getText().toString();
             String title = getString(R.string.evac_evacuation_check_reg_number_format, vehicleNumber);
-            getRouter().navigateTo(EvacuationDetailsFragment.newInstance(title, vehicleNumber));
+            getNavigator().navigateTo(EvacuationDetailsFragment.newInstance(title, vehicleNumber));
         }
     }
 

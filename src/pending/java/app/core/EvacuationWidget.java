@@ -213,9 +213,9 @@ public class EvacuationWidget extends WidgetStateViewHolder {
             loadingDisposable = vehiclesRepository.fetchVehicles(true, getState())
                     .subscribeOn(contextProvider.getSecond())
                     .observeOn(contextProvider.getFirst())
-                    .k(this::onSubscribeLoading)
-                    .i(this::onLoadingFinished)
-                    .C(this::onEvacuationsLoaded, this::onEvacuationsError);
+                    .doOnSubscribe(this::onSubscribeLoading)
+                    .doFinally(this::onLoadingFinished)
+                    .subscribe(this::onEvacuationsLoaded, this::onEvacuationsError);
         }
     }
 

@@ -6,7 +6,7 @@ public final class FieldInjector6 {
      * Assigns the presenter straight into the fragment field. Neither argument is checked here.
      */
     public static void inject(
-            PatientInfoFragment2 instance,
+            qq.EmiasPatientInfoFragment instance,
             PatientInfoPresenter presenter
     ) {
 

@@ -4,4 +4,6 @@ import ru.solvovo.mpgu4.feature.fineimage.pages.detailsfinesimage.FineImageFragm
 
 public interface FineImageCallback {
     void showFineImage(FineImageFragment fineImageFragment);
+
+    void inject(FineImageFragment fineImageFragment);
 }

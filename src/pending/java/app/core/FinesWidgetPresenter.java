@@ -95,11 +95,11 @@ public class FinesWidgetPresenter extends WidgetStateViewHolder {
                 }
             } else {
                 obsList.add(finesRepository.fetchUnpaidOffences(vehicles, driveLicense, CachePolicy.DEFAULT)
-                        .E(schedulers.io())
-                        .v(schedulers.ui())
-                        .l(fines -> this.onFinesLoaded(fines))
-                        .j(e -> this.onFinesError(e))
-                        .s());
+                        .subscribeOn(schedulers.io())
+                        .observeOn(schedulers.ui())
+                        .doOnSuccess(fines -> this.onFinesLoaded(fines))
+                        .doOnError(e -> this.onFinesError(e))
+                        .ignoreElement());
             }
 
             // onRefresh turns loading on. onLoadFinished turns it off and adds the "no fines" row
@@ -401,7 +401,7 @@ public class FinesWidgetPresenter extends WidgetStateViewHolder {
                 case 4:
                     analytics.logAction(AnalyticsEvent.WIDGET_OFFENCE_GOTO_OFFENCE_SEARCH);
 
-                    intent = FinesNavigation.Companion.createIntent(getAppContext(), "FINES_SEARCH_SCREEN", null);
+                    intent = ScreenNavigator.INSTANCE.createIntent(getAppContext(), "FINES_SEARCH_SCREEN", null);
                     break;
 
                 // add a new vehicle
@@ -439,7 +439,7 @@ public class FinesWidgetPresenter extends WidgetStateViewHolder {
                     } catch (Exception e) {
                         Logger4.e(e, "Необходимо подать entity:AccrualsGetByOrdinanceResponse при action = Action.ENTITY_SELECTED");
                     }
-                    intent = FinesNavigation.Companion.createIntent(getAppContext(), "FINES_DETAILS_SCREEN", bundle);
+                    intent = ScreenNavigator.INSTANCE.createIntent(getAppContext(), "FINES_DETAILS_SCREEN", bundle);
                     break;
 
                 // edit profile

@@ -36,7 +36,7 @@ public class FsspSearchFragment extends BaseFragment2 implements StateListener, 
 
     public ItemsAdapter3 resultsAdapter;
     public AdapterWrapper2 adapterWrapper;
-    public AnalyticsTracker analytics = MpguApplication.Companion.getInstance().analyticsTracker;
+    public AnalyticsTracker analytics = MpguApplication.Companion.getInstance().analytics;
 
     /**
      * @return FsspSearchFragment.
@@ -165,12 +165,12 @@ public class FsspSearchFragment extends BaseFragment2 implements StateListener, 
     public final void openResults(@Nullable PersonInfo personInfo) {
         DebtorsFragment fragment = DebtorsFragment.newInstance(personInfo, 0L);
 
-        getRouter().navigateTo(fragment);
+        getNavigator().navigateTo(fragment);
     }
 
     public final void openAddData() {
         ProfileEditFragment f = ProfileEditFragment.newInstance();
-        getRouter().navigateTo(f);
+        getNavigator().navigateTo(f);
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.functions.Consumer;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -59,7 +61,7 @@ public class FsspWidgetViewHolder extends WidgetStateViewHolder {
     }
 
     public final boolean isProfileIncomplete() {
-        UserProfile profile = this.profileProvider.b();
+        UserProfile profile = this.profileProvider.getProfile();
         return profile == null || TextUtils.isEmpty(profile.getLastName()) || TextUtils.isEmpty(profile.getFirstName()) || profile.getBirthDate() == null;
     }
 
@@ -153,20 +155,20 @@ public class FsspWidgetViewHolder extends WidgetStateViewHolder {
     @Override
     public void onLoaded() {
         super.onLoaded();
-        List<String> queries = SearchHistoryStore.a.b();
-        this.loadingDisposable = this.widgetRepository.fetchDebtors(queries, CachePolicy.DEFAULT).G0(this.menuActions.getSecond()).k0(this.menuActions.getFirst()).K(new up1() {
+        List<PersonInfo> queries = SearchHistoryStore.INSTANCE.getPersons();
+        this.loadingDisposable = this.widgetRepository.fetchDebtors(queries, CachePolicy.DEFAULT).subscribeOn(this.menuActions.getSecond()).observeOn(this.menuActions.getFirst()).doOnSubscribe(new Consumer<Object>() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 FsspWidgetViewHolder.this.onLoadingStarted((Disposable) obj);
             }
-        }).D(() -> onLoadingFinished()).D0(new up1() {
+        }).doFinally(() -> onLoadingFinished()).subscribe(new Consumer<Object>() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 FsspWidgetViewHolder.this.showDebts((List) obj);
             }
-        }, new up1() {
+        }, new Consumer<Object>() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 FsspWidgetViewHolder.this.onLoadError((Throwable) obj);
             }
         });

@@ -52,7 +52,6 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        super();
         this.items = list;
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;
@@ -75,25 +74,25 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
             Intrinsics.checkNotNullParameter(item, "item");
             // The listener is rebound on each bind because holders are recycled between groups.
             this.binding.getRoot().setOnClickListener(it -> onItemClick(this, item, it));
-            this.binding.titleView.setText(item.getTitle());
-            this.binding.descriptionView.setText(item.getDescription());
+            this.binding.tvTitle.setText(item.getTitle());
+            this.binding.tvDescription.setText(item.getDescription());
             Integer timestamp = this.maxValueOf(item);
             if (timestamp != null) {
                 // 0 is VISIBLE. 4 is INVISIBLE, which keeps the date's space when a group has no
                 // timestamp.
-                this.binding.dateView.setVisibility(0);
-                LocalDateTime date = Instant.ofEpochSecond(timestamp.intValue()).r(org.threeten.bp.a.x()).J();
+                this.binding.tvDate.setVisibility(0);
+                LocalDateTime date = Instant.ofEpochSecond(timestamp.intValue()).atZone(org.threeten.bp.ZoneId.systemDefault()).toLocalDateTime();
                 DateTimeFormatHelper dateTimeFormatHelper = this.dateFormatter;
                 Intrinsics.checkNotNullExpressionValue(date, "date");
                 dateTimeFormatHelper.formatSmartDateTime(date);
             } else {
-                this.binding.dateView.setVisibility(4);
+                this.binding.tvDate.setVisibility(4);
             }
 
             int count = this.sumCounts(item);
             // Totals above 999 show a fixed string resource instead of the number.
-            this.binding.countView.setText(count > 999 ? this.resourcesProvider.getString(R.string.ecu_icon_big_value) : String.valueOf(count));
-            View countView = this.binding.countView;
+            this.binding.tvCount.setText(count > 999 ? this.resourcesProvider.getString(R.string.ecu_icon_big_value) : String.valueOf(count));
+            View countView = this.binding.tvCount;
             Intrinsics.checkNotNullExpressionValue(countView, "tvCount");
             // 8 is GONE, so a zero total removes the badge and its space.
             countView.setVisibility(count > 0 ? 0 : 8);
@@ -108,14 +107,14 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
             } else {
                 EcuPeerGroup maxElem = iterator.next();
                 if (iterator.hasNext()) {
-                    NotificationInfo notificationInfo = maxElem.getLastNotification();
+                    LastNotificationInfo notificationInfo = maxElem.getLastNotification();
                     Integer maxTimestamp = notificationInfo != null ? notificationInfo.getTimestamp() : null;
                     // Missing timestamps compare as 0, so any member with a positive timestamp
                     // wins. Strict < keeps the earlier member on ties.
                     int max = maxTimestamp != null ? maxTimestamp.intValue() : 0;
                     do {
                         EcuPeerGroup element = iterator.next();
-                        NotificationInfo elementInfo = element.getLastNotification();
+                        LastNotificationInfo elementInfo = element.getLastNotification();
                         Integer elementTimestamp = elementInfo != null ? elementInfo.getTimestamp() : null;
                         int value = elementTimestamp != null ? elementTimestamp.intValue() : 0;
                         if (max < value) {
@@ -128,7 +127,7 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
 
                 // A single member skips the loop. If no member has a timestamp, the first member
                 // is chosen and its null is returned.
-                NotificationInfo lastNotification = maxElem != null ? maxElem.getLastNotification() : null;
+                LastNotificationInfo lastNotification = maxElem != null ? maxElem.getLastNotification() : null;
                 return lastNotification != null ? lastNotification.getTimestamp() : null;
             }
         }
@@ -148,11 +147,11 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
         }
 
         public GroupViewHolder(EcuListItemBinding binding, ResourcesProvider resourcesProvider, DateTimeFormatHelper dateFormatter, ParamFunction<? super EcuResponseEmpGroup, Unit> listener) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "itemsView");
             Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
             Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
             Intrinsics.checkNotNullParameter(listener, "listener");
-            super(binding.getRoot());
             this.binding = binding;
             this.resourcesProvider = resourcesProvider;
             this.dateFormatter = dateFormatter;

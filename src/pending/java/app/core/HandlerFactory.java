@@ -38,6 +38,13 @@ public interface HandlerFactory {
 
     EmiasPageComponent plus(ActivityCallback callback);
 
+    /**
+     * The same EMIAS page graph as plus.
+     */
+    default EmiasPageComponent withCallback(ActivityCallback callback) {
+        return plus(callback);
+    }
+
     interface EmiasPatientListComponent {
         void inject(EmiasPatientListFragment fragment);
     }
@@ -63,5 +70,9 @@ public interface HandlerFactory {
         void inject(SpecialityListFragment fragment);
 
         void inject(CreateAppointmentTestFragment fragment);
+
+        void inject(EmiasPrescriptionsFragment fragment);
+
+        void inject(EmiasAttachmentsFragment fragment);
     }
 }

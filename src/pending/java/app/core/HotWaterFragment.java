@@ -93,7 +93,7 @@ public class HotWaterFragment extends BaseFragment2 implements SwipeRefreshLayou
             return;
         }
 
-        MpguApplication.Companion.from(this).screenTracker.trackScreen(activity, Screen.HOT_WATER);
+        MpguApplication.Companion.from(this).analytics.setCurrentScreen(activity, Screen.HOT_WATER);
 
         initColorMode(ThemeColor.RED);
 

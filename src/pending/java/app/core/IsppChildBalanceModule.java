@@ -44,7 +44,7 @@ public final class IsppChildBalanceModule {
 		return BundleExtractor.readString(params, "isppChildNameKey");
 	}
 
-	public final PaymentPresenter createPaymentPresenter(PaymentUpdater paymentUpdater, String childName,
+	public final RefillSumInteractor createPaymentPresenter(PaymentUpdater paymentUpdater, String childName,
 			Money childBalance) {
 		Checks.checkParameterNotNull(paymentUpdater, "paymentUpdater");
 		Checks.checkParameterNotNull(childName, "childName");

@@ -35,6 +35,10 @@ public interface IsppOrdersRepository {
 
     Single<String> getTermsText(CachePolicy policy);
 
+    default Single<String> getTerms(CachePolicy policy) {
+        return getTermsText(policy);
+    }
+
     Observable<ChildSettings> observeChildSettings(long childId);
 
     Single<List<ActionDayModel>> getActionDays(long childId, MealFilter filter, int period, LocalDate from, LocalDate to);

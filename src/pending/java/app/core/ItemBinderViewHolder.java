@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public final class ItemBinderViewHolder extends BaseItemViewHolder<ItemBinder2> {
+public final class ItemBinderViewHolder extends BaseViewHolder<ItemBinder2> {
     public ItemBinderViewHolder(View view) {
         super(view);
         Intrinsics.h(view, "view");

@@ -13,12 +13,12 @@ import kotlin.LazyKt;
  * buildResult() reads whatever they last stored.
  */
 public final class ItemListBuilder3 {
-    public final ConverterFactory converterFactory;
+    public final ConverterFactory3 converterFactory;
 
     public final AuxiliaryHeaderConverter auxiliaryHeaderConverter;
     public final TimetableMapper auxiliaryItemConverter;
     public ConfirmRecordHeaderModel headerItem;
-    public List<AuxiliaryItem> auxiliaryItems;
+    public List<ParamItem> auxiliaryItems;
 
     public final Lazy<AdapterList<Marker9>> resultLazy;
 
@@ -28,7 +28,7 @@ public final class ItemListBuilder3 {
     public CguConfirmRecordServiceItemModel display;
     public ConfirmRecordDateItem footer;
 
-    public ItemListBuilder3(ConverterFactory converterFactory, AuxiliaryHeaderConverter auxiliaryHeaderConverter, TimetableMapper auxiliaryItemConverter) {
+    public ItemListBuilder3(ConverterFactory3 converterFactory, AuxiliaryHeaderConverter auxiliaryHeaderConverter, TimetableMapper auxiliaryItemConverter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auxiliaryHeaderConverter, "auxiliaryHeaderItemModelConverter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auxiliaryItemConverter, "auxiliaryItemModelConverter");
@@ -87,7 +87,7 @@ public final class ItemListBuilder3 {
     /**
      * A null regulations list leaves auxiliaryItems null and passes null to the header converter.
      */
-    public final ItemListBuilder3 withItems( List<Timetable> regulations, List<AuxiliarySource> types) {
+    public final ItemListBuilder3 withItems( List<Timetable> regulations, List<SavedValue> types) {
         List<Timetable> itemsWithService = null;
 
         if (regulations != null) {
@@ -144,12 +144,12 @@ public final class ItemListBuilder3 {
 
         this.headerItem = this.auxiliaryHeaderConverter.convert(lastService, types);
 
-        List<AuxiliaryItem> items = null;
+        List<ParamItem> items = null;
         if (otherServices != null) {
             items = new ArrayList<>();
             for (Timetable service : otherServices) {
                 // Timetables whose conversion returns null are left out of the list.
-                AuxiliaryItem auxiliaryItem = auxiliaryItemConverter.convert(service, types);
+                ParamItem auxiliaryItem = auxiliaryItemConverter.convert(service, types);
                 if (auxiliaryItem != null) {
                     items.add(auxiliaryItem);
                 }

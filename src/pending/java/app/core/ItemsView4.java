@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.DialogInterface;
+
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
@@ -17,5 +19,29 @@ public interface ItemsView4 extends BaseScreenView {
      */
     @StateStrategyType(SkipStrategy.class)
     void setLoading(boolean isLoading);
+
+    default void showLoader(boolean progressVisible) {
+        setProgressVisible(progressVisible);
+    }
+
+    default void showTextDialogWithDismissListener(Integer text, boolean needExit, DialogInterface.OnDismissListener onDismissListener) {
+        showNumberedDialog(text, needExit, onDismissListener);
+    }
+
+    default void showErrorText(int textResId) {
+        showMessageRes(textResId);
+    }
+
+    default void setList(AdapterList<EcuPeerGroup> items) {
+        showItems(items);
+    }
+
+    default void setTitle(String title) {
+        setSubtitle(title);
+    }
+
+    default void showIconSetting(boolean visible) {
+        setLoading(visible);
+    }
 
 }

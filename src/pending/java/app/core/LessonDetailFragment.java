@@ -246,7 +246,7 @@ public class LessonDetailFragment extends BaseFragment2 {
         // request. Nothing happens before the load has completed.
         if (loadedLesson != null) {
             viewModel.setLesson(loadedLesson);
-            getNavigator().open(DiaryMarkDetailsFragment.newInstance(childAlias, mark, loadedLesson.getTopic(), loadedLesson.getDate()));
+            getNavigator().navigateTo(DiaryMarkDetailsFragment.newInstance(childAlias, mark, loadedLesson.getTopic(), loadedLesson.getDate()));
         }
         return Unit.INSTANCE;
     }
@@ -261,10 +261,10 @@ public class LessonDetailFragment extends BaseFragment2 {
                 .bind(
                         this,
                         Lifecycle.Event.ON_STOP,
-                        DiaryApiProvider.getHomework(childAlias, lesson.getId())
+                        DiaryApiProvider.getLesson(childAlias, lesson.getId())
                                 .observeOn(MainScheduler.getMainScheduler())
                                 .doOnSubscribe(this::showProgress)
-                                .doFinally(this::hideProgress)
+                                .doFinally(this::hideLessonProgress)
                                 .subscribe(this::onLessonLoaded, this::showError)
 
                 );
@@ -274,7 +274,7 @@ public class LessonDetailFragment extends BaseFragment2 {
         setProgressVisible(true);
     }
 
-    private void hideProgress() {
+    private void hideLessonProgress() {
         setProgressVisible(false);
     }
 

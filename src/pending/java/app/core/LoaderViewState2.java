@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  */
 public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implements ProfileView {
     @Override
-    public void showLoader(boolean visible) {
+    public void setProgressVisible(boolean visible) {
         ShowLoaderCommand command =
                 new ShowLoaderCommand(visible);
         // beforeApply must run even when no view is attached; otherwise the call would be lost
@@ -29,7 +29,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
         Iterator<ProfileView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             ProfileView view = iterator.next();
-            view.showLoader(visible);
+            view.setProgressVisible(visible);
         }
         // afterApply lets the command's strategy drop it from the queue once it has been
         // delivered. One-execution commands are removed here.
@@ -37,7 +37,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
     }
 
     @Override
-    public void showTextDialogWithDismissListener(Integer resId, boolean singleChoiceAvailable,
+    public void showNumberedDialog(Integer resId, boolean singleChoiceAvailable,
                                    DialogInterface.OnDismissListener listener) {
         ShowTextDialogCommand command =
                 new ShowTextDialogCommand(resId, singleChoiceAvailable, listener);
@@ -48,13 +48,13 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
         Iterator<ProfileView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             ProfileView view = iterator.next();
-            view.showTextDialogWithDismissListener(resId, singleChoiceAvailable, listener);
+            view.showNumberedDialog(resId, singleChoiceAvailable, listener);
         }
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void openImageUrl(String text) {
+    public void showErrorDialog(String text) {
         OpenImageUrlCommand command =
                 new OpenImageUrlCommand(text);
         this.viewCommands.beforeApply(command);
@@ -64,13 +64,13 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
         Iterator<ProfileView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             ProfileView view = iterator.next();
-            view.openImageUrl(text);
+            view.showErrorDialog(text);
         }
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void showPic(String text) {
+    public void showInfo(String text) {
         ShowPicCommand command =
                 new ShowPicCommand(text);
         this.viewCommands.beforeApply(command);
@@ -80,13 +80,13 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
         Iterator<ProfileView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             ProfileView view = iterator.next();
-            view.showPic(text);
+            view.showInfo(text);
         }
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void showTitle(String text) {
+    public void showWarning(String text) {
         ShowTitleCommand command =
                 new ShowTitleCommand(text);
         this.viewCommands.beforeApply(command);
@@ -96,13 +96,13 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
         Iterator<ProfileView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             ProfileView view = iterator.next();
-            view.showTitle(text);
+            view.showWarning(text);
         }
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void showDate(String text) {
+    public void showSuccess(String text) {
         ShowDateCommand command =
                 new ShowDateCommand(text);
         this.viewCommands.beforeApply(command);
@@ -112,13 +112,13 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
         Iterator<ProfileView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             ProfileView view = iterator.next();
-            view.showDate(text);
+            view.showSuccess(text);
         }
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void processEmpty(boolean value) {
+    public void setButtonEnabled(boolean value) {
         ProcessEmptyCommand command =
                 new ProcessEmptyCommand(value);
         this.viewCommands.beforeApply(command);
@@ -128,13 +128,13 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
         Iterator<ProfileView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             ProfileView view = iterator.next();
-            view.processEmpty(value);
+            view.setButtonEnabled(value);
         }
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void share(String method, String text) {
+    public void showFieldError(String method, String text) {
         ShareCommand command =
                 new ShareCommand(method, text);
         this.viewCommands.beforeApply(command);
@@ -144,13 +144,13 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
         Iterator<ProfileView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             ProfileView view = iterator.next();
-            view.share(method, text);
+            view.showFieldError(method, text);
         }
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void loadPage(String text) {
+    public void showProgressText(String text) {
         LoadPageCommand command =
                 new LoadPageCommand(text);
         this.viewCommands.beforeApply(command);
@@ -160,7 +160,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
         Iterator<ProfileView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             ProfileView view = iterator.next();
-            view.loadPage(text);
+            view.showProgressText(text);
         }
         this.viewCommands.afterApply(command);
     }
@@ -195,7 +195,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
 
         @Override
         public void apply(ProfileView profileView) {
-            profileView.showPic(this.text);
+            profileView.showInfo(this.text);
         }
     }
 
@@ -209,7 +209,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
 
         @Override
         public void apply(ProfileView profileView) {
-            profileView.showTitle(this.text);
+            profileView.showWarning(this.text);
         }
     }
 
@@ -223,7 +223,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
 
         @Override
         public void apply(ProfileView profileView) {
-            profileView.showDate(this.text);
+            profileView.showSuccess(this.text);
         }
     }
 
@@ -240,7 +240,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
 
         @Override
         public void apply(ProfileView profileView) {
-            profileView.loadPage(this.text);
+            profileView.showProgressText(this.text);
         }
     }
 
@@ -258,7 +258,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
 
         @Override
         public void apply(ProfileView profileView) {
-            profileView.processEmpty(this.value);
+            profileView.setButtonEnabled(this.value);
         }
     }
 
@@ -278,7 +278,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
 
         @Override
         public void apply(ProfileView profileView) {
-            profileView.share(this.method, this.text);
+            profileView.showFieldError(this.method, this.text);
         }
     }
 
@@ -292,7 +292,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
 
         @Override
         public void apply(ProfileView profileView) {
-            profileView.openImageUrl(this.text);
+            profileView.showErrorDialog(this.text);
         }
     }
 
@@ -328,7 +328,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
 
         @Override
         public void apply(ProfileView profileView) {
-            profileView.showLoader(this.visible);
+            profileView.setProgressVisible(this.visible);
         }
     }
 
@@ -351,7 +351,7 @@ public class LoaderViewState2 extends BaseScreenViewState<ProfileView> implement
 
         @Override
         public void apply(ProfileView profileView) {
-            profileView.showTextDialogWithDismissListener(this.resId, this.flag, this.listener);
+            profileView.showNumberedDialog(this.resId, this.flag, this.listener);
         }
     }
 }

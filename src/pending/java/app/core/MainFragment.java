@@ -316,7 +316,7 @@ public class MainFragment extends BaseFragment2 {
                 break;
 
             case R.id.action_main_drawer_help:
-                AboutNavigator.Companion.openFaqFromFragment(this, ThemeColor.RED, null, null);
+                AboutNavigator.INSTANCE.openFaqFromFragment(this, ThemeColor.RED, null, null);
                 break;
 
             case R.id.action_main_drawer_exit:

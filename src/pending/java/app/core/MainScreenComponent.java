@@ -8,4 +8,6 @@ public interface MainScreenComponent {
     void inject(MainFragment fragment);
 
     void inject(ProfileFragment fragment);
+
+    void inject(MainWidgetListFragment fragment);
 }

@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import app.core.g01
 import app.core.hg
-import app.core.lz6
+import io.reactivex.Observable
 import app.core.pi8
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException
@@ -56,7 +56,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
     lateinit var schedulerProvider: SchedulerProvider
 
     @Inject
-    lateinit var dateFormatter: DateFormatter
+    lateinit var dateFormatter: DateTimeFormatHelper
 
     @Inject
     lateinit var moneyFormatter: MoneyFormatter
@@ -127,12 +127,12 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                 this,
                 Lifecycle.Event.ON_DESTROY,
                 widgetRemoteSource.getSticker()
-                        .E(pi8.c())
-                        .v(hg.a())
-                        .j { }
-                        .B { fqa1 ->
-                            if (fqa1 == null) return@B
-                            val cqa1 = fqa1.toItemModel()
+                        .subscribeOn(pi8.c())
+                        .observeOn(hg.a())
+                        .doOnError { }
+                        .subscribe { fqa1 ->
+                            if (fqa1 == null) return@subscribe
+                            val cqa1 = ItemMapper.toItemModel(fqa1)
                             val b2 = requireBinding().promo
                             // Invisible rather than gone, so the icon keeps its space and the
                             // title does not shift when there is no icon.
@@ -140,7 +140,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                             if (!cqa1.icon.isNullOrBlank()) {
                                 Glide.with(b2.iconContainer)
                                     .load(cqa1.icon)
-                                    .Y(g01.e(requireContext(), R.drawable.ic_edc_source_portal))
+                                    .placeholder(g01.e(requireContext(), R.drawable.ic_edc_source_portal))
                                     .into(b2.icon)
                             }
                             b2.title.text = cqa1.title
@@ -163,7 +163,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                                     // The flag overload of Html.fromHtml exists only from API 24;
                                     // older devices use the one-argument form.
                                     body.text = (if (android.os.Build.VERSION.SDK_INT >= 24) Html.fromHtml(rText, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(rText))
-                                    AlertDialog.Builder(this@MainWidgetListFragment.requireContext()).q(R.string.main_service_list_mosru_alert_title).t(view).n(R.string.go) { di, i ->
+                                    AlertDialog.Builder(this@MainWidgetListFragment.requireContext()).setTitle(R.string.main_service_list_mosru_alert_title).setView(view).setPositiveButton(R.string.go) { di, i ->
                                             val link = cqa1.link
                                             var title = cqa1.linkName
                                             // A missing link name falls back to a fixed string,
@@ -171,7 +171,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                                             // link.
                                             if (title == null) title = requireContext().getString(R.string.main_service_list_mosru_external_alert_text)
                                             openLink(link, title)
-                                        }.i(R.string.to_cancel, null).a().show()
+                                        }.setNegativeButton(R.string.to_cancel, null).create().show()
                                     // Without the link movement method, links inside the dialog
                                     // body would render but not respond to taps.
                                     body.movementMethod = LinkMovementMethod.getInstance()
@@ -274,7 +274,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                     .apply {
                         rvList.setBackgroundColor(g01.c(requireContext(), R.color.paleGrey))
                         rvList.setPadding(0, 0, 0, 0)
-                        rvList.h(this)
+                        rvList.addItemDecoration(this)
                     }
 
         editDialogView?.let { dialogView ->
@@ -290,11 +290,11 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
     }
 
     private fun onEditWidgetsClick(view: View) {
-        mvpDelegate.navigateTo(WidgetEditFragment.newInstance())
+        getNavigator().navigateTo(WidgetEditFragment.newInstance(), true)
     }
 
     private fun onMoveWidgetsClick(view: View) {
-        mvpDelegate.navigateTo(MoveWidgetFragment.newInstance())
+        getNavigator().navigateTo(MoveWidgetFragment.newInstance(), true)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -335,18 +335,18 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                 Lifecycle.Event.ON_DESTROY,
                 widgetRemoteSource
                         .getWidgets(widgetFactory.getSupportedTypes(), policy)
-                        .q { widgets ->
-                            lz6.b0(widgets)
+                        .flatMapObservable { widgets ->
+                            Observable.fromIterable(widgets)
                         }
-                        .O {
+                        .filter {
                             // Hidden widgets are dropped here and never reach the list.
                             it.isVisible
                         }
-                        .O0()
-                        .v(hg.a())
-                        .k { setLoadingState(true) }
-                        .i { setLoadingState(false) }
-                        .C(
+                        .toList()
+                        .observeOn(hg.a())
+                        .doOnSubscribe { setLoadingState(true) }
+                        .doFinally { setLoadingState(false) }
+                        .subscribe(
                                 { list ->
                                     widgets.clear()
                                     widgets.addAll(list)
@@ -392,11 +392,11 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
 
     private fun createLinkAlert(text: String): AlertDialog =
         AlertDialog.Builder(requireContext())
-            .q(R.string.main_service_list_mosru_alert_title)
-            .h(text)
-            .d(true)
-            .n(R.string.done, this::ignoreDialogClick)
-            .a()
+            .setTitle(R.string.main_service_list_mosru_alert_title)
+            .setMessage(text)
+            .setCancelable(true)
+            .setPositiveButton(R.string.done, this::ignoreDialogClick)
+            .create()
 
     private fun ignoreDialogClick(di: DialogInterface, i: Int) {}
 

@@ -19,7 +19,7 @@ public final class MealCalendarState implements DateRangeHolder {
      * Derives every field from calendar once, and the state does not change afterwards. An empty
      * calendar throws IllegalArgumentException.
      */
-    public MealCalendarState(LocalDate selectedDate, List<CalendarDay> calendar, Session updater) {
+    public MealCalendarState(LocalDate selectedDate, List<CalendarDay3> calendar, Session updater) {
         Object obj;
         Object next;
         Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
@@ -37,10 +37,10 @@ public final class MealCalendarState implements DateRangeHolder {
             } else {
                 // Linear scan for the earliest date. The strict comparison keeps the first of
                 // several equal dates. A single day becomes both the min and the max.
-                Comparable minDateKey = ((CalendarDay) next2).getDate();
+                Comparable minDateKey = ((CalendarDay3) next2).getDate();
                 do {
                     Object next3 = it.next();
-                    Comparable dateKey = ((CalendarDay) next3).getDate();
+                    Comparable dateKey = ((CalendarDay3) next3).getDate();
                     if (minDateKey.compareTo(dateKey) > 0) {
                         next2 = next3;
                         minDateKey = dateKey;
@@ -49,7 +49,7 @@ public final class MealCalendarState implements DateRangeHolder {
                 obj = next2;
             }
         }
-        CalendarDay earliestDay = (CalendarDay) obj;
+        CalendarDay3 earliestDay = (CalendarDay3) obj;
         LocalDate earliestDate = earliestDay != null ? earliestDay.getDate() : null;
         if (earliestDate == null) {
             throw new IllegalArgumentException("Отсутствуют даты в календаре питания");
@@ -62,10 +62,10 @@ public final class MealCalendarState implements DateRangeHolder {
         } else {
             next = it2.next();
             if (it2.hasNext()) {
-                Comparable maxDateKey = ((CalendarDay) next).getDate();
+                Comparable maxDateKey = ((CalendarDay3) next).getDate();
                 do {
                     Object next4 = it2.next();
-                    Comparable dateKey = ((CalendarDay) next4).getDate();
+                    Comparable dateKey = ((CalendarDay3) next4).getDate();
                     if (maxDateKey.compareTo(dateKey) < 0) {
                         next = next4;
                         maxDateKey = dateKey;
@@ -73,7 +73,7 @@ public final class MealCalendarState implements DateRangeHolder {
                 } while (it2.hasNext());
             }
         }
-        CalendarDay latestDay = (CalendarDay) next;
+        CalendarDay3 latestDay = (CalendarDay3) next;
         LocalDate latestDate = latestDay != null ? latestDay.getDate() : null;
         if (latestDate == null) {
             throw new IllegalArgumentException("Отсутствуют даты в календаре питания");
@@ -83,20 +83,20 @@ public final class MealCalendarState implements DateRangeHolder {
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(calendar, 10));
         Iterator it3 = calendar.iterator();
         while (it3.hasNext()) {
-            arrayList.add(((CalendarDay) it3.next()).getDate());
+            arrayList.add(((CalendarDay3) it3.next()).getDate());
         }
         this.allDates = arrayList;
         ArrayList arrayList2 = new ArrayList();
         // Only days whose amount is above zero are put into enabledDates.
         for (Object obj2 : calendar) {
-            if (((CalendarDay) obj2).getAmount() > 0) {
+            if (((CalendarDay3) obj2).getAmount() > 0) {
                 arrayList2.add(obj2);
             }
         }
         ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
         Iterator it4 = arrayList2.iterator();
         while (it4.hasNext()) {
-            arrayList3.add(((CalendarDay) it4.next()).getDate());
+            arrayList3.add(((CalendarDay3) it4.next()).getDate());
         }
         this.enabledDates = arrayList3;
     }

@@ -18,11 +18,11 @@ public final class MessageListLoader {
     public static final Companion Companion = new Companion(null);
 
     public final EcuSource source;
-    public final MessageConverter messageConverter;
+    public final EcuDataConverter messageConverter;
     public final AdapterList<ParcelItem> messages;
     public String uuid;
 
-    public MessageListLoader(EcuSource source, MessageConverter messageConverter) {
+    public MessageListLoader(EcuSource source, EcuDataConverter messageConverter) {
         Intrinsics.h(source, "source");
         Intrinsics.h(messageConverter, "messageConverter");
 
@@ -63,12 +63,12 @@ public final class MessageListLoader {
         Intrinsics.h(uuid, "uuid");
         final MessageListLoader thisLoader = this;
         Completable completable =
-                this.source.deleteMessage(uuid).r(MainScheduler.getMainScheduler()).j(() -> removeMessageByUuid(thisLoader, uuid));
+                this.source.deleteMessage(uuid).observeOn(MainScheduler.getMainScheduler()).doOnComplete(() -> removeMessageByUuid(thisLoader, uuid));
         Intrinsics.g(completable, "source.deleteMessage(uui\u2026         }\n\n            }");
         return completable;
     }
 
-    public static final MessageConverter getMessageConverter(MessageListLoader loader) {
+    public static final EcuDataConverter getMessageConverter(MessageListLoader loader) {
         return loader.messageConverter;
     }
 

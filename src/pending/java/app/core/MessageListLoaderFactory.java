@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class MessageListLoaderFactory implements InstanceProvider<MessageListLoader> {
     public final ConverterFactory module;
     public final Provider<EcuSource> ecuSourceProvider;
-    public final Provider<ReadingDependency> dependencyProvider;
+    public final Provider<EcuDataConverter> dependencyProvider;
 
-    public MessageListLoaderFactory(ConverterFactory converterFactory, Provider<EcuSource> ecuSource, Provider<ReadingDependency> dependency) {
+    public MessageListLoaderFactory(ConverterFactory converterFactory, Provider<EcuSource> ecuSource, Provider<EcuDataConverter> dependency) {
         this.module = converterFactory;
         this.ecuSourceProvider = ecuSource;
         this.dependencyProvider = dependency;
@@ -20,14 +20,14 @@ public final class MessageListLoaderFactory implements InstanceProvider<MessageL
     @Override
     public MessageListLoader get() { return provide(this.module, this.ecuSourceProvider.get(), this.dependencyProvider.get()); }
 
-    public static MessageListLoaderFactory create(ConverterFactory converterFactory, Provider<EcuSource> ecuSource, Provider<ReadingDependency> dependency) {
+    public static MessageListLoaderFactory create(ConverterFactory converterFactory, Provider<EcuSource> ecuSource, Provider<EcuDataConverter> dependency) {
         return new MessageListLoaderFactory(converterFactory, ecuSource, dependency);
     }
 
     /**
      * Can be called directly with concrete values, without any providers.
      */
-    public static MessageListLoader provide(ConverterFactory converterFactory, EcuSource ecuSource, ReadingDependency dependency) {
+    public static MessageListLoader provide(ConverterFactory converterFactory, EcuSource ecuSource, EcuDataConverter dependency) {
         MessageListLoader repository = converterFactory.createReadingRepository(ecuSource, dependency);
         return wi7.e(repository);
     }

@@ -180,7 +180,7 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
   private void onPeriodClick(View v) {
 
     // The picker's upper bound is today and it opens preselected with the current range.
-    getRouter().navigateTo(MonthRangePickerFragment
+    getNavigator().navigateTo(MonthRangePickerFragment
         .newInstance(this, LocalDate.of(1970, 1, 1), LocalDate.now(), startDate, endDate));
   }
 

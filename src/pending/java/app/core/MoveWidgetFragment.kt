@@ -19,7 +19,7 @@ class MoveWidgetFragment : BaseBindingFragment<WidgetMoveBinding>(), SwipeRefres
   View.OnClickListener {
 
   @Inject
-  lateinit var widgetSource: WidgetPresenter
+  lateinit var widgetSource: WidgetLocalSource
   @Inject
   lateinit var router: ScreenRouter
 
@@ -34,8 +34,8 @@ class MoveWidgetFragment : BaseBindingFragment<WidgetMoveBinding>(), SwipeRefres
 
   fun setupView() {
     setToolbarColor(ThemeColor.RED)
-    title = R.string.main_widget_move_title
-    actionBarTitle = R.drawable.ic_close_white
+    setTitle(R.string.main_widget_move_title)
+    setActionBarTitle(R.drawable.ic_close_white)
     setupListeners()
     setupRecycler()
     refreshItems()
@@ -46,13 +46,13 @@ class MoveWidgetFragment : BaseBindingFragment<WidgetMoveBinding>(), SwipeRefres
     // A null widget list is treated as empty.
     replaceAll(this.items, widgetSource.widgets ?: emptyList())
     // Must run after items is refilled, since visibleItems is derived from it.
-    replaceAll(visibleItems, items.filter { it.visibility })
+    replaceAll(visibleItems, items.filter { it.isVisible })
     binding.list.adapter?.notifyDataSetChanged()
   }
 
   private fun setupRecycler() {
     // itemTouchHelper is assigned just below; the lambda reads it only when a drag starts.
-    val adapter = WidgetReorderAdapter(visibleItems, OnStartDragListener { viewHolder -> itemTouchHelper?.startDrag(viewHolder) })
+    val adapter = WidgetReorderAdapter(visibleItems, ViewHolderCallback { viewHolder -> itemTouchHelper?.startDrag(viewHolder) })
     adapter.setOnMoveListener(this)
     val callback = ItemSwipeCallback(adapter)
     itemTouchHelper = ItemTouchHelper(callback).apply {
@@ -71,7 +71,7 @@ class MoveWidgetFragment : BaseBindingFragment<WidgetMoveBinding>(), SwipeRefres
 
   override fun onClick(v: View) {
     when (v.id) {
-      R.id.bAddCard  -> navigator.navigateTo(WidgetEditFragment.newInstance())
+      R.id.bAddCard  -> getNavigator().navigateTo(WidgetEditFragment.newInstance(), true)
     }
   }
 
@@ -105,7 +105,7 @@ class MoveWidgetFragment : BaseBindingFragment<WidgetMoveBinding>(), SwipeRefres
     binding.list.adapter?.notifyDataSetChanged()
   }
 
-  override fun onItemMove(fromPosition: Int, toPosition: Int) {
+  override fun onMove(fromPosition: Int, toPosition: Int) {
     // Maps adapter positions to positions in the full list, so hidden widgets keep their slots.
     // Only the two visible entries swap; visibleItems is not changed here.
     val moveForm = items.indexOf(visibleItems[fromPosition])

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class NewsDetailsFragment
         extends BaseFragment2
-        implements SwipeRefreshLayout.j {
+        implements SwipeRefreshLayout.OnRefreshListener {
     public String childAlias;
     public SwipeRefreshLayout swipeLayout;
     public NewsItem newsItem;
@@ -75,7 +75,7 @@ public class NewsDetailsFragment
      * Refresh callback; it has no work because swiping is disabled.
      */
     @Override
-    public void i5() {
+    public void onRefresh() {
     }
 
     public final void showNewsItem(NewsItem newsItem) {

@@ -102,7 +102,7 @@ public class NewsWidgetHolder extends WidgetStateViewHolder {
     public void onLoaded() {
 
         // A STUB widget neither renders nor fetches.
-        if(item.getState() == Widget.State.STUB){
+        if(item.getState() == Widget.WidgetState.STUB){
             return;
         }
 
@@ -114,7 +114,7 @@ public class NewsWidgetHolder extends WidgetStateViewHolder {
 
         // The loading state turns on at subscribe and off in doFinally, so it is cleared after
         // both success and error.
-        loadingDisposable = newsSource.fetchPeriods(1, 3, RequestMode.DEFAULT)
+        loadingDisposable = newsSource.fetchPeriods(1, 3, CachePolicy.DEFAULT)
                 .observeOn(schedulers.getSecond())
                 .subscribeOn(schedulers.getFirst())
                 .doOnSubscribe(this::showLoading)

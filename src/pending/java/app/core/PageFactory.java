@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import qq.EmiasPatientInfoFragment;
 import ru.solvovo.mpgu3.reco.map.PointMapActivity;
 import ru.solvovo.mpgu4.feature.emias.pages.createshiftappointment.EmiasCreateShiftAppointmentFragment;
 import ru.solvovo.mpgu4.feature.emias.pages.patientlist.EmiasPatientListFragment;
@@ -55,7 +56,7 @@ public final class PageFactory {
                     fr = new EmiasDirectionsFragment();
                     break;
                 case "patientInfoPage":
-                    fr = new PatientInfoFragment2();
+                    fr = new EmiasPatientInfoFragment();
                     break;
                 case "recordDetailsPage":
                     fr = new EmiasRecordDetailsFragment();
@@ -83,7 +84,7 @@ public final class PageFactory {
                     break;
 
                 case "appointment.select.date.time.page":
-                    fr = new SelectDateTimeTestFragment();
+                    fr = new EmiasSelectDateTimeTestFragment();
                     break;
 
                  case "appointment.select.clinic.page":

@@ -1,24 +1,28 @@
 package app.core;
 
-public class ParamBuilder extends tu<ParamBuilder> {
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+public class ParamBuilder extends BaseRequestOptions<ParamBuilder> {
 
     /**
      * Each factory starts from a new instance, so separate calls never share settings.
      */
     public static ParamBuilder ofInt(int i) {
-        return new ParamBuilder().X(i);
+        return new ParamBuilder().placeholder(i);
     }
 
-    public static ParamBuilder ofOption(dn1 option) {
-        return new ParamBuilder().e(option);
+    public static ParamBuilder ofOption(DiskCacheStrategy option) {
+        return new ParamBuilder().diskCacheStrategy(option);
     }
 
-    public static ParamBuilder ofSource(s46 key) {
-        return new ParamBuilder().e0(key);
+    public static ParamBuilder ofSource(Key key) {
+        return new ParamBuilder().signature(key);
     }
 
     public static ParamBuilder ofClass(Class<?> cls) {
-        return new ParamBuilder().d(cls);
+        return new ParamBuilder().decode(cls);
     }
 
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Form field definition that can be passed through a Parcel.
  */
-public class ParcelableItem implements FormItem {
+public class ParcelableItem implements ShortDescriptionImpl {
     public static final Parcelable.Creator<ParcelableItem> CREATOR = new ParcelCreator();
     public final Long numberId;
     public final String title;

@@ -154,7 +154,7 @@ public final class PatientInfoFragment extends BaseBindingFragment<EmiasPatientD
     }
 
     public final void applyToolbarStyle() {
-        BaseFragment.setStatusBarColor$default(this, ThemeColor.RED, false, 2, null);
+        applyColorMode(ThemeColor.RED, true);
     }
 
     @Override

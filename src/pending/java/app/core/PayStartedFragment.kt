@@ -32,7 +32,7 @@ class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
      * by onInitialize before the view model is first used.
      */
     private val viewModel: PayStartedViewModel by viewModels {
-        PayStartedViewModel.factory(
+        PayStartedViewModel.createFactory(
             viewModelFactory,
             arguments
         )
@@ -107,7 +107,7 @@ class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
             // репитим ее пока минимум RESUMED
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // собираем эффекты
-                viewModel.state.collect { viewState ->
+                viewModel.getState().collect { viewState ->
                     when (viewState) {
 
                         is ViewState.Loading -> {
@@ -160,6 +160,7 @@ class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
                                 is EmptyHolder15 -> requireActivity().finishAfterTransition()
                             }
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -5,4 +5,6 @@ package app.core;
  */
 public interface PayStartedInjector {
     void inject(PayStartedFragment fragment);
+
+    void inject(PayPaymentFragment fragment);
 }

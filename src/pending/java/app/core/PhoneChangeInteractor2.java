@@ -105,7 +105,7 @@ public final class PhoneChangeInteractor2 {
      */
     public final Single<ValidationResult> validateInput(String value) {
         Intrinsics.h(value, "value");
-        Single<ValidationResult> validation = Single.fromCallable(() -> smsCodeValidator.isValid(value));
+        Single<ValidationResult> validation = Single.fromCallable(() -> smsCodeValidator.validate(value));
         Intrinsics.g(validation, "fromCallable {\n        s…vice.isValid(value)\n    }");
         return validation;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrescriptionItem implements BindableItem {
+public final class PrescriptionItem implements ItemBinder2 {
     public final CaptionModel prescription;
     public final Typed viewType;
 
@@ -14,15 +14,15 @@ public final class PrescriptionItem implements BindableItem {
     }
 
     @Override
-    public boolean bindView(ItemViews views, int position) {
+    public boolean bind(EmptyMarker10 views, int position) {
         Intrinsics.checkNotNullParameter(views, "views");
         // Binds only when the views are EmiasPrescriptionParams. The return value reports whether
         // binding happened.
         boolean z = views instanceof EmiasPrescriptionParams;
         if (z) {
             EmiasPrescriptionParams params = (EmiasPrescriptionParams) views;
-            params.getBinding().setTitle(this.prescription.getTitle());
-            params.getBinding().setSubtitle(this.prescription.getSubtitle());
+            params.getTextPrescription().setLabel(this.prescription.getTitle());
+            params.getTextPrescription().setValue(this.prescription.getSubtitle());
         }
         return z;
     }
@@ -41,7 +41,7 @@ public final class PrescriptionItem implements BindableItem {
     }
 
     @Override
-    public Typed getViewType() {
+    public Typed getItemType() {
         return this.viewType;
     }
 }

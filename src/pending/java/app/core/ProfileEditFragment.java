@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import com.google.gson.JsonElement;
 import androidx.lifecycle.Lifecycle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -39,7 +40,7 @@ import io.reactivex.disposables.Disposable;
  * Screen for editing the user's personal data. Views are looked up in onViewCreated, set up in
  * onActivityCreated, and get their listeners in onStart.
  */
-public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener, InputValidator.OnTextValidationListener {
+public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener, InputValidator.ValidationListener {
     public AlertDialog drivingLicenseDialog;
     public TextInputEditText driverLicenseDateEdit;
     public TextInputEditText birthDateEdit;
@@ -133,11 +134,11 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
      * onValidationIsDone.
      */
     public final void loadValidationRules() {
-        InputValidator validator = new InputValidator(Arrays.asList(new ValidationRule[][]{
-                ValidationUtils.DRIVING_LICENSE_RULES,
-                ValidationUtils.DRIVING_LICENSE_RULES_ALT}),
+        InputValidator validator = new InputValidator(Arrays.asList(new MaskSlot[][]{
+                ValidationUtils.driverLicenceMask,
+                ValidationUtils.driverLicenceAltMask}),
                 drivingLicenseEdit);
-        validator.setOnValidationListener(this);
+        validator.setValidationListener(this);
     }
 
     @Override
@@ -190,7 +191,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
     }
 
     @Override
-    public void onValidationIsDone(boolean isValid) {
+    public void onValidationChanged(boolean isValid) {
         // An empty license field counts as valid whatever the rules say, so the field stays
         // optional.
         if (drivingLicenseEdit.getText().toString().length() == 0) {
@@ -226,9 +227,9 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
         // The context is null once the fragment is detached. In that case no dialog is shown.
         if (getContext() != null) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(getContext(), R.style.BluePositiveButtonAlertDialog)
-                    .h(getString(R.string.profile_email_confirmation_dalog, email))
-                    .i(R.string.close, ProfileEditFragment::dismissDialog)
-                    .n(R.string.profile_send_again, this::resendConfirmation);
+                    .setMessage(getString(R.string.profile_email_confirmation_dalog, email))
+                    .setNegativeButton(R.string.close, ProfileEditFragment::dismissDialog)
+                    .setPositiveButton(R.string.profile_send_again, this::resendConfirmation);
             dialog.create().show();
         }
     }
@@ -266,7 +267,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
     public void onRefresh() {
         // The progress indicator is shown on subscribe and hidden in doFinally. When the refresh
         // completes, the form is refilled from the provider's profile.
-        AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, profileProvider.refreshProfile()
+        AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, profileProvider.updateProfile()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onLoadStarted)
                 .doFinally(this::onLoadComplete)
@@ -340,7 +341,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
     public final void showDrivingLicenseHelp() {
         // The dialog is created once and then reused.
         if (drivingLicenseDialog == null) {
-            drivingLicenseDialog = HintDialogs.createDrivingLicenseDialog(getContext());
+            drivingLicenseDialog = HintDialogs.createDriverLicenseHintDialog(getContext());
         }
         drivingLicenseDialog.show();
     }
@@ -354,7 +355,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
                 .setSelectedDate(LocalDate.now().plusDays(1L))
                 .setHintText(getString(R.string.profile_birthdate_error_text));
 
-        DatePickerView dateRangePickerView = datePickerBuilder.build();
+        RangeDatePickerDialog dateRangePickerView = datePickerBuilder.build();
         dateRangePickerView.show();
     }
 
@@ -367,7 +368,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
                 .setSelectedDate(LocalDate.now())
                 .setHintText(getString(R.string.profile_license_date_error_text));
 
-        DatePickerView dateRangePickerView = datePickerBuilder.build();
+        RangeDatePickerDialog dateRangePickerView = datePickerBuilder.build();
         dateRangePickerView.show();
     }
 
@@ -469,7 +470,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
     }
 
     public final boolean isEmailValid() {
-        return EmailValidator.isValidEmail(emailEdit.getText().toString().trim());
+        return ListUtils.isValidEmail(emailEdit.getText().toString().trim());
     }
 
     public final void submitForm() {
@@ -504,7 +505,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
 
         // There is no doFinally here. On success closeScreen hides the progress; on failure it is
         // hidden through handleError's paths.
-        AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, profileProvider.updateProfile(newProfile)
+        AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, profileProvider.saveUser(newProfile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onSaveStarted)
                 .subscribe(this::closeScreen, error -> onSaveError(newProfile, error)));
@@ -517,7 +518,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
     private void closeScreen() {
         // When the popup navigator is open, it is closed first and the back action runs after
         // that. Otherwise back runs directly.
-        if (getActivity() != null && ((BaseActivity) getActivity()).getPopupNavigator().isOpen()) {
+        if (getActivity() != null && ((BaseActivity) getActivity()).getPopupNavigator().isShowPending()) {
             ((BaseActivity) getActivity()).getPopupNavigator().close(this::goBack);
         } else if (getActivity() != null) {
             getActivity().onBackPressed();
@@ -530,7 +531,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
         return Unit.INSTANCE;
     }
 
-    private void onSaveSuccess(Response p) {
+    private void onSaveSuccess(JsonElement p) {
         clearRootFocus();
     }
 

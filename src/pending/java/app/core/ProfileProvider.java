@@ -16,6 +16,11 @@ public interface ProfileProvider {
 
     Completable loadUser();
 
+    /** Reloads the signed-in user's profile. */
+    default Completable updateProfile() {
+        return loadUser();
+    }
+
     UserProfile getUser();
 
     default UserProfile getProfile() {
@@ -29,6 +34,14 @@ public interface ProfileProvider {
     List<Apartment> getApartments();
 
     Apartment getApartmentById(String apartmentId);
+
+    default Apartment toApartment(String apartmentId) {
+        return getApartmentById(apartmentId);
+    }
+
+    default Apartment getApartment(String apartmentId) {
+        return getApartmentById(apartmentId);
+    }
 
     Apartment getApartmentByPayCode(String payCode);
 

@@ -88,7 +88,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
             case "transport": {
                 final Vehicle vehicle = provider.getVehicle(result.getId());
                 if (vehicle != null) {
-                    getMvpDelegate().dispatch(VehicleEditFragment.newInstance(vehicle));
+                    getNavigator().navigateTo(VehicleEditFragment.newInstance(vehicle));
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
 
         switch (subscription.getSubscriptionType()) {
             case "fssp": {
-                getMvpDelegate().dispatch(ProfileEditFragment.newInstance());
+                getNavigator().navigateTo(ProfileEditFragment.newInstance());
                 break;
             }
             case "ege": {
@@ -144,7 +144,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
                 data = ((JsonObject) changeEvent).get("document_number").getAsString();
                 code = ((JsonObject) changeEvent).get("registration_code").getAsString();}catch (Exception e){}
                 // The flag is inverted: the target receives the opposite of the switch state.
-                getMvpDelegate().dispatch(ResultModel.create(data,code, subscriptionData, group, !enabled));
+                getNavigator().navigateTo(ResultModel.create(data,code, subscriptionData, group, !enabled));
                 break;
             }
         }

@@ -56,7 +56,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
     }
 
     public final Completable loadMessagesCount() {
-        Completable completable = this.ecuSource.getMessagesCount().s().s();
+        Completable completable = this.ecuSource.getMessagesCount().ignoreElement().onErrorComplete();
         fk4.g(completable, "ecuSource.getMessagesCou\u2026       .onErrorComplete()");
         return completable;
     }

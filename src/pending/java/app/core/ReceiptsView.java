@@ -13,15 +13,15 @@ public interface ReceiptsView {
 
     Item getSelectedItem();
 
-    FooterModel getFooter();
+    UserProfile getFooter();
 
     List<Timetable> getItems();
 
     TimePeriod getSummary();
 
-    ServicesGroup getFilter();
+    SourceItem getFilter();
 
-    List<ReceiptRecord> getRecords();
+    List<SavedValue> getRecords();
 
     Single<List<Timetable>> observeItems();
 
@@ -31,9 +31,9 @@ public interface ReceiptsView {
 
     Observable<TimePeriod> observeSummary();
 
-    Observable<ServicesGroup> observeFilter();
+    Observable<SourceItem> observeFilter();
 
-    Observable<List<ReceiptRecord>> observeRecords();
+    Observable<List<SavedValue>> observeRecords();
 
     void setItems(List<Timetable> list);
 

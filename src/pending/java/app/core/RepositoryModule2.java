@@ -1,5 +1,6 @@
 package app.core;
 
+import ru.solvovo.mpgu3.base.api.UtilsApi;
 import android.content.SharedPreferences;
 import com.google.gson.Gson;
 

@@ -44,7 +44,7 @@ public class ReviewFragment extends BaseFragment2 implements GradeSelectionAdapt
 	 */
 	private void showSuccessAndExit(){
 		Toast.makeText(getContext(), R.string.edc_review_success, Toast.LENGTH_SHORT).show();
-		if(getActivity()!= null && ((BaseActivity)getActivity()).getPopupNavigator().isOpened()){
+		if(getActivity()!= null && ((BaseActivity)getActivity()).getPopupNavigator().isShowPending()){
 			((BaseActivity)getActivity()).getPopupNavigator().close(() -> goBack());
 		}else if(getActivity() != null) {
 				getActivity().onBackPressed();

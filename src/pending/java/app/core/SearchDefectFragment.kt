@@ -85,7 +85,7 @@ class SearchDefectFragment : BaseBindingFragment<FragmentEdcNewRequestSearchDefe
             launch {
                 // Only text left unchanged for 500 ms reaches the subscriber, so typing "ab"
                 // quickly triggers one search, not two.
-                compositeDisposable().add(
+                compositeDisposable.add(
                     binding.toolbarBinding.searchView.textChanges()
                         .debounce(500, TimeUnit.MILLISECONDS)
                         .map { obj: CharSequence -> obj.toString() }

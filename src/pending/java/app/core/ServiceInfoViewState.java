@@ -11,33 +11,33 @@ public class ServiceInfoViewState extends BaseScreenViewState<MessagesView> impl
 
 
     @Override
-    public void showLoader(boolean z) {
+    public void setProgressVisible(boolean z) {
         ShowLoaderCommand showLoaderCommand = new ShowLoaderCommand(z);
         this.viewCommands.beforeApply(showLoaderCommand);
         if (hasNotView()) {
             return;
         }
         for (MessagesView view : this.views) {
-            view.showLoader(z);
+            view.setProgressVisible(z);
         }
         this.viewCommands.afterApply(showLoaderCommand);
     }
 
     @Override
-    public void launchServicePage(String str, String str2) {
+    public void showNotice(String str, String str2) {
         LaunchServicePageCommand launchServicePageCommand = new LaunchServicePageCommand(str, str2);
         this.viewCommands.beforeApply(launchServicePageCommand);
         if (hasNotView()) {
             return;
         }
         for (MessagesView view : this.views) {
-            view.launchServicePage(str, str2);
+            view.showNotice(str, str2);
         }
         this.viewCommands.afterApply(launchServicePageCommand);
     }
 
     @Override
-    public void showTextDialogWithDismissListener(Integer num, boolean z,
+    public void showNumberedDialog(Integer num, boolean z,
             DialogInterface.OnDismissListener onDismissListener) {
         ShowTextDialogCommand showTextDialogCommand = new ShowTextDialogCommand(num, z, onDismissListener);
         this.viewCommands.beforeApply(showTextDialogCommand);
@@ -45,46 +45,46 @@ public class ServiceInfoViewState extends BaseScreenViewState<MessagesView> impl
             return;
         }
         for (MessagesView view : this.views) {
-            view.showTextDialogWithDismissListener(num, z, onDismissListener);
+            view.showNumberedDialog(num, z, onDismissListener);
         }
         this.viewCommands.afterApply(showTextDialogCommand);
     }
 
     @Override
-    public void launchDepartmentPage(String str, String str2) {
+    public void showAlert(String str, String str2) {
         LaunchDepartmentPageCommand launchDepartmentPageCommand = new LaunchDepartmentPageCommand(str, str2);
         this.viewCommands.beforeApply(launchDepartmentPageCommand);
         if (hasNotView()) {
             return;
         }
         for (MessagesView view : this.views) {
-            view.launchDepartmentPage(str, str2);
+            view.showAlert(str, str2);
         }
         this.viewCommands.afterApply(launchDepartmentPageCommand);
     }
 
     @Override
-    public void setList(AdapterList<Object> list) {
+    public void showItems(AdapterList<Object> list) {
         SetListCommand setListCommand = new SetListCommand(list);
         this.viewCommands.beforeApply(setListCommand);
         if (hasNotView()) {
             return;
         }
         for (MessagesView view : this.views) {
-            view.setList(list);
+            view.showItems(list);
         }
         this.viewCommands.afterApply(setListCommand);
     }
 
     @Override
-    public void setTitle(String str) {
+    public void setSubtitle(String str) {
         SetTitleCommand setTitleCommand = new SetTitleCommand(str);
         this.viewCommands.beforeApply(setTitleCommand);
         if (hasNotView()) {
             return;
         }
         for (MessagesView view : this.views) {
-            view.setTitle(str);
+            view.setSubtitle(str);
         }
         this.viewCommands.afterApply(setTitleCommand);
     }
@@ -112,7 +112,7 @@ public class ServiceInfoViewState extends BaseScreenViewState<MessagesView> impl
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(MessagesView messagesView) {
-            messagesView.setList(this.list);
+            messagesView.showItems(this.list);
         }
     }
 
@@ -128,7 +128,7 @@ public class ServiceInfoViewState extends BaseScreenViewState<MessagesView> impl
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(MessagesView messagesView) {
-            messagesView.launchServicePage(this.serviceId, this.title);
+            messagesView.showNotice(this.serviceId, this.title);
         }
     }
 
@@ -142,7 +142,7 @@ public class ServiceInfoViewState extends BaseScreenViewState<MessagesView> impl
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(MessagesView messagesView) {
-            messagesView.showLoader(this.visible);
+            messagesView.setProgressVisible(this.visible);
         }
     }
 
@@ -175,7 +175,7 @@ public class ServiceInfoViewState extends BaseScreenViewState<MessagesView> impl
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(MessagesView messagesView) {
-            messagesView.showTextDialogWithDismissListener(this.titleResId, this.cancelable, this.onDismissListener);
+            messagesView.showNumberedDialog(this.titleResId, this.cancelable, this.onDismissListener);
         }
     }
 
@@ -189,7 +189,7 @@ public class ServiceInfoViewState extends BaseScreenViewState<MessagesView> impl
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(MessagesView messagesView) {
-            messagesView.setTitle(this.title);
+            messagesView.setSubtitle(this.title);
         }
     }
 
@@ -205,7 +205,7 @@ public class ServiceInfoViewState extends BaseScreenViewState<MessagesView> impl
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(MessagesView messagesView) {
-            messagesView.launchDepartmentPage(this.departmentId, this.title);
+            messagesView.showAlert(this.departmentId, this.title);
         }
     }
 }

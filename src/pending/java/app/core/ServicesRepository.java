@@ -6,9 +6,9 @@ import io.reactivex.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ServicesRepository {
-	public final ServicesApi api;
+	public final DepartmentApi api;
 
-	public ServicesRepository(ServicesApi api) {
+	public ServicesRepository(DepartmentApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }

@@ -14,7 +14,7 @@ public class SessionManager {
 
     public static AuthRepository apiService;
     public static SessionService tokenProvider;
-    public static ProfileDataProvider profileProvider;
+    public static Labeled3 profileProvider;
     public static PushStorage sessionRepository;
 
     /**
@@ -81,6 +81,10 @@ public class SessionManager {
 
     public static boolean hasSessionToken() {
         return !TextUtils.isEmpty(getSessionToken());
+    }
+
+    public static boolean isSessionValid() {
+        return hasSessionToken();
     }
 
     public static boolean isInitialized() {

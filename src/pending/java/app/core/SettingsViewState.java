@@ -15,6 +15,16 @@ import moxy.viewstate.strategy.SkipStrategy;
  */
 public class SettingsViewState extends BaseScreenViewState<ItemsView4> implements ItemsView4 {
 
+  @Override
+  public void showItems(AdapterList<EcuPeerGroup> groups) {
+      execute("showItems", AddToEndStrategy.class, view -> view.showItems(groups));
+  }
+
+  @Override
+  public void setLoading(boolean isLoading) {
+      execute("setLoading", SkipStrategy.class, view -> view.setLoading(isLoading));
+  }
+
 
   @Override
   public void showLoader(boolean progressVisible) {

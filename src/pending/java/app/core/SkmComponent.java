@@ -2,6 +2,7 @@ package app.core;
 
 import ru.solvovo.mpgu4.feature.skm.pages.categorypartner.SkmCatPartnersFragment;
 import ru.solvovo.mpgu4.feature.skm.pages.main.SkmMainFragment;
+import ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation.SkmMapFragment;
 import ru.solvovo.mpgu4.feature.skm.pages.registration.SkmRegistrationFragment;
 import ru.solvovo.mpgu4.feature.skm.pages.searchstudent.SkmSearchStudentFragment;
 import ru.solvovo.mpgu4.feature.skm.pages.searchstudentresult.SkmSearchStudentResultFragment;
@@ -37,6 +38,8 @@ public interface SkmComponent {
 
     SkmCheckListener checkComponent(ActivityCallback callback);
 
+    SkmMapComponent plus(ActivityCallback callback);
+
     interface SkmRegistrationComponent {
         void inject(SkmRegistrationFragment fragment);
     }
@@ -47,6 +50,10 @@ public interface SkmComponent {
 
     interface SkmCatPartnersComponent {
         void inject(SkmCatPartnersFragment fragment);
+    }
+
+    interface SkmMapComponent {
+        void inject(SkmMapFragment fragment);
     }
 
     interface SkmMainComponent {

@@ -117,7 +117,7 @@ public final class SkmNavigation {
     public final void startRubricForResult(Activity activity, boolean z, String str) {
         ParameterChecks.checkNotNull(activity, "activity");
         HashMap<Long, Long> rubricData = new HashMap<>();
-        Intent intent = RubricActivity.Companion.createIntent(activity, z, "EHPD", rubricData, str);
+        Intent intent = RubricActivity.Companion.newIntent(activity, z, "EHPD", rubricData, str);
         // The result comes back to this activity with request code 740. The result handler must
         // check for that same code.
         activity.startActivityForResult(intent, 740);

@@ -75,4 +75,12 @@ public final class StringUtils {
     public static final String nullToEmpty(String $this$nullToEmpty) {
         return $this$nullToEmpty == null ? "" : $this$nullToEmpty;
     }
+
+    public static final CharSequence trim(String str) {
+        return kotlin.text.StringsKt.trim((CharSequence) (str == null ? "" : str));
+    }
+
+    public static final boolean contains(String str, String other, boolean ignoreCase) {
+        return str != null && other != null && kotlin.text.StringsKt.contains(str, other, ignoreCase);
+    }
 }

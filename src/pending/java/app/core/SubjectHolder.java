@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.fk4;
-import app.core.kw;
+import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
 
 /**
@@ -11,12 +11,12 @@ public abstract class SubjectHolder<T> {
 	/**
 	 * Общий subject для засылки событий.
 	 */
-	public final kw<T> subject;
+	public final PublishRelay<T> subject;
 
 	public SubjectHolder() {
 		// The subject is created once per holder and never replaced, so all subscribers and
 		// publishers share it.
-		kw<T> subject = kw.Y0();
+		PublishRelay<T> subject = PublishRelay.create();
 		fk4.g(subject, "create()");
 		this.subject = subject;
 	}

@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable;
  * behind the tabs; entries holds the rows of the selected subject, with each month header followed
  * by that month's marks.
  */
-public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener, TabLayout.d {
+public class SubjectMarksFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener, TabLayout.OnTabSelectedListener {
 
     public SwipeRefreshLayout swipeRefresh;
 
@@ -55,7 +55,7 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
 
     public List<AttestationMark> marks = new ArrayList<>();
 
-    public List<MarkListItem> entries = new ArrayList<>();
+    public List<ListItem5> entries = new ArrayList<>();
 
     public AnalyticsTracker analytics;
 
@@ -91,7 +91,7 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
      * Refills the same list the adapter was built with, so notifyDataSetChanged picks up the new
      * rows.
      */
-    private void setEntries(List<MarkListItem> entriesList) {
+    private void setEntries(List<ListItem5> entriesList) {
         entries.clear();
         entries.addAll(entriesList);
         adapter.notifyDataSetChanged();
@@ -121,21 +121,21 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
      */
     public final void loadMarks() {
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, DiaryApiProvider.getAttestationMarks(childAlias, mark.getPeriodId())
-                .v(hg.a())
-                .k(s -> onMarksLoaded(s))
-                .j(t -> onMarksError(t))
-                .C(this::setMarks, this::showError));
+                .observeOn(hg.a())
+                .doOnSubscribe(s -> onMarksLoaded(s))
+                .doOnError(t -> onMarksError(t))
+                .subscribe(this::setMarks, this::showError));
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void loadMarksBySubject(String subject) {
         // mapEntries turns the response into rows before the rest of the chain runs.
-        AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, DiaryApiProvider.getSubjectMarks(childAlias, mark.getPeriodId(), subject)
-                .u(m -> mapEntries(m))
-                .v(hg.a())
-                .k(s -> onFilteredLoaded(s))
-                .i(() -> onFilterError())
-                .C(this::setEntries, this::showError));
+        AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, DiaryApiProvider.getCurrentMarks(childAlias, mark.getPeriodId(), subject)
+                .map(m -> mapEntries(m))
+                .observeOn(hg.a())
+                .doOnSubscribe(s -> onFilteredLoaded(s))
+                .doFinally(() -> onFilterError())
+                .subscribe(this::setEntries, this::showError));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -150,11 +150,11 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
             int currentSubjectIndex = 0;
             // Inside this loop mark is the list element, not the field.
             for (AttestationMark mark : marks) {
-                TabLayout.g tab = tabLayout
+                TabLayout.Tab tab = tabLayout
                         .newTab()
                         .setCustomView(R.layout.item_diary_mark_by_subject_tab_view)
-                        .r(mark.getSubjectName());
-                tabLayout.d(tab);
+                        .setText(mark.getSubjectName());
+                tabLayout.addTab(tab);
                 if(mark.getSubjectId().equals(selectedSubject)) {
                     currentSubjectIndex = tabLayout.getTabCount() - 1;
                 }
@@ -167,14 +167,14 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
             if(!hold) {
                 tabLayout.addOnTabSelectedListener(this);
             }
-            TabLayout.g selectedTab = tabLayout.getTabAt(position);
+            TabLayout.Tab selectedTab = tabLayout.getTabAt(position);
             // Selecting an already selected tab does not fire the selection callback
             if (selectedTab != null && position == tabLayout.getSelectedTabPosition()) {
-                q3(selectedTab);
+                onTabSelected(selectedTab);
             }
 
             if(selectedTab != null) {
-                selectedTab.l();
+                selectedTab.select();
             }
             tabLayout.addOnTabSelectedListener(this);
 
@@ -198,10 +198,10 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
      * month header before each group. The DTO's list is sorted in place. An empty list makes
      * get(0) throw, and the catch then returns the empty result.
      */
-    public final List<MarkListItem> mapEntries(MarksDto marksDto) {
+    public final List<ListItem5> mapEntries(MarksDto marksDto) {
         List<Mark> marks = marksDto.getMarks();
         Map<LocalDate, List<Mark>> datesMap = new HashMap<>();
-        List<MarkListItem> values = new ArrayList<>();
+        List<ListItem5> values = new ArrayList<>();
         try {
             Collections.sort(marks, (o1, o2) -> compareEntries(o1, o2));
             LocalDate minValue = marks.get(0).getDate().withDayOfMonth(1);
@@ -311,19 +311,19 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
     }
 
     @Override
-    public void q3(TabLayout.g tab) {
-        int position = tab.g();
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
         showMarkAt(position);
         loadMarksBySubject(marks.get(position).getSubjectId());
     }
 
     @Override
-    public void K1(TabLayout.g tab) {
-        showMarkAt(tab.g());
+    public void onTabReselected(TabLayout.Tab tab) {
+        showMarkAt(tab.getPosition());
     }
 
     @Override
-    public void s6(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -341,9 +341,9 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
             viewModel = new ViewModelProvider(getActivity()).get(LessonScheduleState.class);
         }
         initColorMode(ThemeColor.RED);
-        setSubtitle(mark.getSubtitle());
+        setSubtitle(mark.getTitle());
         // The adapter keeps this entries list object, which setEntries later refills in place.
-        MarksListAdapter adapter = new MarksListAdapter(entries, new DiaryMarkBySubjectAdapter(this), new ItemViewBinder());
+        MarksListAdapter adapter = new MarksListAdapter(entries, new DiaryMarkBySubjectAdapter(this), new MonthHeaderAdapter());
         this.adapter  = new AdapterWrapper(adapter);
         recyclerView.setAdapter(this.adapter);
 
@@ -356,10 +356,10 @@ public class SubjectMarksFragment extends BaseScreenFragment implements SwipeRef
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        MarkListItem item = entries.get(position);
+        ListItem5 item = entries.get(position);
         Mark attachment = (Mark) item;
         saveToViewModel();
-        getRouter().navigateTo(DiaryMarkDetailsFragment.newInstance(childAlias, attachment));
+        getNavigator().navigateTo(DiaryMarkDetailsFragment.newInstance(childAlias, attachment));
     }
 
     @Override

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import io.reactivex.ObservableEmitter;
+import retrofit2.Response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -67,11 +69,11 @@ public final class SupportRepository {
         return (List) mapper.apply2(response);
     }
 
-    public final Single<Response> getArticle(int appId) {
+    public final Single<Response<Void>> getArticle(int appId) {
         return api.getArticle(new ArticleRequest(appId));
     }
 
-    public final Single<Response> getArticleStatus(int appId) {
+    public final Single<Response<Void>> getArticleStatus(int appId) {
         return api.getArticleStatus(new ArticleRequest(appId));
     }
 
@@ -116,7 +118,7 @@ public final class SupportRepository {
             // The cursor is closed before emitting, so subscriber code never runs while it is
             // still open.
             query.close();
-            emitter.onSuccess(arrayList);
+            emitter.onNext(arrayList);
         }
         emitter.onComplete();
     }

@@ -80,7 +80,7 @@ public class TaxiCheckFragment extends BaseFragment2 {
 
     public final void submitCheck() {
         getTaxiCheckStore().logAction(AnalyticsEvent.TAXI_CHECK);
-        getRouter().navigateTo(TaxiCheckResultsFragment.newInstance(getNumberText()), true);
+        getNavigator().navigateTo(TaxiCheckResultsFragment.newInstance(getNumberText()), true);
     }
 
     public final String getNumberText() {

@@ -103,7 +103,7 @@ public class VehicleEditFragment extends BaseFragment2 implements
                 .observeOn(MainScheduler.getMainScheduler())
                 .doOnSubscribe(this::onVehicleAdded)
                 .doFinally(this::onVehicleAddFailed)
-                .subscribe(this::handleBack, this::handleError);
+                .subscribe(this::handleBack, this::showError);
         // The request is disposed when the fragment reaches ON_STOP.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, disposable);
     }
@@ -111,7 +111,7 @@ public class VehicleEditFragment extends BaseFragment2 implements
     public final void handleBack() {
         // Assumes the host is a BaseActivity. An open popup is closed first and back navigation
         // runs after it; with no activity nothing happens.
-        if (getActivity() != null && ((BaseActivity) getActivity()).getPopupNavigator().isShowing())
+        if (getActivity() != null && ((BaseActivity) getActivity()).getPopupNavigator().isShowPending())
             ((BaseActivity) getActivity()).getPopupNavigator().close(this::navigateBack);
         else if (getActivity() != null)
             getActivity().onBackPressed();
@@ -124,7 +124,7 @@ public class VehicleEditFragment extends BaseFragment2 implements
                 .observeOn(MainScheduler.getMainScheduler())
                 .doOnSubscribe(this::onVehicleSaved)
                 .doFinally(this::onVehicleSaveFailed)
-                .subscribe(this::handleBack, this::handleError);
+                .subscribe(this::handleBack, this::showError);
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, disposable);
     }
 
@@ -159,7 +159,7 @@ public class VehicleEditFragment extends BaseFragment2 implements
         bindTextWatchers();
         initColorMode(ThemeColor.RED);
 
-        setToolbarTitle("");
+        setSubtitle("");
 
         vehicle = (getArguments() != null) ? getArguments().getParcelable("VEHICLE") : null;
         if (vehicle != null) {
@@ -202,7 +202,7 @@ public class VehicleEditFragment extends BaseFragment2 implements
         inflater.inflate(R.menu.menu_profile_edit_done, menu);
         doneMenuItem = menu.findItem(R.id.action_profile_done);
         // The argument is ignored; the enabled state is computed from the current fields.
-        onDoneStateChanged(false);
+        onValidationChanged(false);
         // The title reads "done" when adding and "save" when editing.
         doneMenuItem.setTitle((vehicle == null)
                 ? R.string.profile_edit_menu_done
@@ -212,7 +212,7 @@ public class VehicleEditFragment extends BaseFragment2 implements
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_profile_done) {
-            hideKeyboard();
+            hideProgress();
             saveVehicle();
             return true;
         }
@@ -235,7 +235,7 @@ public class VehicleEditFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void onDoneStateChanged(boolean vehicleIsValid) {
+    public void onValidationChanged(boolean vehicleIsValid) {
         updateDoneState();
     }
 
@@ -255,7 +255,7 @@ public class VehicleEditFragment extends BaseFragment2 implements
                 docNoEdit);
     }
 
-    public final InputValidator createPlateMask(List<CharMask[]> maskFilters,
+    public final InputValidator createPlateMask(List<MaskSlot[]> maskFilters,
                                            EditText editText) {
         if (editText == null)
             return null;
@@ -293,10 +293,10 @@ public class VehicleEditFragment extends BaseFragment2 implements
         final AlertDialog alertDialog = new AlertDialog.Builder(
                 getContext(),
                 R.style.BluePositiveButtonAlertDialog)
-                .h(getString(R.string.profile_vehicle_delete_warning))
-                .i(R.string.cancel, VehicleEditFragment::dismissDialog)
-                .n(R.string.delete, (dialog, which) -> confirmDelete(vehicle, dialog, which))
-                .a();
+                .setMessage(getString(R.string.profile_vehicle_delete_warning))
+                .setNegativeButton(R.string.cancel, VehicleEditFragment::dismissDialog)
+                .setPositiveButton(R.string.delete, (dialog, which) -> confirmDelete(vehicle, dialog, which))
+                .create();
         alertDialog.show();
     }
 
@@ -324,19 +324,19 @@ public class VehicleEditFragment extends BaseFragment2 implements
     }
 
     private void onVehicleAdded(Disposable disposable) {
-        showProgress(true);
+        setProgressVisible(true);
     }
 
     private void onVehicleAddFailed() {
-        showProgress(false);
+        setProgressVisible(false);
     }
 
     private void onVehicleSaved(Disposable disposable) {
-        showProgress(true);
+        setProgressVisible(true);
     }
 
     private void onVehicleSaveFailed() {
-        showProgress(false);
+        setProgressVisible(false);
     }
 
     private void onRegNoChanged(CharSequence value) {

@@ -1,6 +1,10 @@
 package app.core;
 
+import android.os.Bundle;
+
 import java.util.List;
+
+import javax.inject.Provider;
 
 import ru.solvovo.mpgu4.feature.vet.pages.additionalinfoofaddress.VetAdditionalInfoOfAddressFragment;
 import ru.solvovo.mpgu4.feature.vet.pages.additionalinfoofaddress.presentation.mvp.VetAdditionalInfoOfAddressPresenter;
@@ -38,15 +42,15 @@ public final class VetComponent implements VetComponentApi {
      * These six providers are set once in initialize and afterwards only read, by this class and
      * by the nested components.
      */
-    private ValueProvider<Retrofit> apiClientProvider;
-    private ValueProvider<ResourcesProvider> resourcesProvider;
+    private Provider<Retrofit> apiClientProvider;
+    private Provider<ResourcesProvider> resourcesProvider;
     /**
-     * Typed as VetsApi despite its name; nested components pass it to their data-source factories.
+     * Typed as PopupRepository despite its name; nested components pass it to their data-source factories.
      */
-    private ValueProvider<VetsApi> navigatorProvider;
-    private ValueProvider<ScreenRouter> routerProvider;
-    private ValueProvider<ProfileProvider> profileProviderProvider;
-    private ValueProvider<MenuActions> sessionProvider;
+    private Provider<PopupRepository> navigatorProvider;
+    private Provider<ScreenRouter2> routerProvider;
+    private Provider<ProfileProvider> profileProviderProvider;
+    private Provider<MenuActions> sessionProvider;
 
     /**
      * Same object as this; handed to each nested component it builds.
@@ -73,7 +77,7 @@ public final class VetComponent implements VetComponentApi {
     private void initialize(VetsApiFactory appModule, ServiceLocator serviceModule) {
         this.apiClientProvider = new GetApiClientProvider(serviceModule);
         this.resourcesProvider = new GetResourceProviderProvider(serviceModule);
-        this.navigatorProvider = VetsApiFactory_ProvideVetsApiFactory.create(appModule, this.apiClientProvider, this.resourcesProvider);
+        this.navigatorProvider = ServiceFactory16.create(appModule, this.apiClientProvider, this.resourcesProvider);
         // Backed by locator.getAnalytics(); the field name and the locator method differ.
         this.routerProvider = new GetAnalyticsProvider(serviceModule);
         // Backed by locator.getNavigator() while typed ProfileProvider; nested components use it
@@ -179,8 +183,8 @@ public final class VetComponent implements VetComponentApi {
      * navigatorProvider. Both routes use the same factory and the same two locator values.
      */
     @Override
-    public VetsApi vetsApi() {
-        return VetsApiFactory_ProvideVetsApiFactory.provideVetsApi(appModule,
+    public PopupRepository vetsApi() {
+        return ServiceFactory16.provideService(appModule,
                 NullChecks.provides(serviceModule.getApiClient()),
                 NullChecks.provides(serviceModule.getResourceProvider()));
     }
@@ -190,13 +194,15 @@ public final class VetComponent implements VetComponentApi {
      * source of the screen arguments.
      */
     public static final class VetSelectFilterComponent implements SelectFilterListener {
-        private ValueProvider bundleProvider;
-        private ValueProvider<VetAppointmentFilter> filterProvider;
-        private ValueProvider itemsProvider;
-        private ValueProvider sourceProvider;
-        private ValueProvider<VetSelectFilterPresenter> presenterProvider;
+        private Provider<Bundle> bundleProvider;
+        private Provider<VetAppointmentFilter> filterProvider;
+        private Provider<BaseMapper2<VetAppointmentFilter, List<VetSelectFilterItem>>> itemsProvider;
+        private Provider<BaseMapper2<VetAppointmentFilter, VetSearchFilter>> filterMapperProvider;
+        private Provider<FilteredItemsLoader> sourceProvider;
+        private Provider<VetSelectFilterPresenter> presenterProvider;
 
         private final AppointmentFilterParser module;
+        private final VetAppointmentModule appointmentModule;
         private final VetComponent component;
         final VetSelectFilterComponent self = this;
 
@@ -205,18 +211,19 @@ public final class VetComponent implements VetComponentApi {
          * presenter comes last since it takes the filter, items and source providers.
          */
         private void initialize(ActivityCallback activityCallback) {
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
-            this.filterProvider = ScopedProviders.provider(AppointmentFilterParser_ServiceFactory.create(this.module, this.bundleProvider));
+            this.bundleProvider = BundleFactory4.create(activityCallback);
+            this.filterProvider = ScopedProvider.provider(ServiceFactory17.create(this.module, this.bundleProvider));
             // Items depend on resources only, not on the screen arguments.
-            this.itemsProvider = ScopedProviders.provider(AppointmentFilterParser_ItemsProviderFactory.create(this.module, this.component.resourcesProvider));
-            this.sourceProvider = AppointmentFilterParser_VetSelectFilterSourceFactory.create(this.component.navigatorProvider);
-            this.presenterProvider = VetSelectFilterFragmentModule_PresenterFactory.create(this.filterProvider, this.itemsProvider, this.sourceProvider, this.component.routerProvider);
+            this.itemsProvider = ScopedProvider.provider(ItemsProvider2.create(this.module, this.component.resourcesProvider));
+            this.filterMapperProvider = ScopedProvider.provider(VetFilterMapperFactory.create(this.appointmentModule));
+            this.sourceProvider = ProductProvider.create(this.component.navigatorProvider, this.filterMapperProvider);
+            this.presenterProvider = VetSelectFilterPresenterFactory.create(this.filterProvider, this.itemsProvider, this.sourceProvider, this.component.routerProvider);
         }
 
         private VetSelectFilterFragment injectVetSelectFilterFragment(VetSelectFilterFragment instance) {
-            // The provider itself is handed over, wrapped in ScopedProviders.lazy;
+            // The provider itself is handed over, wrapped in ScopedProvider.lazy;
             // presenterProvider.get() is not called here.
-            VetSelectFilterMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
             return instance;
         }
 
@@ -227,6 +234,7 @@ public final class VetComponent implements VetComponentApi {
         private VetSelectFilterComponent(VetComponent component, ActivityCallback activityCallback) {
             this.component = component;
             this.module = new AppointmentFilterParser();
+            this.appointmentModule = new VetAppointmentModule();
             initialize(activityCallback);
         }
 
@@ -245,27 +253,27 @@ public final class VetComponent implements VetComponentApi {
      * screen arguments.
      */
     public static final class VetSelectServiceComponent implements ServiceFragmentBinder {
-        private ValueProvider bundleProvider;
-        private ValueProvider<VetAppointmentFilter> filterProvider;
-        private ValueProvider flagProvider;
-        private ValueProvider<VetSelectServicePresenter> presenterProvider;
+        private Provider<Bundle> bundleProvider;
+        private Provider<VetAppointmentFilter> filterProvider;
+        private Provider<Boolean> flagProvider;
+        private Provider<VetSelectServicePresenter> presenterProvider;
 
         private final VetSelectServiceComponent self = this;
-        private final VetSelectServiceModule module;
+        private final AppointmentArgs module;
         private final VetComponent component;
 
         /**
          * bundleProvider must exist before the two argument readers that take it.
          */
         private void initialize(ActivityCallback activityCallback) {
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
-            this.filterProvider = ScopedProviders.provider(VetSelectServiceModule_ServiceFactory.create(this.module, this.bundleProvider));
-            this.flagProvider = ScopedProviders.provider(VetSelectServiceModule_SelectionFlagProviderFactory.create(this.module, this.bundleProvider));
-            this.presenterProvider = VetSelectServiceFragmentModule_PresenterFactory.create(this.filterProvider, this.flagProvider, this.component.routerProvider);
+            this.bundleProvider = BundleFactory4.create(activityCallback);
+            this.filterProvider = ScopedProvider.provider(ModuleDataFactory.create(this.module, this.bundleProvider));
+            this.flagProvider = ScopedProvider.provider(BundleFlagProvider.create(this.module, this.bundleProvider::get));
+            this.presenterProvider = VetSelectServicePresenterFactory.create(this.filterProvider, this.flagProvider, this.component.routerProvider);
         }
 
         private VetSelectServiceFragment injectVetSelectServiceFragment(VetSelectServiceFragment instance) {
-            VetSelectServiceMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
             return instance;
         }
 
@@ -274,7 +282,7 @@ public final class VetComponent implements VetComponentApi {
          */
         private VetSelectServiceComponent(VetComponent component, ActivityCallback activityCallback) {
             this.component = component;
-            this.module = new VetSelectServiceModule();
+            this.module = new AppointmentArgs();
             initialize(activityCallback);
         }
 
@@ -289,59 +297,53 @@ public final class VetComponent implements VetComponentApi {
      * module; the presenter combines them with the shared API and router.
      */
     public static final class VetMapComponent implements VetMapInjector {
-        private ValueProvider bundleProvider;
-        private ValueProvider<VetAppointmentFilter> searchParamsProvider;
-        private ValueProvider showOnlyOpenProvider;
-        private ValueProvider showMapProvider;
-        private ValueProvider locationEnabledProvider;
-        private ValueProvider<BidirectionalMapper<VetClinic, ListItemModel>> clinicMapProvider;
-        private ValueProvider<VetClinic> clinicProvider;
-        private ValueProvider<Specialist> specialistProvider;
-        private ValueProvider<VetMapSearchAction> searchActionProvider;
-        private ValueProvider<Mapper<VetAppointmentFilter, VetSearchFilter>> filterMapperProvider;
-        private ValueProvider<FilteredItemsLoader> itemsLoaderProvider;
-        private ValueProvider<VetMapPresenter> presenterProvider;
-        private ValueProvider<PaginatedListBuilder<Specialist>> specialistsAdapterProvider;
+        private Provider<Bundle> bundleProvider;
+        private Provider<VetAppointmentFilter> searchParamsProvider;
+        private Provider<Boolean> clinicResultProvider;
+        private Provider<Boolean> specialistResultProvider;
+        private Provider<Boolean> forResultProvider;
+        private Provider<BidirectionalMapper<VetClinic, ListItemModel>> clinicMapProvider;
+        private Provider<VetClinic> clinicProvider;
+        private Provider<Specialist> specialistProvider;
+        private Provider<VetMapSearchAction> searchActionProvider;
+        private Provider<BaseMapper2<VetAppointmentFilter, VetSearchFilter>> filterMapperProvider;
+        private Provider<FilteredItemsLoader> itemsLoaderProvider;
+        private Provider<VetMapPresenter> presenterProvider;
+        private Provider<PaginatedListBuilder<Specialist>> specialistsAdapterProvider;
 
-        private final VetMapModule module;
+        private final ComponentFactory3 module;
+        private final VetAppointmentModule appointmentModule;
         private final VetComponent component;
         final VetMapComponent self = this;
 
-        /**
-         * bundleProvider comes first for the argument readers, and filterMapperProvider must come
-         * before itemsLoaderProvider, which takes it. specialistsAdapterProvider depends only on
-         * module and may sit anywhere.
-         */
         private void initialize(ActivityCallback activityCallback) {
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
-            this.searchParamsProvider = ScopedProviders.provider(VetMapModule_SearchParamsProviderFactory.create(this.module, this.bundleProvider));
-            this.showOnlyOpenProvider = ScopedProviders.provider(VetMapModule_ShowOnlyOpenFactory.create(this.module, this.bundleProvider));
-            this.showMapProvider = ScopedProviders.provider(VetMapModule_ShowMapProviderFactory.create(this.module, this.bundleProvider));
-            this.locationEnabledProvider = ScopedProviders.provider(VetMapModule_LocationSessionFactory.create(this.module, this.bundleProvider));
-            this.clinicMapProvider = ScopedProviders.provider(VetMapModule_ClinicMapFactory.create(this.module));
-            this.clinicProvider = ScopedProviders.provider(VetMapModule_ClinicProviderFactory.create(this.module, this.bundleProvider));
-            this.specialistProvider = ScopedProviders.provider(VetMapModule_SpecialistProviderFactory.create(this.module, this.bundleProvider));
-            this.searchActionProvider = ScopedProviders.provider(VetMapModule_SearchActionFactory.create(this.module, this.bundleProvider));
-            this.filterMapperProvider = ScopedProviders.provider(VetMapModule_FilterMapperFactory.create(this.module));
+            this.bundleProvider = BundleFactory4.create(activityCallback);
+            this.searchParamsProvider = ScopedProvider.provider(ArgsProviderFactory.create(this.module, this.bundleProvider));
+            this.clinicResultProvider = ScopedProvider.provider(VetResultClinicFlagFactory.create(this.appointmentModule, this.bundleProvider));
+            this.specialistResultProvider = ScopedProvider.provider(VetResultSpecialistFlagFactory.create(this.appointmentModule, this.bundleProvider));
+            this.forResultProvider = ScopedProvider.provider(BooleanProviderFactory2.create(this.module, this.bundleProvider));
+            this.clinicMapProvider = ScopedProvider.provider(MapFactory2.create(this.module));
+            this.clinicProvider = VetMapClinicFactory.create(this.module, this.bundleProvider);
+            this.specialistProvider = ComponentProvider.create(this.module, this.bundleProvider);
+            this.searchActionProvider = ScopedProvider.provider(RouterFromBundleProvider.create(this.module, this.bundleProvider));
+            this.filterMapperProvider = ScopedProvider.provider(VetFilterMapperFactory.create(this.appointmentModule));
             // Combines the shared API provider with this screen's filter mapper.
             this.itemsLoaderProvider = ProductProvider.create(this.component.navigatorProvider, this.filterMapperProvider);
-            // Ten inputs passed by position; their order must match
-            // VetMapPresenterProvider.create.
-            this.presenterProvider = VetMapPresenterProvider.create(this.searchParamsProvider, this.showOnlyOpenProvider, this.showMapProvider, this.locationEnabledProvider, this.clinicMapProvider, this.clinicProvider, this.specialistProvider, this.searchActionProvider, this.itemsLoaderProvider, this.component.routerProvider);
-            this.specialistsAdapterProvider = ScopedProviders.provider(VetMapModule_SpecialistsAdapterFactory.create(this.module));
+            // Ten inputs passed by position; their order must match VetMapPresenterProvider.create.
+            this.presenterProvider = VetMapPresenterProvider.create(this.searchParamsProvider, this.clinicResultProvider, this.specialistResultProvider, this.forResultProvider, this.clinicMapProvider, this.clinicProvider, this.specialistProvider, this.searchActionProvider, this.itemsLoaderProvider, this.component.routerProvider);
+            this.specialistsAdapterProvider = ScopedProvider.provider(StateFactory2.create(this.module));
         }
 
         private VetMapFragment injectVetMapFragment(VetMapFragment instance) {
-            // The presenter is passed as a lazy wrapper, while the adapter on the next line is
-            // fetched with get() during injection.
-            VetMapMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
-            VetMapMembersInjector.injectSpecialistsAdapter(instance, this.specialistsAdapterProvider.get());
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
+            instance.setDirector(this.specialistsAdapterProvider.get());
             return instance;
         }
 
         private VetMapComponent(VetComponent component, ActivityCallback activityCallback) {
             this.component = component;
-            this.module = new VetMapModule();
+            this.module = new ComponentFactory3();
+            this.appointmentModule = new VetAppointmentModule();
             initialize(activityCallback);
         }
 
@@ -356,54 +358,44 @@ public final class VetComponent implements VetComponentApi {
      * presenter.
      */
     public static final class VetSelectTimeReceptionComponent implements VetSelectTimeReceptionInjector {
-        private ValueProvider<Mapper<VetAppointmentFilter, VetSearchFilter>> filterMapperProvider;
-        private ValueProvider<FilteredSearchRepository> repositoryProvider;
-        private ValueProvider bundleProvider;
-        private ValueProvider<VetAppointmentFilter> appointmentFilterProvider;
-        private ValueProvider forResultFlag;
-        private ValueProvider clinicFlag;
-        private ValueProvider specialistFlag;
-        private ValueProvider chooseFlag;
-        private ValueProvider<VetSelectTimeReceptionPresenter> presenterProvider;
-        private ValueProvider<PaginatedListBuilder<VetDateSlots>> dateSlotsProvider;
+        private Provider<BaseMapper2<VetAppointmentFilter, VetSearchFilter>> filterMapperProvider;
+        private Provider<FilteredSearchRepository> repositoryProvider;
+        private Provider<Bundle> bundleProvider;
+        private Provider<VetAppointmentFilter> appointmentFilterProvider;
+        private Provider<Boolean> forResultFlag;
+        private Provider<Boolean> clinicFlag;
+        private Provider<Boolean> specialistFlag;
+        private Provider<Boolean> chooseFlag;
+        private Provider<VetSelectTimeReceptionPresenter> presenterProvider;
+        private Provider<PaginatedListBuilder<VetDateSlots>> dateSlotsProvider;
 
-        private final FilterArgsModule module;
+        private final VetAppointmentModule module;
         private final VetComponent component;
         final VetSelectTimeReceptionComponent self = this;
 
-        /**
-         * filterMapperProvider must precede repositoryProvider, which takes it. The repository
-         * does not read the arguments, so bundleProvider may follow it.
-         */
         private void initialize(ActivityCallback activityCallback) {
-            this.filterMapperProvider = ScopedProviders.provider(FilterArgsModule_FilterMapperFactory.create(this.module));
-            this.repositoryProvider = FilterArgsModule_RepositoryFactory.create(this.component.navigatorProvider, this.filterMapperProvider);
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
-            this.appointmentFilterProvider = ScopedProviders.provider(FilterArgsModule_AppointmentFilterFactory.create(this.module, this.bundleProvider));
-            this.forResultFlag = ScopedProviders.provider(FilterArgsModule_StartForResultFactory.create(this.module, this.bundleProvider));
-            this.clinicFlag = ScopedProviders.provider(FilterArgsModule_ClinicFilterEnabledFactory.create(this.module, this.bundleProvider));
-            // specialistFlag is filled by the ReceptionFilterEnabled factory; the field name and
-            // the factory name differ.
-            this.specialistFlag = ScopedProviders.provider(FilterArgsModule_ReceptionFilterEnabledFactory.create(this.module, this.bundleProvider));
-            this.chooseFlag = ScopedProviders.provider(FilterArgsModule_ChooseFilterEnabledFactory.create(this.module, this.bundleProvider));
-            // The flags go in this order: start-for-result, clinic, reception (specialistFlag),
-            // choose. Swapping them changes which argument drives which presenter setting.
-            this.presenterProvider = VetSelectTimeReceptionFragmentModule_PresenterFactory.create(this.repositoryProvider, this.appointmentFilterProvider, this.forResultFlag, this.clinicFlag, this.specialistFlag, this.chooseFlag, this.component.resourcesProvider, this.component.routerProvider);
-            this.dateSlotsProvider = ScopedProviders.provider(VetSelectTimeReceptionFragmentModule_DatesFactory.create(this.module));
+            this.filterMapperProvider = ScopedProvider.provider(VetFilterMapperFactory.create(this.module));
+            this.repositoryProvider = PresenterFactory3.create(this.component.navigatorProvider, this.filterMapperProvider);
+            this.bundleProvider = BundleFactory4.create(activityCallback);
+            this.appointmentFilterProvider = ScopedProvider.provider(VetAppointmentFilterFactory.create(this.module, this.bundleProvider));
+            this.forResultFlag = ScopedProvider.provider(VetForResultFlagFactory.create(this.module, this.bundleProvider));
+            this.clinicFlag = ScopedProvider.provider(VetResultClinicFlagFactory.create(this.module, this.bundleProvider));
+            this.specialistFlag = ScopedProvider.provider(VetResultSpecialistFlagFactory.create(this.module, this.bundleProvider));
+            this.chooseFlag = ScopedProvider.provider(VetSpecialistChooseFlagFactory.create(this.module, this.bundleProvider));
+            this.presenterProvider = VetSelectTimeReceptionPresenterFactory.create(this.repositoryProvider, this.appointmentFilterProvider, this.forResultFlag, this.clinicFlag, this.specialistFlag, this.chooseFlag, this.component.resourcesProvider, this.component.routerProvider);
+            this.dateSlotsProvider = ScopedProvider.provider(VetDateSlotsFactory.create(this.module));
         }
 
         private VetSelectTimeReceptionFragment injectVetSelectTimeReceptionFragment(VetSelectTimeReceptionFragment instance) {
-            VetSelectTimeReceptionMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
-            VetSelectTimeReceptionMembersInjector.injectDates(instance, this.dateSlotsProvider.get());
-            // Resources come from the locator at injection time rather than through
-            // resourcesProvider, though both call the same getResourceProvider().
-            VetSelectTimeReceptionMembersInjector.injectResources(instance, NullChecks.provides(this.component.serviceModule.getResourceProvider()));
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
+            instance.setDirector(this.dateSlotsProvider.get());
+            instance.setResourcesProvider(NullChecks.provides(this.component.serviceModule.getResourceProvider()));
             return instance;
         }
 
         private VetSelectTimeReceptionComponent(VetComponent component, ActivityCallback activityCallback) {
             this.component = component;
-            this.module = new FilterArgsModule();
+            this.module = new VetAppointmentModule();
             initialize(activityCallback);
         }
 
@@ -417,11 +409,11 @@ public final class VetComponent implements VetComponentApi {
      * Graph for the list of one pet's records.
      */
     public static final class VetListRecordsComponent implements VetListRecordsInjector {
-        private ValueProvider petListSourceProvider;
-        private ValueProvider bundleProvider;
-        private ValueProvider petProvider;
-        private ValueProvider<VetListRecordsPresenter> presenterProvider;
-        private ValueProvider<PaginatedListBuilder<VetAppointment>> adapterProvider;
+        private Provider<PetListSource> petListSourceProvider;
+        private Provider<Bundle> bundleProvider;
+        private Provider<Pet> petProvider;
+        private Provider<VetListRecordsPresenter> presenterProvider;
+        private Provider<PaginatedListBuilder<VetAppointment>> adapterProvider;
 
         private final PetItemArgumentReader module;
         private final VetComponent component;
@@ -432,17 +424,17 @@ public final class VetComponent implements VetComponentApi {
          * precede petProvider.
          */
         private void initialize(ActivityCallback activityCallback) {
-            this.petListSourceProvider = PetListSourceFactory.create(this.component.navigatorProvider);
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
-            this.petProvider = ScopedProviders.provider(PetItemArgumentReader_PetFactory.create(this.module, this.bundleProvider));
-            this.presenterProvider = VetListRecordsFragmentModule_PresenterFactory.create(this.petListSourceProvider, this.petProvider, this.component.resourcesProvider, this.component.routerProvider);
+            this.petListSourceProvider = ViewModelFactory5.create(this.component.navigatorProvider);
+            this.bundleProvider = BundleFactory4.create(activityCallback);
+            this.petProvider = ScopedProvider.provider(ParamsProvider.create(this.bundleProvider::get));
+            this.presenterProvider = VetListRecordsPresenterFactory.create(this.petListSourceProvider, this.petProvider, this.component.resourcesProvider, this.component.routerProvider);
             // The adapter is built from module alone, independent of the pet.
-            this.adapterProvider = ScopedProviders.provider(VetListRecordsFragmentModule_AdapterFactory.create(this.module));
+            this.adapterProvider = ScopedProvider.provider(MainModuleProvidesFactory.create(this.module));
         }
 
         private VetListRecordsFragment injectVetListRecordsFragment(VetListRecordsFragment instance) {
-            VetListRecordsMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
-            VetListRecordsMembersInjector.injectAdapter(instance, this.adapterProvider.get());
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
+            instance.setDirector(this.adapterProvider.get());
             return instance;
         }
 
@@ -460,19 +452,19 @@ public final class VetComponent implements VetComponentApi {
 
     /**
      * Graph for one record's details. None of its providers is wrapped in
-     * ScopedProviders.provider, unlike on the other screens.
+     * ScopedProvider.provider, unlike on the other screens.
      */
     public static final class VetRecordDetailsComponent implements VetRecordDetailsInjector {
-        private ValueProvider bundleProvider;
-        private ValueProvider petProvider;
-        private ValueProvider<VetAppointment> recordProvider;
-        private ValueProvider recordSourceProvider;
-        private ValueProvider<Mapper<VetAppointment, List<Object>>> itemsMapperProvider;
-        private ValueProvider<Mapper<VetAppointment, VetDetailsCalendarEvent>> calendarMapperProvider;
-        private ValueProvider<Mapper<VetAppointment, String>> titleMapperProvider;
-        private ValueProvider<Mapper<VetAppointment, VetAppointmentFilter>> filterMapperProvider;
-        private ValueProvider<TwoArgMapper<VetAppointment, VetAppointment, VetAppointment>> combinerProvider;
-        private ValueProvider<VetRecordDetailsPresenter> presenterProvider;
+        private Provider bundleProvider;
+        private Provider petProvider;
+        private Provider<VetAppointment> recordProvider;
+        private Provider recordSourceProvider;
+        private Provider<Mapper<VetAppointment, List<Object>>> itemsMapperProvider;
+        private Provider<Mapper<VetAppointment, VetDetailsCalendarEvent>> calendarMapperProvider;
+        private Provider<Mapper<VetAppointment, String>> titleMapperProvider;
+        private Provider<Mapper<VetAppointment, VetAppointmentFilter>> filterMapperProvider;
+        private Provider<TwoArgMapper<VetAppointment, VetAppointment, VetAppointment>> combinerProvider;
+        private Provider<VetRecordDetailsPresenter> presenterProvider;
 
         private final VetRecordsFactory module;
         private final VetComponent component;
@@ -483,7 +475,7 @@ public final class VetComponent implements VetComponentApi {
          * petProvider must exist before the three mappers and the presenter that take it.
          */
         private void initialize(ActivityCallback activityCallback) {
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
+            this.bundleProvider = BundleFactory4.create(activityCallback);
             this.petProvider = VetRecordsFactory_PetFactory.create(this.module, this.bundleProvider);
             this.recordProvider = VetRecordsFactory_RecordFactory.create(this.module, this.bundleProvider);
             this.recordSourceProvider = VetRecordSourceFactory.create(this.component.navigatorProvider);
@@ -499,7 +491,7 @@ public final class VetComponent implements VetComponentApi {
         }
 
         private VetRecordDetailsFragment injectVetRecordDetailsFragment(VetRecordDetailsFragment instance) {
-            VetRecordDetailsMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
+            VetRecordDetailsMembersInjector.injectPresenter(instance, ScopedProvider.lazy(this.presenterProvider));
             // Preferences are read from the locator each time a fragment is injected.
             VetRecordDetailsMembersInjector.injectPreferences(instance, NullChecks.provides(this.component.serviceModule.getPreferences()));
             return instance;
@@ -522,15 +514,14 @@ public final class VetComponent implements VetComponentApi {
      * presenter also gets sessionProvider; no other screen here takes it.
      */
     public static final class VetSelectAddressComponent implements VetSelectAddressInjector {
-        private ValueProvider savedFlatsProvider;
-        private ValueProvider bundleProvider;
-        private ValueProvider<VetAppointmentFilter> argumentsProvider;
-        private ValueProvider flagProvider;
-        private ValueProvider<VetSelectAddressPresenter> presenterProvider;
-        private ValueProvider<PaginatedListBuilder<AddressItem>> addressAdapterProvider;
-        private ValueProvider<PaginatedListBuilder<Apartment>> apartmentAdapterProvider;
+        private Provider<SavedFlatsRepository> savedFlatsProvider;
+        private Provider<Bundle> bundleProvider;
+        private Provider<VetAppointmentFilter> argumentsProvider;
+        private Provider<Boolean> flagProvider;
+        private Provider<VetSelectAddressPresenter> presenterProvider;
+        private Provider<PaginatedListBuilder<Apartment>> apartmentAdapterProvider;
 
-        private final VetSelectAddressModule module;
+        private final AppointmentModule2 module;
         private final VetComponent component;
         final VetSelectAddressComponent self = this;
 
@@ -540,26 +531,24 @@ public final class VetComponent implements VetComponentApi {
          */
         private void initialize(ActivityCallback activityCallback) {
             this.savedFlatsProvider = SavedFlatsProviderFactory.create(this.component.profileProviderProvider);
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
-            this.argumentsProvider = ScopedProviders.provider(VetSelectAddressModule_ArgumentsFactory.create(this.module, this.bundleProvider));
-            // flagProvider is filled by the PermissionCheck factory.
-            this.flagProvider = ScopedProviders.provider(VetSelectAddressModule_PermissionCheckFactory.create(this.module, this.bundleProvider));
-            this.presenterProvider = VetSelectAddressFragmentModule_PresenterFactory.create(this.savedFlatsProvider, this.argumentsProvider, this.flagProvider, this.component.resourcesProvider, this.component.sessionProvider, this.component.routerProvider);
-            this.addressAdapterProvider = ScopedProviders.provider(VetSelectAddressFragmentModule_AddressAdapterFactory.create(this.module));
-            this.apartmentAdapterProvider = ScopedProviders.provider(VetSelectAddressFragmentModule_ApartmentAdapterFactory.create(this.module));
+            this.bundleProvider = BundleFactory4.create(activityCallback);
+            this.argumentsProvider = ScopedProvider.provider(ArgumentsFactory.create(this.module, this.bundleProvider));
+            this.flagProvider = ScopedProvider.provider(PermissionCheckFactory.create(this.module, this.bundleProvider));
+            this.presenterProvider = VetSelectAddressPresenterFactory.create(this.savedFlatsProvider, this.argumentsProvider, this.flagProvider, this.component.resourcesProvider, this.component.sessionProvider, this.component.routerProvider);
+            this.apartmentAdapterProvider = ScopedProvider.provider(ApartmentProviderFactory.create(this.module));
         }
 
         private VetSelectAddressFragment injectVetSelectAddressFragment(VetSelectAddressFragment instance) {
-            VetSelectAddressMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
-            // Addresses and apartments get separate adapters, both fetched during injection.
-            VetSelectAddressMembersInjector.injectAddresses(instance, this.addressAdapterProvider.get());
-            VetSelectAddressMembersInjector.injectApartments(instance, this.apartmentAdapterProvider.get());
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
+            // Addresses and apartments get separate list builders, both fetched during injection.
+            instance.setSearchDirector(new PaginatedListBuilder<AddressSuggestion>());
+            instance.setSavedDirector(this.apartmentAdapterProvider.get());
             return instance;
         }
 
         private VetSelectAddressComponent(VetComponent component, ActivityCallback activityCallback) {
             this.component = component;
-            this.module = new VetSelectAddressModule();
+            this.module = new AppointmentModule2();
             initialize(activityCallback);
         }
 
@@ -573,11 +562,11 @@ public final class VetComponent implements VetComponentApi {
      * Graph for the extra address details screen.
      */
     public static final class VetAdditionalInfoComponent implements VetAdditionalInfoInjector {
-        private ValueProvider<ProfileApartmentUseCase> apartmentUseCaseProvider;
-        private ValueProvider bundleProvider;
-        private ValueProvider<VetAppointmentFilter> appointmentFilterProvider;
-        private ValueProvider flagProvider;
-        private ValueProvider<VetAdditionalInfoOfAddressPresenter> presenterProvider;
+        private Provider<ProfileApartmentUseCase> apartmentUseCaseProvider;
+        private Provider bundleProvider;
+        private Provider<VetAppointmentFilter> appointmentFilterProvider;
+        private Provider flagProvider;
+        private Provider<VetAdditionalInfoOfAddressPresenter> presenterProvider;
 
         private final VetAdditionalInfoComponent self = this;
         private final ArgumentsModule module;
@@ -586,15 +575,15 @@ public final class VetComponent implements VetComponentApi {
         private void initialize(ActivityCallback activityCallback) {
             // The apartment use case reads profile data through profileProviderProvider.
             this.apartmentUseCaseProvider = ProfileApartmentUseCaseFactory.create(this.component.profileProviderProvider);
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
-            this.appointmentFilterProvider = ScopedProviders.provider(ArgumentsModule_AppointmentFilterFactory.create(this.module, this.bundleProvider));
+            this.bundleProvider = BundleFactory4.create(activityCallback);
+            this.appointmentFilterProvider = ScopedProvider.provider(ArgumentsModule_AppointmentFilterFactory.create(this.module, this.bundleProvider));
             // flagProvider is filled by the BooleanArgument factory from the bundle.
-            this.flagProvider = ScopedProviders.provider(ArgumentsModule_BooleanArgumentFactory.create(this.module, this.bundleProvider));
+            this.flagProvider = ScopedProvider.provider(ArgumentsModule_BooleanArgumentFactory.create(this.module, this.bundleProvider));
             this.presenterProvider = VetAdditionalInfoFragmentModule_PresenterFactory.create(this.apartmentUseCaseProvider, this.appointmentFilterProvider, this.flagProvider, this.component.resourcesProvider, this.component.routerProvider);
         }
 
         private VetAdditionalInfoOfAddressFragment injectVetAdditionalInfoFragment(VetAdditionalInfoOfAddressFragment instance) {
-            VetAdditionalInfoMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
+            VetAdditionalInfoMembersInjector.injectPresenter(instance, ScopedProvider.lazy(this.presenterProvider));
             return instance;
         }
 
@@ -615,23 +604,23 @@ public final class VetComponent implements VetComponentApi {
      * arguments.
      */
     public static final class VetServicesInfoComponent implements VetServicesInfoListener {
-        private ValueProvider bundleProvider;
-        private ValueProvider<List<VetServiceInfo>> servicesProvider;
-        private ValueProvider<VetServicesInfoPresenter> presenterProvider;
+        private Provider bundleProvider;
+        private Provider<List<VetServiceInfo>> servicesProvider;
+        private Provider<VetServicesInfoPresenter> presenterProvider;
 
         private final VetServicesInfoComponent self = this;
         private final ServicesInfoModule module;
         private final VetComponent component;
 
         private void initialize(ActivityCallback activityCallback) {
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
+            this.bundleProvider = BundleFactory4.create(activityCallback);
             // The factory is named Specialists but yields List<VetServiceInfo>.
             this.servicesProvider = ServicesInfoModule_SpecialistsFactory.create(this.module, this.bundleProvider);
             this.presenterProvider = VetServicesInfoFragmentModule_PresenterFactory.create(this.servicesProvider);
         }
 
         private VetServicesInfoFragment injectVetServicesInfoFragment(VetServicesInfoFragment instance) {
-            VetServicesInfoMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
+            VetServicesInfoMembersInjector.injectPresenter(instance, ScopedProvider.lazy(this.presenterProvider));
             return instance;
         }
 
@@ -655,22 +644,22 @@ public final class VetComponent implements VetComponentApi {
      * the presenter.
      */
     public static final class VetTimeFilterComponent implements VetTimeFilterInjector {
-        private ValueProvider bundleProvider;
-        private ValueProvider<VetAppointmentFilter> filterProvider;
-        private ValueProvider<VetTimeFilterPresenter> presenterProvider;
+        private Provider bundleProvider;
+        private Provider<VetAppointmentFilter> filterProvider;
+        private Provider<VetTimeFilterPresenter> presenterProvider;
 
         private final VetTimeFilterComponent self = this;
         private final AppointmentFilterArgsReader module;
         private final VetComponent component;
 
         private void initialize(ActivityCallback activityCallback) {
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
-            this.filterProvider = ScopedProviders.provider(AppointmentFilterArgsReader_AppointmentFilterFactory.create(this.module, this.bundleProvider));
+            this.bundleProvider = BundleFactory4.create(activityCallback);
+            this.filterProvider = ScopedProvider.provider(AppointmentFilterArgsReader_AppointmentFilterFactory.create(this.module, this.bundleProvider));
             this.presenterProvider = VetTimeFilterFragmentModule_PresenterFactory.create(this.filterProvider, this.component.routerProvider);
         }
 
         private VetTimeFilterFragment injectVetTimeFilterFragment(VetTimeFilterFragment instance) {
-            VetTimeFilterMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
+            VetTimeFilterMembersInjector.injectPresenter(instance, ScopedProvider.lazy(this.presenterProvider));
             return instance;
         }
 
@@ -691,9 +680,9 @@ public final class VetComponent implements VetComponentApi {
      * adapter needs only the module.
      */
     public static final class VetClinicsFilterComponent implements VetClinicsFilterInjector {
-        private ValueProvider clinicSourceProvider;
-        private ValueProvider<VetClinicsFilterPresenter> presenterProvider;
-        private ValueProvider<PaginatedListBuilder<VetClinic>> itemsProvider;
+        private Provider clinicSourceProvider;
+        private Provider<VetClinicsFilterPresenter> presenterProvider;
+        private Provider<PaginatedListBuilder<VetClinic>> itemsProvider;
 
         private final VetClinicsFilterComponent self = this;
         private final StateHolderFactory module;
@@ -702,11 +691,11 @@ public final class VetComponent implements VetComponentApi {
         private void initialize(ActivityCallback activityCallback) {
             this.clinicSourceProvider = ClinicListSourceFactory.create(this.component.navigatorProvider);
             this.presenterProvider = VetClinicsFilterFragmentModule_PresenterFactory.create(this.clinicSourceProvider, this.component.resourcesProvider, this.component.routerProvider);
-            this.itemsProvider = ScopedProviders.provider(StateHolderFactory_ItemsFactory.create(this.module));
+            this.itemsProvider = ScopedProvider.provider(StateHolderFactory_ItemsFactory.create(this.module));
         }
 
         private VetClinicsFilterFragment injectVetClinicsFilterFragment(VetClinicsFilterFragment instance) {
-            VetClinicsFilterMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
+            VetClinicsFilterMembersInjector.injectPresenter(instance, ScopedProvider.lazy(this.presenterProvider));
             VetClinicsFilterMembersInjector.injectItems(instance, this.itemsProvider.get());
             return instance;
         }
@@ -727,37 +716,37 @@ public final class VetComponent implements VetComponentApi {
      * Graph for the service-type screen.
      */
     public static final class VetSelectServiceTypeComponent implements VetSelectServiceTypeInjector {
-        private ValueProvider bundleProvider;
-        private ValueProvider<VetAppointmentFilter> filterProvider;
-        private ValueProvider flagProvider;
-        private ValueProvider interactorProvider;
-        private ValueProvider<VetSelectServiceTypePresenter> presenterProvider;
-        private ValueProvider<PaginatedListBuilder<VetServiceType>> itemsProvider;
+        private Provider<Bundle> bundleProvider;
+        private Provider<VetAppointmentFilter> filterProvider;
+        private Provider<Boolean> flagProvider;
+        private Provider<PetInteractor> interactorProvider;
+        private Provider<VetSelectServiceTypePresenter> presenterProvider;
+        private Provider<PaginatedListBuilder<VetServiceType>> itemsProvider;
 
         private final VetSelectServiceTypeComponent self = this;
-        private final VetSelectServiceTypeModule module;
+        private final AppointmentFilterReader module;
         private final VetComponent component;
 
         private void initialize(ActivityCallback activityCallback) {
-            this.bundleProvider = BundleProviderFactory.create(activityCallback);
-            this.filterProvider = ScopedProviders.provider(VetSelectServiceTypeModule_ServiceFactory.create(this.module, this.bundleProvider));
-            this.flagProvider = ScopedProviders.provider(VetSelectServiceTypeModule_SelectionFlagProviderFactory.create(this.module, this.bundleProvider));
+            this.bundleProvider = BundleFactory4.create(activityCallback);
+            this.filterProvider = ScopedProvider.provider(BundleStateProvider.create(this.module, this.bundleProvider));
+            this.flagProvider = ScopedProvider.provider(VetServiceTypeResultFlagFactory.create(this.module, this.bundleProvider));
             // The interactor is built on the shared API provider and is not wrapped in
-            // ScopedProviders.provider.
-            this.interactorProvider = ServiceTypeInteractorFactory.create(this.component.navigatorProvider);
-            this.presenterProvider = VetSelectServiceTypeFragmentModule_PresenterFactory.create(this.filterProvider, this.flagProvider, this.interactorProvider, this.component.routerProvider);
-            this.itemsProvider = ScopedProviders.provider(VetSelectServiceTypeModule_ItemsFactory.create(this.module));
+            // ScopedProvider.provider.
+            this.interactorProvider = PetInteractorFactory.create(this.component.navigatorProvider);
+            this.presenterProvider = VetSelectServiceTypePresenterFactory.create(this.filterProvider, this.flagProvider, this.interactorProvider, this.component.routerProvider);
+            this.itemsProvider = ScopedProvider.provider(ItemListFactory.create(this.module));
         }
 
         private VetSelectServiceTypeFragment injectVetSelectServiceTypeFragment(VetSelectServiceTypeFragment instance) {
-            VetSelectServiceTypeMembersInjector.injectPresenter(instance, ScopedProviders.lazy(this.presenterProvider));
-            VetSelectServiceTypeMembersInjector.injectItems(instance, this.itemsProvider.get());
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
+            instance.setListDirector(this.itemsProvider.get());
             return instance;
         }
 
         private VetSelectServiceTypeComponent(VetComponent component, ActivityCallback activityCallback) {
             this.component = component;
-            this.module = new VetSelectServiceTypeModule();
+            this.module = new AppointmentFilterReader();
             initialize(activityCallback);
         }
 
@@ -820,7 +809,7 @@ public final class VetComponent implements VetComponentApi {
      * Each Get* provider stores only the locator and calls it on every get(); no value is kept
      * between calls.
      */
-    static final class GetResourceProviderProvider implements ValueProvider<ResourcesProvider> {
+    static final class GetResourceProviderProvider implements Provider<ResourcesProvider> {
 
         private final ServiceLocator locator;
 
@@ -837,7 +826,7 @@ public final class VetComponent implements VetComponentApi {
     /**
      * Backs apiClientProvider, typed ProfileStore.
      */
-    static final class GetApiClientProvider implements ValueProvider<Retrofit> {
+    static final class GetApiClientProvider implements Provider<Retrofit> {
 
         private final ServiceLocator locator;
 
@@ -854,12 +843,12 @@ public final class VetComponent implements VetComponentApi {
     /**
      * Backs routerProvider.
      */
-    static final class GetAnalyticsProvider implements ValueProvider<ScreenRouter> {
+    static final class GetAnalyticsProvider implements Provider<ScreenRouter2> {
 
         private final ServiceLocator locator;
 
         @Override
-        public ScreenRouter get() {
+        public ScreenRouter2 get() {
             return NullChecks.provides(locator.getAnalytics());
         }
 
@@ -871,7 +860,7 @@ public final class VetComponent implements VetComponentApi {
     /**
      * Backs sessionProvider, typed MenuActions.
      */
-    static final class GetSessionProvider implements ValueProvider<MenuActions> {
+    static final class GetSessionProvider implements Provider<MenuActions> {
 
         private final ServiceLocator locator;
 
@@ -888,7 +877,7 @@ public final class VetComponent implements VetComponentApi {
     /**
      * Backs profileProviderProvider.
      */
-    static final class GetNavigatorProvider implements ValueProvider<ProfileProvider> {
+    static final class GetNavigatorProvider implements Provider<ProfileProvider> {
 
         private final ServiceLocator locator;
 

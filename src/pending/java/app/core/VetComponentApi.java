@@ -31,5 +31,5 @@ public interface VetComponentApi {
 
     VetConfirmAppointmentInjector newConfirmAppointmentInjector();
 
-    VetsApi vetsApi();
+    PopupRepository vetsApi();
 }

@@ -9,7 +9,7 @@ public final class VetsApiFactory {
      * Creates VetsApi from the given store and pairs it with a new converter built on the
      * resources provider.
      */
-    public final PetRepository createRepository(final Retrofit retrofit, final ResourcesProvider resourcesProvider) {
+    public final PopupRepository createRepository(final Retrofit retrofit, final ResourcesProvider resourcesProvider) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         Object api = retrofit.create(VetsApi.class);

@@ -25,8 +25,8 @@ public final class ViewHolderFactory2 implements ViewHolderFactory<ItemBinder2> 
      * same value would always resolve to the earlier branch.
      */
     @Override
-    public ViewHolder<ItemBinder2> createViewHolder(int viewType, ViewGroup viewParent) {
-        ViewHolder<ItemBinder2> laboratoryEmptyViewHolder;
+    public BaseViewHolder<ItemBinder2> createViewHolder(int viewType, ViewGroup viewParent) {
+        BaseViewHolder<ItemBinder2> laboratoryEmptyViewHolder;
         Intrinsics.checkNotNullParameter(viewParent, "viewParent");
         if (viewType == AppointmentScreenType.PRESCRIPTION_INFO.getType()) {
             // The layout is inflated against the parent so it gets the parent's layout params, but
@@ -60,11 +60,11 @@ public final class ViewHolderFactory2 implements ViewHolderFactory<ItemBinder2> 
             Intrinsics.checkNotNullExpressionValue(inflate7, "from(viewParent.context)\u2026space, viewParent, false)");
             // SPACE and LINE use the same holder class over two different layouts, so both layouts
             // feed one holder type.
-            laboratoryEmptyViewHolder = new LaboratoryTestViewHolder(inflate7);
+            laboratoryEmptyViewHolder = new ItemBinderViewHolder(inflate7);
         } else if (viewType == AppointmentScreenType.SELECT_LABORATORY_LINE.getType()) {
             View inflate8 = LayoutInflater.from(viewParent.getContext()).inflate(R.layout.item_emias_test_line, viewParent, false);
             Intrinsics.checkNotNullExpressionValue(inflate8, "from(viewParent.context)\u2026_line, viewParent, false)");
-            laboratoryEmptyViewHolder = new LaboratoryTestViewHolder(inflate8);
+            laboratoryEmptyViewHolder = new ItemBinderViewHolder(inflate8);
         } else {
             // Unmatched types are handed over as-is; whatever the wrapped factory returns or
             // throws reaches the caller unchanged.

@@ -244,7 +244,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
             }
             @Override
             public void onClick(View view) {
-                getRouter().navigateTo(MetersArchiveFragment.newInstance(selectedFlat.getPayCode()));
+                getNavigator().navigateTo(MetersArchiveFragment.newInstance(selectedFlat.getPayCode()));
             }
         }, 32, ArchiveText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import qq.WidgetApi;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,6 +10,9 @@ import org.threeten.bp.LocalDate;
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientResponse;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +65,7 @@ public final class WidgetRepository {
     }
 
     final public Single<List<ContentItem2>> fetchPeriods(Integer startPos, Integer pageSize, CachePolicy cacheOvMode) {
-        PeriodsRequest request = new PeriodsRequest(startPos, pageSize, true);
+        NewsListRequest request = new NewsListRequest(startPos, pageSize, true);
         return widgetApi.fetchNews(cacheOvMode, request);
     }
 
@@ -71,7 +76,7 @@ public final class WidgetRepository {
 
     final public Single<List<DiaryDay>> fetchSchedule(String childAlias, LocalDate startDate, LocalDate endDate, CachePolicy cacheOvMode) {
         DateRangeRequest request = new DateRangeRequest(startDate, endDate, childAlias, true);
-        Single<List<DiaryDay>> scheduleDay = widgetApi.getSchedule(cacheOvMode, request);
+        Single<List<DiaryDay>> scheduleDay = widgetApi.fetchDiarySchedule(cacheOvMode, request);
         // The mapper copies each day's date onto that day's lessons before the list reaches
         // subscribers.
         return scheduleDay.map(ScheduleDaysMapper.instance::invoke);
@@ -82,7 +87,7 @@ public final class WidgetRepository {
      * every result into one list. A failing request adds no offences and does not fail the whole
      * Single.
      */
-    final public Single<List<Offence>> fetchUnpaidOffences(List<? extends OffencesWidget.Vehicle> vehicleReports, String drivingLicense, CachePolicy cacheOvMode) {
+    final public Single<List<FineResponse>> fetchUnpaidOffences(List<? extends Vehicle> vehicleReports, String drivingLicense, CachePolicy cacheOvMode) {
         List<OffenceRequest> requests = new ArrayList<>();
         // A null or blank licence adds no request. With no licence and no vehicles the result is
         // an empty list.
@@ -91,7 +96,7 @@ public final class WidgetRepository {
         }
 
         if (vehicleReports != null) {
-            for (OffencesWidget.Vehicle request : vehicleReports) {
+            for (Vehicle request : vehicleReports) {
                 requests.add(new OffenceRequest(request.getStsNumber(), null, true));
             }
         }
@@ -99,15 +104,15 @@ public final class WidgetRepository {
         Observable<OffenceRequest> offencesSupplier = Observable.fromIterable(requests);
 
         // загружает штрафы по одному запросу; при ошибке отдаёт пустой список
-        final class OffenceLoader extends Lambda<OffenceSource<? extends Offence>>
-                implements Function1<OffenceRequest, OffenceSource<? extends Offence>> {
+        final class OffenceLoader extends Lambda<ObservableSource<FineResponse>>
+                implements Function1<OffenceRequest, ObservableSource<FineResponse>> {
             OffenceLoader() {
                 super(1);
             }
 
             @Override
-            public final OffenceSource<? extends Offence> invoke(OffenceRequest request) {
-                Single<List<Offence>> offences = widgetApi.fetchOffences(cacheOvMode, request);
+            public final ObservableSource<FineResponse> invoke(OffenceRequest request) {
+                Single<List<FineResponse>> offences = widgetApi.fetchOffences(cacheOvMode, request);
                 OffenceNameApplier nameApplier = new OffenceNameApplier(request);
 
                 // Each result is stamped with the document it was requested by. onErrorReturn
@@ -122,7 +127,7 @@ public final class WidgetRepository {
                         .flatMap(OffenceListToSingle.INSTANCE::invoke);
             }
         }
-        Function1<OffenceRequest, OffenceSource<? extends Offence>> loader = new OffenceLoader();
+        Function1<OffenceRequest, ObservableSource<FineResponse>> loader = new OffenceLoader();
         // flatMap runs the requests concurrently, so offences from different requests may arrive
         // in any order.
         return offencesSupplier.flatMap(loader::invoke).toList();
@@ -176,7 +181,7 @@ public final class WidgetRepository {
             keys = null;
         }
 
-        Single<WidgetsResponse> response = widgetApi.fetchWidgets(new WidgetsRequest(keys), mode);
+        Single<WidgetsListResponse> response = widgetApi.fetchWidgets(new WidgetsRequest(keys), mode);
         WidgetFilter filter = new WidgetFilter(supportedTypes);
         // Only the filtered list is saved, so later calls send keys for supported widgets only.
         return response.map(filter::invoke)
@@ -191,7 +196,7 @@ public final class WidgetRepository {
         return this.widgetApi.fetchAds();
     }
 
-    final public Single<List<Region>> fetchRegions() {
+    final public Single<List<MfcEntry>> fetchRegions() {
         return this.widgetApi.fetchMfcData();
     }
 

@@ -14,4 +14,8 @@ data class HistoryStatusResponse(
     @g42(name = "status") val status: String? = null,
     @g42(name = "uin") val uin: String? = null,
     @g42(name = "serviceParams") val serviceParams: Map<String, String>? = null
-): PayResponse()
+): PayResponse() {
+    /** What the gateway says about a payment that did not go through. */
+    val errorMessage: String?
+        get() = resultDescription
+}

@@ -118,6 +118,14 @@ public final class PopupNavigator implements LifecycleObserver {
 
     public final boolean isShowPending() { return showPending; }
 
+    /**
+     * Hides the popup being shown; the action runs as it goes.
+     */
+    public final void close(@NonNull final Function0<Unit> action) {
+        setPendingCallback(action);
+        hasActivePopup();
+    }
+
     public final void setPendingCallback(@NonNull final Function0<Unit> function) {
         pendingCallback = function;
     }

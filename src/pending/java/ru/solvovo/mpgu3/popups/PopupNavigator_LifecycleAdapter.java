@@ -1,11 +1,11 @@
 package ru.solvovo.mpgu3.popups;
 
-import qq.he;
-import qq.je;
-import qq.ne;
-import qq.re;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class PopupNavigator_LifecycleAdapter implements he {
+public class PopupNavigator_LifecycleAdapter implements GeneratedAdapter {
     public final PopupNavigator navigator;
 
     public PopupNavigator_LifecycleAdapter(PopupNavigator popupNavigator) {
@@ -13,7 +13,7 @@ public class PopupNavigator_LifecycleAdapter implements he {
     }
 
     @Override
-    public void a(ne owner, je.a event, boolean onAny, re logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // The any-event pass is ignored, so each event calls at most one navigator method.
         if (onAny) {
@@ -21,36 +21,36 @@ public class PopupNavigator_LifecycleAdapter implements he {
         }
         // Stop, destroy, start, pause and resume each call the navigator method of the same name.
         // Any other event does nothing, and a logger can block the call.
-        if (event == je.a.ON_STOP) {
-            if (!hasLogger || logger.a("onStop", 1)) {
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.approveCall("onStop", 1)) {
                 this.navigator.onStop();
                 return;
             }
             return;
         }
-        if (event == je.a.ON_DESTROY) {
-            if (!hasLogger || logger.a("onDestroy", 1)) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            if (!hasLogger || logger.approveCall("onDestroy", 1)) {
                 this.navigator.onDestroy();
                 return;
             }
             return;
         }
-        if (event == je.a.ON_START) {
-            if (!hasLogger || logger.a("onStart", 1)) {
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 this.navigator.onStart();
                 return;
             }
             return;
         }
-        if (event == je.a.ON_PAUSE) {
-            if (!hasLogger || logger.a("onPause", 1)) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            if (!hasLogger || logger.approveCall("onPause", 1)) {
                 this.navigator.onPause();
                 return;
             }
             return;
         }
-        if (event == je.a.ON_RESUME) {
-            if (!hasLogger || logger.a("onResume", 1)) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            if (!hasLogger || logger.approveCall("onResume", 1)) {
                 this.navigator.onResume();
             }
         }

@@ -10,7 +10,7 @@ import retrofit2.http.Headers;
 
 import retrofit2.http.Body;
 
-interface UtilsApi {
+public interface UtilsApi {
     /**
      * 259200 seconds is 3 days. The cache mode is passed per call as the X-Cache-ov-mode header.
      */

@@ -20,6 +20,10 @@ public class AndroidDisposable implements LifecycleObserver, Disposable {
         return bind(lifecycleHolder, Lifecycle.Event.ON_DESTROY, disposable);
     }
 
+    public static AndroidDisposable disposeOnEvent(LifecycleOwner lifecycleHolder, Lifecycle.Event event, Disposable disposable) {
+        return bind(lifecycleHolder, event, disposable);
+    }
+
     public static AndroidDisposable bind(LifecycleOwner lifecycleHolder, Lifecycle.Event event, Disposable disposable) {
         AndroidDisposable androidDisposable = new AndroidDisposable();
         androidDisposable.disposable = disposable;

@@ -122,7 +122,7 @@ public final class RubricActivity extends BaseActivity {
         if (item.getItemId() != 16908332) {
             return super.onOptionsItemSelected(item);
         }
-        getBackPressedCallback().handleBackPressed();
+        getBackPressedCallback().handleOnBackPressed();
         return true;
     }
 

@@ -9,7 +9,7 @@ import app.core.AnalyticsTracker;
 import app.core.BaseActivity;
 import app.core.DiaryChildFragment;
 import app.core.DiaryChildListFragment;
-import app.core.TransportFactory;
+import app.core.DiaryComponent;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
@@ -20,13 +20,13 @@ public class DiaryActivity extends BaseActivity {
     private static final String CHILD_NAME = "CHILD_NAME";
     private static final String CHILD_ALIAS = "CHILD_ALIAS";
 
-    public TransportFactory component;
+    public DiaryComponent component;
     /**
      * Looked up from the application component on first use and reused afterwards.
      */
-    public TransportFactory getComponent() {
+    public DiaryComponent getComponent() {
         if (component == null) {
-            component = MpguApplication.Companion.from(this).getAppComponent().transportFactory();
+            component = MpguApplication.Companion.from(this).getAppComponent().diaryComponent();
         }
         return component;
     }

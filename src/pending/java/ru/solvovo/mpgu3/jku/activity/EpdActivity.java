@@ -54,7 +54,7 @@ public class EpdActivity extends BaseActivity {
         // Extra "e" is a paycode. It is used to find a profile apartment only when no apartment
         // object was passed.
         if (apartment == null && paycode != null) {
-            apartment = MpguApplication.Companion.getInstance().profileProvider.findApartmentByPaycode(paycode);
+            apartment = MpguApplication.Companion.getInstance().profileProvider.getApartmentByPayCode(paycode);
         }
 
         LocalDate periodString = null;

@@ -26,7 +26,7 @@ public class MetersActivity extends BaseActivity {
 
     public static Intent createElectroIntent(Context context) {
         // The screen is tracked when the intent is built, even if the caller never starts it.
-        MpguApplication.Companion.getInstance().analytics.trackScreen(new ProfileActivity(), Screen.ELECTRICITY_FLAT_LIST);
+        MpguApplication.Companion.getInstance().analytics.setCurrentScreen(new ProfileActivity(), Screen.ELECTRICITY_FLAT_LIST);
         return new Intent(context, ProfileActivity.class)
                 .setAction("profileActivity.selectApartment")
                 .putExtra("changeTitle", context.getString(R.string.profile_group_apartments))
@@ -44,7 +44,7 @@ public class MetersActivity extends BaseActivity {
      * apartment.
      */
     public static Intent createWaterIntent(Context context) {
-        MpguApplication.Companion.getInstance().analytics.trackScreen(new ProfileActivity(), Screen.WATER_FLAT_LIST);
+        MpguApplication.Companion.getInstance().analytics.setCurrentScreen(new ProfileActivity(), Screen.WATER_FLAT_LIST);
         return new Intent(context, ProfileActivity.class)
                 .setAction("profileActivity.selectApartment")
                 .putExtra("changeTitle", context.getString(R.string.title_flats))

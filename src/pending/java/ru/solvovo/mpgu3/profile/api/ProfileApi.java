@@ -234,10 +234,10 @@ public class ProfileApi {
      */
     public static void notifyProfileUpdated(UserProfile profile) {
         if (SessionManager.hasSessionToken()) {
-            MpguApplication.Companion.getInstance().profileRepository
-                    .saveProfile(profile)
-                    .s()
-                    .v();
+            MpguApplication.Companion.getInstance().profileProvider
+                    .saveUser(profile)
+                    .onErrorComplete()
+                    .subscribe();
         }
     }
 

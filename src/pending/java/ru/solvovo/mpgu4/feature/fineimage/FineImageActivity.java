@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
-import app.core.FragmentFactory;
+import app.core.FineImageScreenFactory;
 import app.core.x24;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -72,6 +72,6 @@ public final class FineImageActivity extends BaseActivity {
 
     @Override
     public Fragment createFragment(String path, Object extras) {
-        return FragmentFactory.INSTANCE.createFragment(path, extras);
+        return FineImageScreenFactory.INSTANCE.createFragment(path, extras);
     }
 }

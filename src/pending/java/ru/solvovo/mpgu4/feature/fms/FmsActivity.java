@@ -33,8 +33,8 @@ public final class FmsActivity extends BaseActivity {
             }
 
             @Override
-            public final ComponentFactory getResult() {
-                return MpguApplication.Companion.getInstance(FmsActivity.this).getComponent().createFmsComponent(new ActivityModule(FmsActivity.this));
+            public final ComponentFactory invoke() {
+                return MpguApplication.Companion.getInstance(FmsActivity.this).getComponent().createComponentFactory(new ActivityModule(FmsActivity.this));
             }
         }
         this.componentLazy$delegate = LazyKt.lazy(new ComponentInitializer());

@@ -48,6 +48,10 @@ public final class IsppActivity extends BaseActivity {
         return (IsppComponent) this.component$delegate.getValue();
     }
 
+    public final IsppComponent component() {
+        return getComponent();
+    }
+
     public final void openDeepLink() {
         ResultNavigator router = getRoute();
         Intent intent = getIntent();

@@ -117,6 +117,10 @@ public final class MainActivity extends BaseActivity {
         return appComponent();
     }
 
+    public final AppComponent getMainComponent() {
+        return appComponent();
+    }
+
     public final PermissionRequester rxPermissions() {
         return (PermissionRequester) rxPermissionsLazy.getValue();
     }

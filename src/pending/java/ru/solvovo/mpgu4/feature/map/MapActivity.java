@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.Action;
+import kotlin.jvm.functions.Function0;
 import app.core.BaseActivity;
 import app.core.FunctionBase;
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ public final class MapActivity extends BaseActivity {
     public final Lazy lazyDependencies;
 
     public MapActivity() {
-        final class DependenciesProvider extends FunctionBase<MapComponent> implements Action<MapComponent> {
+        final class DependenciesProvider extends FunctionBase<MapComponent> implements Function0<MapComponent> {
             public DependenciesProvider() {
                 super(0);
             }

@@ -55,7 +55,7 @@ public final class MosruActivity extends BaseActivity {
 
     public final void routeIntent() {
         // The intent action names the first screen, and its extras go along as that screen's data.
-        getNavigator().forwardToWithData(getIntent().getAction(), getIntent().getExtras());
+        getRoute().forwardToWithData(getIntent().getAction(), getIntent().getExtras());
     }
 
     @Override

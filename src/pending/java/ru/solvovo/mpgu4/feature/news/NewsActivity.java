@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import app.core.BaseActivity;
-import app.core.BundleFactory;
+import app.core.BundleFactory7;
 import app.core.FunctionBase;
 import kotlin.Lazy;
 import app.core.LazyValues;
@@ -50,10 +50,10 @@ public final class NewsActivity extends BaseActivity {
         // Only the "news.details.page" action opens details. A missing intent, a null action or
         // any other action falls back to "news.list.page".
         if (action != null && action.equals("news.details.page")) {
-            getNavigator().forwardToWithData("news.details.page",
-                    BundleFactory.createBundle(PairFactory.createPair("newsId", getIntent().getIntExtra("newsId", -1))));
+            getRoute().forwardToWithData("news.details.page",
+                    BundleFactory7.createBundle(PairFactory.createPair("newsId", getIntent().getIntExtra("newsId", -1))));
         } else {
-            getNavigator().forwardTo("news.list.page");
+            getRoute().forwardTo("news.list.page");
         }
     }
 

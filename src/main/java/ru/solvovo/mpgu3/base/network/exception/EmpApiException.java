@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public class EmpApiException extends IOException {
     public final int code;
-    public final String message;
+    private final String message;
 
     public EmpApiException(String message, int code) {
         super(message);

@@ -22,18 +22,17 @@ import java.util.List;
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
 
-import app.core.CellDecorator;
+import com.squareup.timessquare.CalendarCellDecorator;
 import app.core.CollectionBuildersKt;
 import app.core.CollectionUtils;
 import app.core.ColorCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.DateTimeConverter;
+import org.threeten.bp.DateTimeUtils;
 import app.core.EmptyLists;
 import app.core.LegendCalendarPickerBinding;
 import app.core.LegendItem;
 import app.core.ListUtils;
 import app.core.ParamFunction;
-import app.core.Unit;
 
 import ru.altarix.mos.pgu.R;
 
@@ -48,7 +47,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
    public List<LocalDate> selectableDates;
    public ParamFunction<? super LocalDate, Unit> dateSelectListener;
    public final LegendCalendarPickerBinding binding;
-   public final org.threeten.bp.a zone;
+   public final org.threeten.bp.ZoneId zone;
    public final LegendCalendarPickerView.CalendarDecorator calendarDecorator;
    public List<LegendItem> legendItems;
 
@@ -63,9 +62,9 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       LegendCalendarPickerView view = this;
       // If both lists are unset, the filter rejects every date.
       binding.calendar.setDateSelectableFilter(date -> initCalendarListeners$lambda$0(view, date));
-      binding.calendar.setOnDateSelectedListener(new CalendarPickerView.j() {
+      binding.calendar.setOnDateSelectedListener(new CalendarPickerView.OnDateSelectedListener() {
          @Override
-         public void a(Date date) {
+         public void onDateSelected(Date date) {
             // The listener is read at tap time, so setting it after construction still works. With
             // no listener, taps are ignored.
             ParamFunction<? super LocalDate, Unit> listener = LegendCalendarPickerView.access$getDateSelectListener$p(LegendCalendarPickerView.this);
@@ -75,7 +74,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
          }
 
          @Override
-         public void b(Date date) {
+         public void onDateUnselected(Date date) {
          }
       });
    }
@@ -94,7 +93,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       // Highlighted dates may still be unset when the range is applied; an empty list is used
       // then.
       List dates = highlighted == null ? EmptyLists.emptyList() : highlighted;
-      this.binding.calendar.N(start, end).b(dates);
+      this.binding.calendar.init(start, end).withHighlightedDates(dates);
    }
 
    public final boolean isSelectable(Date date) {
@@ -106,8 +105,12 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
    }
 
    public final void selectDate(LocalDate date) {
-      Instant instant = date.P(this.zone).E();
-      this.binding.calendar.W(DateTimeConverter.toDate(instant));
+      Instant instant = date.atStartOfDay(this.zone).toInstant();
+      this.binding.calendar.selectDate(DateTimeUtils.toDate(instant));
+   }
+
+   public final void setDate(LocalDate date) {
+      selectDate(date);
    }
 
    public final void setDateRange(LocalDate minDate, LocalDate maxDate) {
@@ -115,12 +118,12 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       if (minDate.compareTo(maxDate) > 0) {
          return;
       }
-      Instant start = minDate.P(this.zone).E();
+      Instant start = minDate.atStartOfDay(this.zone).toInstant();
       // One day is added so that maxDate itself is part of the range.
-      Instant end = maxDate.P(this.zone).m0(1L).E();
+      Instant end = maxDate.atStartOfDay(this.zone).plusDays(1L).toInstant();
       // Both bounds are stored before refreshing; refreshCalendar does nothing until both exist.
-      this.startDate = DateTimeConverter.toDate(start);
-      this.endDate = DateTimeConverter.toDate(end);
+      this.startDate = DateTimeUtils.toDate(start);
+      this.endDate = DateTimeUtils.toDate(end);
       this.refreshCalendar();
    }
 
@@ -153,7 +156,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       ArrayList<Date> dates = new ArrayList<>(CollectionUtils.sizeOrDefault(highlightedDates, 10));
       Iterator<LocalDate> iterator = highlightedDates.iterator();
       while (iterator.hasNext()) {
-         dates.add(DateTimeConverter.toDate(iterator.next().P(this.zone).E()));
+         dates.add(DateTimeUtils.toDate(iterator.next().atStartOfDay(this.zone).toInstant()));
       }
       // The same list is shared with the decorator, so filter and styling check identical Date
       // values.
@@ -182,7 +185,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       this.binding = inflated;
       // The zone is taken once, at construction. The decorator does not use it and fetches its own
       // zone on every call.
-      this.zone = org.threeten.bp.a.x();
+      this.zone = org.threeten.bp.ZoneId.systemDefault();
       this.calendarDecorator = new LegendCalendarPickerView.CalendarDecorator();
       this.legendItems = EmptyLists.emptyList();
       this.binding.getRoot().setBackgroundColor(ColorCompat.getColor(this.binding.getRoot().getContext(), R.color.white));
@@ -216,7 +219,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
    }
 
    public final LocalDate toLocalDate(Date date) {
-      return DateTimeConverter.toInstant(date).r(this.zone).G();
+      return DateTimeUtils.toInstant(date).atZone(this.zone).toLocalDate();
    }
 
    public final List<LegendItem> getLegendItems() {
@@ -231,7 +234,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
     * Only the cell style comes from here; whether a day can be tapped is decided by the view's
     * filter.
     */
-   public static final class CalendarDecorator implements CellDecorator {
+   public static final class CalendarDecorator implements CalendarCellDecorator {
       public List<? extends Date> highlightedDates = EmptyLists.emptyList();
       public List<LocalDate> selectableDates = EmptyLists.emptyList();
 
@@ -239,7 +242,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       @Override
       public void decorate(CalendarCellView view, Date date) {
          if (view != null && date != null) {
-            LocalDate localDate = DateTimeConverter.toInstant(date).r(org.threeten.bp.a.x()).G();
+            LocalDate localDate = DateTimeUtils.toInstant(date).atZone(org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
             // Selectable wins: a day in both lists keeps the default styling.
             if (this.selectableDates.contains(localDate)) {
                return;

@@ -10,7 +10,7 @@ import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.CategoriesBinding
 import app.core.Category
-import app.core.CategoryAdapter
+import app.core.SupportCategoryAdapter
 import app.core.ConfirmationView
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
@@ -56,7 +56,7 @@ class CategoriesFragment : BaseBindingFragment<CategoriesBinding>(), Confirmatio
         director.buildEmptyTextWithoutDivider(
             binding.rvList,
             items,
-            { CategoryAdapter(it,{ presenter.openCategory(it) }) },
+            { SupportCategoryAdapter(it,{ presenter.openCategory(it) }) },
             getString(R.string.ecu_subscription_no_notification)
         )
     }

@@ -140,13 +140,14 @@ class FaqFragment : BaseBindingFragment<FaqBinding>(), FaqView {
         // The list is rebuilt on every call. faqAdapter gets the items and is returned itself, so
         // the same adapter instance is reused each time.
         director.run {
-            binding.rvList.buildDividerList(
-                items = listAdapter,
-                adapter = { list ->
+            buildDividerList(
+                binding.rvList,
+                listAdapter,
+                { list ->
                     faqAdapter.setItems(list)
                     faqAdapter
                 },
-                divider = ListDivider()
+                ListDivider()
             )
         }
     }

@@ -176,7 +176,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
     }
 
     public final void setupViews() {
-        BaseFragment2.setThemeColor$default(this, ThemeColor.RED, false, 2, null);
+        applyColorMode(ThemeColor.RED, true);
         setupDebugTrigger();
         AboutBinding binding = getBinding();
         TextView[] listeners = {binding.btOurApps, binding.btSupport, binding.btRecommend, binding.btOfferConditions, binding.btConfidentiality};

@@ -33,7 +33,7 @@ import app.core.emailChecker
 import app.core.setVisible
 import app.core.setup
 import dagger.Lazy
-import app.core.jh4
+import app.core.ImageLoader as jh4
 import app.core.ListDelegationAdapter
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.about.AboutActivity
@@ -146,7 +146,7 @@ class SupportFragment : BaseBindingFragment<FragmentSupportBinding>(), SupportVi
         // Up to API 28 (P), storage permission is requested first and its result arrives through
         // callback. Newer versions open the picker directly.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-            requestPermissionResult.request()
+            requestPermissionResult.requestStorage()
         } else {
             openGallery()
         }

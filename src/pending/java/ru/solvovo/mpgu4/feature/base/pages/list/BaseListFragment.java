@@ -130,7 +130,7 @@ public final class BaseListFragment extends BaseBindingFragment<FragmentBaseList
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BaseFragment2.setStatusBar$default(this, ThemeColor.RED, false, 2, null);
+        applyColorMode(ThemeColor.RED, true);
         this.setupListeners();
         getPresenter().renderParams();
     }

@@ -187,7 +187,7 @@ public final class SearchableListFragment extends BaseBindingFragment<FragmentSe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BaseFragment2.setStatusBar$default(this, ThemeColor.RED, false, 2, null);
+        applyColorMode(ThemeColor.RED, true);
         this.setupSearchView();
         this.bindListeners();
         getPresenter().createStates();

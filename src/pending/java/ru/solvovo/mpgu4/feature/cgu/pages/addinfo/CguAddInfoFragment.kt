@@ -14,10 +14,10 @@ import app.core.CguAddInfoBinding
 import app.core.CguAddInfoView
 import app.core.CheckboxFieldModel
 import app.core.ComboBoxFormItemModel
-import app.core.DateField
+import app.core.FormItemView as DateField
 import app.core.DatePickerBuilder
 import app.core.DropdownPopup
-import app.core.FormField
+import app.core.FormFieldView as FormField
 import app.core.FormGroup
 import app.core.FormItemView
 import app.core.FormTextField

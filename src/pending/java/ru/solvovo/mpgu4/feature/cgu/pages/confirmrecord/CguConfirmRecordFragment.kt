@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import app.core.ActivityCallback
 import app.core.AdapterList
 import app.core.BaseBindingFragment
-import app.core.ConfirmRecordItem
+import app.core.Marker9 as ConfirmRecordItem
 import app.core.ConfirmRecordView
 import app.core.FragmentCguConfirmRecordBinding
 import app.core.PaginatedListBuilder

@@ -10,13 +10,13 @@ import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.CguCenterDetailsInfoBinding
 import app.core.CguCenterDetailsViewModel
-import app.core.CenterDetailsView
-import app.core.ContactUtils
+import app.core.CguDetailsInfoView as CenterDetailsView
+import app.core.ListUtils as ContactUtils
 import app.core.MaskedText
 import app.core.PhoneMaskPatterns
 import app.core.PresenterProvider
 import app.core.ResourcesProvider
-import app.core.ServiceInfoModel
+import app.core.ServiceViewModel as ServiceInfoModel
 import app.core.ThemeColor
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter

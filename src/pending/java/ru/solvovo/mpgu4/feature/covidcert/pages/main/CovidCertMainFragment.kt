@@ -8,14 +8,14 @@ import androidx.core.view.isInvisible
 import app.core.ActivityCallback
 import com.google.zxing.BarcodeFormat
 import app.core.BaseBindingFragment
-import app.core.Callback2
+import androidx.activity.result.ActivityResultCallback as Callback2
 import app.core.CovidCertMainBinding
 import app.core.DishDetailsView
 import app.core.PresenterProvider
-import app.core.ResultConsumer
-import app.core.ScanContract
-import app.core.ScanOptions
-import app.core.ScanResult
+import androidx.activity.result.ActivityResultLauncher as ResultConsumer
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
+import com.journeyapps.barcodescanner.ScanIntentResult as ScanResult
 import app.core.ThemeColor
 import app.core.applyText
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class CovidCertMainFragment : BaseBindingFragment<CovidCertMainBinding>(), DishD
      * A null scan result reaches the presenter as null contents, so the presenter has to handle
      * null.
      */
-    private val scanResult = Callback2<ScanResult> { presenter.onQrScanComplete2(it?.contents) }
+    private val scanResult = Callback2<ScanResult> { presenter.onQrScanComplete(it?.contents) }
 
 
     /**
@@ -63,7 +63,7 @@ class CovidCertMainFragment : BaseBindingFragment<CovidCertMainBinding>(), DishD
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        scanRegistry = (activity as SkmActivity).activityResultRegistry.register(
+        scanRegistry = (activity as CovidCertActivity).activityResultRegistry.register(
             "CovidCertMainFragmentKey", this, ScanContract(), scanResult
         )
     }
@@ -119,6 +119,6 @@ class CovidCertMainFragment : BaseBindingFragment<CovidCertMainBinding>(), DishD
     private fun launchScanner() {
         val options = ScanOptions()
             .setDesiredBarcodeFormats(setOf(BarcodeFormat.QR_CODE.toString()))
-        scanRegistry.accept(options)
+        scanRegistry.launch(options)
     }
 }

@@ -13,6 +13,7 @@ import app.core.PageLoadWebViewClient
 import app.core.PresenterProvider
 import app.core.SelectionView
 import app.core.ThemeColor
+import app.core.setHtml
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -23,7 +24,7 @@ import ru.solvovo.mpgu4.feature.covidcert.pages.result.mvp.CovidCertResultPresen
  * Shows the certificate content the presenter selects, either as HTML or as a loaded link, in a
  * WebView.
  */
-internal class CovidCertResultFragment : BaseBindingFragment<CovidCertResultBinding>(),
+class CovidCertResultFragment : BaseBindingFragment<CovidCertResultBinding>(),
     SelectionView {
 
     /** Moxy presenter provider. */

@@ -112,10 +112,10 @@ class DepartmentFragment : BaseBindingFragment<DepartmentListBinding>(), Message
     private val controller by lazy {
         // Created on first use, so presenter is already bound whenever a click reaches it.
         ItemListAdapter5(
-            listClicked = { item ->
-                presenter.onItemClick(item, isRefreshing)
+            { item ->
+                presenter.onItemClick(item, isRefreshing())
             },
-            textForwarded = { string -> showHint(string) }
+            { string -> showHint(string) }
         )
     }
 

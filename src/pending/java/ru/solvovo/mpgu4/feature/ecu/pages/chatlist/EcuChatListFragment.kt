@@ -17,7 +17,7 @@ import app.core.AdapterList
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.CachePolicy
-import app.core.ChatListAdapter
+import app.core.EcuItemsAdapter
 import app.core.DateTimeFormatHelper
 import app.core.EcuNavigator
 import app.core.EcuPeerGroup
@@ -69,7 +69,7 @@ class EcuChatListFragment : BaseBindingFragment<FragmentListBinding>(), ItemsVie
      */
     private inner class ChatListAdapterFactory : (List<EcuPeerGroup>) -> RecyclerView.Adapter<*> {
         override fun invoke(list: List<EcuPeerGroup>): RecyclerView.Adapter<*> =
-            ChatListAdapter(
+            EcuItemsAdapter(
                 list,
                 this@EcuChatListFragment.resourcesProvider,
                 this@EcuChatListFragment.dateFormatter

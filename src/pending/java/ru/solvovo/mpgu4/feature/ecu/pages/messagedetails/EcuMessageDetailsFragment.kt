@@ -30,8 +30,8 @@ import ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.EcuMessageDetailsPr
 
 class EcuMessageDetailsFragment : BaseBindingFragment<EcuMessageDetailsBinding>(), EcuMessageDetailsView {
 
-    override fun onCreateMvp() {
-        mvpDelegate.onAttach(requireActivity())
+    fun onCreateMvp() {
+        mvpDelegate.onAttach()
     }
 
     override fun onInitialize() {
@@ -71,6 +71,10 @@ class EcuMessageDetailsFragment : BaseBindingFragment<EcuMessageDetailsBinding>(
         // The base URL is null, so relative links in the HTML have no base to resolve against. The
         // string is loaded as UTF-8 HTML.
         binding.webView.loadDataWithBaseURL(null, data, "text/html; charset=utf-8", "UTF-8", null)
+    }
+
+    override fun closeScreen() {
+        activity?.onBackPressed()
     }
 
     override fun setNotificationDate(date: String?) {
@@ -175,7 +179,7 @@ class EcuMessageDetailsFragment : BaseBindingFragment<EcuMessageDetailsBinding>(
     }
 
     private fun deleteConfirmed() {
-        presenter.deleteMessage2()
+        presenter.deleteMessage()
     }
 
     @ProvidePresenter

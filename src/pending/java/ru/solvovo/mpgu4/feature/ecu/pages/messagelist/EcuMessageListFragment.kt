@@ -88,14 +88,14 @@ class EcuMessageListFragment : BaseBindingFragment<EcuMessageListBinding>(), Pay
     }
 
     private fun onRefresh() {
-        presenter.update2()
+        presenter.update()
     }
 
     override fun showItems(items: AdapterList<ParcelItem>) {
         director.buildCustomEmptyText(
-                view = binding.rvList,
-                items = items,
-                onCreateAdapter = { adapterList ->
+                binding.rvList,
+                items,
+                { adapterList ->
                     return@buildCustomEmptyText EcuMessageListAdapter(
                             items = adapterList,
                             onClick = {
@@ -103,10 +103,10 @@ class EcuMessageListFragment : BaseBindingFragment<EcuMessageListBinding>(), Pay
                                 presenter.currentPage = (binding.rvList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                                 EcuNavigator.instance.openMessageDetails(this, it, false, true)
                             },
-                            clearMessage = { presenter.deleteMessage3(it) }
+                            clearMessage = { presenter.deleteMessage(it) }
                     )
                 },
-                emptyMessage = getString(R.string.ecu_subscription_no_notification))
+                getString(R.string.ecu_subscription_no_notification))
     }
 
     override fun showEmpty() {
@@ -117,7 +117,7 @@ class EcuMessageListFragment : BaseBindingFragment<EcuMessageListBinding>(), Pay
 
     override fun release() {
         // Asks the presenter for the next pages when released through Releasable2.
-        presenter.getNextPages2()
+        presenter.getNextPages()
     }
 
     override fun setButtonEnabled(enabled: Boolean) {

@@ -90,8 +90,8 @@ class ElectroMeterMainFragment : BaseBindingFragment<ElectroMeterMainBinding>(),
         with(director) {
             with(binding.rvList) {
                 buildDefaultEmptyView(
-                    target = this,
-                    paginatedList = itemsResults
+                    this,
+                    itemsResults
                 ) {
                     adapter.apply { setItems(it) }
                 }

@@ -67,7 +67,7 @@ class ElectroMeterPaymentListFragment : BaseBindingFragment<ElectroMeterPaymentL
         beginDate: LocalDate,
         endDate: LocalDate
     ) {
-        router.navigateTo(
+        navigator.navigateTo(
             MonthRangePickerFragment.newInstance(
                 this, minDate, maxDate,
                 beginDate, endDate
@@ -121,11 +121,11 @@ class ElectroMeterPaymentListFragment : BaseBindingFragment<ElectroMeterPaymentL
         with(director) {
             // The not-found string is passed as the text for an empty result.
             this.buildEmptyText(
-                target = binding.rvList,
-                paginatedList = itemsResult,
-                position = {
+                binding.rvList,
+                itemsResult,
+                {
                     adapter.apply { setItems(it) }
-                }, text = resourcesProvider.getString(R.string.electro_meter_payment_list_not_found)
+                }, resourcesProvider.getString(R.string.electro_meter_payment_list_not_found)
             )
         }
     }

@@ -10,6 +10,7 @@ import app.core.AdapterList
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.EmiasSchedule
+import app.core.EmptyScheduleErrorHandler
 import app.core.FragmentDoctorScheduleBinding
 import app.core.ListScreenView
 import app.core.PaginatedListBuilder
@@ -35,6 +36,7 @@ class EmiasSelectRecordDateFragment
     @InjectPresenter lateinit var presenter: EmiasSelectRecordDatePresenter
     @Inject lateinit var daggerPresenter: PresenterProvider<EmiasSelectRecordDatePresenter>
     @Inject lateinit var analytics: AnalyticsTracker
+    private val errorHandler = EmptyScheduleErrorHandler()
     val itemAdapter = PaginatedListBuilder<EmiasSchedule>()
     val itemsSource = AdapterList<EmiasSchedule>()
 

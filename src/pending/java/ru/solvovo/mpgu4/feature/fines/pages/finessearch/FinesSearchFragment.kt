@@ -113,7 +113,7 @@ class FinesSearchFragment : BaseBindingFragment<FragmentFinesSearchBinding>(), S
         } else {
             // The raw licence text is laid into the fixed display mask for showing only.
             binding.tvDriverLicence.text = MaskedText.createFixed(ValidationUtils.driverLicenceDisplayMask)
-                .apply { insertText(message) }
+                .apply { indexOfText(message) }
                 .toString()
             binding.tvDriverLicenceTitle.setText(R.string.fines_search_your_driver_licence)
             binding.tvChangeDriverLicence.visibility = View.VISIBLE
@@ -199,7 +199,7 @@ class FinesSearchFragment : BaseBindingFragment<FragmentFinesSearchBinding>(), S
         val binding = requireBinding()
         stsInput.reload()
         // With at least one vehicle, "change" is offered. With none, only "add" is shown.
-        val hasSts = stsInput.vehicleCount() > 0
+        val hasSts = stsInput.itemCount > 0
         binding.tvChangeAutos.visibility = if (hasSts) View.VISIBLE else View.GONE
         binding.tvAddAuto.visibility = if (hasSts) View.GONE else View.VISIBLE
     }
@@ -269,7 +269,7 @@ class FinesSearchFragment : BaseBindingFragment<FragmentFinesSearchBinding>(), S
             .addTo(compositeDisposable)
 
         binding.etDriverLicence.focusChanges()
-            .subscribe { presenter.setDriverLicenceFocused(it) }
+            .subscribe { presenter.setDriverLicenseFocused(it) }
             .addTo(compositeDisposable)
 
         // One listener is shared by both validators. Its argument is ignored, and the state is

@@ -78,7 +78,7 @@ class FmsEditDocumentFragment : BaseBindingFragment<FmsEditBinding>(), EditDocum
     override fun onInitialize() {
         super.onInitialize()
         (activity as FmsActivity).component
-            .setCallback(ActivityCallback(this@FmsEditDocumentFragment)).inject(this@FmsEditDocumentFragment)
+            .createLayout(ActivityCallback(this@FmsEditDocumentFragment)).inject(this@FmsEditDocumentFragment)
     }
 
     fun setupToolbar() {

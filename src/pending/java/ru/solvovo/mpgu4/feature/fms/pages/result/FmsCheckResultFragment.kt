@@ -44,7 +44,7 @@ class FmsCheckResultFragment : BaseBindingFragment<ResultListBinding>(), ResultV
 
         (activity as FmsActivity)
             .component
-            .checkResultComponent(ActivityCallback(this))
+            .createRenderer(ActivityCallback(this))
             .inject(this)
     }
 

@@ -79,9 +79,9 @@ class IsppBuffetFragment : BaseBindingFragment<FragmentListBinding>(), StationLi
 
     override fun setStationList(items: AdapterList<MenuGroup>) {
         director.buildDefaultEmptyView(
-            recyclerView = binding.rvList,
-            list = items,
-            scrollRestoring = { list -> adapter.updateItems(list); adapter }
+            binding.rvList,
+            items,
+            { list -> adapter.updateItems(list); adapter }
         )
     }
 

@@ -78,13 +78,13 @@ class IsppChildActionsFragment : BaseBindingFragment<ChildActionsBinding>(), Ser
 
     override fun showServices(items: AdapterList<Document>) {
         director.buildDividerList(
-            recyclerView = binding.rvList,
-            list = items,
-            scrollRestoring = {
+            binding.rvList,
+            items,
+            {
                 adapter.setItems(it)
                 adapter
             },
-            layoutManagerFactory = LayoutManagerFactory()
+            LayoutManagerFactory()
         )
     }
 

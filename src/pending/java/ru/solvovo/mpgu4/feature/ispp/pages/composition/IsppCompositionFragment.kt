@@ -88,7 +88,7 @@ class IsppCompositionFragment : BaseBindingFragment<FragmentListBinding>(),
             binding.rvList,
             items,
             { adapter.updateItems(it); adapter },
-            stubItem = TitledItem(resourcesProvider.getString(R.string.ispp_composition_empty))
+            TitledItem(resourcesProvider.getString(R.string.ispp_composition_empty))
         )
     }
 

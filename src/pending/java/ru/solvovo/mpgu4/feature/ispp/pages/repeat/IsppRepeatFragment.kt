@@ -10,7 +10,7 @@ import app.core.AdapterWrapper2
 import app.core.BaseBindingFragment
 import app.core.FragmentListBinding
 import app.core.ItemListState
-import app.core.Marker7 as ListItem
+import app.core.Marker13 as ListItem
 import app.core.PaginatedListBuilder
 import app.core.PoListView
 import app.core.PresenterProvider

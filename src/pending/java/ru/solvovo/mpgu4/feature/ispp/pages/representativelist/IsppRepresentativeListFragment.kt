@@ -70,9 +70,9 @@ class IsppRepresentativeListFragment : BaseBindingFragment<FragmentListBinding>(
 
     override fun showItems(items: AdapterList<RepresentativeItem>) {
         director.buildDefaultDividerList(
-                recyclerView = binding.rvList,
-                items = items,
-                adapterBuilder = { list -> adapter.apply { setItems(list) } }
+                binding.rvList,
+                items,
+                { list -> adapter.apply { setItems(list) } }
         )
     }
 

@@ -74,9 +74,9 @@ class IsppShoppingFragment : BaseBindingFragment<IsppShoppingBinding>(),
         // Uses the empty-view variant, so an empty list shows the empty state instead of blank
         // rows.
         director.buildDefaultEmptyView(
-            recyclerView = binding.rvList,
-            items = items,
-            adapterBuilder = { list -> adapter.apply { setItems(list) } }
+            binding.rvList,
+            items,
+            { list -> adapter.apply { setItems(list) } }
         )
     }
 

@@ -172,7 +172,7 @@ class NewsDetailFragment : BaseBindingFragment<NewsDetailBinding>(), ProfileView
 
     }
 
-    override fun showError(imageUrl: String) {
+    override fun showErrorDialog(imageUrl: String) {
         // startActivity throws ActivityNotFoundException if no app can handle the URI; Uri.parse
         // does not validate it.
         Intent(Intent.ACTION_VIEW).apply {
@@ -181,7 +181,7 @@ class NewsDetailFragment : BaseBindingFragment<NewsDetailBinding>(), ProfileView
         }
     }
 
-    override fun shareNews(title: String, text: String) {
+    override fun showFieldError(title: String, text: String) {
         // Subject and body go as separate extras with type text/plain, so any text-sharing app can
         // receive them.
         val intent = Intent(Intent.ACTION_SEND).apply {

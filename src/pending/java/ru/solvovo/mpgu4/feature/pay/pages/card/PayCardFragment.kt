@@ -35,7 +35,7 @@ import app.core.showKeyboard
 
 import qq.k0
 import qq.k22
-import qq.q52
+import javax.inject.Provider as q52
 import qq.r82
 
 import ru.altarix.mos.pgu.R
@@ -50,8 +50,8 @@ import ru.solvovo.paysdk.entities.PaymentProceedRequest
  */
 class PayCardFragment : BaseFragment(), PayCardView {
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
 
         (activity as PayActivity).component.plus(PayCardPreseneterModule(this)).inject(this)
     }
@@ -234,7 +234,7 @@ class PayCardFragment : BaseFragment(), PayCardView {
             }
 
             menuForRenameScreen.isEnabled = text.isNotEmpty()
-        }.addTo(disposables)
+        }.addTo(compositeDisposable)
     }
 
     private fun setupListeners() {
@@ -243,7 +243,7 @@ class PayCardFragment : BaseFragment(), PayCardView {
                 .O0 {
                     btnNext.isEnabled = it
                 }
-                .addTo(disposables)
+                .addTo(compositeDisposable)
 
         btnNext.setOnClickListener {
             if(it.isEnabled) {

@@ -15,7 +15,7 @@ import app.core.PayFragmentModule
 import app.core.PayRequisitesDataModel
 import app.core.PayRequisitesView
 import app.core.ThemeColor
-import qq.q52
+import javax.inject.Provider as q52
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.base.custom.TextViewWithLabel
 import ru.solvovo.mpgu4.feature.pay.PayActivity
@@ -30,8 +30,8 @@ class PayRequisitesFragment : BaseToolbarFragment(), PayRequisitesView {
 	 * This uses the requisites component rather than the fragment component used by the
 	 * payment-info pages, and the host must still be PayActivity.
 	 */
-	override fun injectDependencies() {
-		super.injectDependencies()
+	override fun onInitialize() {
+		super.onInitialize()
 		(activity as PayActivity).component.requisitesComponent(PayFragmentModule(this)).inject(this)
 	}
 

@@ -37,8 +37,8 @@ class PayWebViewFragment : BaseFragment(), PayWebViewView {
         requireView().findViewById<GuWebView>(ViewIds.webView).postUrl(url, postData)
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
 
         (activity as PayActivity).componentProvider
             .plus(PayWebViewModule(this))
@@ -143,13 +143,13 @@ class PayWebViewFragment : BaseFragment(), PayWebViewView {
 
             injectViewportMeta(view)
 
-            showProgress(false)
+            setProgressVisible(false)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
 
-            showProgress(true)
+            setProgressVisible(true)
             presenter.onUrlLoaded(url)
         }
     }

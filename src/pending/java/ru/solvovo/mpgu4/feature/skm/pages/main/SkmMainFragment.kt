@@ -231,7 +231,7 @@ class SkmMainFragment : BaseBindingFragment<SkmMainBinding>(), SkmMainView {
     }
 
     private fun onUniversitiesClick(view: View) {
-        router.navigateTo(SearchableListFragment.newInstance("skmUniversities"))
+        navigator.navigateTo(SearchableListFragment.newInstance("skmUniversities"))
     }
 
     private fun onPartnersClick(view: View) {

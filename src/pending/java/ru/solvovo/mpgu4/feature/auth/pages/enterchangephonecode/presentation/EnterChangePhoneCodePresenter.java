@@ -7,7 +7,7 @@ import app.core.EnterChangePhoneCodeView;
 import kotlin.jvm.functions.Function1;
 import app.core.MenuActions;
 import io.reactivex.Observable;
-import app.core.PhoneChangeInteractor;
+import app.core.PhoneChangeInteractor2;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter;
@@ -33,7 +33,7 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
     public final PublishRelay<Unit> successDialogClosesRelay = PublishRelay.create();
     public final PublishRelay<Unit> retryRelay = PublishRelay.create();
 
-    public EnterChangePhoneCodePresenter(PhoneChangeInteractor interactor,
+    public EnterChangePhoneCodePresenter(PhoneChangeInteractor2 interactor,
                                          MenuActions schedulerProvider,
                                          ScreenRouter router){
         // Валидация кода
@@ -127,7 +127,7 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
                 getViewState().showSuccessDialog((String) ((Result4.Success) state).getData());
                 getViewState().setLoading(false);
             } else if (state instanceof Result4.Failure) {
-                getViewState().showError(((Result4.Failure) state).getError());
+                getViewState().showError(((Result4.Failure) state).getThrowable());
                 getViewState().setLoading(false);
             } else if (state instanceof Result4.Loading) {
                 getViewState().hideError();
@@ -158,7 +158,7 @@ public final class EnterChangePhoneCodePresenter extends BasePresenter<EnterChan
                 getViewState().showCodeResent((String) ((Result4.Success) state).getData());
                 getViewState().setLoading(false);
             } else if (state instanceof Result4.Failure) {
-                getViewState().showError(((Result4.Failure) state).getError());
+                getViewState().showError(((Result4.Failure) state).getThrowable());
                 getViewState().setLoading(false);
             } else if (state instanceof Result4.Loading) {
                 getViewState().setLoading(true);

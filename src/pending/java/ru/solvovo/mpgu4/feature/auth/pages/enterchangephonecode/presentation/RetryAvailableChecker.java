@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.auth.pages.enterchangephonecode.presentation;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableSource;
-import app.core.PhoneChangeInteractor;
+import app.core.PhoneChangeInteractor2;
 import kotlin.Unit;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 class RetryAvailableChecker implements Function1<Unit, ObservableSource<? extends Boolean>> {
 
-    private final PhoneChangeInteractor interactor;
+    private final PhoneChangeInteractor2 interactor;
 
-    RetryAvailableChecker(PhoneChangeInteractor interactor) {
+    RetryAvailableChecker(PhoneChangeInteractor2 interactor) {
         this.interactor = interactor;
     }
 
@@ -21,6 +21,6 @@ class RetryAvailableChecker implements Function1<Unit, ObservableSource<? extend
     public ObservableSource<? extends Boolean> invoke(Unit ignored) {
         return interactor.startCountdown()
                 .map(AlwaysTrueFunction.INSTANCE::invoke)
-                .z0(Boolean.FALSE);
+                .startWith(Boolean.FALSE);
     }
 }

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.auth.pages.enterchangephonecode.presentation;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.ObservableSource;
-import app.core.PhoneChangeInteractor;
+import app.core.PhoneChangeInteractor2;
 import app.core.ValidationResult;
 
 /**
@@ -11,9 +11,9 @@ import app.core.ValidationResult;
  */
 class ValidateCodeFunction implements Function1<String, ObservableSource<? extends ValidationResult>> {
 
-    private final PhoneChangeInteractor interactor;
+    private final PhoneChangeInteractor2 interactor;
 
-    ValidateCodeFunction(PhoneChangeInteractor interactor) {
+    ValidateCodeFunction(PhoneChangeInteractor2 interactor) {
         this.interactor = interactor;
     }
 

@@ -105,7 +105,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
      * Progress is shown while the request runs and hidden on both success and error.
      */
     public final void loadChatList(CachePolicy mode) {
-        Observable updates = RxExtensionsKt.singleToLoadable(this.dataController.updateData2(mode)).G0(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
+        Observable updates = RxExtensionsKt.singleToLoadable(this.dataController.updateData(mode)).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
         final class ChatListResultHandler extends p56 implements z24 {
             public final void invoke(Result4<? extends List<EcuResponseEmpGroup>> result) {
                 if (result instanceof Result4.Success) {
@@ -115,12 +115,12 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
                     // Runs after the list is refreshed, so the loading flag reflects the group
                     // title just loaded.
                     EcuChatListPresenter.this.applySubscriptionState();
-                    EcuChatListPresenter.this.getViewState().showProgress(false);
-                } else if (result instanceof Result4.Error) {
-                    EcuChatListPresenter.this.getViewState().showError(ru.altarix.mos.pgu.R.string.ecu_common_error);
-                    EcuChatListPresenter.this.getViewState().showProgress(false);
+                    EcuChatListPresenter.this.getViewState().setProgressVisible(false);
+                } else if (result instanceof Result4.Failure) {
+                    EcuChatListPresenter.this.getViewState().showMessageRes(ru.altarix.mos.pgu.R.string.ecu_common_error);
+                    EcuChatListPresenter.this.getViewState().setProgressVisible(false);
                 } else if (result instanceof Result4.Loading) {
-                    EcuChatListPresenter.this.getViewState().showProgress(true);
+                    EcuChatListPresenter.this.getViewState().setProgressVisible(true);
                 }
             }
 
@@ -139,7 +139,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
         fk4.g(subscription, "private fun getChatListA\u2026 .addTo(disposable)\n    }");
         // Tying the subscription to the presenter's disposable ends it together with the
         // presenter.
-        RxExtensionsKt.addTo(subscription, getDisposable());
+        RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
     /**
@@ -184,7 +184,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
         z24 handler = new PushUpdateHandler();
         Disposable subscription = updates.subscribe(o -> subscribeUpdates$lambda$1(handler, o));
         fk4.g(subscription, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
-        RxExtensionsKt.addTo(subscription, getDisposable());
+        RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
     @Override

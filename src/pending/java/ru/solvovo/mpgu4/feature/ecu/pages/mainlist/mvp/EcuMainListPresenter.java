@@ -70,7 +70,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         z24 handler = new PushUpdateHandler();
         Disposable subscription = updates.subscribe(o -> _init_$lambda$0(handler, o));
         fk4.g(subscription, "pushUpdater.getEcuUpdate\u2026CE_NETWORK)\n            }");
-        RxExtensionsKt.addTo(subscription, getDisposable());
+        RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
     /**
@@ -81,24 +81,24 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         if (SessionManager.isSessionValid()) {
             this$0.loadGroupsIfAvailable();
         } else {
-            this$0.getViewState().showError(ru.altarix.mos.pgu.R.string.ecu_common_error);
+            this$0.getViewState().showMessageRes(ru.altarix.mos.pgu.R.string.ecu_common_error);
         }
     }
 
     public final void fetchGroups(CachePolicy cachePolicy) {
-        Observable updates = RxExtensionsKt.singleToLoadable(this.dataController.updateData2(cachePolicy)).G0(this.schedulerProvider.getSecond()).k0(this.schedulerProvider.getFirst());
+        Observable updates = RxExtensionsKt.singleToLoadable(this.dataController.updateData(cachePolicy)).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
         final class GroupsResultHandler extends p56 implements z24 {
             public final void invoke(Result4<? extends List<EcuResponseEmpGroup>> result) {
                 if (result instanceof Result4.Success) {
                     // Unlike the chat list, this passes the loaded data directly to showGroups
                     // rather than reading it back from the store.
                     EcuMainListPresenter.access$showGroups(EcuMainListPresenter.this, (List) ((Result4.Success) result).getData());
-                    EcuMainListPresenter.this.getViewState().showProgress(false);
-                } else if (result instanceof Result4.Error) {
-                    EcuMainListPresenter.this.getViewState().showError(ru.altarix.mos.pgu.R.string.ecu_common_error);
-                    EcuMainListPresenter.this.getViewState().showProgress(false);
+                    EcuMainListPresenter.this.getViewState().setProgressVisible(false);
+                } else if (result instanceof Result4.Failure) {
+                    EcuMainListPresenter.this.getViewState().showMessageRes(ru.altarix.mos.pgu.R.string.ecu_common_error);
+                    EcuMainListPresenter.this.getViewState().setProgressVisible(false);
                 } else if (result instanceof Result4.Loading) {
-                    EcuMainListPresenter.this.getViewState().showProgress(true);
+                    EcuMainListPresenter.this.getViewState().setProgressVisible(true);
                 }
             }
 
@@ -115,7 +115,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         z24 handler = new GroupsResultHandler();
         Disposable subscription = updates.subscribe(o -> fetchGroups$lambda$1(handler, o));
         fk4.g(subscription, "private fun getAndProces\u2026 .addTo(disposable)\n    }");
-        RxExtensionsKt.addTo(subscription, getDisposable());
+        RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
     /**
@@ -148,7 +148,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
             loadGroupsIfAvailable();
             return;
         }
-        Completable sessionUpdate = SessionManager.getComponent().getSessionInteractor().updateSession();
+        Completable sessionUpdate = SessionManager.requestSession().ignoreElement();
         MvpView viewState = getViewState();
         fk4.g(viewState, "viewState");
         // This cast requires that the attached view state also implements BaseScreenView.
@@ -156,7 +156,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         EcuMainListPresenter presenter = this;
         Disposable subscription = sessionUpdate.compose(new LoaderTransformer(screenView)).subscribe(() -> checkSessionAndLoad$lambda$2(presenter));
         fk4.g(subscription, "updateSession()\n        \u2026      }\n                }");
-        RxExtensionsKt.addTo(subscription, getDisposable());
+        RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
     public static final void _init_$lambda$0(z24 callback, Object o) {

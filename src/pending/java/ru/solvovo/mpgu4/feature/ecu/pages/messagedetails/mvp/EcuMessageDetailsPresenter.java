@@ -80,7 +80,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
                 "На самсунге вебвью при продолжении из onPause() прогрессом с 100 не плюётся, а значит, будем выдумывать, эмпирическим путём (наугад) было найдено среднее время загрузки webView равное двум секундам, по истечении которых скрываем лоадер";
 
         Observable delayed = Observable.just(MyXmlString).delay(2L, TimeUnit.SECONDS)
-                .G0(pi8.d()).k0(hg.a());
+                .subscribeOn(pi8.d()).observeOn(hg.a());
         DelayedLoaderHider loaderHider = new DelayedLoaderHider();
         Disposable subscribe = delayed.subscribe(o -> acceptPause(loaderHider, o));
         // Each call adds another timer to the disposables. Repeated calls schedule repeated hides
@@ -104,12 +104,12 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         String str = "";
         // When the receive time is missing, null is passed to the view instead of a formatted
         // date.
-        getViewState().setDateTime(ucsReceivedAt != null ? this.dateFormatter.formatDateTimeWithDivider(ucsReceivedAt) : null);
+        getViewState().setNotificationDate(ucsReceivedAt != null ? this.dateFormatter.formatDateTimeWithDivider(ucsReceivedAt) : null);
         String body = notification.getBody();
         // A null body skips setDescription, so whatever description the view already holds is
         // kept.
         if (body != null) {
-            getViewState().setDescription(body);
+            getViewState().loadData(body);
         }
         if (fk4.c(this.messageItem.getTitle(), str)) {
             EcuSource ecuSource2 = this.ecuEcuSource;
@@ -122,7 +122,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
             if (notificationUuid != null) {
                 str = notificationUuid;
             }
-            Completable markOpened = ecuSource2.markOpened(peerGroupUuid, str).s();
+            Completable markOpened = ecuSource2.markOpened(peerGroupUuid, str).onErrorComplete();
             // A failure to mark the message opened is swallowed. The details stay on screen and no
             // error appears.
             ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
@@ -158,7 +158,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
 
         // FORCE_NETWORK makes the main list refetch rather than reuse cached groups, so a deletion
         // shows up there.
-        Single updateData2 = this.ecuMainDataController.updateData2(CachePolicy.FORCE_NETWORK);
+        Single updateData2 = this.ecuMainDataController.updateData(CachePolicy.FORCE_NETWORK);
         ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.EmpGroupsIgnorer empGroupsIgnorer = ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.EmpGroupsIgnorer.INSTANCE;
         ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.UpdateErrorLogger updateErrorLogger = ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.UpdateErrorLogger.INSTANCE;
         // The refreshed groups are discarded and errors are only printed, so nothing reaches the
@@ -226,7 +226,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
         // The loader is shown when loading starts and is hidden right away only on error. On
         // success, PauseStarter delays the hide by two seconds.
-        Single observeOn = ecuSource2.loadDetails(id).v(hg.a());
+        Single observeOn = ecuSource2.loadDetails(id).observeOn(hg.a());
         LoaderShower loaderShower = new LoaderShower();
         Single doOnSubscribe = observeOn.doOnSubscribe(o -> acceptLoaderStart(loaderShower, o));
         LoaderHideOnError errorShower = new LoaderHideOnError();
@@ -239,7 +239,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         LoadErrorShower shew = new LoadErrorShower();
         // On failure both LoaderHideOnError and LoadErrorShower run, so the loader is hidden and
         // the error message shown.
-        Disposable subscribe = message.C(subs, b -> acceptLoadError(shew, b));
+        Disposable subscribe = message.subscribe(subs, b -> acceptLoadError(shew, b));
         fk4.g(subscribe, "private fun loadAndProce\u2026 .addTo(disposable)\n    }");
         xe8.g(subscribe, getDisposables());
    }

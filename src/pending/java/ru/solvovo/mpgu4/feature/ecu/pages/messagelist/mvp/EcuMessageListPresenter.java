@@ -78,7 +78,7 @@ public final class EcuMessageListPresenter extends BasePresenter<PaymentsView> {
                         }
                         this.loadWithDefaults(null, cacheClearer);
                         this.getViewState().setProgressVisible(false);
-                    } else if (result instanceof Result4.Error) {
+                    } else if (result instanceof Result4.Failure) {
                         this.getViewState().showCodeMessage(R.string.ecu_message_deletion_error);
                         this.getViewState().setProgressVisible(false);
                     } else if (result instanceof Result4.Loading) {
@@ -104,7 +104,7 @@ public final class EcuMessageListPresenter extends BasePresenter<PaymentsView> {
                         this.loadWithDefaults(CachePolicy.DEFAULT, null);
                         this.getViewState().setButtonEnabled(false);
                         this.getViewState().setProgressVisible(false);
-                    } else if (result instanceof Result4.Error) {
+                    } else if (result instanceof Result4.Failure) {
                         this.getViewState().showEmpty();
                         this.getViewState().showCodeMessage(R.string.ecu_cant_get_messages_error);
                         this.getViewState().setButtonEnabled(false);
@@ -131,7 +131,7 @@ public final class EcuMessageListPresenter extends BasePresenter<PaymentsView> {
                         this.loadWithDefaults(CachePolicy.DEFAULT, null);
                         this.getViewState().setButtonEnabled(false);
                         this.getViewState().setProgressVisible(false);
-                    } else if (result instanceof Result4.Error) {
+                    } else if (result instanceof Result4.Failure) {
                         this.getViewState().showEmpty();
                         this.getViewState().showCodeMessage(R.string.ecu_cant_get_messages_error);
                         this.getViewState().setButtonEnabled(false);
@@ -191,7 +191,7 @@ public final class EcuMessageListPresenter extends BasePresenter<PaymentsView> {
                         this.loadWithDefaults(CachePolicy.DEFAULT, null);
                         this.getViewState().setButtonEnabled(false);
                         this.getViewState().setProgressVisible(false);
-                    } else if (result instanceof Result4.Error) {
+                    } else if (result instanceof Result4.Failure) {
                         this.getViewState().showEmpty();
                         this.getViewState().showCodeMessage(R.string.ecu_cant_get_messages_error);
                         this.getViewState().setButtonEnabled(false);
@@ -211,7 +211,7 @@ public final class EcuMessageListPresenter extends BasePresenter<PaymentsView> {
                            final @Nullable ResultSource2<Unit> onSuccessLambda) {
         ParamFunction successCallback = new SuccessCallback(onSuccessLambda);
         Disposable disposable = RxExtensionsKt
-                .singleToResult(ecuDataController.updateData2(policy))
+                .singleToResult(ecuDataController.updateData(policy))
                 .ofType(Result3.Success.class)
                 .subscribe(loaded -> successCallback.apply2(loaded));
         RxExtensionsKt.addTo(disposable, getDisposables());

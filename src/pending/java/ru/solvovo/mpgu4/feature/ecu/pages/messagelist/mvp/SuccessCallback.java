@@ -32,7 +32,7 @@ public final class SuccessCallback extends Lambda implements ParamFunction {
 
     public final void invokeCallback(final Result3.Success<?> progress) {
         if (callback != null) {
-            callback.result();
+            callback.invoke();
         }
     }
 }

@@ -11,9 +11,9 @@ import app.core.AppRouter;
 import app.core.BaseScreenView;
 import app.core.BundleFactory7;
 import app.core.DateFormatter;
-import app.core.DoctorDetails;
-import app.core.DurationUnit;
-import app.core.EmiasAppointmentApi;
+import app.core.Doctor;
+import org.threeten.bp.temporal.ChronoUnit;
+import app.core.EmiasAppointmentApi3;
 import app.core.EmiasAppointmentView;
 import app.core.EmiasDoctorInfo;
 import app.core.EmiasRecordInfo;
@@ -63,7 +63,7 @@ public final class EmiasCreateShiftAppointmentPresenter
 
     public final AppRouter router;
 
-    public final EmiasAppointmentApi interactor;
+    public final EmiasAppointmentApi3 interactor;
 
     public final MenuActions schedulerProvider;
 
@@ -94,7 +94,7 @@ public final class EmiasCreateShiftAppointmentPresenter
             boolean isCreate,
             String sourcePage,
             AppRouter router,
-            EmiasAppointmentApi interactor,
+            EmiasAppointmentApi3 interactor,
             ProfileProvider profileProvider,
             MenuActions schedulerProvider,
             ResourcesProvider resourcesProvider,
@@ -129,8 +129,8 @@ public final class EmiasCreateShiftAppointmentPresenter
 
         Observable<EmiasCreateAppointmentDoctorRequest> source = interactor
                 .getRequest()
-                .G0(schedulerProvider.getSecond())
-                .k0(schedulerProvider.getFirst());
+                .subscribeOn(schedulerProvider.getSecond())
+                .observeOn(schedulerProvider.getFirst());
 
         // Each emitted request replaces the model and redraws every field. The subscription is
         // disposed with the presenter.
@@ -243,8 +243,8 @@ public final class EmiasCreateShiftAppointmentPresenter
      * details has no doctor, the result has none either.
      */
     public final EmiasRecordInfo buildRecordInfo(EmiasRecordInfo details) {
-        DoctorDetails doctor = details.getDoctor();
-        DoctorDetails newDoctor = doctor == null
+        Doctor doctor = details.getDoctor();
+        Doctor newDoctor = doctor == null
                 ? null
                 : doctor.copyWith(
                         model.getSpecialityName() != null ? model.getSpecialityName() : "",
@@ -341,7 +341,7 @@ public final class EmiasCreateShiftAppointmentPresenter
         LocalDateTime timeOfStart = LocalDateTime.from(dateTimeFormatter.parse(model.getStartTime()));
         LocalDateTime timeOfEnd = LocalDateTime.from(dateTimeFormatter.parse(model.getEndTime()));
         // Example: a start of 09:30 and an end of 10:00 on the same day give 30.
-        long minutesDiff = DurationUnit.MINUTES.between(timeOfStart, timeOfEnd);
+        long minutesDiff = ChronoUnit.MINUTES.between(timeOfStart, timeOfEnd);
         getViewState().showTitle(resourcesProvider.getFormattedString(R.string.emias_appointment_duration_format, minutesDiff));
     }
 
@@ -402,5 +402,32 @@ public final class EmiasCreateShiftAppointmentPresenter
         String patientId = model.getPatientId();
         // A null patient id is looked up as an empty string rather than passed as null.
         return profileProvider.findPatient(patientId == null ? "" : patientId);
+    }
+
+    public final void confirm() {
+        navigateToSpeciality();
+    }
+
+    public final void changeDoctor() {
+        navigateToDoctorPage();
+    }
+
+    public final void changeTime() {
+        navigateToRecordDate();
+    }
+
+    public final void cancel() {
+        createRecord();
+    }
+
+    public final EmiasRecordInfo applyRecordInfo(EmiasRecordInfo details) {
+        return buildRecordInfo(details);
+    }
+
+    /**
+     * After a record is made the form is left for the patient's card.
+     */
+    public final void reset() {
+        openPatientInfo();
     }
 }

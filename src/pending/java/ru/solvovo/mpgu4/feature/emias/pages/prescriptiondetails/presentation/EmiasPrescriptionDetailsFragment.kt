@@ -12,13 +12,13 @@ import app.core.ActivityCallback
 import app.core.AnimatedListAdapter
 import app.core.BaseBindingFragment
 import app.core.FragmentPrescriptionDetailsBinding
-import app.core.ItemBinder
+import app.core.ItemBinder2 as ItemBinder
 import app.core.PrescriptionDetailsViewModel
 import app.core.PrescriptionItem
 import app.core.ThemeColor
-import app.core.ViewHolderFactory
+import app.core.ViewHolderFactory2 as ViewHolderFactory
 import app.core.ViewState
-import app.core.ViewTypeFactories
+import app.core.ViewHolderFactory as ViewTypeFactories
 import app.core.toCaptionModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -134,5 +134,9 @@ class EmiasPrescriptionDetailsFragment : BaseBindingFragment<FragmentPrescriptio
                 ViewTypeFactories.UnknownViewTypeFactory()
             )
         ).also { binding.prescriptionList.adapter = it }
+    }
+
+    private fun renderPrescription(loading: Boolean) {
+        setProgressVisible(loading)
     }
 }

@@ -13,6 +13,8 @@ import app.core.PresenterProvider
 import app.core.SectionedDocument
 import app.core.TabsPagerAdapter
 import app.core.ThemeColor
+import app.core.isInfo
+import app.core.isSumm
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

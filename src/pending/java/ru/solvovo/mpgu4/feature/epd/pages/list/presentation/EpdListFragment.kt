@@ -162,12 +162,12 @@ class EpdListFragment : BaseBindingFragment<EpdListBinding>(), EpdListView {
             tvDebt.visibility = VISIBLE
             rvDebtList.visibility = VISIBLE
             director.buildCustomEmptyTextAndView(
-                rv = rvDebtList,
-                items = debtItems,
-                createSourceAdapter = DebtItemsAdapterFactory(),
-                emptyText = resourcesProvider.getString(R.string.epd_not_found),
-                emptyViewLayoutId = R.layout.layout_empty_epd_list_placeholder,
-                emptyTextViewId = R.id.tvNotFound
+                rvDebtList,
+                debtItems,
+                DebtItemsAdapterFactory(),
+                resourcesProvider.getString(R.string.epd_not_found),
+                R.layout.layout_empty_epd_list_placeholder,
+                R.id.tvNotFound
             )
         }
     }
@@ -181,12 +181,12 @@ class EpdListFragment : BaseBindingFragment<EpdListBinding>(), EpdListView {
             tvActual.visibility = VISIBLE
             rvActualList.visibility = VISIBLE
             director.buildCustomEmptyTextAndView(
-                rv = rvActualList,
-                items = actualItems,
-                createSourceAdapter = ActualItemsAdapterFactory(),
-                emptyText = resourcesProvider.getString(R.string.epd_not_found),
-                emptyViewLayoutId = R.layout.layout_empty_epd_list_placeholder,
-                emptyTextViewId = R.id.tvNotFound
+                rvActualList,
+                actualItems,
+                ActualItemsAdapterFactory(),
+                resourcesProvider.getString(R.string.epd_not_found),
+                R.layout.layout_empty_epd_list_placeholder,
+                R.id.tvNotFound
             )
         }
     }

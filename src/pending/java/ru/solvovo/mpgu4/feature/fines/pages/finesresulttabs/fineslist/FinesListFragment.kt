@@ -64,7 +64,7 @@ class FinesListFragment : BaseBindingFragment<FinesListBinding>(),
         binding.recycler.adapter = concatAdapter
         concatAdapter.setEmptyText(requireContext().getString(R.string.no_data_fines))
         val dividerItemDecoration = ListDividerDecoration(context, 1)
-        dividerItemDecoration.setDrawable(ResourceCompat.getDrawable(requireContext(), R.drawable.shape_rect_divider_1dp))
+        dividerItemDecoration.setDrawable(ResourceCompat.getDrawable(requireContext(), R.drawable.shape_rect_divider_1dp)!!)
         binding.recycler.addItemDecoration(dividerItemDecoration)
     }
 

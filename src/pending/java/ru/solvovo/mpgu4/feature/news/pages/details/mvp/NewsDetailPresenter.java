@@ -9,7 +9,6 @@ import org.jetbrains.annotations.NotNull;
 import app.core.BaseScreenView;
 import app.core.CachedApiRepository;
 import io.reactivex.functions.Consumer;
-import app.core.ContentItem;
 import app.core.ContentItem2;
 import app.core.DateUtils2;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +40,7 @@ public final class NewsDetailPresenter extends BasePresenter<ProfileView> {
 
         // doFinally runs after the success or error callback below, so on success the share button
         // state is computed with currentNews already set.
-        Single<ContentItem2> vp = source
+        Single<? extends ContentItem2> vp = source
                 .fetchDetails(newsId)
                 .compose(new ViewLoaderTransformer2<>((BaseScreenView)getViewState()))
                 .doFinally(() -> this.updateActionState(this));
@@ -82,7 +81,7 @@ public final class NewsDetailPresenter extends BasePresenter<ProfileView> {
      * Does nothing until the details have loaded.
      */
     public final void showTitle() {
-        ContentItem news = this.currentNews;
+        ContentItem2 news = this.currentNews;
         if (news == null) {
             return;
         }

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.fragment_pay_main_card.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-import qq.BasePresenterFragment
+import app.core.BasePresenterFragment
 import qq.CardScanner
 import qq.CompoundDrawableClickListener
 import qq.IframeCard
@@ -26,10 +26,10 @@ import qq.ListDirector
 import qq.NewCardData
 import qq.PayCard
 import qq.PayCardsAdapter
-import qq.PayMainCardModule
+import app.core.PayMainCardModule
 import qq.PayMainCardView
 import qq.PaymentInfo
-import qq.ResourcesProvider
+import app.core.ResourcesProvider
 import qq.ResultState
 import qq.ScannedCard
 import app.core.SchedulerProvider
@@ -46,7 +46,7 @@ import qq.h92
 import qq.j0
 import qq.k22
 import qq.p8
-import qq.q52
+import javax.inject.Provider as q52
 import qq.r82
 import qq.removeMask
 import qq.rr8

@@ -34,8 +34,8 @@ class PayMainSmsFragment : BaseMvpFragment<PayMainSmsPresenter>(), PayMainSmsVie
      * The host activity must be a PayActivity, or this cast throws. This has to run before
      * createPresenter, which reads daggerPresenter.
      */
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as PayActivity).component.plus(PayMainSmsModule(this))
             .inject(this)
     }

@@ -7,7 +7,7 @@ import moxy.presenter.ProvidePresenter
 
 import app.core.BaseMvpFragment
 import app.core.PayFragmentModule
-import qq.q52
+import javax.inject.Provider as q52
 import ru.solvovo.mpgu4.feature.pay.PayActivity
 import ru.solvovo.mpgu4.feature.pay.pages.paymentInfo.mvp.presenter.PayPaymentInfoErrorPresenter
 
@@ -20,8 +20,8 @@ class PayPaymentInfoErrorFragment : BaseMvpFragment<PayPaymentInfoErrorPresenter
 	 * Injection goes through the host PayActivity's component, so hosting this fragment in any
 	 * other activity makes this cast throw.
 	 */
-	override fun injectDependencies() {
-		super.injectDependencies()
+	override fun onInitialize() {
+		super.onInitialize()
 		(activity as PayActivity).component.fragmentComponent(PayFragmentModule(this)).inject(this)
 	}
 

@@ -7,7 +7,7 @@ import moxy.presenter.ProvidePresenter
 
 import app.core.BaseMvpFragment
 import app.core.PayFragmentModule
-import qq.q52
+import javax.inject.Provider as q52
 import ru.solvovo.mpgu4.feature.pay.PayActivity
 import ru.solvovo.mpgu4.feature.pay.pages.paymentInfo.mvp.presenter.PayPaymentInfoStatusPresenter
 
@@ -19,8 +19,8 @@ class PayPaymentInfoStatusFragment : BaseMvpFragment<PayPaymentInfoStatusPresent
 	/**
 	 * The cast requires PayActivity as the host.
 	 */
-	override fun injectDependencies() {
-		super.injectDependencies()
+	override fun onInitialize() {
+		super.onInitialize()
 		(activity as PayActivity).component.fragmentComponent(PayFragmentModule(this)).inject(this)
 	}
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-import qq.BaseFragment
+import app.core.BaseFragment
 import qq.ListState
 import qq.PayAnalyticsModel
 import qq.PayMethodChooseModule
@@ -31,7 +31,7 @@ import qq.PaymentMethodItem
 import qq.PaymentType
 import qq.RecyclerDirector
 import qq.ResourcesProvider
-import qq.ToolbarColor
+import app.core.ThemeColor as ToolbarColor
 import qq.addTo
 import qq.applyStyle
 import qq.d22
@@ -74,8 +74,8 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
     @Inject
     lateinit var resourcesProvider: ResourcesProvider
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as PayMethodActivity).component
             .plus(PayMethodChooseModule(this))
             .inject(this)
@@ -126,14 +126,14 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
             .O0 { presenter.setEmail(it.toString()) }
         // Added to disposables() so the text subscription is held with the fragment's other
         // subscriptions.
-        emailFieldDisposable.addTo(disposables())
+        emailFieldDisposable.addTo(compositeDisposable)
 
         // validate the email once the field loses focus, skipping the initial focus state
         val emailFocusDisposable = d22.a(requireView().findViewById<TextInputEditText>(R.id.tietEmail))
             .l1()
             .X { !it }
             .O0 { presenter.checkEmailValid() }
-        emailFocusDisposable.addTo(disposables())
+        emailFocusDisposable.addTo(compositeDisposable)
 
         requireView().findViewById<TextView>(R.id.tvFooter)
             .setOnClickListener { presenter.showPromo() }
@@ -175,7 +175,7 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
     }
 
     override fun showError(text: String) {
-        showErrorDialog(
+        showConfirmDialog(
             null,
             if (text.isBlank()) resourcesProvider.getString(R.string.error_unknown) else text,
             true,
@@ -214,7 +214,7 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
     }
 
     override fun showEmailErrorDialog() {
-        showMessageDialog(
+        showDialog(
             getString(R.string.payment_chooser_email_error),
             true,
             DialogInterface.OnDismissListener { scrollToEmail() }

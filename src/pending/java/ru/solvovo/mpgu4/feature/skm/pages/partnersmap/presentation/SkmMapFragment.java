@@ -1,6 +1,7 @@
 package ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -17,7 +18,6 @@ import javax.inject.Inject;
 import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
-import org.osmdroid.views.MapView;
 
 import app.core.ActivityCallback;
 import app.core.AdapterList;
@@ -25,26 +25,27 @@ import app.core.BaseMapFragment;
 import app.core.BottomSheetBinding;
 import app.core.CountBadgeDrawable;
 import app.core.DrawableMarker;
-import app.core.HashUtils;
+import app.core.HashUtils2;
 import app.core.MapObject;
-import app.core.MapScreenBinding;
+import app.core.FragmentMapBinding;
 import app.core.MarkerClickListener;
 import app.core.MarkerData;
 import app.core.NameValuePair;
-import app.core.ObjectMarkerData;
+import app.core.Cluster;
 import app.core.PaginatedListBuilder;
 import app.core.ParamFunction;
 import app.core.PointExtent;
 import app.core.PresenterProvider;
 import app.core.ResourcesProvider;
-import app.core.SkmMapView;
+import app.core.MapView;
+import app.core.TextHolder;
 
 import app.core.dd9;
 import app.core.fk4;
-import app.core.hj8;
-import app.core.my;
+import org.osmdroid.events.ScrollEvent;
+import org.osmdroid.util.BoundingBox;
 import app.core.su0;
-import app.core.uta;
+import org.osmdroid.events.ZoomEvent;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
@@ -53,7 +54,7 @@ import ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation.mvp.SkmMapPre
 /**
  * Map of partner objects, with a bottom sheet of details for the selected object.
  */
-public final class SkmMapFragment extends BaseMapFragment implements SkmMapView {
+public final class SkmMapFragment extends BaseMapFragment implements MapView {
 
     @InjectPresenter
     public SkmMapPresenter presenter;
@@ -125,7 +126,7 @@ public final class SkmMapFragment extends BaseMapFragment implements SkmMapView 
     }
 
     @Override
-    public void showObjectDetails(MapObject obj) {
+    public void showBottomSheet(MapObject obj) {
         fk4.h(obj, "obj");
         BottomSheetBinding binding = bindingBottomSheet;
         // Does nothing until setupContent has inflated the sheet.
@@ -232,7 +233,7 @@ public final class SkmMapFragment extends BaseMapFragment implements SkmMapView 
     }
 
     @Override
-    public void setMarkerIcon(final MarkerData obj) {
+    public void showMarker(final TextHolder obj) {
         fk4.h(obj, "obj");
 
         Context ctx = this.getContext();
@@ -241,23 +242,23 @@ public final class SkmMapFragment extends BaseMapFragment implements SkmMapView 
             return;
         }
 
-        if (obj instanceof ObjectMarkerData) {
+        if (obj instanceof Cluster) {
 
             // marker colour comes from the last six hex digits of the id's MD5
-            final String md5 = HashUtils.md5(String.valueOf(((ObjectMarkerData) obj).getId()));
+            final String md5 = HashUtils2.md5(String.valueOf(((Cluster) obj).getId()));
             final String s = md5.substring(md5.length() - 6);
             StringBuilder sb = new StringBuilder();
             sb.append("#");
             sb.append(s);
             final String colorHex = sb.toString();
-            Integer integer = ((ObjectMarkerData) obj).getCount();
+            Integer integer = ((Cluster) obj).getCount();
             String value;
             // A null count gives a badge with empty text.
             if ((integer == null || (value = integer.toString()) == null)) {
                 value = "";
             }
 
-            final Drawable marker = DrawableMarker.helper.createMarker(ctx,
+            final Drawable marker = DrawableMarker.helper.toBitmapDrawable(ctx,
                     new CountBadgeDrawable(ctx, Color.parseColor(colorHex), value));
             showPoint(obj, marker);
         }
@@ -266,7 +267,7 @@ public final class SkmMapFragment extends BaseMapFragment implements SkmMapView 
 
 
     @Override
-    public void showSchedule(AdapterList<NameValuePair> items) {
+    public void showScheduleList(AdapterList<NameValuePair> items) {
         fk4.h(items, "items");
         // Schedules that arrive before the sheet is inflated are dropped.
         if (bindingBottomSheet == null) {
@@ -286,13 +287,13 @@ public final class SkmMapFragment extends BaseMapFragment implements SkmMapView 
     }
 
     @Override
-    public void zoomToObject(ObjectMarkerData marker) {
+    public void expandCluster(Cluster marker) {
         fk4.h(marker, "marker");
         // With no extent, the map does not move. The box is built in top, right, bottom, left
         // order.
         final PointExtent extent = marker.getExtent();
         if (extent != null) {
-           ((MapScreenBinding) this.getBinding()).mapView.S(new my(extent.getTop(), extent.getRight(), extent.getBottom(), extent.getLeft()), true);
+           ((FragmentMapBinding) this.getBinding()).map.zoomToBoundingBox(new BoundingBox(extent.getTop(), extent.getRight(), extent.getBottom(), extent.getLeft()), true);
         }
     }
 
@@ -302,13 +303,30 @@ public final class SkmMapFragment extends BaseMapFragment implements SkmMapView 
     }
 
     @Override
+    public void showLoader(boolean visible) {
+        setProgressVisible(visible);
+    }
+
+    @Override
+    public void showTextDialog(Integer message, boolean cancelable, DialogInterface.OnDismissListener onDismissListener) {
+        showNumberedDialog(message, cancelable, onDismissListener);
+    }
+
+    /**
+     * This screen has no filter indicator of its own, so the state is not shown.
+     */
+    @Override
+    public void showFilterActive(boolean active) {
+    }
+
+    @Override
     public void setupContent() {
         // Inflated with attach set to false and added explicitly below, so the root is added
         // exactly once.
-        BottomSheetBinding binding = BottomSheetBinding.inflate(LayoutInflater.from(this.requireContext()), (ViewGroup) ((MapScreenBinding) this.getBinding()).bottomSheetContainer, false);
+        BottomSheetBinding binding = BottomSheetBinding.inflate(LayoutInflater.from(this.requireContext()), (ViewGroup) ((FragmentMapBinding) this.getBinding()).bottomSheet, false);
         fk4.g(binding, "inflate(\n            Lay\u2026          false\n        )");
         this.bindingBottomSheet = binding;
-        ViewGroup sheetContainer = ((MapScreenBinding) this.getBinding()).bottomSheetContainer;
+        ViewGroup sheetContainer = ((FragmentMapBinding) this.getBinding()).bottomSheet;
         BottomSheetBinding bindingBottomSheet1 = this.bindingBottomSheet;
         if (bindingBottomSheet1 == null) {
             fk4.u("bindingBottomSheet");
@@ -325,31 +343,31 @@ public final class SkmMapFragment extends BaseMapFragment implements SkmMapView 
     }
 
     @Override
-    public boolean onSingleTap(hj8 e) {
+    public boolean onSingleTap(ScrollEvent e) {
         fk4.h(e, "e");
-        MapView mapView = ((MapScreenBinding) this.getBinding()).mapView;
+        org.osmdroid.views.MapView mapView = ((FragmentMapBinding) this.getBinding()).map;
         SkmMapPresenter presenter = getPresenter();
-        my boundingBox = mapView.getBoundingBox();
+        BoundingBox boundingBox = mapView.getBoundingBox();
         fk4.g(boundingBox, "it.boundingBox");
         presenter.onVisibleAreaChanged(boundingBox);
         return super.onSingleTap(e);
     }
 
     @Override
-    public boolean onLongPress(uta e) {
+    public boolean onLongPress(ZoomEvent e) {
         fk4.h(e, "e");
-        MapView mapView = ((MapScreenBinding) this.getBinding()).mapView;
+        org.osmdroid.views.MapView mapView = ((FragmentMapBinding) this.getBinding()).map;
         SkmMapPresenter presenter = getPresenter();
-        my boundingBox = mapView.getBoundingBox();
+        BoundingBox boundingBox = mapView.getBoundingBox();
         fk4.g(boundingBox, "it.boundingBox");
         presenter.onVisibleAreaChanged(boundingBox);
         return super.onLongPress(e);
     }
 
     @Override
-    public void injectDependencies() {
+    public void onInitialize() {
         // The base injection runs before this screen's component injects its own fields.
-        super.injectDependencies();
+        super.onInitialize();
         MpguApplication.Companion.from(this).getAppComponent()
                 .skmComponent().plus(new ActivityCallback(this)).inject(this);
     }

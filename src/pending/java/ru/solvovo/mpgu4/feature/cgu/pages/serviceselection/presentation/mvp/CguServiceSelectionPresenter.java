@@ -6,7 +6,7 @@ import java.util.List;
 import moxy.InjectViewState;
 
 import app.core.CguInteractor;
-import app.core.ConverterFactory;
+import app.core.ConverterFactory3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EmptyLists;
 import app.core.Intrinsics;
@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import app.core.ObservableCombiner;
 import io.reactivex.ObservableSource;
 import app.core.AdapterList;
-import app.core.BundleFactory;
+import app.core.BundleFactory7;
 import app.core.ParamFunction;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.PairFactory;
@@ -53,7 +53,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
 
   public final CguInteractor interactor;
   public final Router router;
-  public final ConverterFactory converterFactory;
+  public final ConverterFactory3 converterFactory;
   public final ResourcesProvider resourcesProvider;
 
   public final boolean bookingFlag;
@@ -68,7 +68,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
   public CguServiceSelectionPresenter(CguInteractor interactor,
       MenuActions schedulerProvider,
       Router router,
-      ConverterFactory converterFactory,
+      ConverterFactory3 converterFactory,
       ResourcesProvider resourcesProvider,
       boolean bookingFlag,
       String previousScreen,
@@ -201,7 +201,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
     // Pairs each loaded list with the query text, so filtering and query validity come from the
     // same pair.
     Observable servicesByQuery =
-        observableCombiner.combine(servicesFinalLoads, queryRelay, ServiceLoadByQueryFactory.INSTANCE).u0();
+        observableCombiner.combine(servicesFinalLoads, queryRelay, ServiceLoadByQueryFactory.INSTANCE).share();
     ParamFunction queryValidityMapper = QueryValidityMapper.INSTANCE;
     // Validity is true when the trimmed query has two or more characters.
     Observable validQueryUpdates = servicesByQuery.map(o1 -> (Boolean) queryValidityMapper.invoke(o1)).share();
@@ -215,7 +215,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
       public final List<ServiceModel> invoke(List<Item> services) {
         Intrinsics.checkNotNullParameter(services, "services");
         return converterFactory.getConverter(Item.class, ServiceModel.class)
-            .convert(services);
+            .convertList(services);
       }
 
       @Override // app.core.ParamFunction
@@ -310,7 +310,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
           router.goBack();
         } else {
           router.launchScreenWithData("cguCenterSelectPage",
-              BundleFactory.bundleOf(PairFactory.createPair("selectedService", selectedService),
+              BundleFactory7.bundleOf(PairFactory.createPair("selectedService", selectedService),
                   PairFactory.createPair("cguBookingFlagKey", Boolean.valueOf(bookingFlag))));
         }
       }

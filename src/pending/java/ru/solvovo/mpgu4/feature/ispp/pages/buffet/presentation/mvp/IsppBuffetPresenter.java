@@ -77,7 +77,7 @@ public final class IsppBuffetPresenter extends BasePresenter<StationListSetterVi
         // Every policy pushed into the relay starts a fetch on the io scheduler. The result
         // arrives as Loading, Success or Failure.
         Observable switchMap = publishSubject.flatMap(cacheOvMode -> {
-            Single<List<PlaceItem>> subscribeOn = this.interactor.fetchItems(cacheOvMode).E(this.schedulerProvider.io());
+            Single<List<PlaceItem>> subscribeOn = this.interactor.fetchItems(cacheOvMode).subscribeOn(this.schedulerProvider.io());
             return RxExtensionsKt.singleToLoadable(subscribeOn);
         });
         // Results are handled on the ui scheduler because every branch updates view state.

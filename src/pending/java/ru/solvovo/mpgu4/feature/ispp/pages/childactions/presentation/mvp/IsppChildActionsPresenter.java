@@ -24,14 +24,14 @@ import app.core.MenuActions;
 import io.reactivex.Observable;
 import app.core.Pair2;
 import app.core.ParamFunction;
-import app.core.PublishSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.Result4;
 import app.core.ResourcesProvider;
 import app.core.RxExtensionsKt;
 import app.core.ServicesView;
 import app.core.SessionInfoSource;
 import io.reactivex.Single;
-import app.core.Subscribable;
+import io.reactivex.ObservableSource;
 import app.core.ChildCategory;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
     public final ActionsAdapterBuilder adapterBuilder;
     public final ResourcesProvider resourcesProvider;
     public final ErrorHandler periodFormatter;
-    public final PublishSubject<Unit> refreshSubject;
+    public final PublishRelay<Unit> refreshSubject;
     public DatePeriod2 period;
     public List<ActionDayModel> actions;
 
@@ -69,7 +69,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
         this.adapterBuilder = adapterBuilder;
         this.resourcesProvider = resourcesProvider;
         this.periodFormatter = periodFormatter;
-        this.refreshSubject = PublishSubject.create();
+        this.refreshSubject = PublishRelay.create();
 
         // The period starts from the interactor's filter, and all later reloads use the current
         // value of this field.
@@ -140,10 +140,10 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
      * moment.
      */
     public final void initRefreshRelay() {
-        class anon extends Lambda<Subscribable<Result4<? extends List<ActionDayModel>>>> implements ParamFunction<Unit, Subscribable<Result4<? extends List<ActionDayModel>>>> {
+        class anon extends Lambda<ObservableSource<Result4<? extends List<ActionDayModel>>>> implements ParamFunction<Unit, ObservableSource<Result4<? extends List<ActionDayModel>>>> {
 
             @Override
-            public final Subscribable<Result4<? extends List<ActionDayModel>>> apply2(Unit it) {
+            public final ObservableSource<Result4<? extends List<ActionDayModel>>> apply2(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Single<List<ActionDayModel>> l1 =
                         interactor.loadItems(period)
@@ -156,7 +156,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
             }
         }
         Observable refreshes = refreshSubject;
-        ParamFunction<Unit, Subscribable<Result4<? extends List<ActionDayModel>>>> refreshToActions = new anon();
+        ParamFunction<Unit, ObservableSource<Result4<? extends List<ActionDayModel>>>> refreshToActions = new anon();
         Observable actionsObservable =
                 refreshes.flatMap(it -> flatMapActions(refreshToActions, it))
                         .observeOn(schedulerProvider.getFirst());
@@ -304,9 +304,20 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
     /**
      * Casts the handler's result so it can be returned as the inner stream for a refresh.
      */
-    public static final Subscribable flatMapActions(ParamFunction function, Object p0) {
+    public static final ObservableSource flatMapActions(ParamFunction function, Object p0) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        return (Subscribable) function.apply2(p0);
+        return (ObservableSource) function.apply2(p0);
     }
 
+    public final void setPeriod(LocalDate start, LocalDate end) {
+        updatePeriod(start, end);
+    }
+
+    public final void requestRefresh() {
+        refresh();
+    }
+
+    public final void onPeriodClick() {
+        openCalendar();
+    }
 }

@@ -139,32 +139,32 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 							.subscribeOn(schedulerProvider.getSecond());
 				})
 				.share();
-		Observable<LoadResult.Loading> complexLoadEvents = complexLoads.m0(LoadResult.Loading.class);
-		Observable<LoadResult.Loading> complexLoadEventsIo = complexLoadEvents.k0(schedulerProvider.getFirst());
-		Disposable disposable = complexLoadEventsIo.C0(value -> {
+		Observable<LoadResult.Loading> complexLoadEvents = complexLoads.ofType(LoadResult.Loading.class);
+		Observable<LoadResult.Loading> complexLoadEventsIo = complexLoadEvents.observeOn(schedulerProvider.getFirst());
+		Disposable disposable = complexLoadEventsIo.subscribe(value -> {
 			// Сигнал загрузки показывает loader на экране.
 			getViewState().setLoading(true);
 		});
 		// Each subscription is added to getDisposables, so it ends together with the presenter's
 		// disposables.
 		RxExtensionsKt.addTo(disposable, getDisposables());
-		Observable<LoadResult.Failure> failureEvents = complexLoads.m0(LoadResult.Failure.class);
-		Observable<LoadResult.Failure> failureEventsIo = failureEvents.k0(schedulerProvider.getFirst());
+		Observable<LoadResult.Failure> failureEvents = complexLoads.ofType(LoadResult.Failure.class);
+		Observable<LoadResult.Failure> failureEventsIo = failureEvents.observeOn(schedulerProvider.getFirst());
 		// A failed complex load is handled by handleError, which clears the form and turns off the
 		// done state.
 		IsppComplexPresenter$SuccessHandler failureHandler = new IsppComplexPresenter$SuccessHandler(adapterBuilder, this);
-		Disposable disposable1 = failureEventsIo.C0(failure -> failureHandler.handleError(failure));
+		Disposable disposable1 = failureEventsIo.subscribe(failure -> failureHandler.handleError(failure));
 		RxExtensionsKt.addTo(disposable1, getDisposables());
-		Observable<LoadResult.Success> completeEvents = complexLoads.m0(LoadResult.Success.class);
-		Observable<LoadResult.Success> successComplexLoads = completeEvents.u0();
+		Observable<LoadResult.Success> completeEvents = complexLoads.ofType(LoadResult.Success.class);
+		Observable<LoadResult.Success> successComplexLoads = completeEvents.share();
 
 		Observable<LoadResult.Success> createEvents = successComplexLoads
-				.O(it -> mode == ScreenFlowMode.CREATE);
+				.filter(it -> mode == ScreenFlowMode.CREATE);
 		// The order search is reached only in CREATE mode, after a successful complex load.
 		Observable searchEvents = createEvents
-				.I0(it -> RxExtensionsKt.singleToLoadable(interactor.observeComplexes())
-						.G0(schedulerProvider.getSecond()))
-				.k0(schedulerProvider.getFirst());
+				.switchMap(it -> RxExtensionsKt.singleToLoadable(interactor.observeComplexes())
+						.subscribeOn(schedulerProvider.getSecond()))
+				.observeOn(schedulerProvider.getFirst());
 		// Every result kind updates the loading indicator, so the loader never stays on after
 		// Success or Failure.
 		Disposable disposable2 = searchEvents.subscribe(result -> {
@@ -184,10 +184,10 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 			}
 		});
 		RxExtensionsKt.addTo(disposable2, getDisposables());
-		Observable<LoadResult.Success> successLoadsIo = successComplexLoads.k0(schedulerProvider.getFirst());
+		Observable<LoadResult.Success> successLoadsIo = successComplexLoads.observeOn(schedulerProvider.getFirst());
 		// reset() discards earlier builder state and then rebuilds the whole form from the current
 		// fields. Count, period mode, date and days chosen before a retry are therefore kept.
-		Disposable disposable3 = successLoadsIo.C0(success -> {
+		Disposable disposable3 = successLoadsIo.subscribe(success -> {
 			IsppComplexDetailsModel details = ((LoadResult.Success<IsppComplexDetailsModel>) success).getData();
 			// Загруженный комплекс сохраняется и отображается на экране.
 			complex = details;
@@ -245,7 +245,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 		});
 		RxExtensionsKt.addTo(disposable5, getDisposables());
 		Observable weekDayUpdates = interactor.observeWeekDays()
-				.k0(schedulerProvider.getFirst());
+				.observeOn(schedulerProvider.getFirst());
 		// The new days are stored before isSaveEnabled runs, so the check sees them and not the
 		// previous list.
 		Disposable disposable6 = weekDayUpdates.subscribe(value -> {
@@ -288,7 +288,7 @@ public final class IsppComplexPresenter extends BasePresenter<IsppComplexView> {
 		// is passed to createWeekDaysView.
 		Observable deleteConfirmations = loadingSubject
 				.switchMap(it -> RxExtensionsKt.completableToLoadable(interactor.createWeekDaysView(it))
-						.G0(schedulerProvider.getSecond()))
+						.subscribeOn(schedulerProvider.getSecond()))
 				.observeOn(schedulerProvider.getFirst());
 		Disposable disposable8 = deleteConfirmations.subscribe(result -> {
 			if (result instanceof LoadResult.Success) {

@@ -121,36 +121,36 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         // loadDish repeats the whole load.
         Observable dishLoads = observable
                 .flatMap(it -> RxExtensionsKt.toSle(interactor.getSlotsResult())
-                        .G0(schedulerProvider.getSecond()))
+                        .subscribeOn(schedulerProvider.getSecond()))
                 .share();
 
         // загрузка состояния
-        Observable<Sle.Loading> loading = dishLoads.m0(Sle.Loading.class).k0(schedulerProvider.getFirst());
-        Disposable setLoading = loading.C0(sle -> getViewState().setProgressVisible(true));
+        Observable<Sle.Loading> loading = dishLoads.ofType(Sle.Loading.class).observeOn(schedulerProvider.getFirst());
+        Disposable setLoading = loading.subscribe(sle -> getViewState().setProgressVisible(true));
         RxExtensionsKt.addTo(setLoading, getDisposables());
 
         // ошибка
-        Observable<Sle.Error> failure = dishLoads.m0(Sle.Error.class).k0(schedulerProvider.getFirst());
+        Observable<Sle.Error> failure = dishLoads.ofType(Sle.Error.class).observeOn(schedulerProvider.getFirst());
 
         ErrorStateHandler failureStateHandler = new ErrorStateHandler(adapterBuilder, this);
-        Disposable setError = failure.C0(failureStateHandler::apply);
+        Disposable setError = failure.subscribe(failureStateHandler::apply);
         RxExtensionsKt.addTo(setError, getDisposables());
 
         Observable<Sle.Success<DishDetailsModel2>> successDishLoads =
-                dishLoads.m0(Sle.Success.class).u0();
+                dishLoads.ofType(Sle.Success.class).share();
 
         // The order list is loaded only in the CREATE flow. In other flows the orders field stays
         // null.
         Observable<Sle.Success<DishDetailsModel2>> successDeleteSlots = successDishLoads
-                .O(success -> flowMode == ScreenFlowMode.CREATE);
+                .filter(success -> flowMode == ScreenFlowMode.CREATE);
 
         Observable<Sle<SearchOrderListModel>> orders = successDeleteSlots
-                .I0(success -> RxExtensionsKt.toSle(interactor.loadClinic(success.getData().getCode()))
-                        .G0(schedulerProvider.getSecond()))
-                .k0(schedulerProvider.getFirst());
+                .switchMap(success -> RxExtensionsKt.toSle(interactor.loadClinic(success.getData().getCode()))
+                        .subscribeOn(schedulerProvider.getSecond()))
+                .observeOn(schedulerProvider.getFirst());
 
         // Until this branch succeeds, orders is null, and onFoodRepeatClick passes it on as is.
-        Disposable setItems = orders.C0(it -> {
+        Disposable setItems = orders.subscribe(it -> {
             if (it instanceof Sle.Success) {
                 SearchOrderListModel data = ((Sle.Success<SearchOrderListModel>) it).getData();
                 this.orders = data.getOrders();
@@ -168,11 +168,11 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         RxExtensionsKt.addTo(setItems, getDisposables());
 
         Observable<Sle.Success<DishDetailsModel2>> successSlots = successDishLoads
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
         // dishDetails is assigned only here. Everything that reads it before the first successful
         // load sees null.
-        Disposable setStateSuccess = successSlots.C0(it -> {
+        Disposable setStateSuccess = successSlots.subscribe(it -> {
             DishDetailsModel2 data = it.getData();
             dishDetails = data;
             // The builder is reset and then filled from the current presenter fields. Count,
@@ -241,7 +241,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         RxExtensionsKt.addTo(setPeriodModeChange, getDisposables());
 
         Observable<? extends List<? extends DayOfWeek>> weekDayUpdates = interactor.getWeekDayUpdates()
-                .k0(schedulerProvider.getFirst());
+                .observeOn(schedulerProvider.getFirst());
 
 
         Disposable setDailyPeriod = weekDayUpdates.subscribe(selectedWeekDays -> {
@@ -279,12 +279,12 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         // intent - удаление записи
         Observable<Sle<Unit>> deleteBooking = loaderSubject
                 .switchMap(it -> RxExtensionsKt.toUnitSle(interactor.requestBooking(it, dishDetails))
-                        .G0(schedulerProvider.getSecond()))
+                        .subscribeOn(schedulerProvider.getSecond()))
                 .observeOn(schedulerProvider.getFirst());
 
         // Each showLoader or hideLoader call sends requestBooking with that flag and the current
         // dishDetails. Before the first successful load, dishDetails is null.
-        Disposable show = deleteBooking.C0(it -> {
+        Disposable show = deleteBooking.subscribe(it -> {
             if (it instanceof Sle.Success) {
                 interactor.clearSelection();
                 getViewState().showRetry();

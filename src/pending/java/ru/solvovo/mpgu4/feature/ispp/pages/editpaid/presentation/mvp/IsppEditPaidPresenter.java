@@ -192,8 +192,8 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
     public final void cancelOrder() {
         Completable completable = interactor
                 .cancelOrder()
-                .z(schedulerProvider.getSecond())
-                .r(schedulerProvider.getFirst());
+                .subscribeOn(schedulerProvider.getSecond())
+                .observeOn(schedulerProvider.getFirst());
         Observable results = RxExtensionsKt.completableToLoadable(completable);
         Disposable subscription = results
                 .subscribe(r -> {

@@ -23,7 +23,7 @@ import app.core.ResourceProvider;
 import app.core.Result4;
 import app.core.ResourcesProvider;
 import app.core.RxExtensionsKt;
-import app.core.Subscribable;
+import io.reactivex.ObservableSource;
 import kotlin.Unit;
 import app.core.ValueHolder3;
 
@@ -78,7 +78,7 @@ public final class IsppInfoPresenter extends BasePresenter<IsppInfoView> {
         // startWith makes the first load run as soon as the presenter is built, with DEFAULT.
         // Later refreshes come from onRefresh with CACHE_OR_NETWORK.
         final Observable<CachePolicy> refreshLoader = refreshRelay.startWith(CachePolicy.DEFAULT);
-        final ParamFunction<CachePolicy, Subscribable<Result4<String>>> cacheLoader =
+        final ParamFunction<CachePolicy, ObservableSource<Result4<String>>> cacheLoader =
                 (CachePolicy cacheOvMode) -> {
                     Intrinsics.checkNotNullParameter(cacheOvMode, "cacheOvMode");
                     return RxExtensionsKt.singleToLoadable(IsppInfoPresenter.this.interactor
@@ -122,14 +122,14 @@ public final class IsppInfoPresenter extends BasePresenter<IsppInfoView> {
         RxExtensionsKt.addTo(acceptedDisposable,
                 this.getDisposables());
 
-        final class NextStepLoader extends Lambda<Subscribable<Result4<Unit>>>
-                implements ParamFunction<Unit, Subscribable<Result4<Unit>>> {
+        final class NextStepLoader extends Lambda<ObservableSource<Result4<Unit>>>
+                implements ParamFunction<Unit, ObservableSource<Result4<Unit>>> {
             NextStepLoader() {
                 super(1);
             }
 
             @Override
-            public final Subscribable<Result4<Unit>> apply2(Unit it) {
+            public final ObservableSource<Result4<Unit>> apply2(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return RxExtensionsKt.singleToLoadable(
                         IsppInfoPresenter.this
@@ -138,7 +138,7 @@ public final class IsppInfoPresenter extends BasePresenter<IsppInfoView> {
                         .subscribeOn(IsppInfoPresenter.this.schedulerProvider.io());
             }
         }
-        final ParamFunction<Unit, Subscribable<Result4<Unit>>> reloadLoader = new NextStepLoader();
+        final ParamFunction<Unit, ObservableSource<Result4<Unit>>> reloadLoader = new NextStepLoader();
 
         // Each click starts its own nextStep call. flatMap lets several clicks run side by side,
         // so loading can be switched off by one result while another call is still pending.
@@ -302,14 +302,14 @@ public final class IsppInfoPresenter extends BasePresenter<IsppInfoView> {
                         castOrdersSuccess(ordersSuccessCaster,
                                 o1));
 
-        final class OrdersLoader extends Lambda<Subscribable<Result4<OrderPayments>>>
-                implements ParamFunction<Result4.Success<BalanceAndOrdersModel>, Subscribable<Result4<OrderPayments>>> {
+        final class OrdersLoader extends Lambda<ObservableSource<Result4<OrderPayments>>>
+                implements ParamFunction<Result4.Success<BalanceAndOrdersModel>, ObservableSource<Result4<OrderPayments>>> {
             OrdersLoader() {
                 super(1);
             }
 
             @Override
-            public final Subscribable<Result4<OrderPayments>> apply2(Result4.Success<BalanceAndOrdersModel> it) {
+            public final ObservableSource<Result4<OrderPayments>> apply2(Result4.Success<BalanceAndOrdersModel> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The date is taken when each balance success arrives, not when openPayment was
                 // called.
@@ -322,7 +322,7 @@ public final class IsppInfoPresenter extends BasePresenter<IsppInfoView> {
             }
         }
         final ParamFunction<Result4.Success<BalanceAndOrdersModel>,
-                Subscribable<Result4<OrderPayments>>> ordersLoader = new OrdersLoader();
+                ObservableSource<Result4<OrderPayments>>> ordersLoader = new OrdersLoader();
 
         // switchMap drops a pending orders request when a newer balance success arrives, so only
         // the latest request is rendered.
@@ -429,10 +429,10 @@ public final class IsppInfoPresenter extends BasePresenter<IsppInfoView> {
         return (Result4.Success) result;
     }
 
-    public static final Subscribable flatMapOrdersOnDate(ParamFunction function, Object value) {
+    public static final ObservableSource flatMapOrdersOnDate(ParamFunction function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         Object result = function.apply2(value);
-        return (Subscribable) result;
+        return (ObservableSource) result;
     }
 
     public static final void consumeOrdersResult(ParamFunction function, Object value) {
@@ -467,10 +467,10 @@ public final class IsppInfoPresenter extends BasePresenter<IsppInfoView> {
         function.apply2(value);
     }
 
-    public static final Subscribable flatMapCache(ParamFunction function, Object value) {
+    public static final ObservableSource flatMapCache(ParamFunction function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         Object result = function.apply2(value);
-        return (Subscribable) result;
+        return (ObservableSource) result;
     }
 
     public static final void consumeCache(ParamFunction function, Object value) {
@@ -483,10 +483,10 @@ public final class IsppInfoPresenter extends BasePresenter<IsppInfoView> {
         function.apply2(value);
     }
 
-    public static final Subscribable flatMapReload(ParamFunction function, Object value) {
+    public static final ObservableSource flatMapReload(ParamFunction function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         Object result = function.apply2(value);
-        return (Subscribable) result;
+        return (ObservableSource) result;
     }
 
     public static final void consumeNextClick(ParamFunction function, Object value) {

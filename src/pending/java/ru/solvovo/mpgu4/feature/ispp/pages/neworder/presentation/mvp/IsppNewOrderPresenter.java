@@ -251,21 +251,21 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         } else {
             flatMap2 = null;
         }
-        Completable completable = this.interactor.createSchedule(flatMap, flatMap2).z(this.schedulerProvider.io());
+        Completable completable = this.interactor.createSchedule(flatMap, flatMap2).subscribeOn(this.schedulerProvider.io());
         // All three subscriptions below read this single stream rather than each running
         // createSchedule on its own.
         final Observable results = RxExtensionsKt.completableToLoadable(completable).share();
-        Observable loadingResults = results.m0(Lce.Loading.class).k0(this.schedulerProvider.getFirst());
+        Observable loadingResults = results.ofType(Lce.Loading.class).observeOn(this.schedulerProvider.getFirst());
         Function1 addOrderClickConsumer = new AddOrderClickConsumer();
         Disposable loadingDisposable = loadingResults.subscribe(o -> addOrderClickConsumer.invoke(o));
         RxExtensionsKt.addTo(loadingDisposable, getDisposable());
-        Observable failureResults = results.m0(Lce.Failure.class).k0(this.schedulerProvider.getFirst());
+        Observable failureResults = results.ofType(Lce.Failure.class).observeOn(this.schedulerProvider.getFirst());
         Function1 addOrderErrorConsumer = new AddOrderErrorConsumer();
         Disposable failureDisposable = failureResults.subscribe(o -> addOrderErrorConsumer.invoke(o));
         RxExtensionsKt.addTo(failureDisposable, getDisposable());
         // Not moved to getFirst() here. The balance request starts on the thread that delivered
         // success, and only its results are moved afterwards.
-        Observable successResults = results.m0(Lce.Success.class);
+        Observable successResults = results.ofType(Lce.Success.class);
         Function1 balanceLoader = new BalanceLoader();
         Observable balanceResults = successResults.flatMap(o -> (ObservableSource) balanceLoader.invoke(o));
         Observable observedBalanceResults = balanceResults.observeOn(this.schedulerProvider.getFirst());
@@ -323,7 +323,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
                 }
                 arrayList2 = arrayList4;
             }
-            Single single = IsppNewOrderPresenter.this.interactor.loadSchedules(arrayList, arrayList2).E(IsppNewOrderPresenter.this.schedulerProvider.io());
+            Single single = IsppNewOrderPresenter.this.interactor.loadSchedules(arrayList, arrayList2).subscribeOn(IsppNewOrderPresenter.this.schedulerProvider.io());
             return RxExtensionsKt.singleToLoadable(single);
         }
     }
@@ -369,7 +369,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
 
         @Override // core.Function1
         public ObservableSource invoke(Object obj) {
-            Single single = IsppNewOrderPresenter.this.interactor.getTickets().E(IsppNewOrderPresenter.this.schedulerProvider.io());
+            Single single = IsppNewOrderPresenter.this.interactor.getTickets().subscribeOn(IsppNewOrderPresenter.this.schedulerProvider.io());
             return RxExtensionsKt.singleToLoadable(single);
         }
     }
@@ -458,7 +458,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
 
         @Override // core.Function1
         public ObservableSource invoke(Object obj) {
-            Observable balance = IsppNewOrderPresenter.this.interactor.getBalanceAndOrders().G0(IsppNewOrderPresenter.this.schedulerProvider.io());
+            Observable balance = IsppNewOrderPresenter.this.interactor.getBalanceAndOrders().subscribeOn(IsppNewOrderPresenter.this.schedulerProvider.io());
             return RxExtensionsKt.observableToLoadable(balance);
         }
     }

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.ispp.pages.terms.presentation.mvp;
 
 import moxy.InjectViewState;
 
-import app.core.ApiService;
+import app.core.IsppOrdersRepository;
 import app.core.CachePolicy;
 import io.reactivex.disposables.Disposable;
 import app.core.MenuActions;
@@ -24,7 +24,7 @@ public final class IsppTermsPresenter extends BasePresenter<ProgressView2> {
     public final PublishRelay<CachePolicy> cacheModeRelay;
 
 
-    public IsppTermsPresenter(ApiService interactor,
+    public IsppTermsPresenter(IsppOrdersRepository interactor,
             MenuActions schedulerProvider) {
         super();
         cacheModeRelay = PublishRelay.create();
@@ -32,8 +32,8 @@ public final class IsppTermsPresenter extends BasePresenter<ProgressView2> {
         // первая загрузка стартует сразу, каждое обновление перезапускает загрузку условий
         Disposable subscription = cacheModeRelay.startWith(CachePolicy.DEFAULT)
                 .switchMap(cacheMode -> termsLoader.apply2(cacheMode))
-                .k0(schedulerProvider.getFirst())
-                .C0(result -> {
+                .observeOn(schedulerProvider.getFirst())
+                .subscribe(result -> {
                     // Only Success, Failure and Loading change the view. Both finished outcomes
                     // hide the progress, and Loading only shows it.
                     if (result instanceof Result4.Success) {

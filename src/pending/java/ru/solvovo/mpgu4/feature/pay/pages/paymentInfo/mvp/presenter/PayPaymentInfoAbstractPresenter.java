@@ -9,11 +9,11 @@ import app.core.RequestResult;
 import app.core.RxExtensions;
 import app.core.SchedulerProvider;
 
-import qq.d92;
-import qq.e82;
-import qq.g92;
-import qq.h82;
-import qq.l82;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import qq.ml2;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
@@ -84,21 +84,21 @@ public abstract class PayPaymentInfoAbstractPresenter extends BasePresenter<PayP
      * scheduler.
      */
     public final void loadPaymentStatus() {
-        Disposable subscription = e82.p0(Unit.INSTANCE)
-                .Y(new g92<Unit, h82<? extends RequestResult<? extends HistoryStatusResponse>>>() {
+        Disposable subscription = Observable.just(Unit.INSTANCE)
+                .flatMap(new Function<Unit, ObservableSource<? extends RequestResult<HistoryStatusResponse>>>() {
                     @Override
-                    public final h82<? extends RequestResult<HistoryStatusResponse>> apply(Unit it) {
+                    public final ObservableSource<? extends RequestResult<HistoryStatusResponse>> apply(Unit it) {
                         ml2.f(it, "it");
-                        l82<HistoryStatusResponse> request = PayPaymentInfoAbstractPresenter.this.getInteractor().getHistoryStatus(true)
-                                .H(PayPaymentInfoAbstractPresenter.this.getSchedulerProvider().io());
+                        Single<HistoryStatusResponse> request = PayPaymentInfoAbstractPresenter.this.getInteractor().getHistoryStatus(true)
+                                .subscribeOn(PayPaymentInfoAbstractPresenter.this.getSchedulerProvider().io());
                         ml2.e(request, "interactor.getHistorySta…n(schedulerProvider.io())");
                         return RxExtensions.toRequestResult(request);
                     }
                 })
-                .v0(this.schedulerProvider.ui())
-                .O0(new d92<RequestResult<? extends HistoryStatusResponse>>() {
+                .observeOn(this.schedulerProvider.ui())
+                .subscribe(new Consumer<RequestResult<? extends HistoryStatusResponse>>() {
                     @Override
-                    public final void g(RequestResult<? extends HistoryStatusResponse> result) {
+                    public final void accept(RequestResult<? extends HistoryStatusResponse> result) {
                         // Loading turns the spinner on. Success and Error both turn it off before
                         // a state is shown.
                         if (result instanceof RequestResult.Success) {

@@ -12,8 +12,8 @@ import app.core.MarkerData
 import app.core.PresenterProvider
 import app.core.Specialist
 import app.core.SpecialistListAdapter
-import app.core.VetMapView
-import app.core.ZoomEvent
+import app.core.ProfileView2 as VetMapView
+import org.osmdroid.events.ZoomEvent
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -31,8 +31,8 @@ class VetMapFragment : BaseMapFragment(), VetMapView {
     @ProvidePresenter
     fun providePresenter(): VetMapPresenter = daggerPresenter.get()
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun onInitialize() {
+        super.onInitialize()
         (activity as VetActivity)
             .component
             .newMapComponent(ActivityCallback(this))

@@ -1,0 +1,28 @@
+package app.core;
+
+import android.content.Context;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * A date range as one line of text: "3 – 9 March" within one month, "28 February – 6 March"
+ * within one year, with the years otherwise.
+ */
+public final class DateRangeFormatter {
+
+    private DateRangeFormatter() {
+    }
+
+    public static String format(Context context, LocalDate begin, LocalDate end) {
+        String endText = DateFormatter.forPattern(end.getYear() == LocalDate.now().getYear() ? "d MMMM" : "d MMMM yyyy").format(end);
+        String beginPattern;
+        if (begin.getYear() != end.getYear()) {
+            beginPattern = "d MMMM yyyy";
+        } else if (begin.getMonthValue() != end.getMonthValue()) {
+            beginPattern = "d MMMM";
+        } else {
+            beginPattern = "d";
+        }
+        return DateFormatter.forPattern(beginPattern).format(begin) + " – " + endText;
+    }
+}

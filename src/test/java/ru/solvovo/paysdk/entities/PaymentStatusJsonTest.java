@@ -1,0 +1,42 @@
+package ru.solvovo.paysdk.entities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import java.util.Collections;
+import org.junit.Test;
+
+/** The payment service's answers, read and written by the adapters the SDK holds for them. */
+public class PaymentStatusJsonTest {
+
+    @Test
+    public void statusAnswerIsReadWithDefaultsAndWrittenBack() throws Exception {
+        JsonAdapter<HistoryStatusResponse> adapter = new Moshi.Builder().build().adapter(HistoryStatusResponse.class);
+        assertTrue(adapter.toString(), adapter.toString().contains("HistoryStatusResponse"));
+
+        HistoryStatusResponse status = adapter.fromJson(
+                "{\"amount\":150.5,\"status\":\"PAID\",\"serviceParams\":{\"flat\":\"12\"},\"resultCode\":\"0\",\"extra\":1}");
+        assertEquals(Double.valueOf(150.5), status.getAmount());
+        assertEquals("PAID", status.getStatus());
+        assertNull(status.getUin());
+        assertEquals(Collections.singletonMap("flat", "12"), status.getServiceParams());
+        assertEquals("0", status.getResultCode());
+
+        String json = adapter.toJson(status);
+        assertTrue(json, json.contains("\"status\":\"PAID\"") && json.contains("\"resultCode\":\"0\""));
+    }
+
+    @Test
+    public void savedCardsAreRead() throws Exception {
+        PaymentInstrumentsResponse saved = new Moshi.Builder().build().adapter(PaymentInstrumentsResponse.class)
+                .fromJson("{\"bankCardInstruments\":[{\"token\":\"t1\",\"maskedPan\":\"411111******1111\"}]}");
+        BankCardInstrument card = saved.getBankCardInstruments().get(0);
+        assertEquals("t1", card.getToken());
+        assertEquals("411111******1111", card.getMaskedPan());
+        assertNull(card.getCardInfo());
+        assertNull(saved.getEwalletInstruments());
+    }
+}
