@@ -86,4 +86,11 @@ public interface BaseScreenView extends MvpView {
 	void showInfoDialog(String title,
 	                    String message,
 	                    boolean showOnce);
+
+	/**
+	 * Shows or hides the loader while a request runs.
+	 */
+	default void showLoader(boolean visible) {
+		setProgressVisible(visible);
+	}
 }

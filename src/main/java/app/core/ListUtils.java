@@ -122,4 +122,8 @@ public final class ListUtils {
 		}
 		return taken;
 	}
+
+	public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
+		return kotlin.collections.CollectionsKt.toList(items);
+	}
 }

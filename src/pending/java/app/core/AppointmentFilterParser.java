@@ -40,8 +40,8 @@ public final class AppointmentFilterParser {
         throw new DefaultArgumentException("appointmentFilter");
     }
 
-    public final Mapper<VetAppointmentFilter, List<VetSelectFilterItem>> createMapper(ResourcesProvider resourcesProvider) {
+    public final BaseMapper2<VetAppointmentFilter, List<VetSelectFilterItem>> createMapper(ResourcesProvider resourcesProvider) {
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
-        return new VetFilterMapper(resourcesProvider);
+        return (BaseMapper2) new VetFilterMapper(resourcesProvider);
     }
 }

@@ -23,13 +23,13 @@ class AppointmentLaboratoryTestFragment : BaseBindingFragment<AppointmentListBin
      */
     private val patientViewModel: AppointmentFlowState by viewModels(ownerProducer = { requireActivity() }, factoryProducer = { viewModelFactory })
 
-    private lateinit var adapter: AnimatedListAdapter<ItemBinder>
+    private lateinit var adapter: AnimatedListAdapter<ItemBinder2>
     private var patientId = ""
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): AppointmentListBinding = AppointmentListBinding.inflate(inflater, container, attachToParent)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (activity as EmiasActivity).component.r(ActivityCallback(this)).a(this)
+        (activity as EmiasActivity).component.plus(ActivityCallback(this)).inject(this)
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
             patientId = it.getString("patientId", "")
@@ -45,7 +45,7 @@ class AppointmentLaboratoryTestFragment : BaseBindingFragment<AppointmentListBin
     }
 
     private fun initAdapter() {
-        adapter = AnimatedListAdapter(ViewHolderFactory(ViewHolderFactory.UnknownViewTypeFactory()))
+        adapter = AnimatedListAdapter(ViewHolderFactory2(ViewHolderFactory.UnknownViewTypeFactory()))
         with(binding.appointmentList) {
             adapter = this@AppointmentLaboratoryTestFragment.adapter
         }

@@ -419,7 +419,7 @@ implements app.core.MapView {
 		}
 	}
 
-	public final BottomSheetBehavior<ViewGroup> getBottomSheet() {
+	public final BottomSheetBehavior<ViewGroup> getBottomSheetBehavior() {
 		return this.bottomSheet;
 	}
 

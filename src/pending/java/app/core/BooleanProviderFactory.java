@@ -8,11 +8,11 @@ import javax.inject.Provider;
  */
 public final class BooleanProviderFactory implements InstanceProvider<Boolean> {
 
-    public final AppointmentArgs2 source;
+    public final VetAppointmentModule source;
 
     public final Provider<Bundle> bundleSource;
 
-    public BooleanProviderFactory(AppointmentArgs2 source, Provider<Bundle> bundleSource) {
+    public BooleanProviderFactory(VetAppointmentModule source, Provider<Bundle> bundleSource) {
         this.source = source;
         this.bundleSource = bundleSource;
     }
@@ -22,11 +22,11 @@ public final class BooleanProviderFactory implements InstanceProvider<Boolean> {
         return provide(this.source, bundleSource.get());
     }
 
-    public static BooleanProviderFactory create(AppointmentArgs2 source, Provider<Bundle> bundleSource) {
+    public static BooleanProviderFactory create(VetAppointmentModule source, Provider<Bundle> bundleSource) {
         return new BooleanProviderFactory(source, bundleSource);
     }
 
-    public static boolean provide(AppointmentArgs2 appointmentArgs2, Bundle bundle) {
+    public static boolean provide(VetAppointmentModule appointmentArgs2, Bundle bundle) {
         return appointmentArgs2.isVetKeyIsSpecialistChoose(bundle);
     }
 }

@@ -4,20 +4,20 @@ import android.os.Bundle;
 import javax.inject.Provider;
 
 public final class BundleFactory2 implements InstanceProvider<VetAppointmentFilter> {
-  public final AppointmentArgs2 module;
+  public final VetAppointmentModule module;
 
   public final Provider<Bundle> bundleProvider;
 
-  public BundleFactory2(AppointmentArgs2 module, Provider<Bundle> bundleProvider) {
+  public BundleFactory2(VetAppointmentModule module, Provider<Bundle> bundleProvider) {
     this.module = module;
     this.bundleProvider = bundleProvider;
   }
 
-  public static BundleFactory2 create(AppointmentArgs2 module, Provider<Bundle> bundleProvider) {
+  public static BundleFactory2 create(VetAppointmentModule module, Provider<Bundle> bundleProvider) {
     return new BundleFactory2(module, bundleProvider);
   }
 
-  public static VetAppointmentFilter provide(AppointmentArgs2 module, Bundle bundle) {
+  public static VetAppointmentFilter provide(VetAppointmentModule module, Bundle bundle) {
     return NullChecks.checkNotNullProvides(module.getAppointmentFilter(bundle));
   }
 

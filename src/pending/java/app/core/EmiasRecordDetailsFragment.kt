@@ -185,6 +185,7 @@ class EmiasRecordDetailsFragment: BaseBindingFragment<FragmentListBinding>() {
                 showError(state.throwable ?: Throwable(IllegalArgumentException()))
             }
             is ViewState.Initial -> {}
+            else -> {}
         }
     }
 
@@ -192,11 +193,11 @@ class EmiasRecordDetailsFragment: BaseBindingFragment<FragmentListBinding>() {
         setTitle(getTitleResId())
         showRecords(
             recordDetailsShow.buildDetailItems(
-                item = fr,
-                patientId = recordDetailsViewModel.patientFio,
-                pageSource = recordDetailsViewModel.sessionToken,
-                temporarilyPatientId = recordDetailsViewModel.patientId,
-                removeState = { showRemoveDialog() }
+                details = fr,
+                patientFio = recordDetailsViewModel.patientFio,
+                curAddress = recordDetailsViewModel.sessionToken,
+                patientId = recordDetailsViewModel.patientId,
+                dialog = { showRemoveDialog() }
             )
         )
     }

@@ -74,5 +74,7 @@ public interface HandlerFactory {
         void inject(EmiasPrescriptionsFragment fragment);
 
         void inject(EmiasAttachmentsFragment fragment);
+
+        void inject(AppointmentLaboratoryTestFragment fragment);
     }
 }

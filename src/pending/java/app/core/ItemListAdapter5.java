@@ -15,7 +15,7 @@ public final class ItemListAdapter5 extends ListStateHolder<List<? extends Objec
         delegatesManager.addDelegate((AdapterDelegate<List<? extends Object>>) (AdapterDelegate) new DepartmentsAdapter(showError));
         delegatesManager.addDelegate((AdapterDelegate<List<? extends Object>>) (AdapterDelegate) new ActionDelegate(listener));
         // The empty delegate is registered after the item delegates.
-        delegatesManager.setEmptyDelegate(new EmptyDelegate<>());
+        delegatesManager.setEmptyDelegate(new EmptyDelegate());
     }
 
     @Override

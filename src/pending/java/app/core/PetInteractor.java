@@ -4,9 +4,9 @@ import java.util.List;
 import io.reactivex.Single;
 
 public final class PetInteractor {
-    public final PopupRepository repository;
+    public final PetRepository repository;
 
-    public PetInteractor(PopupRepository petRepository) {
+    public PetInteractor(PetRepository petRepository) {
         Checks.requireNotNullParam(petRepository, "repository");
         this.repository = petRepository;
     }

@@ -7,17 +7,17 @@ import javax.inject.Provider;
  * rather than at construction.
  */
 public final class PetInteractorFactory implements InstanceProvider<PetInteractor> {
-    public final Provider<PopupRepository> provider;
+    public final Provider<PetRepository> provider;
 
-    public PetInteractorFactory(Provider<PopupRepository> provider) {
+    public PetInteractorFactory(Provider<PetRepository> provider) {
         this.provider = provider;
     }
 
-    public static PetInteractorFactory create(Provider<PopupRepository> provider) {
+    public static PetInteractorFactory create(Provider<PetRepository> provider) {
         return new PetInteractorFactory(provider);
     }
 
-    public static PetInteractor createInstance(PopupRepository petRepository) {
+    public static PetInteractor createInstance(PetRepository petRepository) {
         return new PetInteractor(petRepository);
     }
 

@@ -19,7 +19,7 @@ public final class ServiceFactory17 implements Factory<VetAppointmentFilter> {
     }
 
     public static VetAppointmentFilter provide(AppointmentFilterParser source, Bundle savedState) {
-        return wi7.e(source.createMapper(savedState));
+        return wi7.e(source.readFilter(savedState));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class VetAppointmentModule {
     }
 
     public final BaseMapper2<VetAppointmentFilter, VetSearchFilter> createMapper() {
-        return new VetFilterMapper();
+        return new SectionBuilderFactory();
     }
 
     public final PaginatedListBuilder<VetDateSlots> createSubject() {

@@ -455,14 +455,14 @@ public final class VetComponent implements VetComponentApi {
      * ScopedProvider.provider, unlike on the other screens.
      */
     public static final class VetRecordDetailsComponent implements VetRecordDetailsInjector {
-        private Provider bundleProvider;
-        private Provider petProvider;
+        private Provider<Bundle> bundleProvider;
+        private Provider<Pet> petProvider;
         private Provider<VetAppointment> recordProvider;
-        private Provider recordSourceProvider;
-        private Provider<Mapper<VetAppointment, List<Object>>> itemsMapperProvider;
-        private Provider<Mapper<VetAppointment, VetDetailsCalendarEvent>> calendarMapperProvider;
-        private Provider<Mapper<VetAppointment, String>> titleMapperProvider;
-        private Provider<Mapper<VetAppointment, VetAppointmentFilter>> filterMapperProvider;
+        private Provider<AppointmentInteractor> recordSourceProvider;
+        private Provider<BaseMapper2<VetAppointment, List<Object>>> itemsMapperProvider;
+        private Provider<BaseMapper2<VetAppointment, VetDetailsCalendarEvent>> calendarMapperProvider;
+        private Provider<BaseMapper2<VetAppointment, String>> titleMapperProvider;
+        private Provider<BaseMapper2<VetAppointment, VetAppointmentFilter>> filterMapperProvider;
         private Provider<TwoArgMapper<VetAppointment, VetAppointment, VetAppointment>> combinerProvider;
         private Provider<VetRecordDetailsPresenter> presenterProvider;
 
@@ -470,30 +470,22 @@ public final class VetComponent implements VetComponentApi {
         private final VetComponent component;
         final VetRecordDetailsComponent self = this;
 
-        /**
-         * bundleProvider comes first, then petProvider and recordProvider, which read it.
-         * petProvider must exist before the three mappers and the presenter that take it.
-         */
         private void initialize(ActivityCallback activityCallback) {
             this.bundleProvider = BundleFactory4.create(activityCallback);
-            this.petProvider = VetRecordsFactory_PetFactory.create(this.module, this.bundleProvider);
-            this.recordProvider = VetRecordsFactory_RecordFactory.create(this.module, this.bundleProvider);
-            this.recordSourceProvider = VetRecordSourceFactory.create(this.component.navigatorProvider);
-            // Profile data arrives through profileProviderProvider, that is
-            // locator.getNavigator().
-            this.itemsMapperProvider = VetRecordsFactory_ItemsMapperFactory.create(this.module, this.component.profileProviderProvider, this.petProvider, this.component.resourcesProvider);
-            this.calendarMapperProvider = VetRecordsFactory_CalendarMapperFactory.create(this.module, this.component.resourcesProvider);
-            this.titleMapperProvider = VetRecordsFactory_TitleMapperFactory.create(this.module, this.petProvider, this.component.resourcesProvider);
-            this.filterMapperProvider = VetRecordsFactory_FilterMapperFactory.create(this.module, this.petProvider);
-            // The combiner turns two records into one and needs only the module.
-            this.combinerProvider = VetRecordsFactory_CombinerFactory.create(this.module);
-            this.presenterProvider = VetRecordDetailsFragmentModule_PresenterFactory.create(this.petProvider, this.recordProvider, this.recordSourceProvider, this.itemsMapperProvider, this.calendarMapperProvider, this.titleMapperProvider, this.filterMapperProvider, this.combinerProvider, this.component.routerProvider);
+            this.petProvider = BundleArgsFactory2.create(this.module, this.bundleProvider);
+            this.recordProvider = SavedStateProvider.create(this.module, this.bundleProvider);
+            this.recordSourceProvider = VetAppointmentInteractorFactory.create(this.component.navigatorProvider);
+            this.itemsMapperProvider = VetRecordItemsMapperFactory.create(this.module, this.component.profileProviderProvider, this.petProvider, this.component.resourcesProvider);
+            this.calendarMapperProvider = ModuleProvidesFactory.create(this.module, this.component.resourcesProvider);
+            this.titleMapperProvider = ServiceProviderFactory4.create(this.module, this.petProvider, this.component.resourcesProvider);
+            this.filterMapperProvider = ProviderFactory5.create(this.module, this.petProvider);
+            this.combinerProvider = PaymentStepsProvider.create(this.module);
+            this.presenterProvider = VetRecordDetailsPresenterFactory.create(this.petProvider, this.recordProvider, this.recordSourceProvider, this.itemsMapperProvider, this.calendarMapperProvider, this.titleMapperProvider, this.filterMapperProvider, this.combinerProvider, this.component.routerProvider);
         }
 
         private VetRecordDetailsFragment injectVetRecordDetailsFragment(VetRecordDetailsFragment instance) {
-            VetRecordDetailsMembersInjector.injectPresenter(instance, ScopedProvider.lazy(this.presenterProvider));
-            // Preferences are read from the locator each time a fragment is injected.
-            VetRecordDetailsMembersInjector.injectPreferences(instance, NullChecks.provides(this.component.serviceModule.getPreferences()));
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
+            instance.setAnalytics(NullChecks.provides(this.component.serviceModule.getPreferences()));
             return instance;
         }
 
@@ -563,33 +555,33 @@ public final class VetComponent implements VetComponentApi {
      */
     public static final class VetAdditionalInfoComponent implements VetAdditionalInfoInjector {
         private Provider<ProfileApartmentUseCase> apartmentUseCaseProvider;
-        private Provider bundleProvider;
+        private Provider<Bundle> bundleProvider;
         private Provider<VetAppointmentFilter> appointmentFilterProvider;
-        private Provider flagProvider;
+        private Provider<Boolean> flagProvider;
         private Provider<VetAdditionalInfoOfAddressPresenter> presenterProvider;
 
         private final VetAdditionalInfoComponent self = this;
-        private final ArgumentsModule module;
+        private final VetAppointmentModule module;
         private final VetComponent component;
 
         private void initialize(ActivityCallback activityCallback) {
             // The apartment use case reads profile data through profileProviderProvider.
             this.apartmentUseCaseProvider = ProfileApartmentUseCaseFactory.create(this.component.profileProviderProvider);
             this.bundleProvider = BundleFactory4.create(activityCallback);
-            this.appointmentFilterProvider = ScopedProvider.provider(ArgumentsModule_AppointmentFilterFactory.create(this.module, this.bundleProvider));
+            this.appointmentFilterProvider = ScopedProvider.provider(BundleFactory2.create(this.module, this.bundleProvider));
             // flagProvider is filled by the BooleanArgument factory from the bundle.
-            this.flagProvider = ScopedProvider.provider(ArgumentsModule_BooleanArgumentFactory.create(this.module, this.bundleProvider));
-            this.presenterProvider = VetAdditionalInfoFragmentModule_PresenterFactory.create(this.apartmentUseCaseProvider, this.appointmentFilterProvider, this.flagProvider, this.component.resourcesProvider, this.component.routerProvider);
+            this.flagProvider = ScopedProvider.provider(HasArgsProvider.of(this.module, this.bundleProvider));
+            this.presenterProvider = VetAdditionalInfoPresenterFactory.create(this.apartmentUseCaseProvider, this.appointmentFilterProvider, this.flagProvider, this.component.resourcesProvider, this.component.routerProvider);
         }
 
         private VetAdditionalInfoOfAddressFragment injectVetAdditionalInfoFragment(VetAdditionalInfoOfAddressFragment instance) {
-            VetAdditionalInfoMembersInjector.injectPresenter(instance, ScopedProvider.lazy(this.presenterProvider));
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
             return instance;
         }
 
         private VetAdditionalInfoComponent(VetComponent component, ActivityCallback activityCallback) {
             this.component = component;
-            this.module = new ArgumentsModule();
+            this.module = new VetAppointmentModule();
             initialize(activityCallback);
         }
 
@@ -604,29 +596,29 @@ public final class VetComponent implements VetComponentApi {
      * arguments.
      */
     public static final class VetServicesInfoComponent implements VetServicesInfoListener {
-        private Provider bundleProvider;
-        private Provider<List<VetServiceInfo>> servicesProvider;
+        private Provider<Bundle> bundleProvider;
+        private Provider<List<VetService>> servicesProvider;
         private Provider<VetServicesInfoPresenter> presenterProvider;
 
         private final VetServicesInfoComponent self = this;
-        private final ServicesInfoModule module;
+        private final SpecialistsModule module;
         private final VetComponent component;
 
         private void initialize(ActivityCallback activityCallback) {
             this.bundleProvider = BundleFactory4.create(activityCallback);
             // The factory is named Specialists but yields List<VetServiceInfo>.
-            this.servicesProvider = ServicesInfoModule_SpecialistsFactory.create(this.module, this.bundleProvider);
-            this.presenterProvider = VetServicesInfoFragmentModule_PresenterFactory.create(this.servicesProvider);
+            this.servicesProvider = SpecialistsFactory.create(this.module, this.bundleProvider);
+            this.presenterProvider = VetServicesInfoPresenterFactory.create(this.servicesProvider);
         }
 
         private VetServicesInfoFragment injectVetServicesInfoFragment(VetServicesInfoFragment instance) {
-            VetServicesInfoMembersInjector.injectPresenter(instance, ScopedProvider.lazy(this.presenterProvider));
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
             return instance;
         }
 
         private VetServicesInfoComponent(VetComponent component, ActivityCallback activityCallback) {
             this.component = component;
-            this.module = new ServicesInfoModule();
+            this.module = new SpecialistsModule();
             initialize(activityCallback);
         }
 
@@ -644,7 +636,7 @@ public final class VetComponent implements VetComponentApi {
      * the presenter.
      */
     public static final class VetTimeFilterComponent implements VetTimeFilterInjector {
-        private Provider bundleProvider;
+        private Provider<Bundle> bundleProvider;
         private Provider<VetAppointmentFilter> filterProvider;
         private Provider<VetTimeFilterPresenter> presenterProvider;
 
@@ -654,12 +646,12 @@ public final class VetComponent implements VetComponentApi {
 
         private void initialize(ActivityCallback activityCallback) {
             this.bundleProvider = BundleFactory4.create(activityCallback);
-            this.filterProvider = ScopedProvider.provider(AppointmentFilterArgsReader_AppointmentFilterFactory.create(this.module, this.bundleProvider));
-            this.presenterProvider = VetTimeFilterFragmentModule_PresenterFactory.create(this.filterProvider, this.component.routerProvider);
+            this.filterProvider = ScopedProvider.provider(BundleProviderFactory4.create(this.module, this.bundleProvider));
+            this.presenterProvider = VetTimeFilterPresenterFactory.create(this.filterProvider, this.component.routerProvider);
         }
 
         private VetTimeFilterFragment injectVetTimeFilterFragment(VetTimeFilterFragment instance) {
-            VetTimeFilterMembersInjector.injectPresenter(instance, ScopedProvider.lazy(this.presenterProvider));
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
             return instance;
         }
 
@@ -680,7 +672,7 @@ public final class VetComponent implements VetComponentApi {
      * adapter needs only the module.
      */
     public static final class VetClinicsFilterComponent implements VetClinicsFilterInjector {
-        private Provider clinicSourceProvider;
+        private Provider<ClinicListSource> clinicSourceProvider;
         private Provider<VetClinicsFilterPresenter> presenterProvider;
         private Provider<PaginatedListBuilder<VetClinic>> itemsProvider;
 
@@ -689,14 +681,14 @@ public final class VetComponent implements VetComponentApi {
         private final VetComponent component;
 
         private void initialize(ActivityCallback activityCallback) {
-            this.clinicSourceProvider = ClinicListSourceFactory.create(this.component.navigatorProvider);
-            this.presenterProvider = VetClinicsFilterFragmentModule_PresenterFactory.create(this.clinicSourceProvider, this.component.resourcesProvider, this.component.routerProvider);
-            this.itemsProvider = ScopedProvider.provider(StateHolderFactory_ItemsFactory.create(this.module));
+            this.clinicSourceProvider = ProviderFactory14.create(this.component.navigatorProvider);
+            this.presenterProvider = VetClinicsFilterPresenterFactory.create(this.clinicSourceProvider, this.component.resourcesProvider, this.component.routerProvider);
+            this.itemsProvider = ScopedProvider.provider(ModuleProviderFactory3.create(this.module));
         }
 
         private VetClinicsFilterFragment injectVetClinicsFilterFragment(VetClinicsFilterFragment instance) {
-            VetClinicsFilterMembersInjector.injectPresenter(instance, ScopedProvider.lazy(this.presenterProvider));
-            VetClinicsFilterMembersInjector.injectItems(instance, this.itemsProvider.get());
+            instance.setDaggerPresenter(ScopedProvider.lazy(this.presenterProvider));
+            instance.setDirector(this.itemsProvider.get());
             return instance;
         }
 
@@ -719,7 +711,7 @@ public final class VetComponent implements VetComponentApi {
         private Provider<Bundle> bundleProvider;
         private Provider<VetAppointmentFilter> filterProvider;
         private Provider<Boolean> flagProvider;
-        private Provider<PetInteractor> interactorProvider;
+        private Provider<ServiceTypeInteractor> interactorProvider;
         private Provider<VetSelectServiceTypePresenter> presenterProvider;
         private Provider<PaginatedListBuilder<VetServiceType>> itemsProvider;
 
@@ -733,7 +725,7 @@ public final class VetComponent implements VetComponentApi {
             this.flagProvider = ScopedProvider.provider(VetServiceTypeResultFlagFactory.create(this.module, this.bundleProvider));
             // The interactor is built on the shared API provider and is not wrapped in
             // ScopedProvider.provider.
-            this.interactorProvider = PetInteractorFactory.create(this.component.navigatorProvider);
+            this.interactorProvider = ServiceTypeInteractorFactory.create(this.component.navigatorProvider);
             this.presenterProvider = VetSelectServiceTypePresenterFactory.create(this.filterProvider, this.flagProvider, this.interactorProvider, this.component.routerProvider);
             this.itemsProvider = ScopedProvider.provider(ItemListFactory.create(this.module));
         }
@@ -766,7 +758,7 @@ public final class VetComponent implements VetComponentApi {
 
         private VetConfirmAppointmentDialog injectVetConfirmAppointmentDialog(VetConfirmAppointmentDialog instance) {
             // getAnalytics() supplies the router here, as it does in GetAnalyticsProvider.
-            VetConfirmAppointmentMembersInjector.injectRouter(instance, NullChecks.provides(this.component.serviceModule.getAnalytics()));
+            instance.router = NullChecks.provides(this.component.serviceModule.getAnalytics());
             return instance;
         }
 

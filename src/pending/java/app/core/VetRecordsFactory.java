@@ -53,13 +53,13 @@ public final class VetRecordsFactory {
         return (VetAppointment) parcelable;
     }
 
-    public final Mapper<VetAppointment, List<Object>> createRecordsPresenter(ProfileProvider profileProvider, Pet pet, ResourcesProvider resourcesProvider) {
+    public final BaseMapper2<VetAppointment, List<Object>> createRecordsPresenter(ProfileProvider profileProvider, Pet pet, ResourcesProvider resourcesProvider) {
         Intrinsics.h(profileProvider, "profileProvider");
         Intrinsics.h(pet, "pet");
         Intrinsics.h(resourcesProvider, "resourcesProvider");
         // The profile is read once, here, so the mapper keeps that snapshot and does not see later
         // profile changes.
-        return (Mapper<VetAppointment, List<Object>>) (Mapper) new VetRecordListMapper(profileProvider.getProfile(), pet, resourcesProvider);
+        return (BaseMapper2<VetAppointment, List<Object>>) (BaseMapper2) new VetRecordListMapper(profileProvider.getProfile(), pet, resourcesProvider);
     }
 
     public final TwoArgMapper<VetAppointment, VetAppointment, VetAppointment> createRecordsMapper() {
@@ -67,17 +67,17 @@ public final class VetRecordsFactory {
         return new VetRecordMerger();
     }
 
-    public final Mapper<VetAppointment, VetDetailsCalendarEvent> createRecordItemPresenter(ResourcesProvider resourcesProvider) {
+    public final BaseMapper2<VetAppointment, VetDetailsCalendarEvent> createRecordItemPresenter(ResourcesProvider resourcesProvider) {
         Intrinsics.h(resourcesProvider, "resourcesProvider");
         return new AccrualsCalendarMapper(resourcesProvider);
     }
 
-    public final Mapper<VetAppointment, VetAppointmentFilter> createPetPresenter(Pet pet) {
+    public final BaseMapper2<VetAppointment, VetAppointmentFilter> createPetPresenter(Pet pet) {
         Intrinsics.h(pet, "pet");
         return new PetMapper(pet);
     }
 
-    public final Mapper<VetAppointment, String> createPetNamePresenter(Pet pet, ResourcesProvider resourcesProvider) {
+    public final BaseMapper2<VetAppointment, String> createPetNamePresenter(Pet pet, ResourcesProvider resourcesProvider) {
         Intrinsics.h(pet, "pet");
         Intrinsics.h(resourcesProvider, "resourcesProvider");
         return new PetRecordShareFormatter(pet, resourcesProvider);

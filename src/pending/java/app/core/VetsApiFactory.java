@@ -12,9 +12,9 @@ public final class VetsApiFactory {
     public final PopupRepository createRepository(final Retrofit retrofit, final ResourcesProvider resourcesProvider) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
-        Object api = retrofit.create(VetsApi.class);
+        Object api = retrofit.create(PetsApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(VetsApi::class.java)");
         VetConverterFactory factory = new VetConverterFactory(resourcesProvider);
-        return new VetRepository((VetsApi) api, factory);
+        return new VetRepository((PetsApi) api, factory);
     }
 }

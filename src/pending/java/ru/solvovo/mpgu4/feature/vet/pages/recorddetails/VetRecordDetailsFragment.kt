@@ -87,9 +87,9 @@ class VetRecordDetailsFragment: BaseBindingFragment<VetRecordDetailsBinding>(), 
         // A new adapter replaces the old one on every call; undo goes through the confirmation
         // dialog rather than straight to the presenter.
         binding.rvItems.adapter = AddressListAdapter(
-            presenter::onClickAddress,
-            presenter::onClickAdditionalInfo,
-            presenter::onClickMove,
+            presenter::openClinicSearch,
+            presenter::openAdditionalDetails,
+            presenter::openEditRecord,
             ::onClickUndo,
             items
         )

@@ -72,7 +72,7 @@ class VetSelectFilterFragment : BaseBindingFragment<VetSelectFilterBinding>(), V
         val viewBinding = binding
         viewBinding.applyButton.text = getString(R.string.vet_select_filter_button)
         viewBinding.applyButton.setOnClickListener {
-            presenter.loadServices()
+            presenter.onClickContinue()
         }
     }
 

@@ -201,7 +201,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
 
         bindTextPair(discountTerms, tvDiscountTermsTitle, tvDiscountTermsValue);
 
-        BottomSheetBehavior<ViewGroup> bottomSheet = getBottomSheet();
+        BottomSheetBehavior<ViewGroup> bottomSheet = getBottomSheetBehavior();
         if (bottomSheet != null) {
             // The sheet is expanded only after every field is bound.
             bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);

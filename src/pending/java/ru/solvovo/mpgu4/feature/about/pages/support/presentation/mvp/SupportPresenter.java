@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import moxy.InjectViewState;
 
-import app.core.AttachmentItem;
+import app.core.PhotoAdapter;
 import app.core.Category;
 import app.core.CollectionUtils;
 import app.core.CollectionsKt;
@@ -19,20 +19,20 @@ import app.core.EntityId;
 import app.core.ImageData;
 import kotlin.jvm.internal.Lambda;
 import app.core.ListScreenView2;
-import app.core.LongRange;
+import kotlin.ranges.LongRange;
 import app.core.MenuActions;
 import app.core.MutableCollectionsKt;
 import io.reactivex.Observable;
 import app.core.ParamFunction;
 import app.core.PinEntry2;
 import app.core.PinRepository;
-import app.core.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
 import app.core.SearchResult;
 import app.core.StringUtils;
-import app.core.Subscribable;
+import io.reactivex.ObservableSource;
 import app.core.TriFunction;
 import kotlin.Unit;
 
@@ -138,14 +138,14 @@ public final class SupportPresenter extends BasePresenter<ListScreenView2> {
                 .startWith(Result4.Loading.INSTANCE);
 
         // Loads the category chosen on the categories screen
-        final class CategoryLoader extends Lambda<Subscribable<? extends Result4<? extends SearchResult>>>
-                implements ParamFunction<String, Subscribable<? extends Result4<? extends SearchResult>>> {
+        final class CategoryLoader extends Lambda<ObservableSource<? extends Result4<? extends SearchResult>>>
+                implements ParamFunction<String, ObservableSource<? extends Result4<? extends SearchResult>>> {
             public CategoryLoader() {
                 super(1);
             }
 
             @Override
-            public final Subscribable<? extends Result4<SearchResult>> apply2(String categoryId) {
+            public final ObservableSource<? extends Result4<SearchResult>> apply2(String categoryId) {
                 Observable categories = SupportPresenter.this.interactor.getCategory(categoryId);
                 ParamFunction categorySuccessMapper = CategorySuccessMapper.INSTANCE;
                 return categories
@@ -157,7 +157,7 @@ public final class SupportPresenter extends BasePresenter<ListScreenView2> {
         ParamFunction categoryLoader = new CategoryLoader();
         // Each id pushed to textSubject starts its own category load.
         Observable categoryObservable = this.textSubject
-                .flatMap(o -> (Subscribable) categoryLoader.apply2(o));
+                .flatMap(o -> (ObservableSource) categoryLoader.apply2(o));
 
         final class StateConsumer extends Lambda implements ParamFunction {
             public StateConsumer() {
@@ -169,17 +169,17 @@ public final class SupportPresenter extends BasePresenter<ListScreenView2> {
                 // and selectedCategory.
                 if (result instanceof Result4.Success) {
                     SearchResult searchResult = (SearchResult) ((Result4.Success) result).getData();
-                    if (searchResult instanceof SearchResult.Selected) {
-                        Category category = ((SearchResult.Selected) searchResult).getCategory();
+                    if (searchResult instanceof SearchResult.Found) {
+                        Category category = ((SearchResult.Found) searchResult).getCategory();
                         SupportPresenter.this.getViewState().setCategoryName(category.getName());
                         SupportPresenter.this.selectedCategory = category;
                     }
                     SupportPresenter.this.getViewState().setLoading(false);
                 } else if (result instanceof Result4.Loading) {
                     SupportPresenter.this.getViewState().setLoading(true);
-                } else if (result instanceof Result4.Error) {
+                } else if (result instanceof Result4.Failure) {
                     SupportPresenter.this.getViewState().setLoading(false);
-                    SupportPresenter.this.getViewState().showError(((Result4.Error) result).getError());
+                    SupportPresenter.this.getViewState().showError(((Result4.Failure) result).getError());
                 }
             }
 
@@ -208,7 +208,7 @@ public final class SupportPresenter extends BasePresenter<ListScreenView2> {
         Iterable<PinEntry2> attachments = this.attachments;
         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(attachments, 10));
         for (PinEntry2 attachment : attachments) {
-            items.add(new AttachmentItem.PhotoModel(EntityId.FACTORY.of(attachment.getId()), attachment.getImage().getUri()));
+            items.add(new PhotoAdapter.PhotoModel(EntityId.FACTORY.fromLong(attachment.getId()), attachment.getImage().getUri()));
         }
 
         // The add placeholder stays visible while there are fewer than three attachments. The
@@ -321,9 +321,9 @@ public final class SupportPresenter extends BasePresenter<ListScreenView2> {
                         if (result instanceof Result4.Success) {
                             SupportPresenter.this.getViewState().showSuccess();
                             SupportPresenter.this.getViewState().setLoading(false);
-                        } else if (result instanceof Result4.Error) {
+                        } else if (result instanceof Result4.Failure) {
                             SupportPresenter.this.getViewState().setLoading(false);
-                            SupportPresenter.this.getViewState().showError(((Result4.Error) result).getError());
+                            SupportPresenter.this.getViewState().showError(((Result4.Failure) result).getError());
                         } else if (result instanceof Result4.Loading) {
                             SupportPresenter.this.getViewState().setLoading(true);
                         }
@@ -386,7 +386,7 @@ public final class SupportPresenter extends BasePresenter<ListScreenView2> {
             text = null;
         }
         if (text != null) {
-            textSubject.accept(text);
+            textSubject.onNext(text);
         }
     }
 

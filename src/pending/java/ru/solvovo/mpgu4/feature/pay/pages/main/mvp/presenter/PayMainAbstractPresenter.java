@@ -5,13 +5,13 @@ import org.jetbrains.annotations.Nullable;
 
 import qq.Bundles;
 import app.core.Checks;
-import qq.CommissionCalculator;
-import qq.CommissionInfo;
+import app.core.CommissionCalculator;
+import app.core.CommissionInfo;
 import qq.ConverterFactory;
 import io.reactivex.disposables.Disposable;
 import app.core.PayInteractor;
 import qq.PayMainView;
-import qq.PaymentController;
+import app.core.PaymentController;
 import qq.PaymentData;
 import qq.PaymentExtras;
 import qq.PaymentInfoViewModel;

@@ -5,13 +5,13 @@ import moxy.InjectViewState;
 import org.jetbrains.annotations.NotNull;
 
 import app.core.Checks;
-import qq.CommissionCalculator;
+import app.core.CommissionCalculator;
 import qq.ConverterFactory;
 import io.reactivex.disposables.Disposable;
 import app.core.PayInteractor;
 import qq.PayMainInteractor;
 import qq.PayMainSmsView;
-import qq.PaymentController;
+import app.core.PaymentController;
 import qq.PaymentData;
 import app.core.PaymentStateProvider;
 import qq.PhoneFormat;

@@ -55,11 +55,11 @@ class VetMapFragment : BaseMapFragment(), VetMapView {
         // is the only attach, and attaching twice would throw.
         bottomSheet = ClinicBottomSheetBinding.inflate(
             LayoutInflater.from(requireContext()),
-            binding.bottomSheetContainer,
+            binding.bottomSheet,
             false
         )
         bottomSheet.tvTitle.text = presenter.getTitle()
-        binding.bottomSheetContainer.addView(bottomSheet.root)
+        binding.bottomSheet.addView(bottomSheet.root)
     }
 
     override val mapLayer = object : MarkerClickListener {

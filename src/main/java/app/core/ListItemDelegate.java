@@ -1,0 +1,44 @@
+package app.core;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Matches every item, whatever its type or position, shows an empty View and binds nothing.
+ */
+public final class ListItemDelegate<DI extends LI, LI> extends
+        AdapterDelegate2<DI, LI, ListItemDelegate.ViewHolder> {
+
+    @Override
+    public boolean isForViewType(LI item, List<LI> items, int position) {
+        Intrinsics.h(item, "item");
+        Intrinsics.h(items, "items");
+        return true;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.h(parent, "parent");
+        // A bare View with no content, created with the parent's context.
+        return new ViewHolder(new View(parent.getContext()));
+    }
+
+    @Override
+    public void onBindViewHolder(DI item, ViewHolder viewHolder, List<Object> payloads) {
+        Intrinsics.h(item, "item");
+        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.h(payloads, "payloads");
+    }
+
+    public static final class ViewHolder
+            extends RecyclerView.ViewHolder {
+        public ViewHolder(View v) {
+            super(v);
+            Intrinsics.h(v, "v");
+        }
+    }
+}

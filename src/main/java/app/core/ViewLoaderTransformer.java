@@ -1,0 +1,62 @@
+package app.core;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+
+public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, T> {
+    public final BaseScreenView view;
+
+    @Override
+    public ObservableSource<T> apply(Observable<T> upstream) {
+        fk4.h(upstream, "upstream");
+        // k0 is applied first, so the K and D callbacks below are attached downstream of it.
+        Observable<T> observed = upstream.observeOn(hg.a());
+
+        final class ShowLoaderOnSubscribe extends p56 implements z24 {
+            public ShowLoaderOnSubscribe() {
+                super(1);
+            }
+
+            public final void showLoaderOnSubscribe(Disposable disposable) {
+                ViewLoaderTransformer.getView(ViewLoaderTransformer.this).showLoader(true);
+            }
+
+            @Override
+            public Object j(Object o) {
+                showLoaderOnSubscribe((Disposable) o);
+                return tt9.a;
+            }
+        }
+        z24 onSubscribe = new ShowLoaderOnSubscribe();
+        ViewLoaderTransformer<T> viewLoaderTransformer = this;
+        // onSubscribe calls showLoader(true), and the callback passed to D calls
+        // showLoader(false), so both happen for each subscription to the result.
+        Observable<T> result = observed.doOnSubscribe(o -> invokeFunction(onSubscribe, o)).doFinally(() -> hideLoader(viewLoaderTransformer));
+        fk4.g(result, "override fun apply(upstr\u2026showLoader(false) }\n    }");
+        return result;
+    }
+
+    public ViewLoaderTransformer(BaseScreenView view) {
+        fk4.h(view, "view");
+        this.view = view;
+    }
+
+    public static final BaseScreenView getView(ViewLoaderTransformer _this) {
+        return _this.view;
+    }
+
+    /**
+     * function must be non-null; o is forwarded to function.j as is.
+     */
+    public static final void invokeFunction(z24 function, Object o) {
+        fk4.h(function, "$tmp0");
+        function.j(o);
+    }
+
+    public static final void hideLoader(ViewLoaderTransformer _this) {
+        fk4.h(_this, "this$0");
+        _this.view.showLoader(false);
+    }
+}
