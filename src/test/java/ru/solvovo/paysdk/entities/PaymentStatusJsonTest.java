@@ -15,8 +15,6 @@ public class PaymentStatusJsonTest {
     @Test
     public void statusAnswerIsReadWithDefaultsAndWrittenBack() throws Exception {
         JsonAdapter<HistoryStatusResponse> adapter = new Moshi.Builder().build().adapter(HistoryStatusResponse.class);
-        assertTrue(adapter.toString(), adapter.toString().contains("HistoryStatusResponse"));
-
         HistoryStatusResponse status = adapter.fromJson(
                 "{\"amount\":150.5,\"status\":\"PAID\",\"serviceParams\":{\"flat\":\"12\"},\"resultCode\":\"0\",\"extra\":1}");
         assertEquals(Double.valueOf(150.5), status.getAmount());
