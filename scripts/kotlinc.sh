@@ -8,7 +8,11 @@ set -e
 target=$1; cp=$2; shift 2
 out=$target/kotlin-classes
 rm -rf "$out"
+# the views that kotlinx.android.synthetic imports name, made from the layouts
+synthetic=$target/generated-sources/synthetic
+rm -rf "$synthetic" && mkdir -p "$synthetic"
+python3 "$(dirname "$0")/synthetic.py" "$(dirname "$0")/../src/main/res" "$synthetic" "$@"
 java -Xmx6g -cp "$target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$out" \
   -jvm-target 17 -module-name mpgu -no-stdlib -no-reflect -Xjvm-default=all-compatibility \
-  -Xnullability-annotations=@android.annotation:warn -cp "$cp" "$@"
+  -Xnullability-annotations=@android.annotation:warn -cp "$cp" "$@" "$synthetic"
 cp -a "$out/." "$target/classes/"

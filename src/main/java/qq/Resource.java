@@ -31,5 +31,9 @@ public abstract class Resource<T> {
         public Throwable getException() {
             return exception;
         }
+
+        public Throwable getError() {
+            return exception;
+        }
     }
 }

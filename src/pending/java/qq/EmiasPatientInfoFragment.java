@@ -10,6 +10,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResult;
+
+import app.core.ActivityCallback;
+import app.core.BaseBindingFragment;
+import app.core.HandlerCallback;
+import app.core.HandlerFactory;
+import app.core.PassportView;
+import app.core.PatientInfoBinding;
+import app.core.PatientInfoPresenter;
+import app.core.QrCodeRenderer;
+import app.core.ThemeColor;
+import app.core.ViewExtensions;
+
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.emias.EmiasActivity;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
@@ -27,13 +40,13 @@ public final class EmiasPatientInfoFragment extends BaseBindingFragment<PatientI
 
     public PatientInfoPresenter presenter;
 
-    public Function1<? super ActivityResultData, Unit> resultHandler;
+    public Function1<? super ActivityResult, Unit> resultHandler;
 
     public EmiasPatientInfoFragment() {
         // Built in the constructor, so the callback exists before getResultCallback is first asked
         // for it. It reacts only to a cancelled result and ignores every other code.
         final class ResultHandler extends Lambda implements Function1 {
-            public final void handleResult(ActivityResultData it) {
+            public final void handleResult(ActivityResult it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Result code 0 is Activity.RESULT_CANCELED
                 if (it.getResultCode() == 0) {
@@ -52,7 +65,7 @@ public final class EmiasPatientInfoFragment extends BaseBindingFragment<PatientI
 
             @Override
             public Object invoke(Object o) {
-                handleResult((ActivityResultData) o);
+                handleResult((ActivityResult) o);
                 return Unit.INSTANCE;
             }
         }
@@ -247,9 +260,19 @@ public final class EmiasPatientInfoFragment extends BaseBindingFragment<PatientI
     }
 
     @Override
-    public Function1<ActivityResultData, Unit> getResultCallback() {
+    public Function1<ActivityResult, Unit> getResultCallback() {
         // Returns the same handler instance on every call.
-        return (Function1<ActivityResultData, Unit>) this.resultHandler;
+        return (Function1<ActivityResult, Unit>) this.resultHandler;
+    }
+
+    @Override
+    public void hideProgress3() {
+        hideProgress();
+    }
+
+    @Override
+    public void showPatientName(String name) {
+        setSubtitle(name);
     }
 
     public final PatientInfoPresenter getPresenter() {

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Моcтик адаптера
  *
  */
-public class AdapterWrapper extends AdapterWrapper2 {
+public class AdapterWrapper<A extends RecyclerView.Adapter> extends AdapterWrapper2 {
 
     /**
      * Конструктор расширенного адаптера
      *
      * @param adapter {@link RecyclerView.Adapter} Обслуживаемый адаптер
      */
-    public AdapterWrapper(final RecyclerView.Adapter adapter) {
+    public AdapterWrapper(final A adapter) {
         super(adapter);
     }
 

@@ -30,6 +30,10 @@ public final class AddressErrorBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvAddressError)));
     }
 
+    public TextView getInfoText() {
+        return this.addressErrorView;
+    }
+
     @Override
     public LinearLayout getRoot() {
         return this.root;

@@ -27,6 +27,10 @@ public final class AnalyticsTracker {
         tracker.logEvent(action, params);
     }
 
+    public static void logEvent$default(AnalyticsTracker tracker, String action, Bundle params, int mask, Object marker) {
+        logEventDefaults(tracker, action, params, mask, marker);
+    }
+
     public static void logActionWithParamsDefault(AnalyticsTracker tracker, AnalyticsEvent action, Bundle params, int mask, Object marker) {
         logActionWithParamsDefaults(tracker, action, params, mask, marker);
     }
@@ -82,6 +86,10 @@ public final class AnalyticsTracker {
 
         String screenName2 = screenName.getScreenName();
         firebaseAnalytics.setCurrentScreen(activity, screenName2, null);
+    }
+
+    public final void trackScreen(Activity activity, Screen screenName) {
+        setCurrentScreen(activity, screenName);
     }
 
     public final void setUserId(String userId) {

@@ -108,6 +108,10 @@ public final class Apartment implements Parcelable {
         return this.isCanUpdate;
     }
 
+    public final boolean isBlocked() {
+        return !this.isCanUpdate;
+    }
+
     public final int getIdDb() {
         return this.idDb;
     }

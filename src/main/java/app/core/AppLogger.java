@@ -10,6 +10,14 @@ public final class AppLogger {
    */
   public static int minLogLevel = 3;
 
+  /** The one instance, for callers that log through an object. */
+  public static final AppLogger INSTANCE = new AppLogger();
+
+  /** A debug line under the app's tag. */
+  public void log(String message) {
+    debug("MPGU", message);
+  }
+
   public static void debug(String tag, String message) {
     // The tag is truncated first so that the level check and the Log call see the same tag.
     tag = truncateTag(tag);

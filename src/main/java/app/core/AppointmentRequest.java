@@ -122,4 +122,36 @@ public final class AppointmentRequest {
         // not change this output.
         return "VetShiftAppointmentBean(services=" + list + ", petId=" + str + ", specialistId=" + num + ", clinicId=" + num2 + ", date=" + str2 + ", slot=" + str3 + ", callToHome=" + z + ", address=" + str4 + ")";
     }
+
+    public final List<Integer> getServices() {
+        return this.services;
+    }
+
+    public final String getPetId() {
+        return this.petId;
+    }
+
+    public final Integer getSpecialistId() {
+        return this.specialistId;
+    }
+
+    public final Integer getClinicId() {
+        return this.clinicId;
+    }
+
+    public final String getDate() {
+        return this.date;
+    }
+
+    public final String getSlot() {
+        return this.slot;
+    }
+
+    public final boolean getCallToHome() {
+        return this.callToHome;
+    }
+
+    public final String getAddress() {
+        return this.address;
+    }
 }

@@ -30,6 +30,14 @@ public final class AttrIdTable {
     public static final int[] cardWithArrow = new int[6];
 
     /**
+     * DateSelectorView: index 0 is the text's gravity, index 1 the text.
+     */
+    public static final int[] dateSelectorView = {
+            android.R.attr.gravity,
+            android.R.attr.text,
+    };
+
+    /**
      * CardWithCount, read by index (0 count text ... 3 title text). No layout sets them either.
      */
     public static final int[] cardWithCount = new int[4];

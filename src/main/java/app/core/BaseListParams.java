@@ -43,6 +43,14 @@ public final class BaseListParams {
         return this.enableRefresh;
     }
 
+    public final boolean hasNextButton() {
+        return this.hasNextButton;
+    }
+
+    public final boolean isEnableRefresh() {
+        return this.enableRefresh;
+    }
+
     public final int getButtonTextRes() {
         return this.buttonTextRes;
     }

@@ -48,6 +48,13 @@ public abstract class BaseMapper2<T, U> {
         return this.map(source);
     }
 
+    /**
+     * Преобразовать список объектов, как {@link #mapAll(List)}
+     */
+    public final List<U> convert(List<? extends T> source) {
+        return this.mapAll(source);
+    }
+
     public final U convertOrNull(T source) {
         return source != null ? this.map(source) : null;
     }

@@ -33,6 +33,11 @@ public final class CalendarDay3 implements Parcelable {
         return this.amount;
     }
 
+    /** A day can still be ordered for when it is not closed. */
+    public final boolean isAvailable() {
+        return !closed;
+    }
+
     public final boolean isClosed() {
         return this.closed;
     }

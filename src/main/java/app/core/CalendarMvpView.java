@@ -22,4 +22,11 @@ public interface CalendarMvpView extends BaseScreenView {
 
   @StateStrategyType(value = AddToEndSingleStrategy.class)
   void showDays(BaseAdapterItems<EmptyMarker8> days);
+
+  /**
+   * The formatted period, shown as the message.
+   */
+  default void setPeriod(String period) {
+    showMessage(period);
+  }
 }

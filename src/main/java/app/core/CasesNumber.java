@@ -32,6 +32,14 @@ public final class CasesNumber {
         return this.number < this.maxCount;
     }
 
+    public final boolean getCanDecrement() {
+        return canDecrement();
+    }
+
+    public final boolean getCanIncrement() {
+        return canIncrement();
+    }
+
     public final boolean decrement() {
         if (canDecrement()) {
             this.number--;

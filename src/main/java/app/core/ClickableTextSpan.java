@@ -39,6 +39,10 @@ public final class ClickableTextSpan extends ClickableSpan {
         ds.setUnderlineText(this.underlined);
     }
 
+    public ClickableTextSpan(int color) {
+        this(color, false, null);
+    }
+
     public ClickableTextSpan(int color, boolean underlined, Function0<Unit> onClick) {
         this.color = color;
         this.underlined = underlined;

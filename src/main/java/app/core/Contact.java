@@ -48,6 +48,14 @@ public final class Contact {
         return this.phoneNumber;
     }
 
+    public final String getPhoneValue() {
+        return getPhoneNumber();
+    }
+
+    public final boolean isAppUserValue() {
+        return isAppUser();
+    }
+
     public final boolean isAppUser() {
         return this.appUser;
     }

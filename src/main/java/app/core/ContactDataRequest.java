@@ -29,6 +29,10 @@ public final class ContactDataRequest {
         return true;
     }
 
+    public final boolean isBlank() {
+        return this.cellPhone.trim().isEmpty() && this.fullName.trim().isEmpty();
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -23,4 +23,8 @@ public interface ConverterFactory3 {
     default <T, S> BaseMapper2<T, S> createConverter(Class<T> clazzFrom, Class<S> clazzTo) {
         return getConverter(clazzFrom, clazzTo);
     }
+
+    default <T, S> BaseMapper2<T, S> create(Class<T> clazzFrom, Class<S> clazzTo) {
+        return getConverter(clazzFrom, clazzTo);
+    }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Immutable item; equals and hashCode cover all three fields, so any change counts as a different
  * item.
  */
-public final class CountItemModel implements AdapterItem {
+public final class CountItemModel implements AdapterItem, ItemModel2 {
 
     public final int count;
     public final boolean minusEnabled;

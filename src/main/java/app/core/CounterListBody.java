@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class CounterListBody {
     @Expose @SerializedName("counters")
-    private List<Counter> counters;
+    private List<SubscriptionGroup> counters;
 
-    public List<Counter> getCounters() {
+    public List<SubscriptionGroup> getCounters() {
         return this.counters;
     }
 }

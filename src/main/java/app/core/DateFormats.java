@@ -1,6 +1,7 @@
 package app.core;
 
 import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.TemporalAccessor;
 
 public final class DateFormats {
 
@@ -14,6 +15,10 @@ public final class DateFormats {
 
     public final DateTimeFormatter getDateTimeFormatter() {
         return dateTimeFormatter;
+    }
+
+    public final String format(TemporalAccessor value) {
+        return dateTimeFormatter.format(value);
     }
 
     public static DateTimeFormatter ofPattern(String pattern) {

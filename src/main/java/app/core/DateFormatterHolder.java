@@ -236,6 +236,11 @@ public final class DateFormatterHolder {
         return s;
     }
 
+    /** Full date with the weekday in normal case; capitalize applies to both weekday and month. */
+    public final String formatFullDate(LocalDate date, boolean capitalize) {
+        return formatFullDate(date, false, capitalize);
+    }
+
     public final String formatFullDate(LocalDate date, boolean upperCase, boolean capitalize) {
         Intrinsics.checkNotNullParameter(date, "date");
         // applyCase runs first; upperCase then uppercases the whole weekday, overriding the
@@ -289,6 +294,29 @@ public final class DateFormatterHolder {
         String s1 = this.getFormatterMonth().format(date);
         Intrinsics.checkNotNullExpressionValue(s1, "formatterMonth.format(date)");
         return s1;
+    }
+
+    /**
+     * A month of a month-by-month list as its header text: the month and the year. Bit 2 of mask
+     * gives capitalize its default, true.
+     */
+    public static String formatDateText(DateFormatterHolder holder, LocalDate date, boolean capitalize, int mask, Object marker) {
+        return holder.formatMonthYear(date, (mask & 2) != 0 || capitalize);
+    }
+
+    /**
+     * The month's name alone, as a short label of a month (a chart bar).
+     */
+    public final String formatShortDate(LocalDate date, boolean capitalize) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        return this.applyCase(formatMonth(date, false), capitalize);
+    }
+
+    /**
+     * Bit 2 of mask gives capitalize its default, true.
+     */
+    public static String formatShortDate$default(DateFormatterHolder holder, LocalDate date, boolean capitalize, int mask, Object marker) {
+        return holder.formatShortDate(date, (mask & 2) != 0 || capitalize);
     }
 
     public final String formatMonthYear(LocalDate date, boolean capitalize) {

@@ -18,6 +18,13 @@ public final class DateRangeItem {
     @SerializedName("end_time")
     private LocalDateTime end;
 
+    /**
+     * The range as an appointment period.
+     */
+    public final EmiasAppointmentPeriod getTimePeriod() {
+        return new EmiasAppointmentPeriod(start, end);
+    }
+
     public final LocalDateTime getStart() {
         return this.start;
     }

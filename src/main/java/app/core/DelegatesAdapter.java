@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
@@ -14,6 +15,11 @@ import java.util.List;
  */
 public class DelegatesAdapter<T> extends AsyncListDifferDelegationAdapter<T> {
     protected final Manager<List<T>> delegationManager;
+
+    /**
+     * The adapter that shows this one's items when this one only holds them for a list builder.
+     */
+    private AsyncListDifferDelegationAdapter<T> shownBy;
 
     public DelegatesAdapter(DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback, new Manager<List<T>>());
@@ -30,6 +36,36 @@ public class DelegatesAdapter<T> extends AsyncListDifferDelegationAdapter<T> {
      * The delegates manager, also adding delegates under the names add and appendDelegate. It
      * takes any delegate, so a delegate for a List<X> may serve a list typed List<? extends X>.
      */
+    @Override
+    public void setItems(List<T> items) {
+        super.setItems(items);
+        if (shownBy != null) {
+            shownBy.setItems(items);
+        }
+    }
+
+    /**
+     * This adapter's items as a list builder's paginator: the adapter the builder attaches gets
+     * every list set here from then on.
+     */
+    public final BaseAdapterItems<T> asAdapterItems() {
+        return new BaseAdapterItems<T>() {
+            @Override
+            public List<T> getItems() {
+                return DelegatesAdapter.this.getItems();
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public void attachAdapter(RecyclerView.Adapter<?> adapter) {
+                if (adapter instanceof AsyncListDifferDelegationAdapter && adapter != DelegatesAdapter.this) {
+                    shownBy = (AsyncListDifferDelegationAdapter<T>) adapter;
+                    shownBy.setItems(getItems());
+                }
+            }
+        };
+    }
+
     public static class Manager<T> extends AdapterDelegatesManager<T> {
         @SafeVarargs
         public Manager(AdapterDelegate<T>... delegates) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List item holding one DatePeriod2, which may be null.
  */
-public final class DishDetailsPeriodItemModel implements ItemModel2 {
+public final class DishDetailsPeriodItemModel implements ItemModel2, AdapterItem {
     public final DatePeriod2 period;
 
     public DishDetailsPeriodItemModel(DatePeriod2 datePeriod) {

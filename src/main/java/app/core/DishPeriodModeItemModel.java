@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DishPeriodModeItemModel implements ItemModel2 {
+public final class DishPeriodModeItemModel implements ItemModel2, AdapterItem {
 
     public final String placeholderText;
 

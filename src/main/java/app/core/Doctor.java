@@ -98,6 +98,23 @@ public final class Doctor implements Parcelable {
         return this.code;
     }
 
+    /** The specialty's name, the same as getSpecialtyName. */
+    public final String getSpecialty() {
+        return specialtyName;
+    }
+
+    /** The doctor's room, the same as getRoom. */
+    public final String getCabinet() {
+        return room;
+    }
+
+    /**
+     * The code of the procedure the doctor's resource performs; null for a doctor's own visit.
+     */
+    public final String getProcedureId() {
+        return code;
+    }
+
     public final String getRoom() {
         return this.room;
     }

@@ -19,6 +19,16 @@ public final class DoctorInfo implements Parcelable {
         return this.doctorFio;
     }
 
+    /** The doctor's specialty, the same as getDoctorSpecialty. */
+    public final String getSpecialty() {
+        return doctorSpecialty;
+    }
+
+    /** The doctor's full name, the same as getDoctorFio. */
+    public final String getFullName() {
+        return doctorFio;
+    }
+
     public final String getDoctorSpecialty() {
         return this.doctorSpecialty;
     }

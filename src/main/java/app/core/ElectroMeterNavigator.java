@@ -30,4 +30,17 @@ public final class ElectroMeterNavigator {
         Intrinsics.h(flat, "flat");
         this.router.openScreenWithData("electroMeterDetailsPage", BundleFactory7.create(PairFactory.createPair("electroMeterApartmentKey", flat), PairFactory.createPair("electroMeterInstallationDateKey", new LocalDateWrapper(installationDate)), PairFactory.createPair("electroMeterVerificationDateKey", new LocalDateWrapper(verificationDate))));
     }
+
+    public final void openAccountBalance(Apartment flat) {
+        Intrinsics.h(flat, "flat");
+        this.router.openScreenWithData("electroMeterBalancePage", BundleFactory7.create(PairFactory.createPair("electroMeterApartmentKey", flat)));
+    }
+
+    /**
+     * The balance may be null when it has not loaded yet.
+     */
+    public final void openSendReadings(Apartment flat, BalanceInput balance) {
+        Intrinsics.h(flat, "flat");
+        this.router.openScreenWithData("electroMeterSendReadingsPage", BundleFactory7.create(PairFactory.createPair("electroMeterApartmentKey", flat), PairFactory.createPair("electroMeterBalanceKey", balance)));
+    }
 }

@@ -15,10 +15,12 @@ import ru.altarix.mos.pgu.R;
 public final class ElectroStatisticsChartBinding implements ViewBinding {
   public final RecyclerView root;
   public final RecyclerView list;
+  public final RecyclerView rvList;
 
   public ElectroStatisticsChartBinding(RecyclerView rootView, RecyclerView list) {
     this.root = rootView;
     this.list = list;
+    this.rvList = list;
   }
 
   public static ElectroStatisticsChartBinding bind(View rootView) {

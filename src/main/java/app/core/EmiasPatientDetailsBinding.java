@@ -23,6 +23,12 @@ public final class EmiasPatientDetailsBinding implements ViewBinding {
 	public final TextViewWithLabel patientName;
 	public final TextViewWithLabel policyNumber;
 
+	public final ImageView ivQrCode;
+	public final TextView tvDescriptionQrCode;
+	public final TextViewWithLabel tvPatientBirthDate;
+	public final TextViewWithLabel tvPatientName;
+	public final TextViewWithLabel tvPatientNumberPolicy;
+
 	public EmiasPatientDetailsBinding(FrameLayout root, ImageView qrCodeImage, View lineHorizontal,
 	                                  ToolbarBinding toolbar, TextView descriptionQrCode,
 	                                  TextViewWithLabel birthDate, TextViewWithLabel patientName,
@@ -35,6 +41,11 @@ public final class EmiasPatientDetailsBinding implements ViewBinding {
 		this.birthDate = birthDate;
 		this.patientName = patientName;
 		this.policyNumber = policyNumber;
+		this.ivQrCode = qrCodeImage;
+		this.tvDescriptionQrCode = descriptionQrCode;
+		this.tvPatientBirthDate = birthDate;
+		this.tvPatientName = patientName;
+		this.tvPatientNumberPolicy = policyNumber;
 	}
 
 	@Override

@@ -102,6 +102,25 @@ public final class EmiasPatientInfo implements Parcelable {
         return this.alias;
     }
 
+    /** The patient's full name (the alias), the same as getFullName. */
+    public final String getFio() {
+        return getAlias();
+    }
+
+    /** The patient's name as EMIAS shows it (the alias). */
+    public final String getFullName() {
+        return getAlias();
+    }
+
+    /** The OMS policy number. */
+    public final String getPolisOms() {
+        return getOmsNumber();
+    }
+
+    public final String getBirthDate() {
+        return getBirthdate();
+    }
+
     public final String getOmsNumber() {
         return this.omsNumber;
     }

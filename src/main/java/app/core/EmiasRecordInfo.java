@@ -133,6 +133,16 @@ public final class EmiasRecordInfo implements Parcelable, TicketResponse {
         return new EmiasRecordInfo(ticket, number, dateBegin, dateEnd, code, duration, doctor, patient, clinic, clinicAddress, availableResourceId, complexResourceId, enableCanceleration, enableShift, bookingMethod, referral);
     }
 
+    /** A copy with another ticket, everything else unchanged. */
+    public final EmiasRecordInfo withTicket(long ticket) {
+        return copy$default(this, ticket, null, null, null, null, null, null, null, null, null, 0L, 0L, false, null, null, null, 65535 ^ 1, null);
+    }
+
+    /** The same as copy$default: each set bit of i keeps that field of emiasRecordInfo. */
+    public static EmiasRecordInfo copyDefault(EmiasRecordInfo emiasRecordInfo, long j, String str, LocalDateTime localDateTime, LocalDateTime localDateTime2, String str2, String str3, Doctor doctor, EmiasPatientInfo emiasPatientInfo, String str4, String str5, long j2, long j3, boolean z, Boolean bool, BookingMethod bookingMethod, Referral referral, int i, Object obj) {
+        return copy$default(emiasRecordInfo, j, str, localDateTime, localDateTime2, str2, str3, doctor, emiasPatientInfo, str4, str5, j2, j3, z, bool, bookingMethod, referral, i, obj);
+    }
+
     public static EmiasRecordInfo copy$default(EmiasRecordInfo emiasRecordInfo, long j, String str, LocalDateTime localDateTime, LocalDateTime localDateTime2, String str2, String str3, Doctor doctor, EmiasPatientInfo emiasPatientInfo, String str4, String str5, long j2, long j3, boolean z, Boolean bool, BookingMethod bookingMethod, Referral referral, int i, Object obj) {
         // Here a set bit of i keeps this instance's current value for that argument instead of the
         // one passed. For example, i = 65535 ^ 1 with a new ticket copies everything else

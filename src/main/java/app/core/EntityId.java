@@ -5,6 +5,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class EntityId {
 
     public static final Factory FACTORY = new Factory(null);
+
+    public static EntityId of(long value) {
+        return FACTORY.fromLong(value);
+    }
     public final long value;
 
     public static final class Factory {

@@ -12,6 +12,10 @@ public final class ErrorMessage implements AccrualItem {
         this.message = message;
     }
 
+    public final String getText() {
+        return this.message;
+    }
+
     public final String getMessage() {
         return message;
     }

@@ -5,6 +5,9 @@ package app.core;
  * comes from.
  */
 public interface FeatureFlags {
+    /** Whether crashes and caught exceptions go to Crashlytics; off in this build. */
+    Boolean IS_CRASHLYTICS_ENABLED = Boolean.FALSE;
+
     boolean isEnabledA();
 
     boolean isEnabledB();

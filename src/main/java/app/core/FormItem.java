@@ -24,4 +24,12 @@ public interface FormItem extends Parcelable {
     String getSample();
 
     String getDefaultValue();
+
+    /**
+     * A field is filled when it is optional or already has a value.
+     */
+    default boolean isFilled() {
+        String value = getDefaultValue();
+        return !isMandatory() || (value != null && !value.trim().isEmpty());
+    }
 }

@@ -19,6 +19,10 @@ public final class FragmentAboutRecommendationBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final ActivitySearchBarBinding toolbarBinding;
 
+    public final TextView btSend;
+    public final RecyclerView rvList;
+    public final SwipeRefreshLayout refreshLayout;
+
     public FragmentAboutRecommendationBinding(ConstraintLayout root, TextView sendButton,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ActivitySearchBarBinding toolbarBinding) {
         this.root = root;
@@ -26,6 +30,9 @@ public final class FragmentAboutRecommendationBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
         this.toolbarBinding = toolbarBinding;
+        this.btSend = sendButton;
+        this.rvList = recyclerView;
+        this.refreshLayout = swipeRefresh;
     }
 
     @Override

@@ -34,7 +34,30 @@ public class FragmentNavigator {
         navigateTo(fragment, true);
     }
 
+    public void addFragment(Fragment fragment) {
+        navigateTo(fragment);
+    }
+
     public void open(Fragment fragment, boolean withoutBackStack) {
         navigateTo(fragment, !withoutBackStack);
+    }
+
+    /**
+     * A picker or dialog page: a DialogFragment is shown as a dialog, any other fragment opens on
+     * the back stack.
+     */
+    public void showDialog(Fragment fragment) {
+        if (fragment instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) fragment).show(activity.getSupportFragmentManager(), fragment.getClass().getName());
+        } else {
+            navigateTo(fragment, true);
+        }
+    }
+
+    /**
+     * Opens the page over the current one; back returns here.
+     */
+    public void setScreen(Fragment fragment) {
+        navigateTo(fragment, true);
     }
 }

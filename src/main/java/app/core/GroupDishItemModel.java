@@ -3,7 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class GroupDishItemModel implements Marker15 {
+public final class GroupDishItemModel implements GroupListItem {
 
 	public final int id;
 

@@ -8,12 +8,24 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The subscriptions of one notification group.
  */
-public class GroupSubscriptions {
+public class GroupSubscriptions implements SubscriptionHeaderModel {
     @Expose
     @SerializedName("subscriptions")
     private List<Subscription> subscriptions;
 
+    /**
+     * What the group's subscriptions need from the profile, as the server words it.
+     */
+    @Expose
+    @SerializedName("params")
+    private String params;
+
     public List<Subscription> getSubscriptions() {
         return subscriptions;
+    }
+
+    @Override
+    public String getParams() {
+        return params;
     }
 }

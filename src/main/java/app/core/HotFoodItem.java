@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HotFoodItem implements DelegateItem {
     public final LocalDate date;
-    public final List<Dish> dishes;
+    public final List<SumItem> dishes;
     public final Money sum;
     public final boolean isCancelable;
     public final boolean isLoading;
@@ -21,7 +21,7 @@ public final class HotFoodItem implements DelegateItem {
     /**
      * The order is sum, dishes, date, which differs from the field declaration order.
      */
-    public HotFoodItem(Money sum, List<Dish> dishes, LocalDate date, boolean isSelectable, boolean isCancelable, boolean isLoading) {
+    public HotFoodItem(Money sum, List<SumItem> dishes, LocalDate date, boolean isSelectable, boolean isCancelable, boolean isLoading) {
         this.sum = sum;
         this.dishes = dishes;
         this.date = date;
@@ -47,7 +47,7 @@ public final class HotFoodItem implements DelegateItem {
          (mask & 32) != 0 ? item.isLoading : z3);
     }
 
-    public final HotFoodItem copy(Money money, List<Dish> list, LocalDate localDate, boolean z, boolean z2, boolean z3) {
+    public final HotFoodItem copy(Money money, List<SumItem> list, LocalDate localDate, boolean z, boolean z2, boolean z3) {
         return new HotFoodItem(money, list, localDate, z, z2, z3);
     }
 
@@ -55,7 +55,7 @@ public final class HotFoodItem implements DelegateItem {
         return date;
     }
 
-    public final List<Dish> getDishes() {
+    public final List<SumItem> getDishes() {
         return dishes;
     }
 
@@ -107,7 +107,7 @@ public final class HotFoodItem implements DelegateItem {
         // Folds all six fields with multiplier 31, matching equals; null counts as 0 and true as
         // 1.
         int hashCode = (money == null ? 0 : money.hashCode()) * 31;
-        List<Dish> list = dishes;
+        List<SumItem> list = dishes;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         LocalDate localDate = date;
         int hashCode3 = (hashCode2 + (localDate != null ? localDate.hashCode() : 0)) * 31;

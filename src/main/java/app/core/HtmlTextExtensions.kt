@@ -1,6 +1,8 @@
 package app.core
 
 import android.text.Spannable
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.style.URLSpan
@@ -10,6 +12,11 @@ import android.widget.TextView
  * Line breaks of a plain text become HTML breaks, so the text keeps its lines in Html.fromHtml.
  */
 fun String.prepareHtml(): String = replace("\r\n", "<br>").replace("\n", "<br>")
+
+/**
+ * The text read as HTML (its plain line breaks kept), for a TextView.
+ */
+fun String.toSpanned(): Spanned = HtmlCompat.fromHtml(prepareHtml(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
 /**
  * The text's links are drawn in the link colour without an underline.

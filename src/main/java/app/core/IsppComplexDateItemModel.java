@@ -3,7 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class IsppComplexDateItemModel implements AdapterItem {
+public final class IsppComplexDateItemModel implements AdapterItem, ItemModel2 {
 
     public final LocalDate date;
 

@@ -70,6 +70,11 @@ public final class IsppComplexDetailsModel implements NamedParcelable {
     @Override
     public ReplayInfo2 getReplayInfo() { return this.replayInfo; }
 
+    /** The repeat period of the complex, or null when it is not repeated. */
+    public final DatePeriod2 getPeriod() {
+        return this.replayInfo != null ? new DatePeriod2(this.replayInfo.getStartDate(), this.replayInfo.getEndDate()) : null;
+    }
+
     public final List<ExtraModel> getNutritionFacts() { return this.nutritionFacts; }
 
     public final boolean isDiscount() { return this.isDiscount; }

@@ -14,15 +14,15 @@ public final class IsppRepresentativeItemBinding implements ViewBinding {
 
     public final LinearLayout phoneLayout;
 
-    public final TextView  representativeNameView;
+    public final TextView  tvIsppRepresentativeName;
 
-    public final TextView representativePhoneView;
+    public final TextView tvIsppRepresentativePhone;
 
     public IsppRepresentativeItemBinding(LinearLayout rootView, LinearLayout phoneLayout, TextView representativeNameView, TextView representativePhoneView) {
         this.rootView = rootView;
         this.phoneLayout = phoneLayout;
-        this.representativeNameView=representativeNameView;
-        this.representativePhoneView = representativePhoneView;
+        this.tvIsppRepresentativeName = representativeNameView;
+        this.tvIsppRepresentativePhone = representativePhoneView;
     }
 
     @Override

@@ -28,6 +28,14 @@ public final class ItemElectroMeterStatisticsBinding implements ViewBinding {
 
     public final TextView tvValue;
 
+    public final ImageView icon;
+
+    public final TextView percent;
+
+    public final TextView title;
+
+    public final TextView value;
+
     public ItemElectroMeterStatisticsBinding(ConstraintLayout rootView,
             ImageView ivIcon, TextView tvPercent, TextView tvTitle,
             TextView tvValue) {
@@ -36,6 +44,10 @@ public final class ItemElectroMeterStatisticsBinding implements ViewBinding {
         this.tvPercent = tvPercent;
         this.tvTitle = tvTitle;
         this.tvValue = tvValue;
+        this.icon = this.ivIcon;
+        this.percent = this.tvPercent;
+        this.title = this.tvTitle;
+        this.value = this.tvValue;
     }
 
     @Override

@@ -29,6 +29,15 @@ public final class ItemSwipeBinding implements ViewBinding {
 
     public final TextView subTextView;
 
+    public final TextView title;
+
+    public final TextView subtitle;
+
+    public final LinearLayout selectArea;
+
+    /** The placeholder shown instead of the title and subtitle; optional. */
+    public final TextView emptyText;
+
     public ItemSwipeBinding(SwipeLayout rootView, Button deleteButton, LinearLayout itemContent,
             TextView titleView, TextView subTextView) {
         this.rootView = rootView;
@@ -37,6 +46,10 @@ public final class ItemSwipeBinding implements ViewBinding {
         this.itemContent = itemContent;
         this.titleView = titleView;
         this.subTextView = subTextView;
+        this.title = titleView;
+        this.subtitle = subTextView;
+        this.selectArea = itemContent;
+        this.emptyText = rootView.findViewById(R.id.emptyText);
     }
 
     public static ItemSwipeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

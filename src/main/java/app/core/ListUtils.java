@@ -19,6 +19,10 @@ public final class ListUtils {
 	 * Accepts Latin and Cyrillic letters in the local part and domain, a quoted local part, and a
 	 * bracketed literal after "@".
 	 */
+	public static <T> java.util.List<T> emptyList() {
+		return java.util.Collections.emptyList();
+	}
+
 	public static final Pattern EMAIL_PATTERN =
 		Pattern.compile("(?:[a-zA-Zа-яА-Я0-9!#$%&'*+/=?^_`{|}~-]+(?:\\.[a-zа-яА-ЯA-Z0-9!#$%&'*+/=?^_`{|}~-]+)*|\"(?:[\\x01-\\x08\\x0b\\x0c\\x0e-\\x1f\\x21\\x23-\\x5b\\x5d-\\x7f]|\\\\[\\x01-\\x09\\x0b\\x0c\\x0e-\\x7f])*\")@(?:(?:[a-zA-Zа-яА-Я0-9](?:[a-zA-Zа-яА-Я0-9-]*[a-zA-Zа-яА-Я0-9])?\\.)+[a-zA-Zа-яА-Я0-9](?:[a-zA-Zа-яА-Я0-9-]*[a-zA-Zа-яА-Я0-9])?|\\[(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?|[a-zA-Zа-яА-Я0-9-]*[a-zA-Zа-яА-Я0-9]:(?:[\\x01-\\x08\\x0b\\x0c\\x0e-\\x1f\\x21-\\x5a\\x53-\\x7f]|\\\\[\\x01-\\x09\\x0b\\x0c\\x0e-\\x7f])+)])");
 
@@ -91,6 +95,14 @@ public final class ListUtils {
 	public static void startActivityForResult$default(Fragment fragment, Class clazz, int requestCode,
 			z24 setIntentData, int mask, Object marker) {
 		startActivityForResult(fragment, clazz, (mask & 2) != 0 ? 0 : requestCode, (mask & 4) != 0 ? null : setIntentData);
+	}
+
+	/**
+	 * The non-null elements, in order (Kotlin's listOfNotNull).
+	 */
+	@SafeVarargs
+	public static final <T> java.util.List<T> listOfNotNull(final T... elements) {
+		return kotlin.collections.CollectionsKt.listOfNotNull(elements);
 	}
 
 	public static final <T> T getOrNull(@Nullable final java.util.List<? extends T> list, final int index) {

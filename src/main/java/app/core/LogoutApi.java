@@ -9,6 +9,11 @@ import io.reactivex.Observable;
 public interface LogoutApi {
     void logout(String str, boolean z);
 
+    /** Logs out with the message, closing the session (z = true). */
+    default void logout(String str) {
+        logout(str, true);
+    }
+
     void logoutAccount(int i, boolean z);
 
     Observable<LogoutEvent> sessionState();

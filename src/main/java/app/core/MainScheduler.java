@@ -24,6 +24,10 @@ public final class MainScheduler {
         return SchedulerHooks.onScheduler(mainScheduler);
     }
 
+    public static Scheduler mainThread() {
+        return getMainScheduler();
+    }
+
     // Creates the main-thread scheduler only on first access.
     public static final class MainSchedulerHolder {
         public static final Scheduler scheduler = AndroidSchedulers.from(Looper.getMainLooper(), false);

@@ -40,5 +40,5 @@ public interface MapView extends BaseScreenView {
     void showFilterActive(boolean active);
 
     @StateStrategyType(AddToEndStrategy.class)
-    void showPoint(TextHolder marker, Drawable icon);
+    void showPoint(MarkerData marker, Drawable icon);
 }

@@ -163,7 +163,7 @@ public class MapViewState extends BaseScreenViewState<MapView> implements MapVie
   }
 
   @Override
-  public void showPoint(TextHolder textHolder, Drawable drawable) {
+  public void showPoint(MarkerData textHolder, Drawable drawable) {
     // Each point is appended and kept, so the queue grows with every call and all points are
     // redrawn on attach.
     MapViewState.ShowPointCommand showPointCommand = new MapViewState.ShowPointCommand(textHolder, drawable);
@@ -317,9 +317,9 @@ public class MapViewState extends BaseScreenViewState<MapView> implements MapVie
   public class ShowPointCommand extends ViewCommand<MapView> {
     public final Drawable drawable;
 
-    public final TextHolder marker;
+    public final MarkerData marker;
 
-    public ShowPointCommand(TextHolder value, Drawable d) {
+    public ShowPointCommand(MarkerData value, Drawable d) {
       super("showPoint", AddToEndStrategy.class);
       marker = value;
       drawable = d;

@@ -269,6 +269,10 @@ public class MaskedText implements TextIndex {
         return deleteRange(start, count, false);
     }
 
+    public int insertText(CharSequence text) {
+        return insertText(0, text, true);
+    }
+
     @Override
     public int indexOfText(CharSequence text) {
         return insertText(0, text, true);

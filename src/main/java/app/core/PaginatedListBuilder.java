@@ -223,6 +223,22 @@ public class PaginatedListBuilder<T> {
         }
     }
 
+    public final void setup(@NotNull RecyclerView recyclerView, @NotNull BaseAdapterItems<? extends T> paginator, @NotNull ParamFunction<? super List<? extends T>, ? extends RecyclerView.Adapter<?>> createAdapter) {
+        buildDefaultListView(recyclerView, paginator, createAdapter);
+    }
+
+    public final void bind(@NotNull RecyclerView recyclerView, @NotNull BaseAdapterItems<? extends T> paginator, @NotNull ParamFunction<? super List<? extends T>, ? extends RecyclerView.Adapter<?>> createAdapter) {
+        buildDefaultDividerList(recyclerView, paginator, createAdapter);
+    }
+
+    /**
+     * Binds the list to the source items with the empty text under a divider; like the other
+     * builders it does nothing once the list has an adapter.
+     */
+    public final void bindWithSource(@NotNull RecyclerView recyclerView, @NotNull BaseAdapterItems<? extends T> paginator, @NotNull ParamFunction<? super List<? extends T>, ? extends RecyclerView.Adapter<?>> createAdapter, @Nullable String title) {
+        buildEmptyText(recyclerView, paginator, createAdapter, title);
+    }
+
     /**
      * The flag is set before setupEmptyList runs, so setup already sees its final value. Any
      * EmptyListHelper subtype can be passed here.
@@ -230,5 +246,20 @@ public class PaginatedListBuilder<T> {
     public final void attachDivider(@NotNull RecyclerView recyclerView, RecyclerView.Adapter<?> adapter, BaseAdapterItems<? extends T> paginator, EmptyListHelper dividerListViewBuilder, boolean useSparseDecoration) {
         dividerListViewBuilder.setHasDecoration(useSparseDecoration);
         dividerListViewBuilder.setupEmptyList(recyclerView, adapter, paginator);
+    }
+
+    public final void buildDividerList(@NotNull RecyclerView recyclerView, @NotNull DelegatesAdapter<? extends T> items, @NotNull ParamFunction<? super List<? extends T>, ? extends RecyclerView.Adapter<?>> createAdapter, @NotNull EmptyListHelper dividerListViewBuilder) {
+        buildDividerList(recyclerView, items.asAdapterItems(), createAdapter, dividerListViewBuilder);
+    }
+
+    public final void buildDefaultDividerEmptyView(@NotNull RecyclerView recyclerView, @NotNull DelegatesAdapter<? extends T> items, @NotNull ParamFunction<? super List<? extends T>, ? extends RecyclerView.Adapter<?>> createAdapter) {
+        buildDefaultDividerEmptyView(recyclerView, items.asAdapterItems(), createAdapter);
+    }
+
+    /**
+     * Puts the adapter made from the items into the list, once, with no empty view.
+     */
+    public final void attach(@NotNull RecyclerView recyclerView, @NotNull BaseAdapterItems<? extends T> paginator, @NotNull ParamFunction<? super List<? extends T>, ? extends RecyclerView.Adapter<?>> createAdapter) {
+        buildDefaultListView(recyclerView, paginator, createAdapter);
     }
 }

@@ -16,4 +16,8 @@ public interface PassportView extends BaseScreenView {
     void showSnils(String str);
 
     void showDocumentNumber(String str);
+
+    void showPatientName(String name);
+
+    void clearPageSource();
 }

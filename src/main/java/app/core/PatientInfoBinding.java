@@ -31,6 +31,8 @@ public final class PatientInfoBinding implements ViewBinding {
 
   public final CardWithCount cwcReferral;
 
+  public final CardWithCount cwcReferal;
+
   public final ImageView ivQrCode;
 
   public final ActivitySearchBarBinding toolbar;
@@ -49,6 +51,7 @@ public final class PatientInfoBinding implements ViewBinding {
     this.cwcAttachment = cwcAttachment;
     this.cwcPrescription = cwcPrescription;
     this.cwcReferral = cwcReferral;
+    this.cwcReferal = cwcReferral;
     this.ivQrCode = ivQrCode;
     this.toolbar = toolbar;
     this.tvDescriptionQrCode = tvDescriptionQrCode;

@@ -17,6 +17,20 @@ public final class PayAnalyticsModel implements Parcelable {
     this.errorAction = errorAction;
   }
 
+  /**
+   * Name of the event logged when the payment succeeds.
+   */
+  public String getSuccessEventName() {
+    return successAction.getTitle();
+  }
+
+  /**
+   * Name of the event logged when the payment fails.
+   */
+  public String getFailEventName() {
+    return errorAction.getTitle();
+  }
+
   @Override
   public int describeContents() {
     // No file descriptors are written.

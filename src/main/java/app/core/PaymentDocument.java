@@ -69,6 +69,13 @@ public class PaymentDocument extends EepdDocument<PaymentDocument.PaymentDetails
                 }
                 return this.rows;
             }
+
+            /**
+             * The rows, as the list of a screen shows them.
+             */
+            public List<List<String>> getItems() {
+                return getRows();
+            }
         }
 
         public static class TotalElement implements Serializable {

@@ -21,4 +21,9 @@ public final class PcsUpdatesRepository extends ValueRelay<PushNotification> {
         Intrinsics.checkNotNullExpressionValue(pcsUpdates, "getUpdates()\n           \u2026.SOURCE_ECU\n            }");
         return pcsUpdates;
     }
+
+    /** Passes a received push on to the observers. */
+    public final void update(PushNotification push) {
+        emit(push);
+    }
 }

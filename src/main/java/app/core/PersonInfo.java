@@ -21,6 +21,10 @@ public final class PersonInfo implements Parcelable {
     @SerializedName("birthdate")
     private String birthDate;
 
+    @Expose
+    @SerializedName("sex")
+    private String sex;
+
     /**
      * middleName and birthDate may be null; the other two names are passed through Intrinsics.h
      * first.
@@ -32,6 +36,18 @@ public final class PersonInfo implements Parcelable {
         this.lastName = lastName;
         this.middleName = middleName;
         this.birthDate = birthDate;
+    }
+
+    /**
+     * The student search form's person: the birthday goes out as dd.MM.yyyy, next to the sex.
+     */
+    public PersonInfo(String firstName, String lastName, String middleName, String sex, org.threeten.bp.LocalDate birthday) {
+        this(firstName, lastName, middleName, birthday == null ? null : birthday.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        this.sex = sex;
+    }
+
+    public final String getSex() {
+        return this.sex;
     }
 
     public final String getBirthDate() {

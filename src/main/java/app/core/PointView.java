@@ -57,4 +57,10 @@ public interface PointView extends BaseScreenView {
 	        }
 	    }
 	}
+
+	final class DefaultImpls {
+		public static void showPointDefaults(PointView pointView, MarkerData p0, Drawable p1, int mask, Object thiz) {
+			ShowPointDefaults.showPointDefaults(pointView, p0, p1, mask, thiz);
+		}
+	}
 }

@@ -41,6 +41,10 @@ public interface RemoteApi {
 
     Single<FindStudentResponse> getTariff(SkmUniversityInfo userId, PersonInfo legalEntity);
 
+    default Single<FindStudentResponse> findStudent(SkmUniversityInfo universityInfo, PersonInfo personInfo) {
+        return getTariff(universityInfo, personInfo);
+    }
+
     Single<DebtInfo> getPaymentDetails(String payToken, String nonceData);
 
     Single<DateEntity> getBalance(final String mafId, String inn);

@@ -16,33 +16,33 @@ public interface RepeatPeriodView {
 
     int getChildId();
 
-    DatePeriod  getCalendarRange();
+    DatePeriod  getComplex();
 
-    DatePeriod2 getSelectedPeriod();
+    DatePeriod2 getRepeatDate();
 
-    LocalDate getShowingMonth();
+    LocalDate getSelectedDate();
 
-    List<CalendarDay3> getCalendarState();
+    List<CalendarDay3> getCalendarDays();
 
-    Single<SearchOrderListModel> getDateCountOfOrders();
+    Single<SearchOrderListModel> observeComplexes();
 
-    Observable<DatePeriod> getRefreshEvents();
+    Observable<DatePeriod2> observeDates();
 
-    Single<IsppComplexDetailsModel> getDetails();
+    Single<IsppComplexDetailsModel> observeChildren();
 
-    List<DayOfWeek> getWeekSelection();
+    List<DayOfWeek> getWeekDays();
 
-    Observable<List<DayOfWeek>> getWeekSelectingObservable();
+    Observable<List<DayOfWeek>> observeWeekDays();
 
-    ScreenMode2 getScreenMode();
+    ScreenMode2 getRepeatPeriod();
 
-    ScreenFlowMode getScreenFlowMode();
+    ScreenFlowMode getSettings();
 
     /**
      * weekSelection is a wildcard list, so implementations may read it but cannot add elements.
      */
-    void refreshData(int childId, DatePeriod2 period, LocalDate showingMonth, DatePeriod  calendarRange, List<? extends DayOfWeek> weekSelection);
-    void refreshCalendar(int childId, DatePeriod2 period, LocalDate showingMonth, DatePeriod  calendarRange, List<? extends DayOfWeek> weekSelection);
-    Completable pausePeriod(boolean pause);
-    void resumePeriod();
+    void saveSchedule(int count, DatePeriod periodMode, LocalDate date, DatePeriod2 period, List<? extends DayOfWeek> weekDays);
+    void applySchedule(int count, DatePeriod periodMode, LocalDate date, DatePeriod2 period, List<? extends DayOfWeek> weekDays);
+    Completable createWeekDaysView(boolean withDishes);
+    void close();
 }

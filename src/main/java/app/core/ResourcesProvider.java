@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
@@ -44,5 +45,14 @@ public class ResourcesProvider {
 
     public int getColor(int resId) {
         return ContextCompat.getColor(context, resId);
+    }
+
+    /** The string resource with its styling and annotation spans kept. */
+    public CharSequence getText(int resId) {
+        return context.getText(resId);
+    }
+
+    public Drawable getDrawable(int resId) {
+        return ContextCompat.getDrawable(context, resId);
     }
 }

@@ -60,7 +60,7 @@ public abstract class Result4<T> {
 	/**
 	 * Loading has no equals override, so compare against the shared instance.
 	 */
-	public static final class Loading extends Result4 {
+	public static final class Loading<T> extends Result4<T> {
 		public static final Result4.Loading INSTANCE = new Result4.Loading();
 
 		public Loading() {

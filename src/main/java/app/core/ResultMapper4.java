@@ -7,4 +7,8 @@ import retrofit2.Retrofit;
  */
 public interface ResultMapper4 {
     SourceRepository map(Retrofit profileStore);
+
+    default SourceRepository create(Retrofit retrofit) {
+        return map(retrofit);
+    }
 }

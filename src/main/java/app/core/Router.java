@@ -37,6 +37,10 @@ public abstract class Router extends ResultNavigator {
         this.launchScreenWithData(screenKey, data);
     }
 
+    public void navigateWithArgs(String screenKey, Object data) {
+        navigate(screenKey, data);
+    }
+
     public void navigateToWithData(String screenKey, Object data) {
         this.launchScreenWithData(screenKey, data);
     }

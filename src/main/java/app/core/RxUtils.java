@@ -32,6 +32,15 @@ public final class RxUtils {
                 .startWith(new Resource.Loading<T>());
     }
 
+    /**
+     * Success with the item or Error with the failure, without a Loading state first.
+     */
+    public static <T> Observable<Resource<T>> wrapWithoutLoading(Single<T> single) {
+        return single.toObservable()
+                .map(data -> (Resource<T>) new Resource.Success<T>(data))
+                .onErrorReturn(Resource.Error::new);
+    }
+
     public static Disposable addTo(Disposable disposable, CompositeDisposable disposables) {
         disposables.add(disposable);
         return disposable;

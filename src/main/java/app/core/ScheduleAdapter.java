@@ -39,6 +39,15 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
         this.formatter = new DateFormatterHolder();
     }
 
+    /**
+     * The same adapter with the day-row listener first: scrollListener hears which day row was
+     * opened or closed, listener gets the chosen time range.
+     */
+    public ScheduleAdapter(List<EmiasSchedule> list, ScrollToPositionListener scrollListener,
+                           kotlin.jvm.functions.Function1<? super DateRangeItem, Unit> listener) {
+        this(list, (ParamFunction<DateRangeItem, Unit>) listener::invoke, scrollListener::onItemSelected);
+    }
+
     @Override
     public void onBindViewHolder(ScheduleViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -138,6 +147,13 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
                 return;
             }
         }
+    }
+
+    public interface ScrollToPositionListener {
+        /**
+         * position is the clicked day row; scroll is whether its nested list is now shown.
+         */
+        void onItemSelected(int position, boolean scroll);
     }
 
     public interface ToggleListener {

@@ -17,4 +17,8 @@ public abstract class ScreenRouter extends Router {
     public void openScreenWithArgs(String screenKey, Object data) {
         this.replaceScreenWithData(screenKey, data);
     }
+
+    public void trackEvent(String screenKey) {
+        this.navigateTo(screenKey);
+    }
 }

@@ -4,7 +4,7 @@ package app.core;
  * A list section's header: its title, an optional action text shown at the right, and an optional
  * hint under the title.
  */
-public class SectionHeaderItem {
+public class SectionHeaderItem implements AdapterItem {
     public final String title;
     public final String actionText;
     public final String hint;

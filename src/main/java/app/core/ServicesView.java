@@ -29,4 +29,11 @@ public interface ServicesView extends BaseScreenView {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showError(String msg);
 
+
+    /**
+     * The chosen period's label, shown by the screen's showError(String).
+     */
+    default void showPeriod(String period) {
+        showError(period);
+    }
 }

@@ -116,6 +116,14 @@ public class Subscription
 	/**
 	 * Устанавливает каналы
 	 */
+	/**
+	 * Replaces the parameters, e.g. the list of exam documents of an "ege" subscription.
+	 */
+	public void setParams( JsonElement params )
+	{
+		this.params = params;
+	}
+
 	public void setChannels( HashMap<String, Boolean> channels )
 	{
 		// Stores the given map without copying; later changes made by the caller are visible here.

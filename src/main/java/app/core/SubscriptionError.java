@@ -17,11 +17,33 @@ public class SubscriptionError implements Serializable {
     @SerializedName("text")
     private String text;
 
+    @Expose
+    @SerializedName("type")
+    private String type;
+
+    @Expose
+    @SerializedName("id")
+    private String id;
+
     public String getCode() {
         return code;
     }
 
     public String getText() {
         return text;
+    }
+
+    /**
+     * What the error is about: "auto" or "transport" (a vehicle), "flat" or "patient".
+     */
+    public String getType() {
+        return type;
+    }
+
+    /**
+     * The id of the vehicle, apartment or patient the error is about.
+     */
+    public String getId() {
+        return id;
     }
 }

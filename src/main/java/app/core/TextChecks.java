@@ -7,4 +7,11 @@ public class TextChecks {
     public static boolean isEmpty(CharSequence string){
         return (string == null || string.length() == 0);
     }
+
+    /**
+     * True when the text is empty or only whitespace (Kotlin's isBlank).
+     */
+    public static boolean isBlank(CharSequence string) {
+        return kotlin.text.StringsKt.isBlank(string);
+    }
 }

@@ -17,4 +17,11 @@ public interface TextIndex extends Iterable<MaskSlot>, Parcelable {
     int indexOfText(final CharSequence p0);
     
     int lastIndexOfRange(final int p0, final int p1);
+
+    /**
+     * Enters text from the start of the mask; returns the position after it.
+     */
+    default int parse(CharSequence text) {
+        return indexOfText(text);
+    }
 }

@@ -167,6 +167,7 @@ public class ValidationUtils {
     public static final MaskSlot[] driverLicenceMask = maskFilters3;
     public static final MaskSlot[] driverLicenceAltMask = maskFilters4;
     public static final MaskSlot[] driverLicenceDisplayMask = maskFilters0;
+    public static final MaskSlot[] DRIVE_LICENCE_MASK = driverLicenceDisplayMask;
 
     /**
      * Ten slots, with the space literal at index 6.

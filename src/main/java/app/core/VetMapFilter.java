@@ -54,6 +54,13 @@ public final class VetMapFilter implements Parcelable {
      * Empties the existing TimeSlot instance rather than replacing it, so any filter sharing that
      * instance loses its times too.
      */
+    /**
+     * The map's filter button is shown as active while any filter field is set.
+     */
+    public final boolean isSwipeEnabled() {
+        return hasAnyFilter();
+    }
+
     public final void clear() {
         this.date = null;
         this.timeSlot.setTimeSince(null);
@@ -85,6 +92,10 @@ public final class VetMapFilter implements Parcelable {
      * The same bit layout marks which arguments are taken from filter; with bit 8 set, the copy
      * shares filter's TimeSlot instance.
      */
+    public static VetMapFilter copy$default(VetMapFilter filter, VetClinic clinic, Specialist specialist, LocalDate date, TimeSlot timeSlot, int mask, Object obj) {
+        return copyWithDefaults(filter, clinic, specialist, date, timeSlot, mask, obj);
+    }
+
     public static /* synthetic */ VetMapFilter copyWithDefaults(VetMapFilter filter, VetClinic clinic2, Specialist specialist2, LocalDate localDate, TimeSlot timeSlot2, int timeSlot3, Object obj) {
         if ((timeSlot3 & 1) != 0) {
             clinic2 = filter.clinic;

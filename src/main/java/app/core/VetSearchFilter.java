@@ -94,6 +94,10 @@ public final class VetSearchFilter {
             init.apply2(builder);
             return builder.build();
         }
+
+        public final VetSearchFilter build(ParamFunction<? super Builder, Unit> init) {
+            return invoke(init);
+        }
     }
 
     public VetSearchFilter(List<Integer> serviceIds, boolean callToHome, Integer clinicId, Integer specialistId, LocalDate date, TimeSlot timeSlot) {

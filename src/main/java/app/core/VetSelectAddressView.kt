@@ -5,7 +5,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /** The vet address step: a search field with its results and the block of saved addresses. */
-interface VetSelectAddressView : BaseScreenView {
+interface VetSelectAddressView : SelectAddressView {
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun clearSearch()

@@ -9,17 +9,17 @@ sealed class ViewState {
 
     object Initial : ViewState()
 
-    class Loading(val visible: Boolean) : ViewState() {
+    class Loading(val visible: Boolean) : ViewState(), ActionState.Loading {
         val isLoading: Boolean get() = visible
-        val isVisible: Boolean get() = visible
+        override val isVisible: Boolean get() = visible
         val value: Boolean get() = visible
     }
 
     class Progress(val value: Boolean) : ViewState()
 
-    class Refresh(val value: Boolean) : ViewState()
+    class Refresh(val value: Boolean) : ViewState(), ActionState.Closed
 
-    class Error(val error: Throwable?, @StringRes val messageRes: Int? = null) : ViewState() {
+    class Error(override val error: Throwable?, @StringRes val messageRes: Int? = null) : ViewState(), ActionState.Error {
         val throwable: Throwable? get() = error
     }
 

@@ -227,7 +227,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
          selectionState.setItems(contacts);
          Unit unit = Unit.INSTANCE;
          // Mask 4 leaves the third optional argument at its default.
-         EmptyListHelper.setupEmptyListWithDefaults$default(emptyListHelper, rvList, new ContactsAdapter(selectionState), null, 4, null);
+         EmptyListHelper.setupEmptyListDefault(emptyListHelper, rvList, new ContactsAdapter(selectionState), null, 4, null);
       }
 
    }

@@ -21,6 +21,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads device contacts, copies user flags onto them from saved addresses, sorts them by name and
@@ -98,7 +99,7 @@ public final class AboutRecommendationPresenter {
                 // earlier load are not left on screen.
                 accessContacts(AboutRecommendationPresenter.this).clear();
                 accessView(AboutRecommendationPresenter.this).showContacts(accessContacts(AboutRecommendationPresenter.this));
-                BaseView baseView = accessView(AboutRecommendationPresenter.this);
+                BaseScreenView baseView = accessView(AboutRecommendationPresenter.this);
                 Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                 baseView.showError(throwable);
             }

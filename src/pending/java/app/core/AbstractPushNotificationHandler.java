@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
+import androidx.core.app.TaskStackBuilder;
 
 import java.util.List;
 

@@ -32,7 +32,7 @@ public final class AccrualsDataProvider {
                     return CollectionsKt.i();
                 }
                 // The converter is looked up again for every response.
-                return AccrualsDataProvider.getAccrualsConverterFactory(AccrualsDataProvider.this).getConverter(AccrualsGroupBean.class, AccrualsGroup.class).convert(item);
+                return AccrualsDataProvider.getAccrualsConverterFactory(AccrualsDataProvider.this).getConverter(AccrualsGroupBean.class, AccrualsGroup.class).convertList(item);
             }
 
             AccrualsResponseMapper() {

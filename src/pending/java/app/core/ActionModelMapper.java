@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
-public final class ActionModelMapper extends BaseMapper2<IsppActionsResponse, ActionDayModel> {
+public final class ActionModelMapper extends BaseMapper2<IsppGetActionsResponse, ActionDayModel> {
 
 
 	public final DishModelMapper converter;
@@ -16,7 +16,7 @@ public final class ActionModelMapper extends BaseMapper2<IsppActionsResponse, Ac
 	}
 
 	@Override
-	public ActionDayModel map(IsppActionsResponse value) {
+	public ActionDayModel map(IsppGetActionsResponse value) {
 		ActionDayModel ret;
 		// A null response maps to null instead of throwing.
 		if (value!=null) {

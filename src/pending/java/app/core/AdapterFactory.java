@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared instance; j wraps each given list in a new ListViewModel.
  */
-public final class AdapterFactory extends Lambda<RecyclerView.Adapter<?>> implements z24<List<? extends Object>, RecyclerView.Adapter<?>> {
+public final class AdapterFactory extends Lambda<RecyclerView.Adapter<?>> implements ParamFunction<List<? extends Object>, RecyclerView.Adapter<?>> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {
@@ -16,7 +16,7 @@ public final class AdapterFactory extends Lambda<RecyclerView.Adapter<?>> implem
     }
 
     @Override
-    public final RecyclerView.Adapter<?> j(List<? extends Object> it) {
+    public final RecyclerView.Adapter<?> apply2(List<? extends Object> it) {
         Intrinsics.h(it, "it");
         return new ListViewModel(it);
     }

@@ -20,12 +20,12 @@ public class ApiClientHolder {
         return api.getRequest(new CommentIdPair(reqId, empId)).map(RequestWrapper::getRequest);
     }
 
-    public static Single<CommentResult> submit(String id, String data, String mark) {
-        return api.addRequestComment(new CommentBody(id, data, mark));
+    public static Single<CommentResponse> submit(String id, String data, String mark) {
+        return api.addRequestComment(new RequestComment(id, data, mark));
     }
 
-    public static Completable sendRequest(String commentId, RequestMark requestMark, String token) {
-        return api.addRequestMark(new MarkBody(commentId, requestMark, token)).s();
+    public static Completable sendRequest(String commentId, Grade requestMark, String token) {
+        return api.addRequestMark(new ReviewRequest(commentId, requestMark, token)).ignoreElement();
     }
 
     public static Completable requestSingle(String requestId) {

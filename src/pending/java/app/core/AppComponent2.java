@@ -64,6 +64,8 @@ public interface AppComponent2 extends ServiceLocator {
    * Takes the activity module that the returned child component is built from.
    */
   ComponentFactory createComponentFactory(ActivityModule module);
+  ComponentFactory getComponentFactory();
+  ViewModelComponent getViewModelComponent();
 
   ScreenFactory provideScreenFactory();
 
@@ -93,6 +95,11 @@ public interface AppComponent2 extends ServiceLocator {
    */
   RouterComponent createRouterComponent(ActivityCallback router);
 
+  /**
+   * Takes the screen's callback; the returned graph builds the shared list pages' injectors.
+   */
+  ListPagesComponent plusActivity(ActivityCallback callback);
+
   LocalPermissionUseCase2 provideLocalPermissionUseCase();
 
   OrganizationsRepository2 provideOrganizationsRepository();
@@ -100,6 +107,8 @@ public interface AppComponent2 extends ServiceLocator {
   ApplicationDependencies provideApplicationDependencies();
 
   CguComponent getCguComponent();
+
+  ElectroMeterComponent getElectroMeterComponent();
 
   HandlerFactory handlerFactory();
 
@@ -140,4 +149,8 @@ public interface AppComponent2 extends ServiceLocator {
   MosruComponent mosruComponent();
 
   NewsComponent newsComponent();
+
+  ChargeDataSource chargeDataSource();
+
+  ActivityComponent getActivityComponent();
 }

@@ -10,7 +10,7 @@ import ru.solvovo.mpgu3.base.api.ApiProvider;
 import ru.solvovo.mpgu3.fssp.api.FsspService;
 import ru.solvovo.mpgu3.info.api.OpenDataService;
 import ru.solvovo.mpgu3.jku.api.JkuApi;
-import ru.solvovo.mpgu3.profile.api.ProfileApiHolder;
+import ru.solvovo.mpgu3.profile.api.ProfileApi;
 import ru.solvovo.mpgu3.reco.api.RecommendationApiHolder;
 import ru.solvovo.mpgu3.transport.api.TransportApiHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class AppInitializer2 implements LegacyService {
         OpenDataService.init(this.retrofit);
         DiaryApiProvider.init(this.retrofit);
         FsspService.init(this.retrofit);
-        ProfileApiHolder.setServiceFactory(this.retrofit);
+        ProfileApi.setServiceFactory(this.retrofit);
         TransportApiHolder.init(this.retrofit);
         RecommendationApiHolder.init(this.retrofit);
         TransportApi.init(this.retrofit);

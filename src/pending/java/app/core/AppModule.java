@@ -39,7 +39,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency4(retrofit);
+        return repository.provideCacheApiWrapper(retrofit);
     }
 
     public final RecordService provideRecordService(
@@ -47,7 +47,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency21(retrofit);
+        return repository.provideSettingsStore(retrofit);
     }
 
     public final SkmRepositoryImpl provideAppDataStore(
@@ -58,15 +58,15 @@ public final class AppModule {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
         fk4.h(appDatabase, "appDatabase");
-        return repository.provideDependency12(retrofit, appDatabase);
+        return repository.provideSkmRepository(retrofit, appDatabase);
     }
 
-    public final DeviceService provideDeviceService(
+    public final UpdateCheckerRepository provideDeviceService(
             ServiceModule2 repository, Retrofit retrofit
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency5(retrofit);
+        return repository.provideUpdateCheckerRepository(retrofit);
     }
 
     public final UtilsSource provideUtilsService(
@@ -74,7 +74,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency16(retrofit);
+        return repository.provideUtilsSource(retrofit);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class AppModule {
         fk4.h(streamProvider, "streamProvider");
         fk4.h(gson, "gson");
         fk4.h(profileProvider, "profileProvider");
-        return repository.provideDependency19(streamProvider, gson, profileProvider);
+        return repository.providePresenterFactory(streamProvider, gson, profileProvider);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class AppModule {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
         fk4.h(widgetLocalSource, "widgetLocalSource");
-        return repository.provideDependency22(retrofit, widgetLocalSource);
+        return repository.provideWidgetRepository(retrofit, widgetLocalSource);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency8(retrofit);
+        return repository.provideSupportRepository(retrofit);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency11(retrofit);
+        return repository.provideChargesRepository(retrofit);
     }
 
     public final FileCache provideDeviceLocator(
@@ -182,7 +182,7 @@ public final class AppModule {
         fk4.h(retrofit, "retrofit");
         fk4.h(profileProvider, "profileProvider");
         fk4.h(ecuEcuSource, "ecuEcuSource");
-        return repository.provideDependency6(retrofit, profileProvider, ecuEcuSource);
+        return repository.provideAuthRepository(retrofit, profileProvider, ecuEcuSource);
     }
 
     public final AppointmentBookingRepository provideStorage(
@@ -190,7 +190,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency9(retrofit);
+        return repository.provideAppointmentBookingRepository(retrofit);
     }
 
     /**
@@ -212,7 +212,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency18(retrofit);
+        return repository.provideCovidCertRepository(retrofit);
     }
 
     public final TagCache provideDatabaseDao(
@@ -220,7 +220,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(appDatabase, "appDatabase");
-        return repository.provideDependency3(appDatabase);
+        return repository.provideTagCache(appDatabase);
     }
 
     public final PresenterRegistry provideLocalStore(
@@ -228,7 +228,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(appDatabase, "appDatabase");
-        return repository.provideDependency2(appDatabase);
+        return repository.providePresenterRegistry(appDatabase);
     }
 
     public final ServicesRepository provideRetrofitService(
@@ -236,7 +236,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency15(retrofit);
+        return repository.provideServicesRepository(retrofit);
     }
 
     /**
@@ -248,7 +248,7 @@ public final class AppModule {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
         fk4.h(ecuBadgeCountUpdater, "ecuBadgeCountUpdater");
-        return repository.provideDependency17(retrofit, ecuBadgeCountUpdater);
+        return repository.provideEcuSource(retrofit, ecuBadgeCountUpdater);
     }
 
     public final EmpSource provideJsSource(
@@ -256,21 +256,21 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency1(retrofit);
+        return repository.provideEmpSource(retrofit);
     }
 
     /**
      * The ApiSource comes from provideApiSource, which always builds an EdcServiceFactory.
      */
-    public final ApiService provideApiService(
-            ApiSource apiSource, Retrofit retrofit
+    public final EdcRepository provideApiService(
+            EdcRepositoryFactory apiSource, Retrofit retrofit
     ) {
         fk4.h(apiSource, "apiSource");
         fk4.h(retrofit, "retrofit");
         return apiSource.create(retrofit);
     }
 
-    public final ApiSource provideApiSource() {
+    public final EdcRepositoryFactory provideApiSource() {
         return new EdcServiceFactory();
     }
 
@@ -282,7 +282,7 @@ public final class AppModule {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
         fk4.h(serverDateFormatter, "serverDateFormatter");
-        return repository.provideDependency20(retrofit, serverDateFormatter);
+        return repository.provideHistoryRepository(retrofit, serverDateFormatter);
     }
 
     public final AppointmentRemoteSource provideUtilsRepository(
@@ -293,7 +293,7 @@ public final class AppModule {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
         fk4.h(utilsRepository, "utilsRepository");
-        return repository.provideDependency13(retrofit, utilsRepository);
+        return repository.provideAppointmentRemoteSource(retrofit, utilsRepository);
     }
 
     public final EEpdRepository provideRemoteSource(
@@ -301,7 +301,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency10(retrofit);
+        return repository.provideEEpdRepository(retrofit);
     }
 
     /**
@@ -319,7 +319,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency23(retrofit);
+        return repository.providePassportReadinessRepository(retrofit);
     }
 
     public final OrderRepository2 provideServerDateRepository(
@@ -330,7 +330,7 @@ public final class AppModule {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
         fk4.h(serverDateFormatter, "serverDateFormatter");
-        return repository.provideDependency7(retrofit, serverDateFormatter);
+        return repository.provideOrderRepository(retrofit, serverDateFormatter);
     }
 
     public final CachedApiRepository provideUserRepository(
@@ -338,7 +338,7 @@ public final class AppModule {
     ) {
         fk4.h(repository, "repository");
         fk4.h(retrofit, "retrofit");
-        return repository.provideDependency14(retrofit);
+        return repository.provideCachedApiRepository(retrofit);
     }
 
     /**

@@ -151,7 +151,7 @@ public final class AppointmentBookingRepository {
             @Override
             public final SingleSource<? extends JsonElement> invoke(CguReselectTimeSlotRequest request) {
                 Intrinsics.h(request, "request");
-                return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).reselectTimeSlot(request);
+                return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).rescheduleTimeSlot(request);
             }
         }
 
@@ -165,7 +165,7 @@ public final class AppointmentBookingRepository {
      * Booking items are built by buildBookingItems. Null timetables produce an empty item list
      * rather than a failure.
      */
-    public final Single<CguConfirmBookingResponse> confirmBooking(String mfcSessionId, List<Timetable> timetables, List<ItemNameOverride> itemNameOverrides) {
+    public final Single<CguConfirmBookingResponse> confirmBooking(String mfcSessionId, List<Timetable> timetables, List<SavedValue> itemNameOverrides) {
         Single source = Single.fromCallable(() -> createConfirmRequest(mfcSessionId, timetables, itemNameOverrides));
 
         class ConfirmBookingMapper extends Lambda<SingleSource<? extends CguConfirmBookingResponse>> implements Function1<CguConfirmBookingRequest, SingleSource<? extends CguConfirmBookingResponse>> {
@@ -361,7 +361,7 @@ public final class AppointmentBookingRepository {
 
         MfcApi mfcApi = api;
         CguCancelBookingRequest req = new CguCancelBookingRequest(reservationCode);
-        Single cancelRecord = mfcApi.cancelRecord(req);
+        Single cancelRecord = mfcApi.cancelBooking(req);
         Completable result = cancelRecord.ignoreElement();
         Intrinsics.g(result, "api.cancelRecord(CguCanc…ionCode)).ignoreElement()");
         return result;
@@ -387,8 +387,8 @@ public final class AppointmentBookingRepository {
 
     // Turns the form items into booking items, taking the name from a matching override when there is one;
     // items whose name is blank are left out unless they are required.
-    public static final List<BookingItem> buildBookingItems(List<Timetable> timetables, List<ItemNameOverride> itemNameOverrides) {
-        List<BookingItem> items = new ArrayList<>();
+    public static final List<InputDataItem> buildBookingItems(List<Timetable> timetables, List<SavedValue> itemNameOverrides) {
+        List<InputDataItem> items = new ArrayList<>();
         // Null timetables give a new empty list, never null.
         if (timetables == null) {
             return items;
@@ -398,36 +398,36 @@ public final class AppointmentBookingRepository {
             for (FormItem item : times.getItems()) {
                 String name;
                 if (itemNameOverrides != null) {
-                    ItemNameOverride overrideName = null;
+                    SavedValue overrideName = null;
                     // The first override with an equal id wins, and later duplicates are ignored.
                     // areEqual treats two null ids as equal.
-                    for (ItemNameOverride it : itemNameOverrides) {
-                        if (Intrinsics.areEqual(item.getId(), it.getId())) {
+                    for (SavedValue it : itemNameOverrides) {
+                        if (Intrinsics.areEqual(item.getId(), it.getTimestamp())) {
                             overrideName = it;
                             break;
                         }
                     }
                     if (overrideName != null) {
-                        name = overrideName.getName();
+                        name = overrideName.getText();
                         // An override with a null name falls back to the item's own name. A
                         // non-null override name is kept as given and judged by the check below.
                         if (name == null) {
-                            name = item.getName();
+                            name = item.getDefaultValue();
                         }
                     } else {
-                        name = item.getName();
+                        name = item.getDefaultValue();
                     }
                 } else {
-                    name = item.getName();
+                    name = item.getDefaultValue();
                 }
 
                 // Required items are always kept, even when the name is null. They are then added
                 // with null as their name.
-                if (!item.isRequired() && (name == null || dd9.v(name))) {
+                if (!item.isMandatory() && (name == null || dd9.v(name))) {
                     continue;
                 }
 
-                items.add(new BookingItem(item.getId(), name, item.isRequired()));
+                items.add(new InputDataItem(item.getId(), name, item.isMandatory()));
             }
         }
         return items;

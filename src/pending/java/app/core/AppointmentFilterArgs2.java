@@ -44,7 +44,7 @@ public final class AppointmentFilterArgs2 {
     /**
      * Returns a new adapter on each call; none is cached.
      */
-    public final TypedAdapter<ViewTypeBinder> createPager() {
+    public final BaseViewTypeAdapter<ViewTypeBinder> createPager() {
         return new ViewTypeAdapter();
     }
 }

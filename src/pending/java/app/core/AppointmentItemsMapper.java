@@ -124,7 +124,7 @@ public final class AppointmentItemsMapper extends BaseMapper2<VetAppointmentFilt
         return new ActionItemBinder(
                 new EditRecordFieldItem(
                         R.string.vet_edit_record_item_date,
-                        formatDateTime(filter.getDate(), filter.getTime().getLocalTime()),
+                        formatDateTime(filter.getDate(), filter.getTimeSlot().getTimeSince()),
                         null
                 ),
 

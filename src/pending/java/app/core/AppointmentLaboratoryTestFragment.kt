@@ -79,9 +79,9 @@ class AppointmentLaboratoryTestFragment : BaseBindingFragment<AppointmentListBin
     }
 
     private fun setListener() {
-        viewLifecycleOwner.lifecycleScope.d {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
-                labTestViewModel.state.f(viewLifecycleOwner) { state ->
+                labTestViewModel.state.observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is ViewState.Loading -> setProgressVisible(state.value)
                         is ViewState.Error -> showError(state.error ?: Throwable(IllegalArgumentException()))
@@ -99,13 +99,13 @@ class AppointmentLaboratoryTestFragment : BaseBindingFragment<AppointmentListBin
                 }
             }
             launch {
-                labTestViewModel.assignmentsLive.f(viewLifecycleOwner) {
+                labTestViewModel.assignmentsLive.observe(viewLifecycleOwner) {
                     if (it.isNotEmpty()) {
-                        adapter.H(it)
+                        adapter.submitList(it)
                         // True only when selectedIndex is 2 or more: 1 gives 0 > 0, false; 2 gives
                         // 1 > 0, true.
                         if (patientViewModel.selectedIndex - 1 > 0) {
-                            binding.appointmentList.o1(patientViewModel.selectedIndex)
+                            binding.appointmentList.scrollToPosition(patientViewModel.selectedIndex)
                         }
                         // Cleared after the first non-empty list, so later refreshes do not reuse
                         // the old position.

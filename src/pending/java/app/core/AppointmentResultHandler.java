@@ -80,7 +80,7 @@ public final class AppointmentResultHandler {
         // Only a Fragment view yields a fragment manager; in any other case nothing is dismissed.
         FragmentManager fragmentManager = this.getFragmentManager(this.view);
         if (fragmentManager != null) {
-            RateAppDialog.Companion.dismiss(fragmentManager);
+            RateAppDialog.Companion.showIfNeeded(fragmentManager);
         }
     }
 

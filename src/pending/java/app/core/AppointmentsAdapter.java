@@ -10,10 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.functions.Function;
+import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 
 /**
  * Screen logic for creating or shifting a vet appointment. Dependencies are field-injected in the
@@ -23,7 +25,7 @@ import io.reactivex.functions.Function;
 public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
 
     public final AppointmentItemsMapper presenter;
-    public DelegationAdapter<ViewTypeBinder> adapterDelegate;
+    public AdapterDelegate<ViewTypeBinder> adapterDelegate;
     public ReceiptsUseCase interactor;
     public VetAppointmentFilter filter;
 
@@ -37,8 +39,8 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
      * Throws rather than returning null when the field is unset; the trailing return is never
      * reached.
      */
-    public final DelegationAdapter<ViewTypeBinder> getAdapterDelegate() {
-        DelegationAdapter<ViewTypeBinder> adapterDelegate = this.adapterDelegate;
+    public final AdapterDelegate<ViewTypeBinder> getAdapterDelegate() {
+        AdapterDelegate<ViewTypeBinder> adapterDelegate = this.adapterDelegate;
         if (adapterDelegate != null) {
             return adapterDelegate;
         }
@@ -69,7 +71,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
         Intrinsics.checkNotNullParameter(injector, "injector");
         // Must run first, because the formatter, the mapper and the result listeners all read
         // injected fields.
-        injector.getComponent().inject(this);
+        injector.getComponent().onResult(this);
 
         ApartmentFormatter apartmentFormatter = new ApartmentFormatter(getResourcesProvider());
 
@@ -209,7 +211,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
     }
 
     public final List<ViewTypeBinder> loadItems() {
-        List<ViewTypeBinder> buildItems = presenter.buildItems(getFilter());
+        List<ViewTypeBinder> buildItems = presenter.map(getFilter());
         // A null result from the mapper becomes an empty list, so callers never see null.
         if (buildItems == null) {
             return EmptyLists.emptyList();
@@ -301,7 +303,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
 
         final class OpenConfirmDialog extends Lambda implements ParamFunction {
             public final void openDialog(VetAppointmentTicket ticket) {
-                VetConfirmAppointmentDialog.Companion companion = VetConfirmAppointmentDialog.Companion;
+                VetConfirmAppointmentDialog.Companion companion = VetConfirmAppointmentDialog.companion;
                 Intrinsics.checkNotNullExpressionValue(ticket, "appointmentTicket");
                 // The pet is read from the filter when the ticket arrives, not when the request
                 // started.
@@ -333,7 +335,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "private fun createAppoin\u2026ptional(disposable)\n    }");
-        RxExtensionsKt.addToNullable(disposable, getNavigator());
+        RxExtensionsKt.addToNullable(disposable, getDisposables());
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
@@ -375,18 +377,18 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
     }
 
     @Override
-    public Observable<DelegationAdapter<ViewTypeBinder>> createStates() {
+    public Observable<AdapterDelegate<ViewTypeBinder>> createStates() {
         // A single Unit triggers exactly one loadItems call, run from a callable.
         Observable<Unit> just = Observable.just(Unit.INSTANCE);
-        final class LoadItems extends Lambda<Subscribable<? extends List<? extends ViewTypeBinder>>>
-                implements ParamFunction<Unit, Subscribable<? extends List<? extends ViewTypeBinder>>> {
+        final class LoadItems extends Lambda<ObservableSource<? extends List<? extends ViewTypeBinder>>>
+                implements ParamFunction<Unit, ObservableSource<? extends List<? extends ViewTypeBinder>>> {
 
             public LoadItems() {
                 super(1);
             }
 
             @Override
-            public final Subscribable<? extends List<ViewTypeBinder>> apply2(Unit it) {
+            public final ObservableSource<? extends List<ViewTypeBinder>> apply2(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Single<List<ViewTypeBinder>> just = Single.fromCallable(() -> AppointmentsAdapter.loadItemsList(AppointmentsAdapter.this));
                 Single<List<ViewTypeBinder>> single = just.compose(new ViewLoaderTransformer2<>(AppointmentsAdapter.getErrorView(AppointmentsAdapter.this)));
@@ -395,8 +397,8 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
         }
         final ParamFunction loadItems = new LoadItems();
         Observable flatMap = just.flatMap(new Function() {
-            public final Subscribable apply2(Object valueParam) {
-                return (Subscribable) loadItemsFunction(loadItems, valueParam);
+            public final ObservableSource apply(Object valueParam) {
+                return (ObservableSource) loadItemsFunction(loadItems, valueParam);
             }
         });
 
@@ -406,14 +408,14 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
         Observable<List<ViewTypeBinder>> doOnError = flatMap.doOnError(item -> forwardItemsResult(loadError, item));
         final ParamFunction emptyOnError = EmptyListOnError.EMPTY;
         Observable observable3 = doOnError.onErrorReturn(new Function() {
-            public final Object apply2(Object valueParam) {
+            public final Object apply(Object valueParam) {
                 return toItemsList(emptyOnError, valueParam);
             }
         });
-        final class ApplyItems extends Lambda<DelegationAdapter<ViewTypeBinder>>
-                implements ParamFunction<List<? extends ViewTypeBinder>, DelegationAdapter<ViewTypeBinder>> {
+        final class ApplyItems extends Lambda<AdapterDelegate<ViewTypeBinder>>
+                implements ParamFunction<List<? extends ViewTypeBinder>, AdapterDelegate<ViewTypeBinder>> {
             @Override
-            public final DelegationAdapter<ViewTypeBinder> apply2(List<? extends ViewTypeBinder> it) {
+            public final AdapterDelegate<ViewTypeBinder> apply2(List<? extends ViewTypeBinder> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Items are pushed into the adapter as a side effect of map, and then the same
                 // adapter instance is emitted.
@@ -427,7 +429,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
         }
 
         final ParamFunction doItems = new ApplyItems();
-        Observable<DelegationAdapter<ViewTypeBinder>> map = observable3.map(item -> toAdapterDelegate(doItems, item));
+        Observable<AdapterDelegate<ViewTypeBinder>> map = observable3.map(item -> toAdapterDelegate(doItems, item));
         Intrinsics.checkNotNullExpressionValue(map, "override fun getAdapterD…terDelegate\n            }");
         return map;
     }
@@ -476,7 +478,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
             }
         }).doFinally(() -> retryShift(AppointmentsAdapter.this));
         final class OpenRecordDetails extends Lambda implements ParamFunction {
-            public final void openRecord(VetRecord record) {
+            public final void openRecord(VetAppointment record) {
                 AppointmentsAdapter.this.getDataSource().openScreen("vetRecordDetails", 5, record);
             }
 
@@ -486,7 +488,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
 
             @Override
             public Object apply2(Object value) {
-                openRecord((VetRecord) value);
+                openRecord((VetAppointment) value);
                 return Unit.INSTANCE;
             }
         }
@@ -502,7 +504,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "private fun shiftAppoint\u2026ptional(disposable)\n    }");
-        RxExtensionsKt.addToNullable(disposable, getNavigator());
+        RxExtensionsKt.addToNullable(disposable, getDisposables());
     }
 
     @Override
@@ -566,9 +568,9 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
         action.apply2(value);
     }
 
-    public static final Subscribable loadItemsFunction(ParamFunction action, Object value) {
+    public static final ObservableSource loadItemsFunction(ParamFunction action, Object value) {
         Intrinsics.checkNotNullParameter(action, "$tmp0");
-        return (Subscribable) action.apply2(value);
+        return (ObservableSource) action.apply2(value);
     }
 
     public static final void forwardItemsResult(ParamFunction action, Object value) {
@@ -584,9 +586,9 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
         return (List) action.apply2(value);
     }
 
-    public static final DelegationAdapter toAdapterDelegate(ParamFunction action, Object value) {
+    public static final AdapterDelegate toAdapterDelegate(ParamFunction action, Object value) {
         Intrinsics.checkNotNullParameter(action, "$tmp0");
-        return (DelegationAdapter) action.apply2(value);
+        return (AdapterDelegate) action.apply2(value);
     }
 
     public static final void retryShift(AppointmentsAdapter adapter) {

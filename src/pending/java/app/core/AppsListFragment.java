@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Screen that lists apps. Analytics and presenter are injected in onCreate, so neither getter may
  * be called before that.
  */
-public final class AppsListFragment extends BaseBindingFragment<FragmentListBinding> implements AdapterView.OnItemClickListener, AppsListView {
+public final class AppsListFragment extends BaseBindingFragment<FragmentListBinding> implements AdapterView.OnItemClickListener, AttachmentView {
     public static final Companion Companion = new Companion(null);
     public AnalyticsTracker analytics;
     public AboutOurAppsPresenter presenter;
@@ -120,7 +120,7 @@ public final class AppsListFragment extends BaseBindingFragment<FragmentListBind
             ItemsAdapter8 itemsAdapter = new ItemsAdapter8(arrayList);
             itemsAdapter.setItemClickListener(this);
             Unit unit = Unit.INSTANCE;
-            EmptyListHelper.attachDefault(emptyListHelper, recyclerView, itemsAdapter, null, 4, null);
+            EmptyListHelper.setupEmptyListDefault(emptyListHelper, recyclerView, itemsAdapter, null, 4, null);
             return;
         }
         adapter.notifyItemRangeChanged(0, arrayList.size() - 1);

@@ -71,7 +71,7 @@ public final class AuthRepository {
         return result;
     }
 
-    public final Single<SessionResponse> loginWithCredentials(String login, String sudirLogin, String password) {
+    public final Single<LoginResponse> loginWithCredentials(String login, String sudirLogin, String password) {
         // Arguments are passed through in the order login, sudirLogin, password.
         LoginWithCredentialsRequest request = new LoginWithCredentialsRequest(
                 new LoginAuthBean(login, sudirLogin, password)
@@ -102,7 +102,7 @@ public final class AuthRepository {
         return completable;
     }
 
-    public final Single<NewMsisdnResponse> confirmNewMsisdn(String newMsisdn, String code) {
+    public final Single<InfoResponse> confirmNewMsisdn(String newMsisdn, String code) {
         Intrinsics.checkNotNullParameter(newMsisdn, "newMsisdn");
         Intrinsics.checkNotNullParameter(code, "code");
         // The constructor takes code first, the reverse of this method's parameter order.
@@ -177,7 +177,7 @@ public final class AuthRepository {
         return completable;
     }
 
-    public final Single<SessionResponse> loadSession(String sessionId) {
+    public final Single<LoginResponse> loadSession(String sessionId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         SessionIdRequest sessionIdRequest = new SessionIdRequest(sessionId);
         // The flag passed alongside the session id is always true here.
@@ -185,7 +185,7 @@ public final class AuthRepository {
         return authApi.loadSession(loadSessionRequest);
     }
 
-    public final Single<TokenExchangeResponse> exchangeToken(String accessToken, String state) {
+    public final Single<CheckUserReadyResponse> exchangeToken(String accessToken, String state) {
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         Intrinsics.checkNotNullParameter(state, "state");
         TokenExchangeRequest exchangeRequest = new TokenExchangeRequest(accessToken, state);
@@ -208,4 +208,36 @@ public final class AuthRepository {
 		Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
 		$tmp0.apply2(p0);
 	}
+
+    public final Single<LoginResponse> loginBySession(String sessionId) {
+        return loadSession(sessionId);
+    }
+
+    public final Single<CheckUserReadyResponse> checkUserReady(String accessToken, String state) {
+        return exchangeToken(accessToken, state);
+    }
+
+    public final Single<LoginResponse> login(String msisdn, String code, String password) {
+        return loginWithCredentials(msisdn, code, password);
+    }
+
+    public final Completable registerCode(String login) {
+        return requestRegisterCode(login);
+    }
+
+    public final Single<InfoResponse> confirmNewPhone(String phone, String code) {
+        return confirmNewMsisdn(phone, code);
+    }
+
+    public final Completable sendCodeNewPhone(String phone) {
+        return sendCodeNewMsisdn(phone);
+    }
+
+    public final Completable recoveryByLogin(String login) {
+        return requestPasswordRecovery(login);
+    }
+
+    public final Single<OAuthRefreshResponse> oauthRefresh() {
+        return this.authApi.oauthRefresh();
+    }
 }

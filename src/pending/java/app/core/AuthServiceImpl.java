@@ -50,11 +50,11 @@ public final class AuthServiceImpl implements AuthRepository2 {
         }
     }
 
-    final class UserCheckConverter extends Lambda<String> implements ParamFunction<CheckUserResponse, String> {
+    final class UserCheckConverter extends Lambda<String> implements ParamFunction<CheckUserReadyResponse, String> {
         @Override
-        public final String apply2(CheckUserResponse response) {
+        public final String apply2(CheckUserReadyResponse response) {
             Intrinsics.checkNotNullParameter(response, "it");
-            return (String) AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(CheckUserResponse.class, String.class).convert(response);
+            return (String) AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(CheckUserReadyResponse.class, String.class).convert(response);
         }
 
         public UserCheckConverter() {

@@ -22,6 +22,7 @@ import java.io.File;
 
 import org.osmdroid.views.CustomZoomButtonsController;
 import org.osmdroid.views.MapView;
+import org.osmdroid.util.GeoPoint;
 
 import ru.altarix.mos.pgu.R;
 import org.osmdroid.events.DelayedMapListener;
@@ -29,6 +30,7 @@ import org.osmdroid.events.MapListener;
 import org.osmdroid.events.ScrollEvent;
 import org.osmdroid.events.ZoomEvent;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,11 +41,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public abstract class BaseMapFragment
 extends BaseBindingFragment<FragmentMapBinding>
-implements app.core.MapView {
+implements PointView {
 
 	public static final Companion Companion = new Companion(null);
 
-	public BottomSheetBehavior<ViewGroup> bottomSheet;
+	private BottomSheetBehavior<ViewGroup> bottomSheet;
 
 	public boolean isMapShown;
 
@@ -169,7 +171,7 @@ implements app.core.MapView {
 			try {
 				File oldTilesDirectory = MapConfiguration.getInstance().getOsmdroidTileCache();
 				Intrinsics.g(oldTilesDirectory, "getInstance().osmdroidTileCache");
-				FileUtils.deleteRecursively(oldTilesDirectory);
+				FilesKt.deleteRecursively(oldTilesDirectory);
 
 				preferences.edit().putBoolean(key, false).apply();
 			} catch (Exception e) {
@@ -498,7 +500,7 @@ implements app.core.MapView {
 	 * Nothing is added until initMap has created the manager.
 	 */
 	@Override
-	public void showPoint(TextHolder textHolder, Drawable drawable) {
+	public void showPoint(MarkerData textHolder, Drawable drawable) {
 		Intrinsics.h(textHolder, "iObject");
 		if (drawable == null) {
 			drawable = getPlaceholderIcon();
@@ -509,7 +511,7 @@ implements app.core.MapView {
 		}
 	}
 
-	public void showPointDetails(TextHolder textHolder) {
+	public void showPointDetails(MarkerData textHolder) {
 		MapMarkerManager manager = this.mapManager;
 		if (manager != null) {
 			manager.selectMarkerFor(textHolder);

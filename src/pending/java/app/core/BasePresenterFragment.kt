@@ -1,5 +1,6 @@
 package app.core
 
+import io.reactivex.disposables.CompositeDisposable
 import moxy.MvpPresenter
 
 /**
@@ -9,6 +10,12 @@ import moxy.MvpPresenter
 abstract class BasePresenterFragment<P : MvpPresenter<*>> : BaseFragment2() {
 
     abstract var presenter: P
+
+    /**
+     * The screen's subscriptions, released with it.
+     */
+    val generalDisposable: CompositeDisposable
+        get() = compositeDisposable
 
     open fun onAttach() {
     }

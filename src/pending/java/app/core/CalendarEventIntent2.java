@@ -50,19 +50,19 @@ public final class CalendarEventIntent2 extends SendEmailIntent {
                         getString(R.string.emias_details_fio_add_to_calendar, getRepository().getDoctor() != null ? getRepository().getDoctor().getSpecialty() : null,
                                 getRepository().getDoctor() != null ? getRepository().getDoctor().getFullName() : null),
                         getString(R.string.emias_details_clinic_add_to_calendar, getRepository().getAvailableResourceId(), getRepository().getAddress()),
-                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().x(DateFormatter.forPattern("dd MMMM yyyy, HH:mm")) : null),
+                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().format(DateFormatter.forPattern("dd MMMM yyyy, HH:mm")) : null),
                         getString(R.string.emias_details_ticket_number_add_to_calendar, getRepository().getComplexResourceId())
                 );
             case PROCEDURE:
                 return StringUtils.joinNonEmpty('\n',
                         getString(R.string.emias_details_procedure_add_to_calendar, getRepository().getDoctor() != null ? getRepository().getDoctor().getSpecialty() : null),
                         getString(R.string.emias_details_clinic_add_to_calendar, getRepository().getAvailableResourceId(), getRepository().getAddress()),
-                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().x(DateFormatter.forPattern("dd MMMM yyyy, HH:mm")) : null),
+                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().format(DateFormatter.forPattern("dd MMMM yyyy, HH:mm")) : null),
                         getString(R.string.emias_details_ticket_number_add_to_calendar, getRepository().getComplexResourceId())
                 );
             case RESEARCH:
                 return StringUtils.joinNonEmpty('\n',
-                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().x(DateFormatter.forPattern("dd MMMM yyyy, HH:mm")) : null)
+                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().format(DateFormatter.forPattern("dd MMMM yyyy, HH:mm")) : null)
                 );
             default:
                 throw new NoWhenBranchMatchedException();
@@ -77,7 +77,7 @@ public final class CalendarEventIntent2 extends SendEmailIntent {
         ChronoZonedDateTime zoned;
         Instant instant;
         Long seconds;
-        if (dt != null && (zoned = dt.t(org.threeten.bp.a.x())) != null && (instant = zoned.toInstant()) != null) {
+        if (dt != null && (zoned = dt.atZone(org.threeten.bp.ZoneId.systemDefault())) != null && (instant = zoned.toInstant()) != null) {
             seconds = instant.getEpochSecond();
         } else {
             seconds = null;
@@ -92,7 +92,7 @@ public final class CalendarEventIntent2 extends SendEmailIntent {
         ChronoZonedDateTime zoned;
         Instant instant;
         Long seconds;
-        if (dt != null && (zoned = dt.t(org.threeten.bp.a.x())) != null && (instant = zoned.toInstant()) != null) {
+        if (dt != null && (zoned = dt.atZone(org.threeten.bp.ZoneId.systemDefault())) != null && (instant = zoned.toInstant()) != null) {
             seconds = instant.getEpochSecond();
         } else {
             seconds = null;

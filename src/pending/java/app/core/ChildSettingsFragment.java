@@ -62,7 +62,7 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
 
     public MenuActions schedulers;
     public Router router;
-    public OrdersRepository2 childrenRepository;
+    public IsppOrdersRepository childrenRepository;
     public LongValueEvent fragmentLauncher;
 
     public MoneyFormatter amountFormatter;
@@ -257,7 +257,7 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
      * rootLayout before the visibility change.
      */
     public final void setSectionVisible(boolean visible, View... views) {
-        sp9.b(rootLayout, new SectionTransition());
+        androidx.transition.TransitionManager.beginDelayedTransition(rootLayout, new androidx.transition.AutoTransition());
         ViewExtensions.setViewsVisible(views, visible);
     }
 
@@ -384,7 +384,7 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
             saveSettings();
         } else {
             getCompositeDisposable().add(
-                    childrenRepository.getChildren()
+                    childrenRepository.observeSubscriptionState()
                             .subscribeOn(schedulers.getSecond())
                             .observeOn(schedulers.getFirst())
                             .doOnSubscribe(this::onSaveStarted)
@@ -491,7 +491,7 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
 
         // doFinally clears progress on success, error or disposal.
         getCompositeDisposable().add(
-                childrenRepository.updateChildSettings(child.getId(), balanceValue, payLimit, notifications)
+                childrenRepository.updateNotificationSettings(child.getId(), balanceValue, payLimit, notifications)
                         .subscribeOn(schedulers.getSecond())
                         .observeOn(schedulers.getFirst())
                         .doFinally(this::onSaveSucceeded)
@@ -507,8 +507,8 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
      * Posts an Updated result with the child id before leaving the screen.
      */
     private void showSaveResult() {
-        ChangeResult.Updated<ChildInfo2> result = new ChangeResult.Updated<>(child.getId());
-        fragmentLauncher.post(result);
+        ChangeResult.Updated<Long> result = new ChangeResult.Updated<>(child.getId());
+        fragmentLauncher.emit(result);
         router.goBack();
     }
 
@@ -575,8 +575,8 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
      * screen.
      */
     private void openChildrenPage() {
-        ChangeResult.Removed<ChildInfo2> result = new ChangeResult.Removed<>(child.getId());
-        fragmentLauncher.post(result);
+        ChangeResult.Removed<Long> result = new ChangeResult.Removed<>(child.getId());
+        fragmentLauncher.emit(result);
         router.navigateTo("isppChildrenPage");
     }
 
@@ -587,8 +587,8 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
     public final void loadChild() {
         getCompositeDisposable().add(
                 Observable.zip(
-                        childrenRepository.getChildSettings(child.getId()),
-                        childrenRepository.getChildren(),
+                        childrenRepository.observeChildSettings(child.getId()),
+                        childrenRepository.observeSubscriptionState(),
                         Pair::new)
                         .subscribeOn(schedulers.getSecond())
                         .observeOn(schedulers.getFirst())

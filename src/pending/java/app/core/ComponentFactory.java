@@ -8,4 +8,9 @@ public interface ComponentFactory {
     FmsCheckResultComponent createRenderer(ActivityCallback component);
     FmsEditDocumentComponent createLayout(ActivityCallback component);
     FmsCheckFragmentInjector createInput(ActivityCallback component);
+
+    /**
+     * Builds the loyalty card list screen's component from its arguments.
+     */
+    ResultCallback8 create(HistoryArgs args);
 }

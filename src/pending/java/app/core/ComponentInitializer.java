@@ -21,8 +21,8 @@ public final class ComponentInitializer extends Lambda<ResultCallback8> implemen
     public final ResultCallback8 invoke() {
         // This reads the application-wide holder at call time, so the app component must already
         // exist by then.
-        ApplicationComponentHolder componentHolder = MpguApplication.Companion.getComponentHolder();
+        MpguApplication componentHolder = MpguApplication.Companion.getInstance();
         ComponentFactory factory = componentHolder.getAppComponent().getComponentFactory();
-        return factory.create(new BundleModule(this.$bundle));
+        return factory.create(new HistoryArgs(this.$bundle));
     }
 }

@@ -22,6 +22,10 @@ public interface ComponentModules {
 
     void registerModule(ProfileSubscriptionsFragment fragment);
 
+    default void inject(ProfileSubscriptionsFragment fragment) {
+        registerModule(fragment);
+    }
+
     ResultCallback5 getNavigationModule();
 
     ErrorCallback createLimitModule(ActivityCallback activityCallback);
@@ -31,6 +35,24 @@ public interface ComponentModules {
     AccountDeletionCallback createSubscriptionModule(ActivityCallback activityCallback);
 
     ProfileSecuritySettingsComponent plusSecuritySettingsComponent(ActivityCallback activityCallback);
+
+    ProfilePatientListComponent inject(ActivityCallback activityCallback);
+
+    void inject(ProfileSettingsFragment fragment);
+
+    ProfileApartmentComponent plus(ActivityCallback activityCallback);
+
+    interface ProfileApartmentComponent {
+        void inject(ProfileEditApartmentFragment fragment);
+
+        void inject(ProfileAddressSearchFragment fragment);
+
+        void inject(PatientEditFragment fragment);
+    }
+
+    interface ProfilePatientListComponent {
+        void inject(ProfilePatientListFragment fragment);
+    }
 
     interface ProfileSecuritySettingsComponent {
         void inject(ProfileSecuritySettingsFragment fragment);

@@ -25,21 +25,21 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 
 	@NotNull
 	@Override
-	public ContactsAdapter.ViewHolder w(@NotNull ViewGroup parent, int i) {
+	public ContactsAdapter.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
 		// Not attached to the parent, since RecyclerView adds the row itself.
 		ItemAboutContactsListBinding inflate = ItemAboutContactsListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 		return new ViewHolder(inflate);
 	}
 
 	@Override
-	public void u(@NotNull ContactsAdapter.ViewHolder viewHolder, int i) {
+	public void onBindViewHolder(@NotNull ContactsAdapter.ViewHolder viewHolder, int i) {
 		// Every item in getItems2() must be a Contact or this cast fails.
-		viewHolder.bind((Contact) selectedContacts.getItems2().get(i));
+		viewHolder.bind((Contact) selectedContacts.getItems().get(i));
 	}
 
 	@Override
-	public int f() {
-		return selectedContacts.getItems2().size();
+	public int getItemCount() {
+		return selectedContacts.getItems().size();
 	}
 
 	public final class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -70,7 +70,7 @@ class CreateAppointmentTestFragment : BaseBindingFragment<EmiasAppointmentCreate
             // Shows the default text when the start is null or equals LocalDateTime.p.
             dateTimeView.setValueText(
                 if (appointmentViewModel.getTimeSlot().getStart() != null && appointmentViewModel.getTimeSlot()
-                        .getStart() != LocalDateTime.p
+                        .getStart() != LocalDateTime.MIN
                 ) {
                     appointmentViewModel.getTimeSlot()
                         .getStart()?.format(dateTimeFormat)
@@ -149,7 +149,7 @@ class CreateAppointmentTestFragment : BaseBindingFragment<EmiasAppointmentCreate
             submitButton.setOnClickListener(::onSubmitClick)
         }
 
-        viewLifecycleOwner.lifecycleScope.d {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 with(testViewModel.getAppointmentResult()) {
                     observe(viewLifecycleOwner) { state ->
@@ -173,7 +173,7 @@ class CreateAppointmentTestFragment : BaseBindingFragment<EmiasAppointmentCreate
                                 } else if (state.data is AppointmentIdResult) {
                                     // The appointment id is stored only when the result carries
                                     // one.
-                                    state.data.id?.let { appointmentViewModel.setAppointmentId(it.toLong()) }
+                                    (state.data as AppointmentIdResult).id?.let { appointmentViewModel.setAppointmentId(it.toLong()) }
                                     showDialog(
                                         getString(R.string.emias_appointment_shift_success),
                                         false
@@ -185,10 +185,14 @@ class CreateAppointmentTestFragment : BaseBindingFragment<EmiasAppointmentCreate
                                     }
                                 }
                             }
+
+                            else -> {}
                         }
                     }
                 }
             }
         }
     }
+
+    private fun showLoading(visible: Boolean) = setProgressVisible(visible)
 }

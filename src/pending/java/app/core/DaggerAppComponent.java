@@ -504,6 +504,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public ComponentFactory getComponentFactory() {
+        return new ComponentFactoryImpl(appComponent, null);
+    }
+
+    @Override
+    public ViewModelComponent getViewModelComponent() {
+        return args -> {
+            throw notBound(FragmentViewModel.class);
+        };
+    }
+
+    @Override
     public ScreenFactory provideScreenFactory() {
         return new ScreenFactoryImpl(appComponent);
     }
@@ -599,6 +611,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public PayComponent plusPayGraph(PayModule module) {
+        throw notWired("PayComponent");
+    }
+
+    @Override
     public ComponentModules getProfileComponent() {
         return new ProfileComponentImpl(appComponent);
     }
@@ -624,6 +641,33 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public ListPagesComponent plusActivity(final ActivityCallback callback) {
+        return new ListPagesComponent() {
+            @Override
+            public BaseListComponent plusBaseList(final ListPresenterFactory module) {
+                return fragment -> ListPresenterBinder.bindPresenter(fragment,
+                        dagger.internal.DoubleCheck.lazy(() -> module.createPresenter(callback.getBundle()))::get);
+            }
+
+            @Override
+            public SearchableListComponent plusSearchableList(final SearchableListModule module) {
+                return fragment -> fragment.daggerPresenter = dagger.internal.DoubleCheck.lazy(
+                        SearchableListPresenterFactory.create(module, callback::getBundle))::get;
+            }
+        };
+    }
+
+    @Override
+    public ActivityComponent getActivityComponent() {
+        return new EdcComponentImpl();
+    }
+
+    @Override
+    public ChargeDataSource chargeDataSource() {
+        return new ChargeDataSourceImpl();
+    }
+
+    @Override
     public DiaryComponent diaryComponent() {
         return new DiaryComponentImpl(appComponent);
     }
@@ -641,6 +685,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public MosruComponent mosruComponent() {
         return new MosruComponentImpl();
+    }
+
+    @Override
+    public ElectroMeterComponent getElectroMeterComponent() {
+        return new ElectroMeterComponentImpl();
     }
 
     @Override
@@ -673,6 +722,44 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public NewsDetailInjector newsDetailComponent(ActivityCallback callback) {
             throw notBound(NewsDetailInjector.class);
+        }
+    }
+
+    private static final class ElectroMeterComponentImpl implements ElectroMeterComponent {
+
+        @Override
+        public ElectroMeterIndicationListListener indicationListComponent(ActivityCallback callback) {
+            throw notBound(ElectroMeterIndicationListListener.class);
+        }
+
+        @Override
+        public ElectroMeterSendReadingsComponent sendReadingsComponent(ActivityCallback callback) {
+            throw notBound(ElectroMeterSendReadingsComponent.class);
+        }
+
+        @Override
+        public ElectroMeterStatisticsInjector statisticsComponent(ActivityCallback callback) {
+            throw notBound(ElectroMeterStatisticsInjector.class);
+        }
+
+        @Override
+        public ElectroMeterPaymentListComponent plusPaymentList(ActivityCallback callback) {
+            throw notBound(ElectroMeterPaymentListComponent.class);
+        }
+
+        @Override
+        public ElectroMeterBalanceComponent balanceComponent(ActivityCallback callback) {
+            throw notBound(ElectroMeterBalanceComponent.class);
+        }
+
+        @Override
+        public ElectroMeterMainInjector plusMain(ActivityCallback callback) {
+            throw notBound(ElectroMeterMainInjector.class);
+        }
+
+        @Override
+        public ElectroMeterDetailsComponent detailsComponent(ActivityCallback callback) {
+            throw notBound(ElectroMeterDetailsComponent.class);
         }
     }
 
@@ -924,6 +1011,11 @@ public final class DaggerAppComponent implements AppComponent {
         public FmsCheckFragmentInjector createInput(ActivityCallback component) {
             return new FmsCheckComponentImpl(appComponent, activityModule, component);
         }
+
+        @Override
+        public ResultCallback8 create(HistoryArgs args) {
+            throw notBound(ResultCallback8.class);
+        }
     }
 
     private static final class FmsCheckComponentImpl implements FmsCheckFragmentInjector {
@@ -992,6 +1084,11 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FineImageCallback createScreen(Component component) {
             throw notBound(FineImageCallback.class);
+        }
+
+        @Override
+        public FineImageCallback plus(ActivityCallback module) {
+            throw notWired("FineImageCallback");
         }
     }
 
@@ -1327,6 +1424,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
+        public SkmMapComponent plus(ActivityCallback callback) {
+            throw notWired("SkmMapComponent");
+        }
+
+        @Override
         public SkmRegistrationComponent registrationComponent(ActivityCallback callback) {
             throw notWired("SkmRegistrationComponent");
         }
@@ -1470,6 +1572,21 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
+        public ProfilePatientListComponent inject(ActivityCallback activityCallback) {
+            throw notWired("ProfilePatientListComponent");
+        }
+
+        @Override
+        public ProfileApartmentComponent plus(ActivityCallback activityCallback) {
+            throw notWired("ProfileApartmentComponent");
+        }
+
+        @Override
+        public void inject(ProfileSettingsFragment fragment) {
+            throw notWired("ProfileSettingsFragment");
+        }
+
+        @Override
         public ProfileSecuritySettingsComponent plusSecuritySettingsComponent(ActivityCallback activityCallback) {
             Provider<ProfileSecuritySettingsPresenter> presenterProvider = () -> new ProfileSecuritySettingsPresenter(new PinFingerprintFeatureFlags(appComponent.pinStorageProvider.get(), appComponent.fingerprintSettingsProvider.get()));
             return fragment -> {
@@ -1505,6 +1622,67 @@ public final class DaggerAppComponent implements AppComponent {
                 return new LoggerDetailsPresenter(appComponent.logDaoProvider.get(), logShareServiceProvider.get(), appComponent.schedulerProvider.get(), new JsonService(), logId);
             };
             return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+        }
+    }
+
+    private static final class EdcComponentImpl implements ActivityComponent {
+
+        @Override
+        public AddressInjector callback(ActivityCallback callback) {
+            throw notWired("EdcAddressFragment");
+        }
+
+        @Override
+        public ServiceInfoInjector withCallback(ActivityCallback callback) {
+            throw notWired("EdcServiceInfoFragment");
+        }
+
+        @Override
+        public SelectAddressInjector plus(ActivityCallback callback) {
+            throw notWired("SelectAddressFragment");
+        }
+
+        @Override
+        public SelectDefectInjector fragmentComponent(ActivityCallback callback) {
+            throw notWired("SelectDefectFragment");
+        }
+
+        @Override
+        public SearchDefectInjector searchDefectComponent(ActivityCallback callback) {
+            throw notWired("SearchDefectFragment");
+        }
+
+        @Override
+        public NewRequestInjector plus(EdcNewRequestModule module) {
+            throw notWired("EdcNewRequestFragment");
+        }
+    }
+
+    private static final class ChargeDataSourceImpl implements ChargeDataSource {
+
+        @Override
+        public EpdDetailsFragmentInjector getChargeInfo(ActivityCallback activity) {
+            throw notWired("EpdDetailsFragmentInjector");
+        }
+
+        @Override
+        public EpdTabsInjector getPaymentInfo(ActivityCallback activity) {
+            throw notWired("EpdTabsInjector");
+        }
+
+        @Override
+        public EpdSummInjector getAccrualInfo(ActivityCallback activity) {
+            throw notWired("EpdSummInjector");
+        }
+
+        @Override
+        public FragmentCallback getBalanceInfo(ActivityCallback activity) {
+            throw notWired("FragmentCallback");
+        }
+
+        @Override
+        public EpdListInjector getMeterInfo(ActivityCallback activity) {
+            throw notWired("EpdListInjector");
         }
     }
 
@@ -1747,6 +1925,11 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public NavigationHandler createHandler20(ActivityCallback callback) {
             throw notWired("NavigationHandler");
+        }
+
+        @Override
+        public HandlerCallback createPatientInfoHandler(ActivityCallback callback) {
+            throw notWired("HandlerCallback");
         }
 
         @Override

@@ -20,6 +20,10 @@ public final class DatedComment implements ResponseModel {
 	@Expose
 	private String comment;
 
+	public final int getId() {
+		return recordId;
+	}
+
 	public final LocalDateTime getAddDate() {
 		return addDate;
 	}

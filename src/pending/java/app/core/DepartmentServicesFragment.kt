@@ -41,8 +41,8 @@ class DepartmentServicesFragment :
         super.onInitialize()
 
         (activity as DepartmentActivity)
-                .activityComponent
-                .plus(ActivityCallback(this@DepartmentServicesFragment))
+                .component
+                .createSecondary(ActivityCallback(this@DepartmentServicesFragment))
                 .inject(this)
     }
 

@@ -144,13 +144,13 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
     }
 
     @Override
-    public void showOnMap(MapCoordinates coordinates, String addressStr, String clinicName) {
+    public void showOnMap(Location2 coordinates, String addressStr, String clinicName) {
         Intrinsics.h(addressStr, "addressStr");
         FragmentActivity host = getActivity();
         if (host == null) {
             return;
         }
-        AnalyticsTracker.logEventDefault(getAnalytics(), AnalyticsEvent.DOCTOR_REFFERALS_ON_MAP, null, 2, null);
+        AnalyticsTracker.logActionWithParamsDefaults(getAnalytics(), AnalyticsEvent.DOCTOR_REFFERALS_ON_MAP, null, 2, null);
         if (coordinates != null) {
             PageFactory pageFactory = PageFactory.instance;
             String string = getString(R.string.map_title);

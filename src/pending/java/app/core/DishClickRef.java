@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DishClickRef extends c44 implements z24 {
+public final class DishClickRef extends c44 implements z24, ParamFunction {
     public DishClickRef(Object receiver) {
         super(1, receiver, DishListAdapter2.Listener.class, "onDishClick", "onDishClick(I)V", 0);
     }
@@ -10,6 +10,16 @@ public final class DishClickRef extends c44 implements z24 {
         // The argument must be a Number or the cast throws; only its int value is passed on.
         invokeDishClick(((Number) obj).intValue());
         return tt9.a;
+    }
+
+    @Override
+    public Object apply2(Object obj) {
+        return j(obj);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return j(obj);
     }
 
     public final void invokeDishClick(int i) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import ru.altarix.mos.pgu.R
@@ -19,7 +20,7 @@ class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
     View.OnClickListener {
 
     @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory4
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     internal lateinit var analytics: AnalyticsTracker
@@ -120,8 +121,8 @@ class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
             getString(R.string.edc_hint_outages_address_formatted, address)
         }
         list.add(
-            HeaderItem(
-                TextItem(
+            EdcHeaderItem(
+                EdcTextItem(
                     addressString, ColorCompat.getColor(
                         requireContext(),
                         R.color.black
@@ -146,8 +147,8 @@ class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
                 reason = getString(R.string.edc_request_discard_reason_empty)
             }
             list.add(
-                HeaderItem(
-                    TextItem(
+                EdcHeaderItem(
+                    EdcTextItem(
                         text = reason,
                         color = ColorCompat.getColor(
                             requireContext(),
@@ -178,12 +179,12 @@ class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
         get() = !isRequestLocked && !viewModel.apartment.isBlocked && !viewModel.response.isClosed && viewModel.response.isDiscardAllowed
 
     private fun setupRecyclerView() {
-        val decoration = DividerItemDecoration(context, RecyclerView.VERTICAL)
+        val decoration = SpacingDividerDecoration(context, RecyclerView.VERTICAL)
         // With no drawable the decoration adds only spacing.
         decoration.setDrawable(null)
         decoration.setSize(resources.getDimensionPixelSize(R.dimen.small))
         binding.rvList.addItemDecoration(decoration)
-        adapter = AnimatedListAdapter(EdcAddressDelegates(DelegatesManager.Builder()))
+        adapter = AnimatedListAdapter(EdcAddressDelegates())
         binding.rvList.adapter = adapter
         adapter.submitList(buildItems())
     }

@@ -283,6 +283,7 @@ class EdcNewRequestFragment :
                             // recreated.
                             viewModel.resetUiState()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -291,8 +292,8 @@ class EdcNewRequestFragment :
                 viewModel.imagesData.observe(viewLifecycleOwner) { images ->
                     val imageModels = images.map {
                         PhotoAdapter.PhotoModel(
-                            id = EntityId.of(it.id),
-                            uri = it.imageData.uri
+                            EntityId.of(it.id),
+                            it.imageData.uri
                         )
                     }
                     binding.bAddImage.isEnabled = viewModel.canAddImage

@@ -14,7 +14,7 @@ class EdcNewRequestViewModel(
     private val getApartmentByIdUseCase: ApartmentSource,
     private val addRequestUseCase: SettingsRepository2,
     private val imageMapper: Mapper
-) : ViewModel() {
+) : UiStateViewModel() {
 
     var request : EdcDefectCategory? = null
     var apartment : Apartment? = null
@@ -47,7 +47,7 @@ class EdcNewRequestViewModel(
 
     fun addImage(uriDescriptor: ImageData) {
         // 0 - файл подходит, -1 - ошибка добавления, иначе id строки с ошибкой
-        val result = UploadValidator.validate(uriDescriptor)
+        val result = UploadValidator.INSTANCE.validate(uriDescriptor)
         // The validator returns 0 when the file is accepted and -1 for a generic failure. Any
         // other value is shown directly as a string resource id.
         when (result) {
@@ -107,26 +107,26 @@ class EdcNewRequestViewModel(
 
             // Fields of a missing apartment or request are sent as empty strings, not omitted.
             EdcNewRequestBody(
-                regionId = apartment?.regionId ?: "",
-                localityId = apartment?.localityId ?: "",
-                categoryId = request?.id ?: "",
-                requestId = request?.firstDefect?.id ?: "",
-                streetId = apartment?.streetId ?: "",
-                houseId = apartment?.houseId ?: "",
-                apartmentNumber = apartment?.apartmentNumber ?: "",
-                entranceNumber = apartment?.entranceNumber ?: "",
-                contactName = name,
-                contactPhone = maskedPhone.toString(),
-                contactPhoneAdd = maskedPhoneAdd.toString(),
-                requestText = description,
-                startTime = dateTime?.let {
+                apartment?.unom ?: "",
+                apartment?.unad ?: "",
+                request?.id ?: "",
+                request?.firstDefect?.id ?: "",
+                apartment?.entranceNumber ?: "",
+                apartment?.floor ?: "",
+                apartment?.apartmentNumber ?: "",
+                apartment?.intercom ?: "",
+                name,
+                maskedPhone.toString(),
+                maskedPhoneAdd.toString(),
+                description,
+                dateTime?.let {
                     // Times are sent only when dateTime is given; otherwise both are null.
                     DateFormats.instance.format(it.desiredTimeStart)
                 },
-                endTime = dateTime?.let {
+                dateTime?.let {
                     DateFormats.instance.format(it.desiredTimeEnd)
                 },
-                images = getImageRequests()
+                getImageRequests()
             )
         } catch (ex: Throwable) {
             uiState.postValue(ViewState.Error(ex, null))
@@ -291,4 +291,34 @@ class EdcNewRequestViewModel(
     fun resetUiState() {
         uiState.postValue(ViewState.Initial)
     }
+
+    private val additionalPhoneShown = MutableLiveData<Boolean>()
+
+    /** True once the additional phone field is shown. */
+    val loadingData: LiveData<Boolean> = additionalPhoneShown
+
+    val messageData: LiveData<ContactDataRequest> get() = personData
+
+    val stateData: LiveData<ViewState> get() = uiState
+
+    val imagesData: LiveData<List<ImageRequest>> get() = images
+
+    fun showAdditionalPhone() {
+        additionalPhoneShown.postValue(true)
+    }
+
+    fun getCanSaveData(): LiveData<Boolean> = saveButtonEnabled
+
+    fun setSaveButtonEnabled(enabled: Boolean) {
+        saveButtonEnabled.postValue(enabled)
+    }
+
+    fun add(imageData: ImageData) = addImage(imageData)
+
+    val isPhoneRequired: Boolean
+        get() = request?.firstDefect?.isPhoneRequired ?: false
+
+    fun shouldAskToSave() = canSave()
+
+    fun saveApartment() = updateApartment()
 }

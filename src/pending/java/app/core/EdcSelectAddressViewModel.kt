@@ -14,7 +14,7 @@ class EdcSelectAddressViewModel(
   val schedulerProvider: MenuActions,
   val interactorApartment: ApartmentInteractor,
   val routerUseCase: EventNavigator
-) : ViewModel() {
+) : UiStateViewModel() {
 
   override val uiState = MutableLiveData<ViewState>(Initial)
 
@@ -25,12 +25,12 @@ class EdcSelectAddressViewModel(
 
   var searchEnabled = false
 
-  private var selection: EdcSelectData = EdcSelectData()
+  var selection: EdcSelectData = EdcSelectData()
 
   private val pendingAddresses = ArrayList<ItemBinder2>()
 
   fun getFlats() {
-    viewModelScope.launch(TransformConstants.baseMapper) {
+    viewModelScope.launch(Dispatchers.IO) {
       interactorApartment.getSavedApartments()
         .subscribeOn(schedulerProvider.io())
         .toLoadable()
@@ -68,7 +68,7 @@ class EdcSelectAddressViewModel(
     // The list is emptied before the request starts, so old entries are not shown while the flats
     // load.
     _addresses.postValue(emptyList())
-    viewModelScope.launch(TransformConstants.baseMapper) {
+    viewModelScope.launch(Dispatchers.IO) {
       interactorApartment.getFlats(apartment)
         .toLoadable()
         .subscribeOn(schedulerProvider.io())
@@ -145,6 +145,15 @@ class EdcSelectAddressViewModel(
       _addresses.postValue(pendingAddresses.toList())
       pendingAddresses.clear()
     }
+  }
+
+  fun loadFlats() = getFlats()
+
+  /**
+   * Opens a screen of another activity; titleRes names its title.
+   */
+  fun navigate(key: String, titleRes: Int, isForward: Boolean) {
+    router(key, titleRes, isForward)
   }
 
   fun updateSelection(value: EdcSelectData) {

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.emias.EmiasActivity
+import qq.ListDirector
 
 class EmiasAppointmentDetailsFragment : BaseBindingFragment<EmiasAppointmentDetailsBinding>() {
 
@@ -69,7 +70,7 @@ class EmiasAppointmentDetailsFragment : BaseBindingFragment<EmiasAppointmentDeta
         appointmentViewModel.emitOutput("appointment.info.test.create.page")
     }
 
-    override fun handleBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Back always resets the shared flow state and clears returnTarget, whatever the launch
         // source.
         appointmentViewModel.reset()
@@ -161,7 +162,7 @@ class EmiasAppointmentDetailsFragment : BaseBindingFragment<EmiasAppointmentDeta
                                 is Boolean -> {
                                     // A Boolean payload makes the screen leave the same way as a
                                     // back press, which resets the shared flow state.
-                                    handleBack()
+                                    onBackPressed()
                                 }
                                 is EmiasRecordInfo -> { //store the loaded record in the shared flow state
                                     val recordInfo = state.data as EmiasRecordInfo
@@ -177,7 +178,7 @@ class EmiasAppointmentDetailsFragment : BaseBindingFragment<EmiasAppointmentDeta
                                     val firstName = doctor?.firstName ?: ""
                                     val lastName = doctor?.lastName ?: ""
                                     val clinicName = recordInfo.clinic
-                                    val doctorInfo = EmiasDoctorInfo2(
+                                    val doctorInfo = emiasDoctorInfo(
                                         availableResourceId = availableResourceId,
                                         complexResourceId = complexResourceId,
                                         bookingMethods = bookingMethods,
@@ -216,9 +217,9 @@ class EmiasAppointmentDetailsFragment : BaseBindingFragment<EmiasAppointmentDeta
             appointmentViewModel.isDetailsInProgress -> {
                 recordViewModel.setDetails(
                     patientId = patientId,
-                    ticket = ticket,
-                    info = appointmentViewModel.recordInfo,
-                    details = appointmentViewModel.appointmentDetails
+                    appointmentId = ticket,
+                    details = appointmentViewModel.recordInfo,
+                    appointment = appointmentViewModel.appointmentDetails
                 )
             }
             else -> {

@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.altarix.mos.pgu.R
 
 class EmiasAssignmentsViewModel(
@@ -12,7 +15,7 @@ class EmiasAssignmentsViewModel(
 ) : ViewModel() {
     var counter: Int = 0
 
-    override val state: MutableLiveData<ViewState> = MutableLiveData(ViewState.Initial)
+    val state: MutableLiveData<ViewState> = MutableLiveData(ViewState.Initial)
 
     private val _assignments: MutableLiveData<List<ItemBinder2>> = MutableLiveData()
 
@@ -31,9 +34,9 @@ class EmiasAssignmentsViewModel(
     fun loadAssignments(patientId: String) {
         // The coroutine only starts the subscription; threading comes from subscribeOn and
         // observeOn.
-        viewModelScope.launch(TransformConstants.getDefaultMapper()) {
+        viewModelScope.launch(Dispatchers.Main) {
             source.load2(patientId)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     state.postValue(ViewState.Loading(true))

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import javax.inject.Inject
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.emias.EmiasActivity
+import app.core.EmiasAttachment as ApiService
+import app.core.ActivityCallback as Component
 
 class EmiasAttachmentsFragment : BaseBindingFragment<FragmentListBinding>(), EmiasAttachmentsView {
 
@@ -41,7 +43,7 @@ class EmiasAttachmentsFragment : BaseBindingFragment<FragmentListBinding>(), Emi
         // The activity check guards requireActivity, which throws while detached. Without
         // coordinates the organization id is used instead, with an empty string when it is null.
         if( item.location == null && activity != null){
-            if(!PageFactory.openInMaps(requireActivity(), item.organization.id ?: "")){
+            if(!PageFactory.instance.openInMaps(requireActivity(), item.organization.id ?: "")){
                 showHint(resourcesProvider.getString(R.string.emias_show_on_map_fail_alert))
             }
         } else {
@@ -56,7 +58,7 @@ class EmiasAttachmentsFragment : BaseBindingFragment<FragmentListBinding>(), Emi
 
         // Without a location nothing opens.
         data.location?.let {
-            PageFactory.openPointMap(
+            PageFactory.instance.openPointMap(
                 requireActivity(),
                 it,
                 data.organization.name,

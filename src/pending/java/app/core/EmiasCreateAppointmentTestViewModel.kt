@@ -23,6 +23,17 @@ class EmiasCreateAppointmentTestViewModel(private val profileProvider: ProfilePr
     fun loadProfile(patientId: String): Patient? =
         profileProvider.getPatient(patientId)
 
+    fun findPatient(patientId: String): Patient? = loadProfile(patientId)
+
+    /**
+     * The outcome of the last create or move: Loading, then Success or Error, then Initial.
+     */
+    fun getAppointmentResult() = getState()
+
+    fun createAppointment(query: EmiasCreateAppointmentTestRequest) = makeQuery2(query)
+
+    fun shiftAppointment(query: EmiasCreateAppointmentTestRequest, referralId: Long) = updateQuery2(query, referralId)
+
 
     fun makeQuery2(query: EmiasCreateAppointmentTestRequest) {
         viewModelCoroutineScope(this).launch(Dispatchers.Main) {

@@ -102,7 +102,7 @@ class EmiasSelectDateTimeTestFragment : BaseBindingFragment<FragmentDoctorSchedu
                         // message. Closing it navigates back.
                         showDialog(
                             (it.error ?: Throwable(IllegalArgumentException())).localizedMessage,
-                            hasClose = true
+                            error = true
                         ) {
                             hasShownChildFragment()
                         }

@@ -27,9 +27,9 @@ class EmiasSelectDoctorTestFragment :
      * Scoped to the activity so patient, slot and selection are shared with the other pages;
      * doctorListViewModel is per fragment.
      */
-    private val selectionViewModel: SelectionViewModel by viewModels(ownerProducer = { requireActivity() }, factoryProducer = {viewModelFactory} )
+    private val selectionViewModel: AppointmentFlowState by viewModels(ownerProducer = { requireActivity() }, factoryProducer = {viewModelFactory} )
     private val doctorListViewModel: DoctorListViewModel by viewModels { viewModelFactory }
-    private lateinit var adapter: AnimatedListAdapter<DelegateItem>
+    private lateinit var adapter: AnimatedListAdapter<ItemBinder2>
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -43,7 +43,7 @@ class EmiasSelectDoctorTestFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (requireActivity() as EmiasActivity).component.plus(
-            EmiasFragmentModule(
+            ActivityCallback(
                 this
             )
         ).inject(this)
@@ -64,8 +64,8 @@ class EmiasSelectDoctorTestFragment :
     }
 
     fun setupAdapter() {
-        val typeFactory = ViewTypeFactory.Builder<DelegateItem>()
-        val viewHolderFactory = ViewHolderFactory(typeFactory)
+        val typeFactory = ViewHolderFactory.UnknownViewTypeFactory<ItemBinder2>()
+        val viewHolderFactory = ViewHolderFactory2(typeFactory)
         adapter = AnimatedListAdapter(viewHolderFactory)
         binding.clinicDoctorList.adapter = adapter
     }
@@ -74,7 +74,7 @@ class EmiasSelectDoctorTestFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 doctorListViewModel.doctors.observe(viewLifecycleOwner) { list ->
-                    val items = mutableListOf<DelegateItem>()
+                    val items = mutableListOf<ItemBinder2>()
                     // A leading separator is added only for a non-empty list whose first entry is
                     // not the empty-state view.
                     if (list.isNotEmpty() && list[0] !is EmiasAppointmentEmptyView) {
@@ -117,8 +117,8 @@ class EmiasSelectDoctorTestFragment :
                 // IllegalArgumentException.
                 showDialog(
                     message = (state.error ?: Throwable(IllegalArgumentException())).localizedMessage,
-                    cancellable = true,
-                    onDismissListener = ::onDialogDismiss
+                    error = true,
+                    listener = ::onDialogDismiss
                 )
             }
 
@@ -131,10 +131,12 @@ class EmiasSelectDoctorTestFragment :
                 // EmiasDoctorInfoTest.
                 selectionViewModel.setDoctorInfo(state.data as EmiasDoctorInfoTest)
                 selectionViewModel.emitOutput(
-                    key = "appointment.select.date.time.page",
-                    args = bundleOf("incomingKey" to "appointment.select.clinic.page")
+                    "appointment.select.date.time.page",
+                    bundleOf("incomingKey" to "appointment.select.clinic.page")
                 )
             }
+
+            else -> {}
         }
     }
 

@@ -6,10 +6,12 @@ import java.util.List;
 
 import ru.solvovo.mpgu3.base.network.exception.NetworkEmpApiException;
 import okhttp3.CacheControl;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.Protocol;
 import okio.BufferedSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.JsonElement;
@@ -33,7 +35,7 @@ public final class EmpCacheInterceptor implements Interceptor {
   }
 
   @Override
-  public Response intercept(Interceptor.Chain chain) {
+  public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
     // Any Throwable, checked exceptions included, is passed on unchanged through rethrow.
     try {
       Intrinsics.h(chain, "chain");
@@ -51,14 +53,14 @@ public final class EmpCacheInterceptor implements Interceptor {
 
       //Request without the cache service headers
       Request cleanRequest = request.newBuilder()
-          .c(CacheControl.o)
-          .j("X-Cache-tag")
-          .j("X-Clears-tags")
-          .j("X-Replace-error-with-cache")
-          .j("X-Cache-ov")
-          .j("X-Cache-ov-mode")
-          .j("X-Emp-error-code-replace")
-          .b();
+          .cacheControl(CacheControl.FORCE_NETWORK)
+          .removeHeader("X-Cache-tag")
+          .removeHeader("X-Clears-tags")
+          .removeHeader("X-Replace-error-with-cache")
+          .removeHeader("X-Cache-ov")
+          .removeHeader("X-Cache-ov-mode")
+          .removeHeader("X-Emp-error-code-replace")
+          .build();
 
       //Handles the tags listed in X-Clears-tags
       clearTags(clearTags);
@@ -210,8 +212,8 @@ public final class EmpCacheInterceptor implements Interceptor {
     if (mediaType == null || (charset = mediaType.charset(null)) == null) {
       charset = Charsets.b;
     }
-    Buffer2 buffer = new Buffer2();
-    body.h(buffer);
+    okio.Buffer buffer = new okio.Buffer();
+    try { body.writeTo(buffer); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     return buffer.readString(charset);
   }
 
@@ -329,7 +331,7 @@ public final class EmpCacheInterceptor implements Interceptor {
    */
   public final Response buildCachedResponse(Request request, CacheEntry2 entry) {
     MediaType mediatype = (entry != null && entry.getMediaType()!=null)
-            ? MediaType.e.b(entry.getMediaType())
+            ? MediaType.Companion.parse(entry.getMediaType())
             : null;
 
     ResponseBody body = (entry != null && entry.getBody() != null)
@@ -340,16 +342,16 @@ public final class EmpCacheInterceptor implements Interceptor {
     // both require it. A stored null body still throws here.
     if (body==null) throw new NullPointerException("Body is null");
 
-    return new Response.a()
-            .s(request)
-            .b(body)
-            .k("X-From-EMP-Cache", "true")
-            .g(200)
-            .n("OK")
-            .q(HttpProtocol.HTTP_1_1)
-            .t(-1L)
-            .r(entry.getReceivedTime())
-            .c();
+    return new Response.Builder()
+            .request(request)
+            .body(body)
+            .header("X-From-EMP-Cache", "true")
+            .code(200)
+            .message("OK")
+            .protocol(Protocol.HTTP_1_1)
+            .sentRequestAtMillis(-1L)
+            .receivedResponseAtMillis(entry.getReceivedTime())
+            .build();
   }
 
   /**

@@ -1,13 +1,16 @@
 package app.core
 
 import okhttp3.ResponseBody
+import retrofit2.Converter
 import app.core.ApiResponse3 as ApiResponse
 import android.annotation.SuppressLint
-import java.lang.annotation.Annotation
+import kotlin.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.ArrayList
 import org.threeten.bp.ZonedDateTime
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.POST as NamedMethod
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu3.base.network.exception.BlockingPopupException
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException
@@ -24,7 +27,7 @@ class EnvelopeResponseConverter(
     private val delegate: Converter<ResponseBody, ApiResponse<*>>,
     private val resourcesProvider: ResourcesProvider,
     private val popupUpdater: PopupUpdater,
-    private val crashReportingService: CacheStore,
+    private val crashReportingService: CrashReportingService,
     private val errorCodeService: AllowedCodes,
     private val logoutEventService: LogoutApi,
     private val popupInfoDao: PresenterRegistry,
@@ -92,7 +95,7 @@ class EnvelopeResponseConverter(
         requestUrl: String?
     ): Exception {
         val message = StringBuilder("AUTO-LOGOUT WITH AUTH-CALL")
-        if (!LifecycleCountActivity.isAnyResumed) {
+        if (!LifecycleCountActivity.isAnyResumed()) {
             message.append(" (app in background!)")
         }
         message.append("errorCode: ")
@@ -211,9 +214,9 @@ class EnvelopeResponseConverter(
                     ) {
                         updatePopup(popupInfo)
                         popupInfoDao.attachPresenters(
-                            PopupRecord(
-                                id = popupId,
-                                date = formatter.format(zonedDateTime)
+                            PopupShowTime(
+                                popupId = popupId,
+                                showTime = formatter.format(zonedDateTime)
                             )
                         )
                     }

@@ -25,4 +25,11 @@ public final class EpdDateFormatter {
         return result == null ?
                 resourcesProvider.getString(R.string.epd_no_data) : result;
     }
+
+    /**
+     * The period title of an EPD: its month and year, as format gives them.
+     */
+    public static final String formatTitle(LocalDate date, ResourcesProvider resourcesProvider) {
+        return format(date, resourcesProvider);
+    }
 }

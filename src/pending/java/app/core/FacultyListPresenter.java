@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import kotlin.Unit;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +20,7 @@ extends BaseViewModel<FacultyModel> {
     public InstitutionDoctorsUseCase interactor;
     public List<FacultyModel> items;
     public ResourcesProvider resourcesProvider;
-    public Router router;
+    public ScreenRouter2 router;
 
     public FacultyListPresenter(ViewModelHolder viewModelHolder) {
         this.items = EmptyLists.i();
@@ -56,7 +57,7 @@ extends BaseViewModel<FacultyModel> {
     }
 
     @Override
-    public Observable<BaseItemsAdapter<FacultyModel>> createStates() {
+    public Observable<AdapterDelegate<FacultyModel>> createStates() {
         Observable start = Observable.just(Unit.INSTANCE);
         ExceptionHandler loadFaculties = new LoadFacultiesFunction();
         Observable loaded = start.flatMap(value -> FacultyListPresenter.invokeFlatMap(loadFaculties, value));
@@ -81,8 +82,8 @@ extends BaseViewModel<FacultyModel> {
      * These helpers cast the handler's result; a handler returning another type fails with
      * ClassCastException.
      */
-    public static final StreamSource invokeFlatMap(ExceptionHandler function, Object value) {
-        return (StreamSource) function.apply2(value);
+    public static final ObservableSource invokeFlatMap(ExceptionHandler function, Object value) {
+        return (ObservableSource) function.apply2(value);
     }
 
     public static final void invokeSubscribe(ExceptionHandler function, Object value) {
@@ -97,13 +98,13 @@ extends BaseViewModel<FacultyModel> {
         function.apply2(value);
     }
 
-    public static final BaseItemsAdapter invokeMapToItems(ExceptionHandler function, Object value) {
-        return (BaseItemsAdapter) function.apply2(value);
+    public static final AdapterDelegate invokeMapToItems(ExceptionHandler function, Object value) {
+        return (AdapterDelegate) function.apply2(value);
     }
 
     @Override
-    public Router getDataSource() {
-        Router router = this.router;
+    public ScreenRouter2 getDataSource() {
+        ScreenRouter2 router = this.router;
         if (router != null) {
             return router;
         }
@@ -156,17 +157,17 @@ extends BaseViewModel<FacultyModel> {
     }
 
     private final class LoadFacultiesFunction
-    extends Lambda<StreamSource<? extends List<? extends FacultyModel>>>
-    implements ExceptionHandler<Unit, StreamSource<? extends List<? extends FacultyModel>>> {
+    extends Lambda<ObservableSource<? extends List<? extends FacultyModel>>>
+    implements ExceptionHandler<Unit, ObservableSource<? extends List<? extends FacultyModel>>> {
         LoadFacultiesFunction() {
             super(1);
         }
 
         @Override
-        public final StreamSource<? extends List<FacultyModel>> apply2(Unit it) {
+        public final ObservableSource<? extends List<FacultyModel>> apply2(Unit it) {
             Intrinsics.h(it, "it");
             // Loads with universitiesCodeParams, which may be an empty string.
-            return FacultyListPresenter.this.getInteractor().getFaculties(FacultyListPresenter.this.universitiesCodeParams).d(new ViewTransformer<>(FacultyListPresenter.this.getViewState())).I();
+            return FacultyListPresenter.this.getInteractor().getItemsByInstCode(FacultyListPresenter.this.universitiesCodeParams).compose(new ViewLoaderTransformer2<>((BaseScreenView) FacultyListPresenter.this.getViewState())).toObservable();
         }
     }
 
@@ -198,7 +199,7 @@ extends BaseViewModel<FacultyModel> {
             super(1);
         }
 
-        public final BaseItemsAdapter<FacultyModel> toAdapter(List<FacultyModel> it) {
+        public final AdapterDelegate<FacultyModel> toAdapter(List<FacultyModel> it) {
             Intrinsics.h(it, "it");
             // The list is ignored; the same adapter instance is always returned, already filled by
             // ItemsConsumer.

@@ -39,7 +39,7 @@ public final class FileChooserHelper {
                 file = createImageFile();
                 intent.putExtra("PhotoPath", this.cameraPhotoPath);
             } catch (IOException e) {
-                Timber.Forest.e(e, "Unable to create Image File");
+                Timber.e(e, "Unable to create Image File");
                 file = null;
             }
             if (file != null) {
@@ -133,7 +133,7 @@ public final class FileChooserHelper {
     /**
      * Without an activity this returns false, starts nothing and does not store the callback.
      */
-    public final boolean openFileChooser(FragmentActivity hostActivity, BaseFragment fragment, ValueCallback<Uri[]> valueCallback) {
+    public final boolean openFileChooser(FragmentActivity hostActivity, BaseFragment2 fragment, ValueCallback<Uri[]> valueCallback) {
         Intrinsics.h(fragment, "fragment");
         if (hostActivity == null) {
             return false;

@@ -48,8 +48,8 @@ public final class FlatSelectionModule {
         return new SettingsInteractor(repository, flat);
     }
 
-    public final OpenController provideRouter(ScreenRouter2 router) {
+    public final ElectroMeterNavigator provideRouter(ScreenRouter2 router) {
         Checks.checkParameter(router, "router");
-        return new OpenController(router);
+        return new ElectroMeterNavigator(router);
     }
 }

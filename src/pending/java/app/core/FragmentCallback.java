@@ -7,4 +7,8 @@ import ru.solvovo.mpgu4.feature.epd.pages.eepd.info.EpdEEpdInfoFragment;
  */
 public interface FragmentCallback {
     void onInfoFragment(EpdEEpdInfoFragment epdEEpdInfoFragment);
+
+    default void inject(EpdEEpdInfoFragment epdEEpdInfoFragment) {
+        onInfoFragment(epdEEpdInfoFragment);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class GenericItemBinder implements ItemBinder2 {
 
     public final ApartmentType status;
-    public final ItemModel item;
+    public final BuildingItem item;
     public final ParamFunction<View, Unit> listener;
 
 
@@ -22,7 +22,7 @@ public final class GenericItemBinder implements ItemBinder2 {
         return status;
     }
 
-    public GenericItemBinder(ItemModel item, ParamFunction<? super View, Unit> listener) {
+    public GenericItemBinder(BuildingItem item, ParamFunction<? super View, Unit> listener) {
 
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(listener, "listener");

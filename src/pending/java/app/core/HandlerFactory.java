@@ -29,6 +29,7 @@ public interface HandlerFactory {
     SettingsHandler createHandler18(ActivityCallback callback);
     ResultListener3 createHandler19(ActivityCallback callback);
     NavigationHandler createHandler20(ActivityCallback callback);
+    HandlerCallback createPatientInfoHandler(ActivityCallback callback);
 
     EmiasPatientListComponent plusPatientList(ActivityCallback callback);
 
@@ -42,6 +43,13 @@ public interface HandlerFactory {
      * The same EMIAS page graph as plus.
      */
     default EmiasPageComponent withCallback(ActivityCallback callback) {
+        return plus(callback);
+    }
+
+    /**
+     * The same EMIAS page graph as plus, for the schedule pages.
+     */
+    default EmiasPageComponent scheduleComponent(ActivityCallback callback) {
         return plus(callback);
     }
 
@@ -76,5 +84,9 @@ public interface HandlerFactory {
         void inject(EmiasAttachmentsFragment fragment);
 
         void inject(AppointmentLaboratoryTestFragment fragment);
+
+        void inject(EmiasSelectDoctorTestFragment fragment);
+
+        void inject(EmiasSelectDateTimeTestFragment fragment);
     }
 }

@@ -108,7 +108,7 @@ public final class IsppArgumentsReader {
     }
 
     public final ConverterFactory3 createRouterFactory() {
-        return new ConverterFactory2();
+        return new IsppComplexConverterFactory();
     }
 
     /**

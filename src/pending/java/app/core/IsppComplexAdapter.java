@@ -39,15 +39,15 @@ public final class IsppComplexAdapter extends DelegatesAdapter<AdapterItem> {
         // the numbers.
         this.delegationManager.add(1, new ItemsDelegate2());
         this.delegationManager.add(2, new DishDetailsSumDelegate(moneyFormatter, resourcesProvider));
-        this.delegationManager.add(9, new PeriodModeDelegate(new PeriodModeChangeFunction(listener)));
-        this.delegationManager.add(3, new DatePickerDelegate(dateFormatter));
+        this.delegationManager.add(9, new CheckableItemDelegate(new PeriodModeChangeFunction(listener)));
+        this.delegationManager.add(3, new DateItemAdapterDelegate(dateFormatter));
         this.delegationManager.add(11, new DateListDelegate(dateFormatter, new DateListClickFunction(listener)));
         this.delegationManager.add(12, new PeriodItemDelegate2(dateFormatter, new PeriodClickFunction(listener)));
         this.delegationManager.add(4, new CounterAdapter(new CountDecrementFunction(listener), new CountIncrementFunction(listener)));
         this.delegationManager.add(5, new SimpleTextItemDelegate());
         this.delegationManager.add( 6, new OutageItemAdapterDelegate(new DishClickFunction(listener)));
         this.delegationManager.add(7, new ActionItemDelegate3(new DeleteClickFunction(listener)));
-        this.delegationManager.add( 8, new ButtonItemDelegate2(new AddClickFunction(listener)));
+        this.delegationManager.add( 8, (com.hannesdorfmann.adapterdelegates4.AdapterDelegate) new ButtonItemDelegate(new AddClickFunction(listener)));
         this.delegationManager.add(10, new OrderCountAdapterDelegate(resourcesProvider, new OtherClickFunction(listener)));
         this.delegationManager.add(13, new DateAdapterDelegate(dateFormatter, new DateMenuClickFunction(listener)));
         this.delegationManager.add(14, new TextItemDelegate5());

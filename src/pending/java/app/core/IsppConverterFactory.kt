@@ -120,7 +120,7 @@ class IsppConverterFactory constructor(
 
                     // These pairs are handed to an injected factory with the original classes, so
                     // that factory must support this exact pair.
-                    Pair(IsppActionsResponse::class.java, ActionDayModel::class.java) -> actionGroupByDateConverterFactory.getConverter(clazzFrom, clazzTo)
+                    Pair(IsppGetActionsResponse::class.java, ActionDayModel::class.java) -> actionGroupByDateConverterFactory.getConverter(clazzFrom, clazzTo)
 
                     Pair(MenuGroupResponse::class.java, MenuGroupModel::class.java) -> menuGroupByDateConverterFactory.getConverter(clazzFrom, clazzTo)
 

@@ -19,11 +19,11 @@ import io.reactivex.Completable;
  * period and count are all derived once in the constructor and never change afterwards.
  */
 public final class IsppOrderEditor implements RepeatPeriodView {
-    public final OrdersRepository repository;
+    public final OrdersRepository2 repository;
     public final ResourcesProvider resourcesProvider;
 
     public final long complexId;
-    public final List<CalendarDay> calendar;
+    public final List<CalendarDay3> calendar;
 
     public final boolean enabled;
     public final ScreenMode2 screenMode;
@@ -32,21 +32,21 @@ public final class IsppOrderEditor implements RepeatPeriodView {
     public final Complex complex;
     public final LocalDate initialDate;
 
-    public final WeekDaysUpdater weekDaysUpdater;
-    public final RepeatPeriodUpdater repeatPeriodUpdater;
-    public final StateHolder dishUpdater;
+    public final DayOfWeekListType weekDaysUpdater;
+    public final ValueState repeatPeriodUpdater;
+    public final StateHolder2 dishUpdater;
     public final LocalDate date;
 
     public final DatePeriod periodMode;
     public final List<DayOfWeek> daysOfWeek;
-    public final DateRange repeatPeriod;
+    public final DatePeriod2 repeatPeriod;
     public final int count;
 
-    public IsppOrderEditor(OrdersRepository orderRepository, ResourcesProvider resourcesProvider, long complexId, List<CalendarDay> calendar,
+    public IsppOrderEditor(OrdersRepository2 orderRepository, ResourcesProvider resourcesProvider, long complexId, List<CalendarDay3> calendar,
                            boolean enabled, ScreenMode2 screenMode, ScreenFlowMode screenFlowMode, int complexType, Complex complex,
-                           LocalDate date, WeekDaysUpdater weekDaysUpdater,
-                           RepeatPeriodUpdater repeatPeriodUpdater,
-                           StateHolder dishUpdater) {
+                           LocalDate date, DayOfWeekListType weekDaysUpdater,
+                           ValueState repeatPeriodUpdater,
+                           StateHolder2 dishUpdater) {
         fk4.h(orderRepository, "repository");
         fk4.h(resourcesProvider, "resourcesProvider");
         fk4.h(calendar, "calendar");
@@ -93,7 +93,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
         // A repeat period exists only when the complex has replay info and the mode is not DATE.
         this.repeatPeriod = (replayInfo = complex == null ? null : complex.getReplayInfo()) == null ?
                 null : getComplex() == DatePeriod.DATE ? null :
-                new DateRange(replayInfo.getStartDate(), replayInfo.getEndDate());
+                new DatePeriod2(replayInfo.getStartDate(), replayInfo.getEndDate());
 
         // The complex's count is used only for period mode DATE on an UPDATE screen with a complex
         // present. Every other case starts at 1.
@@ -114,13 +114,13 @@ public final class IsppOrderEditor implements RepeatPeriodView {
 
     @Override
     public Single<SearchOrderListModel> observeComplexes() {
-        return OrdersRepository.Defaults.getOrderList(this.repository,
+        return OrdersRepository2.DefaultImpls.searchOrders$default(this.repository,
                 this.complexId,
                 this.complexType, null, 4, null);
     }
 
     @Override
-    public List<CalendarDay> getCalendarDays() {
+    public List<CalendarDay3> getCalendarDays() {
         return this.calendar;
     }
 
@@ -139,23 +139,23 @@ public final class IsppOrderEditor implements RepeatPeriodView {
     @Override
     public void saveSchedule(int count, DatePeriod periodMode,
                              LocalDate date,
-                             DateRange repeatPeriod, List<? extends DayOfWeek> daysOfWeek) {
+                             DatePeriod2 repeatPeriod, List<? extends DayOfWeek> daysOfWeek) {
         fk4.h(periodMode, "periodMode");
         Complex complex = buildComplex(count, periodMode, date, repeatPeriod,
                 daysOfWeek);
 
-        this.dishUpdater.update(new ChangeResult.Updated<>(complex));
+        this.dishUpdater.emit(new ChangeResult.Updated<>(complex));
     }
 
     @Override
     public void applySchedule(int count, DatePeriod periodMode,
-                              LocalDate date, DateRange repeatPeriod,
+                              LocalDate date, DatePeriod2 repeatPeriod,
                               List<? extends DayOfWeek> daysOfWeek) {
         fk4.h(periodMode, "periodMode");
         Complex complex = buildComplex(count, periodMode, date, repeatPeriod,
                 daysOfWeek);
 
-        this.dishUpdater.update(new ChangeResult.Added<>(complex));
+        this.dishUpdater.emit(new ChangeResult.Added<>(complex));
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
             throw new IllegalArgumentException("Не выбран комплекс для удаления");
         }
         else {
-            this.dishUpdater.update(new ChangeResult.Removed<>(complex));
+            this.dishUpdater.emit(new ChangeResult.Removed<>(complex));
         }
     }
 
@@ -177,7 +177,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
     }
 
     @Override
-    public Observable<DateRange> observeDates() {
+    public Observable<DatePeriod2> observeDates() {
         return this.repeatPeriodUpdater.observe();
     }
 
@@ -202,7 +202,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
     }
 
     @Override
-    public DateRange getRepeatDate() {
+    public DatePeriod2 getRepeatDate() {
         return this.repeatPeriod;
     }
 
@@ -212,7 +212,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
         switch (this.getSettings()) {
             case EDIT: {
                 Single<Complex> complexSingle = Single.fromCallable(() -> requireComplex(this));
-                z24<Complex, ow0> cancel = complex -> {
+                z24<Complex, Completable> cancel = complex -> {
                     fk4.h(complex, "complex");
                     ReplayInfo2 replayInfo = complex.getReplayInfo();
                     LocalDate startDate = replayInfo != null ? replayInfo.getStartDate() : null;
@@ -220,7 +220,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
                     // Cancels using the replay start and end dates, either of which is null when
                     // the complex has no replay info. It uses the constructor date, not the
                     // complex date.
-                    return OrdersRepository.Defaults.cancelOrder(IsppOrderEditor.getRepository(IsppOrderEditor.this),
+                    return OrdersRepository2.Defaults.cancelOrder(IsppOrderEditor.getRepository(IsppOrderEditor.this),
                             IsppOrderEditor.getComplexId(IsppOrderEditor.this),
                             IsppOrderEditor.getDate(IsppOrderEditor.this), startDate,
                             endInfo != null ? endInfo.getEndDate() : null, ju0.e(complex), null, withDishes, 32, null);
@@ -257,7 +257,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
      * the price stays 120.
      */
     public final Complex buildComplex(int count, DatePeriod periodMode,
-                                      LocalDate date, DateRange repeatPeriod,
+                                      LocalDate date, DatePeriod2 repeatPeriod,
                                       List<? extends DayOfWeek> daysOfWeek) {
         Complex complex = this.complex;
         if (complex == null) {
@@ -334,7 +334,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
         return true;
     }
 
-    public static final OrdersRepository getRepository(IsppOrderEditor editor) {
+    public static final OrdersRepository2 getRepository(IsppOrderEditor editor) {
         return editor.repository;
     }
 
@@ -349,8 +349,8 @@ public final class IsppOrderEditor implements RepeatPeriodView {
         return editor.initialDate;
     }
 
-    public static final ow0 addSeparator(z24 tmp0, Object value) {
+    public static final Completable addSeparator(z24 tmp0, Object value) {
         fk4.h(tmp0, "$tmp0");
-        return (ow0) tmp0.j(value);
+        return (Completable) tmp0.j(value);
     }
 }

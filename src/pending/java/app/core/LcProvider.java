@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builds a GroupEditor from eight dependencies. Each one is taken from its provider on every get,
  * and nothing is cached here.
  */
-public final class LcProvider implements InstanceProvider<GroupEditor> {
+public final class LcProvider implements InstanceProvider<GroupInteractor> {
     public final Provider<Long> idProvider;
     public final Provider<StateHolder2> settingsProvider;
     public final Provider<UserData> userProvider;
@@ -37,13 +37,13 @@ public final class LcProvider implements InstanceProvider<GroupEditor> {
     }
 
     @Override
-    public GroupEditor get() {
+    public GroupInteractor get() {
         // The id is unboxed with longValue, so a null Long from idProvider throws a
         // NullPointerException here.
         return provideLc(this.pcModule, this.sessionProvider.get(), this.userProvider.get(), this.settingsProvider.get(), this.idProvider.get().longValue(), this.dateProvider.get(), this.startProvider.get(), this.endProvider.get());
     }
 
-    public static GroupEditor provideLc(ScreenFactory5 mcFactory, OrdersRepository2 ordersRepository, UserData userData, StateHolder2 stateHolder, long j, LocalDate localDate, DishGroup dishGroup, DishGroup dishGroup2) {
+    public static GroupInteractor provideLc(ScreenFactory5 mcFactory, OrdersRepository2 ordersRepository, UserData userData, StateHolder2 stateHolder, long j, LocalDate localDate, DishGroup dishGroup, DishGroup dishGroup2) {
         return NullChecks.checkNotNullProvides(mcFactory.createGroupEditor(ordersRepository, userData, stateHolder, j, localDate, dishGroup, dishGroup2));
     }
 }

@@ -22,7 +22,7 @@ public final class ListPresenterFactory {
         String str = params.getString("screen_name");
         // The hash check is a cheap pre-filter; equals confirms the match. A new key needs both
         // its literal and its hash.
-        Fragment2 bLoyaltyListVM = str == null ? null : (str.hashCode() == -578179987 && str.equals("skmFaculties")) ? new FacultyListPresenter(new ViewModelHolder(params))
+        BaseViewModel<?> bLoyaltyListVM = str == null ? null : (str.hashCode() == -578179987 && str.equals("skmFaculties")) ? new FacultyListPresenter(new ViewModelHolder(params))
                 : (str.hashCode() == -341596065 && str.equals("skmLoyaltyCardList")) ? new LoyaltyCardListViewModel(new ComponentHolder(params))
                 : (str.hashCode() == 1492955264 && str.equals("vetEditRecord")) ? new AppointmentsAdapter(new ComponentHolder4(dependency, params)) : null;
         BaseListPresenter baseListPresenter = bLoyaltyListVM == null ? null : new BaseListPresenter(bLoyaltyListVM);

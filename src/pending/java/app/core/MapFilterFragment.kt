@@ -21,6 +21,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.Gson
 import org.osmdroid.views.overlay.FolderOverlay
+import org.osmdroid.bonuspack.kml.KmlDocument as KmlDocumentLoader
+import org.osmdroid.events.ScrollEvent as MapScrollEvent
+import org.osmdroid.events.ZoomEvent as MapZoomEvent
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
+import androidx.core.content.ContextCompat as ContextColors
 import ru.altarix.mos.pgu.R
 import ru.solvovo.maptools.view.objectcard.ObjectCardActivity
 import ru.solvovo.maptools.view.rubriclist.RubricActivity
@@ -87,8 +92,8 @@ class MapFilterFragment : MapFragment(), MapScrollZoomListener {
 
     private fun registerActivityResult() {
         requestActivityResult = ActivityResultHandler(
-            caller = this,
-            registry = requireActivity().activityResultRegistry
+            this,
+            requireActivity().activityResultRegistry
         ) { result ->
             result.data?.let { data ->
                 handleRubricResult(data)

@@ -24,13 +24,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
+import org.osmdroid.util.GeoPoint
 import java.io.File
 import org.osmdroid.events.DelayedMapListener
 import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
 import org.osmdroid.events.ZoomEvent
 
-class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollPolicy {
+open class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollPolicy {
 
     var mapView: MapView? = null
         private set
@@ -132,7 +133,7 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
      * If the map view is missing, mapController stays null and every mapController?. call becomes
      * a no-op. The bottom sheet is still set up.
      */
-    private fun setupMap() {
+    protected open fun setupMap() {
         mapView = containerLayout?.findViewById(ViewIdResIds.mapView)
         val map = mapView
         if (map != null) {
@@ -156,7 +157,7 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
                 requireActivity(),
             )
             mapController = manager
-            manager.setTileSource(DefaultTileSource())
+            manager.setTileSource(MapTileSource())
             manager.setMapListener(this)
             manager.moveTo(point = GeoPoint(55.778367, 37.629512), zoom = 11)
 
@@ -197,7 +198,7 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
             if (storageDir != null) {
                 clearTileCacheOnFirstBoot()
                 val cacheDir = File(storageDir, "osmdroid")
-                MapConfig.getInstance().setTileCacheDir(cacheDir)
+                MapConfiguration.getInstance().osmdroidTileCache = cacheDir
             }
         }
     }
@@ -205,7 +206,7 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
     /**
      * Above API 28 no runtime check is made, and write access counts as granted.
      */
-    private fun hasStoragePermission(): Boolean {
+    protected fun hasStoragePermission(): Boolean {
         return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ColorCompat.checkPermission(
             requireActivity(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -213,8 +214,8 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
     }
 
     private fun collapseBottomSheet() {
-        if (::bottomSheetBehavior.isInitialized && bottomSheetBehavior.n0()) {
-            bottomSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN)
+        if (::bottomSheetBehavior.isInitialized && bottomSheetBehavior.isHideable) {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 
@@ -308,7 +309,7 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
             val isFirstBootUsed: Boolean = preferences.getBoolean(KEY_FIRST_BOOT_MAP, true)
             if (isFirstBootUsed) {
                 try {
-                    val cacheDir = MapConfig.getInstance().osmdroidTileCache
+                    val cacheDir = MapConfiguration.getInstance().osmdroidTileCache
                     FileUtils.deleteRecursively(cacheDir)
                     preferences.edit().putBoolean(KEY_FIRST_BOOT_MAP, false).apply()
                 } catch (e: Exception) {
@@ -319,11 +320,11 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
     }
 
     override fun onMarkerLongPress(view: MapView?, marker: DrawableMarker?): Boolean {
-        return super<MapEventsListener>.onMarkerLongPress(view, marker)
+        return MapEventsListener.DefaultImpls.defaultMarkerTap(this, view, marker)
     }
 
     override fun onMapLongPress(view: MapView?, point: Coordinates2?): Boolean {
-        return super<MapEventsListener>.onMapLongPress(view, point)
+        return MapEventsListener.DefaultImpls.defaultMapTap(this, view, point)
     }
 
     /**
@@ -343,10 +344,16 @@ class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollP
         private const val CARD_TYPE = "card_type"
     }
 
-    fun onScrollEvent(p0: ScrollEvent) = super.allowScroll(p0)
+    open fun onScrollEvent(p0: ScrollEvent) = super.allowScroll(p0)
 
-    fun onZoomEvent(zoom: ZoomEvent): Boolean {
+    open fun onZoomEvent(zoom: ZoomEvent): Boolean {
         collapseBottomSheet()
         return true
+    }
+
+    /**
+     * Shows the objects a tapped map marker stands for. This map has no list, so it shows none.
+     */
+    open fun showObjectList(objectsList: List<ObjectListModel.ObjectItem>) {
     }
 }

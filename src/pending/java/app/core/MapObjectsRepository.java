@@ -151,6 +151,11 @@ public final class MapObjectsRepository implements MapObjectsSource {
      * d is the zoom and is turned into a type name together with columnsID. d2 to d5 go to
      * LayerRequest in order.
      */
+    @Override
+    public Call<?> getObjectsByPoint(boolean isSkm, String ehpdRubricId, int customZoom, int gridNodeCount, double east, double north, double west, double south, kotlin.jvm.functions.Function1<? super JsonObject, Unit> onLoaded) {
+        return getObjectsByPoint(isSkm, ehpdRubricId, (double) customZoom, gridNodeCount, east, north, west, south, (ParamFunction<JsonObject, Unit>) onLoaded::invoke);
+    }
+
     public Call<?> getObjectsByPoint(boolean skm, String objectTypes, double d, int columnsID, double d2, double d3, double d4, double d5, ParamFunction<? super JsonObject, Unit> lambda) {
         Intrinsics.h(objectTypes, "objectTypes");
         Intrinsics.h(lambda, "lambda");

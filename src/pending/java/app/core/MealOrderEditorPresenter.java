@@ -81,7 +81,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
                     replayEndDate = endReplayInfo.getEndDate();
                 }
             }
-            return OrdersRepository2.Defaults.cancelOrderWithDefaults(ordersRepository, contractId, startDate, replayStartDate, replayEndDate, null, CollectionBuildersKt.listOfOne(cancelDishes), this.isUpdatesConfirmed, 16, null);
+            return OrdersRepository2.Defaults.cancelOrderWithDefaults(ordersRepository, contractId, startDate, replayStartDate, replayEndDate, null, kotlin.collections.CollectionsKt.listOf(cancelDishes), this.isUpdatesConfirmed, 16, null);
         }
     }
 
@@ -331,7 +331,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
         if (goodsDishDetails2 == null) {
             throw new IllegalArgumentException("Не выбрано блюдо для отмены");
         }
-        return new GoodsDishModel(presenter.targetId, "", CollectionBuildersKt.listOfOne(goodsDishDetails2));
+        return new GoodsDishModel(presenter.targetId, "", kotlin.collections.CollectionsKt.listOf(goodsDishDetails2));
     }
 
     public static final ResultListener10 update(ParamFunction function, Object value) {

@@ -25,7 +25,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu3.jku.api.JkuApi;
 import io.reactivex.Observable;
 
-public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefreshLayout.j {
+public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener {
 
   public static String FLAT_ID_KEY = "flatIdExtra";
 
@@ -78,15 +78,15 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
             .map(CountersArchive::getCounters)
             .toObservable()
             .flatMap(Observable::fromIterable)
-            .g0(this::fetchPeriod)
-            .P(Observable::fromIterable)
-            .O(this::isPeriodEntry)
-            .O0()
-            .u(this::filterFirst)
-            .u(this::filterByPeriod)
-            .u(this::filterSecond)
-            .u(this::filterThird)
-            .C(this::showItems, this::showError));
+            .map(this::fetchPeriod)
+            .flatMap(Observable::fromIterable)
+            .filter(this::isPeriodEntry)
+            .toList()
+            .map(this::filterFirst)
+            .map(this::filterByPeriod)
+            .map(this::filterSecond)
+            .map(this::filterThird)
+            .subscribe(this::showItems, this::showError));
   }
 
   /**
@@ -184,7 +184,7 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
         .newInstance(this, LocalDate.of(1970, 1, 1), LocalDate.now(), startDate, endDate));
   }
 
-  private List<IndicationItem> fetchPeriod(WaterCounter r) {
+  private List<IndicationItem> fetchPeriod(MeterIndications r) {
     return periodHelper.mapEntries(r);
   }
 
@@ -217,7 +217,7 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
    * Refresh callback of the layout registered in onActivityCreated. It reloads the current period.
    */
   @Override
-  public void i5() {
+  public void onRefresh() {
 
     loadMeters();
   }

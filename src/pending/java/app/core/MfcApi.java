@@ -29,7 +29,7 @@ public interface MfcApi {
     Single<BookInfoResponse> getBookInfo(@Body RecordDescriptionRequest recordDescriptionRequest);
 
     @POST("v1.1/mfc/getDates")
-    Single<List<GetDatesResponse>> getDates(@Body CenterDateTimeRequest centerDateTimeRequest);
+    Single<List<GetDatesResponse>> getDates(@Body GetDatesRequest centerDateTimeRequest);
 
     /**
      * Takes no body. The path is singular even though the method name is plural.
@@ -48,7 +48,7 @@ public interface MfcApi {
     Single<CguGetOfficeDescriptionResponse> getOfficeDescription(@Body OfficeDescriptionRequest request);
 
     @POST("v1.1/mfc/getOffices")
-    Single<List<OfficeInfo>> getOffices(@Body GetOfficesRequest getOfficesRequest);
+    Single<List<OfficeInfo>> getOffices(@Body OfficesRequest getOfficesRequest);
 
     @POST("v1.1/mfc/getServiceDescription")
     Single<ServiceDescriptionResponse> getServiceDescription(@Body CguGetServiceDescriptionRequest cguGetServiceDescriptionRequest);
@@ -57,13 +57,13 @@ public interface MfcApi {
     Single<CguServicesResponse> getServices(@Body CguServicesRequest request);
 
     @POST("v1.1/mfc/getTimeSlots")
-    Single<List<TimeSlotResponse>> getTimeSlots(@Body GetTimesRequest getTimesRequest);
+    Single<List<TimeSlot>> getTimeSlots(@Body GetTimesRequest getTimesRequest);
 
     @POST("v1.1/mfc/lockTimeSlot")
-    Single<LockTimeSlotResponse> lockTimeSlot(@Body LockSlotRequest lockSlotRequest);
+    Single<LockTimeSlotResponse> lockTimeSlot(@Body LockTimeSlotRequest lockSlotRequest);
 
     @POST("v1.1/mfc/releaseTimeSlot")
-    Single<JsonElement> releaseTimeSlot(@Body ReleaseSlotRequest releaseSlotRequest);
+    Single<JsonElement> releaseTimeSlot(@Body ReleaseTimeSlotRequest releaseSlotRequest);
 
     /**
      * The method name differs from its path, reselectTimeSlot. Renaming the method does not change

@@ -51,7 +51,7 @@ public class MonthRangePickerFragment extends BaseFragment {
         updateSelection();
     }
 
-    public static MonthRangePickerFragment newInstance(BaseFragment targetFragment, LocalDate minDate, LocalDate maxDate, LocalDate startAt, LocalDate endAt) {
+    public static MonthRangePickerFragment newInstance(BaseFragment2 targetFragment, LocalDate minDate, LocalDate maxDate, LocalDate startAt, LocalDate endAt) {
         Bundle args = new Bundle();
         args.putSerializable("minDateExtra", minDate);
         args.putSerializable("maxDateExtra", maxDate);
@@ -99,7 +99,7 @@ public class MonthRangePickerFragment extends BaseFragment {
                 selectionController.setDayStates(findYearItem(startYear), startMonth, startMonth, CalendarDay.DayStyle.SINGLE_SELECTED);
             }
         }
-        adapter.k();
+        adapter.notifyDataSetChanged();
     }
 
     /**

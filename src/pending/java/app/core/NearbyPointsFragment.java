@@ -24,6 +24,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu3.reco.api.RecommendationApiHolder;
 import ru.solvovo.mpgu3.reco.map.PointMapActivity;
 import androidx.core.app.ActivityCompat;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -34,10 +35,10 @@ public class NearbyPointsFragment extends BaseFragment2 implements AdapterView.O
 {
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
-    public List<NearbyPoint> points = new ArrayList<>();
+    public List<GeoFeature> points = new ArrayList<>();
     public AdapterWrapper adapter;
 
-    public LocationProvider locationProvider;
+    public LocationHelper locationProvider;
 
     public int layerId;
 
@@ -80,9 +81,9 @@ public class NearbyPointsFragment extends BaseFragment2 implements AdapterView.O
         }
     }
 
-    private Subscribable fetchNearbyPoints(Location location)
+    private ObservableSource<List<GeoFeature>> fetchNearbyPoints(Location location)
     {
-        return RecommendationApiHolder.fetchObjects(location.getLatitude(), location.getLongitude(), layerId).toSubscribable();
+        return RecommendationApiHolder.fetchObjects(location.getLatitude(), location.getLongitude(), layerId).toObservable();
     }
 
     private void onLoadingStarted(Disposable disposable)
@@ -135,7 +136,7 @@ public class NearbyPointsFragment extends BaseFragment2 implements AdapterView.O
         recyclerView.setAdapter(adapter);
         // Adapter and provider must exist before checkLocationPermission, which may start loading
         // at once.
-        locationProvider = new LocationProvider(getActivity());
+        locationProvider = new LocationHelper(getActivity());
         checkLocationPermission();
     }
 
@@ -145,7 +146,7 @@ public class NearbyPointsFragment extends BaseFragment2 implements AdapterView.O
         Bundle arguments = new Bundle();
 
         // position indexes points directly, so it must match the adapter's row order.
-        NearbyPoint point = points.get(position);
+        GeoFeature point = points.get(position);
         // Mutates the shared list entry before it is serialized into the map activity's extras.
         point.setPinIcon(getArguments().getString("pinicon"));
 

@@ -32,6 +32,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkModule {
@@ -121,7 +123,7 @@ public final class NetworkModule {
 				.addInterceptor(new RequestInjectionInterceptor(host.getUrl(), getInjector, postInjector))
 				.addInterceptor(new SessionHeaderInterceptor(ecuHost.getUrl())).addInterceptor(logger)
 				.addInterceptor(adminLogger).addInterceptor(new EmpCacheInterceptor(dbCacheDao, networkService))
-				.addInterceptor(new CommonHeadersInterceptor()).build();
+				.addInterceptor(new DefaultHeadersInterceptor()).build();
 	}
 
 	public final OkHttpClient createBasicOkHttpClient(Cache cache, AdminLogger adminLogger, HttpLoggingInterceptor logger) {

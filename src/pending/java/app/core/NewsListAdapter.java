@@ -10,19 +10,20 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
+import kotlin.Unit;
 
 import ru.altarix.mos.pgu.R;
 
 public final class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.NewsViewHolder> {
-    public final ParamFunction<ContentItem2, EmptyResult> clickListener;
+    public final ParamFunction<ContentItem2, Unit> clickListener;
     public final List<ContentItem2> items;
     public final DrawableTransitionOptions transitionOptions;
 
-    public NewsListAdapter(List<? extends ContentItem2> list, ParamFunction<? super ContentItem2, EmptyResult> listener) {
+    public NewsListAdapter(List<? extends ContentItem2> list, ParamFunction<? super ContentItem2, Unit> listener) {
         // The list is kept by reference, so later changes to it show up here and need the matching
         // notify calls.
         this.items = (List<ContentItem2>) list;
-        this.clickListener = (ParamFunction<ContentItem2, EmptyResult>) listener;
+        this.clickListener = (ParamFunction<ContentItem2, Unit>) listener;
         // One cross-fade options object is reused for every image load.
         DrawableTransitionOptions crossFade = new DrawableTransitionOptions().crossFade();
         this.transitionOptions = crossFade;

@@ -144,7 +144,7 @@ public class OpenDataCheckFragment extends BaseFragment2 implements SwipeRefresh
     }
 
     public final AnalyticsTracker getRouter() {
-        return MpguApplication.Companion.from(this).analyticsTracker;
+        return MpguApplication.Companion.from(this).analytics;
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class OrderRepository implements OrdersRepository2 {
      */
     @Override
     public Observable<SubscriptionState> getSubscriptions() {
-        return source.getSubscriptions2()
-                .g0(it -> {
+        return source.getChildren()
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (SubscriptionState) OrderRepository.getFactory(OrderRepository.this).getConverter(IsppSubscriptionResponse.class, SubscriptionState.class).map(it);
                 });
@@ -60,7 +60,7 @@ public final class OrderRepository implements OrdersRepository2 {
 
     @Override
     public Completable removeOrderItem(long item) {
-        return source.cancelOrderItem(item);
+        return source.deleteChild(item);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class OrderRepository implements OrdersRepository2 {
 
     @Override
     public Single<Unit> getPaymentStatus(long isppChildId) {
-        return source.deleteChild(isppChildId);
+        return source.setInformedSpecialMeal(isppChildId);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class OrderRepository implements OrdersRepository2 {
         String dateString = serverDateFormatter.formatDate(date);
         List<AddComplexRequest> order = mergeLists(complexes, goodsList, complexConverter, goodsConverter);
         // Builds the same body as updateOrder; only the source endpoint differs.
-        return source.editOrder(isppChildId, new IsppAddOrderBean(dateString, order));
+        return source.updateOrder(isppChildId, new IsppAddOrderBean(dateString, order));
     }
 
     /**
@@ -201,8 +201,8 @@ public final class OrderRepository implements OrdersRepository2 {
 
     @Override
     public Single<List<IsppChildrenChildModel>> getChildren(boolean isActive) {
-        return source.getChildren2(isActive)
-                .u(it -> {
+        return source.getCategories(isActive)
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(ChildrenResponse.class, IsppChildrenChildModel.class).mapAll(it);
                 });
@@ -213,7 +213,7 @@ public final class OrderRepository implements OrdersRepository2 {
         BaseMapper2<Complex, GoodsCalculationBean> complexConverter = factory.getConverter(Complex.class, GoodsCalculationBean.class);
         BaseMapper2<GoodsDishDetails2, GoodsCalculationBean> dishConverter = factory.getConverter(GoodsDishDetails2.class, GoodsCalculationBean.class);
         // Stays null when goodsDish is null, so mergeLists then sends only the complexes.
-        List totalGoods = null;
+        List<GoodsDishDetails2> totalGoods = null;
         BaseMapper2<IsppOrderCalculationResponse, OrderCalculationModel> calculationConverter = factory.getConverter(IsppOrderCalculationResponse.class, OrderCalculationModel.class);
 
         if (goodsDish != null) {
@@ -230,7 +230,7 @@ public final class OrderRepository implements OrdersRepository2 {
     @Override
     public Single<ChildInfoModel> getChildInfo(long childId) {
         return source.getOrderDetail(childId)
-                .u(it -> {
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (ChildInfoModel) OrderRepository.getFactory(OrderRepository.this).getConverter(ChildInfoResponse.class, ChildInfoModel.class).map(it);
                 });
@@ -242,9 +242,9 @@ public final class OrderRepository implements OrdersRepository2 {
         Intrinsics.checkNotNullParameter(toDate, "toDate");
         Intrinsics.checkNotNullParameter(cacheOvMode, "cacheOvMode");
         return source.getMenuListWithProhibitions(isppChildId, fromDate, toDate, cacheOvMode)
-                .u(it -> {
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(MenuListResponse.class, MenuListModel.class).mapAll(it);
+                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(MenuListItem.class, MenuListModel.class).mapAll(it);
                 });
     }
 
@@ -260,8 +260,8 @@ public final class OrderRepository implements OrdersRepository2 {
 
     @Override
     public Observable<ChildSettings> getSettings(long childId) {
-        return source.getSettings2(childId)
-                .g0(it -> {
+        return source.getOrderStatus(childId)
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (ChildSettings) OrderRepository.getFactory(OrderRepository.this).getConverter(GetSettingsResponse.class, ChildSettings.class).map(it);
                 });
@@ -273,16 +273,16 @@ public final class OrderRepository implements OrdersRepository2 {
         Intrinsics.checkNotNullParameter(fromDate, "fromDate");
         Intrinsics.checkNotNullParameter(toDate, "toDate");
         return source.getActions3(childId, actionType, page, fromDate, toDate)
-                .u(it -> {
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(IsppActionsResponse.class, ActionDayModel.class).mapAll(it);
+                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(IsppGetActionsResponse.class, ActionDayModel.class).mapAll(it);
                 });
     }
 
     @Override
     public Observable<BalanceAndOrdersModel> getBalanceAccount(long childId) {
         return source.getBalance(childId)
-                .g0(it -> {
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (BalanceAndOrdersModel) OrderRepository.getFactory(OrderRepository.this).getConverter(IsppBalanceAndOrdersResponse.class, BalanceAndOrdersModel.class).map(it);
                 });
@@ -292,7 +292,7 @@ public final class OrderRepository implements OrdersRepository2 {
     public Single<List<DishGroup>> getComplexes(long isppChildId, LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         return source.getComplexesAndDishes(isppChildId, date)
-                .u(it -> {
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(GoodsGroup.class, DishGroup.class).mapAll(it);
                 });
@@ -312,18 +312,18 @@ public final class OrderRepository implements OrdersRepository2 {
     public Single<IsppComplexDetailsModel> getComplexDetail(long isppChildId, int complexId, LocalDate date, Boolean isMonth) {
         Intrinsics.checkNotNullParameter(date, "date");
         return source.getComplexDetail2(isppChildId, complexId, date, isMonth)
-                .u(it -> {
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return (IsppComplexDetailsModel) OrderRepository.getFactory(OrderRepository.this).getConverter(ComplexDetailResponse.class, IsppComplexDetailsModel.class).map(it);
                 });
     }
 
     @Override
-    public Single<List<RepresentativeModel>> getRepresentatives(long isppChildId) {
-        return source.getRepresentatives2(isppChildId)
-                .u(it -> {
+    public Single<List<Representative>> getRepresentatives(long isppChildId) {
+        return source.getComplexList(isppChildId)
+                .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(IsppGetRepresentativesResponse.class, RepresentativeModel.class).mapAll(it);
+                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(IsppGetRepresentativesResponse.class, Representative.class).mapAll(it);
                 });
     }
 

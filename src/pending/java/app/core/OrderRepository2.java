@@ -37,7 +37,7 @@ public final class OrderRepository2 {
      * Unlike the date-based calls, this builds its request at once and returns lz6 rather than
      * Single.
      */
-    public final Observable<BalanceAndOrdersResponse> getBalance(long childId) {
+    public final Observable<IsppBalanceAndOrdersResponse> getBalance(long childId) {
         return api.getBalance(new BalanceRequest(childId));
     }
 
@@ -291,7 +291,7 @@ public final class OrderRepository2 {
      */
     public final Completable addOrder(long l, IsppAddOrderBean isppAddOrderBean) {
         Intrinsics.h(isppAddOrderBean, "order");
-        Completable completable = api.addOrder(new IsppAddOrderRequest(l, isppAddOrderBean)).s();
+        Completable completable = api.addOrder(new IsppAddOrderRequest(l, isppAddOrderBean)).ignoreElement();
         Intrinsics.g(completable, "api.addOrder(IsppAddOrde…, order)).ignoreElement()");
         return completable;
     }
@@ -345,7 +345,7 @@ public final class OrderRepository2 {
      * absent. Unlike the supplier-based methods, all dates are formatted right here when the
      * method is called.
      */
-    public final Completable cancelOrder(long childId, LocalDate date, LocalDate fromDate, LocalDate toDate, List<CancelOrderComplex> complexes) {
+    public final Completable cancelOrder(long childId, LocalDate date, LocalDate fromDate, LocalDate toDate, List<OrderItemRequest> complexes) {
         Intrinsics.h(date, "date");
         Intrinsics.h(complexes, "complexes");
         String fromDate2 = fromDate != null ? serverDateFormatter.formatDate(fromDate) : null;
@@ -353,7 +353,7 @@ public final class OrderRepository2 {
         String date2 = serverDateFormatter.formatDate(date);
         // IsppCancelOrderRequest takes (from, to, date), which is a different order from this
         // method's parameters. Keep them aligned when editing.
-        Completable completable = api.cancelOrder(new CancelOrderChildRequest(childId, new IsppCancelOrderRequest(fromDate2, toDate2, date2, complexes))).s();
+        Completable completable = api.cancelOrder(new CancelOrderChildRequest(childId, new IsppCancelOrderRequest(fromDate2, toDate2, date2, complexes))).ignoreElement();
         Intrinsics.g(completable, "api.cancelOrder(request).ignoreElement()");
         return completable;
     }
@@ -363,7 +363,7 @@ public final class OrderRepository2 {
      * null goes into the request as is.
      */
     public final Completable updateSettings(long childId, Integer dayBind, Integer param, IsppNotifications isppNotifications) {
-        Completable completable = api.updateSettings(new IsppUpdateSettingsRequest(childId, dayBind, param, isppNotifications)).s();
+        Completable completable = api.updateSettings(new IsppUpdateSettingsRequest(childId, dayBind, param, isppNotifications)).ignoreElement();
         Intrinsics.g(completable, "api.updateSettings(request).ignoreElement()");
         return completable;
     }
@@ -406,13 +406,13 @@ public final class OrderRepository2 {
     public final Completable addProhibition(long childId, String filterText, ListItemType filterType) {
         Intrinsics.h(filterText, "filterText");
         Intrinsics.h(filterType, "filterType");
-        Completable completable = api.addProhibition(new AddProhibitionRequest(childId, filterText, filterType)).s();
+        Completable completable = api.addProhibition(new AddProhibitionRequest(childId, filterText, filterType)).ignoreElement();
         Intrinsics.g(completable, "api\n        .addProhibit…\n        .ignoreElement()");
         return completable;
     }
 
     public final Completable removeProhibition(long childId, long prohibitionId) {
-        Completable completable = api.removeProhibition(new RemoveProhibitionRequest(childId, prohibitionId)).s();
+        Completable completable = api.removeProhibition(new RemoveProhibitionRequest(childId, prohibitionId)).ignoreElement();
         Intrinsics.g(completable, "api.removeProhibition(Is…itionId)).ignoreElement()");
         return completable;
     }
@@ -493,18 +493,18 @@ public final class OrderRepository2 {
      * Same shape as getBalanceOnDate2. There are two ids: childId goes first and id goes third in
      * IsppActionsRequest.
      */
-    public final Single<List<IsppActionsResponse>> getActions3(long childId, MealFilter actionType, int id, LocalDate fromDate, LocalDate toDate) {
+    public final Single<List<IsppGetActionsResponse>> getActions3(long childId, MealFilter actionType, int id, LocalDate fromDate, LocalDate toDate) {
         Intrinsics.h(actionType, "actionType");
         Intrinsics.h(fromDate, "fromDate");
         Intrinsics.h(toDate, "toDate");
         Single createActionsRequest = Single.fromCallable(() -> createActionsRequest(OrderRepository2.this, fromDate, toDate, childId, actionType, id));
-        final class InterFunction extends Lambda<SingleSource<? extends List<? extends IsppActionsResponse>>> implements Function1<IsppActionsRequest, SingleSource<? extends List<? extends IsppActionsResponse>>> {
+        final class InterFunction extends Lambda<SingleSource<? extends List<? extends IsppGetActionsResponse>>> implements Function1<IsppActionsRequest, SingleSource<? extends List<? extends IsppGetActionsResponse>>> {
             public InterFunction() {
                 super(1);
             }
 
             @Override
-            public final SingleSource<? extends List<IsppActionsResponse>> invoke(IsppActionsRequest it) {
+            public final SingleSource<? extends List<IsppGetActionsResponse>> invoke(IsppActionsRequest it) {
                 Intrinsics.h(it, "request");
                 return getApi(OrderRepository2.this).getActions(it);
             }
@@ -521,7 +521,7 @@ public final class OrderRepository2 {
      */
     public final Completable updateOrder(long l, IsppAddOrderBean isppAddOrderBean) {
         Intrinsics.h(isppAddOrderBean, "order");
-        Completable completable = api.updateOrder(new IsppUpdateOrderRequest(l, isppAddOrderBean)).s();
+        Completable completable = api.updateOrder(new IsppUpdateOrderRequest(l, isppAddOrderBean)).ignoreElement();
         Intrinsics.g(completable, "api.updateOrder(IsppUpda…, order)).ignoreElement()");
         return completable;
     }
@@ -530,7 +530,7 @@ public final class OrderRepository2 {
      * Completable only, so callers learn whether the call finished but get no response data.
      */
     public final Completable deleteChild(long childId) {
-        Completable completable = api.deleteChild(new DeleteChildRequest(childId)).s();
+        Completable completable = api.deleteChild(new DeleteChildRequest(childId)).ignoreElement();
         Intrinsics.g(completable, "api.deleteChild(IsppDele…childId)).ignoreElement()");
         return completable;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
 
-public final class OutagesVisual implements ItemVisual {
+public final class OutagesVisual implements EmptyMarker10 {
     public final GenericTextView tvKey;
     public final GenericTextView tvName;
     public final GenericTextView tvValueIn;

@@ -114,7 +114,7 @@ class PatientEditFragment :
         super.onInitialize()
         (activity as ProfileActivity)
             .appComponent
-            .plus(Component(this))
+            .plus(ActivityCallback(this))
             .inject(this)
     }
 
@@ -303,7 +303,7 @@ class PatientEditFragment :
             .setListener(this)
             .setThemeResId(R.style.NumberPickerStyle)
             .setInitialDate(initialDate)
-            .setSelectedDate(LocalDate.now().i0(1L))
+            .setSelectedDate(LocalDate.now().plusDays(1L))
             .setHintText(getString(R.string.profile_birthdate_error_text))
             .build()
             .show()

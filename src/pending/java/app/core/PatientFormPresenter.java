@@ -383,6 +383,38 @@ public final class PatientFormPresenter {
         function02.apply2(obj);
     }
 
+    /**
+     * The patient is the account holder (own OMS): the name and birth date come from the profile.
+     */
+    public final void onOmsSelected() {
+        fillProfileFields();
+    }
+
+    /**
+     * The patient is a relative: the fields taken from the profile are cleared.
+     */
+    public final void onOmsDeselected() {
+        clearFields();
+    }
+
+    /**
+     * Deletes the held patient; on success the screen finishes as edited, on failure the error is
+     * shown. Without a patient nothing happens.
+     */
+    public final void deletePatient() {
+        final Patient patient = this.patient;
+        if (patient == null) {
+            return;
+        }
+        final PatientFormPresenter presenter = this;
+        Disposable disposable = this.profileProvider.deletePatient(patient)
+                .observeOn(MainScheduler.getMainScheduler())
+                .doOnSubscribe(d -> presenter.view.setProgressVisible(true))
+                .doFinally(() -> presenter.view.setProgressVisible(false))
+                .subscribe(() -> presenter.view.setLoading(true), throwable -> presenter.view.showError(throwable));
+        AndroidDisposable.bind(owner, Lifecycle.Event.ON_STOP, disposable);
+    }
+
     public final void navigateTo(String fragmentId) {
         Intrinsics.h(fragmentId, "fragmentId");
         this.router.navigateTo(fragmentId);

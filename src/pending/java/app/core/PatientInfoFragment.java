@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the patient's name, birth date, policy number and QR code. The presenter drives it through
  * the PatientInfoView callbacks, and each callback writes straight into the binding.
  */
-public final class PatientInfoFragment extends BaseBindingFragment<EmiasPatientDetailsBinding> implements PatientInfoView {
+public final class PatientInfoFragment extends BaseBindingFragment<EmiasPatientDetailsBinding> implements PatientInfoView2 {
 
     public PatientPresenter presenter;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads patient info for one patientId and fills a PassportView. The latest attachments are kept
@@ -15,7 +16,7 @@ public final class PatientInfoPresenter {
     public final PatientInfoProvider getPatientInfo;
     public final String patientId;
     public final PatientInfoNavigator patientInfoNavigate;
-    public ArrayList<ApiService> patientInfos;
+    public ArrayList<EmiasAttachment> patientInfos;
     public final LifecycleHolder owner;
     public final PassportView view;
 
@@ -94,6 +95,10 @@ public final class PatientInfoPresenter {
         this.patientInfos.addAll(patientInfo.getAttachments());
     }
 
+    public final Patient getPatient() {
+        return getProfile();
+    }
+
     public final Patient getProfile() {
         return profileProvider.findProfile(this.patientId);
     }
@@ -108,9 +113,9 @@ public final class PatientInfoPresenter {
 
     public final void subscribe() {
         LifecycleHolder lifecycleOwner = this.owner;
-        Single single = this.getPatientInfo.load(this.patientId).d(new ViewLoaderTransformer2<>(this.view));
+        Single single = this.getPatientInfo.load(this.patientId).compose(new ViewLoaderTransformer2<>(this.view));
         ParamFunction processResponse = new ProcessResponseFunction(this);
-        ValueConsumer onSuccess = o -> invokeOnSuccess(processResponse, o);
+        Consumer onSuccess = o -> invokeOnSuccess(processResponse, o);
         ParamFunction showError = new ShowErrorFunction(this.view);
         // The subscription is handed to bindUntilDestroy with the owner, tying it to the owner's
         // lifecycle.

@@ -107,7 +107,7 @@ public final class PatientRecordsPresenter {
             String fio = response.getFio();
             list.add(EmiasRecordInfo.copyDefault(record, 0L, null, null, null, null, null,
                     null, new EmiasPatientInfo(record.getPatient().getId(), fio == null ? "" : fio,
-                            record.getPatient().getFirstName(), record.getPatient().getAlias()), null, null, 0L,
+                            record.getPatient().getOmsNumber(), record.getPatient().getBirthdate()), null, null, 0L,
                     0L, false, null, null, null, 65407, null));
         }
         // Appended, not replaced, so items from earlier loads remain before these.

@@ -131,7 +131,7 @@ class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
                                         .setUrlBarHidingEnabled(true)
                                         .setShowCloseButton(false)
                                         .setCloseButtonIcon(closeImage)
-                                        .setColorSchemeParams(
+                                        .setDefaultColorSchemeParams(
                                             ColorSchemeParams.Builder()
                                                 .setToolbarColor(
                                                     ColorCompat.getColor(

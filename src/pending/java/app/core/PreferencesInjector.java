@@ -15,7 +15,7 @@ public final class PreferencesInjector {
     instance.permSettings = permSettings;
   }
 
-  public static void injectStorage(UpdateDialogPresenter instance, SettingsStorage source) {
+  public static void injectStorage(UpdateDialogPresenter instance, UpdateCheckerRepository source) {
     instance.source = source;
   }
 

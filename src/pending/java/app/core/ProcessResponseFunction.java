@@ -21,6 +21,6 @@ public final class ProcessResponseFunction extends FunctionReference implements 
 
     public final void delegateResponse(EmiasPatientInfoResponse emiasPatientInfoResponse) {
         Intrinsics.h(emiasPatientInfoResponse, "p0");
-        PatientInfoPresenter.handleResponse((PatientInfoPresenter) this.n, emiasPatientInfoResponse);
+        PatientInfoPresenter.handleResponse((PatientInfoPresenter) this.receiver, emiasPatientInfoResponse);
     }
 }

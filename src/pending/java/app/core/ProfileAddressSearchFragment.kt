@@ -142,6 +142,7 @@ class ProfileAddressSearchFragment : BaseBindingFragment<ProfileAddressSearchBin
                 showMessage(R.string.profile_search_error)
                 showError(state.error ?: IllegalArgumentException(getString(R.string.profile_unknown_error)))
             }
+            else -> {}
         }
     }
 

@@ -194,6 +194,7 @@ class ProfileEditApartmentFragment : BaseBindingFragment<ProfileEditApartmentBin
                         is ActionState.Loading -> setProgressVisible(it.isVisible)
                         is ActionState.Error -> showError(it.error ?: IllegalArgumentException(getString(R.string.profile_unknown_error)))
                         is ActionState.Closed -> goBack()
+                        else -> {}
                     }
                 }
             }

@@ -323,7 +323,7 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
         return 100;
     }
 
-    public static List emptyListOnError(Throwable e) {
+    public static List<Pet> emptyListOnError(Throwable e) {
         return new ArrayList<>();
     }
 

@@ -111,7 +111,7 @@ public final class ProfileNavigator {
                     Intrinsics.checkNotNullExpressionValue(fragment, "{\n                Profil…          )\n            }");
                     break;
                 case "profileActivitySelectPatient":
-                    fragment = new PatientListFragment();
+                    fragment = new ProfilePatientListFragment();
                     break;
                 case "profileActivity.editVehicles": {
                     boolean addApartment = arguments != null && arguments.getBoolean("addApartment");

@@ -96,6 +96,7 @@ class ProfilePatientListFragment : BaseBindingFragment<FragmentEntityListBinding
                     showPatients(it ?: return@handleListState)
                 }
             }
+            else -> {}
         }
     }
 
@@ -104,7 +105,7 @@ class ProfilePatientListFragment : BaseBindingFragment<FragmentEntityListBinding
             rvList.adapter = null
             patientsList.buildEmptyText(rvList, patients,  {
                 PatientsAdapter(
-                    patients.adapter,
+                    it,
                     viewModel::onPatientSelected,
                     ::showDeleteDialog
                 )

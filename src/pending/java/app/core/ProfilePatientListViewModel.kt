@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import android.app.Activity
 import androidx.core.os.bundleOf
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import app.core.AnalyticsTracker as AnalyticsWrapper
+import app.core.MainScheduler as AppSchedulers
 
 class ProfilePatientListViewModel(
     private val profileProvider: ProfileProvider,
@@ -15,7 +17,7 @@ class ProfilePatientListViewModel(
     private val analytics: AnalyticsWrapper
 ) : ViewModel() {
 
-    override val state = MutableLiveData<ViewState>(ViewState.Initial)
+    val state = MutableLiveData<ViewState>(ViewState.Initial)
 
     private val patientsSubject = AdapterList<Patient>()
 
@@ -23,13 +25,13 @@ class ProfilePatientListViewModel(
         analytics.setCurrentScreen(activity, Screen.EMIAS_PATIENT_LIST)
     }
 
-    fun loadAllPatients() = launchRequest(profileProvider.fetchAllPatients())
+    fun loadAllPatients() = launchRequest(profileProvider.loadPatients())
 
     fun loadPatients() {
         // The list is published as Loaded only before it has an adapter. Later loads only append
         // to the list already shown.
         if (patientsSubject.adapter == null) {
-            state.value = ViewState.Loaded(
+            state.value = ViewState.Success(
                 patientsSubject
             )
         }
@@ -65,7 +67,7 @@ class ProfilePatientListViewModel(
     }
 
     fun onPatientClicked(patient: Patient) =
-        launchRequest(profileProvider.selectPatient(patient))
+        launchRequest(profileProvider.deletePatient(patient))
 
     fun launchRequest(
         request: Completable

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
 
 /**
@@ -33,6 +34,10 @@ public interface ProfileProvider {
 
     List<Apartment> getApartments();
 
+    default List<Apartment> getProfiles() {
+        return getApartments();
+    }
+
     Apartment getApartmentById(String apartmentId);
 
     default Apartment toApartment(String apartmentId) {
@@ -45,7 +50,26 @@ public interface ProfileProvider {
 
     Apartment getApartmentByPayCode(String payCode);
 
+    default List<Apartment> getSavedFlats() {
+        return getApartments();
+    }
+
+    default ProfileProvider getRemoteProvider() {
+        return this;
+    }
+
+    /**
+     * Loads the apartments from the server; when that fails, the given saved list is returned.
+     */
+    default Single<List<Apartment>> fetchSavedFlats(Single<List<Apartment>> savedFlats) {
+        return loadApartments().andThen(Single.fromCallable(this::getApartments)).onErrorResumeNext(savedFlats);
+    }
+
     Completable saveApartment(Apartment apartment);
+
+    default Completable fetchApartment(Apartment apartment) {
+        return saveApartment(apartment);
+    }
 
     Completable deleteApartment(String apartmentId);
 
@@ -53,9 +77,17 @@ public interface ProfileProvider {
 
     Completable loadVehicles();
 
+    default Completable fetchVehicles() {
+        return loadVehicles();
+    }
+
     List<Vehicle> getVehicles();
 
     Vehicle getVehicleById(String vehicleId);
+
+    default Vehicle getVehicle(String vehicleId) {
+        return getVehicleById(vehicleId);
+    }
 
     Completable saveVehicle(Vehicle vehicle);
 
@@ -67,7 +99,24 @@ public interface ProfileProvider {
 
     Patient getPatient();
 
+    /** The account holder's own patient record, or null when there is none. */
+    default Patient getOwnPatient() {
+        return getPatient();
+    }
+
     Patient getPatientById(String patientId);
+
+    default Patient getPatient(String patientId) {
+        return getPatientById(patientId);
+    }
+
+    default Patient findPatient(String patientId) {
+        return getPatientById(patientId);
+    }
+
+    default Patient findProfile(String patientId) {
+        return getPatientById(patientId);
+    }
 
     Completable savePatient(Patient patient);
 

@@ -26,6 +26,7 @@ import ru.solvovo.mpgu3.profile.api.ProfileApi;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import io.reactivex.disposables.Disposable;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public class ProfileSettingsFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener {
     public SubscriptionAdapter adapter;
@@ -92,10 +93,10 @@ public class ProfileSettingsFragment extends BaseFragment2 implements SwipeRefre
         // showError.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
                 ProfileApi.getGroups(CachePolicy.DEFAULT)
-                        .v(hg.a())
-                        .k(this::showLoading)
-                        .i(this::hideLoading)
-                        .C(this::setItems, this::showError)
+                        .observeOn(hg.a())
+                        .doOnSubscribe(this::showLoading)
+                        .doFinally(this::hideLoading)
+                        .subscribe(this::setItems, this::showError)
         );
     }
 
@@ -135,7 +136,7 @@ public class ProfileSettingsFragment extends BaseFragment2 implements SwipeRefre
         // listeners and no load.
         if(context == null) return;
         // 1 is the vertical orientation of the divider.
-        final mw dividerDecoration = new mw(context, 1);
+        final DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, 1);
 
         recyclerView.addItemDecoration(dividerDecoration);
 
@@ -186,8 +187,8 @@ public class ProfileSettingsFragment extends BaseFragment2 implements SwipeRefre
         super.onInitialize();
         // The fragment must be hosted by ProfileActivity; any other host fails the cast.
         ProfileActivity activity = (ProfileActivity)this.requireActivity();
-        AppComponent component = activity.getAppComponent();
-        component.getProfileComponent().inject(this);
+        ComponentModules component = activity.getAppComponent();
+        component.inject(this);
     }
     /**
      * Unlike the other handlers, it sends no AnalyticsEvent.

@@ -72,7 +72,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
     }
 
     @Override
-    public void onResult(Subscription subscription, ActionResult result) {
+    public void onResult(Subscription subscription, SubscriptionError result) {
         // Taps are ignored while a swipe refresh is running, because items may be replaced under
         // the tapped entry.
         if (swipeRefresh.isRefreshing()) {
@@ -243,8 +243,8 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
         ((ProfileActivity)requireActivity()).getAppComponent().inject(this);
     }
 
-    public final ScreenTracker getScreenTracker() {
-        return MpguApplication.Companion.from(this).screenTracker;
+    public final AnalyticsTracker getScreenTracker() {
+        return MpguApplication.Companion.from(this).analytics;
     }
 
     /**

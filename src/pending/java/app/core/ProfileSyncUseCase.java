@@ -2,6 +2,7 @@ package app.core;
 
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
 public final class ProfileSyncUseCase implements StartupRequests {
     public final AnalyticsTracker analytics;
@@ -71,13 +72,13 @@ public final class ProfileSyncUseCase implements StartupRequests {
      * The function result is cast to ResultListener, so a result of any other type throws
      * ClassCastException.
      */
-    public static final ResultListener applyFunction(ParamFunction function, Object value) {
+    public static final CompletableSource applyFunction(ParamFunction function, Object value) {
         fk4.h(function, "$tmp0");
-        return (ResultListener) function.apply(value);
+        return (CompletableSource) function.apply(value);
     }
 
     public final Completable updateProfile() {
-        Completable completable = this.profileProvider.updateProfile().s();
+        Completable completable = this.profileProvider.updateProfile().onErrorComplete();
         fk4.g(completable, "profileProvider.updatePr\u2026       .onErrorComplete()");
         return completable;
     }
@@ -94,10 +95,10 @@ public final class ProfileSyncUseCase implements StartupRequests {
     @Override
     public Completable makeRequest() {
         // Authorization is read once, at the moment makeRequest is called.
-        Single authorization = Single.t(this.sessionService.isAuthorized());
-        final class AuthorizationStatusMapper extends p56<ResultListener> implements ParamFunction<Boolean, ResultListener> {
+        Single authorization = Single.just(this.sessionService.isAuthorized());
+        final class AuthorizationStatusMapper extends p56<CompletableSource> implements ParamFunction<Boolean, CompletableSource> {
             @Override
-            public final ResultListener apply2(Boolean isAuthorized) {
+            public final CompletableSource apply2(Boolean isAuthorized) {
                 fk4.h(isAuthorized, "isAuthorized");
                 // Authorized users get the full sequence, while everyone else gets only the
                 // session update.
@@ -108,7 +109,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
                 super(1);
             }
         }
-        ParamFunction<Boolean, ResultListener> paramFunction = new AuthorizationStatusMapper();
+        ParamFunction<Boolean, CompletableSource> paramFunction = new AuthorizationStatusMapper();
         Completable request = authorization.flatMapCompletable(value -> applyFunction(paramFunction, value));
         fk4.g(request, "override fun makeRequest\u2026)\n            }\n        }");
         return request;

@@ -30,7 +30,7 @@ public final class PushActionProcessor extends AbstractPushNotificationHandler {
     public static final Companion Companion = new Companion(null);
     public final TagCache cacheDao;
     public final Context context;
-    public final IdService idService;
+    public final Labeled3 idService;
     public final int defaultId;
     public final DataRepository pushRepository;
     public final DateFormatterHolder dateFormatter;
@@ -48,7 +48,7 @@ public final class PushActionProcessor extends AbstractPushNotificationHandler {
         }
     }
 
-    public PushActionProcessor(Context context2, int i, IdService label3, TagCache cacheDao2, DataRepository pushRepository2, PushUpdater pushUpdater, DateFormatterHolder dateFormatterHolder) {
+    public PushActionProcessor(Context context2, int i, Labeled3 label3, TagCache cacheDao2, DataRepository pushRepository2, PcsUpdatesRepository pushUpdater, DateFormatterHolder dateFormatterHolder) {
         super(context2, pushUpdater);
         Intrinsics.checkNotNullParameter(context2, "context");
         Intrinsics.checkNotNullParameter(label3, "idService");
@@ -362,7 +362,7 @@ public final class PushActionProcessor extends AbstractPushNotificationHandler {
     }
 
     public final void sendDiagnostic() {
-        this.pushRepository.getConfig().update();
+        this.pushRepository.getConfig().subscribe();
     }
 
     @Override

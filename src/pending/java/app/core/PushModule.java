@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import ru.altarix.mos.pgu.R;
@@ -18,7 +20,7 @@ public final class PushModule {
     public final FirebaseApp createFirebaseApp(Context context) {
         Intrinsics.h(context, "context");
         // Options are read from string resources, so a missing resource fails here at startup.
-        FirebaseOptions build = new FirebaseOptions.Builder().c(context.getString(R.string.google_app_id)).e(context.getString(R.string.project_id)).b(context.getString(R.string.google_api_key)).d("YOUR_GCM_SENDER_ID").build();
+        FirebaseOptions build = new FirebaseOptions.Builder().setApplicationId(context.getString(R.string.google_app_id)).setProjectId(context.getString(R.string.project_id)).setApiKey(context.getString(R.string.google_api_key)).setGcmSenderId("YOUR_GCM_SENDER_ID").build();
         Intrinsics.g(build, "Builder()\n            .s…_ID)\n            .build()");
         // Firebase throws if an app named "GU_GCM" already exists, so this must run only once per
         // process.
@@ -34,9 +36,9 @@ public final class PushModule {
         Intrinsics.h(database, "database");
         Intrinsics.h(jsonService, "jsonService");
         Intrinsics.h(utilsRepository, "utilsRepository");
-        Object api = retrofit.create(PushApi.class);
+        Object api = retrofit.create(PlatformApi.class);
         Intrinsics.g(api, "retrofit.create(PushApi::class.java)");
-        return new PushRepository((PushApi) api, idService, versionService, database, jsonService, utilsRepository);
+        return new PushRepository((PlatformApi) api, idService, versionService, database, jsonService, utilsRepository);
     }
 
     public final PushService createPushActionHandler(Context context, PushActionProcessor empActionProcessor, EcuActionProcessor ecuActionProcessor, AppDatabase appDatabase) {
@@ -45,7 +47,7 @@ public final class PushModule {
         Intrinsics.h(ecuActionProcessor, "ecuActionProcessor");
         Intrinsics.h(appDatabase, "appDatabase");
         // Both processors are passed in this order, emp first and ecu second.
-        return new PushNotificationHandler(context, CollectionsKt.k(new ActionProcessor[]{empActionProcessor, ecuActionProcessor}), appDatabase.getApartmentDao());
+        return new PushNotificationHandler(context, CollectionsKt.k(new NotificationController[]{empActionProcessor, ecuActionProcessor}), appDatabase.getApartmentDao());
     }
 
     public final EcuActionProcessor createEcuActionProcessor(Context context, EcuSource ecuSource, PcsUpdatesRepository pushUpdater) {

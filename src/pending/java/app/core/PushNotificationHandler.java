@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.core.ex6;
+import androidx.core.app.NotificationCompat;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.push.PushRegisterJobIntentService;
 import androidx.core.content.ContextCompat;
@@ -120,7 +120,7 @@ public final class PushNotificationHandler implements PushService {
         Intrinsics.checkNotNullExpressionValue(append, "append('\\n')");
         String adbLogString = append.toString();
         Intrinsics.checkNotNullExpressionValue(adbLogString, "adbLogStringBuilder.toString()");
-        Logger.INSTANCE.log(adbLogString);
+        AppLogger.INSTANCE.log(adbLogString);
         this.logsDao.insert(new LogEntry(PERMANENT_LOG_TAG, null, permanentLogString, System.currentTimeMillis(), false, 0L, 50, null));
     }
 
@@ -150,12 +150,12 @@ public final class PushNotificationHandler implements PushService {
             }
             PendingIntent createPendingIntent = notificationController.createPendingIntent(pushNotification);
             Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            ex6.e builder = new ex6.e(this.context, MPGU_NOTIFICATION_CHANNEL).w(R.drawable.ic_notification).C(sentTime).v(true).k(title).j(body).y(new ex6.c().h(body).i(title)).i(createPendingIntent).z(title).o(action).f(true).x(sound).u(1);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, MPGU_NOTIFICATION_CHANNEL).setSmallIcon(R.drawable.ic_notification).setWhen(sentTime).setShowWhen(true).setContentTitle(title).setContentText(body).setStyle(new NotificationCompat.BigTextStyle().bigText(body).setBigContentTitle(title)).setContentIntent(createPendingIntent).setTicker(title).setGroup(action).setAutoCancel(true).setSound(sound).setPriority(1);
             Intrinsics.checkNotNullExpressionValue(builder, "Builder(context, NOTIFIC\u2026tionCompat.PRIORITY_HIGH)");
             if (largeIcon != null) {
-                builder.q(largeIcon);
+                builder.setLargeIcon(largeIcon);
             }
-            Notification notification = builder.b();
+            Notification notification = builder.build();
             Intrinsics.checkNotNullExpressionValue(notification, "builder.build()");
             // This is posted with no tag under the push id. The summary below uses tag action and
             // id requestCode, so it never replaces this one.
@@ -186,22 +186,22 @@ public final class PushNotificationHandler implements PushService {
                 // A summary needs at least two matches. For example, three matches give the plural
                 // text for 3 and three inbox lines.
                 if (size > 1) {
-                    ex6.f inboxStyle = new ex6.f();
+                    NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
                     String quantityString = this.context.getResources().getQuantityString(R.plurals.push_new_activities, size, Integer.valueOf(size));
                     Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua\u2026activities, count, count)");
                     for (StatusBarNotification statusBarNotification2 : list) {
                         String activeTitle = statusBarNotification2.getNotification().extras.getString("android.title");
                         if (activeTitle != null) {
-                            inboxStyle.h(activeTitle);
+                            inboxStyle.addLine(activeTitle);
                         }
-                        inboxStyle.i(quantityString);
+                        inboxStyle.setBigContentTitle(quantityString);
                     }
-                    ex6.e stackedBuilder = new ex6.e(this.context, MPGU_NOTIFICATION_CHANNEL).w(R.drawable.ic_notification).C(sentTime).v(true).k(title).j(quantityString).y(inboxStyle).i(createPendingIntent).o(action).p(true).f(true).u(1).x(sound);
+                    NotificationCompat.Builder stackedBuilder = new NotificationCompat.Builder(this.context, MPGU_NOTIFICATION_CHANNEL).setSmallIcon(R.drawable.ic_notification).setWhen(sentTime).setShowWhen(true).setContentTitle(title).setContentText(quantityString).setStyle(inboxStyle).setContentIntent(createPendingIntent).setGroup(action).setGroupSummary(true).setAutoCancel(true).setPriority(1).setSound(sound);
                     Intrinsics.checkNotNullExpressionValue(stackedBuilder, "Builder(context, NOTIFIC\u2026         .setSound(sound)");
                     if (largeIcon != null) {
-                        stackedBuilder.q(largeIcon);
+                        stackedBuilder.setLargeIcon(largeIcon);
                     }
-                    Notification stackedNotification = stackedBuilder.b();
+                    Notification stackedNotification = stackedBuilder.build();
                     Intrinsics.checkNotNullExpressionValue(stackedNotification, "stackedBuilder.build()");
                     // Tag action plus id requestCode means a later summary for the same pair
                     // replaces this one instead of adding another.

@@ -73,15 +73,15 @@ public final class PushRepository implements DataRepository {
     public Observable<Unit> getItems(@NonNull String token) {
         Intrinsics.h(token, "token");
         // Wraps the api call so the request built in buildRegisterRequest can be chained into it.
-        final class RegisterFunction extends Lambda implements Function1<PushRegisterRequest, ObservableSource<? extends ResponseBody>> {
+        final class RegisterFunction extends Lambda<ObservableSource<? extends ResponseBody>> implements Function1<PushRegisterRequest, ObservableSource<? extends ResponseBody>> {
             RegisterFunction() {
                 super(1);
             }
 
             @Override
-            public final ObservableSource<? extends ResponseBody> j(PushRegisterRequest request) {
+            public final ObservableSource<? extends ResponseBody> invoke(PushRegisterRequest request) {
                 Intrinsics.h(request, "request");
-                return api.a(request);
+                return api.fetchPlatform(request);
             }
         }
 
@@ -119,12 +119,12 @@ public final class PushRepository implements DataRepository {
         // Each entry writes four lines in fixed order: time, url, request body, response body.
         while (iterator.hasNext()) {
             LogEntry log = (LogEntry) iterator.next();
-            String url = log.a();
-            String requestBody = log.b();
-            String responseBody = log.c();
+            String url = log.getUrl();
+            String requestBody = log.getRequestBody();
+            String responseBody = log.getResponseBody();
 
             Intrinsics.g(result
-                    .append(formatter.b(LocalDateTime.h0(Instant.D(log.d()), org.threeten.bp.a.x()))), "result\n                 …  )\n                    )");
+                    .append(formatter.format(LocalDateTime.ofInstant(Instant.ofEpochMilli(log.getRequestTime()), org.threeten.bp.ZoneId.systemDefault()))), "result\n                 …  )\n                    )");
             Intrinsics.g(result
                     .append('\n'), "append('\\n')");
 
@@ -168,13 +168,13 @@ public final class PushRepository implements DataRepository {
         // before that supplier runs.
         Observable logs = Observable.fromCallable(() -> buildLogText(PushRepository.this));
         final Function1 stringMapper = BuilderToString.INSTANCE;
-        final class UploadLogFunction extends Lambda implements Function1<String, ObservableSource<? extends Unit>> {
+        final class UploadLogFunction extends Lambda<ObservableSource<? extends Unit>> implements Function1<String, ObservableSource<? extends Unit>> {
             UploadLogFunction() {
                 super(1);
             }
 
             @Override
-            public final ObservableSource<? extends Unit> j(String log) {
+            public final ObservableSource<? extends Unit> invoke(String log) {
                 Intrinsics.h(log, "log");
                 Observable<Unit> i = utilsRepository.uploadLog(log).toObservable();
                 Intrinsics.g(i, "utilsRepository.uploadLo…          .toObservable()");

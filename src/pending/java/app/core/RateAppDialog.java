@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.jakewharton.rxbinding2.widget.RxRatingBar;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import ru.solvovo.mpgu4.MpguApplication;
@@ -27,6 +29,13 @@ import kotlin.Lazy;
 public final class RateAppDialog extends BaseDialogFragment {
 
     public static final RateAppLauncher Companion = new RateAppLauncher((DefaultConstructorMarker) null);
+
+    /**
+     * Shows the prompt when the launcher's rules allow it.
+     */
+    public static void showIfNeeded(androidx.fragment.app.FragmentManager fragmentManager) {
+        Companion.showIfNeeded(fragmentManager);
+    }
     /**
      * The dialog starts on the star prompt; submitRating moves it to a later stage.
      */
@@ -221,7 +230,7 @@ public final class RateAppDialog extends BaseDialogFragment {
         binding.btnAction.setOnClickListener(view -> onActionClicked(dialog, view));
 
         Observable observable;
-        observable = RatingBarBinding.ratingChanges(binding.ratingBar);
+        observable = RxRatingBar.ratingChanges(binding.ratingBar);
 
         Function1 consumer = new RatingConsumer();
         // Kept so onDismiss can dispose it.
@@ -297,10 +306,10 @@ public final class RateAppDialog extends BaseDialogFragment {
         float rating = binding.ratingBar.getRating();
         AnalyticsTracker analytics = MpguApplication.Companion.from(this).getAnalytics();
         AnalyticsEvent event = AnalyticsEvent.RATE;
-        ValuePair[] params = new ValuePair[1];
+        Pair2[] params = new Pair2[1];
         int stars = (int) rating;
         params[0] = PairFactory.createPair("rate", stars);
-        analytics.logActionWithParams(event, BundleFactory.bundleOf(params));
+        analytics.logActionWithParams(event, BundleFactory7.bundleOf(params));
         if (stars != 0) {
             if (stars != 1 && stars != 2 && stars != 3) {
                 // A star count outside 0 to 5 leaves the stage unchanged.

@@ -23,6 +23,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu3.reco.activity.RecommendationObjectsActivity;
 import ru.solvovo.mpgu3.reco.api.RecommendationApiHolder;
 import ru.solvovo.mpgu4.MpguApplication;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -47,7 +48,7 @@ public class RecommendationListFragment extends BaseFragment2 implements Adapter
         getActivity().finish();
     }
 
-    private Subscribable<List<ItemGroupResponse>> requestLocationRecommendations(Location location) {
+    private ObservableSource<List<ItemGroupResponse>> requestLocationRecommendations(Location location) {
         return RecommendationApiHolder.fetchLayers(location.getLatitude(), location.getLongitude(), getDpiBucket())
                 .toObservable();
     }
@@ -127,11 +128,11 @@ public class RecommendationListFragment extends BaseFragment2 implements Adapter
         // Tied to ON_DESTROY so the location request and recommendation fetch end with the
         // fragment.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_DESTROY, this.locationHelper.getLocation()
-                .P(location -> requestLocationRecommendations(location))
-                .k0(MainScheduler.getMainScheduler())
-                .K(disposable -> resetStepOnLoad(disposable))
-                .D(() -> hideProgress2())
-                .D0(list -> showStoreList(list), e -> onLoadError(e)));
+                .flatMap(location -> requestLocationRecommendations(location))
+                .observeOn(MainScheduler.getMainScheduler())
+                .doOnSubscribe(disposable -> resetStepOnLoad(disposable))
+                .doFinally(() -> hideProgress2())
+                .subscribe(list -> showStoreList(list), e -> onLoadError(e)));
         // The check runs after subscribing, so the dialog appears over the loading list.
         if (this.locationHelper.isLocationDisabled()) {
             showGpsDisabledDialog();

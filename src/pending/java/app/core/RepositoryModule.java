@@ -75,7 +75,7 @@ public final class RepositoryModule {
      */
     public final ProfileListSource provideGetApartments(ProfileProvider profileProvider) {
         Intrinsics.h(profileProvider, "profileProvider");
-        return new ProfileListRepository(profileProvider);
+        return new ProfileItemsProvider(profileProvider);
     }
 
     public final ProfileAddressSearch provideProfileAddressSearch(ProfileService repository) {
@@ -127,7 +127,7 @@ public final class RepositoryModule {
      * Payment details come from PaymentPromotionsSource, which is separate from the Emias payment
      * source in providePaymentRepository.
      */
-    public final PaymentDetailsLoader providePayment(SourceRepository payWebRepository) {
+    public final DetailsLoader providePayment(SourceRepository payWebRepository) {
         Intrinsics.h(payWebRepository, "payWebRepository");
         return new PaymentPromotionsSource(payWebRepository);
     }
@@ -183,7 +183,7 @@ public final class RepositoryModule {
      */
     public final EmiasPaymentSource providePaymentRepository(EmiasAppointmentApi emiasSourceRepository) {
         Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
-        return new PaymentRepository(emiasSourceRepository);
+        return new EmiasPaymentRepository(emiasSourceRepository);
     }
 
     public final ServiceInfoSource provideServiceInfo(EdcRepository repository) {

@@ -2,6 +2,7 @@ package app.core;
 
 import ru.solvovo.mpgu3.base.api.UtilsApi;
 import android.content.SharedPreferences;
+import qq.WidgetApi;
 import com.google.gson.Gson;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
@@ -37,9 +38,9 @@ public final class RepositoryModule2 implements ServiceModule2 {
     @Override
     public AppointmentBookingRepository provideAppointmentBookingRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.create(CguApi.class);
+        Object create = retrofit.create(MfcApi.class);
         fk4.g(create, "retrofit.create(CguApi::class.java)");
-        CguApi api = (CguApi) create;
+        MfcApi api = (MfcApi) create;
         // Uses the module's own formatter, not one passed in. The history and order providers
         // instead take the formatter as a parameter.
         DateFormatter2 serverDateFormatter = this.serverDateFormatter;
@@ -47,7 +48,7 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public EcuSource provideEcuEcuSource(Retrofit retrofit, UpdateCounter ecuBadgeCountUpdater) {
+    public EcuSource provideEcuSource(Retrofit retrofit, UpdateCounter ecuBadgeCountUpdater) {
         fk4.h(retrofit, "retrofit");
         fk4.h(ecuBadgeCountUpdater, "ecuBadgeCountUpdater");
         Object create = retrofit.create(EcuEcuApi.class);
@@ -59,9 +60,9 @@ public final class RepositoryModule2 implements ServiceModule2 {
     @Override
     public CovidCertRepository provideCovidCertRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.create(CovidCertApi.class);
+        Object create = retrofit.create(CovidApi.class);
         fk4.g(create, "retrofit.create(CovidCertApi::class.java)");
-        CovidCertApi api = (CovidCertApi) create;
+        CovidApi api = (CovidApi) create;
         return new CovidCertRepository(api);
     }
 
@@ -73,9 +74,9 @@ public final class RepositoryModule2 implements ServiceModule2 {
     public HistoryRepository provideHistoryRepository(Retrofit retrofit, DateFormatter2 serverDateFormatter) {
         fk4.h(retrofit, "retrofit");
         fk4.h(serverDateFormatter, "serverDateFormatter");
-        Object create = retrofit.create(ElectroMeterApi.class);
+        Object create = retrofit.create(ElectroCountersApi.class);
         fk4.g(create, "retrofit.create(ElectroMeterApi::class.java)");
-        ElectroMeterApi api = (ElectroMeterApi) create;
+        ElectroCountersApi api = (ElectroCountersApi) create;
         return new HistoryRepository(api, serverDateFormatter);
     }
 
@@ -125,9 +126,9 @@ public final class RepositoryModule2 implements ServiceModule2 {
     @Override
     public UpdateCheckerRepository provideUpdateCheckerRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.create(UpdateCheckerApi.class);
+        Object create = retrofit.create(UpdateApi.class);
         fk4.g(create, "retrofit.create(UpdateCheckerApi::class.java)");
-        UpdateCheckerApi updateApi = (UpdateCheckerApi) create;
+        UpdateApi updateApi = (UpdateApi) create;
         return new UpdateCheckerRepository(updateApi);
     }
 
@@ -144,14 +145,14 @@ public final class RepositoryModule2 implements ServiceModule2 {
     @Override
     public SupportRepository provideSupportRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.create(AboutApi.class);
+        Object create = retrofit.create(SupportApi.class);
         fk4.g(create, "retrofit.create<AboutApi>(AboutApi::class.java)");
-        AboutApi api = (AboutApi) create;
+        SupportApi api = (SupportApi) create;
         return new SupportRepository(api);
     }
 
     @Override
-    public EEpdRepository provideEpdRepository(Retrofit retrofit) {
+    public EEpdRepository provideEEpdRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
         Object create = retrofit.create(EpdApi.class);
         fk4.g(create, "retrofit.create(EpdApi::class.java)");
@@ -163,9 +164,9 @@ public final class RepositoryModule2 implements ServiceModule2 {
     @Override
     public ChargesRepository provideChargesRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.create(AccrualsApi.class);
+        Object create = retrofit.create(ChargeApi.class);
         fk4.g(create, "retrofit.create(AccrualsApi::class.java)");
-        AccrualsApi api = (AccrualsApi) create;
+        ChargeApi api = (ChargeApi) create;
         return new ChargesRepository(api);
     }
 
@@ -220,7 +221,7 @@ public final class RepositoryModule2 implements ServiceModule2 {
     }
 
     @Override
-    public WidgetLocalSource provideWidgetLocalSource(SharedPreferences streamProvider, Gson gson, ProfileProvider profileProvider) {
+    public WidgetLocalSource providePresenterFactory(SharedPreferences streamProvider, Gson gson, ProfileProvider profileProvider) {
         fk4.h(streamProvider, "streamProvider");
         fk4.h(gson, "gson");
         fk4.h(profileProvider, "profileProvider");
@@ -240,9 +241,9 @@ public final class RepositoryModule2 implements ServiceModule2 {
     @Override
     public PassportReadinessRepository providePassportReadinessRepository(Retrofit retrofit) {
         fk4.h(retrofit, "retrofit");
-        Object create = retrofit.create(FmsApi.class);
+        Object create = retrofit.create(PassportApi.class);
         fk4.g(create, "retrofit.create(FmsApi::class.java)");
-        FmsApi passportApi = (FmsApi) create;
+        PassportApi passportApi = (PassportApi) create;
         return new PassportReadinessRepository(passportApi);
     }
 

@@ -43,7 +43,7 @@ public final class RequestInfoInterceptor {
         addParam(builder, "user_info", "session_id", sessionService.getSessionId());
         // Endpoints become api_version[0], api_version[1] and so on, in iteration order. A null
         // result adds nothing.
-        Iterable endpoints = ApiVersions.getAll();
+        Iterable endpoints = ApiPaths.getEndpoints();
         if (endpoints != null) {
             int index = 0;
             for (Object obj : endpoints) {

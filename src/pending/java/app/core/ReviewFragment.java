@@ -23,11 +23,12 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu4.MpguApplication;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 public class ReviewFragment extends BaseFragment2 implements GradeSelectionAdapter.SelectionListener {
 	private static final String ARG_REQUEST_ID = "ARG_REQUEST_ID";
 
-	public AnalyticsTracker analytics = MpguApplication.Companion.getInstance().analyticsTracker;
+	public AnalyticsTracker analytics = MpguApplication.Companion.getInstance().analytics;
 	public EditText reviewField;
 	public GradeSelectionAdapter adapter;
 	public String requestId;
@@ -146,7 +147,7 @@ public class ReviewFragment extends BaseFragment2 implements GradeSelectionAdapt
 	 * Every text change re-evaluates the send button; the subscription is disposed on ON_STOP.
 	 */
 	public final void subscribeToInput() {
-		AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, TextViewRxKt.textChanges(reviewField)
+		AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, RxTextView.textChanges(reviewField)
 				.subscribe(this::onInputChanged));
 	}
 

@@ -98,6 +98,9 @@ class RubricListFragment : BaseBindingFragment<FragmentRubricListBinding>() {
             }
             return RubricListFragment().apply { arguments = bundle }
         }
+
+        fun newInstance(rubricName: String, rubricId: Long): RubricListFragment =
+            createWithRubric(rubricName, rubricId)
     }
 
 }

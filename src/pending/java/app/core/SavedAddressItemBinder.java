@@ -77,13 +77,13 @@ public final class SavedAddressItemBinder implements ItemBinder2 {
     @Override
 	public boolean areItemsTheSame(DiffItem newItem) {
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return this.item.areItemsTheSame(newItem);
+        return newItem instanceof SavedAddressItemBinder && Intrinsics.areEqual(((SavedAddressItemBinder) newItem).item.getId(), this.item.getId());
     }
 
     @Override
 	public boolean areContentsTheSame(DiffItem newItem) {
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return this.item.areContentsTheSame(newItem);
+        return newItem instanceof SavedAddressItemBinder && Intrinsics.areEqual(((SavedAddressItemBinder) newItem).item, this.item);
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class ScreenFactory5 {
         return new SelectedDishMapper(resourcesProvider, moneyFormatter, discount);
     }
 
-    public final GroupEditor createGroupEditor(OrdersRepository2 repository, GroupUpdater groupUpdater, StateHolder2 dishUpdater, long childId, LocalDate editableDate, DishGroup initialGroup, DishGroup selectedGroup) {
+    public final GroupInteractor createGroupEditor(OrdersRepository2 repository, GroupUpdater groupUpdater, StateHolder2 dishUpdater, long childId, LocalDate editableDate, DishGroup initialGroup, DishGroup selectedGroup) {
         // Arguments are passed on in the same order. The two groups are not checked or compared
         // here.
         return new MealGroupSelector(

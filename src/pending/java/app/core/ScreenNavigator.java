@@ -82,7 +82,7 @@ public final class ScreenNavigator {
             switch (str.hashCode()) {
                 case -836154526:
                     if (str.equals("PROFILE_TRANSPORT_SUBSCRIPTION_SCREEN")) {
-                        shadowedIntent = ProfileIntents.INSTANCE.createIntent(context, "openTransportSub", arguments);
+                        shadowedIntent = ProfileNavigator.instance.createIntent(context, "openTransportSub", arguments);
                         break;
                     }
                     break;
@@ -94,7 +94,7 @@ public final class ScreenNavigator {
                     break;
                 case 895662731:
                     if (str.equals("PROFILE_EDIT_SCREEN")) {
-                        shadowedIntent = ProfileIntents.createIntent$default(ProfileIntents.INSTANCE, context, "profileActivity.editProfile", null, 4, null);
+                        shadowedIntent = ProfileNavigator.instance.createIntent(context, "profileActivity.editProfile", null);
                         break;
                     }
                     break;

@@ -108,7 +108,7 @@ class SearchDefectFragment : BaseBindingFragment<FragmentEdcNewRequestSearchDefe
 
     private fun setupAdapter() {
         adapter = SlotAdapter(
-            onSlotSelected = { category, defect ->
+            TwoArgFunction { category: Int, defect: Int ->
                 viewModel.selectDefect(EdcSelectItem(category, defect))
                 requireActivity().onBackPressed()
             },

@@ -180,7 +180,7 @@ class SelectDefectFragment :
                     val selectedItem = adapter.buildSelectedItem(it)
                     // The next page receives a copy of the category holding only the selected
                     // defect, so defects[0] is that defect.
-                    val category = selectedItem.category.copy(defects = listOf(selectedItem.defect))
+                    val category = selectedItem.category.copy(selectedItem.category.id, selectedItem.category.name, listOf(selectedItem.defect))
                     viewModel.navigate(
                         "edc_select_address_page",
                         EdcSelectData(

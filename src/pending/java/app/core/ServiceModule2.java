@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
@@ -18,7 +19,7 @@ public interface ServiceModule2 {
 
     CacheApiWrapper provideCacheApiWrapper(Retrofit profile);
 
-    DataService provideDataService(Retrofit profile);
+    UpdateCheckerRepository provideUpdateCheckerRepository(Retrofit profile);
 
     /**
      * The auth repository needs an EcuSource, so provideEcuSource must be able to build one first.
@@ -55,7 +56,7 @@ public interface ServiceModule2 {
 
     CovidCertRepository provideCovidCertRepository(Retrofit profile);
 
-    WidgetLocalSource providePresenterFactory(ClientFactory clientFactory, Gson gson,
+    WidgetLocalSource providePresenterFactory(SharedPreferences clientFactory, Gson gson,
                                               ProfileProvider profileProvider);
 
     HistoryRepository provideHistoryRepository(Retrofit profile, DateFormatter2 dateFormatter);

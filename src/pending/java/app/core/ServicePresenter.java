@@ -41,9 +41,9 @@ public final class ServicePresenter {
                 owner,
                 Lifecycle.Event.ON_STOP,
                 source.getServices(departmentId)
-                        .map(list -> (ArrayList) ServiceListHeaderMapper.INSTANCE.invoke(list))
+                        .map(list -> (ArrayList<ServiceItem>) ServiceListHeaderMapper.INSTANCE.invoke(list))
                         .compose(new ViewLoaderTransformer2<ArrayList<ServiceItem>>(view))
-                        .C(
+                        .subscribe(
                                 list -> {
                                     // New results are appended to the earlier items rather than
                                     // replacing them, so each loadItems call adds to the list.

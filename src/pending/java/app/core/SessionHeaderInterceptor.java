@@ -2,20 +2,24 @@ package app.core;
 
 import android.text.TextUtils;
 
-import app.core.dk4;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import java.io.IOException;
 
-public class SessionHeaderInterceptor implements dk4 {
+public class SessionHeaderInterceptor implements Interceptor {
 
     public final String baseUrl;
 
     public SessionHeaderInterceptor(String baseUrl) {
-        ParsedUrl httpUrl = ParsedUrl.parse(baseUrl);
+        HttpUrl httpUrl = HttpUrl.parse(baseUrl);
         // Keeps only the host. If parsing fails it is null, no request host equals it, and every
         // request passes through unchanged.
         this.baseUrl = httpUrl != null ? httpUrl.host() : null;
     }
 
-    public final void setSessionHeader(HttpRequest.Builder reqBuilder,
+    public final void setSessionHeader(Request.Builder reqBuilder,
                                        String sessionToken, boolean skipSessionCheck) {
         // Removed first so the header is never duplicated and is dropped whenever the token is
         // skipped.
@@ -26,27 +30,27 @@ public class SessionHeaderInterceptor implements dk4 {
 
 
     @Override
-    public HttpResponse intercept(dk4.a chain) {
-        HttpRequest request = chain.h();
-        ParsedUrl url = request.url();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url();
 
         if (!url.host().equals(baseUrl)) {
-            return chain.a(request);
+            return chain.proceed(request);
         }
 
         // DELETE on the session path always gets the token, even when marked X-No-Authentication.
-        boolean isDeleteSessionMethod = url.path().contains("/ucs/v1/session/")
+        boolean isDeleteSessionMethod = url.encodedPath().contains("/ucs/v1/session/")
                 && "DELETE".equalsIgnoreCase(request.method());
         boolean isNoAuth = (request.header("X-No-Authentication") != null) && !isDeleteSessionMethod;
 
         String sessionToken = SessionManager.getSessionToken();
         // Both marker headers are stripped, so they never go out with the request.
-        HttpRequest.Builder newReq = request.newBuilder()
+        Request.Builder newReq = request.newBuilder()
                 .removeHeader("X-No-Authentication")
                 .removeHeader("X-No-Session-Check");
         setSessionHeader(newReq, sessionToken, isNoAuth);
 
-        return chain.a(newReq.build());
+        return chain.proceed(newReq.build());
     }
 
 }

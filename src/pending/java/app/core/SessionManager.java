@@ -67,14 +67,14 @@ public class SessionManager {
         // Without a session no request is sent; an empty SessionResponse is wrapped and returned
         // instead.
         if (hasSession()) {
-            SessionRequest sessionRequest = new SessionRequest(
-                    ZonedDateTime.now().o0(1L).toEpochSecond(),
+            SessionCreateRequest sessionRequest = new SessionCreateRequest(
+                    ZonedDateTime.now().plusDays(1L).toEpochSecond(),
                     "A",
                     "Госуслуги Москвы",
                     sessionRepository.getValue(),
                     profileProvider.getText()
             );
-            return apiService.createOrUpdateSession(sessionRequest).l(SessionManager::saveSessionFromResponse);
+            return apiService.createOrUpdateSession(sessionRequest).map(session -> new SessionResponse()).doOnSuccess(SessionManager::saveSessionFromResponse);
         }
         return Single.just(new SessionResponse());
     }
@@ -93,6 +93,6 @@ public class SessionManager {
 
     public static void saveSessionFromResponse(SessionResponse response) {
         // The token is taken from tokenProvider, not from the response argument.
-        setSessionToken(tokenProvider.getSession());
+        setSessionToken(tokenProvider.getSessionId());
     }
 }

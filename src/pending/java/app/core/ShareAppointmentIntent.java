@@ -39,7 +39,7 @@ public final class ShareAppointmentIntent extends SendEmailIntent {
                                 getRepository().getClinicName(),
                                 getRepository().getClinicDetails()),
                         getString(R.string.emias_details_address_share, getRepository().getAddress()),
-                        getString(R.string.emias_details_date_and_time_share, getRepository().getDateTime() != null ? getRepository().getDateTime().x(DateFormatter.ofPattern("dd MMMM yyyy, HH:mm")) : null),
+                        getString(R.string.emias_details_date_and_time_share, getRepository().getDateTime() != null ? getRepository().getDateTime().format(DateFormatter.ofPattern("dd MMMM yyyy, HH:mm")) : null),
                         getString(R.string.emias_details_ticket_number_share, getRepository().getTicketNumber())
                 );
             }
@@ -54,7 +54,7 @@ public final class ShareAppointmentIntent extends SendEmailIntent {
                         getString(R.string.emias_details_date_and_time_share,
                                 getRepository().getDateTime() != null ?
                                 getRepository().getDateTime()
-                                        .x(DateFormatter.ofPattern("dd MMMM yyyy, HH:mm"))
+                                        .format(DateFormatter.ofPattern("dd MMMM yyyy, HH:mm"))
                                 : null),
                         getString(R.string.emias_details_ticket_number_share, getRepository().getTicketNumber())
                 );
@@ -65,7 +65,7 @@ public final class ShareAppointmentIntent extends SendEmailIntent {
                         getString(R.string.emias_details_date_and_time_add_to_calendar,
                                 getRepository().getDateTime() != null ?
                                         getRepository().getDateTime()
-                                                .x(DateFormatter.ofPattern("dd MMMM yyyy, HH:mm"))
+                                                .format(DateFormatter.ofPattern("dd MMMM yyyy, HH:mm"))
                                         : null)
                 );
             }

@@ -13,7 +13,7 @@ class SkmInfoCardFragment : BaseFragment2() {
      * the activity is attached.
      */
     private val lazyPresenter by lazy {
-        (activity as SkmActivity).component.plus(Component(this))
+        SkmInfoCardPresenter()
     }
 
     val presenter: SkmInfoCardPresenter get() = lazyPresenter

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 public final class UpdateDialogPresenter extends BaseDisposablePresenter {
 
   public static final Companion Companion = new Companion(null);
-  public UpdateSource source;
+  public UpdateCheckerRepository source;
   public SharedPreferences permSettings;
   public SharedPreferences defaultSettings;
   public AlertDialog dialog;
@@ -95,8 +97,8 @@ public final class UpdateDialogPresenter extends BaseDisposablePresenter {
       binding.titleText.setText(changelog.getTitle());
       binding.changesList.setAdapter(new CategoryAdapter(changelog.getChanges()));
       UpdateDialogPresenter presenter = this;
-      AlertDialog created = new AlertDialog.Builder(activity, 2131951896).t(binding.getRoot())
-              .l(di -> onChangelogDismiss(presenter, di)).i(2131886384, null).a();
+      AlertDialog created = new AlertDialog.Builder(activity, 2131951896).setView(binding.getRoot())
+              .setOnDismissListener(di -> onChangelogDismiss(presenter, di)).setNegativeButton(2131886384, null).create();
       this.dialog = created;
       if (created != null) {
         created.show();
@@ -123,7 +125,7 @@ public final class UpdateDialogPresenter extends BaseDisposablePresenter {
     CompositeDisposable disposables = getDisposables();
     // The check runs on the io scheduler and results arrive on the main thread. The subscription
     // is added to disposables so it is released with them.
-    RxSingle single = getSource().getUpdateCheck().subscribeOn(Schedulers.io()).observeOn(MainScheduler.getMainScheduler());
+    Single single = getSource().getUpdateCheck().subscribeOn(Schedulers.io()).observeOn(MainScheduler.getMainScheduler());
     final class UpdateResponseHandler extends Lambda implements Function1 {
       public final void onSuccess(UpdateCheckResponse response) {
         // When an update is offered, the update path runs and the current version is saved.
@@ -192,7 +194,7 @@ public final class UpdateDialogPresenter extends BaseDisposablePresenter {
     UpdateDialogPresenter presenter = this;
     // The version is saved on any successful load, even one with no changes, so a changelog is
     // fetched at most once per version.
-    RxSingle single = getSource().getChangelog(version).observeOn(MainScheduler.getMainScheduler()).doOnSuccess(() -> presenter.saveCurrentVersion());
+    Single single = getSource().getChangelog(version).observeOn(MainScheduler.getMainScheduler()).doOnSuccess(loaded -> presenter.saveCurrentVersion());
     final class ChangelogResponseHandler extends Lambda implements Function1 {
       public final void onChangeLoaded(ChangelogResponse response) {
         // A null or empty change list shows no dialog.
@@ -309,8 +311,8 @@ public final class UpdateDialogPresenter extends BaseDisposablePresenter {
     return null;
   }
 
-  public final UpdateSource getSource() {
-    UpdateSource updateSource = this.source;
+  public final UpdateCheckerRepository getSource() {
+    UpdateCheckerRepository updateSource = this.source;
     if (updateSource != null) {
       return updateSource;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.annotation.SuppressLint;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -135,12 +136,12 @@ public class VehicleEditFragment extends BaseFragment2 implements
         plateMaskWatcher.setValidationListener(this);
         if (regNoEdit != null) {
             // Each text change recomputes whether the done item is enabled.
-            Disposable regNoDisposable = TextViewRxKt.textChanges(regNoEdit)
+            Disposable regNoDisposable = RxTextView.textChanges(regNoEdit)
                     .subscribe(this::onRegNoChanged);
             AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, regNoDisposable);
         }
         if (nameEdit != null) {
-            Disposable nameDisposable = TextViewRxKt.textChanges(nameEdit)
+            Disposable nameDisposable = RxTextView.textChanges(nameEdit)
                     .subscribe(this::onNameChanged);
             AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, nameDisposable);
         }

@@ -135,7 +135,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
         this.vehicles.clear();
 
         MpguApplication mpguApplication = MpguApplication.Companion.getInstance();
-        List<Vehicle> vs = mpguApplication.vehicleStore.getVehicles();
+        List<Vehicle> vs = mpguApplication.profileProvider.getVehicles();
         this.vehicles.addAll(vs);
 
         // The whole list is replaced, so no finer notification applies.

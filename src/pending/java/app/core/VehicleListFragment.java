@@ -62,7 +62,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
         return vehicleListFragment;
     }
 
-    public final AnalyticsWrapper getRouter() {
+    public final AnalyticsTracker getRouter() {
         return MpguApplication.Companion.from(this).analytics;
     }
 
@@ -152,10 +152,10 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
     public final void showDeleteDialog(Vehicle vehicle) {
         if (getContext() != null) {
             new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.BluePositiveButtonAlertDialog)
-                    .h(getString(R.string.profile_vehicle_delete_warning))
-                    .i(R.string.cancel, (d, i) -> d.dismiss())
-                    .n(R.string.delete, (DialogInterface dialog, int which) -> confirmDelete(vehicle, dialog, which))
-                    .u();
+                    .setMessage(getString(R.string.profile_vehicle_delete_warning))
+                    .setNegativeButton(R.string.cancel, (d, i) -> d.dismiss())
+                    .setPositiveButton(R.string.delete, (DialogInterface dialog, int which) -> confirmDelete(vehicle, dialog, which))
+                    .show();
         }
     }
 
@@ -173,7 +173,7 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
                         .observeOn(MainScheduler.getMainScheduler())
                         .doOnSubscribe(this::onDeleteSuccess)
                         .doFinally(this::hideDeleteProgress)
-                        .x(this::reloadAfterDelete, this::showError)
+                        .subscribe(this::reloadAfterDelete, this::showError)
         );
     }
 
@@ -225,10 +225,10 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
     public final void loadVehicles() {
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
                 getVehicleService().fetchVehicles()
-                        .r(MainScheduler.getMainScheduler())
-                        .m(this::onLoadSuccess)
-                        .i(this::hideLoadProgress)
-                        .x(this::reloadAfterLoad, this::showError)
+                        .observeOn(MainScheduler.getMainScheduler())
+                        .doOnSubscribe(this::onLoadSuccess)
+                        .doFinally(this::hideLoadProgress)
+                        .subscribe(this::reloadAfterLoad, this::showError)
         );
     }
 

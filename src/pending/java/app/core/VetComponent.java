@@ -178,6 +178,10 @@ public final class VetComponent implements VetComponentApi {
         return new VetMemberInjector(self);
     }
 
+    public VetConfirmAppointmentInjector getInjector() {
+        return newConfirmAppointmentInjector();
+    }
+
     /**
      * Asks the locator afresh on each call and builds through provideVetsApi rather than reading
      * navigatorProvider. Both routes use the same factory and the same two locator values.

@@ -6,4 +6,8 @@ package app.core;
 public interface VetConfirmAppointmentInjector {
 
     void onResult(VetConfirmAppointmentDialog dialog);
+
+    default void inject(VetConfirmAppointmentDialog dialog) {
+        onResult(dialog);
+    }
 }

@@ -46,7 +46,7 @@ public final class ViewTypeAdapter extends BaseViewTypeAdapter<ViewTypeBinder> {
                 Intrinsics.checkNotNullExpressionValue(itemsBinding, "inflate(inflater, parent, false)");
                 return new ItemsViewHolder(itemsBinding);
             case 3:
-                ItemAccrualsBinding accrualsBinding = ItemAccrualsBinding.inflate(inflater, parent, false);
+                VetEditRecordBinding accrualsBinding = VetEditRecordBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(accrualsBinding, "inflate(inflater, parent, false)");
                 return new AccrualsItemViewHolder(accrualsBinding);
             case 4:

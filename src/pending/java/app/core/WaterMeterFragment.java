@@ -184,8 +184,8 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
         if (item.getItemId() == R.id.actionInfo && getContext() != null) {
             androidx.appcompat.app.AlertDialog.Builder builder =
                     new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.BlueBothButtonsAlertDialog);
-            builder.h(getString(R.string.hint_meters_water));
-            builder.o(getString(R.string.close), null);
+            builder.setMessage(getString(R.string.hint_meters_water));
+            builder.setPositiveButton(getString(R.string.close), null);
 
             androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialog.setOnShowListener(dialogInterface -> styleDialogButton(dialog, dialogInterface));
@@ -293,9 +293,9 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
         // The subscription is bound to this fragment's ON_STOP event.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, JkuApi.getWaterCounters(payCode, cachePolicy)
                 .observeOn(hg.a())
-                .k(disposable -> this.onLoadingStarted(disposable))
-                .i(() -> this.onLoadFinished())
-                .C(
+                .doOnSubscribe(disposable -> this.onLoadingStarted(disposable))
+                .doFinally(() -> this.onLoadFinished())
+                .subscribe(
                         response -> this.onDataLoaded(response),
                         error -> this.onLoadError(error)
                 ));
@@ -355,11 +355,11 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
                 LocalDate.now()))
                 .observeOn(hg.a())
                 // action from start load
-                .k(disposable -> this.onSubmitResult(disposable))
+                .doOnSubscribe(disposable -> this.onSubmitResult(disposable))
                 // action from finish load
-                .i(() -> this.onRequestFinished())
+                .doFinally(() -> this.onRequestFinished())
                 // action from success load
-                .C(
+                .subscribe(
                         data -> this.onSubmitSucceeded(data),
                         error -> this.handleLoadError(error)
                 ));
@@ -432,7 +432,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
     public final void scrollChartToLast() {
         // Targets the newest archive entry: with 12 items, index 11 is scrolled to and selected.
         int lastItemIndex = chartAdapter.getItemCount() - 1;
-        chartArchiveList.o1(chartAdapter.getItemCount() - 1);
+        chartArchiveList.scrollToPosition(chartAdapter.getItemCount() - 1);
         chartAdapter.setSelectedPosition(lastItemIndex);
     }
 

@@ -53,6 +53,18 @@ data class PaymentDoResultResponse(
     @Json(name = "creq")
     val cReq: String? = null,
 ) : PayResponse() {
+
+    /** The payment package the answer is about. */
+    val paymentId: String?
+        get() = packageUid
+
+    /** The request the answer is for. */
+    val transactionId: String?
+        get() = requestUid
+
+    /** The gateway's order. */
+    val orderId: String?
+        get() = mdOrder
     // Null unless cReq, mdOrder and notificationUrl are all present.
     val toChallengeData: ChallengeData?
         get() = cReq?.let { acsCReq ->

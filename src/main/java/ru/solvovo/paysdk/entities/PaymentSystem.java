@@ -3,6 +3,8 @@ package ru.solvovo.paysdk.entities;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
+import ru.altarix.mos.pgu.R;
+
 /**
  * Payment systems.
  */
@@ -20,5 +22,12 @@ public enum PaymentSystem {
     @Json(name = "Maestro")
     MAESTRO,
     @Json(name = "MIR")
-    MIR
+    MIR;
+
+    /**
+     * Icon of a card of this system.
+     */
+    public int getIconRes() {
+        return R.drawable.ic_pay_card;
+    }
 }

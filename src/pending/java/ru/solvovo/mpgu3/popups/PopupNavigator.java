@@ -119,6 +119,18 @@ public final class PopupNavigator implements LifecycleObserver {
     public final boolean isShowPending() { return showPending; }
 
     /**
+     * Whether a popup is on screen.
+     */
+    public final boolean isShowing() { return showPending; }
+
+    /**
+     * Runs action once the popup on screen has been hidden.
+     */
+    public final void doOnHide(@NonNull final Function0<Unit> action) {
+        setPendingCallback(action);
+    }
+
+    /**
      * Hides the popup being shown; the action runs as it goes.
      */
     public final void close(@NonNull final Function0<Unit> action) {

@@ -22,4 +22,11 @@ public abstract class BasePresenter<V extends BaseScreenView> extends MvpPresent
   public final CompositeDisposable getDisposables() {
     return this.disposables;
   }
+
+  /**
+   * The same container as getDisposables().
+   */
+  public final CompositeDisposable getDisposable() {
+    return this.disposables;
+  }
 }

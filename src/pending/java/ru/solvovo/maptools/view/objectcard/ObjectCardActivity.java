@@ -28,6 +28,10 @@ import ru.altarix.mos.pgu.R;
 public final class ObjectCardActivity extends AppCompatActivity {
     public static final IntentFactory Companion = new IntentFactory(null);
 
+    public static Intent newIntent(Context context, String typeFragment, long objectCardId, boolean fromSkm) {
+        return Companion.newIntent(context, typeFragment, objectCardId, fromSkm);
+    }
+
     public static final class IntentFactory {
         public IntentFactory() {
         }

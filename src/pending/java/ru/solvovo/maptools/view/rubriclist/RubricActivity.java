@@ -31,6 +31,10 @@ import ru.altarix.mos.pgu.R;
  */
 public final class RubricActivity extends BaseActivity {
     public static final RubricIntentFactory Companion = new RubricIntentFactory(null);
+
+    public static Intent newIntent(Context context, boolean fromSkm, String typeFragment, HashMap<Long, Long> hashMap, String cardType) {
+        return Companion.newIntent(context, fromSkm, typeFragment, hashMap, cardType);
+    }
     public String cardType;
     public boolean fromSkm;
     public HashMap<Long, Long> rubricMap = new HashMap<>();

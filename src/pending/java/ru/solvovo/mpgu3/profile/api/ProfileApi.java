@@ -12,6 +12,7 @@ import app.core.FlatHolder;
 import app.core.FlatIdBody;
 import app.core.GroupCodeHolder;
 import app.core.Counter;
+import app.core.SubscriptionGroup;
 import app.core.GroupSubscriptions;
 import app.core.PatientRequest;
 import app.core.Patient;
@@ -176,7 +177,7 @@ public class ProfileApi {
     /**
      * Callers get only the counters list, not the rest of CounterListBody.
      */
-    public static Single<List<Counter>> getGroups(CachePolicy cachePolicy) {
+    public static Single<List<SubscriptionGroup>> getGroups(CachePolicy cachePolicy) {
         return getService()
                 .getGroups(cachePolicy)
                 .map(CounterListBody::getCounters);

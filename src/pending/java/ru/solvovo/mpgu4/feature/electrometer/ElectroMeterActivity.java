@@ -25,7 +25,7 @@ public final class ElectroMeterActivity extends BaseActivity {
      */
     public final Lazy component$delegate = LazyKt.lazy(new ComponentProvider());
 
-    public final class ComponentProvider extends Lambda implements Function0<ElectroMeterComponent> {
+    public final class ComponentProvider extends Lambda<ElectroMeterComponent> implements Function0<ElectroMeterComponent> {
         public ComponentProvider() {
             super(0);
         }

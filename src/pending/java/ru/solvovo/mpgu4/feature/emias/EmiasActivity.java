@@ -31,6 +31,13 @@ public final class EmiasActivity extends BaseActivity {
    }
 
    /**
+    * The EMIAS component, as the schedule pages ask for it.
+    */
+   public final HandlerFactory componentProvider() {
+      return getComponent();
+   }
+
+   /**
     * Picks the first screen from the intent action. Only "showDetailsRecord" passes the intent
     * extras on. Every other action, including a missing one, opens the patient list.
     */

@@ -266,4 +266,12 @@ class SearchView : CardView {
     fun requestSearchFocus() {
         binding.etSearch.requestFocus()
     }
+
+    fun clear() = clearText()
+
+    fun expand() = requestSearchFocus()
+
+    fun collapse() = clearSearchFocus()
+
+    fun setOnActiveChangedListener(listener: (Boolean) -> Unit) = addFocusListener(listener)
 }

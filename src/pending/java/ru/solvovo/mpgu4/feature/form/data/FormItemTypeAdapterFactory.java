@@ -13,54 +13,55 @@ import app.core.MessageError;
 import app.core.PlainDescription;
 import app.core.ShortDescription;
 
-import app.core.ds9;
-import app.core.e46;
-import app.core.is9;
-import app.core.p36;
-import app.core.u36;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonElement;
+import com.google.gson.stream.JsonReader;
+import java.io.IOException;
 
 /**
  * Gives Gson the FormItemBeanAdapter for FormField only. Form items can be read but never written
  * back.
  */
-public final class FormItemTypeAdapterFactory implements ds9 {
+public final class FormItemTypeAdapterFactory implements TypeAdapterFactory {
 
     public static final class FormItemBeanAdapter extends TypeAdapter<FormField> {
         public final Gson gson;
-        public final TypeAdapter<p36> jsonElementAdapter;
+        public final TypeAdapter<JsonElement> jsonElementAdapter;
 
         public FormItemBeanAdapter(Gson gson) {
             this.gson = gson;
-            TypeAdapter<p36> adapter = gson.getAdapter(p36.class);
+            TypeAdapter<JsonElement> adapter = gson.getAdapter(JsonElement.class);
             this.jsonElementAdapter = adapter;
         }
 
         @Override
-        public void write(e46 out, FormField value) {
+        public void write(JsonWriter out, FormField value) {
             // Writing a FormField always throws, so this adapter cannot serialize form items.
             throw new MessageError("Не используется");
         }
 
         // Picks the concrete form item class by the "type" field of the JSON object.
         @Override
-        public FormField read(u36 out) {
+        public FormField read(JsonReader out) throws IOException {
             // A null reader yields null instead of an exception.
             if (out == null) {
                 return null;
             }
             // The whole element is read first so that "type" can be checked before the object is
             // bound to a concrete class.
-            p36 value = this.jsonElementAdapter.read(out);
+            JsonElement value = this.jsonElementAdapter.read(out);
             // A failed check on the element or on its "type" returns null rather than throwing, so
             // callers must accept null items.
-            if (!value.u()) {
+            if (!value.isJsonObject()) {
                 return null;
             }
-            p36 typeElement = value.i().A("type");
-            if (!typeElement.w()) {
+            JsonElement typeElement = value.getAsJsonObject().get("type");
+            if (typeElement == null || !typeElement.isJsonPrimitive()) {
                 return null;
             }
-            String type = typeElement.r();
+            String type = typeElement.getAsString();
             if (type == null) {
                 return null;
             }
@@ -91,14 +92,14 @@ public final class FormItemTypeAdapterFactory implements ds9 {
 
     // Only handles FormField; other types are left to other factories.
     @Override
-    public <T> TypeAdapter<T> a(Gson gson, is9<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         FormItemBeanAdapter formItemAdapter;
         if (gson == null || type == null) {
             return null;
         }
         // Exact class equality, not assignability: the concrete item classes passed to
         // gson.fromJson in read must not resolve back to this adapter.
-        if (Objects.equals(type.d(), FormField.class)) {
+        if (Objects.equals(type.getRawType(), FormField.class)) {
             formItemAdapter = new FormItemBeanAdapter(gson);
         } else {
             formItemAdapter = null;

@@ -209,6 +209,13 @@ public final class EmiasCreateAppointmentDoctorRequest implements Parcelable {
               (mask & 4096) != 0 ? null : endTime, (mask & 8192) == 0 ? doctorInfo : null);
    }
 
+   /**
+    * The same without the doctor info, which stays null.
+    */
+   public EmiasCreateAppointmentDoctorRequest(String patientId, Long availableResourceId, Long complexResourceId, String specialityCode, String specialityName, String ldpTypeName, String ldpCabinetName, Long ticket, String date, String code, Long referralId, String startTime, String endTime, int mask, DefaultConstructorMarker marker) {
+      this(patientId, availableResourceId, complexResourceId, specialityCode, specialityName, ldpTypeName, ldpCabinetName, ticket, date, code, referralId, startTime, endTime, (EmiasDoctorInfo)null, mask | 8192, marker);
+   }
+
    public EmiasCreateAppointmentDoctorRequest() {
       // 16383 is 2^14 − 1, which sets all fourteen mask bits, so every field starts null.
       this((String)null, (Long)null, (Long)null, (String)null, (String)null, (String)null, (String)null, (Long)null, (String)null, (String)null, (Long)null, (String)null, (String)null, (EmiasDoctorInfo)null, 16383, (DefaultConstructorMarker)null);

@@ -20,7 +20,7 @@ import app.core.AboutView;
 import app.core.ActivityCallback;
 import app.core.AdminPanelInjector;
 import app.core.AnalyticsTracker;
-import app.core.AppNavigator;
+import app.core.Router;
 import app.core.BaseBindingFragment;
 import app.core.BaseFragment2;
 import app.core.CallbackBinder;
@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 public final class AboutFragment extends BaseBindingFragment<AboutBinding> implements View.OnClickListener, AboutView {
     public static final Companion Companion = new Companion(null);
-    public AppNavigator navigator;
+    public Router navigator;
 
     public AnalyticsTracker analytics;
 

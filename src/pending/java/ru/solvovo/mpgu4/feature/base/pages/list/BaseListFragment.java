@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ExceptionHandler;
 import app.core.FragmentBaseListBinding;
 import app.core.Intrinsics;
-import app.core.ItemsView;
+import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 import app.core.ListPresenterFactory;
 import app.core.PaginatedListBuilder;
 import app.core.PresenterProvider;
@@ -135,6 +135,12 @@ public final class BaseListFragment extends BaseBindingFragment<FragmentBaseList
         getPresenter().renderParams();
     }
 
+    @Override
+    public void showSearchHint(String hint) {
+        FragmentBaseListBinding binding = getBinding();
+        binding.toolbarBinding.searchView.setHint(hint);
+    }
+
     /**
      * Fills daggerPresenter. Until this runs, createPresenter and getDaggerPresenter fail.
      */
@@ -211,6 +217,10 @@ public final class BaseListFragment extends BaseBindingFragment<FragmentBaseList
         FragmentBaseListBinding binding = FragmentBaseListBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
+    }
+
+    public static BaseListFragment newInstance(String screenName) {
+        return Companion.newInstance(screenName);
     }
 
     public static final class Companion {

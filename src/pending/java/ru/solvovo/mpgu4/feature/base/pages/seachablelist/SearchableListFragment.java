@@ -23,14 +23,14 @@ import app.core.ExceptionHandler;
 import app.core.FragmentSearchableListBinding;
 import androidx.fragment.app.FragmentActivity;
 import app.core.Intrinsics;
-import app.core.ItemsView;
+import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 import app.core.PaginatedListBuilder;
 import app.core.PresenterProvider;
 import app.core.RecyclerDivider;
 import app.core.SearchableListParams;
-import app.core.SearchableListPresenterFactory;
+import app.core.SearchableListModule;
 import app.core.ThemeColor;
 import kotlin.Unit;
 
@@ -193,6 +193,12 @@ public final class SearchableListFragment extends BaseBindingFragment<FragmentSe
         getPresenter().createStates();
     }
 
+    @Override
+    public void showSearchHint(String hint) {
+        FragmentSearchableListBinding binding = getBinding();
+        binding.toolbarBinding.searchView.setHint(hint);
+    }
+
     /**
      * Fills daggerPresenter. Until this runs, createPresenter and getDaggerPresenter fail.
      */
@@ -201,7 +207,7 @@ public final class SearchableListFragment extends BaseBindingFragment<FragmentSe
         super.onInitialize();
         getAppComponent()
                 .plusActivity(new ActivityCallback(this))
-                .plusSearchableList(new SearchableListPresenterFactory(getAppComponent()))
+                .plusSearchableList(new SearchableListModule(getAppComponent()))
                 .inject(this);
     }
 

@@ -11,10 +11,10 @@ import app.core.PaginatedListBuilder
 import app.core.AdapterList
 import app.core.BaseBindingFragment
 import app.core.CasesNumber
-import app.core.CguSelectDateView
+import app.core.CguSelectDateRecordView as CguSelectDateView
 import app.core.FragmentCguScheduleBinding
 import app.core.PresenterProvider
-import app.core.ScheduleAdapter
+import app.core.CguSlotScheduleAdapter as ScheduleAdapter
 import app.core.Slot
 import app.core.ThemeColor
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import app.core.DatePeriod2
 import app.core.ElectroMeterIndicationBinding
 import app.core.EmptyMarker8
 import app.core.IndicationAdapter
-import app.core.IndicationHeaderItem
+import app.core.ChildItem as IndicationHeaderItem
 import app.core.MonthRangePickerFragment
 import app.core.PresenterProvider
 import app.core.ResourcesProvider

@@ -93,7 +93,7 @@ class ElectroMeterMainFragment : BaseBindingFragment<ElectroMeterMainBinding>(),
                     this,
                     itemsResults
                 ) {
-                    adapter.apply { setItems(it) }
+                    this@ElectroMeterMainFragment.adapter.apply { setItems(it) }
                 }
             }
         }

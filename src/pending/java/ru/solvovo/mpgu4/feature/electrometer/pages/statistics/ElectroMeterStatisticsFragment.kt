@@ -12,21 +12,22 @@ import androidx.recyclerview.widget.DiffUtil
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.ChartBarPayload
-import app.core.DateRange
+import app.core.DatePeriod2 as DateRange
 import app.core.DelegatesAdapter
 import app.core.ElectroMeterStatisticsAdapter
 import app.core.ElectroMeterStatisticsBinding
 import app.core.ElectroMeterZoneItemModel
-import app.core.MessageErrorItem
+import app.core.MessageError2 as MessageErrorItem
 import app.core.MessageItem
 import app.core.MonthRangePickerFragment
 import app.core.PaginatedListBuilder
 import app.core.PeriodView
 import app.core.PresenterProvider
 import app.core.ResourcesProvider
-import app.core.StatisticsChartItem
+import app.core.router
+import app.core.ElectroMeterDaysItem as StatisticsChartItem
 import app.core.Marker3 as StatisticsListItem
-import app.core.StatisticsPeriodItem
+import app.core.MonthlyVolumeItem as StatisticsPeriodItem
 import app.core.TextFormatter
 import app.core.ThemeColor
 import javax.inject.Inject

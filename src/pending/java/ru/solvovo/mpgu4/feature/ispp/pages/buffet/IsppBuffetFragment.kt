@@ -10,7 +10,7 @@ import app.core.AdapterWrapper2
 import app.core.BaseBindingFragment
 import app.core.BuffetAdapter
 import app.core.FragmentListBinding
-import app.core.MenuGroup
+import app.core.MenuListItem
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ResourcesProvider
@@ -39,7 +39,7 @@ class IsppBuffetFragment : BaseBindingFragment<FragmentListBinding>(), StationLi
     var helper: ResourcesProvider? = null
 
     @Inject
-    lateinit var director: PaginatedListBuilder<MenuGroup>
+    lateinit var director: PaginatedListBuilder<MenuListItem>
 
     /**
      * One adapter serves the fragment's lifetime. setStationList pushes new lists into it instead
@@ -77,7 +77,7 @@ class IsppBuffetFragment : BaseBindingFragment<FragmentListBinding>(), StationLi
         return FragmentListBinding.inflate(inflater, parent, false)
     }
 
-    override fun setStationList(items: AdapterList<MenuGroup>) {
+    override fun setStationList(items: AdapterList<MenuListItem>) {
         director.buildDefaultEmptyView(
             binding.rvList,
             items,

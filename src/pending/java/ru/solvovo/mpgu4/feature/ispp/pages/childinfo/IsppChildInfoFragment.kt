@@ -17,7 +17,7 @@ import app.core.AdapterList
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.ChildInfoAdapter
-import app.core.ChildInfoItem
+import app.core.ListItem3 as ChildInfoItem
 import app.core.IsppChildInfoBinding
 import app.core.IsppChildInfoView
 import app.core.PresenterProvider

@@ -18,7 +18,7 @@ import app.core.DeletePeriodDialogBinding
 import app.core.FragmentListBinding
 import app.core.IsppComplexAdapter
 import app.core.IsppComplexView
-import app.core.ItemAdapter
+import app.core.AdapterList as ItemAdapter
 import app.core.MoneyFormatter
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
@@ -114,7 +114,7 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
     @ProvidePresenter
     fun providePresenter(): IsppComplexPresenter = daggerPresenter.get()
 
-    override fun onAddPeriodClick() = presenter.openPeriodPicker()
+    override fun onPeriodClick() = presenter.openPeriodPicker()
 
     override fun showExitConfirmation() {
         AlertDialog.Builder(requireContext())
@@ -124,11 +124,11 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
             .show()
     }
 
-    override fun onItemClick(position: Int) = presenter.openCountPicker(position)
+    override fun onDishClick(position: Int) = presenter.openCountPicker(position)
 
-    override fun onReloadClick() = presenter.onDeleteClicked()
+    override fun onDeleteClick() = presenter.onDeleteClicked()
 
-    override fun onBackPressed() = presenter.onBackPressed()
+    override fun onBackPressed(): Boolean = true.also { presenter.onBackPressed() }
 
     /**
      * Before the menu is inflated doneItem is null and this does nothing. The state is applied
@@ -172,13 +172,15 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
         )
     }
 
-    override fun onSaveClick() = presenter.decreaseCount()
+    override fun onCountDecrement() = presenter.decreaseCount()
 
-    override fun onResetClick() = presenter.openEditor()
+    override fun onOtherClick() = presenter.openEditor()
 
     override fun onAddClick() = presenter.openDaysPicker()
 
-    override fun onSubmitClick() = presenter.increaseCount()
+    override fun onDateListClick() = presenter.onWeekDaysClick()
+
+    override fun onCountIncrement() = presenter.increaseCount()
 
 
     override fun showDeleteMessage(message: String) = showDeleteConfirmDialog(message) { presenter.showLoading() }
@@ -210,11 +212,11 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
             .show()
     }
 
-    override fun onDateSelected(date: LocalDate) {
+    override fun onDateMenuClick(date: LocalDate) {
         presenter.openDatePicker(date)
     }
 
-    override fun onPeriodModeSelected(selectedPeriodMode: DatePeriod) {
+    override fun onPeriodModeChange(selectedPeriodMode: DatePeriod) {
         presenter.setSelectedPeriodMode(selectedPeriodMode)
     }
 

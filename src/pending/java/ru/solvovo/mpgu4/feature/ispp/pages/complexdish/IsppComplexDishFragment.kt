@@ -16,7 +16,7 @@ import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.DishItem
 import app.core.IsppComplexInfoBinding
-import app.core.ItemsAdapter
+import app.core.DishItemsAdapter as ItemsAdapter
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.Screen

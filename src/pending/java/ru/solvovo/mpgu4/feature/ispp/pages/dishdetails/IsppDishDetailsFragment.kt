@@ -17,10 +17,10 @@ import app.core.BaseBindingFragment
 import app.core.BottomSheetDeletePeriodBinding
 import app.core.DateFormatterHolder
 import app.core.DishDetailsAdapter
-import app.core.EmptyItem
+import app.core.TextHeaderItem as EmptyItem
 import app.core.FragmentListBinding
 import app.core.ItemModel2
-import app.core.ListDataSource
+import app.core.AdapterList as ListDataSource
 import app.core.MeterListView
 import app.core.MoneyFormatter
 import app.core.PaginatedListBuilder
@@ -118,7 +118,7 @@ class IsppDishDetailsFragment : BaseBindingFragment<FragmentListBinding>(), Mete
     }
 
     private fun setupList() {
-        director.attach(
+        director.buildDividerList(
             binding.rvList,
             adapter,
             { DishDetailsAdapter(dateFormatter, moneyFormatter, this) },
@@ -195,13 +195,13 @@ class IsppDishDetailsFragment : BaseBindingFragment<FragmentListBinding>(), Mete
         doneMenuItem?.isEnabled = enabled
     }
 
-    override fun showDeleteConfirmationDialog(message: String) {
+    override fun showToast6(message: String) {
         showDeleteConfirmation(message) {
             presenter.onDeleteConfirmed()
         }
     }
 
-    override fun showRemoveConfirmationDialog(message: String) {
+    override fun showError(message: String) {
         showDeleteConfirmation(message) {
             presenter.onRemoveConfirmed()
         }
@@ -237,7 +237,7 @@ class IsppDishDetailsFragment : BaseBindingFragment<FragmentListBinding>(), Mete
         presenter.onPeriodModeChange(selectedPeriodMode)
     }
 
-    override fun onRetryClick() {
+    override fun onAddClick() {
         presenter.onRetryClick()
     }
 

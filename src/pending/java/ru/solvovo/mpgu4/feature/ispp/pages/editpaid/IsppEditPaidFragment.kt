@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
-import app.core.ChargesAdapter
+import app.core.OrderChargesAdapter as ChargesAdapter
 import app.core.FragmentIsppEditPaidBinding
 import app.core.Marker7 as ListItem
 import app.core.ListItemAdapter

@@ -9,6 +9,7 @@ import app.core.AdapterList
 import app.core.BaseBindingFragment
 import app.core.EmptyMarkerB
 import app.core.GroupListDelegateAdapter
+import app.core.GroupListItem
 import app.core.ItemsView5
 import app.core.ListWithToolbarBinding
 import app.core.PaginatedListBuilder
@@ -56,7 +57,7 @@ class IsppFoodDetailsFragment : BaseBindingFragment<ListWithToolbarBinding>(), G
             items
         ) {
             adapter.also { adapter ->
-                adapter.setItems(it)
+                adapter.setItems(it as List<GroupListItem>)
             }
         }
     }

@@ -9,7 +9,7 @@ import app.core.AdapterList
 import app.core.BaseBindingFragment
 import app.core.DecorationFactory
 import app.core.EmptyMarker2
-import app.core.ItemsView6
+import app.core.RepeatView
 import app.core.ListWithToolbarBinding
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
@@ -27,7 +27,7 @@ import ru.solvovo.mpgu4.feature.ispp.pages.foodrepeat.presentation.mvp.IsppFoodR
  * фрагмент с подробностями заказа еды (повтор предыдущего)
  */
 class IsppFoodRepeatFragment : BaseBindingFragment<ListWithToolbarBinding>(),
-    ItemsView6 {
+    RepeatView {
 
     @Inject
     lateinit var daggerPresenter: PresenterProvider<IsppFoodRepeatPresenter>
@@ -60,7 +60,7 @@ class IsppFoodRepeatFragment : BaseBindingFragment<ListWithToolbarBinding>(),
      * decorations.
      */
     override fun showItems(items: AdapterList<EmptyMarker2>) {
-        director.bindDecorated(
+        director.buildDividerList(
             binding.rvList,
             items,
             { list ->

@@ -8,7 +8,8 @@ import androidx.core.view.isVisible
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.DishListAdapter2
-import app.core.GroupAdapter
+import app.core.GroupView
+import app.core.ListItemAdapter as GroupAdapter
 import app.core.ItemsView10
 import app.core.ListWithButtonBinding
 import app.core.Marker15
@@ -22,7 +23,7 @@ import ru.solvovo.mpgu4.feature.ispp.IsppActivity
 import ru.solvovo.mpgu4.feature.ispp.pages.group.presentation.mvp.IsppGroupPresenter
 
 class IsppGroupFragment : BaseBindingFragment<ListWithButtonBinding>(),
-    ItemsView10, DishListAdapter2.Listener {
+    GroupView, DishListAdapter2.Listener {
 
     @Inject
     lateinit var daggerPresenter: PresenterProvider<IsppGroupPresenter>

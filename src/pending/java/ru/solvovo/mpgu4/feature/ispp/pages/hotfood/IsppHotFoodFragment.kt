@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
-import app.core.PaginatedListBuilder
+import app.core.AdapterList
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.DateFormatterHolder
@@ -54,7 +54,7 @@ class IsppHotFoodFragment : BaseBindingFragment<HotFoodFragmentBinding>(), IsppH
      * Lazy, so setupRecycler and showItems share one holder whichever touches it first.
      */
     private val adapterLazy =
-        lazy { PaginatedListBuilder<DelegateItem>() }
+        lazy { AdapterList<DelegateItem>() }
 
     private var infoMenuItem: MenuItem? = null
 
@@ -230,11 +230,15 @@ class IsppHotFoodFragment : BaseBindingFragment<HotFoodFragmentBinding>(), IsppH
         presenter.onGetPaidFood()
     }
 
+    override fun onCancelOrderClick() {
+        presenter.onCancelClick()
+    }
+
     override fun showDate(date: String) {
         binding.dateSelector.text = date
     }
 
     override fun showItems(items: List<DelegateItem>) {
-        adapterLazy.value.items = items
+        adapterLazy.value.setItems(items)
     }
 }

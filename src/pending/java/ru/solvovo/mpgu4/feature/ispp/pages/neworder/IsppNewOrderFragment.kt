@@ -10,13 +10,13 @@ import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.DishGroupAdapter
 import app.core.IsppNewOrderBinding
-import app.core.ItemsAdapter
+import app.core.ItemsAdapter9 as ItemsAdapter
 import app.core.ListDelegationAdapter
 import app.core.MessageDelegate
 import app.core.MoneyFormatter
 import app.core.NewOrderView
-import app.core.OrderDelegate
-import app.core.OrderListItem
+import app.core.CostListDelegate as OrderDelegate
+import app.core.Marker7 as OrderListItem
 import app.core.PresenterProvider
 import app.core.ResourcesProvider
 import app.core.ThemeColor

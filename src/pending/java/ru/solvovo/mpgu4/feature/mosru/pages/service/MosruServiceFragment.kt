@@ -30,7 +30,7 @@ import app.core.FragmentWebviewBinding
 import androidx.fragment.app.FragmentActivity as HostActivity
 import app.core.PermissionHelper
 import app.core.PresenterProvider
-import app.core.ShowMessageView
+import app.core.MosruServiceView as ShowMessageView
 import app.core.ThemeColor
 
 import ru.solvovo.mpgu4.feature.mosru.MosruActivity

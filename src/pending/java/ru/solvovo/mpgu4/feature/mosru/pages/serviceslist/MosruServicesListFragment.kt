@@ -15,11 +15,11 @@ import app.core.AdapterList
 import app.core.BaseBindingFragment
 import app.core.FragmentListBinding
 import app.core.ItemListAdapter6
-import app.core.ItemsView3
+import app.core.MosruServicesListView as ItemsView3
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ResourcesProvider
-import app.core.ServiceItem
+import app.core.MosruServiceItem as ServiceItem
 import app.core.ThemeColor
 
 import ru.altarix.mos.pgu.R

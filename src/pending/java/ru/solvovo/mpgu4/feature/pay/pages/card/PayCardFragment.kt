@@ -21,9 +21,9 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 import app.core.BaseFragment
-import app.core.COLOR_THEME
+import app.core.ThemeColor as COLOR_THEME
 import app.core.IFrameCheck3ds
-import app.core.LoadResult
+import qq.Resource as LoadResult
 import app.core.PayCardModel
 import app.core.PayCardPreseneterModule
 import app.core.PayCardView
@@ -33,7 +33,7 @@ import io.reactivex.rxkotlin.addTo
 import app.core.asLoadResult
 import app.core.showKeyboard
 
-import qq.k0
+import androidx.appcompat.app.AppCompatActivity as k0
 import qq.k22
 import javax.inject.Provider as q52
 import qq.r82
@@ -140,9 +140,9 @@ class PayCardFragment : BaseFragment(), PayCardView {
 
         if (state) {
             (activity as k0).supportActionBar?.run {
-                D()
-                t(false)
-                v(R.drawable.ic_close_white)
+                show()
+                setDisplayShowTitleEnabled(false)
+                setHomeAsUpIndicator(R.drawable.ic_close_white)
             }
 
             observeCardInput()
@@ -176,10 +176,10 @@ class PayCardFragment : BaseFragment(), PayCardView {
     override fun startPayment(doResult: PaymentDoResultResponse) {
         iframe
                 .startIFrame(requireContext(), doResult.acsUrl, doResult.paReq)
-                .H(r82.a())
-                .y(r82.a())
+                .subscribeOn(r82.a())
+                .observeOn(r82.a())
                 .asLoadResult()
-                .O0 {
+                .subscribe {
                     when (it) {
                         is LoadResult.Success -> {
                             // A blank acsUrl closes the frame at once, but the result is still
@@ -221,7 +221,7 @@ class PayCardFragment : BaseFragment(), PayCardView {
     }
 
     private fun observeCardInput() {
-        k22.d(tietCard).O0 { text ->
+        k22.d(tietCard).subscribe { text ->
             // Letters are not accepted: drop the last typed character
             text.lastOrNull()?.let {
                 if (it.isLetter()) {
@@ -229,7 +229,7 @@ class PayCardFragment : BaseFragment(), PayCardView {
                     // digit.
                     tietCard.setText(text.subSequence(0, text.length - 1), TextView.BufferType.EDITABLE)
                     // Returning skips the Ready update for this text.
-                    return@O0
+                    return@subscribe
                 }
             }
 
@@ -239,8 +239,8 @@ class PayCardFragment : BaseFragment(), PayCardView {
 
     private fun setupListeners() {
         k22.d(tietCard)
-                .q0 { it.length > 2 }
-                .O0 {
+                .map { it.length > 2 }
+                .subscribe {
                     btnNext.isEnabled = it
                 }
                 .addTo(compositeDisposable)

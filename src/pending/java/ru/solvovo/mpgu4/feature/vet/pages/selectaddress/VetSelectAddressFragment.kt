@@ -165,6 +165,35 @@ class VetSelectAddressFragment : BaseBindingFragment<VetAddressSearchBinding>(),
         hideProgress()
     }
 
+    override fun showAddressInput() {
+        binding.toolbar.searchView.visibility = View.VISIBLE
+    }
+
+    override fun hideAddressList() {
+        setSearchListVisible(false)
+    }
+
+    override fun showFlatsList() {
+        setSavedAddressesVisible(true)
+    }
+
+    override fun attachFlatsAdapter(items: AdapterList<SavedAddress>) {
+        showSavedAddresses(items)
+    }
+
+    override fun attachAddressAdapter(items: AdapterList<AddressSuggestion>) {
+        setSearchListVisible(true)
+        showSearchItems(items)
+    }
+
+    override fun setListVisible(visible: Boolean) {
+        setSavedAddressesVisible(visible)
+    }
+
+    override fun setEmptyVisible(visible: Boolean) {
+        binding.savedAddressesTitle.visibility = if (visible) View.GONE else View.VISIBLE
+    }
+
     companion object {
         private fun hideSearchView(searchBar: ToolbarBinding) {
             searchBar.searchView.collapse()

@@ -25,7 +25,7 @@ import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ReportFilterView
 import app.core.ResourcesProvider
-import app.core.ServiceItem
+import app.core.EpdInfoItem as ServiceItem
 import app.core.ServicesAdapter
 import app.core.ThemeColor
 import app.core.AccrualsGroup

@@ -10,7 +10,7 @@ import app.core.BaseBindingFragment
 import app.core.EepdInfoBinding2 as EepdInfoBinding
 import app.core.EpdInfoView
 import app.core.EpdItem
-import app.core.ItemListAdapter
+import app.core.ItemListAdapter7 as ItemListAdapter
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import ru.solvovo.mpgu4.feature.epd.EpdActivity
@@ -42,7 +42,7 @@ class EpdEEpdInfoFragment :
     @ProvidePresenter
     fun createPresenter(): EpdEEpdInfoPresenter = daggerPresenter.get()
 
-    override fun showItems(adapterList: AdapterList<EpdItem>) {
+    override fun showList(adapterList: AdapterList<EpdItem>) {
         // Item clicks are ignored through the empty listener.
         director.setup(binding.rvSectionsList, adapterList) { ItemListAdapter(it, { }) }
     }

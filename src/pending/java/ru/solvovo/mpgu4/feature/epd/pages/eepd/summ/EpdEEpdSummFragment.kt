@@ -6,8 +6,8 @@ import app.core.ActivityCallback
 import app.core.AdapterList
 import app.core.BaseBindingFragment
 import app.core.EpdItem
-import app.core.EpdRowAdapter
-import app.core.EpdSummAdapter
+import app.core.ItemListAdapter2 as EpdRowAdapter
+import app.core.ItemListAdapter7 as EpdSummAdapter
 import app.core.FragmentEepdSummBinding
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider

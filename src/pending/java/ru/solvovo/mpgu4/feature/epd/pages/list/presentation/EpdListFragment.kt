@@ -19,7 +19,7 @@ import app.core.BaseBindingFragment
 import app.core.ChargesAdapter
 import app.core.DatePickerBuilder
 import app.core.EpdListBinding
-import app.core.EpdListView
+import app.core.SkmSearchView as EpdListView
 import app.core.EpdPayment
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
@@ -31,7 +31,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.threeten.bp.LocalDate
 import ru.altarix.mos.pgu.R
-import ru.solvovo.mpgu3.base.tools.PlaceholderRecyclerViewAdapter
+import app.core.AdapterWrapper2 as PlaceholderRecyclerViewAdapter
 import ru.solvovo.mpgu4.feature.epd.EpdActivity
 import ru.solvovo.mpgu4.feature.epd.pages.list.presentation.mvp.EpdListPresenter
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity
@@ -68,7 +68,7 @@ class EpdListFragment : BaseBindingFragment<EpdListBinding>(), EpdListView {
         // The cast throws if the fragment is hosted by any activity other than EpdActivity.
         val activity = activity as EpdActivity
         // Fills the @Inject fields, including the provider that providePresenter reads.
-        activity.getComponent().getMeterInfo(ActivityCallback(this)).inject(this)
+        activity.component.getMeterInfo(ActivityCallback(this)).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

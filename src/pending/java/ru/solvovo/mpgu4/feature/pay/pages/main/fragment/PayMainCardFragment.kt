@@ -19,39 +19,39 @@ import moxy.presenter.ProvidePresenter
 import app.core.BasePresenterFragment
 import qq.CardScanner
 import qq.CompoundDrawableClickListener
-import qq.IframeCard
-import qq.IframeCardData
-import qq.ItemsList
+import app.core.IFrameCheck3ds as IframeCard
+import app.core.ThreeDsResult as IframeCardData
+import app.core.CardListState as ItemsList
 import qq.ListDirector
-import qq.NewCardData
-import qq.PayCard
+import app.core.CardFormData as NewCardData
+import app.core.CardItem as PayCard
 import qq.PayCardsAdapter
 import app.core.PayMainCardModule
-import qq.PayMainCardView
-import qq.PaymentInfo
+import app.core.PayMainCardView
+import qq.PaymentViewModel as PaymentInfo
 import app.core.ResourcesProvider
-import qq.ResultState
+import qq.Resource as ResultState
 import qq.ScannedCard
 import app.core.SchedulerProvider
-import qq.addTo
-import qq.cardNumberSlots
+import app.core.RxUtils.addTo
+import app.core.MaskFormats.cardNumber as cardNumberSlots
 import qq.d22
-import qq.d92
-import qq.df1
-import qq.dr8
+import io.reactivex.functions.Consumer as d92
+import com.google.android.material.bottomsheet.BottomSheetDialog as df1
+import app.core.PhoneMaskBuilder as dr8
 import qq.e82
-import qq.expiryDateSlots
-import qq.g92
-import qq.h92
+import app.core.MaskFormats.expDate as expiryDateSlots
+import io.reactivex.functions.Function as g92
+import io.reactivex.functions.Predicate as h92
 import qq.j0
 import qq.k22
 import qq.p8
 import javax.inject.Provider as q52
 import qq.r82
-import qq.removeMask
-import qq.rr8
+import app.core.MaskUtils.format as removeMask
+import app.core.PhoneMaskWatcher as rr8
 import qq.toResultState
-import qq.withoutMask
+import app.core.MaskUtils.withoutMask
 
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.pay.PayActivity
@@ -110,11 +110,11 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     }
 
     override fun setupInputMasks() {
-        val numberFormat = dr8.h(cardNumberSlots())
-        rr8(numberFormat).f(tietCardNumber)
+        val numberFormat = dr8.build(cardNumberSlots())
+        rr8(numberFormat).attachTo(tietCardNumber)
 
-        val expDateFormat = dr8.h(expiryDateSlots())
-        rr8(expDateFormat).f(tietCardExpiryDate)
+        val expDateFormat = dr8.build(expiryDateSlots())
+        rr8(expDateFormat).attachTo(tietCardExpiryDate)
     }
 
     /**
@@ -130,14 +130,14 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     }
 
     override fun setCardNumber(numberCard: String) {
-        val format = dr8.h(cardNumberSlots())
-        format.v0(numberCard)
+        val format = dr8.build(cardNumberSlots())
+        format.append(numberCard)
         tietCardNumber.setText(format.toString())
     }
 
     override fun setExpiryDate(date: String) {
-        val format = dr8.h(expiryDateSlots())
-        format.v0(date)
+        val format = dr8.build(expiryDateSlots())
+        format.append(date)
         tietCardExpiryDate.setText(format.toString())
     }
 
@@ -208,16 +208,16 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
             response.paymentId,
             response.transactionId ?: "",
             response.mdOrder,
-            cardData.cardCryptogram,
-            cardData.cardToken,
+            cardData.paRes,
+            cardData.md,
             false,
             true,
-            cardData.cardHolder,
-            cardData.expiryDate,
-            cardData.maskedPan,
-            cardData.paymentSystem,
-            cardData.issuerBank,
-            cardData.clientIp,
+            cardData.cres,
+            cardData.threeDsServerTransId,
+            cardData.acsTransId,
+            cardData.dsTransId,
+            cardData.protocolVersion,
+            cardData.authenticationValue,
             "05"
         )
     }
@@ -229,11 +229,11 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
         val observable =
             iframeCard
                 .startIFrame(context, result.threeDsMethodUrl, result.threeDsMethodData)
-                .H(r82.a())
-                .y(r82.a())
+                .subscribeOn(r82.a())
+                .observeOn(r82.a())
 
         toResultState(observable)
-            .O0 { state ->
+            .subscribe { state ->
                 when (state) {
                     is ResultState.Success -> {
                         // With a null or blank threeDsMethodUrl the iframe is closed before the
@@ -286,10 +286,10 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
             context ?: return,
             R.style.BlueBothButtonsAlertDialog
         )
-        builder.g(R.string.pay_card_message_dialog)
-        builder.n(R.string.delete) { _, _ -> presenter.deleteCard(card) }
-        builder.i(R.string.to_cancel) { dialog, _ -> dialog.dismiss() }
-        builder.a().show()
+        builder.setMessage(R.string.pay_card_message_dialog)
+        builder.setPositiveButton(R.string.delete) { _, _ -> presenter.deleteCard(card) }
+        builder.setNegativeButton(R.string.to_cancel) { dialog, _ -> dialog.dismiss() }
+        builder.create().show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -343,21 +343,21 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     fun bindInputObservables() {
         val rx = k22
             .d(tietCardNumber)
-            .l1()
+            .skipInitialValue()
 
         val exp = k22
             .d(tietCardExpiryDate)
-            .l1()
+            .skipInitialValue()
 
         val cvc = k22
             .d(tietCardCVV)
-            .l1()
+            .skipInitialValue()
 
         // The emitted text is ignored; the presenter recomputes the button state from its own
         // data.
         val selectionState = e82
             .s0(rx, exp, cvc)
-            .O0(d92<CharSequence> { presenter.updateConfirmEnabled() })
+            .subscribe(d92<CharSequence> { presenter.updateConfirmEnabled() })
 
         addTo(selectionState, generalDisposable)
 
@@ -365,12 +365,12 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
         // and CVC are checked on every change.
         val cardNumber = k22
             .d(tietCardNumber)
-            .D(CARD_FOCUSED_DEBOUNCE, TimeUnit.MILLISECONDS)
+            .debounce(CARD_FOCUSED_DEBOUNCE, TimeUnit.MILLISECONDS)
             .let { withoutMask(it, cardNumberSlots()) }
-            .q0(CardNumberTextMapper)
+            .map(CardNumberTextMapper)
         val cardNumberDisposable = cardNumber
-            .v0(schedulerProvider.ui())
-            .O0 { number ->
+            .observeOn(schedulerProvider.ui())
+            .subscribe { number ->
                 presenter.onCardNumberInput(number)
                 presenter.checkCardNumber(number)
             }
@@ -378,41 +378,41 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
 
         val cardNumberFocusedDisposable = d22
             .a(tietCardNumber)
-            .l1()
-            .X(CardNumberFocusFilter)
-            .O0 { presenter.updateCardNumberError(tietCardNumber.text.toString()) }
+            .skipInitialValue()
+            .filter(CardNumberFocusFilter)
+            .subscribe { presenter.updateCardNumberError(tietCardNumber.text.toString()) }
         addTo(cardNumberFocusedDisposable, generalDisposable)
 
         val cvcDisposable = k22
             .d(tietCardCVV)
-            .q0(CvcTextMapper)
-            .v0(schedulerProvider.ui())
-            .O0 { cvc -> presenter.checkCardCvc(cvc) }
+            .map(CvcTextMapper)
+            .observeOn(schedulerProvider.ui())
+            .subscribe { cvc -> presenter.checkCardCvc(cvc) }
         addTo(cvcDisposable, generalDisposable)
 
         val cvcFocusedDisposable = d22
             .a(tietCardCVV)
-            .l1()
-            .X(CvcFocusFilter)
-            .O0 { presenter.updateCvcError(tietCardCVV.text.toString()) }
+            .skipInitialValue()
+            .filter(CvcFocusFilter)
+            .subscribe { presenter.updateCvcError(tietCardCVV.text.toString()) }
         addTo(cvcFocusedDisposable, generalDisposable)
 
         val cardExpDate = k22
             .d(tietCardExpiryDate)
             .let { withoutMask(it, expiryDateSlots()) }
-            .q0(ExpiryDateTextMapper)
+            .map(ExpiryDateTextMapper)
         val cardExpDateDisposable = cardExpDate
-            .v0(schedulerProvider.ui())
-            .O0 { cardExp -> presenter.checkCardExpiryDate(cardExp) }
+            .observeOn(schedulerProvider.ui())
+            .subscribe { cardExp -> presenter.checkCardExpiryDate(cardExp) }
         addTo(cardExpDateDisposable, generalDisposable)
 
         // This stream observes the layout tilCardExpiryDate, whereas the number and CVC streams
         // observe their edit texts.
         val cardExpDateFocusedDisposable = d22
             .a(tilCardExpiryDate)
-            .l1()
-            .X(ExpiryDateFocusFilter)
-            .O0 { presenter.updateExpDateError(tietCardExpiryDate.text.toString()) }
+            .skipInitialValue()
+            .filter(ExpiryDateFocusFilter)
+            .subscribe { presenter.updateExpDateError(tietCardExpiryDate.text.toString()) }
         addTo(cardExpDateFocusedDisposable, generalDisposable)
     }
 
@@ -430,11 +430,11 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     }
 
     // Focus streams react only when the field loses focus
-    private object CardNumberFocusFilter : h92<Boolean> { override fun d(it: Boolean): Boolean = !it }
+    private object CardNumberFocusFilter : h92<Boolean> { override fun test(it: Boolean): Boolean = !it }
 
-    private object ExpiryDateFocusFilter : h92<Boolean> { override fun d(it: Boolean): Boolean = !it }
+    private object ExpiryDateFocusFilter : h92<Boolean> { override fun test(it: Boolean): Boolean = !it }
 
-    private object CvcFocusFilter : h92<Boolean> { override fun d(it: Boolean): Boolean = !it }
+    private object CvcFocusFilter : h92<Boolean> { override fun test(it: Boolean): Boolean = !it }
 
     private object CardNumberTextMapper : g92<CharSequence, String> { override fun apply(it: CharSequence): String = it.toString() }
 

@@ -5,7 +5,7 @@ import app.core.BaseMvpFragment
 import app.core.MaskFormats
 import app.core.PayMainSmsModule
 import app.core.PayMainSmsView
-import app.core.PaySmsDataModel
+import qq.PaymentViewModel as PaySmsDataModel
 import app.core.PhoneMaskBuilder
 import app.core.PhoneMaskWatcher
 import app.core.ResourcesProvider

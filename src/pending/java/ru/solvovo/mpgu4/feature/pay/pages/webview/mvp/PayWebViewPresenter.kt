@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.pay.pages.webview.mvp
 import app.core.AppRouter
 import app.core.PayWebViewModel
 import app.core.PayWebViewView
-import app.core.PaymentStateProvider
+import qq.PaymentStateProvider
 import app.core.argsOf
 import moxy.InjectViewState
 import ru.solvovo.mpgu4.feature.base.BasePresenter

@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.base.pages.list.presentation.mvp;
 import app.core.ExceptionHandler;
 import kotlin.jvm.internal.FunctionReference;
 import app.core.Intrinsics;
-import app.core.ItemsView;
+import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.base.pages.seachablelist.presentation.mvp;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.FunctionReference;
-import app.core.ItemsView;
+import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 import app.core.ParamFunction;
 import kotlin.Unit;
 

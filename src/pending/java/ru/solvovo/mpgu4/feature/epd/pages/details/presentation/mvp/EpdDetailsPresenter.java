@@ -22,15 +22,15 @@ import app.core.EpdDetailsView;
 import app.core.EpdInfoFragment;
 import app.core.EpdInfoItem;
 import app.core.EpdPayment;
-import app.core.EpdTabs;
+import app.core.ChargeRequest;
 import app.core.Func1;
 import app.core.FunctionBase;
 import app.core.ListUtils;
-import app.core.Loadable;
+import app.core.Result4;
 import app.core.Money;
 import app.core.MoneyFormatter;
 import app.core.NullChecks;
-import app.core.Outcome;
+import app.core.Result3;
 import app.core.PairFactory;
 import app.core.PaymentStatus;
 import app.core.ResourcesProvider;
@@ -38,8 +38,8 @@ import app.core.Router;
 import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
 import io.reactivex.Single;
-import app.core.Stream;
-import app.core.Subscription;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import app.core.TextChecks;
 import kotlin.Unit;
 
@@ -137,7 +137,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
                 .getApartmentCharges(this.selectedApartment.getId(), startDate, endDate)
                 .subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.main());
         NullChecks.checkExpression(charges, "interactor.getApartmentC\u2026schedulerProvider.main())");
-        Stream loadable = RxExtensionsKt.singleToLoadable(charges);
+        Observable loadable = RxExtensionsKt.singleToLoadable(charges);
         // Copies of the bounds that ChargesHandler captures.
         LocalDate periodStart = startDate;
         LocalDate periodEnd = endDate;
@@ -146,17 +146,17 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
              * Loading shows progress. Success and Error both hide it, and an error also blanks the
              * content and opens a dialog.
              */
-            public final void onResult(Loadable<? extends List<AccrualsGroup>> result) {
-                if (result instanceof Loadable.Success) {
+            public final void onResult(Result4<? extends List<AccrualsGroup>> result) {
+                if (result instanceof Result4.Success) {
                     EpdDetailsPresenter presenter = EpdDetailsPresenter.this;
-                    Object data = ((Loadable.Success) result).getData();
+                    Object data = ((Result4.Success) result).getData();
                     NullChecks.checkExpression(data, "sle.data");
                     EpdDetailsPresenter.onChargesLoaded(presenter, (List) data, periodStart, periodEnd);
                     EpdDetailsPresenter.this.getViewState().setProgressVisible(false);
-                } else if (result instanceof Loadable.Error) {
-                    EpdDetailsPresenter.onChargesFailed(EpdDetailsPresenter.this, ((Loadable.Error) result).getError());
+                } else if (result instanceof Result4.Failure) {
+                    EpdDetailsPresenter.onChargesFailed(EpdDetailsPresenter.this, ((Result4.Failure) result).getError());
                     EpdDetailsPresenter.this.getViewState().setProgressVisible(false);
-                } else if (result instanceof Loadable.Loading) {
+                } else if (result instanceof Result4.Loading) {
                     EpdDetailsPresenter.this.getViewState().setProgressVisible(true);
                 }
             }
@@ -167,12 +167,12 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
 
             @Override
             public Object invoke(Object o) {
-                onResult((Loadable) o);
+                onResult((Result4) o);
                 return Unit.INSTANCE;
             }
         }
         Func1 chargesHandler = new ChargesHandler();
-        Subscription subscription = loadable.subscribe(o -> invokeChargesHandler(chargesHandler, o));
+        Disposable subscription = loadable.subscribe(o -> invokeChargesHandler(chargesHandler, o));
         NullChecks.checkExpression(subscription, "fun getCharges() {\n     \u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
@@ -195,12 +195,12 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
         Single<String> text = this.interactor.getTextByCode()
                 .subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.main());
         NullChecks.checkExpression(text, "interactor.getTextByCode\u2026schedulerProvider.main())");
-        Stream result = RxExtensionsKt.singleToResult(text);
+        Observable result = RxExtensionsKt.singleToResult(text);
         final class TextHandler extends FunctionBase implements Func1 {
-            public final void onResult(Outcome<String> outcome) {
-                if (outcome instanceof Outcome.Success) {
+            public final void onResult(Result3<String> outcome) {
+                if (outcome instanceof Result3.Success) {
                     EpdDetailsView viewState = EpdDetailsPresenter.this.getViewState();
-                    Outcome.Success<String> success = (Outcome.Success) outcome;
+                    Result3.Success<String> success = (Result3.Success) outcome;
                     Object data = success.getData();
                     NullChecks.checkExpression(data, "se.data");
                     viewState.setNoticeVisible(!TextChecks.isBlank((CharSequence) data));
@@ -208,7 +208,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
                     Object data1 = success.getData();
                     NullChecks.checkExpression(data1, "se.data");
                     viewState1.setNoticeText((String) data1);
-                } else if (outcome instanceof Outcome.Failure) {
+                } else if (outcome instanceof Result3.Error) {
                     EpdDetailsPresenter.this.getViewState().setNoticeVisible(false);
                 }
             }
@@ -219,12 +219,12 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
 
             @Override
             public Object invoke(Object o) {
-                onResult((Outcome) o);
+                onResult((Result3) o);
                 return Unit.INSTANCE;
             }
         }
         Func1 textHandler = new TextHandler();
-        Subscription subscription = result.subscribe(o -> invokeTextHandler(textHandler, o));
+        Disposable subscription = result.subscribe(o -> invokeTextHandler(textHandler, o));
         NullChecks.checkExpression(subscription, "private fun getText() {\n\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
@@ -280,8 +280,8 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
      * Only DEBT maps to the debt tab. Every other balance type opens the current charges tab.
      */
     public final void openApartmentDetails() {
-        EpdTabs.ChargeType chargeType = this.model.getEpdType() == BalanceType.DEBT
-                ? EpdTabs.ChargeType.DEBT : EpdTabs.ChargeType.CURRENT;
+        ChargeRequest.ChargeType chargeType = this.model.getEpdType() == BalanceType.DEBT
+                ? ChargeRequest.ChargeType.DEBT : ChargeRequest.ChargeType.CURRENT;
         this.router.launchScreenWithData("actionEEpd",
                 BundleFactory.createBundle(PairFactory.createPair(EepdTabsFragment.ARG_TYPE, chargeType),
                 PairFactory.createPair("selectedApartment", this.selectedApartment),

@@ -110,6 +110,10 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
         showDebtItems(debt);
     }
 
+    public final void loadItemsForDate(LocalDate date) {
+        loadDataWithDefaults(this, date, null, 2, null);
+    }
+
     public final void showPeriod() {
         getViewState().showDate(selectedPeriod != null ? selectedPeriod : LocalDate.now());
     }

@@ -10,15 +10,15 @@ import app.core.CommissionInfo;
 import qq.ConverterFactory;
 import io.reactivex.disposables.Disposable;
 import app.core.PayInteractor;
-import qq.PayMainView;
+import app.core.PayMainView;
 import app.core.PaymentController;
 import qq.PaymentData;
-import qq.PaymentExtras;
-import qq.PaymentInfoViewModel;
-import app.core.PaymentStateProvider;
+import app.core.PayRequest;
+import app.core.PaymentStateModel;
+import qq.PaymentStateProvider;
 import qq.PaymentViewModel;
 import qq.Pairs;
-import qq.RequisitesViewModel;
+import app.core.RequisitesDataModel;
 import qq.Resource;
 import app.core.ResourcesProvider;
 import qq.ResultConsumer;
@@ -119,7 +119,7 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
      * Error turn it off.
      */
     public final void loadPaymentHistory() {
-        @NotNull Single<Resource<HistoryStatusResponse>> single = PayInteractor.DefaultImpls
+        @NotNull Single<HistoryStatusResponse> single = PayInteractor.DefaultImpls
                 .getHistory(payInteractor, false, 1, null)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.main());
@@ -151,7 +151,7 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
      * amount. processResultCode calls this on result code "0".
      */
     public final void loadHistoryStatus() {
-        @NotNull Single<Resource<HistoryStatusResponse>> single = PayInteractor.DefaultImpls
+        @NotNull Single<HistoryStatusResponse> single = PayInteractor.DefaultImpls
                 .getHistory(payInteractor, false, 1, null)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.main());
@@ -222,7 +222,7 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
         Checks.notNullParam(result, "result");
         Checks.notNullParam(parameter3ds2, "parameter3ds2");
 
-        @NotNull Single<Resource<PaymentDoResultResponse>> single = payInteractor
+        @NotNull Single<PaymentDoResultResponse> single = payInteractor
                 .confirmPayment(parameter3ds2)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.main());
@@ -352,8 +352,8 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
 
     public final void openRequisitesPage() {
 
-        final @Nullable RequisitesViewModel requisites = converterFactory
-                .getConverter(PaymentData.class, RequisitesViewModel.class)
+        final @Nullable RequisitesDataModel requisites = converterFactory
+                .getConverter(PaymentData.class, RequisitesDataModel.class)
                 .convert(paymentData);
 
         // When the converter gives no requisites, an error message is shown instead of navigating.
@@ -434,6 +434,10 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
         );
     }
 
+    public final void executePayment(boolean saveBankCard, @Nullable PayRequest paymentExtras) {
+        executePayment(saveBankCard, paymentExtras, null);
+    }
+
     /**
      * Returns without any feedback when data, commission, instrument or amount is missing. The
      * amount sent is the calculator's result for the stored amount and commission, not the raw
@@ -441,7 +445,7 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
      */
     public final void executePayment(
             boolean saveBankCard,
-            @Nullable PaymentExtras paymentExtras,
+            @Nullable PayRequest paymentExtras,
             @Nullable String message
     ) {
         if (paymentData == null) {
@@ -468,7 +472,7 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
 
         double newAmount = commissionCalculator.calculate(amount, commission);
 
-        @NotNull Single<Resource<PaymentDoResultResponse>> single = payInteractor
+        @NotNull Single<PaymentDoResultResponse> single = payInteractor
                 .pay(
                         newAmount,
                         instrument,
@@ -499,7 +503,7 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
 
                     // Request errors open a separate error info page instead of going through
                     // paymentController.
-                    final @NotNull PaymentInfoViewModel viewModel = paymentStateProvider
+                    final @NotNull PaymentStateModel viewModel = paymentStateProvider
                             .createPaymentInfo(((Resource.Error) sle).getException().getMessage());
 
                     getRouter().navigateTo(

@@ -1,30 +1,31 @@
 package ru.solvovo.mpgu4.feature.pay.pages.main.mvp.presenter
 
-import app.core.CardDeleteResult
+import qq.Resource as CardDeleteResult
 import app.core.CardEntry
 import app.core.CardFormData
 import app.core.CardInfo
-import app.core.CardInteractor
+import qq.PayMainInteractor as CardInteractor
 import app.core.CardItem
 import app.core.CardListState
-import app.core.CardType
+import ru.solvovo.paysdk.entities.PaymentSystem as CardType
 import app.core.CommissionCalculator
-import app.core.ConverterFactory
-import app.core.DataResult
+import qq.ConverterFactory
+import qq.Resource as DataResult
 import app.core.MaskFormats
 import app.core.MaskUtils
-import app.core.PayCardModel
+import app.core.PayCardPaymentModel as PayCardModel
 import app.core.PayCardScreenModel
 import app.core.PayInteractor
 import app.core.PayMainCardView
-import app.core.PayMainData
+import qq.PaymentData as PayMainData
 import app.core.PayRequest
 import app.core.PaymentController
-import app.core.PaymentStateProvider
+import qq.PaymentStateProvider
 import app.core.ResourcesProvider
 import app.core.Router
-import app.core.RxResults
+import app.core.RxUtils as RxResults
 import app.core.SchedulerProvider
+import androidx.core.os.bundleOf
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import moxy.InjectViewState
@@ -45,14 +46,14 @@ class PayMainCardPresenter(
     paymentStateProvider: PaymentStateProvider,
 ) :
     PayMainAbstractPresenter<PayMainCardView>(
-        schedulerProvider = schedulerProvider,
-        resourcesProvider = resourcesProvider,
-        router = router,
-        payInteractor = payInteractor,
-        converterFactory = converterFactory,
-        paymentController = paymentController,
-        commissionCalculator = commissionCalculator,
-        paymentStateProvider = paymentStateProvider,
+        schedulerProvider,
+        resourcesProvider,
+        router,
+        payInteractor,
+        converterFactory,
+        paymentController,
+        commissionCalculator,
+        paymentStateProvider,
     ) {
 
     private var singleCardMode = false
@@ -312,7 +313,7 @@ class PayMainCardPresenter(
         val cardInfo = findCard(selectedCard.id) ?: return
         router.navigateTo(
             "payCardPage",
-            arguments = mapOf(
+            bundleOf(
                 "payCardScreenModel" to PayCardScreenModel.withoutSave(
                     cardName = selectedCard.name,
                     cardNumber = selectedCard.number,
@@ -335,7 +336,7 @@ class PayMainCardPresenter(
         val cardInfo = findCard(item.id) ?: return
         router.navigateTo(
             "payCardPage",
-            arguments = mapOf(
+            bundleOf(
                 "payCardScreenModel" to PayCardScreenModel.withSave(cardName = item.name, cardNumber = item.number, bank = item.bank),
                 "payCardModel" to PayCardModel(paymentData?.fee, total, instrument, checkboxChecked, buildPaymentRequest(item.id, cardInfo))
             )
@@ -423,6 +424,26 @@ class PayMainCardPresenter(
                 updateCommission()
             }
     }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        viewState.setupInputMasks()
+        viewState.setupListeners()
+    }
+
+    fun updateConfirmEnabled() {
+        viewState.setConfirmEnabled(getSelectedItem() == CardItem.addCard())
+    }
+
+    fun checkCardCvc(cardCvc: String) = checkCvc(cardCvc)
+
+    fun checkCardExpiryDate(expDate: String) = checkExpDate(expDate)
+
+    fun onConfirmClick(info: CardFormData) = onPayClick(info)
+
+    fun updateCardNumber(number: String) = showCardNumber(number)
+
+    fun updateExpiryDate(date: String) = showExpDate(date)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -10,10 +10,10 @@ import qq.ConverterFactory;
 import io.reactivex.disposables.Disposable;
 import app.core.PayInteractor;
 import qq.PayMainInteractor;
-import qq.PayMainSmsView;
+import app.core.PayMainSmsView;
 import app.core.PaymentController;
 import qq.PaymentData;
-import app.core.PaymentStateProvider;
+import qq.PaymentStateProvider;
 import qq.PhoneFormat;
 import qq.PhoneUtils;
 import qq.Resource;
@@ -76,8 +76,16 @@ public final class PayMainSmsPresenter extends PayMainAbstractPresenter<PayMainS
         loadMainData();
     }
 
+    @Override
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        getViewState().setupHeader();
+        getViewState().initPhoneMask();
+        getViewState().setListeners();
+    }
+
     public void loadMainData() {
-        @NotNull Single<Resource<PaymentData>> single = interactor
+        @NotNull Single<PaymentData> single = interactor
                 .getMainData()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().main());
@@ -136,7 +144,7 @@ public final class PayMainSmsPresenter extends PayMainAbstractPresenter<PayMainS
             return;
         }
 
-        @NotNull Single<Resource<CommissionResponse>> single = interactor
+        @NotNull Single<CommissionResponse> single = interactor
                 .getPhoneCommission(
                         serviceCategoryCode,
                         paymentData.getPayeeInfo().getServiceCode(),

@@ -11,7 +11,7 @@ import app.core.MarkerClickListener
 import app.core.MarkerData
 import app.core.PresenterProvider
 import app.core.Specialist
-import app.core.SpecialistListAdapter
+import app.core.ItemListAdapter4 as SpecialistListAdapter
 import app.core.ProfileView2 as VetMapView
 import org.osmdroid.events.ZoomEvent
 import javax.inject.Inject
@@ -58,11 +58,11 @@ class VetMapFragment : BaseMapFragment(), VetMapView {
             binding.bottomSheet,
             false
         )
-        bottomSheet.tvTitle.text = presenter.getTitle()
+        bottomSheet.tvTitle.setText(presenter.subtitleRes)
         binding.bottomSheet.addView(bottomSheet.root)
     }
 
-    override val mapLayer = object : MarkerClickListener {
+    override fun getMapLayer(): MarkerClickListener = object : MarkerClickListener {
         override fun onMarkerClick(p: MarkerData): Boolean {
             presenter.onClickMarker(p)
             val behavior = bottomSheetBehavior
@@ -70,7 +70,7 @@ class VetMapFragment : BaseMapFragment(), VetMapView {
             // bottomSheetBehavior can be null, so the sheet is only changed when one exists; the
             // presenter is notified either way.
             if (behavior != null) {
-                behavior.H0(3)
+                behavior.setState(3)
             }
             return true
         }

@@ -98,7 +98,7 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
         // Reset before subscribing, so reattaching the view does not start a second load.
         if (this.needsFlatsReload) {
             this.needsFlatsReload = false;
-            Single<List<Apartment>> observeOn = this.interactor.getSavedFlats().E(this.schedulerProvider.getSecond()).v(this.schedulerProvider.main());
+            Single<List<Apartment>> observeOn = this.interactor.getSavedFlats().subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.main());
             Intrinsics.checkNotNullExpressionValue(observeOn, "interactor.getSavedFlats\u2026schedulerProvider.main())");
             Observable singleToResult = RxExtensionsKt.singleToResult(observeOn);
             final class FlatsResultHandler extends Lambda implements Function1 {
@@ -174,14 +174,14 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
     public final void onFlatSelected(Apartment item) {
         Intrinsics.checkNotNullParameter(item, "item");
         VetAppointmentFilter vetAppointmentFilter = this.filter;
-        vetAppointmentFilter.getApartment().setId(item.getId());
-        vetAppointmentFilter.getApartment().setHouse(item.getHouse());
-        vetAppointmentFilter.getApartment().setBuilding(item.getBuilding());
-        vetAppointmentFilter.getApartment().setStreet(item.getStreet());
-        vetAppointmentFilter.getApartment().setCity(item.getCity());
-        vetAppointmentFilter.getApartment().setFlat(item.getFlat());
-        vetAppointmentFilter.getApartment().setEntrance(item.getEntrance());
-        vetAppointmentFilter.getApartment().setSelected(true);
+        vetAppointmentFilter.getApartment().setUnom(item.getUnom());
+        vetAppointmentFilter.getApartment().setUnad(item.getUnad());
+        vetAppointmentFilter.getApartment().setAddress(item.getAddress());
+        vetAppointmentFilter.getApartment().setFloor(item.getFloor());
+        vetAppointmentFilter.getApartment().setIntercom(item.getIntercom());
+        vetAppointmentFilter.getApartment().setFlatNumber(item.getFlatNumber());
+        vetAppointmentFilter.getApartment().setEntranceNumber(item.getEntranceNumber());
+        vetAppointmentFilter.getApartment().setSaved(true);
         ResultNavigator resultNavigator = this.router;
         Bundle bundle = new Bundle();
         bundle.putParcelable("appointmentFilter", vetAppointmentFilter);
@@ -203,14 +203,14 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
     public final void onAddressSelected(AddressSuggestion item) {
         Intrinsics.checkNotNullParameter(item, "item");
         VetAppointmentFilter vetAppointmentFilter = this.filter;
-        vetAppointmentFilter.getApartment().setId(item.getId());
-        vetAppointmentFilter.getApartment().setFlat(item.getFlat());
-        vetAppointmentFilter.getApartment().setEntrance(item.getEntrance());
-        vetAppointmentFilter.getApartment().setHouse(null);
-        vetAppointmentFilter.getApartment().setBuilding(null);
-        vetAppointmentFilter.getApartment().setStreet(null);
-        vetAppointmentFilter.getApartment().setCity(null);
-        vetAppointmentFilter.getApartment().setSelected(false);
+        vetAppointmentFilter.getApartment().setUnom(item.getId());
+        vetAppointmentFilter.getApartment().setFlatNumber(item.getFlat());
+        vetAppointmentFilter.getApartment().setEntranceNumber(item.getEntrance());
+        vetAppointmentFilter.getApartment().setUnad(null);
+        vetAppointmentFilter.getApartment().setAddress(item.getTitle());
+        vetAppointmentFilter.getApartment().setFloor(null);
+        vetAppointmentFilter.getApartment().setIntercom(null);
+        vetAppointmentFilter.getApartment().setSaved(false);
         this.needsFlatsReload = true;
         ResultNavigator resultNavigator = this.router;
         Bundle bundle = new Bundle();
@@ -266,7 +266,7 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
      * the error.
      */
     public final void searchAddress(String query) {
-        Single<List<AddressSuggestion>> observeOn = this.interactor.searchAddresses(query).E(this.schedulerProvider.getSecond()).v(this.schedulerProvider.main());
+        Single<List<AddressSuggestion>> observeOn = this.interactor.searchAddresses(query).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.main());
         Intrinsics.checkNotNullExpressionValue(observeOn, "interactor.searchAddress\u2026schedulerProvider.main())");
         Observable singleToResult = RxExtensionsKt.singleToResult(observeOn);
         final class AddressResultHandler extends Lambda implements Function1 {
@@ -358,6 +358,38 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
      * Bit 2 of mask means needFlats was omitted and defaults to false. Example: mask 2 with
      * needFlats true still passes false.
      */
+    public final void onChangeClick() {
+        onEditApartmentsClick();
+    }
+
+    /**
+     * While the search is active only the search results show; leaving it brings back the saved
+     * flats.
+     */
+    public final void onSearchActiveChanged(boolean isActive) {
+        if (isActive) {
+            ((SelectAddressView) getViewState()).setListVisible(false);
+        } else {
+            showDefaultState();
+        }
+    }
+
+    public final void onTextChanged(CharSequence text) {
+        onQueryChanged(text);
+    }
+
+    public final void onBackPressed() {
+        this.router.goBack();
+    }
+
+    public final void onSavedAddressClick(Apartment item) {
+        onFlatSelected(item);
+    }
+
+    public final void onSearchItemClick(AddressSuggestion item) {
+        onAddressSelected(item);
+    }
+
     public static void showMessage$default(VetSelectAddressPresenter vetSelectAddressPresenter, int count, boolean needFlats, int mask, Object obj) {
         vetSelectAddressPresenter.showMessage(count, (mask & 2) != 0 ? false : needFlats);
     }

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * The analytics a screen reports to.
+ */
+typealias AnalyticsWrapper = AnalyticsTracker

@@ -1,0 +1,90 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.core.fk4;
+import app.core.AdapterDelegate2;
+import app.core.tt9;
+import app.core.x24;
+import ru.altarix.mos.pgu.R;
+import kotlin.Unit;
+
+public final class BalanceErrorDelegate extends AdapterDelegate2 {
+   public final x24<Unit> onRetryClick;
+
+   public BalanceErrorDelegate(x24<Unit> onRetryGetBalanceAndOrdersClick) {
+      fk4.h(onRetryGetBalanceAndOrdersClick, "onRetryGetBalanceAndOrdersClick");
+      this.onRetryClick = onRetryGetBalanceAndOrdersClick;
+   }
+
+   /**
+    * Claims only BalanceErrorItem entries. Neither the position nor the rest of the list affects
+    * the choice.
+    */
+   public boolean m(DelegateItem item, List<? extends DelegateItem> items, int position) {
+      fk4.h(item, "item");
+      fk4.h(items, "items");
+      return item instanceof BalanceErrorItem;
+   }
+
+   @Override
+   public boolean isForViewType(Object item, List items, int position) {
+      return this.m((DelegateItem) item, items, position);
+   }
+
+   @Override
+   public BalanceErrorViewHolder onCreateViewHolder(ViewGroup parent) {
+      fk4.h(parent, "parent");
+      ItemCloudErrorWithRetryBinding binding = ItemCloudErrorWithRetryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      fk4.g(binding, "inflate(LayoutInflater.f….context), parent, false)");
+      return new BalanceErrorViewHolder(binding, this.onRetryClick);
+   }
+
+   public void o(BalanceErrorItem item, BalanceErrorViewHolder viewHolder, List<? extends Object> payloads) {
+      fk4.h(item, "item");
+      fk4.h(viewHolder, "viewHolder");
+      fk4.h(payloads, "payloads");
+      // The click listener is set again on every bind. Neither the item nor the payloads carry
+      // anything used here.
+      viewHolder.bindRetryClick();
+   }
+
+   @Override
+   public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+      this.o((BalanceErrorItem) item, (BalanceErrorViewHolder) viewHolder, payloads);
+   }
+
+   public static final class BalanceErrorViewHolder extends RecyclerView.ViewHolder {
+      public final ItemCloudErrorWithRetryBinding binding;
+      public final x24<Unit> onRetryClick;
+
+      public BalanceErrorViewHolder(ItemCloudErrorWithRetryBinding binding, x24<Unit> onRetryGetBalanceAndOrdersClick) {
+         super(binding.getRoot());
+         fk4.h(binding, "itemsView");
+         fk4.h(onRetryGetBalanceAndOrdersClick, "onRetryGetBalanceAndOrdersClick");
+         this.binding = binding;
+         this.onRetryClick = onRetryGetBalanceAndOrdersClick;
+         // The texts are set once at construction, so every holder shows the same retry label and
+         // message whatever the item.
+         binding.retry.setText(R.string.ispp_hot_food_retry_again);
+         binding.message.setText(R.string.ispp_hot_food_balance_and_orders_error);
+      }
+
+      public final void bindRetryClick() {
+         BalanceErrorViewHolder holder = this;
+         this.binding.retry.setOnClickListener(view -> onRetryClicked(holder, view));
+      }
+
+      public static final void onRetryClicked(BalanceErrorViewHolder holder, View view) {
+         fk4.h(holder, "this$0");
+         // Runs the callback handed to the delegate, and every row shares it.
+         holder.onRetryClick.a();
+      }
+   }
+}

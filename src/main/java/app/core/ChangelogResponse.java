@@ -1,0 +1,24 @@
+package app.core;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * What changed between the installed version and the newest one: a title and the changes by
+ * version.
+ */
+public final class ChangelogResponse {
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("changes")
+    private List<DiffVersion> changes;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final List<DiffVersion> getChanges() {
+        return this.changes;
+    }
+}

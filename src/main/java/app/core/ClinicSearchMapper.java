@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Converts clinic search responses exactly as ClinicsMapper does, as one list conversion.
+ */
+public final class ClinicSearchMapper extends FunctionRefBase implements ParamFunction {
+    public ClinicSearchMapper(Object receiver) {
+        super(1, receiver, BaseMapper2.class, "convert", "convert(Ljava/util/List;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public Object apply2(Object o) {
+        // Non-list input throws ClassCastException at this cast.
+        return invoke((List) o);
+    }
+
+    public final List<VetClinic> invoke(List<VetClinicResponse> p0) {
+        ParameterChecks.checkNotNull(p0, "p0");
+        return ((BaseMapper2<VetClinicResponse, VetClinic>) this.receiver).convert(p0);
+    }
+}

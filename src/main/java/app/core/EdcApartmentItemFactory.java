@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Apartment rows of the EDC screens.
+ */
+public interface EdcApartmentItemFactory {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Apartments known to the EDC service.
+ */
+public interface EdcLocalApartmentsSource {
+}

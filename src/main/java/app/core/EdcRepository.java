@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The EDC service's data.
+ */
+public interface EdcRepository {
+}

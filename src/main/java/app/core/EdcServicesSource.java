@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The EDC service catalogue.
+ */
+public interface EdcServicesSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A row of the electro meter indication list.
+ */
+public interface ElectroMeterIndicationListItem extends EmptyMarker8 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Availability of EMIAS appointments.
+ */
+public interface EmiasAvailabilitySource {
+}

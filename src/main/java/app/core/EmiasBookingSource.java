@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Booking EMIAS appointments.
+ */
+public interface EmiasBookingSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Calendar entries of EMIAS records.
+ */
+public interface EmiasCalendarSource {
+}

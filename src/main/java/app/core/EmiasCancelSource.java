@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Cancelling EMIAS records.
+ */
+public interface EmiasCancelSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * EMIAS clinics.
+ */
+public interface EmiasClinicsSource {
+}

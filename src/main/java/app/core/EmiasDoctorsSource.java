@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * EMIAS doctors.
+ */
+public interface EmiasDoctorsSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * EMIAS appointment orders.
+ */
+public interface EmiasOrderSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Payments of EMIAS services.
+ */
+public interface EmiasPaymentSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A patient's EMIAS records.
+ */
+public interface EmiasRecordsSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * EMIAS referrals.
+ */
+public interface EmiasReferralSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Free EMIAS time slots.
+ */
+public interface EmiasSlotSource {
+}

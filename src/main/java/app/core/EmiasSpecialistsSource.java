@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * EMIAS specialists.
+ */
+public interface EmiasSpecialistsSource {
+}

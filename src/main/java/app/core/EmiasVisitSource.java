@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * EMIAS visits.
+ */
+public interface EmiasVisitSource {
+}

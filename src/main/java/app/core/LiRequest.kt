@@ -1,0 +1,14 @@
+package app.core
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Body of getDoctorsForLi: the patient, the medical organisation and the codes of the laboratory
+ * tests to be booked; ticket is the slot being moved, 0 for a new booking.
+ */
+data class LiRequest(
+    @SerializedName("patient_id") val patientId: String,
+    @SerializedName("mo_id") val moId: Long,
+    @SerializedName("codes") val codes: List<String>,
+    @SerializedName("ticket") val ticket: Long
+)

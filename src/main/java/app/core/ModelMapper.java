@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.List;
+
+public interface ModelMapper {
+    List<SelectedDefect> map(List<EdcDefectCategory> list);
+}

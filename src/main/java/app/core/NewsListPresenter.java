@@ -1,0 +1,179 @@
+package app.core;
+
+import io.reactivex.SingleSource;
+import java.util.ArrayList;
+
+import androidx.lifecycle.Lifecycle;
+
+import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
+public final class NewsListPresenter {
+    public final NewsView view;
+
+    public final LifecycleOwner owner;
+    public final CachedApiRepository source;
+    public final Router router;
+
+    public AdapterList<ContentItem2> newsCache = new AdapterList<>();
+
+    public NewsListPresenter(NewsView view, LifecycleOwner owner, CachedApiRepository source, Router router) {
+        fk4.h(view, "view");
+        fk4.h(owner, "owner");
+        fk4.h(source, "source");
+        fk4.h(router, "router");
+        this.view = view;
+        this.owner = owner;
+        this.source = source;
+        this.router = router;
+    }
+
+    public final void loadItems(final io.reactivex.SingleTransformer<ArrayList<ContentItem2>, ArrayList<ContentItem2>> action) {
+        LifecycleOwner lifecycleOwner = this.owner;
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        NewsListPresenter presenter = this;
+        // Requests the page newsCache currently points at, applies the caller's action to the
+        // request, and registers onContentLoaded through i.
+        Single single = this.source.fetchCachedList(this.newsCache.getPage(), null, CachePolicy.DEFAULT).compose(action).doFinally(() -> onContentLoaded(presenter));
+
+        final class ItemsReceived extends p56 implements z24 {
+            ItemsReceived() {
+                super(1);
+            }
+
+            public final void deliver(ArrayList<ContentItem2> list) {
+                newsCache.appendItems(list);
+
+                // The adapter is attached to the view only on the first delivery; later pages
+                // append to the same list.
+                if (newsCache.getAdapter() == null) {
+                    view.attachAdapter(newsCache);
+                }
+
+                // The page advances only after a successful delivery, so an error leaves it
+                // unchanged and the next call requests the same page again.
+                newsCache.nextPage();
+            }
+
+            @Override
+            public Object j(Object o) {
+                deliver((ArrayList<ContentItem2>) o);
+                return tt9.a;
+            }
+        }
+        final z24 items = new ItemsReceived();
+
+        final class ErrorReceived extends p56 implements z24 {
+            ErrorReceived() {
+                super(1);
+            }
+
+            public final void deliver(Throwable throwable) {
+                view.showError(throwable);
+            }
+
+            @Override
+            public Object j(Object o) {
+                deliver((Throwable) o);
+                return tt9.a;
+            }
+        }
+        z24 errors = new ErrorReceived();
+
+        // The subscription is tied to the owner's ON_DESTROY event.
+        AndroidDisposable.bind(lifecycleOwner, event,
+                single.subscribe(o -> deliverItems(items, o), o -> deliverError(errors, o))
+        );
+    }
+
+    public final void openNewsDetails(ContentItem2 item) {
+        fk4.h(item, "item");
+
+        // The details screen receives only the item id, under the key newsId.
+        router.openScreenWithData("news.details.page", qz.a(
+                nr9.a("newsId", item.getId())
+        ));
+    }
+
+    public final void load() {
+        NewsListPresenter presenter = this;
+        // The first load drives the presenter's own loading indicator, while refresh hands that
+        // job to ViewLoaderTransformer2.
+        loadItems(upstream -> withLoadingIndicator(presenter, upstream));
+    }
+
+    public final void refresh() {
+        // Rewinds paging before the request, so refresh starts again from the first page.
+        this.newsCache.resetPage();
+        loadItems(new ViewLoaderTransformer2<>(this.view));
+    }
+
+    public static final SingleSource withLoadingIndicator(NewsListPresenter presenter, Single upstream) {
+        fk4.h(presenter, "this$0");
+        fk4.h(upstream, "upstream");
+
+        Single single = upstream.observeOn(hg.a());
+
+        // Receives the subscription handle and switches the indicator on; hideLoading switches it
+        // off through i.
+        z24 loading = new LoadingOnSubscribe(presenter);
+
+        return single.doOnSubscribe(o -> accept(loading, o)).doFinally(() -> hideLoading(presenter));
+    }
+
+    public static final void hideLoading(NewsListPresenter presenter) {
+        fk4.h(presenter, "this$0");
+        presenter.view.setLoadingIndicator(false);
+    }
+
+
+    public static final void accept(z24 function, Object o) {
+        fk4.h(function, "$tmp0");
+        function.j(o);
+    }
+
+    public static final void deliverItems(z24 function, Object o) {
+        fk4.h(function, "$tmp0");
+        function.j(o);
+    }
+
+    public static final void deliverError(z24 function, Object o) {
+        fk4.h(function, "$tmp0");
+        function.j(o);
+    }
+
+    public static final void onContentLoaded(NewsListPresenter presenter) {
+        fk4.h(presenter, "this$0");
+        presenter.view.showContent();
+    }
+
+    public static final AdapterList access$getCache(NewsListPresenter presenter) {
+        return presenter.newsCache;
+    }
+
+    public static final NewsView getView(NewsListPresenter presenter) {
+        return presenter.view;
+    }
+
+    // Shows the loading indicator once the request is subscribed to.
+    public static final class LoadingOnSubscribe extends p56 implements z24 {
+        public final NewsListPresenter presenter;
+
+        public LoadingOnSubscribe(NewsListPresenter presenter) {
+            super(1);
+            this.presenter = presenter;
+        }
+
+        public final void onLoadingStarted(Disposable disposable) {
+            getView(presenter).setLoadingIndicator(true);
+        }
+
+        @Override
+        public Object j(Object p1) {
+            this.onLoadingStarted((Disposable) p1);
+            return tt9.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The account's notifications.
+ */
+public interface NotificationSource {
+}

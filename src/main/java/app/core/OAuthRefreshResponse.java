@@ -1,0 +1,15 @@
+package app.core;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The OAuth refresh answer: the cookie to keep.
+ */
+public final class OAuthRefreshResponse {
+    @SerializedName("cookie")
+    private String cookie;
+
+    public final String getCookie() {
+        return this.cookie;
+    }
+}

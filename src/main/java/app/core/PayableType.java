@@ -1,0 +1,42 @@
+package app.core;
+
+import android.content.Context;
+
+import ru.altarix.mos.pgu.R;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Whether an EDC defect is repaired for a fee.
+ */
+public enum PayableType {
+
+    @SerializedName("1")
+    PAYABLE("1"),
+
+    @SerializedName("0")
+    FREE("0"),
+
+    @SerializedName("-1")
+    UNKNOWN("-1"),
+
+    ;
+    private final String id;
+
+    PayableType(String id) {
+        this.id = id;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    /**
+     * The name is taken by ordinal from edc_request_payable_types, listed in declaration order.
+     */
+    public final String getName(Context context) {
+        fk4.h(context, "context");
+        String[] names = context.getResources().getStringArray(R.array.edc_request_payable_types);
+        int index = this.ordinal();
+        return index < names.length ? names[index] : "";
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Address search for the profile's apartments.
+ */
+public interface ProfileAddressSearch {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The profile's contacts.
+ */
+public interface ProfileContactsSource {
+}

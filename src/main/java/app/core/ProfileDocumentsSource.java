@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The profile's documents.
+ */
+public interface ProfileDocumentsSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The profile service's API.
+ */
+public interface ProfileService {
+}

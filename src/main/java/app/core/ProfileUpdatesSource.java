@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Updates of the account profile.
+ */
+public interface ProfileUpdatesSource {
+}

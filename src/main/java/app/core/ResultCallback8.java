@@ -1,8 +1,0 @@
-package app.core;
-
-public interface ResultCallback8 {
-    /**
-     * Single abstract method, so it can be supplied as a lambda.
-     */
-    void onResult(Result result);
-}

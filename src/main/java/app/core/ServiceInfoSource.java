@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Information on an EDC service.
+ */
+public interface ServiceInfoSource {
+}

@@ -1,0 +1,10 @@
+package app.core
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Answer of shiftAppointment: the id of the appointment at its new time.
+ */
+data class ShiftAppointmentResponse(
+    @SerializedName("id") val id: String?
+)

@@ -1,0 +1,18 @@
+package app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Empty list row that only takes up space; its view type picks the spacer layout.
+ */
+public final class SpacerItem extends ViewTypeBinder {
+
+    public SpacerItem(int viewType) {
+        super(viewType);
+    }
+
+    @Override
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.h(viewHolder, "viewHolder");
+    }
+}

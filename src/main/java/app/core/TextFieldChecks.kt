@@ -1,0 +1,5 @@
+package app.core
+
+import android.widget.TextView
+
+fun TextView.isEmpty(): Boolean = text.isNullOrEmpty()

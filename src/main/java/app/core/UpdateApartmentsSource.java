@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Updating the profile's apartments.
+ */
+public interface UpdateApartmentsSource {
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import io.reactivex.Single;
+
+/**
+ * Asks the server whether a newer app version is offered, and what changed since a version.
+ */
+public final class UpdateCheckerRepository {
+    public final UpdateApi api;
+
+    public UpdateCheckerRepository(UpdateApi api) {
+        Intrinsics.h(api, "api");
+        this.api = api;
+    }
+
+    /** The request carries the default user agent, app version and version name. */
+    public final Single<UpdateCheckResponse> getUpdateCheck() {
+        return this.api.checkUpdate(new UpdateCheckRequest());
+    }
+
+    public final Single<ChangelogResponse> getChangelog(String localVersion) {
+        Intrinsics.h(localVersion, "localVersion");
+        return this.api.getVersionDiff(new VersionDiffRequest(localVersion));
+    }
+}

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Callback that receives a response together with its result payload.
- */
-public interface ResultListener18 {
-    void onResult(Subscription response, ResultPayload result);
-}

@@ -1,0 +1,7 @@
+package app.core
+
+typealias SelectAddressViewModel = EdcSelectAddressViewModel
+
+typealias ViewHolderFactoryWrapper = ViewHolderFactory2
+
+typealias UnknownViewTypeFactory<T> = ViewHolderFactory.UnknownViewTypeFactory<T>
