@@ -79,4 +79,9 @@ public class CollectionUtils extends EmptyLists {
                 (mask & 16) != 0 ? "..." : truncated,
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** Kotlin's toMutableList under its shrunk name: a new mutable copy of the collection. */
+    public static final <T> List<T> k0(Collection<? extends T> collection) {
+        return kotlin.collections.CollectionsKt.toMutableList(collection);
+    }
 }

@@ -82,6 +82,11 @@ public final class Doctor implements Parcelable {
         return getSpecialtyName();
     }
 
+    /** The line after the specialty in a record's row: the doctor's full name. */
+    public final String getSubtitle() {
+        return getName();
+    }
+
     public final String getFullName() {
         return this.fullName;
     }

@@ -34,6 +34,7 @@ public class EdcTextAdapterDelegate extends AdapterDelegate2<EdcTextItem, Marker
     public void onBindViewHolder(@NonNull EdcTextItem value, @NonNull EdcTextAdapterDelegate.TextViewHolder holder, @NonNull List<Object> payloads) {
         // Payloads are ignored, so every bind resets the full text.
         TextViewHolder.getTextView(holder).setText(value.getText());
+        if (value.color != 0) TextViewHolder.getTextView(holder).setTextColor(value.color);
     }
 
     public static final class TextViewHolder extends RecyclerView.ViewHolder {

@@ -7,8 +7,16 @@ public final class EdcTextItem implements Marker10 {
 
     public final String text;
 
+    /** The colour the text is drawn in; 0 leaves the layout's colour. */
+    public final int color;
+
     public EdcTextItem(String text) {
+        this(text, 0);
+    }
+
+    public EdcTextItem(String text, int color) {
         this.text = text;
+        this.color = color;
     }
 
     public final String getText() {

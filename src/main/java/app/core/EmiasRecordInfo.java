@@ -228,6 +228,24 @@ public final class EmiasRecordInfo implements Parcelable, TicketResponse {
         return this.doctor;
     }
 
+    /** When the record begins: the same as getDateBegin. */
+    public final LocalDateTime getDateTime() {
+        return this.dateBegin;
+    }
+
+    /** Where the record takes place: the clinic's address. */
+    public final String getAddress() {
+        return this.clinicAddress;
+    }
+
+    /**
+     * The research a record for a procedure is made to: the procedure's resource (named by
+     * getName), or null for a record to a doctor's own visit.
+     */
+    public final Doctor getResearch() {
+        return this.doctor != null && this.doctor.getProcedureId() != null ? this.doctor : null;
+    }
+
     public final String getDuration() {
         return this.duration;
     }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * The text describing how an order repeats, as shown beside the dish.
  */
-public final class FoodRepeatUiModel {
+public final class FoodRepeatUiModel implements EmptyMarker2 {
     public final String replayText;
 
     public FoodRepeatUiModel(String replayText) {

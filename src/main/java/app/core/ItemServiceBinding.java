@@ -16,9 +16,12 @@ public final class ItemServiceBinding implements ViewBinding {
 
   public final TextView textView;
 
+  public final TextView detailTextView;
+
   public ItemServiceBinding(TextView rootView, TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
+    this.detailTextView = textView;
   }
 
   @Override

@@ -31,4 +31,9 @@ public final class MathUtils {
         return sum;
     }
 
+
+    /** Kotlin's Double.roundToInt: rounds half up to the nearest int; NaN throws. */
+    public static int toInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -96,6 +96,17 @@ public class RecordGroup implements Parcelable {
         return group != null ? new Pair4<>(group.title, group.description) : null;
     }
 
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Kotlin-style companion holding the list conversions called through RecordGroup.Companion.
+     */
+    public static final class Companion {
+        public List<Pair4<String, String>> toItems(Collection<RecordItem> items) {
+            return RecordItem.toPairs(items);
+        }
+    }
+
     public static class RecordItem implements Parcelable {
 
         /**

@@ -19,7 +19,7 @@ public final class ServiceInfoResponse implements Parcelable {
 
     @Expose
     @SerializedName("outages")
-    private List<PeriodItem> outages;
+    private List<OutagePeriod> outages;
 
     @Expose
     @SerializedName("allowed")
@@ -45,7 +45,7 @@ public final class ServiceInfoResponse implements Parcelable {
         this(new ArrayList<>(), false, "", false, false, "");
     }
 
-    public ServiceInfoResponse(List<PeriodItem> outages, boolean allowed, String description, boolean closed, boolean discardAllowed, String discardReason) {
+    public ServiceInfoResponse(List<OutagePeriod> outages, boolean allowed, String description, boolean closed, boolean discardAllowed, String discardReason) {
         this.outages = outages;
         this.allowed = allowed;
         this.description = description;
@@ -54,14 +54,14 @@ public final class ServiceInfoResponse implements Parcelable {
         this.discardReason = discardReason;
     }
 
-    public final List<PeriodItem> getOutages() {
+    public final List<OutagePeriod> getOutages() {
         return this.outages == null ? new ArrayList<>() : this.outages;
     }
 
     /**
      * The outage periods listed on the address page.
      */
-    public final List<PeriodItem> getItems() {
+    public final List<OutagePeriod> getItems() {
         return getOutages();
     }
 
@@ -104,7 +104,7 @@ public final class ServiceInfoResponse implements Parcelable {
     public static final Parcelable.Creator<ServiceInfoResponse> CREATOR = new Parcelable.Creator<ServiceInfoResponse>() {
         @Override
         public ServiceInfoResponse createFromParcel(Parcel parcel) {
-            List<PeriodItem> outages = new Gson().fromJson(parcel.readString(), new TypeToken<List<PeriodItem>>() {
+            List<OutagePeriod> outages = new Gson().fromJson(parcel.readString(), new TypeToken<List<OutagePeriod>>() {
             }.getType());
             return new ServiceInfoResponse(outages, parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0,
                     parcel.readInt() != 0, parcel.readString());

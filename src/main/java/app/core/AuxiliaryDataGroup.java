@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One group of the MFC getAuxiliaryData answer.
+ */
+public final class AuxiliaryDataGroup {
+}

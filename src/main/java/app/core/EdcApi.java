@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Retrofit interface of the EDC service.
+ */
+public interface EdcApi {
+}

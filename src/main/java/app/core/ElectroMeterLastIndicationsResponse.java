@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Answer of the electro counters getLastIndications call.
+ */
+public final class ElectroMeterLastIndicationsResponse {
+}

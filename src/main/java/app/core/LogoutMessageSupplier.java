@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Supplies a fail message when the session request succeeds.
+ */
+public final class LogoutMessageSupplier extends p56<String> implements z24<SessionResponse, String> {
+    public final LogoutService owner;
+
+    public LogoutMessageSupplier(LogoutService logoutService) {
+        super(1);
+        this.owner = logoutService;
+    }
+
+    @Override
+    public final String j(SessionResponse it) {
+        fk4.h(it, "it");
+        // The session event is ignored, so even after a new session the user sees the logout
+        // failure message.
+        return owner.logoutFailedMessage;
+    }
+}

@@ -1,0 +1,174 @@
+package app.core;
+
+import io.reactivex.SingleSource;
+import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
+public final class PetRepositoryImpl implements PetRepository {
+
+    public final PetApi petsApi;
+    public final ConverterFactory3 converterFactory;
+
+    public PetRepositoryImpl(PetApi petsApi, ConverterFactory3 converterFactory) {
+        fk4.h(petsApi, "petsApi");
+        fk4.h(converterFactory, "converterFactory");
+        this.petsApi = petsApi;
+        this.converterFactory = converterFactory;
+    }
+
+    @Override
+    public Single<List<Pet>> getPets(CachePolicy cacheOvMode) {
+        fk4.h(cacheOvMode, "cacheOvMode");
+        BaseMapper2 petConverter = converterFactory.getConverter(PetResponse.class, Pet.class);
+        z24 petListConverter = new PetListConverter(petConverter);
+        Single<List<Pet>> r;
+        r = petsApi.getPet(cacheOvMode).map(response -> (List<Pet>) petListConverter.j(response));
+        fk4.g(r, "petsApi.getPets(cacheOvM\u2026ap(petConverter::convert)");
+        return r;
+    }
+
+    @Override
+    public Single<List<Species>> getSpecies() {
+        BaseMapper2 speciesConverter = converterFactory.getConverter(SpeciesResponse.class, Species.class);
+        z24 speciesListConverter = new SpeciesListConverter(speciesConverter);
+        Single<List<Species>> r;
+        r = petsApi.getSpecies().map(response -> (List<Species>) speciesListConverter.j(response));
+        fk4.g(r, "petsApi.getSpecies().map\u2026peciesConverter::convert)");
+        return r;
+    }
+
+    @Override
+    public Single<Pet> addPet(Pet value) {
+        fk4.h(value, "value");
+        Single<Pet> one;
+        one = Single.just(value)
+            .map(new PetToRequest()::j)
+            .flatMap(new SendAddPet()::j)
+            .map(new ResponseToPet()::j);
+        fk4.g(one, "override fun addPet(valu\u2026al pet result\")\n        }");
+        return one;
+    }
+
+    @Override
+    public Single<List<Breed>> getBreeds(String id) {
+        fk4.h(id, "");
+        BaseMapper2 breedConverter = converterFactory.getConverter(BreedResponse.class, Breed.class);
+        z24 breedListConverter = new BreedListConverter(breedConverter);
+        Single<List<Breed>> r;
+        r = petsApi.getBreeds(new GetBreedsRequest(id))
+            .map(response -> (List<Breed>) breedListConverter.j(response));
+        fk4.g(r, "petsApi.getBreeds(GetBre\u2026(breedConverter::convert)");
+        return r;
+    }
+
+    @Override
+    public Single<Pet> updatePet(Pet value) {
+        fk4.h(value, "value");
+        Single<Pet> one;
+        one = Single.just(value)
+            .map(new PetToUpdateRequest()::j)
+            .flatMap(new SendUpdatePet()::j)
+            .map(new UpdateResponseToPet()::j);
+        fk4.g(one, "override fun updatePet(v\u2026al pet result\")\n        }");
+        return one;
+    }
+
+    @Override
+    public Completable deletePet(String id) {
+        fk4.h(id, "");
+        Completable one;
+        one = petsApi.deletePet(new DeletePetRequest(id))
+            .ignoreElement();
+        fk4.g(one, "petsApi.deletePet(Delete\u2026         .ignoreElement()");
+        return one;
+    }
+
+    private final class SendUpdatePet extends p56<SingleSource<? extends PetResponse>> implements z24<UpdatePetRequest, SingleSource<? extends PetResponse>> {
+        SendUpdatePet() {
+            super(1);
+        }
+
+        @Override
+        public final SingleSource<? extends PetResponse> j(UpdatePetRequest request) {
+            fk4.h(request, "request");
+            return petsApi.updatePet(request);
+        }
+    }
+
+    private final class SendAddPet extends p56<SingleSource<? extends PetResponse>> implements z24<AddPetRequest, SingleSource<? extends PetResponse>> {
+        SendAddPet() {
+            super(1);
+        }
+
+        @Override
+        public final SingleSource<? extends PetResponse> j(AddPetRequest request) {
+            fk4.h(request, "request");
+            return petsApi.addPet(request);
+        }
+    }
+
+    private final class PetToUpdateRequest extends p56<UpdatePetRequest> implements z24<Pet, UpdatePetRequest> {
+        PetToUpdateRequest() {
+            super(1);
+        }
+
+        @Override
+        public final UpdatePetRequest j(Pet pet) {
+            fk4.h(pet, "");
+            UpdatePetRequest updatePetRequest = (UpdatePetRequest) converterFactory.getConverter(Pet.class, UpdatePetRequest.class).convertOrNull(pet);
+            if (updatePetRequest != null) {
+                return updatePetRequest;
+            }
+            throw new IllegalStateException("Illegal pet value");
+        }
+    }
+
+    private final class UpdateResponseToPet extends p56<Pet> implements z24<PetResponse, Pet> {
+        UpdateResponseToPet() {
+            super(1);
+        }
+
+        @Override
+        public final Pet j(PetResponse response) {
+            fk4.h(response, "response");
+            Pet pet = (Pet) converterFactory.getConverter(PetResponse.class, Pet.class).convertOrNull(response);
+            if (pet != null) {
+                return pet;
+            }
+            throw new IllegalStateException("Illegal pet result");
+        }
+    }
+
+    private final class PetToRequest extends p56<AddPetRequest> implements z24<Pet, AddPetRequest> {
+        PetToRequest() {
+            super(1);
+        }
+
+        @Override
+        public final AddPetRequest j(Pet pet) {
+            fk4.h(pet, "");
+            AddPetRequest addPetRequest = (AddPetRequest) converterFactory.getConverter(Pet.class, AddPetRequest.class).convertOrNull(pet);
+            if (addPetRequest != null) {
+                return addPetRequest;
+            }
+            throw new IllegalStateException("Illegal pet value");
+        }
+    }
+
+    private final class ResponseToPet extends p56<Pet> implements z24<PetResponse, Pet> {
+        ResponseToPet() {
+            super(1);
+        }
+
+        @Override
+        public final Pet j(PetResponse response) {
+            fk4.h(response, "response");
+            Pet pet = (Pet) converterFactory.getConverter(PetResponse.class, Pet.class).convertOrNull(response);
+            if (pet != null) {
+                return pet;
+            }
+            throw new IllegalStateException("Illegal pet result");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Bus event: the PIN popup's flow is done.
+ */
+public final class PinPopupDoneEvent {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Bus event: the PIN popup's step is being taken down.
+ */
+public final class PinPopupInitEvent {
+}

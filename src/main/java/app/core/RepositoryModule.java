@@ -1,0 +1,207 @@
+package app.core;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dependency provider. Each method wraps its argument in a new concrete implementation, so every
+ * call returns a fresh instance, and nothing in this class caches.
+ */
+public final class RepositoryModule {
+    /**
+     * Wraps the EdcApartmentFactory type that provideApartmentFactory returns.
+     */
+    public final EdcApartmentItemFactory provideApartmentFactoryImpl(EdcApartmentFactory factory) {
+        Intrinsics.h(factory, "factory");
+        return new EdcApartmentFactoryImpl(factory);
+    }
+
+    public final EdcApartmentFactory provideApartmentFactory() {
+        return new EdcApartmentFactory();
+    }
+
+    /**
+     * Combines the update, read, service-info and address-search sources; the argument order
+     * matches the ApartmentSyncImpl constructor.
+     */
+    public final ApartmentSync provideApartmentSync(UpdateApartmentsSource updateApartments, ProfileListSource getApartments, ServiceInfoSource serviceInfo, ProfileAddressSearch profileAddressSearch) {
+        Intrinsics.h(updateApartments, "updateApartments");
+        Intrinsics.h(getApartments, "getApartments");
+        Intrinsics.h(serviceInfo, "serviceInfo");
+        Intrinsics.h(profileAddressSearch, "profileAddressSearch");
+        return new ApartmentSyncImpl(updateApartments, getApartments, serviceInfo, profileAddressSearch);
+    }
+
+    /**
+     * All Emias sources here take the EmiasAppointmentApi type that provideEmiasSourceRepository
+     * builds from AppointmentRemoteSource.
+     */
+    public final EmiasCalendarSource provideEmiasCalendar(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EdcCalendarRepository(emiasSourceRepository);
+    }
+
+    public final EmiasClinicsSource provideEmiasClinic(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasClinicsRepository(emiasSourceRepository);
+    }
+
+    public final EmiasCancelSource provideEmiasCancel(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasCancelRepository(emiasSourceRepository);
+    }
+
+    /**
+     * EdcRepository backs the local-apartment, service-catalog and service-info sources.
+     */
+    public final EdcLocalApartmentsSource provideLocalApartments(EdcRepository repository) {
+        Intrinsics.h(repository, "repository");
+        return new EdcLocalApartmentsService(repository);
+    }
+
+    /**
+     * SourceRepository backs both this gateway and providePayment, through different wrappers.
+     */
+    public final RemoteRequestService providePayWebGateway(SourceRepository payWebRepository) {
+        Intrinsics.h(payWebRepository, "payWebRepository");
+        return new RequestForwarder(payWebRepository);
+    }
+
+    public final EmiasBookingSource provideEmiasBooking(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EdcBookingRepository(emiasSourceRepository);
+    }
+
+    /**
+     * ProfileProvider backs the apartment list, updates, contacts, documents, settings and
+     * apartment-update sources.
+     */
+    public final ProfileListSource provideGetApartments(ProfileProvider profileProvider) {
+        Intrinsics.h(profileProvider, "profileProvider");
+        return new ProfileItemsProvider(profileProvider);
+    }
+
+    public final ProfileAddressSearch provideProfileAddressSearch(ProfileService repository) {
+        Intrinsics.h(repository, "repository");
+        return new ProfileAddressSearchImpl(repository);
+    }
+
+    public final EmiasDoctorsSource provideEmiasDoctors(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasDoctorsRepository(emiasSourceRepository);
+    }
+
+    public final ProfileUpdatesSource provideProfileUpdates(ProfileProvider profileProvider) {
+        Intrinsics.h(profileProvider, "profileProvider");
+        return new ProfileUpdatesRepository(profileProvider);
+    }
+
+    public final UpdateApartmentsSource provideUpdateApartments(ProfileProvider profileProvider) {
+        Intrinsics.h(profileProvider, "profileProvider");
+        return new UpdateApartmentsRepository(profileProvider);
+    }
+
+    public final EmiasSpecialistsSource provideEmiasSpecialist(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasSpecialistsRepository(emiasSourceRepository);
+    }
+
+    public final EdcServicesSource provideServiceCatalog(EdcRepository repository) {
+        Intrinsics.h(repository, "repository");
+        return new EdcServicesRepository(repository);
+    }
+
+    public final ProfileContactsSource provideProfileContacts(ProfileProvider profileProvider) {
+        Intrinsics.h(profileProvider, "profileProvider");
+        return new ProfileContactsRepository(profileProvider);
+    }
+
+    public final ProfileDocumentsSource provideProfileDocuments(ProfileProvider profileProvider) {
+        Intrinsics.h(profileProvider, "profileProvider");
+        return new ProfileDocumentsRepository(profileProvider);
+    }
+
+    public final EmiasReferralSource provideEmiasReferral(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasReferralRepository(emiasSourceRepository);
+    }
+
+    /**
+     * Payment details come from PaymentPromotionsSource, which is separate from the Emias payment
+     * source in providePaymentRepository.
+     */
+    public final DetailsLoader providePayment(SourceRepository payWebRepository) {
+        Intrinsics.h(payWebRepository, "payWebRepository");
+        return new PaymentPromotionsSource(payWebRepository);
+    }
+
+    public final EventNavigator provideNavigator(ScreenRouter2 router) {
+        Intrinsics.h(router, "router");
+        return new EventRouter(router);
+    }
+
+    public final EmiasSlotSource provideEmiasSlotSource(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasSlotsRepository(emiasSourceRepository);
+    }
+
+    /**
+     * Notifications are the only source here that depends on AuthRepository2.
+     */
+    public final NotificationSource provideNotificationRepository(AuthRepository2 repository) {
+        Intrinsics.h(repository, "repository");
+        return new NotificationRepository(repository);
+    }
+
+    public final ProfileSettingsSource provideProfileSettings(ProfileProvider profileProvider) {
+        Intrinsics.h(profileProvider, "profileProvider");
+        return new ProfileSettingsRepository(profileProvider);
+    }
+
+    public final EmiasAppointmentApi provideEmiasSourceRepository(AppointmentRemoteSource emiasSource) {
+        Intrinsics.h(emiasSource, "emiasSource");
+        return new EmiasAppointmentApiImpl(emiasSource);
+    }
+
+    public final EmiasRecordsSource provideEmiasRecordSource(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasRecordsRepository(emiasSourceRepository);
+    }
+
+    public final EmiasVisitSource provideEmiasVisit(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasVisitRepository(emiasSourceRepository);
+    }
+
+    /**
+     * The Emias order source is implemented by EmiasAppointmentSource.
+     */
+    public final EmiasOrderSource provideEmiasOrderSource(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasAppointmentSource(emiasSourceRepository);
+    }
+
+    /**
+     * Emias payment source; it is separate from providePayment, which uses SourceRepository.
+     */
+    public final EmiasPaymentSource providePaymentRepository(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasPaymentRepository(emiasSourceRepository);
+    }
+
+    public final ServiceInfoSource provideServiceInfo(EdcRepository repository) {
+        Intrinsics.h(repository, "repository");
+        return new EdcServiceInfoRepository(repository);
+    }
+
+    public final EmiasAvailabilitySource provideEmiasAvailability(EmiasAppointmentApi emiasSourceRepository) {
+        Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
+        return new EmiasAvailabilityRepository(emiasSourceRepository);
+    }
+
+    public final PetRepository providePetRepository(Retrofit retrofit) {
+        Intrinsics.h(retrofit, "retrofit");
+        Object create = retrofit.create(PetApi.class);
+        Intrinsics.g(create, "retrofit.create(PetApi::class.java)");
+        return new PetRepositoryImpl((PetApi) create, new PetConverterFactory());
+    }
+}
