@@ -3,5 +3,5 @@ package app.core;
 /**
  * Keeps the profile's apartments in step with the EDC service.
  */
-public interface ApartmentSync {
+public interface ApartmentSync extends ApartmentInteractor {
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,5 +24,20 @@ public final class ApartmentSyncImpl implements ApartmentSync {
         this.getApartments = getApartments;
         this.serviceInfo = serviceInfo;
         this.profileAddressSearch = profileAddressSearch;
+    }
+
+    @Override
+    public Single<List<Apartment>> getSavedApartments() {
+        return updateApartments.loadApartments().andThen(Single.fromCallable(getApartments::getItems));
+    }
+
+    @Override
+    public Single<ServiceInfoResponse> getFlats(Apartment apartment) {
+        return serviceInfo.getServiceInfo(apartment);
+    }
+
+    @Override
+    public Observable<List<BuildingItem>> searchAddresses(String query) {
+        return profileAddressSearch.searchAddresses(query);
     }
 }

@@ -29,7 +29,7 @@ public final class AppDatabaseDataSource implements RetrofitBuilder {
 
     @Override
     public Patient getPatient() {
-        return this.database.getPatientDao().getPatient();
+        return this.database.getPatientDao().getSelected();
     }
 
     @Override
@@ -39,17 +39,17 @@ public final class AppDatabaseDataSource implements RetrofitBuilder {
 
     @Override
     public List<Patient> getPatients() {
-        return this.database.getPatientDao().getAll();
+        return this.database.getPatientDao().getPatients();
     }
 
     @Override
     public List<Vehicle> getVehicles() {
-        return this.database.getSkmCardCheckDao().getAll();
+        return this.database.getSkmCardCheckDao().loadAll();
     }
 
     @Override
     public List<Apartment> getApartments() {
-        return this.database.getPostCacheDao().getAll();
+        return this.database.getPostCacheDao().getApartments();
     }
 
     @Override
@@ -57,19 +57,19 @@ public final class AppDatabaseDataSource implements RetrofitBuilder {
         ParameterChecks.checkNotNullParameter(list, "patients");
         // Old rows are not cleared first, so call clearPatients beforehand to replace the stored
         // set.
-        this.database.getPatientDao().insertAll(list);
+        this.database.getPatientDao().addPatients(list);
     }
 
     @Override
     public void clearVehicles() {
-        this.database.getSkmCardCheckDao().clear();
+        this.database.getSkmCardCheckDao().drop();
     }
 
     @Override
     public void saveApartments(List<Apartment> list) {
         ParameterChecks.checkNotNullParameter(list, "apartments");
         // Same rule: call clearApartments first to replace the stored set.
-        this.database.getPostCacheDao().insertAll(list);
+        this.database.getPostCacheDao().renderApartments(list);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class AppDatabaseDataSource implements RetrofitBuilder {
 
     @Override
     public void clearApartments() {
-        this.database.getPostCacheDao().clear();
+        this.database.getPostCacheDao().hideLoader();
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import io.reactivex.Single;
 
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
+import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientResponse;
 
 /**
  * EMIAS doctor appointments over the network: turns the request the screens fill in into the API's
@@ -26,6 +27,32 @@ public class AppointmentRemoteSource {
     }
 
     /**
+     * The patient's appointment records.
+     */
+    public Single<EmiasRecordPatientResponse> getRecordPatient(String patientId) {
+        return api.getRecords(new EmiasPatientRequest(patientId));
+    }
+
+    /**
+     * The specialities the request's patient may book a doctor of.
+     */
+    public Single<SpecialityListResponse> getSpecialities(EmiasCreateAppointmentDoctorRequest request) {
+        return api.getSpecialities(new EmiasPatientRequest(request.getPatientId()));
+    }
+
+    /**
+     * The free days and time slots of the doctor chosen in the request.
+     */
+    public Single<EmiasScheduleResponse> getSchedule(EmiasCreateAppointmentDoctorRequest request) {
+        Long availableResourceId = request.getAvailableResourceId();
+        Long complexResourceId = request.getComplexResourceId();
+        return api.getAvailableSchedule(new AvailableScheduleRequest(request.getPatientId(),
+                availableResourceId != null ? availableResourceId : 0L,
+                complexResourceId != null ? complexResourceId : 0L,
+                request.getReferralId(), request.getTicket()));
+    }
+
+    /**
      * Books the doctor, day and time slot chosen in the request.
      */
     public Single<EmiasRecordInfo> createAppointment(EmiasCreateAppointmentDoctorRequest request) {
@@ -36,5 +63,18 @@ public class AppointmentRemoteSource {
                 complexResourceId != null ? complexResourceId : 0L,
                 request.getDate(), request.getCode(), request.getStartTime(), request.getEndTime(),
                 request.getReferralId()));
+    }
+
+    /**
+     * Moves the booked appointment to the day and time slot now chosen in the request.
+     */
+    public Single<ShiftAppointmentResponse> createAppointmentResult(EmiasCreateAppointmentDoctorRequest request) {
+        Long availableResourceId = request.getAvailableResourceId();
+        Long complexResourceId = request.getComplexResourceId();
+        return api.shiftAppointment(new EmiasUpdateAppointmentRequest(request.getPatientId(),
+                availableResourceId != null ? availableResourceId : 0L,
+                complexResourceId != null ? complexResourceId : 0L,
+                request.getDate(), request.getCode(), request.getStartTime(), request.getEndTime(),
+                request.getReferralId(), request.getTicket()));
     }
 }

@@ -15,7 +15,7 @@ public interface AuthApi {
     @POST("v1.0/ecu/createOrUpdateSession")
     Single<List<SessionData>> createOrUpdateSession(@Body SessionCreateRequest request);
 
-    @POST("v1.1/auth/login")
+    @POST("v1.1/auth/virtualLogin")
     Single<LoginResponse> loginWithCredentials(@Body LoginWithCredentialsRequest request);
 
     @POST("v1.1/auth/getAccountInfo")
@@ -54,10 +54,10 @@ public interface AuthApi {
     @POST("v1.1/auth/recoveryByMsisdn")
     Single<JsonElement> recoveryByMsisdn(@Body SmsCodeRequest request);
 
-    @POST("v1.1/auth/loadSession")
+    @POST("v1.1/auth/virtualLogin")
     Single<LoginResponse> loadSession(@Body LoadSessionRequest request);
 
-    @POST("v1.1/auth/exchangeToken")
+    @POST("v1.1/auth/checkUserReady")
     Single<CheckUserReadyResponse> exchangeToken(@Body TokenExchangeRequest request);
 
     @POST("v1.1/auth/oauthRefresh")

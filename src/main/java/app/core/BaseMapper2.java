@@ -66,4 +66,8 @@ public abstract class BaseMapper2<T, U> {
     public final List<U> convertAll(List<? extends T> source) {
         return this.mapAll(source);
     }
+
+    public final List<U> mapList(List<? extends T> source) {
+        return this.mapAll(source);
+    }
 }

@@ -26,7 +26,7 @@ public interface CguRepository {
 
     Single<List<TimePeriod>> getTimePeriods(long userId, long groupId, int typeId, LocalDate date);
 
-    Single<RecordsPage> getRecords(long userId, long groupId, int typeId, LocalDateTime dateFrom);
+    Single<LockTimeSlotResponse> getRecords(long userId, long groupId, int typeId, LocalDateTime dateFrom);
 
     Completable syncDay(String recordId, LocalDateTime dateTime);
 
@@ -41,4 +41,14 @@ public interface CguRepository {
     Observable<List<Item>> load();
 
     Completable loadSettings(SourceItem center);
+
+    Single<AppointmentInfo> loadSchedule(String reservationCode, String startDate);
+
+    Single<List<AppointmentData>> getHistory();
+
+    Single<List<MetroStation>> getMetroStations();
+
+    Single<List<Schedule>> getWorkingSchedule(Long centerId);
+
+    Completable releaseTimeSlot(String mfcSessionId);
 }

@@ -62,7 +62,7 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
 
     public MenuActions schedulers;
     public Router router;
-    public IsppOrdersRepository childrenRepository;
+    public OrdersRepository2 childrenRepository;
     public LongValueEvent fragmentLauncher;
 
     public MoneyFormatter amountFormatter;
@@ -384,7 +384,7 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
             saveSettings();
         } else {
             getCompositeDisposable().add(
-                    childrenRepository.observeSubscriptionState()
+                    childrenRepository.getChildren()
                             .subscribeOn(schedulers.getSecond())
                             .observeOn(schedulers.getFirst())
                             .doOnSubscribe(this::onSaveStarted)
@@ -491,7 +491,7 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
 
         // doFinally clears progress on success, error or disposal.
         getCompositeDisposable().add(
-                childrenRepository.updateNotificationSettings(child.getId(), balanceValue, payLimit, notifications)
+                childrenRepository.updateChildSettings(child.getId(), balanceValue, payLimit, notifications)
                         .subscribeOn(schedulers.getSecond())
                         .observeOn(schedulers.getFirst())
                         .doFinally(this::onSaveSucceeded)
@@ -587,8 +587,8 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
     public final void loadChild() {
         getCompositeDisposable().add(
                 Observable.zip(
-                        childrenRepository.observeChildSettings(child.getId()),
-                        childrenRepository.observeSubscriptionState(),
+                        childrenRepository.getChildSettings(child.getId()),
+                        childrenRepository.getChildren(),
                         Pair::new)
                         .subscribeOn(schedulers.getSecond())
                         .observeOn(schedulers.getFirst())

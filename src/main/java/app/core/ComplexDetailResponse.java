@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -40,6 +41,22 @@ public final class ComplexDetailResponse {
     @Expose
     @SerializedName("is_discount")
     private final boolean isDiscount;
+
+    @Expose
+    @SerializedName("replay_info")
+    private ReplayInfo replayInfo;
+
+    @Expose
+    @SerializedName("nutrition_facts")
+    private List<NutritionFact> nutritionFacts;
+
+    @Expose
+    @SerializedName("complex_dishes")
+    private List<ComplexDishDetail> complexDishes;
+
+    @Expose
+    @SerializedName("calendar")
+    private List<ComplexDateBean> calendar;
 
     public ComplexDetailResponse(int id, String name, Money sum, int amount, Money price, boolean isReplay, boolean isEditable, boolean isDiscount) {
         this.id = id;
@@ -82,6 +99,22 @@ public final class ComplexDetailResponse {
 
     public final boolean getIsDiscount() {
         return isDiscount;
+    }
+
+    public final ReplayInfo getReplayInfo() {
+        return replayInfo;
+    }
+
+    public final List<NutritionFact> getNutritionFacts() {
+        return nutritionFacts;
+    }
+
+    public final List<ComplexDishDetail> getComplexDishes() {
+        return complexDishes;
+    }
+
+    public final List<ComplexDateBean> getCalendar() {
+        return calendar;
     }
 
     @Override

@@ -186,6 +186,43 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final Provider<ChildListUpdater> childListUpdaterProvider = DoubleCheck.provider(ChildListUpdater::new);
 
+    // Round 5 providers (helpers add app-wide providers below this line)
+
+    private final Provider<OrdersRepository2> isppOrdersRepositoryProvider = DoubleCheck.provider(() -> new OrderRepository(
+            appModule.provideServerDateRepository(this.serverRepositoryProvider.get(), this.retrofitProvider.get(), this.serverDateFormatterProvider.get()),
+            this.utilsRepositoryProvider.get(),
+            new IsppConverterFactory(new ActionGroupConverterFactory(), new IsppMenuGroupByDateConverterFactory(), new GoodsOrdersConverterFactory(),
+                    new ComplexDetailsConverterFactory(), new DateConverterFactory(new DateFormatterHolder()), new IsppOrderCalculationConverterFactory(new DateFormatterHolder())),
+            this.serverDateFormatterProvider.get()));
+
+    private final Provider<LongValueEvent> isppSettingsUpdaterProvider = DoubleCheck.provider(LongValueEvent::new);
+
+    private final Provider<SavedChildrenCache> isppChildrenCacheProvider = DoubleCheck.provider(() -> new SavedChildrenCache(appComponent.contextProvider.get(), appComponent.tagCacheProvider.get(),
+            new WidgetLocalSource(appComponent.dataModule.sharedPreferences(), appComponent.gsonProvider.get(), appComponent.profileProvider.get())));
+
+    private final Provider<SkmRepositoryImpl> skmRepositoryProvider = DoubleCheck.provider(() -> DatabaseRepositoryFactory.provideInstance(appModule, serverRepositoryProvider.get(), retrofitProvider.get(), appDatabaseProvider.get()));
+
+    private final Provider<PaymentUpdater> paymentUpdaterProvider = DoubleCheck.provider(PaymentUpdater::new);
+
+    private final Provider<RemoteRepository> chargesRepositoryProvider = DoubleCheck.provider(() -> ServiceProviderFactory9.provide(appModule, appModule.provideSourceRepository(serverRepositoryProvider.get(), retrofitProvider.get()), new AccrualsConverterFactory()));
+
+    private final Provider<FinesRepository> finesRepositoryProvider = DoubleCheck.provider(() -> appModule.provideUtilsInteractor(appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get())));
+
+    private final Provider<Logger2> utilsRepositoryProvider = DoubleCheck.provider(() -> new UtilsRepository(retrofitProvider.get()));
+
+    private final Provider<AuthRepository2> authClientProvider = DoubleCheck.provider(() -> ConfigFactory2.newInstance(appModule, authRepositoryProvider.get(), new AuthConverterFactory()));
+
+    private final Provider<UserSessionTracker> authCompleteServiceProvider = DoubleCheck.provider(() -> new UserSessionTracker(sessionStorageProvider.get(), idServiceProvider.get(), analyticsTrackerProvider.get(), crashReportingServiceProvider.get()));
+
+    private final Provider<PcsUpdatesRepository> pushUpdaterProvider = DoubleCheck.provider(pushModule::createPushUpdater);
+
+    private final Provider<PushService> pushServiceProvider = DoubleCheck.provider(() -> pushModule.createPushActionHandler(contextProvider.get(),
+            pushModule.createEmpActionProcessor(contextProvider.get(), idServiceProvider.get(), tagCacheProvider.get(),
+                    pushModule.createPushRepository(retrofitProvider.get(), idServiceProvider.get(), provideNamedValueProvider.get(), appDatabaseProvider.get(), networkModule.provideJsonService(), utilsRepositoryProvider.get()),
+                    pushUpdaterProvider.get(), new DateFormatterHolder()),
+            pushModule.createEcuActionProcessor(contextProvider.get(), ecuSourceProvider.get(), pushUpdaterProvider.get()),
+            appDatabaseProvider.get()));
+
     private DaggerAppComponent(DataModule dataModuleParam) {
         this.dataModule = dataModuleParam;
         initialize(dataModuleParam);
@@ -515,8 +552,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ViewModelComponent getViewModelComponent() {
-        return args -> {
-            throw notBound(FragmentViewModel.class);
+        return args -> presenter -> {
+            FieldInjector2.setInteractor(presenter, new InstitutionDoctorsUseCase(skmRepositoryProvider.get()));
+            FieldInjector2.setResources(presenter, provideResourcesProvider.get());
+            FieldInjector2.setRouter(presenter, provideRouterProvider.get());
         };
     }
 
@@ -617,7 +656,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public PayComponent plusPayGraph(PayModule module) {
-        throw notWired("PayComponent");
+        return new PayComponentImpl(this, module);
     }
 
     @Override
@@ -664,7 +703,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ActivityComponent getActivityComponent() {
-        return new EdcComponentImpl();
+        return new EdcComponentImpl(appComponent);
     }
 
     @Override
@@ -679,7 +718,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AboutComponent aboutComponent() {
-        return new AboutComponentImpl();
+        return new AboutComponentImpl(appComponent);
     }
 
     @Override
@@ -689,17 +728,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public MosruComponent mosruComponent() {
-        return new MosruComponentImpl();
+        return new MosruComponentImpl(appComponent);
     }
 
     @Override
     public ElectroMeterComponent getElectroMeterComponent() {
-        return new ElectroMeterComponentImpl();
+        return new ElectroMeterComponentImpl(appComponent);
     }
 
     @Override
     public NewsComponent newsComponent() {
-        return new NewsComponentImpl();
+        return new NewsComponentImpl(appComponent);
     }
 
     @Override
@@ -719,42 +758,90 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public DetailsProvider getDetailsProvider() {
-        return new CovidCertComponentImpl();
+        return new CovidCertComponentImpl(appComponent);
     }
 
     @Override
     public PetComponent getPetComponent() {
-        return new PetComponentImpl();
+        return new PetComponentImpl(appComponent);
     }
 
     private static final class CovidCertComponentImpl implements DetailsProvider {
 
+        private final DaggerAppComponent appComponent;
+
+        CovidCertComponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
         @Override
         public CovidCertMainListener getSummary(ActivityCallback activity) {
-            throw notBound(CovidCertMainListener.class);
+            CovidCertMainPresenterFactory presenterFactory = CovidCertMainPresenterFactory.create(
+                    () -> new CovidCertInteractorImpl(
+                            appComponent.appModule.provideCovidCertRepository(appComponent.appModule.provideCovidCertSource(appComponent.serverRepositoryProvider.get(), appComponent.retrofitProvider.get()), new CovidCertConverterFactory()),
+                            appComponent.utilsRepositoryProvider.get()),
+                    appComponent.schedulerProvider, appComponent.provideRouterProvider);
+            return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterFactory)::get;
         }
 
         @Override
         public CovidCertResultListener getDetails(ActivityCallback activity) {
-            throw notBound(CovidCertResultListener.class);
+            Provider<ru.solvovo.mpgu4.feature.covidcert.pages.result.mvp.CovidCertResultPresenter> presenterProvider = CovidCertResultPresenterFactory.create(
+                    () -> new CovidQrModelReader().readFromBundle(activity.getBundle()));
+            return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
         }
     }
 
     private static final class PetComponentImpl implements PetComponent {
 
+        private final DaggerAppComponent appComponent;
+
+        PetComponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
         @Override
         public PetEditCallback petEditComponent(ActivityCallback callback) {
-            throw notBound(PetEditCallback.class);
+            Provider<ru.solvovo.mpgu4.feature.pet.pages.editpet.presentation.mvp.PetEditPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                Object pet = arguments != null ? arguments.get("petItemKey") : null;
+                return new ru.solvovo.mpgu4.feature.pet.pages.editpet.presentation.mvp.PetEditPresenter(
+                        appComponent.provideRouterProvider.get(),
+                        pet instanceof Pet ? (Pet) pet : null,
+                        new ItemInteractor(appComponent.petRepositoryProvider.get()),
+                        new SpeciesUseCase(appComponent.petRepositoryProvider.get()),
+                        appComponent.dataModule.sharedPreferences(),
+                        appComponent.schedulerProvider.get());
+            };
+            return fragment -> PetEditFragmentMembersInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public PetListComponent petListComponent(ActivityCallback callback) {
-            throw notBound(PetListComponent.class);
+            ScreenSourceModule module = new ScreenSourceModule();
+            Provider<PetStrategy> strategyProvider = ServiceFactory7.create(module, () -> {
+                Bundle arguments = callback.getBundle();
+                return module.getScreenSourceKey(arguments != null ? arguments : new Bundle());
+            })::get;
+            PetListPresenterFactory presenterFactory = PetListPresenterFactory.create(
+                    () -> module.createInteractor(appComponent.petRepositoryProvider.get()),
+                    strategyProvider, appComponent.provideRouterProvider, appComponent.profileProvider);
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterFactory)::get;
+                fragment.director = module.createCache();
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+            };
         }
 
         @Override
         public PetTypeFragmentInjector withCallback(ActivityCallback callback) {
-            throw notBound(PetTypeFragmentInjector.class);
+            Provider<ru.solvovo.mpgu4.feature.pet.pages.pettype.presentation.mvp.PetTypePresenter> presenterProvider = PetTypePresenterFactory.create(
+                    () -> new PetTypeInteractor(appComponent.petRepositoryProvider.get()),
+                    appComponent.provideRouterProvider);
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = new PaginatedListBuilder<>();
+            };
         }
 
         @Override
@@ -765,60 +852,209 @@ public final class DaggerAppComponent implements AppComponent {
 
     private static final class NewsComponentImpl implements NewsComponent {
 
+        private final DaggerAppComponent appComponent;
+
+        NewsComponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
         @Override
         public ResultCallback3 plus(ActivityCallback callback) {
-            throw notBound(ResultCallback3.class);
+            return fragment -> {
+                NewsListPresenter presenter = new NewsListPresenter(fragment, fragment,
+                        appComponent.serverRepositoryProvider.get().provideCachedApiRepository(appComponent.retrofitProvider.get()), appComponent.provideRouterProvider.get());
+                fragment.setPresenter(presenter);
+                fragment.setScrollListener(new LoadMoreScrollListener(fragment));
+                fragment.setRefreshListener(presenter::refresh);
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+            };
         }
 
         @Override
         public NewsDetailInjector newsDetailComponent(ActivityCallback callback) {
-            throw notBound(NewsDetailInjector.class);
+            Provider<ru.solvovo.mpgu4.feature.news.pages.details.mvp.NewsDetailPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                return new ru.solvovo.mpgu4.feature.news.pages.details.mvp.NewsDetailPresenter(
+                        appComponent.serverRepositoryProvider.get().provideCachedApiRepository(appComponent.retrofitProvider.get()),
+                        arguments != null ? arguments.getInt("newsId", -1) : -1);
+            };
+            return fragment -> {
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+            };
         }
     }
 
     private static final class ElectroMeterComponentImpl implements ElectroMeterComponent {
 
+        private final DaggerAppComponent appComponent;
+
+        private final Provider<HistoryRepository> historyRepositoryProvider;
+
+        private final Provider<DataApi> dataApiProvider;
+
+        ElectroMeterComponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+            this.historyRepositoryProvider = ApiServiceFactory3.create(appComponent.appModule,
+                    () -> appComponent.serverRepositoryProvider.get(), appComponent.retrofitProvider, appComponent.serverDateFormatterProvider);
+            this.dataApiProvider = DoubleCheck.provider(TokenProvisionFactory.createFactory(historyRepositoryProvider, ElectroMeterDataConverterFactory::new));
+        }
+
+        /**
+         * The flat the electro meter pages opened by ElectroMeterNavigator are about.
+         */
+        private Provider<Apartment> navigatorFlatProvider(ActivityCallback callback) {
+            return () -> new FlatArgumentsHelper().readFlatArgument(callback.getBundle());
+        }
+
         @Override
         public ElectroMeterIndicationListListener indicationListComponent(ActivityCallback callback) {
-            throw notBound(ElectroMeterIndicationListListener.class);
+            ApartmentSelectionModule module = new ApartmentSelectionModule();
+            Provider<Apartment> flatProvider = navigatorFlatProvider(callback);
+            Provider<ru.solvovo.mpgu4.feature.electrometer.pages.indicationlist.presentation.mvp.ElectroMeterIndicationListPresenter> presenterProvider = () ->
+                    new ru.solvovo.mpgu4.feature.electrometer.pages.indicationlist.presentation.mvp.ElectroMeterIndicationListPresenter(
+                            appComponent.schedulerProvider.get(),
+                            module.provideFlatInteractor(dataApiProvider.get(), flatProvider.get()),
+                            module.provideFlatPresenter(module.provideFlatConverter(appComponent.provideResourcesProvider.get()), new DateFormatterHolder()),
+                            appComponent.provideResourcesProvider.get(),
+                            new DatePeriodFormatter(new DateFormatterHolder()));
+            return fragment -> {
+                ElectroMeterIndicationListFragmentInjector.setPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                ElectroMeterIndicationListFragmentInjector.setItemsState(fragment, module.provideSelectedFlatRelay());
+                ElectroMeterIndicationListFragmentInjector.setNavigator(fragment, appComponent.provideResourcesProvider.get());
+            };
         }
 
         @Override
         public ElectroMeterSendReadingsComponent sendReadingsComponent(ActivityCallback callback) {
-            throw notBound(ElectroMeterSendReadingsComponent.class);
+            SendReadingsModule module = new SendReadingsModule();
+            Provider<ConverterFactory3> converterFactoryProvider = DoubleCheck.provider(() -> new ElectroMeterConverterFactory(appComponent.provideResourcesProvider.get(), new DateFormatterHolder()));
+            Provider<ru.solvovo.mpgu4.feature.electrometer.pages.sendreadings.presentation.mvp.ElectroMeterSendReadingsPresenter> presenterProvider = () ->
+                    new ru.solvovo.mpgu4.feature.electrometer.pages.sendreadings.presentation.mvp.ElectroMeterSendReadingsPresenter(
+                            ClientServiceFactory.provideService(module, dataApiProvider.get(), module.readApartment(callback.getBundle()), module.readBalance(callback.getBundle())),
+                            new ItemListBuilder4(converterFactoryProvider.get()),
+                            converterFactoryProvider.get(),
+                            new ElectroMeterNavigator(appComponent.provideRouterProvider.get()),
+                            appComponent.schedulerProvider.get());
+            return fragment -> {
+                ElectroMeterSendReadingsInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                ElectroMeterSendReadingsInjector.injectDirector(fragment, new PaginatedListBuilder<>());
+                ElectroMeterSendReadingsInjector.injectResourcesProvider(fragment, appComponent.provideResourcesProvider.get());
+            };
         }
 
         @Override
         public ElectroMeterStatisticsInjector statisticsComponent(ActivityCallback callback) {
-            throw notBound(ElectroMeterStatisticsInjector.class);
+            Provider<Apartment> flatProvider = navigatorFlatProvider(callback);
+            Provider<ru.solvovo.mpgu4.feature.electrometer.pages.statistics.presentation.mvp.ElectroMeterStatisticsPresenter> presenterProvider = () ->
+                    new ru.solvovo.mpgu4.feature.electrometer.pages.statistics.presentation.mvp.ElectroMeterStatisticsPresenter(
+                            new HistoryDateRange(dataApiProvider.get(), flatProvider.get()),
+                            appComponent.schedulerProvider.get(),
+                            new StatsBuilder(new DateFormatterHolder()),
+                            appComponent.provideResourcesProvider.get(),
+                            new DatePeriodFormatter(new DateFormatterHolder()));
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = new PaginatedListBuilder<>();
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+                fragment.numberFormatter = new TextFormatter();
+            };
         }
 
         @Override
         public ElectroMeterPaymentListComponent plusPaymentList(ActivityCallback callback) {
-            throw notBound(ElectroMeterPaymentListComponent.class);
+            Provider<Apartment> flatProvider = navigatorFlatProvider(callback);
+            Provider<ru.solvovo.mpgu4.feature.electrometer.pages.paymentlist.presentation.mvp.ElectroMeterPaymentListPresenter> presenterProvider = ElectroMeterPaymentListPresenterProvider.create(
+                    appComponent.schedulerProvider,
+                    () -> new FlatBillingHistory(dataApiProvider.get(), flatProvider.get()),
+                    () -> new MessageBuilder(new PaymentSumMapper(appComponent.provideResourcesProvider.get(), new DateFormatterHolder(), new MoneyFormatter())),
+                    appComponent.provideResourcesProvider,
+                    () -> new DatePeriodFormatter(new DateFormatterHolder()));
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+                fragment.director = new PaginatedListBuilder<>();
+            };
         }
 
         @Override
         public ElectroMeterBalanceComponent balanceComponent(ActivityCallback callback) {
-            throw notBound(ElectroMeterBalanceComponent.class);
+            FlatArgumentsHelper module = new FlatArgumentsHelper();
+            Provider<Apartment> flatProvider = navigatorFlatProvider(callback);
+            Provider<ru.solvovo.mpgu4.feature.electrometer.pages.balance.presentation.mvp.ElectroMeterBalancePresenter> presenterProvider = ElectroMeterBalancePresenterFactory.create(
+                    appComponent.schedulerProvider,
+                    appComponent.provideResourcesProvider,
+                    () -> module.createFlatViewModel(dataApiProvider.get(), appComponent.chargesRepositoryProvider.get(), flatProvider.get()),
+                    () -> module.createFlatRouter(appComponent.provideRouterProvider.get()),
+                    () -> module.createFlatFormatter(appComponent.provideResourcesProvider.get(), new MoneyFormatter()));
+            return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
         }
 
         @Override
         public ElectroMeterMainInjector plusMain(ActivityCallback callback) {
-            throw notBound(ElectroMeterMainInjector.class);
+            FlatSelectionModule module = new FlatSelectionModule();
+            Provider<ru.solvovo.mpgu4.feature.electrometer.pages.main.presentation.mvp.ElectroMeterMainPresenter> presenterProvider = () ->
+                    new ru.solvovo.mpgu4.feature.electrometer.pages.main.presentation.mvp.ElectroMeterMainPresenter(
+                            appComponent.schedulerProvider.get(),
+                            module.provideInteractor(dataApiProvider.get(), module.getSelectedFlat(callback.getBundle())),
+                            module.provideRouter(appComponent.provideRouterProvider.get()),
+                            module.provideItemMapper(module.provideConverter()));
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+                fragment.moneyFormatter = new MoneyFormatter();
+                fragment.director = module.provideStateRelay();
+            };
         }
 
         @Override
         public ElectroMeterDetailsComponent detailsComponent(ActivityCallback callback) {
-            throw notBound(ElectroMeterDetailsComponent.class);
+            DetailsModule module = new DetailsModule();
+            Provider<Bundle> bundleProvider = callback::getBundle;
+            Provider<ru.solvovo.mpgu4.feature.electrometer.pages.details.presentation.mvp.ElectroMeterDetailsPresenter> presenterProvider = ElectroMeterDetailsPresenterFactory.create(
+                    appComponent.schedulerProvider,
+                    ScheduleFactory2.create(module, dataApiProvider, ApartmentFactory.create(module, bundleProvider),
+                            LocalDateProviderFactory2.create(module, bundleProvider), () -> module.readVerificationDate(bundleProvider.get())),
+                    () -> new DateFilterBuilder(new DateFormatterHolder(), RepositoryProvider6.provideRepository(module, new MoneyFormatter())));
+            return fragment -> {
+                ElectroMeterDetailsFragmentInjector.injectDaggerPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                ElectroMeterDetailsFragmentInjector.injectDirector(fragment, new PaginatedListBuilder<>());
+            };
         }
     }
 
     private static final class MosruComponentImpl implements MosruComponent {
 
+        private final DaggerAppComponent appComponent;
+
+        private final ServiceKeyExtractor serviceKeyExtractor = new ServiceKeyExtractor();
+
+        MosruComponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        private MosruServiceInfo readService(ActivityCallback callback) {
+            Bundle arguments = callback.getBundle();
+            if (arguments == null) {
+                arguments = new Bundle();
+            }
+            Object listed = arguments.get("keyService");
+            if (listed instanceof MosruServiceItem) {
+                MosruServiceItem item = (MosruServiceItem) listed;
+                return new MosruServiceInfo(appComponent.provideResourcesProvider.get().getString(item.getTitle()), item.getPageUrl());
+            }
+            Item2 item = serviceKeyExtractor.readKeyService(arguments);
+            return new MosruServiceInfo(item.getTitle(), item.e());
+        }
+
         @Override
         public MosruServiceListener plusServiceComponent(ActivityCallback callback) {
-            throw notBound(MosruServiceListener.class);
+            Provider<ru.solvovo.mpgu4.feature.mosru.pages.service.mvp.MosruServicePresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.mosru.pages.service.mvp.MosruServicePresenter(
+                    new MosruServiceInteractorImpl(appComponent.authClientProvider.get(), readService(callback)), appComponent.schedulerProvider.get(), appComponent.sessionStorageProvider.get());
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.contentTypeFileHandler = ModelProviderFactory2.create(serviceKeyExtractor).get();
+            };
         }
 
         @Override
@@ -829,29 +1065,74 @@ public final class DaggerAppComponent implements AppComponent {
 
     private static final class AboutComponentImpl implements AboutComponent {
 
+        private final DaggerAppComponent appComponent;
+
+        private final ColorModeReader colorModeReader = new ColorModeReader();
+
+        private final Provider<SupportRepository> supportRepositoryProvider;
+
+        AboutComponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+            this.supportRepositoryProvider = DoubleCheck.provider(() -> appComponent.serverRepositoryProvider.get().provideSupportRepository(appComponent.retrofitProvider.get()));
+        }
+
+        private static Bundle arguments(ActivityCallback callback) {
+            Bundle arguments = callback.getBundle();
+            return arguments != null ? arguments : new Bundle();
+        }
+
         @Override
         public AboutInjector createInjector(ActivityCallback callback) {
-            throw notBound(AboutInjector.class);
+            return fragment -> {
+                FieldInjectors.injectX(fragment, appComponent.analyticsTrackerProvider.get());
+                FieldInjectors.injectW(fragment, new AboutRecommendationPresenter(fragment, fragment::getLifecycle, new java.util.ArrayList<>(), supportRepositoryProvider.get()));
+                FieldInjectors.injectY(fragment, appComponent.provideResourcesProvider.get());
+            };
         }
 
         @Override
         public ResultListener7 createAppsListComponent(ActivityCallback callback) {
-            throw notBound(ResultListener7.class);
-        }
-
-        @Override
-        public CallbackBinder bindCallback(ActivityCallback callback) {
-            throw notBound(CallbackBinder.class);
+            return fragment -> {
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                fragment.presenter = new AboutOurAppsPresenter(fragment, fragment, supportRepositoryProvider.get());
+            };
         }
 
         @Override
         public CategoriesComponent categoriesComponent(ActivityCallback callback) {
-            throw notBound(CategoriesComponent.class);
+            Provider<ru.solvovo.mpgu4.feature.about.pages.categories.mvp.CategoryPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.about.pages.categories.mvp.CategoryPresenter(
+                    supportRepositoryProvider.get(), appComponent.provideRouterProvider.get());
+            return fragment -> {
+                fragment.setDirector(colorModeReader.createState());
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setColorMode(BundleArgsFactory.create(colorModeReader, () -> arguments(callback)).get());
+            };
+        }
+
+        @Override
+        public CallbackBinder bindCallback(ActivityCallback callback) {
+            Provider<ru.solvovo.mpgu4.feature.about.pages.main.mvp.AboutPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.about.pages.main.mvp.AboutPresenter(
+                    new AboutInteractor(appComponent.httpLoggerProvider.get()), appComponent.provideRouterProvider.get(), appComponent.provideResourcesProvider.get());
+            return fragment -> {
+                fragment.navigator = appComponent.provideRouterProvider.get();
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider);
+            };
         }
 
         @Override
         public FaqArticleComponent faqArticleComponent(ActivityCallback callback) {
-            throw notBound(FaqArticleComponent.class);
+            Provider<FaqArticleInteractor> interactorProvider = () -> new FaqArticleInteractorImpl(
+                    supportRepositoryProvider.get(), new ElectroMeterMapper(), arguments(callback).getInt("aboutArticleId"));
+            Provider<ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp.FaqArticlePresenter> presenterProvider = FaqArticlePresenterFactory.create(
+                    interactorProvider, appComponent.provideRouterProvider, appComponent.schedulerProvider);
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider));
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setRouter(appComponent.provideResourcesProvider.get());
+                fragment.setColorMode(BundleArgsFactory.create(colorModeReader, () -> arguments(callback)).get());
+            };
         }
 
         @Override
@@ -1023,12 +1304,29 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public DepartmentFragmentInjector createPrimary(ActivityCallback activityCallback) {
-            throw notBound(DepartmentFragmentInjector.class);
+            Provider<ru.solvovo.mpgu4.feature.departments.pages.department.mvp.DepartmentPresenter> presenterProvider = DepartmentPresenterFactory.create(
+                    schedulerProvider::get,
+                    this::servicesRepository,
+                    () -> activityCallback.getBundle().getString("titleText"),
+                    () -> activityCallback.getBundle().getString("idExtra"),
+                    provideResourcesProvider::get)::get;
+            return fragment -> {
+                DepartmentFragmentInjector2.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                DepartmentFragmentInjector2.injectAnalyticsHelper(fragment, analyticsTrackerProvider.get());
+            };
         }
 
         @Override
         public SecondaryInjector createSecondary(ActivityCallback activityCallback) {
-            throw notBound(SecondaryInjector.class);
+            return fragment -> {
+                fragment.presenter = new ServicePresenter(fragment, fragment::getLifecycle, servicesRepository(),
+                        activityCallback.getBundle().getString("idExtra"), activityCallback.getBundle().getString("titleText"));
+                fragment.analytics = analyticsTrackerProvider.get();
+            };
+        }
+
+        private ServicesRepository servicesRepository() {
+            return appModule.provideRetrofitService(serverRepositoryProvider.get(), retrofitProvider.get());
         }
     }
 
@@ -1045,17 +1343,38 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public DocumentListBinder createSurface(ActivityCallback component) {
-            throw notBound(DocumentListBinder.class);
+            BundleFactory3 bundleCreator = activityModule.provideBundleCreator();
+            Provider<ru.solvovo.mpgu4.feature.fms.pages.document.mvp.FmsDocumentPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.fms.pages.document.mvp.FmsDocumentPresenter(
+                    new DataSourceImpl(passportReadinessRepository()),
+                    activityModule.provideFmsPageController(bundleCreator, activityModule.provideFmsPageLauncher(appComponent.provideRouterProvider.get())),
+                    bundleCreator);
+            return fragment -> {
+                FmsDocumentFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                FmsDocumentFragmentInjector.injectRouter(fragment, new PaginatedListBuilder<>());
+            };
         }
 
         @Override
         public FmsCheckResultComponent createRenderer(ActivityCallback component) {
-            throw notBound(FmsCheckResultComponent.class);
+            ExtraDocsParser argsReader = new ExtraDocsParser();
+            Provider<ru.solvovo.mpgu4.feature.fms.pages.result.mvp.FmsCheckResultPresenter> presenterProvider = FmsCheckResultPresenterFactory.create(
+                    () -> argsReader.readExtraDocs(component.getBundle()));
+            return fragment -> {
+                FmsCheckResultFragmentBinder.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                FmsCheckResultFragmentBinder.injectFactory(fragment, argsReader.newDocList());
+            };
         }
 
         @Override
         public FmsEditDocumentComponent createLayout(ActivityCallback component) {
-            throw notBound(FmsEditDocumentComponent.class);
+            DocumentArgs argsReader = new DocumentArgs();
+            Provider<ru.solvovo.mpgu4.feature.fms.pages.edit.mvp.FmsEditDocumentPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.fms.pages.edit.mvp.FmsEditDocumentPresenter(
+                    argsReader.getDocNo(component.getBundle()),
+                    argsReader.getAddEditFlag(component.getBundle()),
+                    argsReader.getSourceId(component.getBundle()),
+                    argsReader.createPresenter(passportReadinessRepository()),
+                    activityModule.provideBundleLauncher(activityModule.provideBundleCreator(), appComponent.provideRouterProvider.get()));
+            return fragment -> FmsEditDocumentFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
@@ -1065,7 +1384,35 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public ResultCallback8 create(HistoryArgs args) {
-            throw notBound(ResultCallback8.class);
+            return new LoyaltyCardListComponentImpl(appComponent, args);
+        }
+
+        private PassportReadinessRepository passportReadinessRepository() {
+            return appComponent.serverRepositoryProvider.get().providePassportReadinessRepository(appComponent.retrofitProvider.get());
+        }
+
+        private static final class LoyaltyCardListComponentImpl implements ResultCallback8 {
+
+            private final DaggerAppComponent appComponent;
+
+            private final HistoryArgs args;
+
+            LoyaltyCardListComponentImpl(DaggerAppComponent appComponent, HistoryArgs args) {
+                this.appComponent = appComponent;
+                this.args = args;
+            }
+
+            @Override
+            public void onResult(Result result) {
+            }
+
+            @Override
+            public void inject(LoyaltyCardListViewModel viewModel) {
+                viewModel.args = args;
+                viewModel.repository = appComponent.skmRepositoryProvider.get();
+                viewModel.resourcesProvider = appComponent.provideResourcesProvider.get();
+                viewModel.router = appComponent.provideRouterProvider.get();
+            }
         }
     }
 
@@ -1086,6 +1433,14 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public void inject(FmsCheckFragment fragment) {
             FmsCheckFragmentInjector2.injectAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
+            BundleFactory3 bundleCreator = activityModule.provideBundleCreator();
+            Provider<ru.solvovo.mpgu4.feature.fms.pages.check.mvp.FmsCheckPresenter> presenterProvider = FmsCheckPresenterFactory.create(
+                    () -> new FmsInteractor(appComponent.serverRepositoryProvider.get().providePassportReadinessRepository(appComponent.retrofitProvider.get())),
+                    appComponent.provideRouterProvider,
+                    () -> activityModule.provideFmsPageController(bundleCreator, activityModule.provideFmsPageLauncher(appComponent.provideRouterProvider.get())),
+                    () -> bundleCreator);
+            FmsCheckFragmentInjector2.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+            FmsCheckFragmentInjector2.injectRouterHolder(fragment, new PaginatedListBuilder<>());
         }
     }
 
@@ -1110,12 +1465,30 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public FineDetailsInjector createRouter(ActivityCallback callback) {
-            throw notBound(FineDetailsInjector.class);
+            Provider<ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp.FineDetailsPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle() != null ? callback.getBundle() : new Bundle();
+                return new ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp.FineDetailsPresenter(
+                        new PaymentInfoSource(FineArgs.getFineOrdinance(arguments), FineArgs.getFineInfo(arguments), appComponent.paymentUpdaterProvider.get(), appComponent.finesRepositoryProvider.get()),
+                        appComponent.schedulerProvider.get(),
+                        appComponent.provideRouterProvider.get());
+            };
+            return fragment -> {
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+            };
         }
 
         @Override
         public FinesSearchInjector plus(ActivityCallback callback) {
-            throw notWired("FinesSearchInjector");
+            Provider<ru.solvovo.mpgu4.feature.fines.pages.finessearch.presentation.mvp.FinesSearchPresenter> presenterProvider = FinesSearchPresenterFactory.create(
+                    ProfileInteractor::new,
+                    appComponent.provideRouterProvider,
+                    appComponent.schedulerProvider,
+                    appComponent.analyticsTrackerProvider);
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+            };
         }
 
         @Override
@@ -1134,12 +1507,33 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public FineImageCallback createScreen(Component component) {
-            throw notBound(FineImageCallback.class);
+            return new FineImageInjector();
         }
 
         @Override
         public FineImageCallback plus(ActivityCallback module) {
-            throw notWired("FineImageCallback");
+            return new FineImageInjector();
+        }
+
+        private static final class FineImageInjector implements FineImageCallback {
+
+            @Override
+            public void showFineImage(ru.solvovo.mpgu4.feature.fineimage.pages.detailsfinesimage.FineImageFragment fineImageFragment) {
+                inject(fineImageFragment);
+            }
+
+            @Override
+            public void inject(ru.solvovo.mpgu4.feature.fineimage.pages.detailsfinesimage.FineImageFragment fineImageFragment) {
+                Provider<ru.solvovo.mpgu4.feature.fineimage.pages.detailsfinesimage.mvp.FineImageShowPresenter> presenterProvider = FineImageShowPresenterFactory.create(
+                        () -> argument(fineImageFragment, "utilsDetailsFinesTitleImageKey"),
+                        () -> argument(fineImageFragment, "utilsDetailsFinesUrlImageKey"));
+                fineImageFragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+            }
+
+            private static String argument(ru.solvovo.mpgu4.feature.fineimage.pages.detailsfinesimage.FineImageFragment fragment, String key) {
+                Bundle arguments = fragment.getArguments();
+                return arguments != null ? arguments.getString(key) : null;
+            }
         }
     }
 
@@ -1159,18 +1553,37 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final DaggerAppComponent appComponent;
 
+        private final Provider<FinesInteractor> finesInteractorProvider;
+
         FinesResultTabsComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
+            this.finesInteractorProvider = DoubleCheck.provider(() -> FinesInteractorFactory.createFinesInteractor(appComponent.finesRepositoryProvider.get()));
         }
 
         @Override
         public FinesResultTabsInjector plus(ActivityCallback callback) {
-            throw notWired("FinesResultTabsInjector");
+            Provider<ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.finesresulttabs.presentation.mvp.FinesResultTabsPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle() != null ? callback.getBundle() : new Bundle();
+                ru.solvovo.mpgu4.feature.profile.model.Vehicle vehicle = arguments.getParcelable("finesVehicleKey");
+                String licence = arguments.getString("finesLicenseKey");
+                return new ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.finesresulttabs.presentation.mvp.FinesResultTabsPresenter(
+                        new FinesResultTabsInteractor(finesInteractorProvider.get(), vehicle != null ? vehicle.getStsNumber() : null, licence, vehicle != null ? vehicle.getName() : licence),
+                        appComponent.provideRouterProvider.get(),
+                        appComponent.schedulerProvider.get());
+            };
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+            };
         }
 
         @Override
         public FinesListInjector plusList(ActivityCallback callback) {
-            throw notWired("FinesListInjector");
+            Provider<ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.fineslist.presentation.mvp.FinesListPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.fineslist.presentation.mvp.FinesListPresenter(
+                    finesInteractorProvider.get(),
+                    appComponent.provideRouterProvider.get(),
+                    appComponent.schedulerProvider.get());
+            return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
         }
     }
 
@@ -1184,52 +1597,124 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public AskNameCallback askNameComponent(ActivityCallback callback) {
-            throw notWired("AskNameCallback");
+            Provider<ru.solvovo.mpgu4.feature.auth.pages.askname.presentation.AskNamePresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.auth.pages.askname.presentation.AskNamePresenter(
+                    new NameInteractor(appComponent.profileProvider.get()), appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get());
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+            };
+        }
+
+        private static String stringArgument(ActivityCallback callback, String key) {
+            Bundle arguments = callback.getBundle();
+            return arguments != null ? arguments.getString(key) : null;
         }
 
         @Override
         public AuthWebInjector authWebComponent(ActivityCallback callback) {
-            throw notWired("AuthWebInjector");
+            Provider<LoginSession> loginSessionProvider = ProviderFactory7.create(
+                    appComponent.authClientProvider,
+                    () -> new AuthRedirectValidationService(appComponent.hostProvider.get().getUrl()),
+                    () -> new AuthWebPageRepository(appComponent.retrofitProvider.get().create(EmpOAuthApi.class)),
+                    appComponent.authCompleteServiceProvider,
+                    () -> {
+                        Bundle arguments = callback.getBundle();
+                        return arguments != null && arguments.containsKey("authWebParamsKey") ? AuthWebArgs.INSTANCE.readAuthWebParams(arguments) : new AuthWebParams();
+                    });
+            AuthWebPresenterFactory presenterFactory = AuthWebPresenterFactory.create(loginSessionProvider, appComponent.schedulerProvider, appComponent.provideRouterProvider);
+            return fragment -> AuthWebFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterFactory)::get);
         }
 
         @Override
         public ChangePasswordFragmentInjector changePasswordComponent(ActivityCallback callback) {
-            throw notWired("ChangePasswordFragmentInjector");
+            ChangePasswordPresenterFactory presenterFactory = ChangePasswordPresenterFactory.create(
+                    ChildPresenterFactory.create(new AuthFormFactory(), appComponent.authRepositoryProvider, appComponent.utilsRepositoryProvider, LoginValidator::new, PasswordConfirmationValidator::new),
+                    appComponent.schedulerProvider, appComponent.provideResourcesProvider);
+            return fragment -> {
+                ChangePasswordInjector.injectAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
+                ChangePasswordInjector.injectSchedulerProvider(fragment, appComponent.schedulerProvider.get());
+                ChangePasswordInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterFactory)::get);
+            };
         }
 
         @Override
         public ChangePhoneInjector changePhoneComponent() {
-            throw notWired("ChangePhoneInjector");
+            Provider<ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation.ChangePhonePresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation.ChangePhonePresenter(
+                    OpProviderFactory.provide(appComponent.authClientProvider.get(), appComponent.utilsRepositoryProvider.get(), new PhoneValidator2(new PhoneValidator())),
+                    appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get());
+            return fragment -> {
+                ChangePhoneFragmentInjector.setRouter(fragment, appComponent.analyticsTrackerProvider.get());
+                ChangePhoneFragmentInjector.setPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+            };
         }
 
         @Override
         public EnterChangePhoneCodeListener withCallback(ActivityCallback callback) {
-            throw notWired("EnterChangePhoneCodeListener");
+            Provider<ru.solvovo.mpgu4.feature.auth.pages.enterchangephonecode.presentation.EnterChangePhoneCodePresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.auth.pages.enterchangephonecode.presentation.EnterChangePhoneCodePresenter(
+                    new PhoneChangeInteractor2(appComponent.authClientProvider.get(), new ZipCodeValidator(), appComponent.profileProvider.get(), stringArgument(callback, "newPhoneKey")),
+                    appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get());
+            return fragment -> {
+                EnterChangePhoneCodeInjector.injectHelper(fragment, appComponent.analyticsTrackerProvider.get());
+                EnterChangePhoneCodeInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+            };
         }
 
         @Override
         public EnterRecoverCodeListener enterRecoverCodeComponent(ActivityCallback callback) {
-            throw notWired("EnterRecoverCodeListener");
+            Provider<ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation.EnterRecoverCodePresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation.EnterRecoverCodePresenter(
+                    new RecoverCodeInteractor(appComponent.authClientProvider.get(), new PasswordValidator(new LoginValidator()), new ZipCodeValidator(),
+                            appComponent.authCompleteServiceProvider.get(), appComponent.sessionStorageProvider.get(), stringArgument(callback, "loginKey")),
+                    appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get());
+            return fragment -> {
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setSchedulers(appComponent.schedulerProvider.get());
+                fragment.setRxSchedulers(appComponent.logoutEventsProvider.get());
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+            };
         }
 
         @Override
         public EnterRegisterCodeInjector enterRegisterCodeComponent(ActivityCallback callback) {
-            throw notWired("EnterRegisterCodeInjector");
+            AuthInteractorFactory interactorFactory = AuthInteractorFactory.create(appComponent.authClientProvider, () -> new PasswordValidator(new LoginValidator()),
+                    ZipCodeValidator::new, appComponent.logoutEventsProvider, appComponent.authCompleteServiceProvider, () -> stringArgument(callback, "loginKey"));
+            EnterRegisterCodePresenterFactory presenterFactory = EnterRegisterCodePresenterFactory.create(interactorFactory, appComponent.schedulerProvider, appComponent.provideRouterProvider);
+            return fragment -> {
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setSchedulers(appComponent.schedulerProvider.get());
+                fragment.setRxSchedulers(appComponent.logoutEventsProvider.get());
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterFactory)::get);
+            };
         }
 
         @Override
         public GetRecoverCodeFragmentMembersInjector getRecoverCodeComponent() {
-            throw notWired("GetRecoverCodeFragmentMembersInjector");
+            GetRecoverCodePresenterFactory presenterFactory = GetRecoverCodePresenterFactory.create(
+                    ModelFactory5.create(appComponent.authClientProvider, () -> new PhoneValidator2(new PhoneValidator())),
+                    appComponent.schedulerProvider, appComponent.provideRouterProvider);
+            return fragment -> {
+                GetRecoverCodeFragmentInjector.injectHelper(fragment, appComponent.analyticsTrackerProvider.get());
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterFactory));
+            };
         }
 
         @Override
         public RegisterCodeInjector getRegisterCodeComponent() {
-            throw notWired("RegisterCodeInjector");
+            GetRegisterCodePresenterFactory presenterFactory = GetRegisterCodePresenterFactory.create(
+                    PairFactory2.create(appComponent.authClientProvider, () -> new PhoneValidator2(new PhoneValidator())),
+                    appComponent.schedulerProvider, appComponent.provideRouterProvider);
+            return fragment -> {
+                GetRegisterCodeFragmentInjector.injectHelper(fragment, appComponent.analyticsTrackerProvider.get());
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterFactory));
+            };
         }
 
         @Override
         public LoginInjector loginComponent(ActivityCallback callback) {
-            Provider<LoginPresenter> presenterProvider = () -> new LoginPresenter(appComponent.provideRouterProvider.get(), AuthWebArgs.INSTANCE.readAuthWebParams(callback.getBundle()));
+            Provider<LoginPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                // The first sign-in page opens with no arguments: a plain login with default params.
+                return new LoginPresenter(appComponent.provideRouterProvider.get(), arguments != null && arguments.containsKey("authWebParamsKey") ? AuthWebArgs.INSTANCE.readAuthWebParams(arguments) : new AuthWebParams());
+            };
             return fragment -> {
                 fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
                 fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
@@ -1244,12 +1729,26 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public RegistrationFinishListener registrationFinishComponent(ActivityCallback callback) {
-            throw notWired("RegistrationFinishListener");
+            RegistrationFinishPresenterFactory presenterFactory = RegistrationFinishPresenterFactory.create(
+                    () -> {
+                        Bundle arguments = callback.getBundle();
+                        return new AuthSessionInteractor(appComponent.authClientProvider.get(), appComponent.authCompleteServiceProvider.get(),
+                                arguments != null ? (RegistrationFinishParams) arguments.getParcelable("registrationFinishingParamsKey") : null);
+                    },
+                    appComponent.schedulerProvider, appComponent.provideResourcesProvider, appComponent.provideRouterProvider);
+            return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterFactory)::get);
         }
 
         @Override
         public WelcomeFragmentInjector welcomeComponent(ActivityCallback callback) {
-            throw notWired("WelcomeFragmentInjector");
+            WelcomePresenter_Factory presenterFactory = WelcomePresenter_Factory.create(
+                    ScreenControllerModule_ProvideNewCallBackFactory.create(appComponent.startupRequestsProvider, appComponent.logoutEventsProvider,
+                            appComponent.pushServiceProvider, () -> stringArgument(callback, "welcomePageNameKey")),
+                    appComponent.schedulerProvider, appComponent.provideRouterProvider);
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterFactory)::get);
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+            };
         }
     }
 
@@ -1298,28 +1797,76 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final DaggerAppComponent appComponent;
 
+        private final ConverterFactory converterFactory = new ConverterFactory();
+
+        private final Provider<EmpGroupStore> empGroupStoreProvider;
+
+        private final Provider<DateTimeFormatHelper> dateFormatterProvider;
+
+        private final Provider<MessageListLoader> messageListLoaderProvider;
+
         EcuComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
+            this.empGroupStoreProvider = DoubleCheck.provider(() -> converterFactory.createEmpRepository(appComponent.ecuSourceProvider.get(),
+                    appComponent.serverRepositoryProvider.get().provideEmpSource(appComponent.retrofitProvider.get())));
+            this.dateFormatterProvider = () -> new DateTimeFormatHelper(new DateFormatterHolder(), appComponent.provideResourcesProvider.get());
+            this.messageListLoaderProvider = DoubleCheck.provider(MessageListLoaderFactory.create(converterFactory, appComponent.ecuSourceProvider,
+                    () -> converterFactory.createDateConverter(dateFormatterProvider.get())));
+        }
+
+        private static Bundle arguments(ActivityCallback callback) {
+            Bundle arguments = callback.getBundle();
+            return arguments != null ? arguments : new Bundle();
         }
 
         @Override
         public EcuMainListInjector mainListComponent(ActivityCallback callback) {
-            throw notWired("EcuMainListInjector");
+            EcuMainListPresenterFactory presenterFactory = EcuMainListPresenterFactory.create(empGroupStoreProvider, appComponent.schedulerProvider, appComponent.pushUpdaterProvider);
+            return fragment -> {
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setDirector(new PaginatedListBuilder<>());
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterFactory)::get);
+                fragment.setResourcesProvider(appComponent.provideResourcesProvider.get());
+                fragment.setDateFormatter(dateFormatterProvider.get());
+            };
         }
 
         @Override
         public EcuChatListInjector chatListComponent(ActivityCallback callback) {
-            throw notWired("EcuChatListInjector");
+            EcuChatListPresenterFactory presenterFactory = EcuChatListPresenterFactory.create(empGroupStoreProvider,
+                    () -> arguments(callback).getString("ecu_title", ""), appComponent.pushUpdaterProvider, appComponent.schedulerProvider);
+            return fragment -> {
+                fragment.setResourcesProvider(appComponent.provideResourcesProvider.get());
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterFactory)::get);
+                fragment.setDirector(new PaginatedListBuilder<>());
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setDateFormatter(dateFormatterProvider.get());
+            };
         }
 
         @Override
         public EcuMessageListInjector messageListComponent(ActivityCallback callback) {
-            throw notWired("EcuMessageListInjector");
+            Provider<ru.solvovo.mpgu4.feature.ecu.pages.messagelist.mvp.EcuMessageListPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.ecu.pages.messagelist.mvp.EcuMessageListPresenter(
+                    empGroupStoreProvider.get(), messageListLoaderProvider.get(), arguments(callback).getString("uuidExtra", ""), arguments(callback).getString("ecu_title", ""),
+                    appComponent.schedulerProvider.get(), appComponent.pushUpdaterProvider.get());
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setDirector(new PaginatedListBuilder<>());
+                fragment.setScrollListener(new LoadMoreScrollListener(fragment));
+            };
         }
 
         @Override
         public EcuMessageDetailsFragmentInjector messageDetailsComponent(ActivityCallback callback) {
-            throw notWired("EcuMessageDetailsFragmentInjector");
+            EcuMessageDetailsPresenterFactory presenterFactory = EcuMessageDetailsPresenterFactory.create(appComponent.ecuSourceProvider,
+                    () -> arguments(callback).getBoolean("ecu_from_push", false),
+                    () -> (ParcelItem) arguments(callback).getParcelable("notification_uuid"),
+                    messageListLoaderProvider, empGroupStoreProvider, DateFormatterHolder::new, appComponent.pushUpdaterProvider);
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterFactory)::get);
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+            };
         }
     }
 
@@ -1333,7 +1880,12 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public TroikaPayCallback callback(ActivityCallback callback) {
-            throw notWired("TroikaPayCallback");
+            Provider<ru.solvovo.mpgu4.feature.troika.pages.troikapay.presentation.mvp.TroikaPayPresenter> presenterProvider = TroikaPayPresenterFactory.create(
+                    appComponent.provideResourcesProvider,
+                    appComponent.provideRouterProvider::get,
+                    () -> new TroikaPayInteractorImpl(appComponent.utilsRepositoryProvider.get()),
+                    appComponent.schedulerProvider);
+            return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
         }
     }
 
@@ -1341,13 +1893,65 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final DaggerAppComponent appComponent;
 
+        private final DayOfWeekListType weekDaysUpdater = new DayOfWeekListType();
+
+        private final DateUpdater readDateUpdater = new DateUpdater();
+
+        private final DateUpdater selectDateUpdater = new DateUpdater();
+
+        private final InformedUpdater informedUpdater = new InformedUpdater();
+
+        private final RepeatPeriodPresenterProvider ordersUpdater = new RepeatPeriodPresenterProvider();
+
+        private final ValueState repeatPeriodUpdater = new ValueState();
+
+        private final StateHolder2 dishUpdater = new StateHolder2();
+
         IsppComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ChildSettingsComponent plus(ActivityCallback callback) {
-            throw notWired("ChildSettingsComponent");
+            return new ChildSettingsComponent() {
+                @Override
+                public void inject(ChildSettingsFragment fragment) {
+                    fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                    fragment.schedulers = appComponent.schedulerProvider.get();
+                    fragment.router = appComponent.provideRouterProvider.get();
+                    fragment.childrenRepository = appComponent.isppOrdersRepositoryProvider.get();
+                    fragment.fragmentLauncher = appComponent.isppSettingsUpdaterProvider.get();
+                    fragment.amountFormatter = new MoneyFormatter();
+                }
+
+                @Override
+                public void inject(ru.solvovo.mpgu4.feature.ispp.pages.dishdetails.IsppDishDetailsFragment fragment) {
+                    IsppArgumentsModule module = new IsppArgumentsModule();
+                    Provider<ru.solvovo.mpgu4.feature.ispp.pages.dishdetails.presentation.mvp.IsppDishDetailsPresenter> presenterProvider = () -> {
+                        Bundle arguments = callback.getBundle();
+                        org.threeten.bp.LocalDate date = module.readSelectedDate(arguments);
+                        java.util.List<CalendarDay3> calendar = module.readCalendar(arguments);
+                        ScreenMode2 screenMode = module.readScreenMode(arguments);
+                        ScreenFlowMode screenFlowMode = module.readScreenFlowMode(arguments);
+                        AppointmentScheduler interactor = module.createAppointmentScheduler(appComponent.isppOrdersRepositoryProvider.get(), appComponent.provideResourcesProvider.get(),
+                                module.readChildId(arguments), module.readComplexId(arguments), module.readDishId(arguments), module.readDish(arguments), date, screenMode, screenFlowMode,
+                                calendar, module.readDiscountFlag(arguments), weekDaysUpdater, repeatPeriodUpdater, dishUpdater);
+                        return new ru.solvovo.mpgu4.feature.ispp.pages.dishdetails.presentation.mvp.IsppDishDetailsPresenter(
+                                interactor,
+                                appComponent.schedulerProvider.get(),
+                                appComponent.provideResourcesProvider.get(),
+                                new DateFormatterHolder(),
+                                module.createNavigator(appComponent.provideRouterProvider.get(), date, calendar),
+                                module.createItemPresenter(interactor),
+                                module.createScheduleBuilder(module.createConverter(), appComponent.provideResourcesProvider.get(), screenFlowMode, screenMode));
+                    };
+                    IsppDishDetailsFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                    IsppDishDetailsFragmentInjector.injectResourcesProvider(fragment, appComponent.provideResourcesProvider.get());
+                    IsppDishDetailsFragmentInjector.injectAdapterProvider(fragment, module.createAdapterHolder());
+                    IsppDishDetailsFragmentInjector.injectDateFormatter(fragment, new DateFormatterHolder());
+                    IsppDishDetailsFragmentInjector.injectMoneyFormatter(fragment, new MoneyFormatter());
+                }
+            };
         }
 
         @Override
@@ -1382,12 +1986,41 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public IsppRepeatPeriodInjector repeatPeriodComponent(ActivityCallback callback) {
-            throw notWired("IsppRepeatPeriodInjector");
+            IsppCalendarParams module = new IsppCalendarParams();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.repeatperiod.presentation.mvp.IsppRepeatPeriodPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                org.threeten.bp.LocalDate fromDate = module.getFromDate(arguments);
+                return new ru.solvovo.mpgu4.feature.ispp.pages.repeatperiod.presentation.mvp.IsppRepeatPeriodPresenter(
+                        appComponent.schedulerProvider.get(),
+                        module.createDatePickerState(fromDate, module.getToDate(arguments), repeatPeriodUpdater, selectDateUpdater),
+                        module.createNavigator(appComponent.provideRouterProvider.get(), fromDate, module.getCalendar(arguments)),
+                        new DateFormatterHolder());
+            };
+            return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
         }
 
         @Override
         public IsppHotFoodComponent hotFoodComponent(ActivityCallback callback) {
-            throw notWired("IsppHotFoodComponent");
+            ChildBalanceModule module = new ChildBalanceModule();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.hotfood.presentation.mvp.IsppHotFoodPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                long childId = module.readChildId(arguments);
+                return new ru.solvovo.mpgu4.feature.ispp.pages.hotfood.presentation.mvp.IsppHotFoodPresenter(
+                        appComponent.schedulerProvider.get(),
+                        module.createInteractor(appComponent.isppOrdersRepositoryProvider.get(), appComponent.paymentUpdaterProvider.get(), readDateUpdater,
+                                informedUpdater, ordersUpdater, childId, module.readBalanceAndOrders(arguments), module.readOrdersOnDay(arguments)),
+                        module.createAdapter(module.createFactory(appComponent.provideResourcesProvider.get())),
+                        module.createChildModel(appComponent.provideRouterProvider.get(), childId, module.readChildName(arguments), module.readChildBalance(arguments)),
+                        new DateFormatterHolder(),
+                        module.readChildName(arguments));
+            };
+            return fragment -> {
+                IsppHotFoodInjector.injectDaggerPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                IsppHotFoodInjector.injectDateFormatter(fragment, new DateFormatterHolder());
+                IsppHotFoodInjector.injectDirector(fragment, module.createItemsList());
+                IsppHotFoodInjector.injectResourcesProvider(fragment, appComponent.provideResourcesProvider.get());
+                IsppHotFoodInjector.injectMoneyFormatter(fragment, new MoneyFormatter());
+            };
         }
 
         @Override
@@ -1397,12 +2030,37 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public IsppRepresentativeListComponent representativeListComponent(ActivityCallback callback) {
-            throw notWired("IsppRepresentativeListComponent");
+            IsppModule module = new IsppModule();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.representativelist.presentation.mvp.IsppRepresentativeListPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.ispp.pages.representativelist.presentation.mvp.IsppRepresentativeListPresenter(
+                    appComponent.schedulerProvider.get(),
+                    new RepositoryItemsSource(appComponent.isppOrdersRepositoryProvider.get(), module.getIsppChildId(callback.getBundle())),
+                    appComponent.provideResourcesProvider.get(),
+                    new ItemListBuilder2(new RepresentativeConverter()));
+            return fragment -> {
+                InjectionStore.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                InjectionStore.injectStore(fragment, new PaginatedListBuilder<>());
+            };
         }
 
         @Override
         public ScreenInjector childrenComponent(ActivityCallback callback) {
-            throw notWired("ScreenInjector");
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.children.presentation.mvp.IsppChildrenPresenter> presenterProvider = IsppChildrenPresenterFactory.create(
+                    appComponent.analyticsTrackerProvider,
+                    appComponent.schedulerProvider,
+                    this::settingsRepository,
+                    () -> new ChildrenRouter(appComponent.provideRouterProvider.get(), appComponent.contextProvider.get()),
+                    ChildrenAdapterBuilder::new);
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                fragment.director = new PaginatedListBuilder<>();
+            };
+        }
+
+        private SettingsContract settingsRepository() {
+            return new SettingsFacade(appComponent.isppOrdersRepositoryProvider.get(), appComponent.isppSettingsUpdaterProvider.get(),
+                    appComponent.isppChildrenCacheProvider.get(), appComponent.paymentUpdaterProvider.get());
         }
 
         @Override
@@ -1412,17 +2070,78 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public IsppCompositionComponent compositionComponent(ActivityCallback callback) {
-            throw notWired("IsppCompositionComponent");
+            IsppArgumentsReader module = new IsppArgumentsReader();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.composition.presentation.mvp.IsppCompositionPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                long childId = module.getChildId(arguments);
+                org.threeten.bp.LocalDate date = module.getSelectedDate(arguments);
+                return new ru.solvovo.mpgu4.feature.ispp.pages.composition.presentation.mvp.IsppCompositionPresenter(
+                        new ScheduleDayLoader(appComponent.isppOrdersRepositoryProvider.get(), childId, module.getComplexId(arguments), date),
+                        appComponent.schedulerProvider.get(),
+                        new DishDetailsNavigator(appComponent.provideRouterProvider.get(), childId, date),
+                        new DishListBuilder2(new CompositionConverterFactory(), appComponent.provideResourcesProvider.get(), new DateFormatterHolder()));
+            };
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = new PaginatedListBuilder<>();
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+            };
         }
 
         @Override
         public ChildInfoComponent childInfoComponent(ActivityCallback callback) {
-            throw notWired("ChildInfoComponent");
+            IsppModule module = new IsppModule();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.childinfo.presentation.mvp.IsppChildInfoPresenter> presenterProvider = IsppChildInfoPresenterFactory.create(
+                    appComponent.schedulerProvider,
+                    appComponent.provideResourcesProvider,
+                    () -> paymentInteractor(module, callback),
+                    () -> module.provideNavigationPresenter(appComponent.provideRouterProvider.get(), appComponent.analyticsTrackerProvider.get()),
+                    () -> module.provideSelectorPresenter(module.provideAmountFormatter(appComponent.provideResourcesProvider.get(), new MoneyFormatter())));
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                fragment.director = new PaginatedListBuilder<>();
+            };
+        }
+
+        private PaymentInteractor paymentInteractor(IsppModule module, ActivityCallback callback) {
+            return module.providePaymentPresenter(appComponent.isppOrdersRepositoryProvider.get(), appComponent.isppSettingsUpdaterProvider.get(),
+                    appComponent.paymentUpdaterProvider.get(), module.getIsppChildId(callback.getBundle()));
         }
 
         @Override
         public IsppComplexComponent activityCallback(ActivityCallback callback) {
-            throw notWired("IsppComplexComponent");
+            IsppArgumentsReader module = new IsppArgumentsReader();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.complex.presentation.mvp.IsppComplexPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                long childId = module.getChildId(arguments);
+                int complexId = module.getComplexId(arguments);
+                org.threeten.bp.LocalDate date = module.getSelectedDate(arguments);
+                java.util.List<CalendarDay3> calendar = module.getCalendar(arguments);
+                boolean discount = module.getDiscountFlag(arguments);
+                ScreenMode2 screenMode = module.getComplexScreenMode(arguments);
+                ScreenFlowMode screenFlowMode = module.getScreenFlowMode(arguments);
+                RepeatPeriodView interactor = module.createInteractor(appComponent.isppOrdersRepositoryProvider.get(), appComponent.provideResourcesProvider.get(),
+                        childId, complexId, module.getComplex(arguments), date, screenMode, screenFlowMode, calendar, discount,
+                        weekDaysUpdater, repeatPeriodUpdater, dishUpdater);
+                return new ru.solvovo.mpgu4.feature.ispp.pages.complex.presentation.mvp.IsppComplexPresenter(
+                        interactor,
+                        appComponent.schedulerProvider.get(),
+                        appComponent.provideResourcesProvider.get(),
+                        new DateFormatterHolder(),
+                        module.createRouter(appComponent.provideRouterProvider.get(), childId, complexId, date, calendar, discount),
+                        module.createPresenter(interactor),
+                        module.createModel(module.createRouterFactory(), appComponent.provideResourcesProvider.get(), screenFlowMode, screenMode));
+            };
+            return fragment -> {
+                IsppComplexFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                IsppComplexFragmentInjector.injectAnalyticsTracker(fragment, appComponent.analyticsTrackerProvider.get());
+                IsppComplexFragmentInjector.injectDateFormatterHolder(fragment, new DateFormatterHolder());
+                IsppComplexFragmentInjector.injectMoneyFormatter(fragment, new MoneyFormatter());
+                IsppComplexFragmentInjector.injectResourcesProvider(fragment, appComponent.provideResourcesProvider.get());
+                IsppComplexFragmentInjector.injectPaginatedListBuilder(fragment, module.createStateFlow());
+            };
         }
 
         @Override
@@ -1442,22 +2161,63 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public IsppRefillSumComponent refillSumComponent(ActivityCallback callback) {
-            throw notWired("IsppRefillSumComponent");
+            IsppChildBalanceModule module = new IsppChildBalanceModule();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.refillsum.presentation.mvp.IsppRefillSumPresenter> presenterProvider = IsppRefillSumPresenterFactory.create(
+                    () -> module.createPaymentPresenter(appComponent.paymentUpdaterProvider.get(), module.readChildName(callback.getBundle()), module.readChildBalance(callback.getBundle())),
+                    appComponent.schedulerProvider,
+                    () -> module.createPaymentRouter(appComponent.provideRouterProvider.get(), appComponent.analyticsTrackerProvider.get(),
+                            module.createAnalyticsModel(), module.createPaymentParams(module.readChildId(callback.getBundle()))),
+                    appComponent.provideResourcesProvider,
+                    MoneyFormatter::new);
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                fragment.moneyFormatter = new MoneyFormatter();
+            };
         }
 
         @Override
         public IsppWeekDaysSelectionComponent plusIsppWeekDaysSelection(ActivityCallback callback) {
-            throw notWired("IsppWeekDaysSelectionComponent");
+            WeekDaysModule module = new WeekDaysModule();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.weekdayselection.presentation.mvp.IsppWeekDaysSelectionPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.ispp.pages.weekdayselection.presentation.mvp.IsppWeekDaysSelectionPresenter(
+                    module.createWeekDaysUseCase(weekDaysUpdater, module.readCheckedWeekDays(callback.getBundle())),
+                    module.provideWeekDaysMapper(module.provideDayOfWeekConverter()),
+                    appComponent.provideRouterProvider.get());
+            return fragment -> {
+                fragment.director = module.provideWeekDaysContainer();
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.router = appComponent.provideResourcesProvider.get();
+                fragment.navigator = new MoneyFormatter();
+                fragment.dayFormatter = new DateFormatterHolder();
+            };
         }
 
         @Override
         public FoodCalendarComponent plusFoodCalendar(ActivityCallback callback) {
-            throw notWired("FoodCalendarComponent");
+            IsppCalendarParamsReader module = new IsppCalendarParamsReader();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.foodcalendar.presentation.mvp.IsppFoodCalendarPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                FoodCalendarScreenMode screenMode = module.getScreenMode(arguments);
+                java.util.List<CalendarDay3> calendar = module.getCalendarDays(arguments);
+                DateRangeHolder interactor = module.createInteractor(screenMode, module.getSelectedDate(arguments), module.getSelectedPeriod(arguments), calendar, readDateUpdater, selectDateUpdater);
+                return new ru.solvovo.mpgu4.feature.ispp.pages.foodcalendar.presentation.mvp.IsppFoodCalendarPresenter(interactor,
+                        module.createView(screenMode, interactor, module.createOpenController(appComponent.provideRouterProvider.get(), module.getChildId(arguments), calendar), appComponent.provideResourcesProvider.get()));
+            };
+            return fragment -> {
+                IsppFoodCalendarFragmentInjector.setPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                IsppFoodCalendarFragmentInjector.setResourceProvider(fragment, appComponent.provideResourcesProvider.get());
+            };
         }
 
         @Override
         public IsppTermsComponent plusIsppTerms(ActivityCallback callback) {
-            throw notWired("IsppTermsComponent");
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.terms.presentation.mvp.IsppTermsPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.ispp.pages.terms.presentation.mvp.IsppTermsPresenter(
+                    appComponent.isppOrdersRepositoryProvider.get(), appComponent.schedulerProvider.get());
+            return fragment -> {
+                IsppTermsFragmentBinder.setPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                IsppTermsFragmentBinder.setRouterProvider(fragment, appComponent.provideResourcesProvider.get());
+                IsppTermsFragmentBinder.setAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
+            };
         }
 
         @Override
@@ -1470,78 +2230,184 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final DaggerAppComponent appComponent;
 
+        private final Provider<RemoteApi> repositoryProvider;
+
         SkmComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
+            this.repositoryProvider = (Provider) appComponent.skmRepositoryProvider;
         }
 
         @Override
         public SkmMapComponent plus(ActivityCallback callback) {
-            throw notWired("SkmMapComponent");
+            SkmPartnerArgsReader argsReader = new SkmPartnerArgsReader();
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation.mvp.SkmMapPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation.mvp.SkmMapPresenter(
+                    new MapInteractor(repositoryProvider.get()),
+                    argsReader.getPartnerFilter(callback.getBundle()),
+                    argsReader.getCardId(callback.getBundle()),
+                    appComponent.provideRouterProvider.get());
+            return fragment -> {
+                SkmMapFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                SkmMapFragmentInjector.injectDispatcher(fragment, new PaginatedListBuilder<>());
+                SkmMapFragmentInjector.injectHelper(fragment, appComponent.provideResourcesProvider.get());
+            };
         }
 
         @Override
         public SkmRegistrationComponent registrationComponent(ActivityCallback callback) {
-            throw notWired("SkmRegistrationComponent");
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.registration.mvp.SkmRegistrationPresenter> presenterProvider = SkmRegistrationPresenterFactory.create(
+                    DetailsPresenterFactory.create(repositoryProvider),
+                    appComponent.provideRouterProvider,
+                    new ProviderFactory8()::create,
+                    appComponent.profileProvider,
+                    appComponent.provideResourcesProvider);
+            return fragment -> {
+                SkmRegistrationFragmentInjector.injectAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
+                SkmRegistrationFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+            };
         }
 
         @Override
         public SkmSearchStudentResultComponent buildScreen(ActivityCallback callback) {
-            throw notWired("SkmSearchStudentResultComponent");
+            SkmStudentSearchResultParser argsReader = new SkmStudentSearchResultParser();
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.searchstudentresult.presentation.mvp.SkmSearchStudentResultPresenter> presenterProvider = SkmSearchStudentResultPresenterFactory.create(
+                    () -> new SearchStudentResultInteractor(BundledValueProvider.provide(argsReader, callback.getBundle())));
+            return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
         }
 
         @Override
         public SkmCheckResultInjector plusCheckResult(ActivityCallback callback) {
-            throw notWired("SkmCheckResultInjector");
+            SkmResultParser argsReader = new SkmResultParser();
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.checkresult.mvp.SkmCheckResultPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.skm.pages.checkresult.mvp.SkmCheckResultPresenter(
+                    appComponent.provideResourcesProvider.get(), argsReader.getCheckResult(callback.getBundle()));
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = argsReader.createListBuilder();
+            };
         }
 
         @Override
         public RegistrationCardLoyaltyListener plusRegistrationCardLoyalty(ActivityCallback callback) {
-            throw notWired("RegistrationCardLoyaltyListener");
+            BundleArgumentReader argsReader = new BundleArgumentReader();
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.registrationcardloyalty.presentation.mvp.SkmRegistrationCardLoyaltyPresenter> presenterProvider = SkmRegistrationCardLoyaltyPresenterFactory.create(
+                    appComponent.provideRouterProvider,
+                    () -> new LoyaltyCardInteractor(repositoryProvider.get()),
+                    StringBundleProvider.create(argsReader, callback::getBundle),
+                    BundleBoundProviderFactory.create(argsReader, callback::getBundle));
+            return fragment -> {
+                SkmRegistrationCardLoyaltyInjector.injectFactory(fragment, appComponent.analyticsTrackerProvider.get());
+                SkmRegistrationCardLoyaltyInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+            };
         }
 
         @Override
         public CardHoldersBinder cardHoldersComponent(ActivityCallback callback) {
-            throw notWired("CardHoldersBinder");
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.cardholders.presentation.mvp.SkmCardHoldersPresenter> presenterProvider = SkmCardHoldersPresenterProvider.create(
+                    appComponent.provideRouterProvider,
+                    () -> new SkmPartnerArgsReader().getCardId(callback.getBundle()),
+                    appComponent.provideResourcesProvider,
+                    () -> new CardHoldersInteractor(repositoryProvider.get()),
+                    () -> new PartnerFilterArgs(callback.getBundle()).getPartnerFilter());
+            return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
         }
 
         @Override
         public FragmentInjector4 plusFullScreenBarcode(ActivityCallback callback) {
-            throw notWired("FragmentInjector4");
+            SkmCardIdReader argsReader = new SkmCardIdReader();
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.fullscreenbarcode.mvp.SkmFullScreenBarcodePresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.skm.pages.fullscreenbarcode.mvp.SkmFullScreenBarcodePresenter(
+                    new FullScreenBarcodeInteractor(repositoryProvider.get()), argsReader.getSkmCardId(callback.getBundle()));
+            return fragment -> SkmFullScreenBarcodeInjector.daggerPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public SkmCatPartnersComponent withActivity(ActivityCallback callback) {
-            throw notWired("SkmCatPartnersComponent");
+            PartnerFilterReader argsReader = new PartnerFilterReader();
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.categorypartner.mvp.SkmCatPartnersPresenter> presenterProvider = SkmCatPartnersPresenterFactory.create(
+                    () -> new ItemsSource(repositoryProvider.get()),
+                    () -> argsReader.readPartnerFilter(callback.getBundle()),
+                    appComponent.provideRouterProvider,
+                    appComponent.schedulerProvider);
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = argsReader.createLiveData();
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+            };
         }
 
         @Override
         public PartnersListener partnersComponent(ActivityCallback callback) {
-            throw notWired("PartnersListener");
+            BundleArgsReader argsReader = new BundleArgsReader();
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.partners.presentation.mvp.SkmPartnersPresenter> presenterProvider = SkmPartnersPresenterFactory.create(
+                    appComponent.provideRouterProvider,
+                    () -> argsReader.getSocialCard(callback.getBundle()),
+                    () -> argsReader.getPartnerFilter(callback.getBundle()),
+                    () -> new PartnersInteractor(repositoryProvider.get()),
+                    appComponent.provideResourcesProvider);
+            return fragment -> SkmPartnersFragmentInjector.inject(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public SkmMainComponent plusMain(ActivityCallback callback) {
-            throw notWired("SkmMainComponent");
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.main.mvp.SkmMainPresenter> presenterProvider = SkmMainPresenterFactory.create(
+                    appComponent.analyticsTrackerProvider,
+                    () -> new MainInteractor(repositoryProvider.get(), appComponent.dataModule.sharedPreferences()),
+                    appComponent.provideRouterProvider,
+                    appComponent.schedulerProvider,
+                    () -> new SkmCardConverter(appComponent.profileProvider.get()),
+                    () -> new SkmCardImagesConverter(new SkmImageFileStore(appComponent.contextProvider.get())),
+                    RedirectMapper::new);
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                fragment.imageLoader = new GlideImageLoader(appComponent.contextProvider.get());
+            };
         }
 
         @Override
         public SkmSearchStudentComponent plusSearchStudent(ActivityCallback callback) {
-            throw notWired("SkmSearchStudentComponent");
+            UniversitiesArgsParser argsReader = new UniversitiesArgsParser();
+            Provider<RegistrationUseCase> interactorProvider = DependencyFactory5.create(repositoryProvider, () -> argsReader.readUniversitiesParams(callback.getBundle()));
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.searchstudent.presentation.mvp.SkmSearchStudentPresenter> presenterProvider = () -> {
+                ru.solvovo.mpgu4.feature.skm.pages.searchstudent.presentation.mvp.SkmSearchStudentPresenter presenter = new ru.solvovo.mpgu4.feature.skm.pages.searchstudent.presentation.mvp.SkmSearchStudentPresenter(
+                        appComponent.profileProvider.get(), appComponent.provideRouterProvider.get());
+                SearchStudentBinder.setStudent(presenter, interactorProvider.get());
+                return presenter;
+            };
+            return fragment -> SkmSearchStudentFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public CardDetailsCallback cardDetailsComponent(ActivityCallback callback) {
-            throw notWired("CardDetailsCallback");
+            SocialCardArgsReader argsReader = new SocialCardArgsReader();
+            Provider<SkmCardDetailsPresenter> presenterProvider = SkmCardDetailsPresenterFactory.create(
+                    () -> new CardInteractor(repositoryProvider.get()),
+                    () -> argsReader.readSocialCard(callback.getBundle()),
+                    appComponent.provideRouterProvider);
+            return fragment -> {
+                SkmCardDetailsInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                SkmCardDetailsInjector.injectAnalyticsTracker(fragment, appComponent.analyticsTrackerProvider.get());
+            };
         }
 
         @Override
         public SkmDiscountSizeInjector plusDiscount(ActivityCallback callback) {
-            throw notWired("SkmDiscountSizeInjector");
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.discount.mvp.SkmDiscountSizePresenter> presenterProvider = SkmDiscountSizePresenterFactory.create(
+                    appComponent.provideRouterProvider,
+                    BundleProvider.create(new PartnerFilterExtractor(), callback::getBundle));
+            return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
         }
 
         @Override
         public SkmCheckListener checkComponent(ActivityCallback callback) {
-            throw notWired("SkmCheckListener");
+            Provider<ru.solvovo.mpgu4.feature.skm.pages.check.mvp.SkmCheckPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.skm.pages.check.mvp.SkmCheckPresenter(
+                    EduRepositoryModuleFactory.newInstance(repositoryProvider.get()),
+                    appComponent.provideRouterProvider.get(),
+                    appComponent.profileProvider.get(),
+                    appComponent.analyticsTrackerProvider.get());
+            return fragment -> {
+                SkmCheckInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                SkmCheckInjector.injectProvider(fragment, new PaginatedListBuilder<>());
+                SkmCheckInjector.injectCallback(fragment, appComponent.provideResourcesProvider.get());
+            };
         }
     }
 
@@ -1555,7 +2421,20 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public PayStartedInjector plus(ActivityCallback callback) {
-            throw notWired("PayStartedInjector");
+            Provider<SourceRepository> payWebRepositoryProvider = DoubleCheck.provider(() -> appComponent.appModule.provideAuthService(appComponent.appModule.provideApiSourceV2(), appComponent.retrofitProvider.get()));
+            Provider<RemoteRequestService> gatewayProvider = GatewayFactory.create(appComponent.repositoryModule, payWebRepositoryProvider);
+            PresenterFactory4 viewModelModule = PresenterFactory4.create(() -> appComponent.repositoryModule.providePayment(payWebRepositoryProvider.get()), gatewayProvider, appComponent.provideRouterProvider);
+            return new PayStartedInjector() {
+                @Override
+                public void inject(PayStartedFragment fragment) {
+                    ListenerBinder2.bindListener(fragment, BundleFactory8.provideFactory(viewModelModule).get());
+                }
+
+                @Override
+                public void inject(PayPaymentFragment fragment) {
+                    fragment.setRegisterPayments(gatewayProvider.get());
+                }
+            };
         }
     }
 
@@ -1567,14 +2446,40 @@ public final class DaggerAppComponent implements AppComponent {
             this.appComponent = appComponent;
         }
 
+        private BaseViewModelFactory apartmentViewModelFactory() {
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = new java.util.HashMap<>();
+            viewModels.put(SelectionViewModel.class, SelectionViewModel::new);
+            viewModels.put(AddressSearchViewModel.class, () -> new AddressSearchViewModel(appComponent.provideRouterProvider.get()));
+            viewModels.put(ProfileEditApartmentViewModel.class, (Provider) ProfileEditApartmentViewModelFactory.create(
+                    CardProviderFactory.create(appComponent.repositoryModule, appComponent.profileProvider),
+                    () -> new ApartmentProvider(appComponent.profileProvider.get()),
+                    ApiProviderFactory2.create(appComponent.repositoryModule, appComponent.profileProvider),
+                    appComponent.provideRouterProvider));
+            return new BaseViewModelFactory(viewModels);
+        }
+
+        private static Patient selectedPatient(ActivityCallback callback) {
+            Bundle arguments = callback.getBundle();
+            Object patient = arguments != null ? arguments.get("selectedPatient") : null;
+            return patient instanceof Patient ? (Patient) patient : null;
+        }
+
+        private static String selectedPatientId(ActivityCallback callback) {
+            Bundle arguments = callback.getBundle();
+            String patientId = arguments != null ? arguments.getString("selectedPatient") : null;
+            return patientId != null ? patientId : "";
+        }
+
         @Override
         public ChildrenModule createChildrenModule(ActivityCallback activityCallback) {
-            throw notWired("ChildrenModule");
+            return new ChildrenModule() {
+            };
         }
 
         @Override
         public PaymentModule createPaymentModule(ActivityCallback activityCallback) {
-            throw notWired("PaymentModule");
+            return new PaymentModule() {
+            };
         }
 
         @Override
@@ -1604,37 +2509,62 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public ResultCallback5 getNavigationModule() {
-            throw notWired("ResultCallback5");
+            return fragment -> inject(fragment);
         }
 
         @Override
         public ErrorCallback createLimitModule(ActivityCallback activityCallback) {
-            throw notWired("ErrorCallback");
+            return fragment -> ServiceFieldInjector.injectSelector(fragment, new PatientPresenter(fragment, new DateFormatterHolder(), selectedPatientId(activityCallback), appComponent.provideRouterProvider.get(), appComponent.profileProvider.get()));
         }
 
         @Override
         public ResultCallback11 createProfileModule(ActivityCallback activityCallback) {
-            throw notWired("ResultCallback11");
+            return fragment -> fragment.gson = appComponent.gsonProvider.get();
         }
 
         @Override
         public AccountDeletionCallback createSubscriptionModule(ActivityCallback activityCallback) {
-            throw notWired("AccountDeletionCallback");
+            Provider<ru.solvovo.mpgu4.feature.auth.pages.accountdeletion.mvp.AccountDeletionPresenter> presenterProvider = AccountDeletionPresenterFactory.create(
+                    () -> new AccountInteractor(appComponent.authClientProvider.get()),
+                    appComponent.sessionStorageProvider,
+                    appComponent.schedulerProvider);
+            return fragment -> AccountDeletionInjector.injectDaggerPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public ProfilePatientListComponent inject(ActivityCallback activityCallback) {
-            throw notWired("ProfilePatientListComponent");
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = new java.util.HashMap<>();
+            viewModels.put(ProfilePatientListViewModel.class, () -> new ProfilePatientListViewModel(appComponent.profileProvider.get(), appComponent.provideRouterProvider.get(), appComponent.analyticsTrackerProvider.get()));
+            return fragment -> fragment.viewModelFactory = new BaseViewModelFactory(viewModels);
         }
 
         @Override
         public ProfileApartmentComponent plus(ActivityCallback activityCallback) {
-            throw notWired("ProfileApartmentComponent");
+            return new ProfileApartmentComponent() {
+                @Override
+                public void inject(ProfileEditApartmentFragment fragment) {
+                    fragment.viewModelFactory = apartmentViewModelFactory();
+                    fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                }
+
+                @Override
+                public void inject(ProfileAddressSearchFragment fragment) {
+                    fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                    fragment.viewModelFactory = apartmentViewModelFactory();
+                }
+
+                @Override
+                public void inject(PatientEditFragment fragment) {
+                    FormStateSetters.setHandler(fragment, appComponent.analyticsTrackerProvider.get());
+                    FormStateSetters.setWidget(fragment, new PatientFormPresenter(fragment, new DateFormatterHolder(), appComponent.profileProvider.get(), fragment::getLifecycle, selectedPatient(activityCallback), appComponent.provideRouterProvider.get()));
+                }
+            };
         }
 
         @Override
         public void inject(ProfileSettingsFragment fragment) {
-            throw notWired("ProfileSettingsFragment");
+            ProfileSettingsFragmentMembersInjector.injectDialogs(fragment, appComponent.logoutEventsProvider.get());
+            ProfileSettingsFragmentMembersInjector.injectTracker(fragment, appComponent.authRepositoryProvider.get());
         }
 
         @Override
@@ -1678,19 +2608,80 @@ public final class DaggerAppComponent implements AppComponent {
 
     private static final class EdcComponentImpl implements ActivityComponent {
 
+        private final DaggerAppComponent appComponent;
+
+        EdcComponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        private BaseViewModelFactory emergencyRequestViewModelFactory() {
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = new java.util.HashMap<>();
+            viewModels.put(EmergencyRequestViewModel.class, (Provider) StoreProviderFactory.create(ResultProvider2.create(appComponent.repositoryModule, appComponent.provideRouterProvider)));
+            return new BaseViewModelFactory(viewModels);
+        }
+
+        private EdcRepository edcRepository() {
+            return appComponent.appModule.provideApiService(appComponent.appModule.provideApiSource(), appComponent.retrofitProvider.get());
+        }
+
+        private BaseViewModelFactory defectViewModelFactory() {
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = new java.util.HashMap<>();
+            viewModels.put(DefectViewModel.class, () -> new DefectViewModel(appComponent.repositoryModule.provideServiceCatalog(edcRepository()), appComponent.provideRouterProvider.get()));
+            return new BaseViewModelFactory(viewModels);
+        }
+
+        private BaseViewModelFactory selectAddressViewModelFactory() {
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = new java.util.HashMap<>();
+            viewModels.put(EdcSelectAddressViewModel.class, () -> {
+                RepositoryModule repositoryModule = appComponent.repositoryModule;
+                ProfileProvider profileProvider = appComponent.profileProvider.get();
+                return new EdcSelectAddressViewModel(
+                        appComponent.schedulerProvider.get(),
+                        repositoryModule.provideApartmentSync(
+                                repositoryModule.provideUpdateApartments(profileProvider),
+                                ClientFactory3.provideInstance(repositoryModule, profileProvider),
+                                repositoryModule.provideServiceInfo(edcRepository()),
+                                repositoryModule.provideProfileAddressSearch(ru.solvovo.mpgu3.profile.api.ProfileApi::searchAddress)),
+                        ResultProvider2.provideResult(repositoryModule, appComponent.provideRouterProvider.get()));
+            });
+            return new BaseViewModelFactory(viewModels);
+        }
+
+        private BaseViewModelFactory newRequestViewModelFactory() {
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = new java.util.HashMap<>();
+            viewModels.put(EdcNewRequestViewModel.class, () -> {
+                RepositoryModule repositoryModule = appComponent.repositoryModule;
+                ProfileProvider profileProvider = appComponent.profileProvider.get();
+                return new EdcNewRequestViewModel(
+                        ServiceFactory22.provideService(repositoryModule, profileProvider),
+                        ApiProviderFactory2.provideComplex(repositoryModule, profileProvider),
+                        new ApartmentProvider(profileProvider),
+                        repositoryModule.provideLocalApartments(edcRepository()),
+                        repositoryModule.provideApartmentFactoryImpl(repositoryModule.provideApartmentFactory()));
+            });
+            return new BaseViewModelFactory(viewModels);
+        }
+
         @Override
         public AddressInjector callback(ActivityCallback callback) {
-            throw notWired("EdcAddressFragment");
+            return fragment -> {
+                fragment.viewModelFactory = emergencyRequestViewModelFactory();
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+            };
         }
 
         @Override
         public ServiceInfoInjector withCallback(ActivityCallback callback) {
-            throw notWired("EdcServiceInfoFragment");
+            return fragment -> fragment.analytics = appComponent.analyticsTrackerProvider.get();
         }
 
         @Override
         public SelectAddressInjector plus(ActivityCallback callback) {
-            throw notWired("SelectAddressFragment");
+            return fragment -> {
+                fragment.viewModelFactory = selectAddressViewModelFactory();
+                fragment.schedulerProvider = appComponent.schedulerProvider.get();
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+            };
         }
 
         @Override
@@ -1700,40 +2691,242 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public SearchDefectInjector searchDefectComponent(ActivityCallback callback) {
-            throw notWired("SearchDefectFragment");
+            return fragment -> {
+                fragment.viewModelFactory = defectViewModelFactory();
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+            };
         }
 
         @Override
         public NewRequestInjector plus(EdcNewRequestModule module) {
-            throw notWired("EdcNewRequestFragment");
+            return fragment -> {
+                fragment.imageLoader = new GlideImageLoader(appComponent.contextProvider.get());
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                fragment.viewModelFactory = newRequestViewModelFactory();
+                fragment.galleryContract = new PhotoPickerHelper();
+            };
         }
     }
 
-    private static final class ChargeDataSourceImpl implements ChargeDataSource {
+    private final class ChargeDataSourceImpl implements ChargeDataSource {
+
+        private final EpdArgumentsReader argumentsReader = new EpdArgumentsReader();
+
+        private Bundle arguments(ActivityCallback activity) {
+            Bundle arguments = activity.getBundle();
+            return arguments != null ? arguments : new Bundle();
+        }
 
         @Override
         public EpdDetailsFragmentInjector getChargeInfo(ActivityCallback activity) {
-            throw notWired("EpdDetailsFragmentInjector");
+            Provider<ru.solvovo.mpgu4.feature.epd.pages.details.presentation.mvp.EpdDetailsPresenter> presenterProvider = () -> {
+                EpdPayment model = arguments(activity).getParcelable("selectedEpd");
+                if (model == null) {
+                    throw new ru.solvovo.mpgu4.entities.DefaultArgumentException("selectedEpd");
+                }
+                return new ru.solvovo.mpgu4.feature.epd.pages.details.presentation.mvp.EpdDetailsPresenter(
+                        new EpdDetailsInteractorImpl(chargesRepositoryProvider.get(), new EpdPaymentRepository(appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get()))),
+                        schedulerProvider.get(),
+                        model,
+                        argumentsReader.getApartment(arguments(activity)),
+                        argumentsReader.getDate(arguments(activity)),
+                        provideResourcesProvider.get(),
+                        provideRouterProvider.get());
+            };
+            return instance -> {
+                instance.analytics = analyticsTrackerProvider.get();
+                instance.resourcesProvider = provideResourcesProvider.get();
+                instance.moneyFormatter = new MoneyFormatter();
+                instance.director = new PaginatedListBuilder<>();
+                instance.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+            };
         }
 
         @Override
         public EpdTabsInjector getPaymentInfo(ActivityCallback activity) {
-            throw notWired("EpdTabsInjector");
+            Provider<ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp.EpdEEpdTabsPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp.EpdEEpdTabsPresenter(
+                    argumentsReader.createSource(serverRepositoryProvider.get().provideEEpdRepository(retrofitProvider.get())),
+                    argumentsReader.getApartment(arguments(activity)),
+                    argumentsReader.getDate(arguments(activity)),
+                    argumentsReader.getEpdType(arguments(activity)));
+            return epdTabsFragment -> EpdEEpdTabsBinder.setPresenterProvider(epdTabsFragment, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public EpdSummInjector getAccrualInfo(ActivityCallback activity) {
-            throw notWired("EpdSummInjector");
+            Provider<ru.solvovo.mpgu4.feature.epd.pages.eepd.summ.mvp.EpdEEpdSummPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.epd.pages.eepd.summ.mvp.EpdEEpdSummPresenter(
+                    arguments(activity).getString("section"), gsonProvider.get());
+            return fragment -> {
+                EpdSummInjector2.injectItems(fragment, new PaginatedListBuilder<>());
+                EpdSummInjector2.injectTags(fragment, new PaginatedListBuilder<>());
+                EpdSummInjector2.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+            };
         }
 
         @Override
         public FragmentCallback getBalanceInfo(ActivityCallback activity) {
-            throw notWired("FragmentCallback");
+            Provider<ru.solvovo.mpgu4.feature.epd.pages.eepd.info.mvp.EpdEEpdInfoPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.epd.pages.eepd.info.mvp.EpdEEpdInfoPresenter(
+                    arguments(activity).getString("section"), gsonProvider.get());
+            return epdEEpdInfoFragment -> {
+                epdEEpdInfoFragment.director = new PaginatedListBuilder<>();
+                epdEEpdInfoFragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+            };
         }
 
         @Override
         public EpdListInjector getMeterInfo(ActivityCallback activity) {
-            throw notWired("EpdListInjector");
+            Provider<ru.solvovo.mpgu4.feature.epd.pages.list.presentation.mvp.EpdListPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.epd.pages.list.presentation.mvp.EpdListPresenter(
+                    new EpdListInteractor(serverRepositoryProvider.get().provideEEpdRepository(retrofitProvider.get()), new EpdPaymentRepository(appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get()))),
+                    schedulerProvider.get(),
+                    arguments(activity).getParcelable("selectedApartment"),
+                    argumentsReader.getDate(arguments(activity)),
+                    provideResourcesProvider.get(),
+                    provideRouterProvider.get());
+            return fragment -> {
+                EpdListFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                EpdListFragmentInjector.injectFactory(fragment, new PaginatedListBuilder<>());
+                EpdListFragmentInjector.injectResources(fragment, provideResourcesProvider.get());
+            };
+        }
+    }
+
+    private static final class PayComponentImpl implements PayComponent {
+
+        private final DaggerAppComponent appComponent;
+
+        private final PayModule payModule;
+
+        private final Provider<PayApi> payApiProvider;
+
+        private final Provider<PayInteractorImpl> payInteractorProvider;
+
+        private final Provider<qq.PaymentStateProvider> paymentStateProvider;
+
+        PayComponentImpl(DaggerAppComponent appComponent, PayModule payModule) {
+            this.appComponent = appComponent;
+            this.payModule = payModule;
+            this.payApiProvider = DoubleCheck.provider(() -> appComponent.retrofitProvider.get().create(PayApi.class));
+            this.payInteractorProvider = DoubleCheck.provider(() -> new PayInteractorImpl(payApiProvider.get(), payModule.provideExtras(),
+                    appComponent.retrofitProvider.get().baseUrl().toString()));
+            this.paymentStateProvider = DoubleCheck.provider(() -> new qq.PaymentStateProvider(appComponent.provideResourcesProvider.get()));
+        }
+
+        private static Bundle pageArguments(androidx.fragment.app.Fragment fragment) {
+            Bundle arguments = fragment.getArguments();
+            return arguments != null ? arguments : new Bundle();
+        }
+
+        private PaymentController paymentController(androidx.fragment.app.Fragment fragment, IFrameCheck3ds iframe) {
+            return new PayPaymentController(fragment, iframe, payInteractorProvider.get(), appComponent.schedulerProvider.get(),
+                    appComponent.provideRouterProvider.get(), paymentStateProvider.get());
+        }
+
+        private qq.ConverterFactory converterFactory() {
+            return new qq.ConverterFactory(appComponent.provideResourcesProvider.get(), new CommissionCalculator());
+        }
+
+        private PaymentStateModel paymentState(androidx.fragment.app.Fragment fragment) {
+            PaymentStateModel state = pageArguments(fragment).getParcelable("payPaymentInfoViewModel");
+            return state != null ? state : paymentStateProvider.get().paymentInfo();
+        }
+
+        private PayAnalyticsModel analyticsModel() {
+            Bundle extras = payModule.provideExtras();
+            return extras != null ? extras.getParcelable("analyticsModel") : null;
+        }
+
+        @Override
+        public PayCardComponent plus(PayCardPreseneterModule module) {
+            IFrameCheck3ds iframe = new IFrameCheck3ds();
+            Provider<ru.solvovo.mpgu4.feature.pay.pages.card.mvp.PayCardPresenter> presenterProvider = () -> {
+                Bundle arguments = pageArguments(module.provideFragment());
+                PayCardScreenModel pageModel = (PayCardScreenModel) arguments.getSerializable("payCardScreenModel");
+                PayCardPaymentModel paymentModel = (PayCardPaymentModel) arguments.getSerializable("payCardModel");
+                if (pageModel == null) {
+                    throw new ru.solvovo.mpgu4.entities.DefaultArgumentException("payCardScreenModel");
+                }
+                if (paymentModel == null) {
+                    throw new ru.solvovo.mpgu4.entities.DefaultArgumentException("payCardModel");
+                }
+                return new ru.solvovo.mpgu4.feature.pay.pages.card.mvp.PayCardPresenter(pageModel, paymentModel,
+                        new qq.PayMainInteractorImpl(payApiProvider.get(), payInteractorProvider.get(), paymentModel.getInstrument()),
+                        payInteractorProvider.get(), paymentController(module.provideFragment(), iframe), appComponent.schedulerProvider.get(),
+                        appComponent.provideRouterProvider.get(), new CommissionCalculator(), paymentStateProvider.get());
+            };
+            return fragment -> {
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+                fragment.iframe = iframe;
+                fragment.daggerPresenter = DoubleCheck.provider(presenterProvider);
+            };
+        }
+
+        @Override
+        public PayMainCardComponent plus(PayMainCardModule module) {
+            IFrameCheck3ds iframe = new IFrameCheck3ds();
+            Provider<ru.solvovo.mpgu4.feature.pay.pages.main.mvp.presenter.PayMainCardPresenter> presenterProvider = () ->
+                    new ru.solvovo.mpgu4.feature.pay.pages.main.mvp.presenter.PayMainCardPresenter(
+                            new qq.PayMainInteractorImpl(payApiProvider.get(), payInteractorProvider.get(), ru.solvovo.paysdk.entities.PaymentInstrument.CARD),
+                            payInteractorProvider.get(), appComponent.schedulerProvider.get(), paymentController(module.provideFragment(), iframe),
+                            appComponent.provideResourcesProvider.get(), appComponent.provideRouterProvider.get(), converterFactory(),
+                            new CommissionCalculator(), paymentStateProvider.get());
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.provider(presenterProvider);
+                fragment.schedulerProvider = appComponent.schedulerProvider.get();
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+                fragment.director = new qq.ListDirector<>();
+                fragment.cardScanner = new qq.CardScanner();
+                fragment.iframeCard = iframe;
+            };
+        }
+
+        @Override
+        public PayMainSmsComponent plus(PayMainSmsModule module) {
+            Provider<ru.solvovo.mpgu4.feature.pay.pages.main.mvp.presenter.PayMainSmsPresenter> presenterProvider = () ->
+                    new ru.solvovo.mpgu4.feature.pay.pages.main.mvp.presenter.PayMainSmsPresenter(
+                            new qq.PayMainInteractorImpl(payApiProvider.get(), payInteractorProvider.get(), null),
+                            payInteractorProvider.get(), appComponent.schedulerProvider.get(),
+                            paymentController(module.provideFragment(), new IFrameCheck3ds()),
+                            appComponent.provideResourcesProvider.get(), appComponent.provideRouterProvider.get(), converterFactory(),
+                            new CommissionCalculator(), paymentStateProvider.get());
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.provider(presenterProvider);
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+            };
+        }
+
+        @Override
+        public PayInfoComponent fragmentComponent(PayFragmentModule module) {
+            return new PayInfoComponent() {
+                @Override
+                public void inject(ru.solvovo.mpgu4.feature.pay.pages.paymentInfo.fragment.PayPaymentInfoStatusFragment fragment) {
+                    fragment.daggerPresenter = DoubleCheck.provider(() -> new ru.solvovo.mpgu4.feature.pay.pages.paymentInfo.mvp.presenter.PayPaymentInfoStatusPresenter(
+                            appComponent.schedulerProvider.get(), analyticsModel(), paymentState(module.provideFragment()),
+                            appComponent.analyticsTrackerProvider.get(), payInteractorProvider.get(),
+                            new RouterResultNavigator(appComponent.provideRouterProvider.get()),
+                            (int) pageArguments(module.provideFragment()).getDouble("amount"), paymentStateProvider.get()));
+                }
+
+                @Override
+                public void inject(ru.solvovo.mpgu4.feature.pay.pages.paymentInfo.fragment.PayPaymentInfoErrorFragment fragment) {
+                    fragment.daggerPresenter = DoubleCheck.provider(() -> new ru.solvovo.mpgu4.feature.pay.pages.paymentInfo.mvp.presenter.PayPaymentInfoErrorPresenter(
+                            appComponent.schedulerProvider.get(), analyticsModel(), paymentState(module.provideFragment()),
+                            appComponent.analyticsTrackerProvider.get(), payInteractorProvider.get(),
+                            new RouterResultNavigator(appComponent.provideRouterProvider.get()), paymentStateProvider.get()));
+                }
+            };
+        }
+
+        @Override
+        public PayRequisitesComponent requisitesComponent(PayFragmentModule module) {
+            Provider<ru.solvovo.mpgu4.feature.pay.pages.requisites.mvp.PayRequisitesPresenter> presenterProvider = () -> {
+                Bundle arguments = module.provideFragment().getArguments();
+                RequisitesDataModel requisites = arguments != null ? arguments.getParcelable("paymentRequisites") : null;
+                if (requisites == null) {
+                    throw new ru.solvovo.mpgu4.entities.DefaultArgumentException("paymentRequisites");
+                }
+                return new ru.solvovo.mpgu4.feature.pay.pages.requisites.mvp.PayRequisitesPresenter(requisites);
+            };
+            return fragment -> fragment.daggerPresenter = DoubleCheck.provider(presenterProvider);
         }
     }
 
@@ -1745,44 +2938,130 @@ public final class DaggerAppComponent implements AppComponent {
             this.appComponent = appComponent;
         }
 
+        private static Bundle arguments(ActivityCallback callback) {
+            Bundle arguments = callback.getBundle();
+            return arguments != null ? arguments : new Bundle();
+        }
+
+        private static AccrualsCharge charge(ActivityCallback callback) {
+            return new BundleArgs().getAccrualsDetails(arguments(callback));
+        }
+
+        private static SelectionValue chargeType(ActivityCallback callback) {
+            return new BundleArgs().getAccrualsDetailsType(arguments(callback));
+        }
+
+        private static AccrualsMesCharge mesCharge(ActivityCallback callback) {
+            AccrualsMesCharge charge = arguments(callback).getParcelable("accrualsDetailsDataKey");
+            if (charge == null) {
+                throw new ru.solvovo.mpgu4.entities.DefaultArgumentException("accrualsDetailsDataKey");
+            }
+            return charge;
+        }
+
         @Override
         public AccrualsMainInjector addMainCallback(ActivityCallback callback) {
-            throw notWired("AccrualsMainInjector");
+            Provider<AccrualsLoader> loaderProvider = ServiceInfoFactory.create(
+                    appComponent.chargesRepositoryProvider,
+                    appComponent.paymentUpdaterProvider,
+                    () -> BundleArgsReader2.INSTANCE.readAccrualsChargeType(arguments(callback)),
+                    PreferencesFactory2.create(appComponent.dataModule::sharedPreferences),
+                    () -> BundleArgsReader2.INSTANCE.readChargesGroups(arguments(callback)),
+                    () -> BundleArgsReader2.INSTANCE.readAccrualsFlatId(arguments(callback)),
+                    () -> BundleArgsReader2.INSTANCE.readAccrualsStartDate(arguments(callback)),
+                    () -> BundleArgsReader2.INSTANCE.readAccrualsEndDate(arguments(callback)));
+            Provider<TabController> tabControllerProvider = () -> () -> {
+            };
+            Provider<ru.solvovo.mpgu4.feature.accruals.pages.main.presentation.AccrualsMainPresenter> presenterProvider = AccrualsMainPresenterFactory.create(
+                    loaderProvider,
+                    appComponent.schedulerProvider,
+                    MoneyFormatterFactory.create(MoneyFormatter::new),
+                    NavigatorFactory2.create(appComponent.provideRouterProvider::get),
+                    tabControllerProvider);
+            return fragment -> {
+                AccrualsMainFragmentInjector.injectFactory(fragment, appComponent.analyticsTrackerProvider.get());
+                AccrualsMainFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+            };
         }
 
         @Override
         public AccrualsOtherDetailsInjector createAccrualsOtherDetailsInjector(ActivityCallback callback) {
-            throw notWired("AccrualsOtherDetailsInjector");
+            Provider<ru.solvovo.mpgu4.feature.accruals.pages.otherdetails.presentation.AccrualsOtherDetailsPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.accruals.pages.otherdetails.presentation.AccrualsOtherDetailsPresenter(
+                    new OtherDetailsInteractor(appComponent.paymentUpdaterProvider.get(), charge(callback), chargeType(callback)),
+                    appComponent.schedulerProvider.get(),
+                    new PaymentRouter2(appComponent.provideRouterProvider.get()),
+                    new AccrualsListBuilder2(new DateFormatterHolder(), new MoneyFormatter()));
+            return page -> AccrualsOtherDetailsInjector2.setPresenter(page, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public AccrualsDogmDetailsInjector dogmDetailsComponent(ActivityCallback callback) {
-            throw notWired("AccrualsDogmDetailsInjector");
+            Provider<ru.solvovo.mpgu4.feature.accruals.pages.dogmdetails.presentation.AccrualsDogmDetailsPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.accruals.pages.dogmdetails.presentation.AccrualsDogmDetailsPresenter(
+                    new PaymentCharge2(appComponent.paymentUpdaterProvider.get(), charge(callback)),
+                    appComponent.schedulerProvider.get(),
+                    new PaymentRouter(appComponent.provideRouterProvider.get()),
+                    new AccrualsListBuilder(new DateFormatterHolder(), new MoneyFormatter()));
+            return fragment -> PresenterInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public AccrualsSearchByUINInjector searchByUinComponent(ActivityCallback callback) {
-            throw notWired("AccrualsSearchByUINInjector");
+            Provider<ru.solvovo.mpgu4.feature.accruals.pages.searchbyuin.presentation.AccrualsSearchByUINPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.accruals.pages.searchbyuin.presentation.AccrualsSearchByUINPresenter(
+                    new UinLookup(appComponent.chargesRepositoryProvider.get()),
+                    appComponent.schedulerProvider.get(),
+                    NavigatorFactory2.provideNavigator(appComponent.provideRouterProvider.get()));
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+            };
         }
 
         @Override
         public FinesDetailsBinder createFinesDetailsBinder(ActivityCallback callback) {
-            throw notWired("FinesDetailsBinder");
+            Provider<ru.solvovo.mpgu4.feature.accruals.pages.finesdetails.presentation.AccrualsFinesDetailsPresenter> presenterProvider = () -> {
+                DateFormatterHolder dateFormatter = new DateFormatterHolder();
+                return new ru.solvovo.mpgu4.feature.accruals.pages.finesdetails.presentation.AccrualsFinesDetailsPresenter(
+                        new ChargePaymentModel(appComponent.finesRepositoryProvider.get(), appComponent.paymentUpdaterProvider.get(), charge(callback), arguments(callback).getBoolean("isPayEnabledKey", true)),
+                        appComponent.schedulerProvider.get(),
+                        new ApiClient(appComponent.provideRouterProvider.get()),
+                        new AccrualItemsMapper(dateFormatter, new MoneyFormatter()),
+                        dateFormatter);
+            };
+            return fragment -> AccrualsFinesDetailsInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public AccrualsFsspDetailsInjector createAccrualsFsspDetailsInjector(ActivityCallback callback) {
-            throw notWired("AccrualsFsspDetailsInjector");
+            Provider<ru.solvovo.mpgu4.feature.accruals.pages.fsspdetails.presentation.AccrualsFsspDetailsPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.accruals.pages.fsspdetails.presentation.AccrualsFsspDetailsPresenter(
+                    new PaymentInteractor2(appComponent.chargesRepositoryProvider.get(), appComponent.paymentUpdaterProvider.get(), charge(callback)),
+                    appComponent.schedulerProvider.get(),
+                    new PaymentRouter3(appComponent.provideRouterProvider.get()),
+                    new AccrualsListBuilder3(new DateFormatterHolder(), new MoneyFormatter()));
+            return fragment -> AccrualsFsspDetailsInjector2.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public AccrualsMesDetailsListener createAccrualsMesDetailsListener(ActivityCallback callback) {
-            throw notWired("AccrualsMesDetailsListener");
+            Provider<ru.solvovo.mpgu4.feature.accruals.pages.mesdetails.presentation.AccrualsMesDetailsPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.accruals.pages.mesdetails.presentation.AccrualsMesDetailsPresenter(
+                    new PaymentCharge(appComponent.paymentUpdaterProvider.get(), mesCharge(callback)),
+                    appComponent.schedulerProvider.get(),
+                    new PaymentRouter2(appComponent.provideRouterProvider.get()),
+                    new AccrualDetailsBuilder(appComponent.provideResourcesProvider.get(), new MoneyFormatter()));
+            return screen -> {
+                AccrualsMesDetailsInjector.injectPresenterProvider(screen, DoubleCheck.lazy(presenterProvider)::get);
+                AccrualsMesDetailsInjector.injectNavigator(screen, new MoneyFormatter());
+                AccrualsMesDetailsInjector.injectResourcesProvider(screen, appComponent.provideResourcesProvider.get());
+            };
         }
 
         @Override
         public ApartmentDetailsListener createApartmentDetailsListener(ActivityCallback callback) {
-            throw notWired("ApartmentDetailsListener");
+            Provider<ru.solvovo.mpgu4.feature.accruals.pages.apartmentdetails.presentation.AccrualsApartmentDetailsPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.accruals.pages.apartmentdetails.presentation.AccrualsApartmentDetailsPresenter(
+                    new PaymentCharge2(appComponent.paymentUpdaterProvider.get(), charge(callback)),
+                    appComponent.schedulerProvider.get(),
+                    new PaymentRouter4(appComponent.provideRouterProvider.get()),
+                    new AccrualsListBuilder4(appComponent.provideResourcesProvider.get(), new DateFormatterHolder(), new MoneyFormatter()));
+            return fragment -> ApartmentDetailsInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
     }
 
@@ -1790,83 +3069,278 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final DaggerAppComponent appComponent;
 
+        private final CguGraph graph;
+
         CguComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
+            this.graph = new CguGraph(appComponent);
+        }
+
+        /**
+         * The service centre booking's data layer and the state its pages share while the activity
+         * lives: the chosen service, centre, district, stations, time and form values.
+         */
+        private static final class CguGraph {
+
+            final Provider<CguRepository> repositoryProvider;
+
+            final RecordStorage recordStorage = new RecordStorage();
+
+            final ConfigStore serviceUpdater = new ConfigStore();
+
+            final CenterUpdater centerUpdater = new CenterUpdater();
+
+            final TimeUpdater timeUpdater = new TimeUpdater();
+
+            final ListRecordUpdater listRecordUpdater = new ListRecordUpdater();
+
+            final AuxiliaryValuesUpdater auxiliaryValuesUpdater = new AuxiliaryValuesUpdater();
+
+            final Storage districtUpdater = new Storage();
+
+            final StationsUpdater stationsUpdater = new StationsUpdater();
+
+            CguGraph(DaggerAppComponent appComponent) {
+                this.repositoryProvider = DoubleCheck.provider(() -> new CguRepositoryImpl(
+                        PopupServiceProvider.provide(appComponent.appModule, appComponent.serverRepositoryProvider.get(), appComponent.retrofitProvider.get()),
+                        appComponent.serverDateFormatterProvider.get()));
+            }
+        }
+
+        private static Bundle cguArguments(ActivityCallback callback) {
+            return callback.getBundle() != null ? callback.getBundle() : new Bundle();
         }
 
         @Override
         public CguCenterSelectComponent centerSelectComponent(ActivityCallback callback) {
-            throw notWired("CguCenterSelectComponent");
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.centerselect.mvp.CguCenterSelectPresenter> presenterProvider = CguCenterSelectPresenterProvider.create(
+                    appComponent.schedulerProvider,
+                    () -> new StationsRepositoryImpl(graph.repositoryProvider.get(), graph.stationsUpdater, graph.districtUpdater, graph.serviceUpdater),
+                    () -> new CenterSelectRouter(appComponent.provideRouterProvider.get()),
+                    () -> new ServiceCentersBuilder(new CguCenterSelectConverterFactory(appComponent.provideResourcesProvider.get()),
+                            appComponent.provideResourcesProvider.get()),
+                    () -> (Item) cguArguments(callback).getParcelable("selectedService"),
+                    () -> cguArguments(callback).getLong("selectedCenterId", -1L),
+                    () -> cguArguments(callback).getBoolean("cguBookingFlagKey", false),
+                    () -> cguArguments(callback).getString("cguBackToScreenKey"));
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setDirector(new PaginatedListBuilder<CguCenter>());
+                fragment.setResourcesProvider(appComponent.provideResourcesProvider.get());
+            };
         }
 
         @Override
         public CguConfirmRecordInjector confirmRecordComponent(ActivityCallback callback) {
-            throw notWired("CguConfirmRecordInjector");
+            AuxiliaryModule module = new AuxiliaryModule();
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.confirmrecord.presentation.mvp.CguConfirmRecordPresenter> presenterProvider = () -> {
+                ParamConverter paramConverter = module.provideParamConverter();
+                return new ru.solvovo.mpgu4.feature.cgu.pages.confirmrecord.presentation.mvp.CguConfirmRecordPresenter(
+                        module.provideAuxiliaryInteractor(graph.repositoryProvider.get(), appComponent.profileProvider.get(), graph.recordStorage,
+                                graph.serviceUpdater, graph.centerUpdater, graph.timeUpdater, graph.listRecordUpdater, graph.auxiliaryValuesUpdater),
+                        module.provideAuxiliaryPresenter(
+                                module.provideAuxiliaryFactory(appComponent.provideResourcesProvider.get(), new DateFormatterHolder()),
+                                module.provideHeaderConverter(paramConverter), module.provideItemConverter(paramConverter)),
+                        module.provideAuxiliaryRouter(appComponent.provideRouterProvider.get()), appComponent.schedulerProvider.get());
+            };
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setDirector(module.provideAuxiliaryRelay());
+                fragment.setResourcesProvider(appComponent.provideResourcesProvider.get());
+            };
         }
 
         @Override
         public CguRecordDetailInjector plusRecordDetailInfo(ActivityCallback callback) {
-            throw notWired("CguRecordDetailInjector");
+            ReservationModule module = new ReservationModule();
+            Provider<ReportRepository> interactorProvider = DataFactory2.create(module, graph.repositoryProvider, DateFormatterHolder::new,
+                    () -> module.getReservationCode(cguArguments(callback)), () -> module.getStartDate(cguArguments(callback)),
+                    () -> graph.timeUpdater, () -> graph.listRecordUpdater);
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.recorddetailinfo.mvp.CguRecordDetailInfoPresenter> presenterProvider =
+                    () -> new ru.solvovo.mpgu4.feature.cgu.pages.recorddetailinfo.mvp.CguRecordDetailInfoPresenter(
+                            interactorProvider.get(), module.createRouterHelper(appComponent.provideRouterProvider.get()),
+                            appComponent.provideResourcesProvider.get(), appComponent.schedulerProvider.get(),
+                            module.createFormatter(new DateTimeFormatHelper(new DateFormatterHolder(), appComponent.provideResourcesProvider.get())));
+            return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public CguWorkingScheduleComponent workingScheduleModule(ActivityCallback callback) {
-            throw notWired("CguWorkingScheduleComponent");
+            WorkSchedulerFactory module = new WorkSchedulerFactory();
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.workingschedule.mvp.CguWorkingSchedulePresenter> presenterProvider =
+                    () -> new ru.solvovo.mpgu4.feature.cgu.pages.workingschedule.mvp.CguWorkingSchedulePresenter(
+                            module.createScheduler(module.parseWorkScheduler(cguArguments(callback)), graph.repositoryProvider.get()),
+                            appComponent.schedulerProvider.get());
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setDirector(module.createQueue());
+            };
         }
 
         @Override
         public CguServiceRegulationsComponent regulations(ActivityCallback callback) {
-            throw notWired("CguServiceRegulationsComponent");
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.serviceregulations.mvp.CguServiceRegulationsPresenter> presenterProvider =
+                    () -> new ru.solvovo.mpgu4.feature.cgu.pages.serviceregulations.mvp.CguServiceRegulationsPresenter(
+                            cguArguments(callback).getString("descriptionKey"));
+            return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public ServiceListCallback serviceList(ActivityCallback callback) {
-            throw notWired("ServiceListCallback");
+            CguModule module = new CguModule();
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.servicelist.presentation.mvp.CguServiceListPresenter> presenterProvider = () -> {
+                Bundle arguments = cguArguments(callback);
+                ItemList3 services = (ItemList3) arguments.getParcelable("cguServices");
+                return new ru.solvovo.mpgu4.feature.cgu.pages.servicelist.presentation.mvp.CguServiceListPresenter(
+                        new CguServicesController(graph.repositoryProvider.get(), graph.recordStorage, graph.serviceUpdater,
+                                services != null ? services.getItems() : null),
+                        appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get(), new CguServiceConverterFactory(),
+                        module.readPreviousScreen(arguments),
+                        arguments.get("cguServiceIdKey") != null ? Long.valueOf(arguments.getLong("cguServiceIdKey")) : null);
+            };
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setDirector(module.createResultHolder());
+            };
         }
 
         @Override
         public CguMainComponent mainComponent(ActivityCallback callback) {
-            throw notWired("CguMainComponent");
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.main.mvp.CguMainPresenter> presenterProvider =
+                    () -> new ru.solvovo.mpgu4.feature.cgu.pages.main.mvp.CguMainPresenter(
+                            new CenterInteractor(appComponent.sessionStorageProvider.get()),
+                            appComponent.schedulerProvider.get(), new CguNavigator(appComponent.provideRouterProvider.get()));
+            return fragment -> {
+                CguMainFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                CguMainFragmentInjector.injectStore(fragment, new PaginatedListBuilder<MainMenuItem>());
+            };
         }
 
         @Override
         public CguSelectDateRecordComponent plusSelectDateRecord(ActivityCallback callback) {
-            throw notWired("CguSelectDateRecordComponent");
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.selectdaterecord.presentation.mvp.CguSelectDateRecordPresenter> presenterProvider = () -> {
+                Bundle arguments = cguArguments(callback);
+                // A missing case limit means the default of 20 cases.
+                int maxMultiplier = arguments.get("cguMaxMultiplierKey") instanceof Integer ? arguments.getInt("cguMaxMultiplierKey") : 20;
+                RecordListPresenter interactor = new RecordListPresenter(graph.repositoryProvider.get(),
+                        arguments.getLong("cguServiceIdKey"), arguments.getLong("cguOfficeIdKey"), maxMultiplier,
+                        arguments.getString("reservationCodeKey"), graph.timeUpdater, graph.listRecordUpdater, graph.recordStorage);
+                return new ru.solvovo.mpgu4.feature.cgu.pages.selectdaterecord.presentation.mvp.CguSelectDateRecordPresenter(
+                        interactor, appComponent.provideRouterProvider.get(), appComponent.schedulerProvider.get(),
+                        arguments.getString("cguPreviousScreenKey"), arguments.getString("cguBackToScreenKey"));
+            };
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setDirector(new PaginatedListBuilder<Slot>());
+            };
         }
 
         @Override
         public SubwaySearchListener subwaySearchModule(ActivityCallback callback) {
-            throw notWired("SubwaySearchListener");
+            StationsModule module = new StationsModule();
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.subwaysearch.mvp.CguSubwaySearchPresenter> presenterProvider =
+                    () -> new ru.solvovo.mpgu4.feature.cgu.pages.subwaysearch.mvp.CguSubwaySearchPresenter(
+                            module.createRepository(graph.repositoryProvider.get(), graph.stationsUpdater),
+                            appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get(),
+                            appComponent.provideResourcesProvider.get(), module.readSelectedStations(cguArguments(callback)));
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setDirector(module.createState());
+                fragment.setResourcesProvider(appComponent.provideResourcesProvider.get());
+                fragment.setSchedulerProvider(appComponent.schedulerProvider.get());
+            };
         }
 
         @Override
         public CguListRecordComponent listRecordComponent(ActivityCallback callback) {
-            throw notWired("CguListRecordComponent");
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.listrecord.mvp.CguListRecordPresenter> presenterProvider =
+                    () -> new ru.solvovo.mpgu4.feature.cgu.pages.listrecord.mvp.CguListRecordPresenter(
+                            new CguRecordsSource(graph.repositoryProvider.get(), appComponent.profileProvider.get(), graph.listRecordUpdater),
+                            appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get(),
+                            cguArguments(callback).getString("reservationCodeKey"));
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setRelativeDateFormatter(new DateTimeFormatHelper(new DateFormatterHolder(), appComponent.provideResourcesProvider.get()));
+                fragment.setDirector(new PaginatedListBuilder<AppointmentData>());
+            };
         }
 
         @Override
         public CguAddInfoFragmentInjector cguAddInfoComponent(ActivityCallback callback) {
-            throw notWired("CguAddInfoFragmentInjector");
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.addinfo.mvp.CguAddInfoPresenter> presenterProvider = () -> {
+                Bundle arguments = cguArguments(callback);
+                AuxiliaryDataHolder auxiliaryData = (AuxiliaryDataHolder) arguments.getParcelable("auxiliaryDataKey");
+                // Opened from the date page the form starts empty; the confirmation page asks for UPDATE.
+                AddInfoMode mode = arguments.getSerializable("addInfoModeKey") instanceof AddInfoMode
+                        ? (AddInfoMode) arguments.getSerializable("addInfoModeKey") : AddInfoMode.CREATE;
+                return new ru.solvovo.mpgu4.feature.cgu.pages.addinfo.mvp.CguAddInfoPresenter(
+                        new CguAddInfoInteractorImpl(graph.recordStorage, graph.auxiliaryValuesUpdater),
+                        appComponent.provideRouterProvider.get(), new DateFormatterHolder(), new CguFormConverterFactory(),
+                        auxiliaryData != null ? auxiliaryData.auxiliaryData : new java.util.ArrayList<Timetable>(), mode,
+                        arguments.getString("cguPreviousScreenKey"), arguments.getString("cguBackToScreenKey"));
+            };
+            return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public CguServiceSelectionComponent selection(ActivityCallback callback) {
-            throw notWired("CguServiceSelectionComponent");
+            CguModule module = new CguModule();
+            Provider<CguInteractor> interactorProvider = DependencyFactory3.create(module, graph.repositoryProvider, () -> graph.recordStorage,
+                    () -> module.readBookingFlag(cguArguments(callback)), () -> graph.serviceUpdater);
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp.CguServiceSelectionPresenter> presenterProvider = () -> {
+                Bundle arguments = cguArguments(callback);
+                // readServiceId gives -1 for a missing id, which means nothing was chosen yet.
+                long serviceId = module.readServiceId(arguments);
+                return new ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp.CguServiceSelectionPresenter(
+                        interactorProvider.get(), appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get(),
+                        new CguServiceConverterFactory(), appComponent.provideResourcesProvider.get(), module.readBookingFlag(arguments),
+                        module.readPreviousScreen(arguments), serviceId != -1L ? Long.valueOf(serviceId) : null);
+            };
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setDirector(module.createResultHolder());
+            };
         }
 
         @Override
         public CguDetailsInfoInjector detailsInfoComponent(ActivityCallback callback) {
-            throw notWired("CguDetailsInfoInjector");
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.detailsinfo.mvp.CguDetailsInfoPresenter> presenterProvider = () -> {
+                Bundle arguments = cguArguments(callback);
+                return new ru.solvovo.mpgu4.feature.cgu.pages.detailsinfo.mvp.CguDetailsInfoPresenter(
+                        new CenterRecordManager(graph.repositoryProvider.get(), graph.serviceUpdater, graph.centerUpdater,
+                                graph.recordStorage, appComponent.profileProvider.get()),
+                        appComponent.schedulerProvider.get(),
+                        new CguNavigator3(appComponent.provideRouterProvider.get(), arguments.getString("cguBackToScreenKey")),
+                        new CenterDetailsMapper(), new ResourceMapper(appComponent.provideResourcesProvider.get()),
+                        arguments.getLong("cguOfficeIdKey"),
+                        arguments.get("cguServiceIdKey") instanceof Long ? (Long) arguments.get("cguServiceIdKey") : null,
+                        arguments.getString("cguPreviousScreenKey"), arguments.getString("cguBackToScreenKey"));
+            };
+            return fragment -> {
+                CguDetailsInfoFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                CguDetailsInfoFragmentInjector.injectRouter(fragment, appComponent.provideResourcesProvider.get());
+            };
         }
 
         @Override
         public CguCreateRecordInjector createRecordComponent(ActivityCallback callback) {
-            throw notWired("CguCreateRecordInjector");
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.createrecord.mvp.CguCreateRecordPresenter> presenterProvider =
+                    () -> new ru.solvovo.mpgu4.feature.cgu.pages.createrecord.mvp.CguCreateRecordPresenter(new CguCreateRecordInteractorImpl());
+            return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public CguDistrictSearchComponent districtSearchComponent(ActivityCallback callback) {
-            throw notWired("CguDistrictSearchComponent");
+            Provider<ru.solvovo.mpgu4.feature.cgu.pages.districtsearch.mvp.CguDistrictSearchPresenter> presenterProvider =
+                    () -> new ru.solvovo.mpgu4.feature.cgu.pages.districtsearch.mvp.CguDistrictSearchPresenter(
+                            RepositoryProvider5.provide(new RepositoryFactory5(), graph.repositoryProvider.get(), graph.districtUpdater),
+                            appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get(),
+                            appComponent.provideResourcesProvider.get());
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setDirector(new PaginatedListBuilder<CguDistrictModel>());
+                fragment.setSchedulerProvider(appComponent.schedulerProvider.get());
+            };
         }
     }
 
@@ -1874,13 +3348,80 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final DaggerAppComponent appComponent;
 
+        private final EmiasGraph graph;
+
         EmiasComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
+            this.graph = new EmiasGraph(appComponent);
+        }
+
+        /**
+         * The EMIAS data layer shared by the activity's pages, and the view models of the
+         * appointment pages.
+         */
+        private static final class EmiasGraph {
+
+            private final DaggerAppComponent appComponent;
+
+            private final Provider<AppointmentRemoteSource> appointmentRemoteSourceProvider;
+
+            private final Provider<EmiasAppointmentApi> emiasAppointmentApiProvider;
+
+            private final Provider<AppointmentUpdater> appointmentUpdaterProvider;
+
+            private final AppointmentParamsReader appointmentParamsReader = new AppointmentParamsReader();
+
+            EmiasGraph(DaggerAppComponent appComponent) {
+                this.appComponent = appComponent;
+                this.appointmentRemoteSourceProvider = DoubleCheck.provider(() -> appComponent.serverRepositoryProvider.get().provideAppointmentRemoteSource(
+                        appComponent.retrofitProvider.get(), appComponent.utilsRepositoryProvider.get()));
+                this.emiasAppointmentApiProvider = DoubleCheck.provider(DataProvider.create(appComponent.repositoryModule, appointmentRemoteSourceProvider));
+                this.appointmentUpdaterProvider = DoubleCheck.provider(OverrideModule_ProvideAppointmentUpdaterFactory.create());
+            }
+
+            DoctorApi doctorApi() {
+                return appointmentRemoteSourceProvider.get().api;
+            }
+
+            AppRouter appRouter() {
+                return appointmentParamsReader.createRouterAdapter(appComponent.provideRouterProvider.get());
+            }
+
+            BaseViewModelFactory viewModelFactory() {
+                return new BaseViewModelFactory(viewModels());
+            }
+
+            java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels() {
+                java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = new java.util.HashMap<>();
+                viewModels.put(AppointmentFlowState.class, () -> new AppointmentFlowState(appRouter()));
+                viewModels.put(DoctorListViewModel.class, () -> new DoctorListViewModel(doctorApi()));
+                viewModels.put(LabTestViewModel.class, LabTestViewModel::new);
+                viewModels.put(DateTimeSelectionViewModel.class, () -> new DateTimeSelectionViewModel(new EmiasAppointmentGateway(emiasAppointmentApiProvider.get())));
+                viewModels.put(EmiasCreateAppointmentTestViewModel.class, () -> new EmiasCreateAppointmentTestViewModel(
+                        appComponent.profileProvider.get(),
+                        DependentProvider.provideValue(appComponent.repositoryModule, emiasAppointmentApiProvider.get()),
+                        new EmiasAppointmentShifter(doctorApi()),
+                        appComponent.schedulerProvider.get()));
+                viewModels.put(EmiasAssignmentsViewModel.class, () -> new EmiasAssignmentsViewModel(new EmiasAppointmentsSource(emiasAppointmentApiProvider.get())));
+                viewModels.put(PrescriptionDetailsViewModel.class, () -> new PrescriptionDetailsViewModel(new EmiasPrescriptionRepository(emiasAppointmentApiProvider.get())));
+                viewModels.put(AppointmentDetailsViewModel.class, () -> new AppointmentDetailsViewModel(
+                        new AppointmentDetailsFactory(appComponent.provideResourcesProvider.get(),
+                                new DateTimeFormatHelper(new DateFormatterHolder(), appComponent.provideResourcesProvider.get())),
+                        new EmiasAppointmentsSource(emiasAppointmentApiProvider.get()),
+                        new EmiasSourceAdapter(emiasAppointmentApiProvider.get()),
+                        new EmiasSourceRepositoryImpl(emiasAppointmentApiProvider.get())));
+                return viewModels;
+            }
         }
 
         @Override
         public ResultListener6 createHandler1(ActivityCallback callback) {
-            throw notWired("ResultListener6");
+            return fragment -> {
+                fragment.setResourcesProvider(appComponent.provideResourcesProvider.get());
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setViewModelFactory(graph.viewModelFactory());
+                fragment.setDirector(new qq.ListDirector<>());
+            };
         }
 
         @Override
@@ -1920,7 +3461,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public ResultCallback12 createHandler9(ActivityCallback callback) {
-            throw notWired("ResultCallback12");
+            return fragment -> fragment.setViewModelFactory(graph.viewModelFactory());
         }
 
         @Override
@@ -1935,7 +3476,20 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public DoctorSelectListener createHandler12(ActivityCallback callback) {
-            throw notWired("DoctorSelectListener");
+            AppointmentBundleReader module = new AppointmentBundleReader();
+            return fragment -> {
+                Provider<ru.solvovo.mpgu4.feature.emias.pages.selectDoctor.mvp.EmiasSelectDoctorPresenter> presenterProvider = () -> {
+                    Bundle arguments = callback.getBundle();
+                    return new ru.solvovo.mpgu4.feature.emias.pages.selectDoctor.mvp.EmiasSelectDoctorPresenter(fragment,
+                            module.getCreateAppointmentRequest(arguments), module.isCreateOrShiftFlag(arguments),
+                            module.getPageSource(arguments), module.getBackToPage(arguments),
+                            module.createAppointmentSource(graph.appointmentRemoteSourceProvider.get(), graph.appointmentUpdaterProvider.get()),
+                            appComponent.provideRouterProvider.get(), appComponent.provideResourcesProvider.get());
+                };
+                EmiasSelectDoctorFragmentBinder.setPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                EmiasSelectDoctorFragmentBinder.setRouterProvider(fragment, module.createAppointmentFlow());
+                EmiasSelectDoctorFragmentBinder.setAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
+            };
         }
 
         @Override
@@ -1945,7 +3499,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public ResultCallbackHolder createHandler14(ActivityCallback callback) {
-            throw notWired("ResultCallbackHolder");
+            return fragment -> fragment.setPresenter(new HtmlPresenter(graph.emiasAppointmentApiProvider.get()::loadRawResponse, fragment, fragment::getLifecycle));
         }
 
         @Override
@@ -1970,7 +3524,17 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public ResultListener3 createHandler19(ActivityCallback callback) {
-            throw notWired("ResultListener3");
+            return fragment -> {
+                Bundle arguments = callback.getBundle();
+                fragment.setPresenter(new PatientRecordsPresenter(fragment, fragment::getLifecycle,
+                        arguments != null ? arguments.getString("patientId") : null,
+                        new AppointmentResultHandler(fragment, arguments != null ? arguments.getString("pageSource") : null),
+                        new AppointmentRepositoryImpl(graph.appointmentRemoteSourceProvider.get(), graph.appointmentUpdaterProvider.get()),
+                        appComponent.provideRouterProvider.get(), appComponent.analyticsTrackerProvider.get()));
+                fragment.setDirector(new PaginatedListBuilder<>());
+                fragment.setDateFormatter(new DateTimeFormatHelper(new DateFormatterHolder(), appComponent.provideResourcesProvider.get()));
+                fragment.setViewModelFactory(graph.viewModelFactory());
+            };
         }
 
         @Override
@@ -1980,27 +3544,161 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public HandlerCallback createPatientInfoHandler(ActivityCallback callback) {
-            throw notWired("HandlerCallback");
+            return fragment -> {
+                Bundle arguments = callback.getBundle();
+                String patientId = arguments != null ? arguments.getString("patientId") : null;
+                fragment.presenter = new PatientInfoPresenter(fragment, fragment::getLifecycle,
+                        new AppointmentResultHandler(fragment, arguments != null ? arguments.getString("pageSource") : null),
+                        patientId, graph.emiasAppointmentApiProvider.get()::getSpecialtyInfo, appComponent.profileProvider.get(),
+                        new EmiasPatientInfoNavigator(appComponent.provideRouterProvider.get(), patientId));
+            };
         }
 
         @Override
         public EmiasPatientListComponent plusPatientList(ActivityCallback callback) {
-            throw notWired("EmiasPatientListComponent");
+            Provider<ru.solvovo.mpgu4.feature.emias.pages.patientlist.mvp.EmiasPatientListPresenter> presenterProvider =
+                    () -> new ru.solvovo.mpgu4.feature.emias.pages.patientlist.mvp.EmiasPatientListPresenter(
+                            appComponent.profileProvider.get(), appComponent.provideRouterProvider.get(), appComponent.analyticsTrackerProvider.get());
+            return fragment -> {
+                fragment.setDaggerPresenter(presenterProvider);
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+            };
         }
 
         @Override
         public EmiasCreateShiftAppointmentComponent plusCreateShiftAppointment(ActivityCallback callback) {
-            throw notWired("EmiasCreateShiftAppointmentComponent");
+            AppointmentParamsReader module = graph.appointmentParamsReader;
+            Provider<ru.solvovo.mpgu4.feature.emias.pages.createshiftappointment.mvp.EmiasCreateShiftAppointmentPresenter> presenterProvider =
+                    EmiasCreateShiftAppointmentPresenterFactory.create(
+                            () -> module.readAppointmentRequest(callback.getBundle()),
+                            () -> module.readCreateOrShiftFlag(callback.getBundle()),
+                            () -> module.readPageSource(callback.getBundle()),
+                            graph::appRouter,
+                            () -> module.createAppointmentUpdater(graph.appointmentRemoteSourceProvider.get(), graph.appointmentUpdaterProvider.get()),
+                            appComponent.profileProvider,
+                            appComponent.schedulerProvider,
+                            appComponent.provideResourcesProvider,
+                            appComponent.provideRouterProvider,
+                            appComponent.analyticsTrackerProvider);
+            return fragment -> {
+                fragment.setDaggerPresenter(presenterProvider);
+                fragment.setViewModelFactory(graph.viewModelFactory());
+            };
         }
 
         @Override
         public EmiasSelectRecordDateComponent withRecordDateModule(ActivityCallback callback) {
-            throw notWired("EmiasSelectRecordDateComponent");
+            AppointmentParamsReader module = graph.appointmentParamsReader;
+            Provider<ru.solvovo.mpgu4.feature.emias.pages.selectRecordDate.mvp.EmiasSelectRecordDatePresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                return new ru.solvovo.mpgu4.feature.emias.pages.selectRecordDate.mvp.EmiasSelectRecordDatePresenter(
+                        module.readAppointmentRequest(arguments),
+                        module.readCreateOrShiftFlag(arguments),
+                        module.readPageSource(arguments),
+                        arguments.getString("backToPage"),
+                        new AppointmentGateway(graph.appointmentRemoteSourceProvider.get(), graph.appointmentUpdaterProvider.get()),
+                        appComponent.serverDateFormatterProvider.get(),
+                        appComponent.provideRouterProvider.get(),
+                        appComponent.schedulerProvider.get());
+            };
+            return fragment -> {
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+            };
         }
 
         @Override
         public EmiasPageComponent plus(ActivityCallback callback) {
-            throw notWired("EmiasPageComponent");
+            return new EmiasPageComponentImpl(callback);
+        }
+
+        private final class EmiasPageComponentImpl implements EmiasPageComponent {
+
+            private final ActivityCallback callback;
+
+            EmiasPageComponentImpl(ActivityCallback callback) {
+                this.callback = callback;
+            }
+
+            private String argument(String key) {
+                Bundle arguments = callback.getBundle();
+                return arguments != null ? arguments.getString(key) : null;
+            }
+
+            @Override
+            public void inject(ru.solvovo.mpgu4.feature.emias.pages.prescriptiondetails.presentation.EmiasPrescriptionDetailsFragment fragment) {
+                fragment.setViewModelFactory(graph.viewModelFactory());
+            }
+
+            @Override
+            public void inject(EmiasDirectionsFragment fragment) {
+                fragment.setPresenter(new EmiasDirectionsPresenter(fragment, fragment::getLifecycle, argument("patientId"),
+                        graph.emiasAppointmentApiProvider.get(), appComponent.provideRouterProvider.get()));
+                fragment.setDirector(new PaginatedListBuilder<>());
+            }
+
+            @Override
+            public void inject(EmiasRecordDetailsFragment fragment) {
+                ResourcesProvider resources = appComponent.provideResourcesProvider.get();
+                java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = graph.viewModels();
+                viewModels.put(EmiasRecordDetailsViewModel.class, () -> new EmiasRecordDetailsViewModel(
+                        new EmiasSourceRepositoryImpl(graph.emiasAppointmentApiProvider.get()),
+                        new EmiasSourceAdapter(graph.emiasAppointmentApiProvider.get()), appComponent.analyticsTrackerProvider.get(),
+                        new AppointmentResultHandler(fragment, argument("pageSource"))));
+                fragment.setViewModelFactory(new BaseViewModelFactory(viewModels));
+                fragment.setDirector(new PaginatedListBuilder<>());
+                fragment.setRecordDetailsShow(new AppointmentDetailsPresenter(resources, new DateTimeFormatHelper(new DateFormatterHolder(), resources),
+                        new DateFormatterHolder(), appComponent.provideRouterProvider.get()));
+                fragment.setResourcesProvider(resources);
+            }
+
+            @Override
+            public void inject(SpecialityListFragment fragment) {
+                AppointmentBundleReader module = new AppointmentBundleReader();
+                Bundle arguments = callback.getBundle();
+                fragment.setPresenter(new DoctorSelectPresenter(fragment, fragment::getLifecycle, module.getCreateAppointmentRequest(arguments),
+                        module.getPageSource(arguments), module.getBackToPage(arguments),
+                        new AppointmentRepositoryImpl(graph.appointmentRemoteSourceProvider.get(), graph.appointmentUpdaterProvider.get()),
+                        appComponent.provideRouterProvider.get()));
+                fragment.setDirector(new PaginatedListBuilder<>());
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+            }
+
+            @Override
+            public void inject(CreateAppointmentTestFragment fragment) {
+                fragment.setViewModelFactory(graph.viewModelFactory());
+            }
+
+            @Override
+            public void inject(EmiasPrescriptionsFragment fragment) {
+                fragment.setPresenter(new PrescriptionsPresenter(fragment, fragment::getLifecycle, argument("patientId"),
+                        graph.emiasAppointmentApiProvider.get()::getDoctorList, appComponent.provideRouterProvider.get(),
+                        appComponent.analyticsTrackerProvider.get()));
+            }
+
+            @Override
+            public void inject(EmiasAttachmentsFragment fragment) {
+                Bundle arguments = callback.getBundle();
+                fragment.setPresenter(new EmiasAttachmentsPresenter(fragment,
+                        arguments != null ? arguments.<EmiasAttachment>getParcelableArrayList("attachments") : null));
+                fragment.setDirector(new PaginatedListBuilder<>());
+                fragment.setResourcesProvider(appComponent.provideResourcesProvider.get());
+            }
+
+            @Override
+            public void inject(AppointmentLaboratoryTestFragment fragment) {
+                fragment.setViewModelFactory(graph.viewModelFactory());
+            }
+
+            @Override
+            public void inject(EmiasSelectDoctorTestFragment fragment) {
+                fragment.setViewModelFactory(graph.viewModelFactory());
+            }
+
+            @Override
+            public void inject(EmiasSelectDateTimeTestFragment fragment) {
+                fragment.setViewModelFactory(graph.viewModelFactory());
+            }
         }
 
         @Override

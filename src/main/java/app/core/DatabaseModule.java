@@ -17,6 +17,9 @@ public final class DatabaseModule {
                 .addMigrations(DatabaseMigrations.MIGRATION_1_2, DatabaseMigrations.MIGRATION_2_3,
                         DatabaseMigrations.MIGRATION_3_4, DatabaseMigrations.MIGRATION_4_5,
                         DatabaseMigrations.MIGRATION_5_6, DatabaseMigrations.MIGRATION_6_7)
+                // The profile store is read synchronously while the app component is built
+                // (UserRepository's constructor), on the main thread.
+                .allowMainThreadQueries()
                 .build();
     }
 

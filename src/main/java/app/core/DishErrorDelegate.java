@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 import ru.altarix.mos.pgu.R;
 
 /**
- * The error row of the dish group list, shown when the available complexes and dishes could not
+ * The error row of the dish group list (a ToggleState that is off), shown when the available complexes and dishes could not
  * be loaded; its retry text calls onRetry.
  */
-public final class DishErrorDelegate extends AdapterDelegate2<GroupListBuilder.ErrorItem, Marker15, DishErrorDelegate.ErrorViewHolder> {
+public final class DishErrorDelegate extends AdapterDelegate2<ToggleState, Marker15, DishErrorDelegate.ErrorViewHolder> {
     public final Function0<?> onRetry;
 
     public DishErrorDelegate(Function0<?> onRetry) {
@@ -25,7 +25,7 @@ public final class DishErrorDelegate extends AdapterDelegate2<GroupListBuilder.E
 
     @Override
     protected boolean isForViewType(Marker15 item, List<Marker15> items, int position) {
-        return item instanceof GroupListBuilder.ErrorItem;
+        return item instanceof ToggleState && !((ToggleState) item).getEnabled();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DishErrorDelegate extends AdapterDelegate2<GroupListBuilder.E
     }
 
     @Override
-    protected void onBindViewHolder(GroupListBuilder.ErrorItem item, ErrorViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(ToggleState item, ErrorViewHolder holder, List<Object> payloads) {
         holder.binding.progressLoader.setVisibility(View.GONE);
         holder.binding.messageText.setVisibility(View.VISIBLE);
         holder.binding.messageText.setText(R.string.error_server_not_available);

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * The loader row of the dish group list, shown while the available complexes and dishes load.
+ * The loader row of the dish group list (a ToggleState that is on), shown while the available
+ * complexes and dishes load.
  */
-public final class DishLoaderDelegate extends AdapterDelegate2<GroupListBuilder.LoaderItem, Marker15, DishLoaderDelegate.LoaderViewHolder> {
+public final class DishLoaderDelegate extends AdapterDelegate2<ToggleState, Marker15, DishLoaderDelegate.LoaderViewHolder> {
 
     @Override
     protected boolean isForViewType(Marker15 item, List<Marker15> items, int position) {
-        return item instanceof GroupListBuilder.LoaderItem;
+        return item instanceof ToggleState && ((ToggleState) item).getEnabled();
     }
 
     @Override
@@ -24,7 +25,7 @@ public final class DishLoaderDelegate extends AdapterDelegate2<GroupListBuilder.
     }
 
     @Override
-    protected void onBindViewHolder(GroupListBuilder.LoaderItem item, LoaderViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(ToggleState item, LoaderViewHolder holder, List<Object> payloads) {
         holder.binding.progressLoader.setVisibility(View.VISIBLE);
         holder.binding.messageText.setVisibility(View.GONE);
         holder.binding.retryText.setVisibility(View.GONE);

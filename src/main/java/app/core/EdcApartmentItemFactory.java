@@ -3,5 +3,5 @@ package app.core;
 /**
  * Apartment rows of the EDC screens.
  */
-public interface EdcApartmentItemFactory {
+public interface EdcApartmentItemFactory extends Mapper {
 }

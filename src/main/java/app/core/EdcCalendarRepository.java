@@ -1,6 +1,8 @@
 package app.core;
 
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
+import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentTestRequest;
 
 /**
  * EmiasCalendarSource over EmiasAppointmentApi.
@@ -11,5 +13,11 @@ public final class EdcCalendarRepository implements EmiasCalendarSource {
     public EdcCalendarRepository(EmiasAppointmentApi repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    @Override
+    public Single<EmiasRecordInfo> createAppointmentTest(EmiasCreateAppointmentTestRequest appointment) {
+        Intrinsics.checkNotNullParameter(appointment, "appointment");
+        return repository.checkAppointment(appointment);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,5 +12,10 @@ public final class EdcLocalApartmentsService implements EdcLocalApartmentsSource
     public EdcLocalApartmentsService(EdcRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    @Override
+    public Single<String> fetchTitle(EdcNewRequestBody edcNewRequestBody) {
+        return repository.addRequest(edcNewRequestBody);
     }
 }

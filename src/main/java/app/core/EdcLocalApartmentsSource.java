@@ -3,5 +3,5 @@ package app.core;
 /**
  * Apartments known to the EDC service.
  */
-public interface EdcLocalApartmentsSource {
+public interface EdcLocalApartmentsSource extends SettingsRepository2 {
 }

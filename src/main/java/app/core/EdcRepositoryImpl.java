@@ -1,5 +1,8 @@
 package app.core;
 
+import java.util.List;
+
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,5 +14,20 @@ public final class EdcRepositoryImpl implements EdcRepository {
     public EdcRepositoryImpl(EdcApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
+    }
+
+    @Override
+    public Single<List<EdcDefectCategory>> getDefectCategories() {
+        return api.getTreeDefects();
+    }
+
+    @Override
+    public Single<ServiceInfoResponse> getServiceInfo(String unom) {
+        return api.getServiceInfo(new GetServiceInfoRequest(unom));
+    }
+
+    @Override
+    public Single<String> addRequest(EdcNewRequestBody request) {
+        return api.addRequest(request);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,5 +12,10 @@ public final class EdcServiceInfoRepository implements ServiceInfoSource {
     public EdcServiceInfoRepository(EdcRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    @Override
+    public Single<ServiceInfoResponse> getServiceInfo(Apartment apartment) {
+        return repository.getServiceInfo(apartment.unom);
     }
 }

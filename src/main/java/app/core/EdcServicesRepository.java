@@ -1,5 +1,8 @@
 package app.core;
 
+import java.util.List;
+
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,5 +14,10 @@ public final class EdcServicesRepository implements EdcServicesSource {
     public EdcServicesRepository(EdcRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    @Override
+    public Single<List<EdcDefectCategory>> getFeedItems() {
+        return repository.getDefectCategories();
     }
 }

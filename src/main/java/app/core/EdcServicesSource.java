@@ -3,5 +3,5 @@ package app.core;
 /**
  * The EDC service catalogue.
  */
-public interface EdcServicesSource {
+public interface EdcServicesSource extends FeedSource {
 }

@@ -14,5 +14,5 @@ public interface EmiasAppointmentApi3 {
 
     Single<EmiasRecordInfo> createAppointment(@NonNull EmiasCreateAppointmentDoctorRequest request);
 
-    Single<TicketResponse> createAppointmentResult(@NonNull EmiasCreateAppointmentDoctorRequest request);
+    Single<ShiftAppointmentResponse> createAppointmentResult(@NonNull EmiasCreateAppointmentDoctorRequest request);
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Calendar entries of EMIAS records.
+ * Booking of EMIAS laboratory appointments, as the appointment pages ask for it.
  */
-public interface EmiasCalendarSource {
+public interface EmiasCalendarSource extends AppointmentApi {
 }

@@ -64,7 +64,9 @@ public final class EmiasDirectionsPresenter {
         Long referralId = ((Directions) item).getReferralId();
         Bundle bundle = new Bundle();
         bundle.putString("patientId", patientId);
-        bundle.putString("referralId", referralId == null ? null : String.valueOf(referralId));
+        if (referralId != null) {
+            bundle.putLong("directionId", referralId);
+        }
         view.clearPageSource();
         router.launchScreenWithData("directionDetailsPage", bundle);
     }

@@ -6,7 +6,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A FAQ category: its title and its articles.
+ * A FAQ category: its title and its articles. The articles come as the API's beans and are handed
+ * out as FaqArticle2, an article without an id left out.
  */
 public final class FaqCategory {
     @Expose
@@ -14,9 +15,9 @@ public final class FaqCategory {
     private final String title;
     @Expose
     @SerializedName("articles")
-    private final List<FaqArticle2> articles;
+    private final List<FaqArticle> articles;
 
-    public FaqCategory(String title, List<FaqArticle2> articles) {
+    public FaqCategory(String title, List<FaqArticle> articles) {
         this.title = title;
         this.articles = articles;
     }
@@ -26,6 +27,6 @@ public final class FaqCategory {
     }
 
     public final List<FaqArticle2> getArticles() {
-        return this.articles;
+        return this.articles == null ? EmptyLists.emptyList() : new ElectroMeterMapper().convertAll(this.articles);
     }
 }

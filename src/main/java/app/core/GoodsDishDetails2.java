@@ -65,6 +65,10 @@ public final class GoodsDishDetails2 implements NamedParcelable {
      * amount, 8 sum, 16 price, 32 replayInfo, 64 output, 128 dateOnDay. For example, mask 6 keeps
      * model's name and amount and uses the passed values for the rest.
      */
+    public static GoodsDishDetails2 copyWithDefaults(GoodsDishDetails2 model, int id, String name, int amount, Money sum, Money price, ReplayInfo2 replayInfo, String output, LocalDate dateOnDay, int mask, Object obj) {
+        return copy$default(model, id, name, amount, sum, price, replayInfo, output, dateOnDay, mask, obj);
+    }
+
     public static GoodsDishDetails2 copy$default(GoodsDishDetails2 model, int id, String name, int amount, Money sum, Money price, ReplayInfo2 replayInfo, String output, LocalDate dateOnDay, int mask, Object obj) {
         return model.copy((mask & 1) != 0 ? model.getId() : id, (mask & 2) != 0 ? model.getName() : name, (mask & 4) != 0 ? model.getAmount() : amount, (mask & 8) != 0 ? model.getSum() : sum, (mask & 16) != 0 ? model.getPrice() : price, (mask & 32) != 0 ? model.getReplayInfo() : replayInfo, (mask & 64) != 0 ? model.output : output, (mask & 128) != 0 ? model.dateOnDay : dateOnDay);
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -17,6 +18,14 @@ public final class GoodsGroup {
     @SerializedName("sum")
     private final Money sum;
 
+    @Expose
+    @SerializedName("goods_complex")
+    private List<Goods> goodsComplexes;
+
+    @Expose
+    @SerializedName("goods_dish")
+    private List<Goods> goodsDishes;
+
     public GoodsGroup(String groupName, Money sum) {
         this.groupName = groupName;
         this.sum = sum;
@@ -28,6 +37,14 @@ public final class GoodsGroup {
 
     public final Money getSum() {
         return sum;
+    }
+
+    public final List<Goods> getGoodsComplexes() {
+        return goodsComplexes;
+    }
+
+    public final List<Goods> getGoodsDishes() {
+        return goodsDishes;
     }
 
     @Override

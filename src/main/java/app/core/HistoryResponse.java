@@ -1,7 +1,18 @@
 package app.core;
 
+import java.util.List;
+
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The MFC answer to getHistory: the user's bookings; callers only pass it on.
+ * The MFC answer to getHistory: the user's bookings.
  */
 public final class HistoryResponse {
+
+    @SerializedName("bookings")
+    private List<BookInfoResponse> bookings;
+
+    public final List<BookInfoResponse> getBookings() {
+        return bookings;
+    }
 }

@@ -8,20 +8,45 @@ import kotlin.Unit;
 
 /**
  * Data of the ISPP info page: the debit text, the next step, the selected child and what is
- * needed to open payment for it.
+ * needed to open payment for it. InformedOrderProvider implements it; the page's own names hand
+ * on to the provider's.
  */
 public interface Interactor {
-    boolean isPayEnabled();
+    boolean isConditionEnabled();
 
-    Single<String> loadCached(CachePolicy cachePolicy);
+    Single<String> load(CachePolicy cacheMode);
 
-    Single<Unit> nextStep();
+    Single<Unit> markAsRead();
 
-    void resetCache();
+    void markInformed();
 
-    ChildInfoModel getSelectedChild();
+    ChildInfoModel getParentScreen();
 
     Observable<BalanceAndOrdersModel> getBalanceAndOrders();
 
-    Observable<OrderPayments> getOrdersOnDate(LocalDate date);
+    Observable<OrderPayments> getOrderPayments(LocalDate date);
+
+    default boolean isPayEnabled() {
+        return isConditionEnabled();
+    }
+
+    default Single<String> loadCached(CachePolicy cachePolicy) {
+        return load(cachePolicy);
+    }
+
+    default Single<Unit> nextStep() {
+        return markAsRead();
+    }
+
+    default void resetCache() {
+        markInformed();
+    }
+
+    default ChildInfoModel getSelectedChild() {
+        return getParentScreen();
+    }
+
+    default Observable<OrderPayments> getOrdersOnDate(LocalDate date) {
+        return getOrderPayments(date);
+    }
 }

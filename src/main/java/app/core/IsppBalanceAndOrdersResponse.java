@@ -56,6 +56,10 @@ public final class IsppBalanceAndOrdersResponse {
         return this.calendar;
     }
 
+    public final List<CalendarDateBean> getCalendarDays() {
+        return this.calendar;
+    }
+
     public final String getDebitText() {
         return this.debitText;
     }

@@ -38,6 +38,10 @@ public enum IsppChildAction {
     }
 
     public static final class Companion {
+        public final List<IsppChildAction> forRole(ChildCategory role) {
+            return actionsForRole(role);
+        }
+
         /**
          * Order in each list is the display order. A null role throws NullPointerException from
          * the switch.

@@ -9,10 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IsppRouter {
     public final ScreenRouter2 router;
+    public final AnalyticsTracker analytics;
 
     public IsppRouter(ScreenRouter2 router) {
         Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
+        this.analytics = null;
+    }
+
+    /** With analytics, opening the payment from the child's page is logged. */
+    public IsppRouter(ScreenRouter2 router, AnalyticsTracker analytics) {
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        this.router = router;
+        this.analytics = analytics;
     }
 
     /**
@@ -61,6 +71,9 @@ public final class IsppRouter {
     public final void openOrdersDialog(ChildInfoModel child, BalanceAndOrdersModel balanceAndOrders, OrderPayments ordersOnDay, String errorMessage) {
         Intrinsics.checkNotNullParameter(child, "child");
         Intrinsics.checkNotNullParameter(balanceAndOrders, "balanceAndOrders");
+        if (this.analytics != null) {
+            AnalyticsTracker.logActionWithParams$default(this.analytics, AnalyticsEvent.ISPP_CHILDINFO_GOTO_PAY, null, 2, null);
+        }
         this.router.openScreen("isppRefillPage", BundleFactory7.create(
                 new Pair<>("isppChildIdKey", child.getChildId()),
                 new Pair<>("isppChildNameKey", child.getName()),

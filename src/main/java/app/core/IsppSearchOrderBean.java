@@ -17,20 +17,20 @@ public final class IsppSearchOrderBean {
     private LocalDate date;
     @Expose
     @SerializedName("goods_complex")
-    private List<IsppDishBean> goodsComplexes;
+    private List<Goods> goodsComplexes;
     @Expose
     @SerializedName("goods_dish")
-    private List<IsppDishBean> goodsDishes;
+    private List<Goods> goodsDishes;
 
     public final LocalDate getDate() {
         return this.date;
     }
 
-    public final List<IsppDishBean> getGoodsComplexes() {
+    public final List<Goods> getGoodsComplexes() {
         return this.goodsComplexes;
     }
 
-    public final List<IsppDishBean> getGoodsDishes() {
+    public final List<Goods> getGoodsDishes() {
         return this.goodsDishes;
     }
 
@@ -60,9 +60,9 @@ public final class IsppSearchOrderBean {
         // Combined as (hash(date) * 31 + hash(complexes)) * 31 + hash(dishes), where a null field
         // counts as 0. With all fields null the result is 0.
         int hashCode = (local_date == null ? 0 : local_date.hashCode()) * 31;
-        List< IsppDishBean > complex_list = this.goodsComplexes;
+        List< Goods > complex_list = this.goodsComplexes;
         int hashCode2 = (hashCode + (complex_list == null ? 0 : complex_list.hashCode())) * 31;
-        List<IsppDishBean> dishes_list = this.goodsDishes;
+        List<Goods> dishes_list = this.goodsDishes;
         return hashCode2 + (dishes_list != null ? dishes_list.hashCode() : 0);
     }
 

@@ -5,5 +5,5 @@ import java.util.List;
 import io.reactivex.Single;
 
 public interface ItemsSource4 {
-   Single<List<Marker7>> getItems();
+   Single<List<FaqCategory>> getItems();
 }

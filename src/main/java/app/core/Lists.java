@@ -31,4 +31,11 @@ public final class Lists {
                 return Collections.unmodifiableList(Arrays.asList(elements));
         }
     }
+
+    /**
+     * The array as a fixed-size list backed by it, as Kotlin's Array.asList.
+     */
+    public static <T> List<T> asList(T[] elements) {
+        return Arrays.asList(elements);
+    }
 }

@@ -1,7 +1,28 @@
 package app.core;
 
+import org.threeten.bp.LocalDate;
+
+import java.util.List;
+
 /**
- * One day of a child's ISPP menu list, as the repository loads it.
+ * A child's menu for one date with its groups of dishes, as the repository loads them.
  */
 public final class MenuListModel {
+    public final LocalDate date;
+    public final List<MenuGroup> menus;
+
+    public MenuListModel(LocalDate date, List<MenuGroup> menus) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(menus, "menus");
+        this.date = date;
+        this.menus = menus;
+    }
+
+    public final LocalDate getDate() {
+        return this.date;
+    }
+
+    public final List<MenuGroup> getMenus() {
+        return this.menus;
+    }
 }

@@ -11,11 +11,26 @@ import org.threeten.bp.LocalDate;
 public final class OpenController {
     public final ScreenRouter2 router;
     public final long childId;
+    public final String childName;
+    public final Money childBalance;
 
     public OpenController(ScreenRouter2 router, long childId) {
         Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
         this.childId = childId;
+        this.childName = null;
+        this.childBalance = null;
+    }
+
+    /** The child's name and balance go to the payment page opened from the day's orders. */
+    public OpenController(ScreenRouter2 router, long childId, String childName, Money childBalance) {
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(childName, "childName");
+        Intrinsics.checkNotNullParameter(childBalance, "childBalance");
+        this.router = router;
+        this.childId = childId;
+        this.childName = childName;
+        this.childBalance = childBalance;
     }
 
     public final void openHistory(boolean isInformed) {
@@ -101,6 +116,8 @@ public final class OpenController {
 
     public final void openRefill() {
         router.navigateTo("isppRefillPage", BundleFactory7.create(
-                PairFactory.createPair("isppChildIdKey", childId)));
+                PairFactory.createPair("isppChildIdKey", childId),
+                PairFactory.createPair("isppChildNameKey", childName),
+                PairFactory.createPair("isppChildBalanceKey", childBalance)));
     }
 }

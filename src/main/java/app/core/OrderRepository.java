@@ -244,17 +244,17 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getMenuListWithProhibitions(isppChildId, fromDate, toDate, cacheOvMode)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(MenuListItem.class, MenuListModel.class).mapAll(it);
+                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(PlaceMenuModel.class, MenuListModel.class).mapAll(it);
                 });
     }
 
     @Override
-    public Single<BalanceOperationsModel> getBalanceOperations(long isppChildId, LocalDate date) {
+    public Single<DayOrdersInfo> getBalanceOperations(long isppChildId, LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         return source.getBalanceOnDate2(isppChildId, date)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (BalanceOperationsModel) OrderRepository.getFactory(OrderRepository.this).getConverter(BalanceOnDateResponse.class, BalanceOperationsModel.class).map(it);
+                    return (DayOrdersInfo) OrderRepository.getFactory(OrderRepository.this).getConverter(BalanceOnDateResponse.class, DayOrdersInfo.class).map(it);
                 });
     }
 

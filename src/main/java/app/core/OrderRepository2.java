@@ -438,7 +438,7 @@ public final class OrderRepository2 {
      * cacheOvMode is not part of the request object. It is passed beside the request to
      * getMenuListWithProhibitions.
      */
-    public final Single<List<MenuListItem>> getMenuListWithProhibitions(
+    public final Single<List<PlaceMenuModel>> getMenuListWithProhibitions(
             long childId,
             LocalDate fromDate,
             LocalDate toDate,
@@ -451,13 +451,13 @@ public final class OrderRepository2 {
             return createMenuRequest(OrderRepository2.this, fromDate, toDate, childId);
         });
 
-        final class InterFunction extends Lambda<SingleSource<? extends List<? extends MenuListItem>>> implements Function1<MenuListWithProhibitionsRequest, SingleSource<? extends List<? extends MenuListItem>>> {
+        final class InterFunction extends Lambda<SingleSource<? extends List<? extends PlaceMenuModel>>> implements Function1<MenuListWithProhibitionsRequest, SingleSource<? extends List<? extends PlaceMenuModel>>> {
             public InterFunction() {
                 super(1);
             }
 
             @Override
-            public final SingleSource<? extends List<MenuListItem>> invoke(MenuListWithProhibitionsRequest it) {
+            public final SingleSource<? extends List<PlaceMenuModel>> invoke(MenuListWithProhibitionsRequest it) {
                 Intrinsics.h(it, "request");
                 return getApi(OrderRepository2.this).getMenuListWithProhibitions(it, cacheOvMode);
             }

@@ -52,7 +52,7 @@ public interface OrdersRepository2 {
 
     Single<List<MenuListModel>> getMenuList(long isppChildId, LocalDate fromDate, LocalDate toDate, CachePolicy cacheOvMode);
 
-    Single<BalanceOperationsModel> getBalanceOperations(long isppChildId, LocalDate date);
+    Single<DayOrdersInfo> getBalanceOperations(long isppChildId, LocalDate date);
 
     Observable<ChildSettings> getSettings(long childId);
 
@@ -67,6 +67,38 @@ public interface OrdersRepository2 {
     Single<IsppComplexDetailsModel> getComplexDetail(long isppChildId, int complexId, LocalDate date, Boolean isMonth);
 
     Single<List<Representative>> getRepresentatives(long isppChildId);
+
+    /** The ISPP subscription, as the child settings page names it. */
+    default Observable<SubscriptionState> getChildren() {
+        return getSubscriptions();
+    }
+
+    /** Saves a child's balance notification limit, pay limit and notification switches. */
+    default Completable updateChildSettings(long childId, Money balanceLimit, Money payLimit, NotificationSettings notifications) {
+        return submitOrder(childId, balanceLimit, payLimit, notifications);
+    }
+
+    default Completable deleteChild(long childId) {
+        return removeOrderItem(childId);
+    }
+
+    default Observable<ChildSettings> getChildSettings(long childId) {
+        return getSettings(childId);
+    }
+
+    /** The child's balance on a date, as the day's orders page names it. */
+    default Single<DayOrdersInfo> getDayOrdersInfo(long childId, LocalDate date) {
+        return getBalanceOperations(childId, date);
+    }
+
+    default Single<String> getInformOrderText(CachePolicy cacheOvMode) {
+        return getInformText(cacheOvMode);
+    }
+
+    /** The conditions of ordering meals, shown on the terms page. */
+    default Single<String> getTerms(CachePolicy cacheOvMode) {
+        return getConditionOrderText(cacheOvMode);
+    }
 
     /**
      * Calls with left-out arguments: each set bit of mask puts the default in place of the

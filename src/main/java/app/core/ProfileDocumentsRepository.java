@@ -12,4 +12,9 @@ public final class ProfileDocumentsRepository implements ProfileDocumentsSource 
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
+
+    @Override
+    public UserProfile getContent() {
+        return repository.getProfile();
+    }
 }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * The profile's documents.
  */
-public interface ProfileDocumentsSource {
+public interface ProfileDocumentsSource extends ContentSource2 {
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,5 +12,10 @@ public final class ProfileSettingsRepository implements ProfileSettingsSource {
     public ProfileSettingsRepository(ProfileProvider repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    @Override
+    public Completable getApartmentProfile(Apartment apartment) {
+        return repository.saveApartment(apartment);
     }
 }

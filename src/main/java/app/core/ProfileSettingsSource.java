@@ -3,5 +3,5 @@ package app.core;
 /**
  * The profile's settings.
  */
-public interface ProfileSettingsSource {
+public interface ProfileSettingsSource extends ApartmentProfileSource {
 }

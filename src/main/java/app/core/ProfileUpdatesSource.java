@@ -3,5 +3,5 @@ package app.core;
 /**
  * Updates of the account profile.
  */
-public interface ProfileUpdatesSource {
+public interface ProfileUpdatesSource extends ApiClient3 {
 }

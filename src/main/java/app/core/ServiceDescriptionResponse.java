@@ -1,7 +1,16 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The MFC answer to getServiceDescription; callers only pass it on.
+ * The MFC answer to getServiceDescription: the service's rules as text.
  */
 public final class ServiceDescriptionResponse {
+
+    @SerializedName("description")
+    private String description;
+
+    public final String getDescription() {
+        return description;
+    }
 }

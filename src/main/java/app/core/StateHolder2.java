@@ -5,4 +5,8 @@ package app.core;
  */
 public final class StateHolder2 extends ValueRelay<ChangeResult<NamedParcelable>> {
 
+    public final void update(ChangeResult<NamedParcelable> result) {
+        emit(result);
+    }
+
 }

@@ -20,7 +20,7 @@ public final class TagCache {
      */
     public final CacheEntry2 get(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return cache.get(key);
+        return cache.getByKey(key);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class TagCache {
      */
     public final void put(CacheEntry2 entry) {
         Intrinsics.checkNotNullParameter(entry, "entry");
-        cache.put(entry);
+        cache.insert(entry);
     }
 
 
@@ -38,7 +38,7 @@ public final class TagCache {
      * Очистить кэш.
      */
     public final void clear() {
-        cache.clear();
+        cache.clearAll();
     }
 
     /**
@@ -64,7 +64,7 @@ public final class TagCache {
             }
         }
         for (String tag : (List<String>) arrayList2) {
-            cache.addTag(tag);
+            cache.deleteByTag(tag);
         }
     }
 
@@ -77,6 +77,6 @@ public final class TagCache {
         // Unlike addTags, this passes the tag on untrimmed and even when it is empty.
         Intrinsics.checkNotNullParameter(tag, "tag");
 
-        cache.addTag(tag);
+        cache.deleteByTag(tag);
     }
 }

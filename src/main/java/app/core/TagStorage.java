@@ -5,11 +5,11 @@ package app.core;
  */
 public interface TagStorage {
 
-    CacheEntry2 get(String key);
+    CacheEntry2 getByKey(String key);
 
-    void put(CacheEntry2 entry);
+    void insert(CacheEntry2... entries);
 
-    void clear();
+    void clearAll();
 
-    void addTag(String tag);
+    void deleteByTag(String tag);
 }

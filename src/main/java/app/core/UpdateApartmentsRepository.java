@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,5 +12,10 @@ public final class UpdateApartmentsRepository implements UpdateApartmentsSource 
     public UpdateApartmentsRepository(ProfileProvider repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    @Override
+    public Completable loadApartments() {
+        return repository.loadApartments();
     }
 }

@@ -1,7 +1,10 @@
 package app.core;
 
+import io.reactivex.Completable;
+
 /**
  * Updating the profile's apartments.
  */
 public interface UpdateApartmentsSource {
+    Completable loadApartments();
 }

@@ -28,6 +28,10 @@ public abstract class ValueRelay<T> {
         return this.relay;
     }
 
+    public Observable<T> observeChanges() {
+        return observe();
+    }
+
     /**
      * Emit a new value to the observers.
      * @param value A value.

@@ -8,9 +8,24 @@ import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
  */
 public interface VehicleDao {
 
-    List<Vehicle> getAll();
+    List<Vehicle> loadAll();
 
     void insertAll(List<Vehicle> vehicles);
 
-    void clear();
+    void drop();
+
+    void replaceAll(List<Vehicle> vehicles);
+
+    /**
+     * The body of replaceAll that implementations run inside their transaction.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void replaceAll(VehicleDao dao, List<Vehicle> vehicles) {
+            dao.drop();
+            dao.insertAll(vehicles);
+        }
+    }
 }

@@ -7,27 +7,27 @@ package app.core;
 public final class ConverterFactories {
     public static final ConverterFactories INSTANCE = new ConverterFactories();
 
-    public static final ApiService createActionGroupConverterFactory() {
+    public static final ConverterFactory3 createActionGroupConverterFactory() {
         return new ActionGroupConverterFactory();
     }
 
     /**
      * The argument is checked under the label dateFormatter, not its parameter name.
      */
-    public static final ApiService createDateConverterFactory(DateFormatterHolder dateFormatterHolder) {
+    public static final ConverterFactory3 createDateConverterFactory(DateFormatterHolder dateFormatterHolder) {
         fk4.h(dateFormatterHolder, "dateFormatter");
         return new DateConverterFactory(dateFormatterHolder);
     }
 
-    public static final ApiService createComplexDetailsConverterFactory() {
+    public static final ConverterFactory3 createComplexDetailsConverterFactory() {
         return new ComplexDetailsConverterFactory();
     }
 
     /**
      * Arguments are forwarded to IsppConverterFactory in the same order. All six share the type
-     * ApiService, so swapping two would still compile.
+     * ConverterFactory3, so swapping two would still compile.
      */
-    public static final ApiService createGroupedConverterFactory(ApiService actionGroupByDateConverterFactory, ApiService menuGroupByDateConverterFactory, ApiService goodsOrdersOnDayModelConverterFactory, ApiService complexDetailsConverterFactory, ApiService addOrderConverterFactory, ApiService orderCalculationConverterFactory) {
+    public static final ConverterFactory3 createGroupedConverterFactory(ConverterFactory3 actionGroupByDateConverterFactory, ConverterFactory3 menuGroupByDateConverterFactory, ConverterFactory3 goodsOrdersOnDayModelConverterFactory, ConverterFactory3 complexDetailsConverterFactory, ConverterFactory3 addOrderConverterFactory, ConverterFactory3 orderCalculationConverterFactory) {
         fk4.h(actionGroupByDateConverterFactory, "actionGroupByDateConverterFactory");
         fk4.h(menuGroupByDateConverterFactory, "menuGroupByDateConverterFactory");
         fk4.h(goodsOrdersOnDayModelConverterFactory, "goodsOrdersOnDayModelConverterFactory");
@@ -41,7 +41,7 @@ public final class ConverterFactories {
         return new StateHolder2();
     }
 
-    public static final ApiService createGoodsOrdersConverterFactory() {
+    public static final ConverterFactory3 createGoodsOrdersConverterFactory() {
         return new GoodsOrdersConverterFactory();
     }
 
@@ -49,7 +49,7 @@ public final class ConverterFactories {
         return new OrderItemConverter();
     }
 
-    public static final ApiService createMenuConverterFactory() {
+    public static final ConverterFactory3 createMenuConverterFactory() {
         return new MenuConverterFactory();
     }
 
@@ -60,9 +60,9 @@ public final class ConverterFactories {
     /**
      * Returns an OrderCalculationConverterFactory built from the given formatter.
      */
-    public static final ApiService createDateListConverterFactory(DateFormatterHolder dateFormatterHolder) {
+    public static final ConverterFactory3 createDateListConverterFactory(DateFormatterHolder dateFormatterHolder) {
         fk4.h(dateFormatterHolder, "dateFormatter");
-        return new OrderCalculationConverterFactory(dateFormatterHolder);
+        return new IsppOrderCalculationConverterFactory(dateFormatterHolder);
     }
 
     public static final RepeatPeriodPresenterProvider createRepeatPeriodPresenterProvider() {
@@ -77,8 +77,8 @@ public final class ConverterFactories {
      * createSession and createDetailSession each build a separate Session, so the two callers
      * never share one.
      */
-    public static final Session createSession() {
-        return new Session();
+    public static final DateUpdater createSession() {
+        return new DateUpdater();
     }
 
     public static final ValueState createValueState() {
@@ -89,7 +89,7 @@ public final class ConverterFactories {
      * Builds an OrderRepository and returns it as OrdersRepository2. Every dependency is checked
      * before construction.
      */
-    public static final OrdersRepository2 createServerDateSource(OrderRepository2 source, Logger2 utilsRepository, ApiService factory, DateFormatter2 serverDateFormatter) {
+    public static final OrdersRepository2 createServerDateSource(OrderRepository2 source, Logger2 utilsRepository, ConverterFactory3 factory, DateFormatter2 serverDateFormatter) {
         fk4.h(source, "source");
         fk4.h(utilsRepository, "utilsRepository");
         fk4.h(factory, "factory");
@@ -97,8 +97,8 @@ public final class ConverterFactories {
         return new OrderRepository(source, utilsRepository, factory, serverDateFormatter);
     }
 
-    public static final Session createDetailSession() {
-        return new Session();
+    public static final DateUpdater createDetailSession() {
+        return new DateUpdater();
     }
 
     public static final LongValueEvent createLongValueEvent() {

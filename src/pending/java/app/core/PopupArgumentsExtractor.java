@@ -53,9 +53,9 @@ public final class PopupArgumentsExtractor {
         return new PaginatedListBuilder<EmptyMarker2>();
     }
 
-    public final DishPresenter createPresenter(ConverterFactory3 factory) {
+    public final RepeatListBuilder createPresenter(ConverterFactory3 factory) {
         fk4.h(factory, "factory");
-        return new DishPresenter(factory);
+        return new RepeatListBuilder(factory);
     }
 
     public final ConverterFactory3 createFormatter(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter) {

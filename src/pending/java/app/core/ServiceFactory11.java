@@ -11,13 +11,13 @@ public final class ServiceFactory11 implements InstanceProvider<OrdersRepository
 
     public final Provider<Logger2> loggerProvider;
 
-    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<ConverterFactory3> apiServiceProvider;
 
     public final Provider<DateFormatter2> dateFormatterProvider;
 
     public ServiceFactory11(Provider<OrderRepository2> orderRepositoryProvider,
                             Provider<Logger2> loggerProvider,
-                            Provider<ApiService> apiServiceProvider,
+                            Provider<ConverterFactory3> apiServiceProvider,
                             Provider<DateFormatter2> dateFormatterProvider) {
         this.orderRepositoryProvider = orderRepositoryProvider;
         this.loggerProvider = loggerProvider;
@@ -34,14 +34,14 @@ public final class ServiceFactory11 implements InstanceProvider<OrdersRepository
      * Static entry point equivalent to the constructor. The same providers are kept for every
      * later get().
      */
-    public static ServiceFactory11 create(Provider<OrderRepository2> orderRepositoryProvider, Provider<Logger2> loggerProvider, Provider<ApiService> apiServiceProvider, Provider<DateFormatter2> dateFormatterProvider) {
+    public static ServiceFactory11 create(Provider<OrderRepository2> orderRepositoryProvider, Provider<Logger2> loggerProvider, Provider<ConverterFactory3> apiServiceProvider, Provider<DateFormatter2> dateFormatterProvider) {
         return new ServiceFactory11(orderRepositoryProvider, loggerProvider, apiServiceProvider, dateFormatterProvider);
     }
 
     /**
      * Static, so the repository can be built without a factory instance.
      */
-    public static OrdersRepository2 provideService(OrderRepository2 orderRepository, Logger2 logger, ApiService apiService, DateFormatter2 dateFormatter) {
+    public static OrdersRepository2 provideService(OrderRepository2 orderRepository, Logger2 logger, ConverterFactory3 apiService, DateFormatter2 dateFormatter) {
         return Checks.checkNotNullProvides(ConverterFactories.createServerDateSource(orderRepository, logger, apiService, dateFormatter));
     }
 }

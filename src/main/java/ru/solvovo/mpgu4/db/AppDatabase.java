@@ -30,14 +30,14 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract app.core.EntryUpdateTemplate getPopupDao();
 
     /**
-     * The stored user profile.
+     * The user table: the stored user profile.
      */
     public abstract app.core.UserProfileDao getLogDao();
 
     /**
      * The stored patients.
      */
-    public abstract app.core.PatientDao getPatientDao();
+    public abstract app.core.PatientRepository2 getPatientDao();
 
     /**
      * The stored vehicles.
@@ -47,5 +47,5 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * The stored apartments.
      */
-    public abstract app.core.ApartmentsDao getPostCacheDao();
+    public abstract app.core.ApartmentsView getPostCacheDao();
 }

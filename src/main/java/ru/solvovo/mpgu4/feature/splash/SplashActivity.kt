@@ -89,11 +89,11 @@ class SplashActivity : BaseBindingActivity<SplashBinding>() {
         return SplashBinding.inflate(android.view.LayoutInflater.from(this))
     }
 
-    override fun createFragment(screenKey: String, data: Any?): Fragment {
+    override fun createFragment(screenKey: String, data: Any?): Fragment? {
         return NavigationHelper.INSTANCE.createFragment(screenKey, data)
     }
 
-    override fun createIntent(screenKey: String, data: Any?): Intent = NavigationHelper.INSTANCE.createIntent(this, screenKey, data)
+    override fun createIntent(screenKey: String, data: Any?): Intent? = NavigationHelper.INSTANCE.createIntent(this, screenKey, data)
 
     fun setDataView() {
         interactor.dismiss()

@@ -9,7 +9,7 @@ import ru.solvovo.mpgu4.feature.auth.pages.accountdeletion.mvp.AccountDeletionPr
  * Tells Moxy how to fill deletionPresenter: one field under that name, with a null tag, and new
  * instances from createPresenter.
  */
-class AccountDeletionFragmentPresentersBinder : PresenterBinder<AccountDeletionFragment>() {
+class `AccountDeletionFragment$$PresentersBinder` : PresenterBinder<AccountDeletionFragment>() {
 
     inner class DeletionPresenterField : PresenterField<AccountDeletionFragment>(
         "deletionPresenter",

@@ -9,7 +9,7 @@ import ru.solvovo.mpgu4.feature.auth.pages.askname.presentation.AskNamePresenter
  * Tells Moxy how to fill the presenter field: name "presenter", null tag, and new instances from
  * providePresenter.
  */
-class AskNameFragmentPresentersBinder : PresenterBinder<AskNameFragment>() {
+class `AskNameFragment$$PresentersBinder` : PresenterBinder<AskNameFragment>() {
 
     inner class AskNamePresenterField : PresenterField<AskNameFragment>(
         "presenter",

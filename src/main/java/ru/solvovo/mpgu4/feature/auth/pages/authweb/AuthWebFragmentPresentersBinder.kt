@@ -9,7 +9,7 @@ import ru.solvovo.mpgu4.feature.auth.pages.authweb.presentation.mvp.AuthWebPrese
  * Tells Moxy how to fill the presenter field: name "presenter", null tag, and new instances from
  * providePresenter.
  */
-class AuthWebFragmentPresentersBinder : PresenterBinder<AuthWebFragment>() {
+class `AuthWebFragment$$PresentersBinder` : PresenterBinder<AuthWebFragment>() {
 
     inner class AuthWebPresenterField : PresenterField<AuthWebFragment>(
         "presenter",

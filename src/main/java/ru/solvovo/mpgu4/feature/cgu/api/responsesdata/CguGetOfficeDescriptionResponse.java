@@ -187,6 +187,10 @@ public final class CguGetOfficeDescriptionResponse {
     }
 
     @Nullable
+    public final Boolean getBookingFlag() {
+        return this.bookingFlag;
+    }
+
     public final List<CguService> getServices() {
         return this.services;
     }

@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.electrometer.pages.main.presentation.mvp.Electro
 /**
  * Tells Moxy which field receives the presenter and how to create it.
  */
-class ElectroMeterMainFragmentPresentersBinder : PresenterBinder<ElectroMeterMainFragment>() {
+class `ElectroMeterMainFragment$$PresentersBinder` : PresenterBinder<ElectroMeterMainFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in ElectroMeterMainFragment>> {
         return mutableListOf(MainPresenterField())

@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.electrometer.pages.paymentlist.presentation.mvp.
 /**
  * Moxy binder that fills the fragment's presenter field and names the factory used to create it.
  */
-class ElectroMeterPaymentListFragmentPresentersBinder :
+class `ElectroMeterPaymentListFragment$$PresentersBinder` :
     PresenterBinder<ElectroMeterPaymentListFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in ElectroMeterPaymentListFragment>> {

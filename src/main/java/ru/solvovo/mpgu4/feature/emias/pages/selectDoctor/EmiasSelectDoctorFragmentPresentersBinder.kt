@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.emias.pages.selectDoctor.mvp.EmiasSelectDoctorPr
 /**
  * Tells Moxy how to create the fragment's single presenter field and how to assign it.
  */
-class EmiasSelectDoctorFragmentPresentersBinder :
+class `EmiasSelectDoctorFragment$$PresentersBinder` :
         PresenterBinder<EmiasSelectDoctorFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in EmiasSelectDoctorFragment>> =

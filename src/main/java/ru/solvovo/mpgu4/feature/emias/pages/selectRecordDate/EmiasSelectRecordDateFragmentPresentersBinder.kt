@@ -9,7 +9,7 @@ import ru.solvovo.mpgu4.feature.emias.pages.selectRecordDate.mvp.EmiasSelectReco
  * Moxy binder for the fragment's single presenter field. bind assigns the instance, and
  * providePresenter builds it.
  */
-class EmiasSelectRecordDateFragmentPresentersBinder :
+class `EmiasSelectRecordDateFragment$$PresentersBinder` :
         PresenterBinder<EmiasSelectRecordDateFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in EmiasSelectRecordDateFragment>> {

@@ -5,7 +5,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import ru.solvovo.mpgu4.feature.fms.pages.document.mvp.FmsDocumentPresenter
 
-class FmsDocumentListFragmentPresentersBinder : PresenterBinder<FmsDocumentListFragment>() {
+class `FmsDocumentListFragment$$PresentersBinder` : PresenterBinder<FmsDocumentListFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in FmsDocumentListFragment>> {
         return mutableListOf(PresenterFieldBinding())
     }

@@ -5,7 +5,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import ru.solvovo.mpgu4.feature.fms.pages.edit.mvp.FmsEditDocumentPresenter
 
-class FmsEditDocumentFragmentPresentersBinder : PresenterBinder<FmsEditDocumentFragment>() {
+class `FmsEditDocumentFragment$$PresentersBinder` : PresenterBinder<FmsEditDocumentFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in FmsEditDocumentFragment>> {
         return mutableListOf(PresenterFieldBinding())
     }

@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.fms.pages.result.mvp.FmsCheckResultPresenter
 /**
  * Tells Moxy how to create and assign the fragment's single presenter field.
  */
-class FmsCheckResultFragmentPresentersBinder : PresenterBinder<FmsCheckResultFragment>() {
+class `FmsCheckResultFragment$$PresentersBinder` : PresenterBinder<FmsCheckResultFragment>() {
 
     inner class FmsCheckResultPresenterField : PresenterField<FmsCheckResultFragment>(
         "presenter",

@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.ispp.pages.buffet.presentation.mvp.IsppBuffetPre
 /**
  * Tells Moxy how to create and assign the fragment's single presenter field.
  */
-class IsppBuffetFragmentPresentersBinder : PresenterBinder<IsppBuffetFragment>() {
+class `IsppBuffetFragment$$PresentersBinder` : PresenterBinder<IsppBuffetFragment>() {
 
     inner class IsppBuffetPresenterField : PresenterField<IsppBuffetFragment>(
         "presenter",

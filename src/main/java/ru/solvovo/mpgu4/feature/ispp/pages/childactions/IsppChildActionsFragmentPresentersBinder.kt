@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.ispp.pages.childactions.presentation.mvp.IsppChi
 /**
  * Tells Moxy how to create and assign the fragment's single presenter field.
  */
-class IsppChildActionsFragmentPresentersBinder : PresenterBinder<IsppChildActionsFragment>() {
+class `IsppChildActionsFragment$$PresentersBinder` : PresenterBinder<IsppChildActionsFragment>() {
 
     inner class IsppChildActionsPresenterField : PresenterField<IsppChildActionsFragment>(
         "presenter",

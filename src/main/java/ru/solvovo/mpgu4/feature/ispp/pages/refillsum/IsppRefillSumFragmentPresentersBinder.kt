@@ -9,7 +9,7 @@ import ru.solvovo.mpgu4.feature.ispp.pages.refillsum.presentation.mvp.IsppRefill
  * Moxy binder for the fragment. It creates the presenter through the fragment's providePresenter
  * and stores it in the fragment's presenter field.
  */
-class IsppRefillSumFragmentPresentersBinder : PresenterBinder<IsppRefillSumFragment>() {
+class `IsppRefillSumFragment$$PresentersBinder` : PresenterBinder<IsppRefillSumFragment>() {
 
     /**
      * The tag is the name of the fragment field that receives the presenter.

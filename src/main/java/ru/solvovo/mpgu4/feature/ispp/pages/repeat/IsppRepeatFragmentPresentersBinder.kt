@@ -5,7 +5,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import ru.solvovo.mpgu4.feature.ispp.pages.repeat.presentation.mvp.IsppRepeatPresenter
 
-class IsppRepeatFragmentPresentersBinder : PresenterBinder<IsppRepeatFragment>() {
+class `IsppRepeatFragment$$PresentersBinder` : PresenterBinder<IsppRepeatFragment>() {
 
     inner class PresenterFieldBinding : PresenterField<IsppRepeatFragment>(
         "presenter",

@@ -9,7 +9,7 @@ import ru.solvovo.mpgu4.feature.news.pages.details.mvp.NewsDetailPresenter
  * Moxy binder for NewsDetailFragment. bind assigns target.presenter directly, so that field must
  * stay accessible under this name.
  */
-class NewsDetailFragmentPresentersBinder: PresenterBinder<NewsDetailFragment>() {
+class `NewsDetailFragment$$PresentersBinder`: PresenterBinder<NewsDetailFragment>() {
 
     inner class PresenterBinding : PresenterField<NewsDetailFragment>(
         "presenter",

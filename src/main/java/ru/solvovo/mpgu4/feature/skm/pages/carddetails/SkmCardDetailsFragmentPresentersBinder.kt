@@ -5,7 +5,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp.SkmCardDetailsPresenter
 
-class SkmCardDetailsFragmentPresentersBinder :
+class `SkmCardDetailsFragment$$PresentersBinder` :
     PresenterBinder<SkmCardDetailsFragment>() {
     inner class PresenterFieldBinding : PresenterField<SkmCardDetailsFragment>(
         "presenter",

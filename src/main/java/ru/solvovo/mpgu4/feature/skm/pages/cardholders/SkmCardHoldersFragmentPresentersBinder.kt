@@ -5,7 +5,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import ru.solvovo.mpgu4.feature.skm.pages.cardholders.presentation.mvp.SkmCardHoldersPresenter
 
-class SkmCardHoldersFragmentPresentersBinder :
+class `SkmCardHoldersFragment$$PresentersBinder` :
     PresenterBinder<SkmCardHoldersFragment>() {
     inner class PresenterFieldBinding : PresenterField<SkmCardHoldersFragment>(
         "presenter",

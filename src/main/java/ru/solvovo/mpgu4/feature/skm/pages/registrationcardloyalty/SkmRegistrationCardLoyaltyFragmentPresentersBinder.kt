@@ -5,7 +5,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import ru.solvovo.mpgu4.feature.skm.pages.registrationcardloyalty.presentation.mvp.SkmRegistrationCardLoyaltyPresenter
 
-class SkmRegistrationCardLoyaltyFragmentPresentersBinder :
+class `SkmRegistrationCardLoyaltyFragment$$PresentersBinder` :
     PresenterBinder<SkmRegistrationCardLoyaltyFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in SkmRegistrationCardLoyaltyFragment>> {
         return arrayListOf<PresenterField<in SkmRegistrationCardLoyaltyFragment>>(PresenterBinding())

@@ -5,7 +5,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import ru.solvovo.mpgu4.feature.skm.pages.searchstudent.presentation.mvp.SkmSearchStudentPresenter
 
-class SkmSearchStudentFragmentPresentersBinder : PresenterBinder<SkmSearchStudentFragment>() {
+class `SkmSearchStudentFragment$$PresentersBinder` : PresenterBinder<SkmSearchStudentFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in SkmSearchStudentFragment>> {
         return arrayListOf<PresenterField<in SkmSearchStudentFragment>>(PresenterBinding())
     }

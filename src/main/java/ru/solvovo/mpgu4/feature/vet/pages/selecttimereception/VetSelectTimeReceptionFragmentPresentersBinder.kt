@@ -9,7 +9,7 @@ import ru.solvovo.mpgu4.feature.vet.pages.selecttimereception.presentation.mvp.V
  * Moxy binder that declares the fragment's single presenter field and tells Moxy how to create and
  * assign it.
  */
-class VetSelectTimeReceptionFragmentPresentersBinder : PresenterBinder<VetSelectTimeReceptionFragment>() {
+class `VetSelectTimeReceptionFragment$$PresentersBinder` : PresenterBinder<VetSelectTimeReceptionFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in VetSelectTimeReceptionFragment>> {
         return arrayListOf(PresenterFieldBinding())

@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.vet.pages.servicesinfo.presentation.mvp.VetServi
 /**
  * Moxy binder for the one presenter field of VetServicesInfoFragment.
  */
-class VetServicesInfoFragmentPresentersBinder : PresenterBinder<VetServicesInfoFragment>() {
+class `VetServicesInfoFragment$$PresentersBinder` : PresenterBinder<VetServicesInfoFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in VetServicesInfoFragment>> {
         return arrayListOf(PresenterFieldBinding())

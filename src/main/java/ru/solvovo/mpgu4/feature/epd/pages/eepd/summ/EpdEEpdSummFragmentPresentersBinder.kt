@@ -5,7 +5,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import ru.solvovo.mpgu4.feature.epd.pages.eepd.summ.mvp.EpdEEpdSummPresenter
 
-class EpdEEpdSummFragmentPresentersBinder : PresenterBinder<EpdEEpdSummFragment>() {
+class `EpdEEpdSummFragment$$PresentersBinder` : PresenterBinder<EpdEEpdSummFragment>() {
     /**
      * Binds the fragment's "presenter" property with a null tag and creates it through the
      * fragment's providePresenter.

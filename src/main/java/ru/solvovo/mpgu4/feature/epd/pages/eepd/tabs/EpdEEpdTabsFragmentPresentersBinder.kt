@@ -5,7 +5,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp.EpdEEpdTabsPresenter
 
-class EpdEEpdTabsFragmentPresentersBinder : PresenterBinder<EpdEEpdTabsFragment>() {
+class `EpdEEpdTabsFragment$$PresentersBinder` : PresenterBinder<EpdEEpdTabsFragment>() {
     /**
      * Binds the fragment's "presenter" property with a null tag and creates it through the
      * fragment's providePresenter.

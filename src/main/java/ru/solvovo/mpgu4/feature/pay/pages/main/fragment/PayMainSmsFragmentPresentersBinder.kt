@@ -8,7 +8,7 @@ import ru.solvovo.mpgu4.feature.pay.pages.main.mvp.presenter.PayMainSmsPresenter
 /**
  * Tells Moxy which fragment field gets the presenter and how to create it.
  */
-class PayMainSmsFragmentPresentersBinder : PresenterBinder<PayMainSmsFragment>() {
+class `PayMainSmsFragment$$PresentersBinder` : PresenterBinder<PayMainSmsFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in PayMainSmsFragment>> {
         return mutableListOf(PresenterFieldBinder())
     }

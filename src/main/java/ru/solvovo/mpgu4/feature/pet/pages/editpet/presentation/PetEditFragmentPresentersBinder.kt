@@ -9,7 +9,7 @@ import ru.solvovo.mpgu4.feature.pet.pages.editpet.presentation.mvp.PetEditPresen
  * Moxy binder for PetEditFragment. bind assigns target.presenter directly, so that field must stay
  * accessible under this name.
  */
-class PetEditFragmentPresentersBinder: PresenterBinder<PetEditFragment>() {
+class `PetEditFragment$$PresentersBinder`: PresenterBinder<PetEditFragment>() {
     inner class PresenterBinding : PresenterField<PetEditFragment>(
         "presenter",
         null,

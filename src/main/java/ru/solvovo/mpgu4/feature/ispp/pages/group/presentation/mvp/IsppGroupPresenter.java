@@ -17,8 +17,8 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
 import app.core.GoodsDishModel;
 import app.core.GroupInteractor;
-import app.core.GroupListBuilder;
-import app.core.GroupListItem;
+import app.core.DishListBuilder3;
+import app.core.Marker15;
 import app.core.GroupView;
 import app.core.IsppNavigator;
 import app.core.Result4;
@@ -45,13 +45,13 @@ public final class IsppGroupPresenter extends BasePresenter<GroupView> {
     public final PublishRelay<Boolean> changeSubject;
     public final MenuActions schedulerProvider;
     public final GroupInteractor interactor;
-    public final GroupListBuilder adapterBuilder;
+    public final DishListBuilder3 adapterBuilder;
     public final IsppNavigator openController;
     public final ScreenFlowMode screenFlowMode;
 
     public IsppGroupPresenter(MenuActions schedulerProvider,
                               GroupInteractor interactor,
-                              GroupListBuilder adapterBuilder,
+                              DishListBuilder3 adapterBuilder,
                               IsppNavigator openController,
                               ScreenFlowMode screenFlowMode) {
         super();
@@ -68,7 +68,7 @@ public final class IsppGroupPresenter extends BasePresenter<GroupView> {
         // already has a listener.
         initRefresh();
         setupUpdateListener();
-        List<GroupListItem> adapter = adapterBuilder.setDate(interactor.getDate())
+        List<Marker15> adapter = adapterBuilder.setDate(interactor.getDate())
                 .setSelectedGroup(currentGroup)
                 .build();
         getViewState().showItems(adapter);
@@ -222,19 +222,19 @@ public final class IsppGroupPresenter extends BasePresenter<GroupView> {
         Disposable disposable = observable.subscribe(t -> {
             if (t instanceof Result4.Success) {
                 selectedGroup = ((Result4.Success<DishGroup>) t).getData();
-                List<GroupListItem> adapter = adapterBuilder.setAvailableGroup(((Result4.Success<DishGroup>) t).getData())
+                List<Marker15> adapter = adapterBuilder.setAvailableGroup(((Result4.Success<DishGroup>) t).getData())
                         .setReadOnly(false)
                         .setNotAvailable(false)
                         .build();
                 getViewState().showItems(adapter);
             } else if (t instanceof Result4.Failure) {
                 selectedGroup = null;
-                List<GroupListItem> adapter = adapterBuilder.setReadOnly(true)
+                List<Marker15> adapter = adapterBuilder.setReadOnly(true)
                         .setNotAvailable(false)
                         .build();
                 getViewState().showItems(adapter);
             } else if (t instanceof Result4.Loading) {
-                List<GroupListItem> adapter = adapterBuilder.setNotAvailable(true)
+                List<Marker15> adapter = adapterBuilder.setNotAvailable(true)
                         .build();
                 getViewState().showItems(adapter);
             }
@@ -295,7 +295,7 @@ public final class IsppGroupPresenter extends BasePresenter<GroupView> {
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            List<GroupListItem> adapter = adapterBuilder.setSelectedGroup(currentGroup)
+            List<Marker15> adapter = adapterBuilder.setSelectedGroup(currentGroup)
                     .build();
             getViewState().showItems(adapter);
             getViewState().setButtonEnabled(true);

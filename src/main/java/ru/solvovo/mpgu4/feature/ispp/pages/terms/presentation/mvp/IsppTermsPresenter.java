@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.ispp.pages.terms.presentation.mvp;
 
 import moxy.InjectViewState;
 
-import app.core.IsppOrdersRepository;
+import app.core.OrdersRepository2;
 import app.core.CachePolicy;
 import io.reactivex.disposables.Disposable;
 import app.core.MenuActions;
@@ -24,7 +24,7 @@ public final class IsppTermsPresenter extends BasePresenter<ProgressView2> {
     public final PublishRelay<CachePolicy> cacheModeRelay;
 
 
-    public IsppTermsPresenter(IsppOrdersRepository interactor,
+    public IsppTermsPresenter(OrdersRepository2 interactor,
             MenuActions schedulerProvider) {
         super();
         cacheModeRelay = PublishRelay.create();

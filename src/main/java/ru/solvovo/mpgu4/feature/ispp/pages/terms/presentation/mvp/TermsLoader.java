@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.ispp.pages.terms.presentation.mvp;
 
-import app.core.IsppOrdersRepository;
+import app.core.OrdersRepository2;
 import app.core.CachePolicy;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
@@ -15,10 +15,10 @@ import io.reactivex.ObservableSource;
  */
 public final class TermsLoader extends Lambda<ObservableSource<? extends Result4<? extends String>>> implements ParamFunction<CachePolicy, ObservableSource<? extends Result4<? extends String>>> {
 
-    public final IsppOrdersRepository apiService;
+    public final OrdersRepository2 apiService;
     public final MenuActions schedulerProvider;
 
-    public TermsLoader(IsppOrdersRepository apiService, MenuActions schedulerProvider) {
+    public TermsLoader(OrdersRepository2 apiService, MenuActions schedulerProvider) {
         super(1);
         this.apiService = apiService;
         this.schedulerProvider = schedulerProvider;

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState
 /**
  * Moxy uses this view state to queue and replay view commands.
  */
-class PayMainCardPresenterViewStateProvider : ViewStateProvider() {
+class `PayMainCardPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
         return PayMainCardViewState()
     }

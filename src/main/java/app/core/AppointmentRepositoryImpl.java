@@ -1,0 +1,38 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
+import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientResponse;
+import io.reactivex.Single;
+
+/**
+ * Delegates each call to the remote source or the updater and keeps no state of its own.
+ */
+public final class AppointmentRepositoryImpl implements EmiasAppointmentApi2 {
+    public final AppointmentRemoteSource source;
+    public final AppointmentUpdater appointmentUpdater;
+
+    public AppointmentRepositoryImpl(AppointmentRemoteSource source, AppointmentUpdater appointmentUpdater) {
+        Intrinsics.h(source, "source");
+        Intrinsics.h(appointmentUpdater, "appointmentUpdater");
+        this.source = source;
+        this.appointmentUpdater = appointmentUpdater;
+    }
+
+    @Override
+    public Single<EmiasRecordPatientResponse> getPatientRecord(String patientId) {
+        Intrinsics.h(patientId, "patientId");
+        return source.getRecordPatient(patientId);
+    }
+
+    @Override
+    public Single<SpecialityListResponse> requestAppointment(EmiasCreateAppointmentDoctorRequest emiasCreateAppointmentDoctorRequest) {
+        Intrinsics.h(emiasCreateAppointmentDoctorRequest, "requestBuild");
+        return source.getSpecialities(emiasCreateAppointmentDoctorRequest);
+    }
+
+    @Override
+    public void bookAppointment(EmiasCreateAppointmentDoctorRequest emiasCreateAppointmentDoctorRequest) {
+        Intrinsics.h(emiasCreateAppointmentDoctorRequest, "requestBuild");
+        appointmentUpdater.update(emiasCreateAppointmentDoctorRequest);
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.core.fk4;
+import app.core.pu0;
+import app.core.su0;
+
+/**
+ * Преобразователь списка ассортимента блюд в другое представление.
+ *
+ * @property dishConverter Сконфигурированный преобразователь блюд в элементы списка.
+ */
+public final class DishListConverter extends BaseMapper2<GoodsGroupModel, DiscountItem> {
+    public final BaseMapper2<NamedParcelable, SumItem> dishConverter;
+
+    @Override
+    public DiscountItem map(GoodsGroupModel from) {
+        // A null input yields null.
+        DiscountItem item = null;
+        if (from != null) {
+            // Complexes from all groups are flattened into one list, then sorted by name.
+            Iterable groups = from.getGroups();
+            ArrayList complexes = new ArrayList<>();
+            for (DishGroup group : (Iterable<DishGroup>) groups) {
+                pu0.v(complexes, group.getComplexes());
+            }
+            List sortedComplexes = su0.d0(complexes, new ItemNameComparator<>());
+            Iterable groupsForDishes = from.getGroups();
+            ArrayList dishes = new ArrayList<>();
+            for (DishGroup group : (Iterable<DishGroup>) groupsForDishes) {
+                pu0.v(dishes, group.getDishes());
+            }
+            // Details are collected from every dish in every group, then sorted by name.
+            ArrayList details = new ArrayList<>();
+            Iterator iterator = dishes.iterator();
+            while (iterator.hasNext()) {
+                pu0.v(details, ((GoodsDishModel) iterator.next()).getDishDetails());
+            }
+            List sortedDetails = su0.d0(details, new OptionNameComparator<>());
+            // Returns null rather than an empty item when there are neither complexes nor details.
+            if (sortedComplexes.isEmpty() && sortedDetails.isEmpty()) {
+                return null;
+            }
+            // Complexes always come before dish details in the result.
+            List<SumItem> result = new ArrayList<>();
+            result.addAll(this.dishConverter.mapAll(sortedComplexes));
+            result.addAll(this.dishConverter.mapAll(sortedDetails));
+            item = new DiscountItem(result, false);
+        }
+        return item;
+    }
+
+    /**
+     * Инициализация преобразователя блюд.
+     *
+     * @param dishConverter Сконфигурированный преобразователь блюд в элементы списка.
+     */
+    public DishListConverter(BaseMapper2<NamedParcelable, SumItem> dishConverter) {
+        super();
+        fk4.h(dishConverter, "dishConverter");
+        this.dishConverter = dishConverter;
+    }
+}

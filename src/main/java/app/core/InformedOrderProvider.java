@@ -1,0 +1,93 @@
+package app.core;
+
+import org.threeten.bp.LocalDate;
+
+import app.core.fk4;
+import io.reactivex.Observable;
+import app.core.n34;
+import app.core.tt9;
+import io.reactivex.Single;
+import kotlin.Unit;
+
+public final class InformedOrderProvider implements Interactor {
+    public final boolean conditionEnabled;
+    public final InformedUpdater informedUpdater;
+    public final ChildInfoModel parentScreen;
+    public final long orderId;
+    public final OrdersRepository2 repository;
+
+    public InformedOrderProvider(
+            ChildInfoModel childInfoModel,
+            OrdersRepository2 ordersRepository2,
+            InformedUpdater informedUpdater,
+            long l2,
+            boolean bl) {
+        fk4.h(ordersRepository2, "repository");
+        fk4.h(informedUpdater, "informedUpdater");
+        this.parentScreen = childInfoModel;
+        this.repository = ordersRepository2;
+        this.informedUpdater = informedUpdater;
+        this.orderId = l2;
+        this.conditionEnabled = bl;
+    }
+
+    public static final String load$lambda$0(n34 joinFunction, Object object, Object object2) {
+        fk4.h(joinFunction, "");
+        return (String)joinFunction.o(object, object2);
+    }
+
+    public final Single<String> loadInform(CachePolicy cacheMode) {
+        return this.repository.getInformOrderText(cacheMode);
+    }
+
+    // Loads both texts, falling back to empty ones on error, and joins them
+    public final Single<String> loadInformWithConditions(CachePolicy cacheMode) {
+        Single single = this.repository.getInformOrderText(cacheMode).onErrorReturnItem("");
+        Single single2 = this.repository.getConditionOrderText(cacheMode).onErrorReturnItem("");
+        n34 joinFunction = JoinOrderTexts.INSTANCE;
+        Single single3 = Single.zip(single, single2, (first, second) -> InformedOrderProvider.load$lambda$0(joinFunction, first, second));
+        fk4.g(single3, "zip(\n            reposit\u2026= \"<br/><br/>\")\n        }");
+        return single3;
+    }
+
+    @Override
+    public Observable<BalanceAndOrdersModel> getBalanceAndOrders() {
+        return this.repository.getBalanceAccount(this.orderId);
+    }
+
+    @Override
+    public Observable<OrderPayments> getOrderPayments(LocalDate localDate) {
+        fk4.h(localDate, "date");
+        return this.repository.getOrdersOnline(this.orderId, localDate);
+    }
+
+    @Override
+    public ChildInfoModel getParentScreen() {
+        return this.parentScreen;
+    }
+
+    @Override
+    public boolean isConditionEnabled() {
+        return this.conditionEnabled;
+    }
+
+    @Override
+    public Single<String> load(CachePolicy cacheMode) {
+        fk4.h(cacheMode, "cacheOvMode");
+        boolean bl = this.isConditionEnabled();
+        if (!bl) {
+            return this.loadInform(cacheMode);
+        }
+        return this.loadInformWithConditions(cacheMode);
+    }
+
+    @Override
+    public Single<Unit> markAsRead() {
+        return this.repository.getPaymentStatus(this.orderId);
+    }
+
+    @Override
+    public void markInformed() {
+        this.informedUpdater.update(Boolean.TRUE);
+    }
+}

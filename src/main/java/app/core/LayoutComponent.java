@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Child component built from an activity callback. Nothing asks it for anything.
- */
-public interface LayoutComponent {
-}

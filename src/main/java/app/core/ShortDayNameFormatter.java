@@ -1,0 +1,46 @@
+package app.core;
+
+import java.util.Locale;
+
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.format.TextStyle;
+
+/**
+ * Shared stateless instance that maps a day to its short name in the default locale, with the
+ * first letter upper-cased.
+ */
+public final class ShortDayNameFormatter extends p56<CharSequence> implements z24<DayOfWeek, CharSequence> {
+    public static final ShortDayNameFormatter INSTANCE = new ShortDayNameFormatter();
+
+    public ShortDayNameFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence j(DayOfWeek it) {
+        fk4.h(it, "it");
+        String name = it.getDisplayName(TextStyle.SHORT, Locale.getDefault());
+        fk4.g(name, "it.getDisplayName(TextSt…ORT, Locale.getDefault())");
+        // An empty name is returned unchanged, which guards charAt(0).
+        if (name.length() > 0) {
+            StringBuilder builder = new StringBuilder();
+            char first = name.charAt(0);
+            String capitalized;
+            // Only a lowercase first letter is converted. The rest of the name is kept exactly as
+            // the locale gives it.
+            if (Character.isLowerCase(first)) {
+                Locale locale = Locale.getDefault();
+                fk4.g(locale, "getDefault()");
+                capitalized = fq0.d(first, locale);
+            } else {
+                capitalized = String.valueOf(first);
+            }
+
+            StringBuilder withFirst = builder.append(capitalized);
+            String rest = name.substring(1);
+            fk4.g(rest, "this as java.lang.String).substring(startIndex)");
+            name = withFirst.append(rest).toString();
+        }
+        return name;
+    }
+}
