@@ -9,6 +9,7 @@ import ru.solvovo.paysdk.entities.BankCardInstrument
 import ru.solvovo.paysdk.entities.BankCardToUpdate
 import ru.solvovo.paysdk.entities.CardInfoRequest
 import ru.solvovo.paysdk.entities.CommissionResponse
+import ru.solvovo.paysdk.entities.MobileAccountInstrument
 import ru.solvovo.paysdk.entities.PaymentInstrument
 import ru.solvovo.paysdk.entities.PaymentInstrumentDeleteRequest
 import ru.solvovo.paysdk.entities.PaymentInstrumentUpdateRequest
@@ -29,15 +30,23 @@ class PayMainInteractorImpl(
         payInteractor.getHistoryStatus(false).zipWith(
             api.getPaymentInstruments(body("requestUID" to payInteractor.requestUid, "userId" to payInteractor.userId))
         ) { status, instruments ->
+            val mobileAccount = instruments.mobileAccountInstruments.orEmpty().firstOrNull { mobileInstrument(it) != null }
             PaymentData(
                 title = status.payeeInfo?.name,
                 amount = status.amount,
-                instrument = instrument,
+                instrument = instrument ?: mobileAccount?.let { mobileInstrument(it) },
                 payeeInfo = status.payeeInfo,
                 cards = instruments.bankCardInstruments.orEmpty().map { cardEntry(it) },
-                fee = status.amount
+                phoneNumber = mobileAccount?.mobilePhone
             )
         }
+
+    /**
+     * A page without an instrument of its own (the SMS page) pays from the user's mobile account:
+     * its type names the operator's instrument.
+     */
+    private fun mobileInstrument(account: MobileAccountInstrument): PaymentInstrument? =
+        PaymentInstrument.values().firstOrNull { it.name == account.mobileAccountType }
 
     override fun getPhoneCommission(serviceCategoryCode: String, serviceCode: String?, instrument: PaymentInstrument?): Single<CommissionResponse> =
         api.getCommission(

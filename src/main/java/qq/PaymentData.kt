@@ -14,11 +14,22 @@ data class PaymentData(
     val instrument: PaymentInstrument? = null,
     val payeeInfo: PayeeInfo? = null,
     val cards: List<CardEntry>? = null,
-    val fee: Double? = null,
-    val total: Double? = null,
     val phoneNumber: String? = null,
     val commission: Double? = null
 ) {
+    /**
+     * What the card page charges the commission on: the payment's amount.
+     */
+    val fee: Double?
+        get() = amount
+
+    /**
+     * The commission the card page adds to the fee, known once the selected card's commission
+     * has come.
+     */
+    val total: Double?
+        get() = commission
+
     val payee: PayeeInfo?
         get() = payeeInfo
 
@@ -26,7 +37,7 @@ data class PaymentData(
 
         /**
          * A copy with the given values; where bit i of mask is set, value i is kept from data
-         * instead (0 title … 8 commission).
+         * instead (0 title … 8 commission). Fee and total follow the amount and commission.
          */
         @JvmStatic
         fun copy(
@@ -50,8 +61,6 @@ data class PaymentData(
                 if (keep(2)) data.instrument else instrument,
                 if (keep(3)) data.payeeInfo else payeeInfo,
                 if (keep(4)) data.cards else cards,
-                if (keep(5)) data.fee else fee,
-                if (keep(6)) data.total else total,
                 if (keep(7)) data.phoneNumber else phoneNumber,
                 if (keep(8)) data.commission else commission
             )

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -13,40 +14,58 @@ import org.threeten.bp.LocalDateTime;
  * names the mapper calls.
  */
 public final class AccrualsChargeAdditionalDataDto {
+    @Expose
     @SerializedName("flat")
     private String flat;
+    @Expose
     @SerializedName("name")
     private String name;
+    @Expose
     @SerializedName("address")
     private String address;
+    @Expose
     @SerializedName("paid_period")
     private LocalDate paidPeriod;
+    @Expose
     @SerializedName("epd_type")
     private String epdType;
+    @Expose
     @SerializedName("amount")
     private Money amount;
+    @Expose
     @SerializedName("amount_insurance")
     private Money amountInsurance;
+    @Expose
     @SerializedName("insurance")
     private Money insurance;
+    @Expose
     @SerializedName("offense_date_time")
     private LocalDateTime offenseDateTime;
+    @Expose
     @SerializedName("offense_place")
     private String offensePlace;
+    @Expose
     @SerializedName("offense_name")
     private String offenseName;
+    @Expose
     @SerializedName("discount")
     private String discount;
+    @Expose
     @SerializedName("ip_number_date")
     private String ipNumberDate;
+    @Expose
     @SerializedName("id_debt_sum")
     private Money idDebtSum;
+    @Expose
     @SerializedName("ip_debt_rest_ip")
     private Money ipDebtRestIp;
+    @Expose
     @SerializedName("ip_debt_rest_fine")
     private Money ipDebtRestFine;
+    @Expose
     @SerializedName("ip_payment_amount")
     private Money ipPaymentAmount;
+    @Expose
     @SerializedName("main_bill_list")
     private List<String> mainBillList;
 

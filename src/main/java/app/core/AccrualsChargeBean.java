@@ -4,6 +4,7 @@ import org.threeten.bp.LocalDate;
 
 import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -11,28 +12,40 @@ import com.google.gson.annotations.SerializedName;
  * are separate from the field names, so renaming a field leaves its key unchanged.
  */
 public final class AccrualsChargeBean {
+    @Expose
     @SerializedName("widget_title")
     private final String widgetTitle;
+    @Expose
     @SerializedName("title_detail")
     private final String titleDetail;
+    @Expose
     @SerializedName("service_title")
     private final String serviceTitle;
+    @Expose
     @SerializedName("additional_field")
     private final String additionalField;
+    @Expose
     @SerializedName("srv_code")
     private final String srvCode;
+    @Expose
     @SerializedName("service_subtitle")
     private final String serviceSubtitle;
+    @Expose
     @SerializedName("total_amount")
     private final Money totalAmount;
+    @Expose
     @SerializedName("bill_number")
     private final String billNumber;
+    @Expose
     @SerializedName("bill_date")
     private final LocalDate billDate;
+    @Expose
     @SerializedName("amount_to_pay")
     private final Money amountToPay;
+    @Expose
     @SerializedName("paid_part")
     private final Money paidPart;
+    @Expose
     @SerializedName("additional_data")
     private final AccrualsChargeAdditionalDataDto additionalData;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -50,8 +51,10 @@ public final class AccrualsChargeFlatBean {
         return "AccrualsMesChargeFlatBean(name=" + name + ", address=" + address + ")";
     }
 
+    @Expose
     @SerializedName("name")
     private final String name;
+    @Expose
     @SerializedName("address")
     private final String address;
 

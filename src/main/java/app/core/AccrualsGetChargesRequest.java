@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDate;
 
 import ru.solvovo.mpgu3.base.network.gsonadapter.MpguLocalDateRussianFormatAdapter;
 import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,23 +17,28 @@ public final class AccrualsGetChargesRequest {
      * The SerializedName values are the JSON keys sent. Renaming a field is harmless, but changing
      * a key changes the request.
      */
+    @Expose
     @SerializedName("charge_type")
     private final String chargeType;
 
+    @Expose
     @SerializedName("uin_list")
     private final List<String> uinList;
 
     /**
      * Both dates are written by the same adapter, not by Gson's default LocalDate handling.
      */
+    @Expose
     @SerializedName("start_date")
     @JsonAdapter(MpguLocalDateRussianFormatAdapter.class)
     private final LocalDate startDate;
 
+    @Expose
     @SerializedName("end_date")
     @JsonAdapter(MpguLocalDateRussianFormatAdapter.class)
     private final LocalDate endDate;
 
+    @Expose
     @SerializedName("param_object")
     private final AccrualsParamObject paramObject;
 

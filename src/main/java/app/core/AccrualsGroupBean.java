@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -9,12 +10,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * copied.
  */
 public final class AccrualsGroupBean {
+    @Expose
     @SerializedName("charge_type")
     private final String chargeType;
+    @Expose
     @SerializedName("charges")
     private final List<AccrualsChargeBean> charges;
+    @Expose
     @SerializedName("group_name")
     private final String groupName;
+    @Expose
     @SerializedName("index_number")
     private final Integer indexNumber;
 

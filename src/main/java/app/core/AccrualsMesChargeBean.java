@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -10,20 +11,28 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Gson bean for one charge. Every field may be null, including counterCharges.
  */
 public final class AccrualsMesChargeBean {
+   @Expose
    @SerializedName("rqUID")
    private final String rqUid;
+   @Expose
    @SerializedName("flat")
    private final AccrualsChargeFlatBean flat;
+   @Expose
    @SerializedName("amount_to_pay")
    private final Money amountToPay;
+   @Expose
    @SerializedName("service_title")
    private final String serviceTitle;
+   @Expose
    @SerializedName("service_name")
    private final String serviceName;
+   @Expose
    @SerializedName("service_subtitle")
    private final String serviceSubtitle;
+   @Expose
    @SerializedName("title_detail")
    private final String titleDetail;
+   @Expose
    @SerializedName("counterCharges")
    private final List<AccrualsBean> counterCharges;
 

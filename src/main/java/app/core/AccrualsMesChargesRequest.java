@@ -1,11 +1,13 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the getMesCharges request: the flat whose MES charges are asked for.
  */
 public final class AccrualsMesChargesRequest {
+    @Expose
     @SerializedName("flat_id")
     private final String flatId;
 

@@ -1,10 +1,12 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AccrualsMesChargesResponse {
+    @Expose
     @SerializedName("group_charges")
     private final List<AccrualsMesGroupBean> groupCharges;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -8,12 +9,16 @@ import java.util.List;
  * One group of the getMesCharges answer: its charge type, name, position and charges.
  */
 public final class AccrualsMesGroupBean {
+    @Expose
     @SerializedName("charge_type")
     private final String type;
+    @Expose
     @SerializedName("group_name")
     private final String name;
+    @Expose
     @SerializedName("index_number")
     private final Integer sortOrder;
+    @Expose
     @SerializedName("charges")
     private final List<AccrualsMesChargeBean> charges;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
@@ -8,6 +9,7 @@ import java.util.Objects;
  * The "param_object" of a getCharges request: the payer code the charges are asked for.
  */
 public final class AccrualsParamObject {
+    @Expose
     @SerializedName("payer_code")
     private final String payerCode;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class AccrualsResponse {
 
+    @Expose
     @SerializedName("group_charges")
     private final List<AccrualsGroupBean> groupCharges;
 

@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Apartment implements Parcelable {
     public static final Parcelable.Creator<Apartment> CREATOR = new ApartmentCreator();
+    @Expose
+    @SerializedName("flat_id")
     public String id;
     public String name;
     public String unom;
@@ -21,7 +25,11 @@ public final class Apartment implements Parcelable {
     public String intercom;
     public String floor;
     public String entranceNumber;
+    @Expose
+    @SerializedName("electro_account")
     public String electroAccount;
+    @Expose
+    @SerializedName("electro_device")
     public String electroDevice;
     public String paycode;
     public boolean isCanUpdate;

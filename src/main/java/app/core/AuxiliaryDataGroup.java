@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -9,12 +10,15 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class AuxiliaryDataGroup {
 
+    @Expose
     @SerializedName("group_id")
     private Long id;
 
+    @Expose
     @SerializedName("title")
     private String title;
 
+    @Expose
     @SerializedName("fields")
     private List<FormField> fields;
 

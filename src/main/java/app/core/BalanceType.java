@@ -3,11 +3,14 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public enum BalanceType implements Parcelable {
+    @Expose
     @SerializedName(value="REGULAR")
     REGULAR,
+    @Expose
     @SerializedName(value="DEBT")
     DEBT;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,36 +8,47 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class BookInfoResponse {
 
+    @Expose
     @SerializedName("reservation_code")
     private String reservationCode;
 
+    @Expose
     @SerializedName("office_id")
     private Long officeId;
 
+    @Expose
     @SerializedName("service_id")
     private Long serviceId;
 
+    @Expose
     @SerializedName("office_name")
     private String officeName;
 
+    @Expose
     @SerializedName("address_value")
     private String address;
 
+    @Expose
     @SerializedName("service_name")
     private String serviceName;
 
+    @Expose
     @SerializedName("visit_time")
     private String visitTime;
 
+    @Expose
     @SerializedName("start_time")
     private String startTime;
 
+    @Expose
     @SerializedName("end_time")
     private String endTime;
 
+    @Expose
     @SerializedName("latitude")
     private Double latitude;
 
+    @Expose
     @SerializedName("longitude")
     private Double longitude;
 

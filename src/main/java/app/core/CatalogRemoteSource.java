@@ -49,7 +49,7 @@ public final class CatalogRemoteSource implements CatalogSource {
                 return Unit.INSTANCE;
             }
         }
-        this.api = ApiClientFactory2.INSTANCE.createRetrofit("https://catalog.api.2gis.ru/", false, new RetrofitConfigurator()).create(CatalogApi.class);
+        this.api = ApiClientFactory2.INSTANCE.createRetrofit(ApiConfig.catalogUrl(), false, new RetrofitConfigurator()).create(CatalogApi.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -8,9 +9,11 @@ import java.util.List;
  * version.
  */
 public final class ChangelogResponse {
+    @Expose
     @SerializedName("title")
     private String title;
 
+    @Expose
     @SerializedName("changes")
     private List<DiffVersion> changes;
 

@@ -2,6 +2,7 @@ package app.core;
 
 import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -9,16 +10,20 @@ import com.google.gson.annotations.SerializedName;
  * them.
  */
 public final class ChargeCounterTariff {
+    @Expose
     @SerializedName("currentData")
     private final Integer currentData;
+    @Expose
     @SerializedName("name")
     private final String name;
+    @Expose
     @SerializedName("newData")
     private final Integer newData;
     /**
      * The JSON key is "tarifId", spelled differently from the field. Renaming the field does not
      * change the key.
      */
+    @Expose
     @SerializedName("tarifId")
     private final String tariffId;
 

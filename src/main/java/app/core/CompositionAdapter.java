@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The composition list: the date, one row per dish (name and output; a tap opens the dish by its
- * id) and one row per nutrition fact.
+ * The composition list: the date, the section titles, one row per dish (name and output; a tap
+ * opens the dish by its id) and one row per nutrition fact.
  */
 public final class CompositionAdapter extends ListDelegationAdapter<List<CompositionItem>> {
 
@@ -26,6 +26,7 @@ public final class CompositionAdapter extends ListDelegationAdapter<List<Composi
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = new ArrayList<>();
         delegatesManager.addDelegate(new HeaderDelegate());
+        delegatesManager.addDelegate(new SectionTitleDelegate());
         delegatesManager.addDelegate(new DishDelegate(listener));
         delegatesManager.addDelegate(new InfoDelegate());
     }
@@ -59,6 +60,26 @@ public final class CompositionAdapter extends ListDelegationAdapter<List<Composi
                 super(binding.getRoot());
                 this.binding = binding;
             }
+        }
+    }
+
+    /**
+     * A section title (the dishes, the nutrition facts) in the same one-line row as the date.
+     */
+    public static final class SectionTitleDelegate extends AdapterDelegate2<DishSectionTitleItem, CompositionItem, HeaderDelegate.Holder> {
+        @Override
+        protected boolean isForViewType(CompositionItem item, List<CompositionItem> items, int position) {
+            return item instanceof DishSectionTitleItem;
+        }
+
+        @Override
+        public HeaderDelegate.Holder onCreateViewHolder(ViewGroup parent) {
+            return new HeaderDelegate.Holder(ItemIsppCompositionDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        protected void onBindViewHolder(DishSectionTitleItem item, HeaderDelegate.Holder holder, List<Object> payloads) {
+            holder.binding.text.setText(item.getTitle());
         }
     }
 

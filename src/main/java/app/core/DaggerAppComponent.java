@@ -186,7 +186,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final Provider<ChildListUpdater> childListUpdaterProvider = DoubleCheck.provider(ChildListUpdater::new);
 
-    // Round 5 providers (helpers add app-wide providers below this line)
 
     private final Provider<OrdersRepository2> isppOrdersRepositoryProvider = DoubleCheck.provider(() -> new OrderRepository(
             appModule.provideServerDateRepository(this.serverRepositoryProvider.get(), this.retrofitProvider.get(), this.serverDateFormatterProvider.get()),
@@ -200,9 +199,15 @@ public final class DaggerAppComponent implements AppComponent {
     private final Provider<SavedChildrenCache> isppChildrenCacheProvider = DoubleCheck.provider(() -> new SavedChildrenCache(appComponent.contextProvider.get(), appComponent.tagCacheProvider.get(),
             new WidgetLocalSource(appComponent.dataModule.sharedPreferences(), appComponent.gsonProvider.get(), appComponent.profileProvider.get())));
 
-    private final Provider<SkmRepositoryImpl> skmRepositoryProvider = DoubleCheck.provider(() -> DatabaseRepositoryFactory.provideInstance(appModule, serverRepositoryProvider.get(), retrofitProvider.get(), appDatabaseProvider.get()));
+    private final Provider<SkmRepositoryImpl> skmRepositoryProvider = DoubleCheck.provider(() -> DatabaseRepositoryFactory.provideInstance(appModule, serverRepositoryProvider.get(), this.retrofitProvider.get(), appDatabaseProvider.get()));
 
     private final Provider<PaymentUpdater> paymentUpdaterProvider = DoubleCheck.provider(PaymentUpdater::new);
+
+    /**
+     * The city API's payment, charge and fine services: answers come in the API's envelope, which
+     * the error-handling converter opens (and its popups shown), and the bodies are read with the
+     * serializing Gson (money, Mpgu dates).
+     */
 
     private final Provider<RemoteRepository> chargesRepositoryProvider = DoubleCheck.provider(() -> ServiceProviderFactory9.provide(appModule, appModule.provideSourceRepository(serverRepositoryProvider.get(), retrofitProvider.get()), new AccrualsConverterFactory()));
 
@@ -262,11 +267,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.adminLoggerProvider = DoubleCheck.provider(() -> networkModule.provideAdminLogger(appDatabaseProvider.get()));
         this.httpLoggerProvider = DoubleCheck.provider(() -> networkModule.provideLogger(networkModule.provideJsonService(), crashReportingServiceProvider.get()));
         this.okHttpClientProvider = DoubleCheck.provider(() -> networkModule.createOkHttpClient(httpCacheProvider.get(), adminLoggerProvider.get(), httpLoggerProvider.get()));
-        this.retrofitProvider = DoubleCheck.provider(() -> networkModule.createRetrofit(gsonProvider.get(), okHttpClientProvider.get(), hostProvider.get()));
+        this.retrofitProvider = DoubleCheck.provider(() -> networkModule.createRetrofitWithPopups(
+                networkModule.createSerializingGson(new MoneyFormatter2()), okHttpClientProvider.get(), hostProvider.get(),
+                provideResourcesProvider.get(), popupUpdaterProvider.get(), crashReportingServiceProvider.get(), new AllowedCodes(),
+                logoutEventsProvider.get(), schedulerProvider.get(), new PopupShowTimeDao(appDatabaseProvider.get()), ecuSourceProvider.get()));
         this.serverDateFormatterProvider = DoubleCheck.provider(DateFormatter2::new);
         this.serverRepositoryProvider = DoubleCheck.provider(() -> new RepositoryModule2(serverDateFormatterProvider.get()));
         this.ecuBadgeCountUpdaterProvider = DoubleCheck.provider(UpdateCounter::new);
-        this.ecuSourceProvider = DoubleCheck.provider(() -> serverRepositoryProvider.get().provideEcuSource(retrofitProvider.get(), ecuBadgeCountUpdaterProvider.get()));
+        // The error-handling Retrofit hands session errors to the ECU source, so that source talks through a plain one.
+        this.ecuSourceProvider = DoubleCheck.provider(() -> serverRepositoryProvider.get().provideEcuSource(networkModule.createRetrofit(gsonProvider.get(), okHttpClientProvider.get(), hostProvider.get()), ecuBadgeCountUpdaterProvider.get()));
         this.profileStoreProvider = DoubleCheck.provider(() -> new AppDatabaseDataSource(appDatabaseProvider.get()));
         this.profileProvider = DoubleCheck.provider(() -> new ProfileDataSourceImpl(new UserRepository(profileStoreProvider.get()), new ApartmentRepository(profileStoreProvider.get()), new VehicleCache(profileStoreProvider.get()), new PatientRepository(profileStoreProvider.get()), new AllowedCodes()));
         this.authRepositoryProvider = DoubleCheck.provider(() -> serverRepositoryProvider.get().provideAuthRepository(retrofitProvider.get(), profileProvider.get(), ecuSourceProvider.get()));
@@ -846,7 +855,19 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public PetBreedInjector petBreedComponent(ActivityCallback callback) {
-            throw notBound(PetBreedInjector.class);
+            Provider<ru.solvovo.mpgu4.feature.pet.pages.petbreed.presentation.mvp.PetBreedPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                String speciesId = arguments != null ? arguments.getString("speciesIdKey") : null;
+                return new ru.solvovo.mpgu4.feature.pet.pages.petbreed.presentation.mvp.PetBreedPresenter(
+                        new BreedInteractor(appComponent.petRepositoryProvider.get(), speciesId),
+                        appComponent.schedulerProvider.get(),
+                        appComponent.provideResourcesProvider.get(),
+                        appComponent.provideRouterProvider.get());
+            };
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = new PaginatedListBuilder<>();
+            };
         }
     }
 
@@ -1137,12 +1158,34 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public SupportComponent supportComponent(ActivityCallback callback) {
-            throw notBound(SupportComponent.class);
+            ServiceModule5 supportModule = new ServiceModule5();
+            Provider<PinRepository> interactorProvider = () -> supportModule.createPresenter(
+                    supportRepositoryProvider.get(), appComponent.profileProvider.get(),
+                    supportModule.provideZipLogService(appComponent.appDatabaseProvider.get(), appComponent.dataModule.provideFileBytesReader(),
+                            new LogFormatter(appComponent.networkModule.provideJsonService(), new DateFormatterHolder())),
+                    supportModule.readSupportCategoryId(arguments(callback)), supportModule.readSupportMessage(arguments(callback)));
+            Provider<ru.solvovo.mpgu4.feature.about.pages.support.presentation.mvp.SupportPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.about.pages.support.presentation.mvp.SupportPresenter(
+                    interactorProvider.get(), appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get());
+            return fragment -> {
+                fragment.setColorMode(supportModule.readColorMode(arguments(callback)));
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider));
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setGalleryContract(supportModule.provideHttpClient());
+                fragment.setImageLoader(new GlideImageLoader(appComponent.contextProvider.get()));
+            };
         }
 
         @Override
         public FaqFragmentHandler faqComponent(ActivityCallback callback) {
-            throw notBound(FaqFragmentHandler.class);
+            Provider<ru.solvovo.mpgu4.feature.about.pages.faq.presentation.mvp.FaqPresenter> presenterProvider = FaqPresenterFactory.create(
+                    () -> new FaqInteractor(supportRepositoryProvider.get()), appComponent.provideRouterProvider, appComponent.schedulerProvider);
+            return fragment -> {
+                fragment.setColorMode(BundleArgsFactory.create(colorModeReader, () -> arguments(callback)).get());
+                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                fragment.setDirector(new PaginatedListBuilder<>());
+                fragment.setStateManager(appComponent.provideResourcesProvider.get());
+            };
         }
     }
 
@@ -1713,7 +1756,8 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<LoginPresenter> presenterProvider = () -> {
                 Bundle arguments = callback.getBundle();
                 // The first sign-in page opens with no arguments: a plain login with default params.
-                return new LoginPresenter(appComponent.provideRouterProvider.get(), arguments != null && arguments.containsKey("authWebParamsKey") ? AuthWebArgs.INSTANCE.readAuthWebParams(arguments) : new AuthWebParams());
+                return new LoginPresenter(appComponent.provideRouterProvider.get(), arguments != null && arguments.containsKey("authWebParamsKey") ? AuthWebArgs.INSTANCE.readAuthWebParams(arguments)
+                        : new AuthWebParams(null, "", "", "", "", ru.altarix.mos.pgu.R.string.auth_webview_title));
             };
             return fragment -> {
                 fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
@@ -1767,8 +1811,8 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<PinEnterScreenPresenter> presenterProvider = PinEnterScreenPresenterFactory.create(
                     pinEnterModule::createPinCodeHolder,
                     () -> pinEnterModule.createPinScreenPresenter(appComponent.pinStorageProvider.get(), appComponent.fingerprintSettingsProvider.get(), appComponent.pinFinishUpdaterProvider.get()),
-                    () -> pinEnterModule.getScreenMode(callback.getBundle()),
-                    () -> pinEnterModule.getPinCode(callback.getBundle()),
+                    () -> pinEnterModule.getScreenMode(callback.getBundle() != null ? callback.getBundle() : new Bundle()),
+                    () -> pinEnterModule.getPinCode(callback.getBundle() != null ? callback.getBundle() : new Bundle()),
                     appComponent.schedulerProvider,
                     appComponent.provideResourcesProvider,
                     appComponent.logoutEventsProvider,
@@ -1971,7 +2015,22 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public IsppFoodDetailsInjector foodDetailsComponent(ActivityCallback callback) {
-            throw notWired("IsppFoodDetailsInjector");
+            IsppCalendarModule2 module = new IsppCalendarModule2();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.fooddetails.presentation.mvp.IsppFoodDetailsPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                org.threeten.bp.LocalDate date = module.getSelectedDate(arguments);
+                boolean discount = module.isDiscountFlag(arguments);
+                ResourcesProvider resourcesProvider = appComponent.provideResourcesProvider.get();
+                return new ru.solvovo.mpgu4.feature.ispp.pages.fooddetails.presentation.mvp.IsppFoodDetailsPresenter(
+                        module.provideCalendarParams(date, discount, module.getForbiddenDays(arguments), module.getGoodsGroups(arguments)),
+                        module.provideGoodsPresenter(appComponent.provideRouterProvider.get(), module.getChildId(arguments), discount, date),
+                        module.provideCalendarPresenter(module.provideCalendarFactory(resourcesProvider, new DateFormatterHolder(), new MoneyFormatter()),
+                                resourcesProvider, new DateFormatterHolder()));
+            };
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = module.provideRelay();
+            };
         }
 
         @Override
@@ -2504,7 +2563,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void registerModule(ProfileSubscriptionsFragment fragment) {
-            throw notWired("registerModule");
+            FieldInjector5.injectGson(fragment, appComponent.gsonProvider.get());
+            FieldInjector5.injectConverter(fragment, appComponent.provideRouterProvider.get());
         }
 
         @Override
@@ -2686,7 +2746,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public SelectDefectInjector fragmentComponent(ActivityCallback callback) {
-            throw notWired("SelectDefectFragment");
+            return fragment -> fragment.viewModelFactory = defectViewModelFactory();
         }
 
         @Override
@@ -2805,7 +2865,8 @@ public final class DaggerAppComponent implements AppComponent {
         PayComponentImpl(DaggerAppComponent appComponent, PayModule payModule) {
             this.appComponent = appComponent;
             this.payModule = payModule;
-            this.payApiProvider = DoubleCheck.provider(() -> appComponent.retrofitProvider.get().create(PayApi.class));
+            this.payApiProvider = DoubleCheck.provider(() -> appComponent.networkModule.createRetrofit(appComponent.networkModule.createSerializingGson(new MoneyFormatter2()),
+                    appComponent.okHttpClientProvider.get(), appComponent.hostProvider.get()).create(PayApi.class));
             this.payInteractorProvider = DoubleCheck.provider(() -> new PayInteractorImpl(payApiProvider.get(), payModule.provideExtras(),
                     appComponent.retrofitProvider.get().baseUrl().toString()));
             this.paymentStateProvider = DoubleCheck.provider(() -> new qq.PaymentStateProvider(appComponent.provideResourcesProvider.get()));
@@ -3703,7 +3764,15 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public DirectionDetailsComponent createDirectionDetailsComponent(ActivityCallback callback) {
-            throw notWired("DirectionDetailsComponent");
+            return fragment -> {
+                Bundle arguments = callback.getBundle();
+                Object directionId = arguments != null ? arguments.get("directionId") : null;
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                fragment.director = new PaginatedListBuilder<>();
+                fragment.presenter = new DirectionDetailsPresenter(fragment, fragment::getLifecycle, appComponent.provideResourcesProvider.get(),
+                        graph.emiasAppointmentApiProvider.get(), arguments != null ? arguments.getString("patientId") : null,
+                        directionId != null ? String.valueOf(directionId) : null, appComponent.provideRouterProvider.get());
+            };
         }
     }
 

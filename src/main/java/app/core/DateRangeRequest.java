@@ -1,6 +1,7 @@
 package app.core;
 
 import org.threeten.bp.LocalDate;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,12 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Dates and childAlias must be non-null, so equals and hashCode need no null checks.
  */
 public final class DateRangeRequest {
+	@Expose
 	@SerializedName("start_date")
 	private final LocalDate startDate;
+	@Expose
 	@SerializedName("end_date")
 	private final LocalDate endDate;
+	@Expose
 	@SerializedName("child_alias")
 	private final String childAlias;
+	@Expose
 	@SerializedName("is_widget")
 	private final boolean isWidget;
 

@@ -78,7 +78,7 @@ public final class DeepLinkRoutes extends qu {
                         FmsActivity.class,
                         null
                 ),
-                new DeepLinkEntry(
+                DeepLinkEntries.entry(
                         "",
                         DeepLinkEntry.Type.CLASS,
                         FsspActivity.class,

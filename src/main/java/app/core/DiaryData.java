@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class DiaryData {
 
+    @Expose
     @SerializedName(value = "alias", alternate = "child_alias")
     private final String alias;
 

@@ -1,5 +1,6 @@
 package app.core
 
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,5 +8,6 @@ import com.google.gson.annotations.SerializedName
  * its clinic.
  */
 data class DoctorsForLiResponse(
+    @Expose
     @SerializedName("doctors") val doctors: List<EmiasDoctorInfo2>?
 )

@@ -1,5 +1,7 @@
 package app.core;
 
+import ru.altarix.mos.pgu.R;
+
 /**
  * Three adjacent int resource ids, assigned once in the static initializer.
  */
@@ -9,8 +11,8 @@ public final class DrawableIdsA {
     public static final int tertiaryIconRes;
 
     static {
-        primaryIconRes = 2131231413;
-        secondaryIconRes = 2131231414;
-        tertiaryIconRes = 2131231415;
+        primaryIconRes = R.drawable.maptools_ic_my_location;
+        secondaryIconRes = R.drawable.maptools_bg_count_badge;
+        tertiaryIconRes = R.drawable.maptools_ic_marker_selected;
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import ru.altarix.mos.pgu.R;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public enum EdcRequestType {
@@ -10,16 +11,19 @@ public enum EdcRequestType {
     /**
      * Обычная запись
      */
+    @Expose
     @SerializedName("1")
     NORMAL("1"),
 
     /**
      * Экстренная запись
      */
+    @Expose
     @SerializedName("3")
     EMERGENCY("3"),
 
 
+    @Expose
     @SerializedName("-1")
     UNKNOWN("-1"),
 

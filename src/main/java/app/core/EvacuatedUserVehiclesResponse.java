@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -14,6 +15,7 @@ public final class EvacuatedUserVehiclesResponse {
 	/**
 	 * This may be null, which the no-arg constructor produces.
 	 */
+	@Expose
 	@SerializedName("vehicles")
 	private final List<VehicleInfo> vehicles;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,6 +15,7 @@ public final class EvacuationByCitizenRequest
      * Serialized as "is_widget". The value may be null, and equals and hashCode treat null as a
      * valid state.
      */
+    @Expose
     @SerializedName("is_widget")
     private final Boolean widget;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class FlatsResponse {
@@ -8,6 +9,7 @@ public class FlatsResponse {
     /**
      * Field names follow the JSON keys of the response.
      */
+    @Expose
     @SerializedName("flats")
     private List<Flat> flats;
 
@@ -17,15 +19,19 @@ public class FlatsResponse {
 
     public static class Flat {
 
+        @Expose
         @SerializedName("flat_id")
         private String flatId;
 
+        @Expose
         @SerializedName("name")
         private String name;
 
+        @Expose
         @SerializedName("electro_account")
         private String electroAccount;
 
+        @Expose
         @SerializedName("electro_device")
         private String electroDevice;
 

@@ -1,12 +1,14 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class FlatsResponse2 {
     /**
      * No initializer here, so getFlats returns null unless deserialization filled the list.
      */
+    @Expose
     @SerializedName("flats")
     private List<Flat> flats;
 
@@ -18,12 +20,15 @@ public class FlatsResponse2 {
         /**
          * The JSON keys differ from the field names; the annotations carry the mapping.
          */
+        @Expose
         @SerializedName("flat_id")
         private String flatId;
 
+        @Expose
         @SerializedName("name")
         private String name;
 
+        @Expose
         @SerializedName("paycode")
         private String paycode;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class GetDatesResponse {
 
+    @Expose
     @SerializedName("date")
     private String date;
 

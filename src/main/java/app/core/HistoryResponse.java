@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -9,6 +10,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class HistoryResponse {
 
+    @Expose
     @SerializedName("bookings")
     private List<BookInfoResponse> bookings;
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * A server answer that carries only an info text.
  */
 public final class InfoResponse {
+    @Expose
     @SerializedName("info")
     private String info;
 

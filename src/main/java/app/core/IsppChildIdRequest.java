@@ -1,14 +1,17 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with fields serialized as child_id and is_widget.
  */
 public final class IsppChildIdRequest {
+    @Expose
     @SerializedName("child_id")
     private final long childId;
 
+    @Expose
     @SerializedName("is_widget")
     private final boolean isWidget;
 

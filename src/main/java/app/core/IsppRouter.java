@@ -51,10 +51,18 @@ public final class IsppRouter {
         this.router.openScreen("isppRepresentativeListPage", BundleFactory7.create(new Pair<>("isppChildIdKey", childId)));
     }
 
-    public final void openHotFood(ChildInfoModel child, long childId) {
+    /**
+     * The hot food page of the child with its loaded balance and orders, when there is nothing
+     * of today to show first.
+     */
+    public final void openHotFood(ChildInfoModel child, BalanceAndOrdersModel balanceAndOrders) {
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(balanceAndOrders, "balanceAndOrders");
         this.router.openScreen("isppHotFoodPage", BundleFactory7.create(
-                new Pair<>("isppChildIdKey", childId),
-                new Pair<>("isppChildNameKey", child.getName())));
+                new Pair<>("isppChildIdKey", child.getChildId()),
+                new Pair<>("isppChildNameKey", child.getName()),
+                new Pair<>("isppChildBalanceKey", child.getBalance()),
+                new Pair<>("isppBalanceAndOrdersKey", balanceAndOrders)));
     }
 
     /**
@@ -65,8 +73,8 @@ public final class IsppRouter {
     }
 
     /**
-     * Today's orders of the child with its balance; the message of a failed orders request is
-     * shown there instead of the orders.
+     * The hot food page with today's orders of the child and its balance; the message of a failed
+     * orders request is shown there instead of the orders.
      */
     public final void openOrdersDialog(ChildInfoModel child, BalanceAndOrdersModel balanceAndOrders, OrderPayments ordersOnDay, String errorMessage) {
         Intrinsics.checkNotNullParameter(child, "child");
@@ -74,7 +82,7 @@ public final class IsppRouter {
         if (this.analytics != null) {
             AnalyticsTracker.logActionWithParams$default(this.analytics, AnalyticsEvent.ISPP_CHILDINFO_GOTO_PAY, null, 2, null);
         }
-        this.router.openScreen("isppRefillPage", BundleFactory7.create(
+        this.router.openScreen("isppHotFoodPage", BundleFactory7.create(
                 new Pair<>("isppChildIdKey", child.getChildId()),
                 new Pair<>("isppChildNameKey", child.getName()),
                 new Pair<>("isppChildBalanceKey", child.getBalance()),

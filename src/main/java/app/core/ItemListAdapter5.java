@@ -13,7 +13,7 @@ public final class ItemListAdapter5 extends ListStateHolder<List<? extends Objec
         Intrinsics.checkNotNullParameter(showError, "showError");
         delegatesManager.addDelegate((AdapterDelegate<List<? extends Object>>) (AdapterDelegate) new TextItemDelegate());
         delegatesManager.addDelegate((AdapterDelegate<List<? extends Object>>) (AdapterDelegate) new DepartmentsAdapter(showError));
-        delegatesManager.addDelegate((AdapterDelegate<List<? extends Object>>) (AdapterDelegate) new ActionDelegate(listener));
+        delegatesManager.addDelegate((AdapterDelegate<List<? extends Object>>) (AdapterDelegate) new DepartmentChildDelegate(listener));
         // The empty delegate is registered after the item delegates.
         delegatesManager.setEmptyDelegate(new EmptyDelegate());
     }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,8 +8,12 @@ import com.google.gson.annotations.SerializedName
  * tests to be booked; ticket is the slot being moved, 0 for a new booking.
  */
 data class LiRequest(
+    @Expose
     @SerializedName("patient_id") val patientId: String,
+    @Expose
     @SerializedName("mo_id") val moId: Long,
+    @Expose
     @SerializedName("codes") val codes: List<String>,
+    @Expose
     @SerializedName("ticket") val ticket: Long
 )

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,16 +8,22 @@ import com.google.gson.annotations.SerializedName;
  * filled, and the session id.
  */
 public final class LoginResponse {
-    @SerializedName("identifier")
+    /** The session id: ResponseMapper reads it through getIdentifier() and makes it LoginInfo's session id. */
+    @Expose
+    @SerializedName("session_id")
     private String identifier;
 
+    @Expose
     @SerializedName("first_name")
     private String firstName;
 
+    @Expose
     @SerializedName("profile_filled")
     private Boolean profileFilled;
 
-    @SerializedName("session_id")
+    /** The user's identifier: ResponseMapper reads it through getSessionId(). */
+    @Expose
+    @SerializedName("identifier")
     private String sessionId;
 
     public final String getIdentifier() {

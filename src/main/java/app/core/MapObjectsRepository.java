@@ -33,7 +33,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
     public MapObjectsRepository(Context context) {
         Intrinsics.h(context, "context");
         this.context = context;
-        this.baseUrl = "https://maps.example:443/";
+        this.baseUrl = ApiConfig.apiUrl();
         ApiClientFactory2 apiClientFactory = ApiClientFactory2.INSTANCE;
         this.api = ApiClientFactory2.createRetrofit$default(apiClientFactory,
                 this.baseUrl, false, null, 6, null)

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -9,18 +10,21 @@ public enum MealFilter {
     /**
      * Все события питания и посещаемости.
      */
+    @Expose
     @SerializedName("all")
     ALL,
 
     /**
      * События питания.
      */
+    @Expose
     @SerializedName("eating")
     EATING,
 
     /**
      * События посещаемости.
      */
+    @Expose
     @SerializedName("attendance")
     ATTENDANCE;
 }

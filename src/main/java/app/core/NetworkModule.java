@@ -77,7 +77,7 @@ public final class NetworkModule {
 		// Unlike createGson, this instance uses the Mpgu date and time adapters. It also adds
 		// Money, pair and form-item handling. Money values go through the given
 		// serverMoneyFormatter.
-		Gson create = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapterFactory(new CaseInsensitiveEnumTypeAdapterFactory())
+		Gson create = new GsonBuilder().enableComplexMapKeySerialization().registerTypeAdapterFactory(new CaseInsensitiveEnumTypeAdapterFactory())
 				.registerTypeAdapter(LocalDate.class, new MpguLocalDateRussianFormatAdapter())
 				.registerTypeAdapter(LocalDate.class, new MpguLocalDateAdapter())
 				.registerTypeAdapter(ZonedDateTime.class, new MpguZonedDateTimeAdapter())

@@ -1,20 +1,25 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * The OAuth client registration answer (RFC 7591 field names).
  */
 public final class OAuthRegisterResponse {
+    @Expose
     @SerializedName("client_id")
     private String clientId;
 
+    @Expose
     @SerializedName("client_secret")
     private String clientSecret;
 
+    @Expose
     @SerializedName("registration_access_token")
     private String registrationAccessToken;
 
+    @Expose
     @SerializedName("registration_client_uri")
     private String registrationClientUri;
 

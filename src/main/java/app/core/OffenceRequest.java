@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -9,12 +10,15 @@ import com.google.gson.annotations.SerializedName;
  * sts_number.
  */
 public final class OffenceRequest {
+    @Expose
     @SerializedName("drive_license")
     private final String driveLicence;
 
+    @Expose
     @SerializedName("is_widget")
     private final boolean isWidget;
 
+    @Expose
     @SerializedName("sts_number")
     private final String stsNumber;
 

@@ -1,14 +1,17 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body; the JSON names are patient_id and is_widget.
  */
 public final class PatientRecordsRequest {
+    @Expose
     @SerializedName("patient_id")
     private final String patientId;
+    @Expose
     @SerializedName("is_widget")
     private final boolean isWidget;
 

@@ -1,10 +1,12 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class PatientsResponse {
 
+    @Expose
     @SerializedName("patients")
     private List<Patient> patients;
 
@@ -17,6 +19,7 @@ public class PatientsResponse {
 
     public static class Patient {
 
+        @Expose
         @SerializedName("id")
         private String patientId;
 

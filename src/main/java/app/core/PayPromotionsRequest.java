@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +16,7 @@ public final class PayPromotionsRequest
     /**
      * Gson serializes this under the key "charge_type".
      */
+    @Expose
     @SerializedName("charge_type")
     private final String chargeType;
     @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -9,8 +10,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class PayPromotionsResponse implements Parcelable {
     public static final Parcelable.Creator<PayPromotionsResponse> CREATOR = new Creator();
 
+    @Expose
     @SerializedName(value = "text")
     private final String text;
+    @Expose
     @SerializedName(value = "link")
     private final String link;
 

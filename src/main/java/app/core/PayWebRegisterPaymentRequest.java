@@ -1,19 +1,24 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class PayWebRegisterPaymentRequest {
 
+    @Expose
     @SerializedName("uin")
     private final String uin;
 
+    @Expose
     @SerializedName("amount")
     private final Money amount;
 
+    @Expose
     @SerializedName("srv_code")
     private final String srvCode;
 
+    @Expose
     @SerializedName("type")
     private final String type;
 
@@ -21,6 +26,7 @@ public final class PayWebRegisterPaymentRequest {
      * Not final, yet part of equals and hashCode. Changing it alters the hash of an instance
      * already held in a hash-based collection.
      */
+    @Expose
     @SerializedName("params")
     private List<PaymentParamRequest> params;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,12 +8,16 @@ public final class PayWebRegisterPaymentResponse {
     /**
      * Gson fills these fields by reflection from the JSON keys shown; there are no setters.
      */
+    @Expose
     @SerializedName("packageUID")
     private String packageUid;
+    @Expose
     @SerializedName("paymentUrl")
     private String paymentUrl;
+    @Expose
     @SerializedName("requestUID")
     private String requestUid;
+    @Expose
     @SerializedName("uuid")
     private String uuid;
 

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import ru.altarix.mos.pgu.R;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -10,12 +11,15 @@ import com.google.gson.annotations.SerializedName;
  */
 public enum PayableType {
 
+    @Expose
     @SerializedName("1")
     PAYABLE("1"),
 
+    @Expose
     @SerializedName("0")
     FREE("0"),
 
+    @Expose
     @SerializedName("-1")
     UNKNOWN("-1"),
 

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public enum PaymentStatus implements Parcelable {
@@ -9,7 +10,9 @@ public enum PaymentStatus implements Parcelable {
      * The wire values are fixed by these annotations, so renaming a constant does not change the
      * JSON form.
      */
+    @Expose
     @SerializedName("PAID") PAID,
+    @Expose
     @SerializedName("NOT_PAID") NOT_PAID;
 
     public static final Parcelable.Creator<PaymentStatus> CREATOR = new Parcelable.Creator<PaymentStatus>() {

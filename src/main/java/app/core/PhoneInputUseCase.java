@@ -41,6 +41,6 @@ public final class PhoneInputUseCase {
      */
     public final Single<Unit> requestLogin(String login) {
         Intrinsics.checkNotNullParameter(login, "login");
-        return this.authRepository.requestPasswordRecovery(login);
+        return this.authRepository.requestRegisterCode(login);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,12 +9,16 @@ import com.google.gson.annotations.SerializedName;
  * serialized form, as long as its key stays the same.
  */
 public final class PushRegisterDeviceInfo {
+    @Expose
     @SerializedName("guid")
     private final String guid;
+    @Expose
     @SerializedName("object_id")
     private final String objectId;
+    @Expose
     @SerializedName("user_agent")
     private final String userAgent;
+    @Expose
     @SerializedName("app_version")
     private final String appVersion;
 

@@ -1,13 +1,16 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class PushRegisterRequest {
     /**
      * The JSON keys are fixed here: "device_info" in snake case, "empAction" in camel case.
      */
+    @Expose
     @SerializedName("device_info")
     private final PushRegisterDeviceInfo deviceInfo;
+    @Expose
     @SerializedName("empAction")
     private final String empAction;
 

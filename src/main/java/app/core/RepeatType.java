@@ -3,14 +3,17 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * A complex's type as the server numbers it ("complex_type").
  */
 public enum RepeatType implements Parcelable {
+    @Expose
     @SerializedName("1")
     TYPE_1,
+    @Expose
     @SerializedName("2")
     TYPE_2;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -8,12 +9,15 @@ import java.util.List;
  * One rubric of the 2GIS catalogue.
  */
 public final class RubricEntity implements TaskEntity {
+    @Expose
     @SerializedName("id")
     public long id;
 
+    @Expose
     @SerializedName("name")
     public String title;
 
+    @Expose
     @SerializedName("items")
     public List<ListElement.Option.Choice> items;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -8,6 +9,7 @@ import java.util.List;
  * The 2GIS catalogue's answer to a rubric list request: the rubrics sit under "result".
  */
 public final class RubricsResponse {
+    @Expose
     @SerializedName("result")
     public Rubrics rubrics;
 
@@ -16,6 +18,7 @@ public final class RubricsResponse {
     }
 
     public static final class Rubrics {
+        @Expose
         @SerializedName("items")
         public List<RubricEntity> items;
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import ru.solvovo.mpgu4.feature.ispp.pages.buffet.IsppBuffetFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.childactions.IsppChildActionsFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.childinfo.IsppChildInfoFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.children.IsppChildrenFragment;
@@ -21,7 +22,9 @@ import ru.solvovo.mpgu4.feature.ispp.pages.menugroup.IsppMenuGroupFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.neworder.IsppNewOrderFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.refillsum.IsppRefillSumFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.repeatperiod.IsppRepeatPeriodFragment;
+import ru.solvovo.mpgu4.feature.ispp.pages.representativelist.IsppRepresentativeListFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.shopping.IsppShoppingFragment;
+import ru.solvovo.mpgu4.feature.ispp.pages.terms.IsppTermsFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.weekdayselection.IsppWeekDaysSelectionFragment;
 import ru.solvovo.mpgu4.feature.pay.PayActivity;
 
@@ -44,6 +47,18 @@ public final class Screens {
         switch (key) {
             case "isppChildDetailsPage":
                 fragment = new IsppChildInfoFragment();
+                break;
+            case "isppChildSettingsPage":
+                fragment = new ChildSettingsFragment();
+                break;
+            case "isppBuffetPage":
+                fragment = new IsppBuffetFragment();
+                break;
+            case "isppRepresentativeListPage":
+                fragment = new IsppRepresentativeListFragment();
+                break;
+            case "isppTermsPage":
+                fragment = new IsppTermsFragment();
                 break;
             case "isppChildHistoryActionsPage":
                 fragment = new IsppChildActionsFragment();

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * class has no setters.
  */
 public class ShutdownsResponse {
+    @Expose
     @SerializedName(value = "shutdowns")
     private List<Shutdown> shutdowns;
 
@@ -16,12 +18,15 @@ public class ShutdownsResponse {
     }
 
     public static class Shutdown {
+        @Expose
         @SerializedName(value = "flat_id")
         private String flatId;
 
+        @Expose
         @SerializedName(value = "name")
         private String name;
 
+        @Expose
         @SerializedName(value = "period")
         private String period;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,9 +8,11 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class StationInfo {
 
+    @Expose
     @SerializedName("id")
     private final String id;
 
+    @Expose
     @SerializedName("name")
     private final String name;
 

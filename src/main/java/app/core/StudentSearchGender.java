@@ -1,11 +1,14 @@
 package app.core;
 
 import ru.altarix.mos.pgu.R;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public enum StudentSearchGender {
+    @Expose
     @SerializedName("MALE")
     MALE(R.string.skm_search_student_male),
+    @Expose
     @SerializedName("FEMALE")
     FEMALE(R.string.skm_search_student_female),
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,10 +8,13 @@ import com.google.gson.annotations.SerializedName;
  * leaves them unchanged.
  */
 public enum Tier {
+    @Expose
     @SerializedName("t1")
     T1,
+    @Expose
     @SerializedName("t2")
     T2,
+    @Expose
     @SerializedName("t3")
     T3;
 }

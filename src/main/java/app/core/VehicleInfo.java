@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,14 +8,19 @@ import com.google.gson.annotations.SerializedName;
  * evacuated flag.
  */
 public class VehicleInfo {
+    @Expose
     @SerializedName("is_evacuated")
     private Boolean evacuated;
+    @Expose
     @SerializedName("sts_number")
     private String stsNumber;
+    @Expose
     @SerializedName("name")
     private String name;
+    @Expose
     @SerializedName("vehicle_id")
     private String vehicleId;
+    @Expose
     @SerializedName("vehicle_number")
     private String vehicleNumber;
 

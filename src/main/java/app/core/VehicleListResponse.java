@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
@@ -10,6 +11,7 @@ public class VehicleListResponse {
      * Gson leaves this null when the response has no "vehicles" key, so callers must allow for a
      * null list.
      */
+    @Expose
     @SerializedName("vehicles")
     private List<Vehicle> vehicles;
 
@@ -18,9 +20,11 @@ public class VehicleListResponse {
     }
 
     public static class Vehicle2 {
+        @Expose
         @SerializedName("name")
         private String name;
 
+        @Expose
         @SerializedName("sts_number")
         private String stsNumber;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,12 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class VideoInfo {
+    @Expose
     @SerializedName("id")
     private final int id;
+    @Expose
     @SerializedName("file")
     private final String file;
+    @Expose
     @SerializedName("is_play")
     private final boolean isPlay;
+    @Expose
     @SerializedName("time")
     private final String time;
 

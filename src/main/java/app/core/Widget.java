@@ -2,38 +2,48 @@ package app.core;
 
 import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.JsonElement;
 
 public final class Widget implements Comparable<Widget> {
 
+    @Expose
     @SerializedName("type")
     private final String type;
 
+    @Expose
     @SerializedName("key")
     private final String key;
 
+    @Expose
     @SerializedName("title")
     private final String title;
 
+    @Expose
     @SerializedName("state")
     private final WidgetState state;
 
+    @Expose
     @SerializedName("emptyStubText")
     private final String emptyStubText;
 
+    @Expose
     @SerializedName("errorText")
     private final String errorText;
 
+    @Expose
     @SerializedName("data")
     private final JsonElement data;
 
+    @Expose
     @SerializedName("image")
     private final String imageUrl;
 
     /**
      * The only mutable field. Changing it affects neither equals nor hashCode.
      */
+    @Expose
     @SerializedName("is_visible")
     private boolean visible;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,6 +8,7 @@ public final class WidgetIsppDataBean {
     /**
      * Set by Gson from "child_id". There is no setter or constructor for it.
      */
+    @Expose
     @SerializedName("child_id")
     private String childId;
 

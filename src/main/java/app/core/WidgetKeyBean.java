@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,8 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WidgetKeyBean {
 
+    @Expose
     @SerializedName("key")
     private final String key;
+    @Expose
     @SerializedName("is_visible")
     private final boolean isVisible;
 

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,24 +17,31 @@ public final class WidgetStickerResponse implements Parcelable {
 
     public static final Parcelable.Creator<WidgetStickerResponse> CREATOR = new ParcelCreator();
 
+    @Expose
     @SerializedName("icon")
     private final String icon;
 
+    @Expose
     @SerializedName("title")
     private final String title;
 
+    @Expose
     @SerializedName("text")
     private final String text;
 
+    @Expose
     @SerializedName("link")
     private final String link;
 
+    @Expose
     @SerializedName("link_name")
     private final String linkName;
 
+    @Expose
     @SerializedName("intro_text")
     private final String introText;
 
+    @Expose
     @SerializedName("error_text")
     private final String errorText;
 

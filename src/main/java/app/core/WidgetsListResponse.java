@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,6 +11,7 @@ public final class WidgetsListResponse {
      * Gson accepts either key. If both appear, the one read last wins. If neither appears, widgets
      * stays null.
      */
+    @Expose
     @SerializedName(alternate = "available_widgets", value = "widgets")
     private final List<Widget> widgets;
 

@@ -16,7 +16,7 @@ public abstract class qu implements Parser {
     @Override
     public DeepLinkEntry parseUri(String uri) {
         for (DeepLinkEntry entry : registry) {
-            if (entry.matches(uri)) {
+            if (entry != null && entry.matches(uri)) {
                 return entry;
             }
         }

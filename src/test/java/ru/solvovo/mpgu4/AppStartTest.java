@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,12 +22,15 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.core.ApiConfig;
+import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.auth.AuthActivity;
+import ru.solvovo.mpgu4.feature.main.MainActivity;
 import ru.solvovo.mpgu4.feature.splash.SplashActivity;
 import stubs.api.CityApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The app's start, as the README's start command runs it: the manifest's MpguApplication, the
@@ -35,16 +38,17 @@ import static org.junit.Assert.assertNotNull;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private CityApiServer server;
+    private static CityApiServer server;
 
-    @Before
-    public void startApi() throws Exception {
+    /** Before the Application is made: its services read the API address when the app starts. */
+    @BeforeClass
+    public static void startApi() throws Exception {
         server = new CityApiServer(Paths.get("stubs/api").toAbsolutePath()).start(0);
         System.setProperty(ApiConfig.URL_PROPERTY, server.baseUrl());
     }
 
-    @After
-    public void stopApi() {
+    @AfterClass
+    public static void stopApi() {
         server.stop();
     }
 
@@ -59,6 +63,77 @@ public class AppStartTest {
         Activity auth = Robolectric.buildActivity(AuthActivity.class, next).setup().get();
         idle(10);
         print("sign-in", auth);
+    }
+
+    @Test
+    public void signUpStoresSessionAndOpensMainScreen() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        Intent next = waitForNextActivity(splash.get());
+        splash.pause().stop();
+        ActivityController<AuthActivity> authController = Robolectric.buildActivity(AuthActivity.class, next).setup();
+        Activity auth = authController.get();
+        idle(5);
+        clickText(auth, "Register");
+        idle(5);
+        print("registration", auth);
+        type(auth, R.id.tietAuthLogin, "+79990000001");
+        ((android.widget.CompoundButton) auth.findViewById(R.id.cbOferta)).setChecked(true);
+        idle(3);
+        auth.findViewById(R.id.btAuthSend).performClick();
+        idle(10);
+        print("code", auth);
+        type(auth, R.id.tietAuthConfirmCode, "12345");
+        type(auth, R.id.tietAuthNewPassword, "Secret123");
+        idle(3);
+        auth.findViewById(R.id.btAuthLogin).performClick();
+        idle(10);
+        next = waitForNextActivity(auth);
+        print("welcome", auth);
+        assertNotNull("sign-up opens no next activity", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        authController.pause().stop();
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle(20);
+        List<String> shown = print("main", main);
+        assertTrue("the main screen lists no catalogue items: " + shown, shown.contains("\u0415\u041f\u0414") && shown.contains("\u0428\u0442\u0440\u0430\u0444\u044b"));
+        System.out.println("REQUESTS: " + server.requests());
+
+        // Started again, the app finds the session it stored at sign-up and opens the main screen
+        // (the main screen's own requests, such as its permission request, are left out).
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            idle(1);
+        }
+        Intent again = waitForNextActivity(Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        assertNotNull("the splash opens no screen", again);
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static Intent waitForNextActivity(Activity activity) {

@@ -166,7 +166,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void openMainPager() {
-        getRoute().navigateTo("actionMainPager");
+        getRoute().forwardTo("actionMainPager");
     }
 
     @Override

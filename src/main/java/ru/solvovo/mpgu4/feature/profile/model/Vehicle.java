@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,18 +19,23 @@ import ru.altarix.mos.pgu.R;
 public final class Vehicle implements Parcelable {
     public static final Parcelable.Creator<Vehicle> CREATOR = new VehicleCreator();
 
+    @Expose
     @SerializedName("vehicle_id")
     private String id;
 
+    @Expose
     @SerializedName("name")
     private String name;
 
+    @Expose
     @SerializedName("vehicle_number")
     private String vehicleNumber;
 
+    @Expose
     @SerializedName("sts_number")
     private String stsNumber;
 
+    @Expose
     @SerializedName("is_default")
     private boolean isDefault;
 

@@ -20,7 +20,7 @@ public final class StartupResultHandler extends p56 implements ParamFunction {
     // reset. Any other result type is ignored.
     if (result instanceof Result3.Success) {
       this.screenController.close();
-      WelcomePresenter.getRouter$p(this.presenter).navigateTo("mainPage");
+      WelcomePresenter.getRouter$p(this.presenter).forwardTo("mainPage");
     } else if (result instanceof Result3.Error) {
       this.screenController.reset();
     }

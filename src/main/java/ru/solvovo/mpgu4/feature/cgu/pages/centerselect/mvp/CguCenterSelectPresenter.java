@@ -207,8 +207,8 @@ public final class CguCenterSelectPresenter extends BasePresenter<ResultView> {
 
         // An empty station list is sent as null, not as an empty list.
         Observable observable = RxExtensionsKt.singleToLoadable(interactor.fetchSlots(service != null ? Long.valueOf(service.getId()) : null, hasFooter, stationIds.isEmpty() ? null : stationIds, district != null ? district.getId() : null))
-            .observeOn(schedulerProvider.getSecond())
-            .subscribeOn(schedulerProvider.getFirst());
+            .observeOn(schedulerProvider.getFirst())
+            .subscribeOn(schedulerProvider.getSecond());
         // Old centres are cleared as soon as the request starts, so results for earlier filters
         // never remain on screen.
         Observable withClearing = observable.doOnSubscribe(value -> showEmptyCenters());

@@ -24,6 +24,7 @@ import app.core.PairFactory
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ReportFilterView
+import app.core.EpdDetailsView
 import app.core.ResourcesProvider
 import app.core.EpdInfoItem as ServiceItem
 import app.core.ServicesAdapter
@@ -40,7 +41,7 @@ import ru.solvovo.mpgu4.feature.epd.pages.details.presentation.mvp.EpdDetailsPre
  */
 class EpdDetailsFragment :
     BaseBindingFragment<EpdDetailsBinding>(),
-    ReportFilterView {
+    EpdDetailsView {
 
     lateinit var analytics: AnalyticsTracker
 

@@ -1,7 +1,10 @@
 package ru.solvovo.mpgu4.feature.pay.pages.main.fragment
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -76,6 +79,9 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     lateinit var cardScanner: CardScanner
     @Inject
     lateinit var iframeCard: IframeCard
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_pay_main_card, container, false)
 
     @ProvidePresenter
     fun createPresenter(): PayMainCardPresenter = daggerPresenter.get()

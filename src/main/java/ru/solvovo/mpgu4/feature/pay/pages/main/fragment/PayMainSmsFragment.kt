@@ -1,6 +1,9 @@
 package ru.solvovo.mpgu4.feature.pay.pages.main.fragment
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import app.core.BaseMvpFragment
 import app.core.MaskFormats
 import app.core.PayMainSmsModule
@@ -44,6 +47,9 @@ class PayMainSmsFragment : BaseMvpFragment<PayMainSmsPresenter>(), PayMainSmsVie
      * Moxy calls this when it needs a new presenter instance, and each call gets a fresh one from
      * the provider.
      */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_pay_main_sms, container, false)
+
     @ProvidePresenter
     fun createPresenter(): PayMainSmsPresenter {
         return daggerPresenter.get()

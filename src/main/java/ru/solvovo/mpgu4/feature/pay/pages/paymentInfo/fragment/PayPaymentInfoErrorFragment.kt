@@ -11,7 +11,7 @@ import javax.inject.Provider as q52
 import ru.solvovo.mpgu4.feature.pay.PayActivity
 import ru.solvovo.mpgu4.feature.pay.pages.paymentInfo.mvp.presenter.PayPaymentInfoErrorPresenter
 
-class PayPaymentInfoErrorFragment : BaseMvpFragment<PayPaymentInfoErrorPresenter>() {
+class PayPaymentInfoErrorFragment : PayPaymentInfoFragment<PayPaymentInfoErrorPresenter>() {
 	@Inject lateinit var daggerPresenter: q52<PayPaymentInfoErrorPresenter>
 
 	@InjectPresenter lateinit var presenter: PayPaymentInfoErrorPresenter

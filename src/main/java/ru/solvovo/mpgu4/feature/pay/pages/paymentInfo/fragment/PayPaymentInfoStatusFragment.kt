@@ -11,7 +11,7 @@ import javax.inject.Provider as q52
 import ru.solvovo.mpgu4.feature.pay.PayActivity
 import ru.solvovo.mpgu4.feature.pay.pages.paymentInfo.mvp.presenter.PayPaymentInfoStatusPresenter
 
-class PayPaymentInfoStatusFragment : BaseMvpFragment<PayPaymentInfoStatusPresenter>() {
+class PayPaymentInfoStatusFragment : PayPaymentInfoFragment<PayPaymentInfoStatusPresenter>() {
 	@Inject lateinit var daggerPresenter: q52<PayPaymentInfoStatusPresenter>
 
 	@InjectPresenter lateinit var presenter: PayPaymentInfoStatusPresenter

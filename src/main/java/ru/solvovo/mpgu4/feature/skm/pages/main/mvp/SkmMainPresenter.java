@@ -88,8 +88,8 @@ public final class SkmMainPresenter extends BasePresenter<SkmMainView> {
 
         // инициализируем событие загрузки и назначения обработчиков
         // запускают процесс загрузки карты
-        final Observable<Object> reloadObservable = Observable.just(Unit.INSTANCE)
-                .flatMap(it -> reloadSubject);
+        final Observable<Object> reloadObservable = Observable.<Object>just(Unit.INSTANCE)
+                .repeatWhen(it -> reloadSubject);
 
         // switchMap drops an in-flight load when a new reload arrives, so only the latest request
         // reaches the view. Errors are turned into Failure values inside the inner stream, so the

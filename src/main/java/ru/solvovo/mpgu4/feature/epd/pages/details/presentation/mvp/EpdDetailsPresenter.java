@@ -283,9 +283,9 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
         ChargeRequest.ChargeType chargeType = this.model.getEpdType() == BalanceType.DEBT
                 ? ChargeRequest.ChargeType.DEBT : ChargeRequest.ChargeType.CURRENT;
         this.router.launchScreenWithData("actionEEpd",
-                BundleFactory.createBundle(PairFactory.createPair(EepdTabsFragment.ARG_TYPE, chargeType),
+                BundleFactory.createBundle(PairFactory.createPair("epdType", chargeType.name().toLowerCase(java.util.Locale.ROOT)),
                 PairFactory.createPair("selectedApartment", this.selectedApartment),
-                PairFactory.createPair(EpdInfoFragment.ARG_SELECTED_PERIOD, this.month)));
+                PairFactory.createPair("selectedDate", this.month)));
     }
 
     /**

@@ -387,7 +387,7 @@ public final class IsppChildInfoPresenter extends BasePresenter<OrderListView> {
                     // With no informed menu and nothing ordered today, this goes straight to the
                     // hot food page instead of the dialog.
                     if (hasNoBlockingItems(balance, ordersOnDayModel)) {
-                        openController.openHotFood(p, p.getChildId());
+                        openController.openHotFood(p, balance);
                         return;
                     }
                     IsppRouter isppRouter = openController;
