@@ -5,9 +5,10 @@ import android.net.Uri;
 import java.util.List;
 
 /**
- * Tells from a catalogue service how it opens: a service with children opens its list, a mos.ru
- * web address opens inside the app, an address of another scheme opens another app, and any
- * other web address opens in the browser.
+ * Tells from a catalogue service how it opens: a service with children opens its list, a link of
+ * the app's own deep link scheme (gumsk://, as DeepLinkRoutes lists them) opens the app's screen, a
+ * mos.ru web address opens inside the app, an address of another scheme opens another app, and
+ * any other web address opens in the browser.
  */
 public final class ServiceKindResolver {
 
@@ -25,6 +26,9 @@ public final class ServiceKindResolver {
         }
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
+        if ("gumsk".equalsIgnoreCase(scheme)) {
+            return ServiceKind.OWN;
+        }
         if (scheme != null && !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
             return ServiceKind.MOS_EXTERNAL;
         }

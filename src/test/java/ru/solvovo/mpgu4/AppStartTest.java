@@ -25,6 +25,7 @@ import app.core.ApiConfig;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.auth.AuthActivity;
 import ru.solvovo.mpgu4.feature.main.MainActivity;
+import ru.solvovo.mpgu4.feature.main.deeplink.DeepLinkOpenActivity;
 import ru.solvovo.mpgu4.feature.splash.SplashActivity;
 import stubs.api.CityApiServer;
 
@@ -99,6 +100,16 @@ public class AppStartTest {
         assertTrue("the main screen lists no catalogue items: " + shown, shown.contains("\u0415\u041f\u0414") && shown.contains("\u0428\u0442\u0440\u0430\u0444\u044b"));
         System.out.println("REQUESTS: " + server.requests());
 
+        // A catalogue item opens its service through the app's deep link screen.
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            idle(1);
+        }
+        clickText(main, "\u0415\u041f\u0414");
+        Intent service = waitForNextActivity(main);
+        assertNotNull("the catalogue item opens nothing", service);
+        assertEquals(DeepLinkOpenActivity.class.getName(),
+                main.getPackageManager().resolveActivity(service, 0).activityInfo.name);
+
         // Started again, the app finds the session it stored at sign-up and opens the main screen
         // (the main screen's own requests, such as its permission request, are left out).
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
@@ -117,6 +128,10 @@ public class AppStartTest {
     static void clickText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, view);
+        // A list row listens on its item view, not on the text inside it.
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
     }
 
