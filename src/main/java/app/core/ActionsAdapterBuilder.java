@@ -3,30 +3,24 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.threeten.bp.LocalTime;
-import org.threeten.bp.format.DateTimeFormatter;
-
-import ru.altarix.mos.pgu.R;
+import org.threeten.bp.LocalDate;
 
 /**
  * Builds the rows of a child's actions (purchases, refills, school entries and exits) over a
- * period. A purchase with dishes can be opened.
+ * period: each day's date, then its actions, made by the factory's converters.
  */
 public final class ActionsAdapterBuilder {
-    public static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm");
-
-    public final ResourcesProvider resourcesProvider;
-    public final DateFormatterHolder dateFormatter;
-    public final MoneyFormatter moneyFormatter;
+    public final BaseMapper2<LocalDate, TextItem> dateConverter;
+    public final BaseMapper2<ActionModel, IsppChildActionsActionItemModel> detailsConverter;
     public final AdapterList<Document> result = new AdapterList<>();
     public ChildCategory child;
     public List<ActionDayModel> days;
     public DatePeriod2 period;
 
-    public ActionsAdapterBuilder(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter, MoneyFormatter moneyFormatter) {
-        this.resourcesProvider = resourcesProvider;
-        this.dateFormatter = dateFormatter;
-        this.moneyFormatter = moneyFormatter;
+    public ActionsAdapterBuilder(ConverterFactory3 factory) {
+        fk4.h(factory, "factory");
+        this.dateConverter = factory.getConverter(LocalDate.class, TextItem.class);
+        this.detailsConverter = factory.getConverter(ActionModel.class, IsppChildActionsActionItemModel.class);
     }
 
     public final ActionsAdapterBuilder setChild(ChildCategory child) {
@@ -45,30 +39,11 @@ public final class ActionsAdapterBuilder {
         List<ActionDayModel> days = this.days;
         if (days != null) {
             for (ActionDayModel day : days) {
-                String date = dateFormatter.formatDate(day.getDate());
-                for (ActionModel action : day.getActions()) {
-                    rows.add(toRow(date, action));
-                }
+                rows.add(dateConverter.map(day.getDate()));
+                rows.addAll(detailsConverter.mapAll(day.getActions()));
             }
         }
         result.setItems(rows);
         return result;
-    }
-
-    public final IsppChildActionsActionItemModel toRow(String date, ActionModel action) {
-        IsppIconType type = action.getActionType();
-        LocalTime time = action.getTime();
-        String when = time == null ? date : date + " " + TIME_FORMAT.format(time);
-        Money money = action.getMoney();
-        String moneyText = null;
-        if (money != null && !money.isZero()) {
-            int format = type == IsppIconType.REFILL ? R.string.sum_ruble_formatted : R.string.negative_sum_ruble_formatted;
-            moneyText = resourcesProvider.getString(format, moneyFormatter.format(money, false));
-        }
-        boolean clickable = type == IsppIconType.SHOPPING && action.getDishes() != null && !action.getDishes().isEmpty();
-        return new IsppChildActionsActionItemModel(action.getActionId(),
-                type == null ? null : resourcesProvider.getDrawable(type.getIcon()),
-                action.getActionName() == null ? "" : action.getActionName(),
-                when, action.getGuardianName(), moneyText, null, clickable);
     }
 }

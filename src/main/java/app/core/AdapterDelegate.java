@@ -30,6 +30,10 @@ public abstract class AdapterDelegate<T> {
         return getPaginator();
     }
 
+    public final AdapterList<T> getController() {
+        return getPaginator();
+    }
+
     public final AdapterList<T> getManager() {
         return getPaginator();
     }

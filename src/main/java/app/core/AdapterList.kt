@@ -43,6 +43,8 @@ data class AdapterList<T>(
         adapter?.notifyDataSetChanged()
     }
 
+    fun submitItems(items: List<T>) = setItems(items)
+
     fun resetPage() {
         page = 1
     }

@@ -65,6 +65,11 @@ public interface AppComponent2 extends ServiceLocator {
    */
   ComponentFactory createComponentFactory(ActivityModule module);
   ComponentFactory getComponentFactory();
+
+  PartnerFilterComponentFactory partnerFilterComponentFactory();
+
+  SkmCardComponentFactory skmCardFactory();
+
   ViewModelComponent getViewModelComponent();
 
   ScreenFactory provideScreenFactory();

@@ -12,6 +12,7 @@ import app.core.tt9;
 import app.core.z24;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one row per Brand and passes the tapped Brand to clickAction.
@@ -71,6 +72,13 @@ public final class BrandsAdapter extends AdapterDelegate<Brand> {
       // is only ever given Brand values.
       this.clickAction = (z24<Brand, Unit>) clickAction;
       this.paginator = new AdapterList<>();
+   }
+
+   /**
+    * For a plain Kotlin function as the click action.
+    */
+   public BrandsAdapter(Function1<? super Brand, Unit> clickAction) {
+      this((z24<Brand, Unit>) clickAction::invoke);
    }
 
    public static final class Companion {

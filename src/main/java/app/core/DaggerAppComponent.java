@@ -209,9 +209,9 @@ public final class DaggerAppComponent implements AppComponent {
      * serializing Gson (money, Mpgu dates).
      */
 
-    private final Provider<RemoteRepository> chargesRepositoryProvider = DoubleCheck.provider(() -> ServiceProviderFactory9.provide(appModule, appModule.provideSourceRepository(serverRepositoryProvider.get(), retrofitProvider.get()), new AccrualsConverterFactory()));
+    private final Provider<RemoteRepository> chargesRepositoryProvider = DoubleCheck.provider(() -> ServiceProviderFactory9.provide(appModule, ReportFactory.create(appModule, serverRepositoryProvider::get, retrofitProvider).get(), new AccrualsConverterFactory()));
 
-    private final Provider<FinesRepository> finesRepositoryProvider = DoubleCheck.provider(() -> appModule.provideUtilsInteractor(appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get())));
+    private final Provider<FinesRepository> finesRepositoryProvider = DoubleCheck.provider(ServiceFactory8.create(appModule, () -> appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get())));
 
     private final Provider<Logger2> utilsRepositoryProvider = DoubleCheck.provider(() -> new UtilsRepository(retrofitProvider.get()));
 
@@ -271,9 +271,9 @@ public final class DaggerAppComponent implements AppComponent {
                 networkModule.createSerializingGson(new MoneyFormatter2()), okHttpClientProvider.get(), hostProvider.get(),
                 provideResourcesProvider.get(), popupUpdaterProvider.get(), crashReportingServiceProvider.get(), new AllowedCodes(),
                 logoutEventsProvider.get(), schedulerProvider.get(), new PopupShowTimeDao(appDatabaseProvider.get()), ecuSourceProvider.get()));
-        this.serverDateFormatterProvider = DoubleCheck.provider(DateFormatter2::new);
+        this.serverDateFormatterProvider = DoubleCheck.provider(ProviderFactory16.create(new DateFormatterModule()));
         this.serverRepositoryProvider = DoubleCheck.provider(() -> new RepositoryModule2(serverDateFormatterProvider.get()));
-        this.ecuBadgeCountUpdaterProvider = DoubleCheck.provider(UpdateCounter::new);
+        this.ecuBadgeCountUpdaterProvider = DoubleCheck.provider(ServiceProviderFactory2.create(new UpdateCounterModule()));
         // The error-handling Retrofit hands session errors to the ECU source, so that source talks through a plain one.
         this.ecuSourceProvider = DoubleCheck.provider(() -> serverRepositoryProvider.get().provideEcuSource(networkModule.createRetrofit(gsonProvider.get(), okHttpClientProvider.get(), hostProvider.get()), ecuBadgeCountUpdaterProvider.get()));
         this.profileStoreProvider = DoubleCheck.provider(() -> new AppDatabaseDataSource(appDatabaseProvider.get()));
@@ -300,7 +300,7 @@ public final class DaggerAppComponent implements AppComponent {
             return new Analytics(sessionStorageProvider.get(), storageModule.provideEncryptedPreferences(preferences, storageModule.provideEncryptionController(preferences)));
         });
         this.applicationLifecycleServiceProvider = DoubleCheck.provider((Provider) ApplicationLifecycleObserverFactory.create(applicationProvider, videoAdvertControllerProvider, sessionStorageProvider, lockScreenShowCheckerProvider, pinFinishUpdaterProvider));
-        this.servicesRepositoryProvider = DoubleCheck.provider(() -> serverRepositoryProvider.get().provideCacheApiWrapper(retrofitProvider.get()));
+        this.servicesRepositoryProvider = DoubleCheck.provider(() -> new ServicesDelegate(serverRepositoryProvider.get().provideCacheApiWrapper(retrofitProvider.get())));
         this.dailyCounterSenderProvider = DoubleCheck.provider(() -> new DailyCounterSender(authRepositoryProvider.get(), sessionStorageProvider.get()));
         this.mobTokenSenderProvider = DoubleCheck.provider(() -> new MobTokenSender(applicationProvider.get(), authRepositoryProvider.get(), sessionStorageProvider.get()));
         this.activityLauncherProvider = DoubleCheck.provider(() -> new ActivityLauncher(applicationProvider.get()));
@@ -310,7 +310,7 @@ public final class DaggerAppComponent implements AppComponent {
             return storageModule.provideEncryptedPreferences(preferences, storageModule.provideEncryptionController(preferences));
         });
         this.fingerprintSettingsProvider = DoubleCheck.provider(() -> storageModule.provideStorage(dataModuleParam.sharedPreferences(), contextProvider.get()));
-        this.startupInteractorProvider = () -> StartupModule.provideStartupService(startupRequestsProvider.get(), sessionStorageProvider.get(), videoAdvertControllerProvider.get(), (PermanentLoggingService) loggingServiceProvider.get());
+        this.startupInteractorProvider = ProviderFactory9.create(startupRequestsProvider, sessionStorageProvider, videoAdvertControllerProvider, () -> (PermanentLoggingService) loggingServiceProvider.get());
     }
 
     private static IllegalStateException notBound(Class<?> type) {
@@ -322,12 +322,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BaseActivity injectBaseActivity(BaseActivity instance) {
-        instance.analytics = analyticsTrackerProvider.get();
-        instance.logoutEventService = logoutEventsProvider.get();
-        instance.schedulerProvider = schedulerProvider.get();
-        instance.navigatorHolder = ciceroneHolderProvider.get().getNavigatorHolder();
-        instance.route = provideRouterProvider.get();
-        instance.popupUpdater = popupUpdaterProvider.get();
+        FieldSetters3.setAnalytics(instance, analyticsTrackerProvider.get());
+        FieldSetters3.setLogoutEventService(instance, logoutEventsProvider.get());
+        FieldSetters3.setSchedulerProvider(instance, schedulerProvider.get());
+        FieldSetters3.setNavigatorHolder(instance, ApiServiceFactory9.provideService(ciceroneHolderProvider.get()));
+        FieldSetters3.setRoute(instance, provideRouterProvider.get());
+        FieldSetters3.setPopupUpdater(instance, popupUpdaterProvider.get());
         return instance;
     }
 
@@ -379,16 +379,16 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public WidgetEditComponent widgetEditComponent(ActivityCallback callback) {
         return fragment -> {
-            fragment.widgetSource = new WidgetLocalSource(dataModule.sharedPreferences(), gsonProvider.get(), profileProvider.get());
-            fragment.router = provideRouterProvider.get();
+            FieldSetters4.setWidgetSource(fragment, new WidgetLocalSource(dataModule.sharedPreferences(), gsonProvider.get(), profileProvider.get()));
+            FieldSetters4.setRouter(fragment, provideRouterProvider.get());
         };
     }
 
     @Override
     public MoveWidgetComponent callback(ActivityCallback callback) {
         return fragment -> {
-            fragment.widgetSource = new WidgetLocalSource(dataModule.sharedPreferences(), gsonProvider.get(), profileProvider.get());
-            fragment.router = provideRouterProvider.get();
+            FragmentInjector.setPresenterFactory(fragment, new WidgetLocalSource(dataModule.sharedPreferences(), gsonProvider.get(), profileProvider.get()));
+            FragmentInjector.setNavigator(fragment, provideRouterProvider.get());
         };
     }
 
@@ -557,6 +557,26 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ComponentFactory getComponentFactory() {
         return new ComponentFactoryImpl(appComponent, null);
+    }
+
+    @Override
+    public PartnerFilterComponentFactory partnerFilterComponentFactory() {
+        return args -> presenter -> {
+            FieldInjector4.injectFilterModel(presenter, ServiceProviderFactory11.create(args).get());
+            FieldInjector4.injectInteractor(presenter, new CategoryListUseCase(skmRepositoryProvider.get()));
+            FieldInjector4.injectResourcesProvider(presenter, provideResourcesProvider.get());
+            FieldInjector4.injectRouter(presenter, provideRouterProvider.get());
+        };
+    }
+
+    @Override
+    public SkmCardComponentFactory skmCardFactory() {
+        return params -> presenter -> {
+            presenter.router = provideRouterProvider.get();
+            presenter.interactor = new ChargesLoader(skmRepositoryProvider.get());
+            presenter.cardId = params.getSkmCardId();
+            presenter.resourcesProvider = provideResourcesProvider.get();
+        };
     }
 
     @Override
@@ -790,14 +810,14 @@ public final class DaggerAppComponent implements AppComponent {
                             appComponent.appModule.provideCovidCertRepository(appComponent.appModule.provideCovidCertSource(appComponent.serverRepositoryProvider.get(), appComponent.retrofitProvider.get()), new CovidCertConverterFactory()),
                             appComponent.utilsRepositoryProvider.get()),
                     appComponent.schedulerProvider, appComponent.provideRouterProvider);
-            return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterFactory)::get;
+            return fragment -> CovidCertMainFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterFactory));
         }
 
         @Override
         public CovidCertResultListener getDetails(ActivityCallback activity) {
             Provider<ru.solvovo.mpgu4.feature.covidcert.pages.result.mvp.CovidCertResultPresenter> presenterProvider = CovidCertResultPresenterFactory.create(
                     () -> new CovidQrModelReader().readFromBundle(activity.getBundle()));
-            return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+            return fragment -> CovidCertResultInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
     }
 
@@ -818,7 +838,7 @@ public final class DaggerAppComponent implements AppComponent {
                         appComponent.provideRouterProvider.get(),
                         pet instanceof Pet ? (Pet) pet : null,
                         new ItemInteractor(appComponent.petRepositoryProvider.get()),
-                        new SpeciesUseCase(appComponent.petRepositoryProvider.get()),
+                        ComponentProviderFactory.provide(appComponent.petRepositoryProvider.get()),
                         appComponent.dataModule.sharedPreferences(),
                         appComponent.schedulerProvider.get());
             };
@@ -884,10 +904,10 @@ public final class DaggerAppComponent implements AppComponent {
             return fragment -> {
                 NewsListPresenter presenter = new NewsListPresenter(fragment, fragment,
                         appComponent.serverRepositoryProvider.get().provideCachedApiRepository(appComponent.retrofitProvider.get()), appComponent.provideRouterProvider.get());
-                fragment.setPresenter(presenter);
-                fragment.setScrollListener(new LoadMoreScrollListener(fragment));
-                fragment.setRefreshListener(presenter::refresh);
-                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                ListenerFieldSetters.setHandler(fragment, presenter);
+                ListenerFieldSetters.setDataSource(fragment, new LoadMoreScrollListener(fragment));
+                ListenerFieldSetters.setRefreshListener(fragment, presenter::refresh);
+                ListenerFieldSetters.setCallback(fragment, appComponent.analyticsTrackerProvider.get());
             };
         }
 
@@ -900,8 +920,8 @@ public final class DaggerAppComponent implements AppComponent {
                         arguments != null ? arguments.getInt("newsId", -1) : -1);
             };
             return fragment -> {
-                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
-                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                NewsDetailFragmentInjector.injectCallback(fragment, appComponent.analyticsTrackerProvider.get());
+                NewsDetailFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
             };
         }
     }
@@ -949,7 +969,7 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public ElectroMeterSendReadingsComponent sendReadingsComponent(ActivityCallback callback) {
             SendReadingsModule module = new SendReadingsModule();
-            Provider<ConverterFactory3> converterFactoryProvider = DoubleCheck.provider(() -> new ElectroMeterConverterFactory(appComponent.provideResourcesProvider.get(), new DateFormatterHolder()));
+            Provider<ConverterFactory3> converterFactoryProvider = DoubleCheck.provider(ApiServiceFactory2.create(module, appComponent.provideResourcesProvider, DateFormatterHolder::new));
             Provider<ru.solvovo.mpgu4.feature.electrometer.pages.sendreadings.presentation.mvp.ElectroMeterSendReadingsPresenter> presenterProvider = () ->
                     new ru.solvovo.mpgu4.feature.electrometer.pages.sendreadings.presentation.mvp.ElectroMeterSendReadingsPresenter(
                             ClientServiceFactory.provideService(module, dataApiProvider.get(), module.readApartment(callback.getBundle()), module.readBalance(callback.getBundle())),
@@ -959,24 +979,25 @@ public final class DaggerAppComponent implements AppComponent {
                             appComponent.schedulerProvider.get());
             return fragment -> {
                 ElectroMeterSendReadingsInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
-                ElectroMeterSendReadingsInjector.injectDirector(fragment, new PaginatedListBuilder<>());
+                ElectroMeterSendReadingsInjector.injectDirector(fragment, ServiceListProvider2.provideServiceList(module));
                 ElectroMeterSendReadingsInjector.injectResourcesProvider(fragment, appComponent.provideResourcesProvider.get());
             };
         }
 
         @Override
         public ElectroMeterStatisticsInjector statisticsComponent(ActivityCallback callback) {
-            Provider<Apartment> flatProvider = navigatorFlatProvider(callback);
+            StatisticsModule module = new StatisticsModule();
+            Provider<Apartment> flatProvider = DescriptorFactory.create(module, callback::getBundle);
             Provider<ru.solvovo.mpgu4.feature.electrometer.pages.statistics.presentation.mvp.ElectroMeterStatisticsPresenter> presenterProvider = () ->
                     new ru.solvovo.mpgu4.feature.electrometer.pages.statistics.presentation.mvp.ElectroMeterStatisticsPresenter(
-                            new HistoryDateRange(dataApiProvider.get(), flatProvider.get()),
+                            ServiceProviderFactory3.provide(module, dataApiProvider.get(), flatProvider.get()),
                             appComponent.schedulerProvider.get(),
-                            new StatsBuilder(new DateFormatterHolder()),
+                            ServiceProviderFactory5.provideService(module, new DateFormatterHolder()),
                             appComponent.provideResourcesProvider.get(),
                             new DatePeriodFormatter(new DateFormatterHolder()));
             return fragment -> {
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
-                fragment.director = new PaginatedListBuilder<>();
+                fragment.director = ConfigProviderFactory.provideConfig(module);
                 fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
                 fragment.numberFormatter = new TextFormatter();
             };
@@ -984,17 +1005,18 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public ElectroMeterPaymentListComponent plusPaymentList(ActivityCallback callback) {
+            PaymentListModule module = new PaymentListModule();
             Provider<Apartment> flatProvider = navigatorFlatProvider(callback);
             Provider<ru.solvovo.mpgu4.feature.electrometer.pages.paymentlist.presentation.mvp.ElectroMeterPaymentListPresenter> presenterProvider = ElectroMeterPaymentListPresenterProvider.create(
                     appComponent.schedulerProvider,
-                    () -> new FlatBillingHistory(dataApiProvider.get(), flatProvider.get()),
-                    () -> new MessageBuilder(new PaymentSumMapper(appComponent.provideResourcesProvider.get(), new DateFormatterHolder(), new MoneyFormatter())),
+                    RepositoryFactory9.create(module, dataApiProvider, flatProvider),
+                    () -> new MessageBuilder(UseCaseFactory4.provideUseCase(module, appComponent.provideResourcesProvider.get(), new DateFormatterHolder(), new MoneyFormatter())),
                     appComponent.provideResourcesProvider,
                     () -> new DatePeriodFormatter(new DateFormatterHolder()));
             return fragment -> {
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
                 fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
-                fragment.director = new PaginatedListBuilder<>();
+                fragment.director = AccrualItemProvider.provide(module);
             };
         }
 
@@ -1005,7 +1027,7 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<ru.solvovo.mpgu4.feature.electrometer.pages.balance.presentation.mvp.ElectroMeterBalancePresenter> presenterProvider = ElectroMeterBalancePresenterFactory.create(
                     appComponent.schedulerProvider,
                     appComponent.provideResourcesProvider,
-                    () -> module.createFlatViewModel(dataApiProvider.get(), appComponent.chargesRepositoryProvider.get(), flatProvider.get()),
+                    ModuleProvidesFactory2.create(module, dataApiProvider, appComponent.chargesRepositoryProvider, flatProvider),
                     () -> module.createFlatRouter(appComponent.provideRouterProvider.get()),
                     () -> module.createFlatFormatter(appComponent.provideResourcesProvider.get(), new MoneyFormatter()));
             return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
@@ -1073,8 +1095,8 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<ru.solvovo.mpgu4.feature.mosru.pages.service.mvp.MosruServicePresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.mosru.pages.service.mvp.MosruServicePresenter(
                     new MosruServiceInteractorImpl(appComponent.authClientProvider.get(), readService(callback)), appComponent.schedulerProvider.get(), appComponent.sessionStorageProvider.get());
             return fragment -> {
-                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
-                fragment.contentTypeFileHandler = ModelProviderFactory2.create(serviceKeyExtractor).get();
+                MosruServiceFragmentInjector.injectPresenterFactory(fragment, DoubleCheck.lazy(presenterProvider));
+                MosruServiceFragmentInjector.injectDependency(fragment, ModelProviderFactory2.create(serviceKeyExtractor).get());
             };
         }
 
@@ -1124,10 +1146,10 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<ru.solvovo.mpgu4.feature.about.pages.categories.mvp.CategoryPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.about.pages.categories.mvp.CategoryPresenter(
                     supportRepositoryProvider.get(), appComponent.provideRouterProvider.get());
             return fragment -> {
-                fragment.setDirector(colorModeReader.createState());
-                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
-                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
-                fragment.setColorMode(BundleArgsFactory.create(colorModeReader, () -> arguments(callback)).get());
+                CategoriesFragmentInjector.injectCallback(fragment, colorModeReader.createState());
+                CategoriesFragmentInjector.injectAnalyticsTracker(fragment, appComponent.analyticsTrackerProvider.get());
+                CategoriesFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                CategoriesFragmentInjector.injectThemeColor(fragment, BundleArgsFactory.create(colorModeReader, () -> arguments(callback)).get());
             };
         }
 
@@ -1163,14 +1185,14 @@ public final class DaggerAppComponent implements AppComponent {
                     supportRepositoryProvider.get(), appComponent.profileProvider.get(),
                     supportModule.provideZipLogService(appComponent.appDatabaseProvider.get(), appComponent.dataModule.provideFileBytesReader(),
                             new LogFormatter(appComponent.networkModule.provideJsonService(), new DateFormatterHolder())),
-                    supportModule.readSupportCategoryId(arguments(callback)), supportModule.readSupportMessage(arguments(callback)));
+                    StringFactory.provide(supportModule, arguments(callback)), supportModule.readSupportMessage(arguments(callback)));
             Provider<ru.solvovo.mpgu4.feature.about.pages.support.presentation.mvp.SupportPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.about.pages.support.presentation.mvp.SupportPresenter(
                     interactorProvider.get(), appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get());
             return fragment -> {
                 fragment.setColorMode(supportModule.readColorMode(arguments(callback)));
                 fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider));
                 fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
-                fragment.setGalleryContract(supportModule.provideHttpClient());
+                fragment.setGalleryContract(PhotoPickerHelperProvider.providePhotoPickerHelper(supportModule));
                 fragment.setImageLoader(new GlideImageLoader(appComponent.contextProvider.get()));
             };
         }
@@ -1180,11 +1202,11 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<ru.solvovo.mpgu4.feature.about.pages.faq.presentation.mvp.FaqPresenter> presenterProvider = FaqPresenterFactory.create(
                     () -> new FaqInteractor(supportRepositoryProvider.get()), appComponent.provideRouterProvider, appComponent.schedulerProvider);
             return fragment -> {
-                fragment.setColorMode(BundleArgsFactory.create(colorModeReader, () -> arguments(callback)).get());
-                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
-                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
-                fragment.setDirector(new PaginatedListBuilder<>());
-                fragment.setStateManager(appComponent.provideResourcesProvider.get());
+                FaqFragmentInjector.injectAnalytics(fragment, BundleArgsFactory.create(colorModeReader, () -> arguments(callback)).get());
+                FaqFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider));
+                FaqFragmentInjector.injectRouter(fragment, appComponent.analyticsTrackerProvider.get());
+                FaqFragmentInjector.injectAdapter(fragment, new PaginatedListBuilder<>());
+                FaqFragmentInjector.injectNavigator(fragment, appComponent.provideResourcesProvider.get());
             };
         }
     }
@@ -1286,12 +1308,12 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(MainFragment fragment) {
-            fragment.activityLauncher = appComponent.activityLauncherProvider.get();
-            fragment.counterSource = appComponent.ecuBadgeCountUpdaterProvider.get();
-            fragment.schedulers = appComponent.schedulerProvider.get();
-            fragment.loginFlow = appComponent.logoutServiceProvider.get();
-            fragment.analytics = appComponent.analyticsTrackerProvider.get();
-            fragment.logoutApi = appComponent.logoutEventsProvider.get();
+            FieldSetters5.setPinHelper(fragment, appComponent.activityLauncherProvider.get());
+            FieldSetters5.setCounterSource(fragment, appComponent.ecuBadgeCountUpdaterProvider.get());
+            FieldSetters5.setSchedulers(fragment, appComponent.schedulerProvider.get());
+            FieldSetters5.setAuthRepository(fragment, appComponent.logoutServiceProvider.get());
+            FieldSetters5.setAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
+            FieldSetters5.setLoginFlow(fragment, appComponent.logoutEventsProvider.get());
         }
 
         @Override
@@ -1401,7 +1423,7 @@ public final class DaggerAppComponent implements AppComponent {
         public FmsCheckResultComponent createRenderer(ActivityCallback component) {
             ExtraDocsParser argsReader = new ExtraDocsParser();
             Provider<ru.solvovo.mpgu4.feature.fms.pages.result.mvp.FmsCheckResultPresenter> presenterProvider = FmsCheckResultPresenterFactory.create(
-                    () -> argsReader.readExtraDocs(component.getBundle()));
+                    ExtraDocsParser_ProvideDocsFactory.create(argsReader, component::getBundle));
             return fragment -> {
                 FmsCheckResultFragmentBinder.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
                 FmsCheckResultFragmentBinder.injectFactory(fragment, argsReader.newDocList());
@@ -1508,13 +1530,13 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public FineDetailsInjector createRouter(ActivityCallback callback) {
-            Provider<ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp.FineDetailsPresenter> presenterProvider = () -> {
-                Bundle arguments = callback.getBundle() != null ? callback.getBundle() : new Bundle();
-                return new ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp.FineDetailsPresenter(
-                        new PaymentInfoSource(FineArgs.getFineOrdinance(arguments), FineArgs.getFineInfo(arguments), appComponent.paymentUpdaterProvider.get(), appComponent.finesRepositoryProvider.get()),
-                        appComponent.schedulerProvider.get(),
-                        appComponent.provideRouterProvider.get());
-            };
+            Provider<ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp.FineDetailsPresenter> presenterProvider = FineDetailsPresenterFactory.create(
+                    () -> {
+                        Bundle arguments = callback.getBundle() != null ? callback.getBundle() : new Bundle();
+                        return new PaymentInfoSource(FineArgs.getFineOrdinance(arguments), FineArgs.getFineInfo(arguments), appComponent.paymentUpdaterProvider.get(), appComponent.finesRepositoryProvider.get());
+                    },
+                    appComponent.schedulerProvider,
+                    appComponent.provideRouterProvider);
             return fragment -> {
                 fragment.analytics = appComponent.analyticsTrackerProvider.get();
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
@@ -1607,7 +1629,7 @@ public final class DaggerAppComponent implements AppComponent {
         public FinesResultTabsInjector plus(ActivityCallback callback) {
             Provider<ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.finesresulttabs.presentation.mvp.FinesResultTabsPresenter> presenterProvider = () -> {
                 Bundle arguments = callback.getBundle() != null ? callback.getBundle() : new Bundle();
-                ru.solvovo.mpgu4.feature.profile.model.Vehicle vehicle = arguments.getParcelable("finesVehicleKey");
+                ru.solvovo.mpgu4.feature.profile.model.Vehicle vehicle = VehicleFactory.provideVehicle(arguments);
                 String licence = arguments.getString("finesLicenseKey");
                 return new ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.finesresulttabs.presentation.mvp.FinesResultTabsPresenter(
                         new FinesResultTabsInteractor(finesInteractorProvider.get(), vehicle != null ? vehicle.getStsNumber() : null, licence, vehicle != null ? vehicle.getName() : licence),
@@ -1682,9 +1704,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public ChangePhoneInjector changePhoneComponent() {
-            Provider<ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation.ChangePhonePresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation.ChangePhonePresenter(
-                    OpProviderFactory.provide(appComponent.authClientProvider.get(), appComponent.utilsRepositoryProvider.get(), new PhoneValidator2(new PhoneValidator())),
-                    appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get());
+            Provider<ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation.ChangePhonePresenter> presenterProvider = ChangePhonePresenterFactory.create(
+                    () -> OpProviderFactory.provide(appComponent.authClientProvider.get(), appComponent.utilsRepositoryProvider.get(), new PhoneValidator2(new PhoneValidator())),
+                    appComponent.schedulerProvider, appComponent.provideRouterProvider);
             return fragment -> {
                 ChangePhoneFragmentInjector.setRouter(fragment, appComponent.analyticsTrackerProvider.get());
                 ChangePhoneFragmentInjector.setPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
@@ -1780,7 +1802,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 arguments != null ? (RegistrationFinishParams) arguments.getParcelable("registrationFinishingParamsKey") : null);
                     },
                     appComponent.schedulerProvider, appComponent.provideResourcesProvider, appComponent.provideRouterProvider);
-            return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterFactory)::get);
+            return fragment -> RegistrationFinishInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterFactory));
         }
 
         @Override
@@ -1833,7 +1855,7 @@ public final class DaggerAppComponent implements AppComponent {
                         return arguments != null ? arguments.getString("keyScreenSource") : null;
                     },
                     () -> new PinInfoInteractor(appComponent.fingerprintSettingsProvider.get(), appComponent.dataModule.sharedPreferences()));
-            return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+            return fragment -> PinInfoFragmentInjector2.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
     }
 
@@ -1890,14 +1912,15 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public EcuMessageListInjector messageListComponent(ActivityCallback callback) {
-            Provider<ru.solvovo.mpgu4.feature.ecu.pages.messagelist.mvp.EcuMessageListPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.ecu.pages.messagelist.mvp.EcuMessageListPresenter(
-                    empGroupStoreProvider.get(), messageListLoaderProvider.get(), arguments(callback).getString("uuidExtra", ""), arguments(callback).getString("ecu_title", ""),
-                    appComponent.schedulerProvider.get(), appComponent.pushUpdaterProvider.get());
+            EcuMessageListModule module = new EcuMessageListModule();
+            Provider<ru.solvovo.mpgu4.feature.ecu.pages.messagelist.mvp.EcuMessageListPresenter> presenterProvider = EcuMessageListPresenterFactory.create(module,
+                    empGroupStoreProvider, messageListLoaderProvider, () -> module.getUuid(arguments(callback)), () -> module.getTitle(arguments(callback)),
+                    appComponent.schedulerProvider, appComponent.pushUpdaterProvider);
             return fragment -> {
-                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
-                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
-                fragment.setDirector(new PaginatedListBuilder<>());
-                fragment.setScrollListener(new LoadMoreScrollListener(fragment));
+                EcuMessageListFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                EcuMessageListFragmentInjector.injectAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
+                EcuMessageListFragmentInjector.injectDirector(fragment, module.newListCache());
+                EcuMessageListFragmentInjector.injectScrollListener(fragment, new LoadMoreScrollListener(fragment));
             };
         }
 
@@ -1908,8 +1931,8 @@ public final class DaggerAppComponent implements AppComponent {
                     () -> (ParcelItem) arguments(callback).getParcelable("notification_uuid"),
                     messageListLoaderProvider, empGroupStoreProvider, DateFormatterHolder::new, appComponent.pushUpdaterProvider);
             return fragment -> {
-                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterFactory)::get);
-                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                EcuMessageDetailsInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterFactory)::get);
+                EcuMessageDetailsInjector.injectAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
             };
         }
     }
@@ -1951,6 +1974,10 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final StateHolder2 dishUpdater = new StateHolder2();
 
+        private final GroupUpdater groupUpdater = new GroupUpdater();
+
+        private final MenusUpdater menusUpdater = new MenusUpdater();
+
         IsppComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
         }
@@ -1974,12 +2001,12 @@ public final class DaggerAppComponent implements AppComponent {
                     Provider<ru.solvovo.mpgu4.feature.ispp.pages.dishdetails.presentation.mvp.IsppDishDetailsPresenter> presenterProvider = () -> {
                         Bundle arguments = callback.getBundle();
                         org.threeten.bp.LocalDate date = module.readSelectedDate(arguments);
-                        java.util.List<CalendarDay3> calendar = module.readCalendar(arguments);
+                        java.util.List<CalendarDay3> calendar = BundleItemsProvider.provideItems(module, arguments);
                         ScreenMode2 screenMode = module.readScreenMode(arguments);
                         ScreenFlowMode screenFlowMode = module.readScreenFlowMode(arguments);
                         AppointmentScheduler interactor = module.createAppointmentScheduler(appComponent.isppOrdersRepositoryProvider.get(), appComponent.provideResourcesProvider.get(),
-                                module.readChildId(arguments), module.readComplexId(arguments), module.readDishId(arguments), module.readDish(arguments), date, screenMode, screenFlowMode,
-                                calendar, module.readDiscountFlag(arguments), weekDaysUpdater, repeatPeriodUpdater, dishUpdater);
+                                BundleLongFactory3.extractValue(module, arguments), module.readComplexId(arguments), module.readDishId(arguments), module.readDish(arguments), date, screenMode, screenFlowMode,
+                                calendar, BundleCheckFactory.validate(module, arguments), weekDaysUpdater, repeatPeriodUpdater, dishUpdater);
                         return new ru.solvovo.mpgu4.feature.ispp.pages.dishdetails.presentation.mvp.IsppDishDetailsPresenter(
                                 interactor,
                                 appComponent.schedulerProvider.get(),
@@ -2000,17 +2027,63 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public IsppShoppingComponent shoppingComponent(ActivityCallback callback) {
-            throw notWired("IsppShoppingComponent");
+            IsppModule2 module = new IsppModule2();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.shopping.presentation.mvp.IsppShoppingPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                ResourcesProvider resourcesProvider = appComponent.provideResourcesProvider.get();
+                return new ru.solvovo.mpgu4.feature.ispp.pages.shopping.presentation.mvp.IsppShoppingPresenter(
+                        new ActionPurchases(module.getIsppAction(arguments), module.getActionDate(arguments)),
+                        ApiServiceProvider4.create(module, appComponent.provideRouterProvider).get(),
+                        module.provideDisplayAdapter(new ShoppingItemMapper(resourcesProvider, new MoneyFormatter())),
+                        resourcesProvider,
+                        new MoneyFormatter(),
+                        new DateFormatterHolder());
+            };
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                fragment.director = new PaginatedListBuilder<>();
+            };
         }
 
         @Override
         public IsppChildActionsInjector childActionsComponent(ActivityCallback callback) {
-            throw notWired("IsppChildActionsInjector");
+            IsppActionParams module = new IsppActionParams();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.childactions.presentation.mvp.IsppChildActionsPresenter> presenterProvider = IsppChildActionsPresenterFactory.create(
+                    appComponent.schedulerProvider,
+                    () -> {
+                        Bundle arguments = callback.getBundle();
+                        return module.createScheduleRequest(appComponent.isppOrdersRepositoryProvider.get(), module.readChildId(arguments), module.readChildName(arguments),
+                                module.readChildRole(arguments), module.readFromDate(arguments), module.readToDate(arguments));
+                    },
+                    () -> module.createNavigator(appComponent.provideRouterProvider.get()),
+                    () -> module.createSchedulePresenter(module.createFormatter(appComponent.provideResourcesProvider.get(), new DateFormatterHolder(), new MoneyFormatter())),
+                    appComponent.provideResourcesProvider,
+                    DatePeriodFormatter::new);
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = module.createPendingState();
+            };
         }
 
         @Override
         public NewOrderFragmentCallback plusNewOrder(ActivityCallback callback) {
-            throw notWired("NewOrderFragmentCallback");
+            IsppCalendarModule module = new IsppCalendarModule();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.neworder.presentation.mvp.IsppNewOrderPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                long childId = module.readChildId(arguments);
+                org.threeten.bp.LocalDate editableDate = module.readEditableDate(arguments);
+                return IsppNewOrderPresenterFactory.create(
+                        appComponent.schedulerProvider,
+                        () -> module.createOrdersRepository(appComponent.isppOrdersRepositoryProvider.get(), groupUpdater, ordersUpdater, childId, editableDate),
+                        () -> module.createMenuRequestBuilder(module.createConverterFactory(appComponent.provideResourcesProvider.get(), new DateFormatterHolder(), new MoneyFormatter())),
+                        () -> module.createNavigator(appComponent.provideRouterProvider.get(), childId, editableDate, module.readCalendar(arguments))).get();
+            };
+            return fragment -> {
+                IsppNewOrderFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                IsppNewOrderFragmentInjector.injectSecondary(fragment, new MoneyFormatter());
+                IsppNewOrderFragmentInjector.injectTertiary(fragment, appComponent.provideResourcesProvider.get());
+            };
         }
 
         @Override
@@ -2040,7 +2113,15 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public FoodRepeatFragmentMembersInjector foodRepeatComponent(ActivityCallback callback) {
-            throw notWired("FoodRepeatFragmentMembersInjector");
+            PopupArgumentsExtractor module = new PopupArgumentsExtractor();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.foodrepeat.presentation.mvp.IsppFoodRepeatPresenter> presenterProvider = IsppFoodRepeatPresenterFactory.create(
+                    () -> module.createOrderState(module.getDish(callback.getBundle()), module.getOrders(callback.getBundle())),
+                    () -> module.createPresenter(module.createFormatter(appComponent.provideResourcesProvider.get(), new DateFormatterHolder())));
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = module.createDishViewState();
+                fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
+            };
         }
 
         @Override
@@ -2068,10 +2149,10 @@ public final class DaggerAppComponent implements AppComponent {
                         appComponent.schedulerProvider.get(),
                         module.createInteractor(appComponent.isppOrdersRepositoryProvider.get(), appComponent.paymentUpdaterProvider.get(), readDateUpdater,
                                 informedUpdater, ordersUpdater, childId, module.readBalanceAndOrders(arguments), module.readOrdersOnDay(arguments)),
-                        module.createAdapter(module.createFactory(appComponent.provideResourcesProvider.get())),
-                        module.createChildModel(appComponent.provideRouterProvider.get(), childId, module.readChildName(arguments), module.readChildBalance(arguments)),
+                        module.createAdapter(ApiServiceFactory8.provideApiService(module, appComponent.provideResourcesProvider.get())),
+                        module.createChildModel(appComponent.provideRouterProvider.get(), childId, BundleStringSupplier2.fromBundle(module, arguments), module.readChildBalance(arguments)),
                         new DateFormatterHolder(),
-                        module.readChildName(arguments));
+                        BundleStringSupplier2.fromBundle(module, arguments));
             };
             return fragment -> {
                 IsppHotFoodInjector.injectDaggerPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
@@ -2084,7 +2165,28 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public IsppGroupComponent groupComponent(ActivityCallback callback) {
-            throw notWired("IsppGroupComponent");
+            ScreenFactory5 module = new ScreenFactory5();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.group.presentation.mvp.IsppGroupPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                long childId = module.getChildId(arguments);
+                org.threeten.bp.LocalDate editableDate = module.getCalendarEditableDate(arguments);
+                boolean discount = module.getDiscountFlag(arguments);
+                ScreenFlowMode screenFlowMode = module.getScreenFlowMode(arguments);
+                ResourcesProvider resourcesProvider = appComponent.provideResourcesProvider.get();
+                return IsppGroupPresenterFactory.create(
+                        appComponent.schedulerProvider,
+                        () -> module.createGroupEditor(appComponent.isppOrdersRepositoryProvider.get(), groupUpdater, dishUpdater, childId, editableDate,
+                                module.getAvailableGroup(arguments), module.getSelectedGroup(arguments)),
+                        () -> module.createDishesPresenter(resourcesProvider, new DateFormatterHolder(),
+                                module.createSelectedDishConverter(resourcesProvider, new MoneyFormatter(), discount),
+                                module.createAvailableDishConverter(resourcesProvider, new DateFormatterHolder(), new MoneyFormatter(), discount)),
+                        () -> module.createCalendarPresenter(appComponent.provideRouterProvider.get(), childId, editableDate, module.getCalendarDays(arguments), screenFlowMode),
+                        () -> screenFlowMode).get();
+            };
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = module.createStateHolder();
+            };
         }
 
         @Override
@@ -2124,7 +2226,18 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public IsppBuffetComponent buffetComponent(ActivityCallback callback) {
-            throw notWired("IsppBuffetComponent");
+            MenusModule module = new MenusModule();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.buffet.presentation.mvp.IsppBuffetPresenter> presenterProvider = IsppBuffetPresenterFactory.create(
+                    appComponent.schedulerProvider,
+                    () -> module.createMenuPresenter(appComponent.isppOrdersRepositoryProvider.get(), menusUpdater, module.readChildId(callback.getBundle())),
+                    () -> module.createNavigator(appComponent.provideRouterProvider.get(), module.readChildId(callback.getBundle())),
+                    () -> module.createMenuMapper(module.createMenuConverter(appComponent.provideResourcesProvider.get())),
+                    appComponent.provideResourcesProvider);
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.setHelper(appComponent.provideResourcesProvider.get());
+                fragment.director = module.createStateHolder();
+            };
         }
 
         @Override
@@ -2135,10 +2248,10 @@ public final class DaggerAppComponent implements AppComponent {
                 long childId = module.getChildId(arguments);
                 org.threeten.bp.LocalDate date = module.getSelectedDate(arguments);
                 return new ru.solvovo.mpgu4.feature.ispp.pages.composition.presentation.mvp.IsppCompositionPresenter(
-                        new ScheduleDayLoader(appComponent.isppOrdersRepositoryProvider.get(), childId, module.getComplexId(arguments), date),
+                        new ScheduleDayLoader(appComponent.isppOrdersRepositoryProvider.get(), childId, BundleIntProvider3.provide(module, arguments), date),
                         appComponent.schedulerProvider.get(),
-                        new DishDetailsNavigator(appComponent.provideRouterProvider.get(), childId, date),
-                        new DishListBuilder2(new CompositionConverterFactory(), appComponent.provideResourcesProvider.get(), new DateFormatterHolder()));
+                        AvailableSlotsFactory.provideSlots(new SlotsRepository(), appComponent.provideRouterProvider.get(), childId, date),
+                        DependencyProvider.provideValue(new ListBuilderModule(), new CompositionConverterFactory(), appComponent.provideResourcesProvider.get(), new DateFormatterHolder()));
             };
             return fragment -> {
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
@@ -2155,7 +2268,7 @@ public final class DaggerAppComponent implements AppComponent {
                     appComponent.provideResourcesProvider,
                     () -> paymentInteractor(module, callback),
                     () -> module.provideNavigationPresenter(appComponent.provideRouterProvider.get(), appComponent.analyticsTrackerProvider.get()),
-                    () -> module.provideSelectorPresenter(module.provideAmountFormatter(appComponent.provideResourcesProvider.get(), new MoneyFormatter())));
+                    ClientFactory4.create(module, () -> module.provideAmountFormatter(appComponent.provideResourcesProvider.get(), new MoneyFormatter())));
             return fragment -> {
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
                 fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
@@ -2205,12 +2318,33 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public MenuGroupFragmentInjector plusMenuGroup(ActivityCallback callback) {
-            throw notWired("MenuGroupFragmentInjector");
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.menugroup.presentation.mvp.IsppMenuGroupPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                PlaceItem menu = arguments.getParcelable("isppMenuGroupKey");
+                return new ru.solvovo.mpgu4.feature.ispp.pages.menugroup.presentation.mvp.IsppMenuGroupPresenter(
+                        appComponent.analyticsTrackerProvider.get(),
+                        appComponent.schedulerProvider.get(),
+                        new MenuGroupSource(appComponent.isppOrdersRepositoryProvider.get(), menusUpdater, arguments.getLong("isppChildIdKey"), menu),
+                        new AdapterBuilder());
+            };
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.director = new PaginatedListBuilder<>();
+            };
         }
 
         @Override
         public IsppComplexDishComponent complexDishComponent(ActivityCallback callback) {
-            throw notWired("IsppComplexDishComponent");
+            IsppComplexDishModule module = new IsppComplexDishModule();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.complexdish.presentation.mvp.IsppComplexDishPresenter> presenterProvider = () ->
+                    new ru.solvovo.mpgu4.feature.ispp.pages.complexdish.presentation.mvp.IsppComplexDishPresenter(
+                            module.createInteractor(module.readDish(callback.getBundle()), new ShoppingItemMapper(appComponent.provideResourcesProvider.get(), new MoneyFormatter())),
+                            module.createAdapterBuilder());
+            return fragment -> {
+                IsppComplexDishFragmentInjector.injectPresenterFactory(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                IsppComplexDishFragmentInjector.injectAdapterList(fragment, module.createAdapterList());
+                IsppComplexDishFragmentInjector.injectHandler(fragment, appComponent.analyticsTrackerProvider.get());
+            };
         }
 
         @Override
@@ -2260,7 +2394,7 @@ public final class DaggerAppComponent implements AppComponent {
                 java.util.List<CalendarDay3> calendar = module.getCalendarDays(arguments);
                 DateRangeHolder interactor = module.createInteractor(screenMode, module.getSelectedDate(arguments), module.getSelectedPeriod(arguments), calendar, readDateUpdater, selectDateUpdater);
                 return new ru.solvovo.mpgu4.feature.ispp.pages.foodcalendar.presentation.mvp.IsppFoodCalendarPresenter(interactor,
-                        module.createView(screenMode, interactor, module.createOpenController(appComponent.provideRouterProvider.get(), module.getChildId(arguments), calendar), appComponent.provideResourcesProvider.get()));
+                        DependenciesProvider.provideValue(module, screenMode, interactor, module.createOpenController(appComponent.provideRouterProvider.get(), module.getChildId(arguments), calendar), appComponent.provideResourcesProvider.get()));
             };
             return fragment -> {
                 IsppFoodCalendarFragmentInjector.setPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
@@ -2281,7 +2415,23 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public EditPaidFragmentListener plusEditPaid(ActivityCallback callback) {
-            throw notWired("EditPaidFragmentListener");
+            IsppArgsReader module = new IsppArgsReader();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.editpaid.presentation.mvp.IsppEditPaidPresenter> presenterProvider = () -> {
+                Bundle arguments = callback.getBundle();
+                long childId = module.readChildId(arguments);
+                org.threeten.bp.LocalDate date = module.readSelectedDate(arguments);
+                return IsppEditPaidPresenterFactory.create(
+                        appComponent.schedulerProvider,
+                        () -> module.createInteractor(appComponent.isppOrdersRepositoryProvider.get(), groupUpdater, dishUpdater, ordersUpdater, childId, date, module.readGoodsGroups(arguments)),
+                        ProviderFactory17.create(module, () -> module.createFactory(appComponent.provideResourcesProvider.get(), new DateFormatterHolder(), new MoneyFormatter()),
+                                DateFormatterHolder::new, MoneyFormatter::new),
+                        () -> module.createViewModel(appComponent.provideRouterProvider.get(), childId, date, module.readCalendar(arguments))).get();
+            };
+            return fragment -> {
+                fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                fragment.moneyFormatter = new MoneyFormatter();
+                fragment.director = module.createStateHolder();
+            };
         }
     }
 
@@ -2294,6 +2444,15 @@ public final class DaggerAppComponent implements AppComponent {
         SkmComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
             this.repositoryProvider = (Provider) appComponent.skmRepositoryProvider;
+        }
+
+        @Override
+        public Listener3 universitiesComponent(Bundle params) {
+            return presenter -> {
+                FieldSetters6.setDelegate(presenter, new ItemListUseCase(repositoryProvider.get()));
+                FieldSetters6.setEditor(presenter, appComponent.provideResourcesProvider.get());
+                FieldSetters6.setFormatter(presenter, appComponent.provideRouterProvider.get());
+            };
         }
 
         @Override
@@ -2329,7 +2488,7 @@ public final class DaggerAppComponent implements AppComponent {
         public SkmSearchStudentResultComponent buildScreen(ActivityCallback callback) {
             SkmStudentSearchResultParser argsReader = new SkmStudentSearchResultParser();
             Provider<ru.solvovo.mpgu4.feature.skm.pages.searchstudentresult.presentation.mvp.SkmSearchStudentResultPresenter> presenterProvider = SkmSearchStudentResultPresenterFactory.create(
-                    () -> new SearchStudentResultInteractor(BundledValueProvider.provide(argsReader, callback.getBundle())));
+                    ResultProvider.create(() -> BundledValueProvider.provide(argsReader, callback.getBundle())));
             return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
         }
 
@@ -2616,7 +2775,7 @@ public final class DaggerAppComponent implements AppComponent {
                 @Override
                 public void inject(PatientEditFragment fragment) {
                     FormStateSetters.setHandler(fragment, appComponent.analyticsTrackerProvider.get());
-                    FormStateSetters.setWidget(fragment, new PatientFormPresenter(fragment, new DateFormatterHolder(), appComponent.profileProvider.get(), fragment::getLifecycle, selectedPatient(activityCallback), appComponent.provideRouterProvider.get()));
+                    FormStateSetters.setWidget(fragment, new PatientFormPresenter(ClientFactory2.provideClient(new ClientModule(), fragment), new DateFormatterHolder(), appComponent.profileProvider.get(), fragment::getLifecycle, selectedPatient(activityCallback), appComponent.provideRouterProvider.get()));
                 }
             };
         }
@@ -2662,7 +2821,7 @@ public final class DaggerAppComponent implements AppComponent {
                 long logId = arguments != null ? arguments.getLong("uid") : 0L;
                 return new LoggerDetailsPresenter(appComponent.logDaoProvider.get(), logShareServiceProvider.get(), appComponent.schedulerProvider.get(), new JsonService(), logId);
             };
-            return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+            return fragment -> LoggerDetailsFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
     }
 
@@ -2686,7 +2845,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private BaseViewModelFactory defectViewModelFactory() {
             java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = new java.util.HashMap<>();
-            viewModels.put(DefectViewModel.class, () -> new DefectViewModel(appComponent.repositoryModule.provideServiceCatalog(edcRepository()), appComponent.provideRouterProvider.get()));
+            viewModels.put(DefectViewModel.class, () -> new DefectViewModel(ModuleProvider.provide(appComponent.repositoryModule, edcRepository()), appComponent.provideRouterProvider.get()));
             return new BaseViewModelFactory(viewModels);
         }
 
@@ -2697,8 +2856,8 @@ public final class DaggerAppComponent implements AppComponent {
                 ProfileProvider profileProvider = appComponent.profileProvider.get();
                 return new EdcSelectAddressViewModel(
                         appComponent.schedulerProvider.get(),
-                        repositoryModule.provideApartmentSync(
-                                repositoryModule.provideUpdateApartments(profileProvider),
+                        ServiceFactory13.provideService(repositoryModule,
+                                RepositoryProviderFactory.provideRepository(repositoryModule, profileProvider),
                                 ClientFactory3.provideInstance(repositoryModule, profileProvider),
                                 repositoryModule.provideServiceInfo(edcRepository()),
                                 repositoryModule.provideProfileAddressSearch(ru.solvovo.mpgu3.profile.api.ProfileApi::searchAddress)),
@@ -2716,8 +2875,8 @@ public final class DaggerAppComponent implements AppComponent {
                         ServiceFactory22.provideService(repositoryModule, profileProvider),
                         ApiProviderFactory2.provideComplex(repositoryModule, profileProvider),
                         new ApartmentProvider(profileProvider),
-                        repositoryModule.provideLocalApartments(edcRepository()),
-                        repositoryModule.provideApartmentFactoryImpl(repositoryModule.provideApartmentFactory()));
+                        ServiceProviderFactory6.provide(repositoryModule, edcRepository()),
+                        ApartmentFactoryProviderFactory.provide(repositoryModule, DependencyFactory4.provide(repositoryModule)));
             });
             return new BaseViewModelFactory(viewModels);
         }
@@ -2725,8 +2884,8 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public AddressInjector callback(ActivityCallback callback) {
             return fragment -> {
-                fragment.viewModelFactory = emergencyRequestViewModelFactory();
-                fragment.analytics = appComponent.analyticsTrackerProvider.get();
+                FragmentInjector3.injectViewModelFactory(fragment, emergencyRequestViewModelFactory());
+                FragmentInjector3.injectAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
             };
         }
 
@@ -2772,6 +2931,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final EpdArgumentsReader argumentsReader = new EpdArgumentsReader();
 
+        private final SelectionArgsReader selectionArgsReader = new SelectionArgsReader();
+
         private Bundle arguments(ActivityCallback activity) {
             Bundle arguments = activity.getBundle();
             return arguments != null ? arguments : new Bundle();
@@ -2779,26 +2940,20 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public EpdDetailsFragmentInjector getChargeInfo(ActivityCallback activity) {
-            Provider<ru.solvovo.mpgu4.feature.epd.pages.details.presentation.mvp.EpdDetailsPresenter> presenterProvider = () -> {
-                EpdPayment model = arguments(activity).getParcelable("selectedEpd");
-                if (model == null) {
-                    throw new ru.solvovo.mpgu4.entities.DefaultArgumentException("selectedEpd");
-                }
-                return new ru.solvovo.mpgu4.feature.epd.pages.details.presentation.mvp.EpdDetailsPresenter(
-                        new EpdDetailsInteractorImpl(chargesRepositoryProvider.get(), new EpdPaymentRepository(appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get()))),
-                        schedulerProvider.get(),
-                        model,
-                        argumentsReader.getApartment(arguments(activity)),
-                        argumentsReader.getDate(arguments(activity)),
-                        provideResourcesProvider.get(),
-                        provideRouterProvider.get());
-            };
+            Provider<ru.solvovo.mpgu4.feature.epd.pages.details.presentation.mvp.EpdDetailsPresenter> presenterProvider = EpdDetailsPresenterFactory.create(
+                    () -> new EpdDetailsInteractorImpl(chargesRepositoryProvider.get(), new EpdPaymentRepository(appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get()))),
+                    schedulerProvider,
+                    ModelBundleProvider.create(selectionArgsReader, () -> arguments(activity)),
+                    () -> argumentsReader.getApartment(arguments(activity)),
+                    () -> argumentsReader.getDate(arguments(activity)),
+                    provideResourcesProvider,
+                    provideRouterProvider);
             return instance -> {
-                instance.analytics = analyticsTrackerProvider.get();
-                instance.resourcesProvider = provideResourcesProvider.get();
-                instance.moneyFormatter = new MoneyFormatter();
-                instance.director = new PaginatedListBuilder<>();
-                instance.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
+                EpdDetailsInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
+                EpdDetailsInjector.injectResourcesProvider(instance, provideResourcesProvider.get());
+                EpdDetailsInjector.injectMoneyFormatter(instance, new MoneyFormatter());
+                EpdDetailsInjector.injectDirector(instance, selectionArgsReader.createLoader());
+                EpdDetailsInjector.injectPresenter(instance, DoubleCheck.lazy(presenterProvider)::get);
             };
         }
 
@@ -2817,7 +2972,7 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<ru.solvovo.mpgu4.feature.epd.pages.eepd.summ.mvp.EpdEEpdSummPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.epd.pages.eepd.summ.mvp.EpdEEpdSummPresenter(
                     arguments(activity).getString("section"), gsonProvider.get());
             return fragment -> {
-                EpdSummInjector2.injectItems(fragment, new PaginatedListBuilder<>());
+                EpdSummInjector2.injectItems(fragment, ProviderFactory.provide(new EpdModule()));
                 EpdSummInjector2.injectTags(fragment, new PaginatedListBuilder<>());
                 EpdSummInjector2.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
             };
@@ -2835,16 +2990,16 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public EpdListInjector getMeterInfo(ActivityCallback activity) {
-            Provider<ru.solvovo.mpgu4.feature.epd.pages.list.presentation.mvp.EpdListPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.epd.pages.list.presentation.mvp.EpdListPresenter(
-                    new EpdListInteractor(serverRepositoryProvider.get().provideEEpdRepository(retrofitProvider.get()), new EpdPaymentRepository(appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get()))),
-                    schedulerProvider.get(),
-                    arguments(activity).getParcelable("selectedApartment"),
-                    argumentsReader.getDate(arguments(activity)),
-                    provideResourcesProvider.get(),
-                    provideRouterProvider.get());
+            Provider<ru.solvovo.mpgu4.feature.epd.pages.list.presentation.mvp.EpdListPresenter> presenterProvider = EpdListPresenterFactory.create(
+                    RepositoryFactory7.create(argumentsReader, () -> serverRepositoryProvider.get().provideEEpdRepository(retrofitProvider.get()), () -> new EpdPaymentRepository(appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get()))),
+                    schedulerProvider,
+                    () -> arguments(activity).getParcelable("selectedApartment"),
+                    () -> argumentsReader.getDate(arguments(activity)),
+                    provideResourcesProvider,
+                    provideRouterProvider);
             return fragment -> {
                 EpdListFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
-                EpdListFragmentInjector.injectFactory(fragment, new PaginatedListBuilder<>());
+                EpdListFragmentInjector.injectFactory(fragment, WmProviderFactory.provide(argumentsReader));
                 EpdListFragmentInjector.injectResources(fragment, provideResourcesProvider.get());
             };
         }
@@ -3009,7 +3164,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private static SelectionValue chargeType(ActivityCallback callback) {
-            return new BundleArgs().getAccrualsDetailsType(arguments(callback));
+            return BundleFactory6.provideInstance(new BundleArgs(), arguments(callback));
         }
 
         private static AccrualsMesCharge mesCharge(ActivityCallback callback) {
@@ -3149,7 +3304,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             final ConfigStore serviceUpdater = new ConfigStore();
 
-            final CenterUpdater centerUpdater = new CenterUpdater();
+            final CenterUpdater centerUpdater = ConfigFactory.provide();
 
             final TimeUpdater timeUpdater = new TimeUpdater();
 
@@ -3174,19 +3329,21 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public CguCenterSelectComponent centerSelectComponent(ActivityCallback callback) {
+            ConfigModule module = new ConfigModule();
+            Provider<Bundle> bundleProvider = () -> cguArguments(callback);
             Provider<ru.solvovo.mpgu4.feature.cgu.pages.centerselect.mvp.CguCenterSelectPresenter> presenterProvider = CguCenterSelectPresenterProvider.create(
                     appComponent.schedulerProvider,
-                    () -> new StationsRepositoryImpl(graph.repositoryProvider.get(), graph.stationsUpdater, graph.districtUpdater, graph.serviceUpdater),
+                    ConfigModule_ProvideReceiptsDataSourceFactory.create(module, graph.repositoryProvider, () -> graph.stationsUpdater, () -> graph.districtUpdater, () -> graph.serviceUpdater),
                     () -> new CenterSelectRouter(appComponent.provideRouterProvider.get()),
-                    () -> new ServiceCentersBuilder(new CguCenterSelectConverterFactory(appComponent.provideResourcesProvider.get()),
-                            appComponent.provideResourcesProvider.get()),
-                    () -> (Item) cguArguments(callback).getParcelable("selectedService"),
-                    () -> cguArguments(callback).getLong("selectedCenterId", -1L),
-                    () -> cguArguments(callback).getBoolean("cguBookingFlagKey", false),
-                    () -> cguArguments(callback).getString("cguBackToScreenKey"));
+                    ServiceFactory21.create(module, () -> ClientFactory7.provideClient(module, appComponent.provideResourcesProvider.get()),
+                            appComponent.provideResourcesProvider),
+                    ArgsProviderFactory2.create(module, bundleProvider),
+                    LongArgumentProvider.create(module, bundleProvider),
+                    FlagProvider2.create(module, bundleProvider),
+                    BundleStringFactory5.create(module, bundleProvider));
             return fragment -> {
                 fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
-                fragment.setDirector(new PaginatedListBuilder<CguCenter>());
+                fragment.setDirector(ConfigFactory4.provideConfig(module));
                 fragment.setResourcesProvider(appComponent.provideResourcesProvider.get());
             };
         }
@@ -3201,7 +3358,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 graph.serviceUpdater, graph.centerUpdater, graph.timeUpdater, graph.listRecordUpdater, graph.auxiliaryValuesUpdater),
                         module.provideAuxiliaryPresenter(
                                 module.provideAuxiliaryFactory(appComponent.provideResourcesProvider.get(), new DateFormatterHolder()),
-                                module.provideHeaderConverter(paramConverter), module.provideItemConverter(paramConverter)),
+                                HeaderConverterFactory.provideInstance(module, paramConverter), module.provideItemConverter(paramConverter)),
                         module.provideAuxiliaryRouter(appComponent.provideRouterProvider.get()), appComponent.schedulerProvider.get());
             };
             return fragment -> {
@@ -3299,9 +3456,10 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public SubwaySearchListener subwaySearchModule(ActivityCallback callback) {
             StationsModule module = new StationsModule();
+            Provider<MeterDataSource> meterDataSourceProvider = MeterDataSourceFactory.create(module, graph.repositoryProvider, () -> graph.stationsUpdater);
             Provider<ru.solvovo.mpgu4.feature.cgu.pages.subwaysearch.mvp.CguSubwaySearchPresenter> presenterProvider =
                     () -> new ru.solvovo.mpgu4.feature.cgu.pages.subwaysearch.mvp.CguSubwaySearchPresenter(
-                            module.createRepository(graph.repositoryProvider.get(), graph.stationsUpdater),
+                            meterDataSourceProvider.get(),
                             appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get(),
                             appComponent.provideResourcesProvider.get(), module.readSelectedStations(cguArguments(callback)));
             return fragment -> {
@@ -3365,17 +3523,18 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public CguDetailsInfoInjector detailsInfoComponent(ActivityCallback callback) {
+            CguModule2 detailsModule = new CguModule2();
             Provider<ru.solvovo.mpgu4.feature.cgu.pages.detailsinfo.mvp.CguDetailsInfoPresenter> presenterProvider = () -> {
                 Bundle arguments = cguArguments(callback);
                 return new ru.solvovo.mpgu4.feature.cgu.pages.detailsinfo.mvp.CguDetailsInfoPresenter(
-                        new CenterRecordManager(graph.repositoryProvider.get(), graph.serviceUpdater, graph.centerUpdater,
+                        detailsModule.provideCguInteractor(graph.repositoryProvider.get(), graph.serviceUpdater, graph.centerUpdater,
                                 graph.recordStorage, appComponent.profileProvider.get()),
                         appComponent.schedulerProvider.get(),
-                        new CguNavigator3(appComponent.provideRouterProvider.get(), arguments.getString("cguBackToScreenKey")),
-                        new CenterDetailsMapper(), new ResourceMapper(appComponent.provideResourcesProvider.get()),
-                        arguments.getLong("cguOfficeIdKey"),
-                        arguments.get("cguServiceIdKey") instanceof Long ? (Long) arguments.get("cguServiceIdKey") : null,
-                        arguments.getString("cguPreviousScreenKey"), arguments.getString("cguBackToScreenKey"));
+                        detailsModule.provideCguNavigator(appComponent.provideRouterProvider.get(), detailsModule.getBackToScreen(arguments)),
+                        new CenterDetailsMapper(), detailsModule.provideResourceMapper(appComponent.provideResourcesProvider.get()),
+                        detailsModule.getOfficeId(arguments),
+                        detailsModule.getServiceId(arguments),
+                        detailsModule.getPreviousScreen(arguments), detailsModule.getBackToScreen(arguments));
             };
             return fragment -> {
                 CguDetailsInfoFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
@@ -3470,7 +3629,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 new DateTimeFormatHelper(new DateFormatterHolder(), appComponent.provideResourcesProvider.get())),
                         new EmiasAppointmentsSource(emiasAppointmentApiProvider.get()),
                         new EmiasSourceAdapter(emiasAppointmentApiProvider.get()),
-                        new EmiasSourceRepositoryImpl(emiasAppointmentApiProvider.get())));
+                        ApiServiceProvider.provideService(appComponent.repositoryModule, emiasAppointmentApiProvider.get())));
                 return viewModels;
             }
         }
@@ -3560,7 +3719,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public ResultCallbackHolder createHandler14(ActivityCallback callback) {
-            return fragment -> fragment.setPresenter(new HtmlPresenter(graph.emiasAppointmentApiProvider.get()::loadRawResponse, fragment, fragment::getLifecycle));
+            return fragment -> fragment.setPresenter(new HtmlPresenter(new CacheOvRepository(graph.emiasAppointmentApiProvider.get()), fragment, fragment::getLifecycle));
         }
 
         @Override
@@ -3585,16 +3744,18 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public ResultListener3 createHandler19(ActivityCallback callback) {
+            AppointmentModule module = new AppointmentModule();
+            Provider<DateTimeFormatHelper> dateFormatterProvider = DoctorModuleFactory.create(new DoctorModule(), DateFormatterHolder::new, appComponent.provideResourcesProvider);
             return fragment -> {
                 Bundle arguments = callback.getBundle();
-                fragment.setPresenter(new PatientRecordsPresenter(fragment, fragment::getLifecycle,
-                        arguments != null ? arguments.getString("patientId") : null,
+                FieldInjector3.setConfig(fragment, new PatientRecordsPresenter(module.castBase(fragment), fragment::getLifecycle,
+                        module.getPatientId(arguments != null ? arguments : new Bundle()),
                         new AppointmentResultHandler(fragment, arguments != null ? arguments.getString("pageSource") : null),
-                        new AppointmentRepositoryImpl(graph.appointmentRemoteSourceProvider.get(), graph.appointmentUpdaterProvider.get()),
+                        module.createAppointmentSource(graph.appointmentRemoteSourceProvider.get(), graph.appointmentUpdaterProvider.get()),
                         appComponent.provideRouterProvider.get(), appComponent.analyticsTrackerProvider.get()));
-                fragment.setDirector(new PaginatedListBuilder<>());
-                fragment.setDateFormatter(new DateTimeFormatHelper(new DateFormatterHolder(), appComponent.provideResourcesProvider.get()));
-                fragment.setViewModelFactory(graph.viewModelFactory());
+                FieldInjector3.setObserver(fragment, module.createCache());
+                FieldInjector3.setDelegate(fragment, dateFormatterProvider.get());
+                FieldInjector3.setListener(fragment, graph.viewModelFactory());
             };
         }
 
@@ -3608,9 +3769,9 @@ public final class DaggerAppComponent implements AppComponent {
             return fragment -> {
                 Bundle arguments = callback.getBundle();
                 String patientId = arguments != null ? arguments.getString("patientId") : null;
-                fragment.presenter = new PatientInfoPresenter(fragment, fragment::getLifecycle,
+                fragment.presenter = new PatientInfoPresenter(IoProviderFactory.provide(new IoModule(), fragment), fragment::getLifecycle,
                         new AppointmentResultHandler(fragment, arguments != null ? arguments.getString("pageSource") : null),
-                        patientId, graph.emiasAppointmentApiProvider.get()::getSpecialtyInfo, appComponent.profileProvider.get(),
+                        patientId, new EmiasPatientSource(graph.emiasAppointmentApiProvider.get()), appComponent.profileProvider.get(),
                         new EmiasPatientInfoNavigator(appComponent.provideRouterProvider.get(), patientId));
             };
         }
@@ -3621,8 +3782,8 @@ public final class DaggerAppComponent implements AppComponent {
                     () -> new ru.solvovo.mpgu4.feature.emias.pages.patientlist.mvp.EmiasPatientListPresenter(
                             appComponent.profileProvider.get(), appComponent.provideRouterProvider.get(), appComponent.analyticsTrackerProvider.get());
             return fragment -> {
-                fragment.setDaggerPresenter(presenterProvider);
-                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
+                EmiasPatientListFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
+                EmiasPatientListFragmentInjector.injectAnalytics(fragment, appComponent.analyticsTrackerProvider.get());
             };
         }
 
@@ -3688,7 +3849,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(ru.solvovo.mpgu4.feature.emias.pages.prescriptiondetails.presentation.EmiasPrescriptionDetailsFragment fragment) {
-                fragment.setViewModelFactory(graph.viewModelFactory());
+                PrescriptionDetailsBinder.bindPresenter(fragment, graph.viewModelFactory());
             }
 
             @Override
@@ -3703,7 +3864,7 @@ public final class DaggerAppComponent implements AppComponent {
                 ResourcesProvider resources = appComponent.provideResourcesProvider.get();
                 java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = graph.viewModels();
                 viewModels.put(EmiasRecordDetailsViewModel.class, () -> new EmiasRecordDetailsViewModel(
-                        new EmiasSourceRepositoryImpl(graph.emiasAppointmentApiProvider.get()),
+                        ApiServiceProvider.provideService(appComponent.repositoryModule, graph.emiasAppointmentApiProvider.get()),
                         new EmiasSourceAdapter(graph.emiasAppointmentApiProvider.get()), appComponent.analyticsTrackerProvider.get(),
                         new AppointmentResultHandler(fragment, argument("pageSource"))));
                 fragment.setViewModelFactory(new BaseViewModelFactory(viewModels));
@@ -3739,10 +3900,11 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(EmiasAttachmentsFragment fragment) {
+                EmiasAttachmentsHelper module = new EmiasAttachmentsHelper();
                 Bundle arguments = callback.getBundle();
-                fragment.setPresenter(new EmiasAttachmentsPresenter(fragment,
-                        arguments != null ? arguments.<EmiasAttachment>getParcelableArrayList("attachments") : null));
-                fragment.setDirector(new PaginatedListBuilder<>());
+                fragment.setPresenter(new EmiasAttachmentsPresenter(module.asAttachmentsBase(fragment),
+                        arguments != null ? module.readAttachments(arguments) : null));
+                fragment.setDirector(ModuleProviderFactory.provideValue(module));
                 fragment.setResourcesProvider(appComponent.provideResourcesProvider.get());
             }
 
@@ -3803,7 +3965,7 @@ public final class DaggerAppComponent implements AppComponent {
         public AdvertComponent advertComponent(PopupHolder popupHolder) {
             return popup -> {
                 popup.advertShowChecker = appComponent.videoAdvertControllerProvider.get();
-                popup.presenter = new AdvertPresenter(popup);
+                popup.presenter = new AdvertPresenter(AeProvider.provideAe(new AdvertModule(), popup));
             };
         }
 

@@ -65,4 +65,14 @@ public final class EpdArgumentsReader {
         fk4.h(epdEEpdRepository, "source");
         return new EpdTabsInteractorImpl(epdEEpdRepository);
     }
+
+    public final AppointmentSlotSource createEpdController(EEpdRepository repository, EpdPaymentRepository paymentRepository) {
+        fk4.h(repository, "repository");
+        fk4.h(paymentRepository, "paymentRepository");
+        return new EpdListInteractor(repository, paymentRepository);
+    }
+
+    public final PaginatedListBuilder<EpdPayment> createResultHolder() {
+        return new PaginatedListBuilder<>();
+    }
 }

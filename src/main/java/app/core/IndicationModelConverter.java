@@ -17,4 +17,8 @@ public final class IndicationModelConverter {
         }
         return null;
     }
+
+    public final IndicationLevel convert(Tier code) {
+        return code == null ? null : convert(code.name());
+    }
 }

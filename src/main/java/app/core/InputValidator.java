@@ -97,18 +97,13 @@ public final class InputValidator implements TextWatcher {
      * The first mask that takes every character of the input; the first mask when none does.
      */
     public MaskedText pickMask(String input) {
-        MaskedText first = null;
-        for (MaskSlot[] mask : masks) {
-            MaskedText candidate = MaskedText.createFixed(mask);
-            candidate.indexOfText(input);
-            if (first == null) {
-                first = candidate;
-            }
-            if (candidate.toText().length() == input.length()) {
-                return candidate;
-            }
+        List<MaskSlot[]> fitting = new MaskedTextFilter(masks).filterByMasks(input);
+        if (fitting.isEmpty() && masks.isEmpty()) {
+            return null;
         }
-        return first;
+        MaskedText candidate = MaskedText.createFixed(fitting.isEmpty() ? masks.get(0) : fitting.get(0));
+        candidate.indexOfText(input);
+        return candidate;
     }
 
     public static String stripDecoration(String text) {

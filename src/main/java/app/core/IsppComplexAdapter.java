@@ -47,7 +47,7 @@ public final class IsppComplexAdapter extends DelegatesAdapter<AdapterItem> {
         this.delegationManager.add(5, new SimpleTextItemDelegate());
         this.delegationManager.add( 6, new OutageItemAdapterDelegate(new DishClickFunction(listener)));
         this.delegationManager.add(7, new ActionItemDelegate3(new DeleteClickFunction(listener)));
-        this.delegationManager.add( 8, (com.hannesdorfmann.adapterdelegates4.AdapterDelegate) new ButtonItemDelegate(new AddClickFunction(listener)));
+        this.delegationManager.add( 8, new RedButtonItemDelegate(new AddClickFunction(listener)));
         this.delegationManager.add(10, new OrderCountAdapterDelegate(resourcesProvider, new OtherClickFunction(listener)));
         this.delegationManager.add(13, new DateAdapterDelegate(dateFormatter, new DateMenuClickFunction(listener)));
         this.delegationManager.add(14, new TextItemDelegate5());

@@ -15,13 +15,35 @@ public abstract class ListHandler<T> {
 
     public abstract Observable<T> getItems();
 
-    public abstract String getSearchHint();
+    /**
+     * The hint of the search field, by default the one of getSearchConfig.
+     */
+    public String getSearchHint() {
+        return getSearchConfig().getHint();
+    }
 
-    public abstract boolean hasNextPage();
+    /**
+     * A list loaded whole has no next page.
+     */
+    public boolean hasNextPage() {
+        return false;
+    }
 
-    public abstract void loadNextPage();
+    public void loadNextPage() {
+    }
 
     public abstract void search(String query);
+
+    public abstract Router getRouter();
+
+    public void onStart() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onDestroy() {
+    }
 
     /**
      * Title, search hint, refresh and continue button of the screen.
@@ -57,6 +79,14 @@ public abstract class ListHandler<T> {
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewState");
         return null;
+    }
+
+    public final ItemsView<SearchableListParams, AdapterDelegate<?>> getView() {
+        return getViewState();
+    }
+
+    public final ItemsView<SearchableListParams, AdapterDelegate<?>> getScreenView() {
+        return getViewState();
     }
 
     public final CompositeDisposable getDisposables() {

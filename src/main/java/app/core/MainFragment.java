@@ -490,10 +490,11 @@ public class MainFragment extends BaseFragment2 {
     }
 
     private void onLogoutResult(String result) {
-        // Only the exact string "success" signs out locally; any other value, null included, is
-        // shown to the user as text.
+        // Only the exact string "success" signs out locally and opens sign-in; any other value,
+        // null included, is shown to the user as text.
         if (Objects.equals(result, "success")) {
             logoutApi.logout(null, false);
+            activityLauncher.openMainActivity();
         } else {
             showText(result, true);
         }

@@ -514,4 +514,8 @@ public class MaskedText implements TextIndex {
 
         return result;
     }
+
+    public static MaskedText createTerminated(MaskSlot[] slots) {
+        return createFixed(slots);
+    }
 }

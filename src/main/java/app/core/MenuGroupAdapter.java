@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Rows of a menu group: the switch for the whole group and a switch per dish. Toggling a switch
  * is passed to the listener; the row itself changes only when the new list arrives. The adapter
@@ -19,7 +21,10 @@ public final class MenuGroupAdapter extends com.hannesdorfmann.adapterdelegates4
     @SuppressWarnings("unchecked")
     public MenuGroupAdapter(Listener listener) {
         this.listener = listener;
-        this.delegatesManager.addDelegate(new GroupSwitchDelegate(listener));
+        this.delegatesManager.addDelegate(new GroupEnableAdapter(isActive -> {
+            listener.switchGroup(isActive);
+            return Unit.INSTANCE;
+        }));
         this.delegatesManager.addDelegate(new DishSwitchDelegate(listener));
     }
 

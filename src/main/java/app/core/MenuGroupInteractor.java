@@ -4,14 +4,26 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Loads a menu group and turns the child's food bans on it on or off.
+ * Loads a menu group and turns the child's food bans on it on or off, as the menu group page
+ * names the repository of its menu.
  */
-public interface MenuGroupInteractor {
-    Single<MenuGroup> loadMenuGroup(boolean force);
+public interface MenuGroupInteractor extends PlacesRepository {
+    default Single<MenuGroup> loadMenuGroup(boolean force) {
+        return loadItems(force).map(menu -> (MenuGroup) menu);
+    }
 
-    void onMenuGroupLoaded();
+    /** Asks the buffet page to load its menus again. */
+    default void onMenuGroupLoaded() {
+        reset();
+    }
 
-    Completable switchOn(long prohibitionId);
+    /** Lifts the ban with this id. */
+    default Completable switchOn(long prohibitionId) {
+        return getItemById(prohibitionId);
+    }
 
-    Completable switchOff(String name, ListItemType itemType);
+    /** Bans the dish or the whole group of this name. */
+    default Completable switchOff(String name, ListItemType itemType) {
+        return findItem(name, itemType);
+    }
 }

@@ -40,10 +40,10 @@ public final class OpenController {
     }
 
     public final void openDetails(LocalDate date, List<DishGroup> groups, Integer forbiddenDays, boolean editable) {
-        router.navigateTo("isppShoppingPage", BundleFactory7.create(
+        router.navigateTo("isppFoodDetailsPage", BundleFactory7.create(
                 PairFactory.createPair("isppChildIdKey", childId),
                 PairFactory.createPair("isppCalendarSelectedDateKey", new LocalDateWrapper(date)),
-                PairFactory.createPair("isppGoodsGroupsKey", new ArrayList<>(groups)),
+                PairFactory.createPair("isppGoodsGroupsKey", new ItemsContainer(groups)),
                 PairFactory.createPair("isppForbiddenDaysKey", forbiddenDays),
                 PairFactory.createPair("isppScreenFlowModeKey", editable ? ScreenFlowMode.EDIT : ScreenFlowMode.READ)));
     }
@@ -68,7 +68,7 @@ public final class OpenController {
     public final void openEditor(LocalDate date, List<CalendarDay3> calendar, OrderAction action) {
         router.navigateTo("isppNewOrderPage", BundleFactory7.create(
                 PairFactory.createPair("isppChildIdKey", childId),
-                PairFactory.createPair("isppCalendarSelectedDateKey", new LocalDateWrapper(date)),
+                PairFactory.createPair("isppCalendarEditableDateKey", new LocalDateWrapper(date)),
                 PairFactory.createPair("isppCalendarKey", new Items(calendar)),
                 PairFactory.createPair("isppActionKey", action)));
     }
@@ -78,11 +78,11 @@ public final class OpenController {
     }
 
     public final void openPayment(List<CalendarDay3> calendar, LocalDate date, List<DishGroup> groups) {
-        router.navigateTo("isppNewOrderPage", BundleFactory7.create(
+        router.navigateTo("isppEditPaidPage", BundleFactory7.create(
                 PairFactory.createPair("isppChildIdKey", childId),
                 PairFactory.createPair("isppCalendarSelectedDateKey", new LocalDateWrapper(date)),
                 PairFactory.createPair("isppCalendarKey", new Items(calendar)),
-                PairFactory.createPair("isppGoodsGroupsKey", new ArrayList<>(groups)),
+                PairFactory.createPair("isppGoodsGroupsKey", new ItemsContainer(groups)),
                 PairFactory.createPair("isppActionKey", OrderAction.UPDATE)));
     }
 

@@ -39,6 +39,7 @@ public final class OrdersAdapter extends DelegatesAdapter<DelegateItem> {
         Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         Intrinsics.checkNotNullParameter(listener, "listener");
+        this.delegationManager.addDelegate(new InformItemDelegate());
         this.delegationManager.addDelegate(new OrderItemDelegate(resourcesProvider, moneyFormatter, dateFormatter,
                 () -> { listener.onPaidClick(); return Unit.INSTANCE; },
                 () -> { listener.onCancelOrderClick(); return Unit.INSTANCE; },

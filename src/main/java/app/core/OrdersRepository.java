@@ -16,7 +16,9 @@ public interface OrdersRepository {
 
     Observable<BalanceAndOrdersModel> observeOrders();
 
-    Observable<BalanceAndOrdersModel> getBalanceAndOrders();
+    default Observable<BalanceAndOrdersModel> getBalanceAndOrders() {
+        return observeOrders();
+    }
 
     Observable<DishGroup> observeItems();
 

@@ -91,6 +91,37 @@ public interface OrdersRepository2 {
         return getBalanceOperations(childId, date);
     }
 
+    /** Places the order of one day, as the new order page names it. */
+    default Completable createDaySchedule(long childId, LocalDate date, List<Complex> complexes, List<GoodsDishModel> dishes) {
+        return updateOrder(childId, date, complexes, dishes);
+    }
+
+    default Observable<BalanceAndOrdersModel> observeBalanceAndOrders(long childId) {
+        return getBalanceAccount(childId);
+    }
+
+    default Single<OrderCalculationModel> getOrderCalculation(long childId, List<Complex> complexes, List<GoodsDishModel> dishes) {
+        return getCalculations(childId, complexes, dishes);
+    }
+
+    default Single<OrderCalculationModel> calculateOrders(long childId, List<Complex> complexes, List<GoodsDishModel> dishes) {
+        return getCalculations(childId, complexes, dishes);
+    }
+
+    /** Saves the edited order of a paid day, as the edit paid page names it. */
+    default Completable syncOrders(long childId, LocalDate date, List<Complex> complexes, List<GoodsDishModel> dishes) {
+        return editOrder(childId, date, complexes, dishes);
+    }
+
+    /** Bans a dish or a menu group for the child, as the menu group page names it. */
+    default Completable applyFilter(long childId, String name, ListItemType itemType) {
+        return filterOrders(childId, name, itemType);
+    }
+
+    default Single<List<DishGroup>> loadDishGroups(long childId, LocalDate date) {
+        return getComplexes(childId, date);
+    }
+
     default Single<String> getInformOrderText(CachePolicy cacheOvMode) {
         return getInformText(cacheOvMode);
     }

@@ -74,4 +74,8 @@ public final class PhoneMaskPatterns {
 	public static s79 createLetterSlot() {
 		return new s79(null, new x79());
 	}
+
+	public static s79 digit() {
+		return createDigitSlot();
+	}
 }

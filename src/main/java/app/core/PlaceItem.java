@@ -9,7 +9,7 @@ import java.util.Objects;
  * A buffet menu of a child's school: its id, name and description. Travels between screens in a
  * Bundle.
  */
-public final class PlaceItem implements Parcelable {
+public class PlaceItem implements Parcelable {
     public static final Creator<PlaceItem> CREATOR = new Creator<PlaceItem>() {
         @Override
         public PlaceItem createFromParcel(Parcel in) {

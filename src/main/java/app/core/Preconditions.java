@@ -58,4 +58,8 @@ public final class Preconditions {
     public static <T> T e(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
+
+    public static <T> T checkNotNullFromProvides(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
 }

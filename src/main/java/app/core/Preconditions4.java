@@ -28,4 +28,8 @@ public final class Preconditions4 {
             throw new IllegalStateException(str);
         }
     }
+
+    public static <T> T checkNotNullFromProvides(T t) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(t);
+    }
 }

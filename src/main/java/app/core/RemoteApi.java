@@ -13,6 +13,10 @@ public interface RemoteApi {
 
     Single<List<Brand>> getFeeds();
 
+    default Single<List<Brand>> loadList() {
+        return getFeeds();
+    }
+
     Single<List<Command>> getCategories();
 
     Single<List<University>> getBanners();

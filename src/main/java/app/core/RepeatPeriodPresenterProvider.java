@@ -1,8 +1,12 @@
 package app.core;
 
 /**
- * Adds no members of its own. All behavior comes from ValueRelay for this model type.
+ * A ValueRelay for this model type; update emits a value.
  */
 public final class RepeatPeriodPresenterProvider extends ValueRelay<IsppBalanceAndOrdersWithDateModel> {
+
+    public final void update(IsppBalanceAndOrdersWithDateModel orders) {
+        emit(orders);
+    }
 
 }

@@ -167,9 +167,9 @@ public final class RepositoryModule {
         return new EmiasRecordsRepository(emiasSourceRepository);
     }
 
-    public final EmiasVisitSource provideEmiasVisit(EmiasAppointmentApi emiasSourceRepository) {
+    public final RemoteSource provideEmiasVisit(EmiasAppointmentApi emiasSourceRepository) {
         Intrinsics.h(emiasSourceRepository, "emiasSourceRepository");
-        return new EmiasVisitRepository(emiasSourceRepository);
+        return new EmiasSourceRepositoryImpl(emiasSourceRepository);
     }
 
     /**

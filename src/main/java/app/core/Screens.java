@@ -13,8 +13,10 @@ import ru.solvovo.mpgu4.feature.ispp.pages.children.IsppChildrenFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.complex.IsppComplexFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.complexdish.IsppComplexDishFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.composition.IsppCompositionFragment;
+import ru.solvovo.mpgu4.feature.ispp.pages.editpaid.IsppEditPaidFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.dishdetails.IsppDishDetailsFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.foodcalendar.IsppFoodCalendarFragment;
+import ru.solvovo.mpgu4.feature.ispp.pages.fooddetails.IsppFoodDetailsFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.foodrepeat.IsppFoodRepeatFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.group.IsppGroupFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.hotfood.IsppHotFoodFragment;
@@ -77,6 +79,12 @@ public final class Screens {
                 break;
             case "isppFoodCalendarPage":
                 fragment = new IsppFoodCalendarFragment();
+                break;
+            case "isppEditPaidPage":
+                fragment = new IsppEditPaidFragment();
+                break;
+            case "isppFoodDetailsPage":
+                fragment = new IsppFoodDetailsFragment();
                 break;
             case "isppFoodRepeatPage":
                 fragment = new IsppFoodRepeatFragment();

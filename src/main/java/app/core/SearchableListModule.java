@@ -31,6 +31,18 @@ public final class SearchableListModule {
     }
 
     public ListHandler<?> createHandler(String screenName, Bundle params) {
-        return null;
+        if (screenName == null) {
+            return null;
+        }
+        switch (screenName) {
+            case "skmUniversities":
+                return new UniversitySelectPresenter(new SelectUniversityInjector(params));
+            case "skmBrands":
+                return new BrandPickerPresenter(new LazyComponentHolder(params));
+            case "skmLoyaltyAcceptors":
+                return new SkmAcceptorPresenter(new ServiceProvider2(params));
+            default:
+                return null;
+        }
     }
 }

@@ -23,6 +23,13 @@ public final class SearchableListParams {
         this.buttonType = buttonType;
     }
 
+    /**
+     * Mask bit 16 gives the button text its default and bit 32 the button type.
+     */
+    public SearchableListParams(String title, boolean hasNextButton, boolean enableRefresh, String hint, int buttonTextRes, CornerStyle buttonType, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(title, hint, hasNextButton, enableRefresh, (mask & 16) != 0 ? ru.altarix.mos.pgu.R.string.continue_button : buttonTextRes, (mask & 32) != 0 ? CornerStyle.RECTANGLE : buttonType);
+    }
+
     public final String getTitle() {
         return title;
     }

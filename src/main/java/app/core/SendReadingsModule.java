@@ -24,7 +24,15 @@ public final class SendReadingsModule {
                 : (BalanceInput) bundle.getParcelable("electroMeterBalanceKey");
     }
 
+    public final ConverterFactory3 provideService(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter) {
+        return new ElectroMeterConverterFactory(resourcesProvider, dateFormatter);
+    }
+
     public final ChatRepository provideRepository(DataApi dataApi, Apartment apartment, BalanceInput balanceInput) {
         return new ElectroMeterReadingsRepository(dataApi, apartment, balanceInput);
+    }
+
+    public final PaginatedListBuilder<RegulationItem> provideServiceList() {
+        return new PaginatedListBuilder<>();
     }
 }

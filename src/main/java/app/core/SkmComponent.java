@@ -40,6 +40,11 @@ public interface SkmComponent {
 
     SkmMapComponent plus(ActivityCallback callback);
 
+    /**
+     * Injector of the university list handler, for the screen's arguments.
+     */
+    Listener3 universitiesComponent(android.os.Bundle params);
+
     interface SkmRegistrationComponent {
         void inject(SkmRegistrationFragment fragment);
     }

@@ -9,4 +9,8 @@ public final class StateHolder2 extends ValueRelay<ChangeResult<NamedParcelable>
         emit(result);
     }
 
+    public final io.reactivex.Observable<ChangeResult<NamedParcelable>> getUpdates() {
+        return observe();
+    }
+
 }

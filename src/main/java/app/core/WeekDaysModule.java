@@ -48,6 +48,6 @@ public final class WeekDaysModule {
     }
 
     public final BaseMapper2<DayOfWeek, DayModel> provideDayOfWeekConverter() {
-        return new DayOfWeekConverter();
+        return new DayOfWeekItemMapper();
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ApiClientProvider
         implements Provider<ApiService> {

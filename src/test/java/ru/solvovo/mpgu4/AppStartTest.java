@@ -68,6 +68,34 @@ public class AppStartTest {
 
     @Test
     public void signUpStoresSessionAndOpensMainScreen() {
+        Activity main = signUp().get();
+        List<String> shown = print("main", main);
+        assertTrue("the main screen lists no catalogue items: " + shown, shown.contains("\u0415\u041f\u0414") && shown.contains("\u0428\u0442\u0440\u0430\u0444\u044b"));
+        System.out.println("REQUESTS: " + server.requests());
+
+        // A catalogue item opens its service through the app's deep link screen.
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            idle(1);
+        }
+        clickText(main, "\u0415\u041f\u0414");
+        Intent service = waitForNextActivity(main);
+        assertNotNull("the catalogue item opens nothing", service);
+        assertEquals(DeepLinkOpenActivity.class.getName(),
+                main.getPackageManager().resolveActivity(service, 0).activityInfo.name);
+
+        // Started again, the app finds the session it stored at sign-up and opens the main screen
+        // (the main screen's own requests, such as its permission request, are left out).
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            idle(1);
+        }
+        Intent again = waitForNextActivity(Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        assertNotNull("the splash opens no screen", again);
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    /** Signs up from the launcher as a user does and returns the main screen it opens. */
+    static ActivityController<MainActivity> signUp() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         Intent next = waitForNextActivity(splash.get());
@@ -94,31 +122,9 @@ public class AppStartTest {
         assertNotNull("sign-up opens no next activity", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         authController.pause().stop();
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         idle(20);
-        List<String> shown = print("main", main);
-        assertTrue("the main screen lists no catalogue items: " + shown, shown.contains("\u0415\u041f\u0414") && shown.contains("\u0428\u0442\u0440\u0430\u0444\u044b"));
-        System.out.println("REQUESTS: " + server.requests());
-
-        // A catalogue item opens its service through the app's deep link screen.
-        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            idle(1);
-        }
-        clickText(main, "\u0415\u041f\u0414");
-        Intent service = waitForNextActivity(main);
-        assertNotNull("the catalogue item opens nothing", service);
-        assertEquals(DeepLinkOpenActivity.class.getName(),
-                main.getPackageManager().resolveActivity(service, 0).activityInfo.name);
-
-        // Started again, the app finds the session it stored at sign-up and opens the main screen
-        // (the main screen's own requests, such as its permission request, are left out).
-        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            idle(1);
-        }
-        Intent again = waitForNextActivity(Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
-        assertNotNull("the splash opens no screen", again);
-        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+        return main;
     }
 
     static void type(Activity activity, int id, String text) {

@@ -63,14 +63,9 @@ public final class FinesActivity extends BaseActivity {
     }
 
     /**
-     * Intents and fragments both come from ScreenNavigator, so a route may open as a new activity
-     * or as a fragment in this container.
+     * Every fines route opens as a fragment in this container; ScreenNavigator's intents are for
+     * opening this activity from outside.
      */
-    @Override
-    public Intent createIntent(String path, Object extras) {
-        return ScreenNavigator.INSTANCE.createIntent(this, path, extras);
-    }
-
     @Override
     public Fragment createFragment(String path, Object extras) {
         return ScreenNavigator.INSTANCE.createFragment(path, extras);

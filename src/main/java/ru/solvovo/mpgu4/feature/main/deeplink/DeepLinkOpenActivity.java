@@ -8,6 +8,7 @@ import app.core.DeepLinkRouter;
 import app.core.DeepLinkRoutes;
 import app.core.Intrinsics;
 import app.core.SessionService;
+import app.core.SingleItemAdapter;
 
 
 import ru.solvovo.mpgu4.MpguApplication;
@@ -42,7 +43,7 @@ public final class DeepLinkOpenActivity extends BaseActivity {
 
 
         // вызываем роутер глубоких ссылок
-        DeepLinkRouter router = new DeepLinkRouter(new DeepLinkRoutes());
+        SingleItemAdapter router = new SingleItemAdapter(new DeepLinkRoutes());
         // A logged-out user is sent to login with the task cleared, and the deep link is not
         // dispatched.
         if (!sessionService().isLoggedIn()) {
@@ -52,7 +53,7 @@ public final class DeepLinkOpenActivity extends BaseActivity {
                     | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         } else {
-            router.dispatch(this);
+            router.dispatchFrom(this);
         }
         // Finishes in both branches, so this activity never stays on screen.
         this.finish();

@@ -10,6 +10,7 @@ import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.CategoriesBinding
 import app.core.Category
+import app.core.ItemsAdapter11
 import app.core.SupportCategoryAdapter
 import app.core.ConfirmationView
 import app.core.PaginatedListBuilder
@@ -56,7 +57,7 @@ class CategoriesFragment : BaseBindingFragment<CategoriesBinding>(), Confirmatio
         director.buildEmptyTextWithoutDivider(
             binding.rvList,
             items,
-            { SupportCategoryAdapter(it,{ presenter.openCategory(it) }) },
+            { ItemsAdapter11(it,{ presenter.openCategory(it) }) },
             getString(R.string.ecu_subscription_no_notification)
         )
     }

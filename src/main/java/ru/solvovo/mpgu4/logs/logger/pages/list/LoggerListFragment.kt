@@ -19,6 +19,7 @@ import app.core.FragmentLoggerBinding
 import app.core.IntentUtils
 import app.core.LogEntry
 import app.core.LoggerListView as LoggerView
+import app.core.ItemsAdapter6
 import app.core.LogsAdapter
 import app.core.PresenterProvider
 import kotlin.random.Random as RandomSource
@@ -78,7 +79,7 @@ class LoggerListFragment : BaseBindingFragment<FragmentLoggerBinding>(), LoggerV
     override fun showList(logs: List<LogEntry>) {
         // A fresh adapter is built on every call, so the old list state is not kept. An empty list
         // shows the no_data text.
-        binding.list.adapter = AdapterWrapper(LogsAdapter(logs, itemClickListener)).apply {
+        binding.list.adapter = AdapterWrapper(ItemsAdapter6(logs, itemClickListener)).apply {
             emptyText = resources.getString(R.string.no_data)
         }
         binding.list.adapter?.notifyDataSetChanged()

@@ -1,0 +1,39 @@
+package app.core;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks source for a new EdcApartmentFactory. The module's result is passed through
+ * NullChecks.checkNotNullProvides.
+ */
+public final class ApartmentFactoryProviderFactory implements InstanceProvider<EdcApartmentItemFactory> {
+
+  public final RepositoryModule module;
+  public final Provider<EdcApartmentFactory> source;
+
+  public ApartmentFactoryProviderFactory(RepositoryModule module, Provider<EdcApartmentFactory> source) {
+
+    this.module = module;
+    this.source = source;
+  }
+
+  public static ApartmentFactoryProviderFactory create(RepositoryModule module, Provider<EdcApartmentFactory> source) {
+
+    return new ApartmentFactoryProviderFactory(module, source);
+  }
+
+  /**
+   * Can be called directly when an EdcApartmentFactory is already at hand.
+   */
+  public static EdcApartmentItemFactory provide(RepositoryModule module, EdcApartmentFactory source) {
+
+    return NullChecks.checkNotNullProvides(module.provideApartmentFactoryImpl(source));
+  }
+
+  @Override
+  public EdcApartmentItemFactory get() {
+
+    return provide(module, source.get());
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import io.reactivex.Observable;
+
+public final class CacheOvRepository implements CacheOvSource {
+    public final EmiasAppointmentApi repository;
+
+    public CacheOvRepository(EmiasAppointmentApi emiasSourceRepository) {
+        Checks.checkParameter(emiasSourceRepository, "emiasSourceRepository");
+        this.repository = emiasSourceRepository;
+    }
+
+    /**
+     * The mode is checked before delegating; the response from loadRawResponse is returned as is.
+     */
+    @Override
+    public Observable<String> fetchCache(CachePolicy cacheOvMode) {
+        Checks.checkParameter(cacheOvMode, "cacheOvMode");
+        return this.repository.loadRawResponse(cacheOvMode);
+    }
+}

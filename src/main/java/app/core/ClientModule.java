@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * The patient editor: the page itself is the view its form presenter drives.
+ */
+public final class ClientModule {
+
+    public final PatientInfoView createClient(BaseFragment2 fragment) {
+        Intrinsics.h(fragment, "fragment");
+        return (PatientInfoView) fragment;
+    }
+}

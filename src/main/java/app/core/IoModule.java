@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * The EMIAS patient info page: the page itself is the view its presenter fills.
+ */
+public final class IoModule {
+
+    public final PassportView createView(BaseFragment2 fragment) {
+        Intrinsics.h(fragment, "fragment");
+        return (PassportView) fragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
+
+/**
+ * equals, hashCode and toString depend only on tvLabel. The constructor checks tvLabel for null
+ * before hashCode can use it.
+ */
+public final class OutagesTitleVisual implements EmptyMarker10 {
+    public final GenericTextView tvLabel;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof OutagesTitleVisual) && Checks.areEqual(this.tvLabel, ((OutagesTitleVisual) obj).tvLabel);
+    }
+
+    public final GenericTextView getTvLabel() {
+        return this.tvLabel;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.tvLabel.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OutagesTitleVisual(tvLabel=" + this.tvLabel + ")";
+    }
+
+    public OutagesTitleVisual(GenericTextView tvLabel) {
+        Checks.checkParameter(tvLabel, "tvLabel");
+        this.tvLabel = tvLabel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * The electricity meter's payment list page: the flat it shows, its payment history and the
+ * list it fills.
+ */
+public final class PaymentListModule {
+
+    public final Apartment getApartment(Bundle bundle) {
+        return new FlatArgumentsHelper().readFlatArgument(bundle);
+    }
+
+    public final ScheduleSource provideScheduleSource(DataApi dataApi, Apartment apartment) {
+        Intrinsics.h(dataApi, "dataApi");
+        Intrinsics.h(apartment, "apartment");
+        return new FlatBillingHistory(dataApi, apartment);
+    }
+
+    public final BaseMapper2<Payment, ElectroMeterPaymentItem> providePaymentMapper(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter, MoneyFormatter moneyFormatter) {
+        return new PaymentSumMapper(resourcesProvider, dateFormatter, moneyFormatter);
+    }
+
+    public final PaginatedListBuilder<AccrualItem> provideAccrualItem() {
+        return new PaginatedListBuilder<>();
+    }
+}

@@ -1,9 +1,0 @@
-package app.core;
-
-public interface PresenterListener {
-
-    /**
-     * Single-method interface, so it can be implemented with a lambda.
-     */
-    void accept(BrandPickerPresenter presenter);
-}

@@ -1,0 +1,169 @@
+package ru.solvovo.mpgu4;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.core.ApiConfig;
+import ru.solvovo.mpgu4.feature.auth.AuthActivity;
+import ru.solvovo.mpgu4.feature.ecu.EcuActivity;
+import ru.solvovo.mpgu4.feature.ecu.pages.mainlist.EcuMainListFragment;
+import ru.altarix.mos.pgu.R;
+import stubs.api.CityApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static ru.solvovo.mpgu4.AppStartTest.idle;
+import static ru.solvovo.mpgu4.AppStartTest.print;
+import static ru.solvovo.mpgu4.AppStartTest.signUp;
+import static ru.solvovo.mpgu4.AppStartTest.waitForNextActivity;
+
+/**
+ * The main screen's own pages and its side menu, as a signed-up user opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private static CityApiServer server;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        server = new CityApiServer(Paths.get("stubs/api").toAbsolutePath()).start(0);
+        System.setProperty(ApiConfig.URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        server.stop();
+    }
+
+    private static ActivityController<?> main;
+
+    private static Activity mainScreen() {
+        main = signUp();
+        while (Shadows.shadowOf(main.get()).getNextStartedActivity() != null) {
+            idle(1);
+        }
+        server.clearRequests();
+        return main.get();
+    }
+
+    /** Picks the side menu's item and returns the texts of the screen it opens. */
+    private static List<String> drawer(int item, String screen) {
+        Activity activity = mainScreen();
+        ((NavigationView) activity.findViewById(R.id.nvView)).getMenu().performIdentifierAction(item, 0);
+        Intent next = waitForNextActivity(activity);
+        assertNotNull("the menu item opens nothing", next);
+        main.pause();
+        Activity opened;
+        try {
+            opened = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        idle(15);
+        assertEquals(screen, opened.getClass().getSimpleName());
+        System.out.println("REQUESTS: " + server.requests());
+        return print(screen, opened);
+    }
+
+    private static void assertRequested(String path) {
+        assertTrue("no request to " + path + ": " + server.requests(),
+                server.requests().toString().contains(path));
+    }
+
+    @Test
+    public void profileTabShowsTheUser() {
+        Activity activity = mainScreen();
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mainProfile);
+        idle(15);
+        assertShows(print("profile", activity), "Sidorov Ivan Petrovich");
+    }
+
+    @Test
+    public void bellOpensTheCityNotifications() {
+        Activity activity = mainScreen();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_main_edc);
+        Intent next = waitForNextActivity(activity);
+        assertNotNull("the bell opens nothing", next);
+        assertEquals(EcuActivity.class.getName(), next.getComponent().getClassName());
+        main.pause();
+        EcuActivity ecu = Robolectric.buildActivity(EcuActivity.class, next).setup().get();
+        idle(15);
+        print("ecu", ecu);
+        assertTrue("the notifications screen shows no message groups page",
+                ecu.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EcuMainListFragment);
+    }
+
+    @Test
+    public void exitSignsOutAfterConfirming() {
+        Activity activity = mainScreen();
+        ((NavigationView) activity.findViewById(R.id.nvView)).getMenu().performIdentifierAction(R.id.action_main_drawer_exit, 0);
+        idle(3);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("exit asks nothing", dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(15);
+        Intent next = waitForNextActivity(activity);
+        System.out.println("REQUESTS: " + server.requests());
+        assertNotNull("signing out opens nothing", next);
+        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the session is kept after signing out",
+                !MpguApplication.Companion.getInstance(activity).sessionService.hasSession());
+    }
+
+    @Test
+    public void newsListsTheNews() {
+        assertShows(drawer(R.id.action_main_drawer_news, "NewsActivity"),
+                "\u042d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u044b\u0439 \u0434\u043d\u0435\u0432\u043d\u0438\u043a: \u043e\u0446\u0435\u043d\u043a\u0438 \u0437\u0430 \u0447\u0435\u0442\u0432\u0435\u0440\u0442\u044c");
+    }
+
+    @Test
+    public void mapOpensTheCityMap() {
+        drawer(R.id.action_main_drawer_map, "MapActivity");
+    }
+
+    @Test
+    public void infoListsTheOpenDataDictionaries() {
+        assertShows(drawer(R.id.action_main_drawer_info, "InfoActivity"), "\u0410\u043f\u0442\u0435\u043a\u0438");
+    }
+
+    @Test
+    public void recommendationsOpenTheGroups() {
+        drawer(R.id.action_main_drawer_recommend, "RecommendationGroupActivity");
+    }
+
+    @Test
+    public void helpListsTheQuestionCategories() {
+        assertShows(drawer(R.id.action_main_drawer_help, "AboutActivity"), "\u041e\u043f\u043b\u0430\u0442\u0430");
+    }
+
+    @Test
+    public void aboutOpensTheAboutPage() {
+        drawer(R.id.action_main_drawer_about, "AboutActivity");
+    }
+
+    private static void assertShows(List<String> shown, String text) {
+        assertTrue("the screen doesn't show " + text + ": " + shown, shown.contains(text));
+    }
+}
