@@ -181,6 +181,19 @@ public class AdapterWrapper2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         wrappedAdapter.onBindViewHolder(holder, position);
     }
 
+    /**
+     * RecyclerView binds through this method: the wrapped adapter's rows go straight to it, so
+     * onBindViewHolder(holder, position), which subclasses override, binds the placeholder only.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull java.util.List<Object> payloads) {
+        if (holder instanceof PlaceholderHolder) {
+            onBindViewHolder(holder, position);
+        } else {
+            wrappedAdapter.onBindViewHolder(holder, position, payloads);
+        }
+    }
+
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         if (!(holder instanceof PlaceholderHolder)) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategy;
 
@@ -42,7 +43,9 @@ public abstract class BaseScreenViewState<V extends BaseScreenView> extends MvpV
      * Records the command, then hands it to every attached view, as the generated view states do.
      */
     protected final void execute(String tag, Class<? extends StateStrategy> strategy, Action<V> action) {
-        Command command = new Command(tag, strategy, action);
+        // Every command here is of one class, and AddToEndSingleStrategy replaces a command of the
+        // same class: matched by tag instead, each method keeps its own latest command.
+        Command command = new Command(tag, strategy == AddToEndSingleStrategy.class ? AddToEndSingleTagStrategy.class : strategy, action);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;

@@ -221,9 +221,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final Provider<PcsUpdatesRepository> pushUpdaterProvider = DoubleCheck.provider(pushModule::createPushUpdater);
 
+    private final Provider<DataRepository> pushRepositoryProvider = DoubleCheck.provider(() -> pushModule.createPushRepository(retrofitProvider.get(), idServiceProvider.get(), provideNamedValueProvider.get(), appDatabaseProvider.get(), networkModule.provideJsonService(), utilsRepositoryProvider.get()));
+
     private final Provider<PushService> pushServiceProvider = DoubleCheck.provider(() -> pushModule.createPushActionHandler(contextProvider.get(),
             pushModule.createEmpActionProcessor(contextProvider.get(), idServiceProvider.get(), tagCacheProvider.get(),
-                    pushModule.createPushRepository(retrofitProvider.get(), idServiceProvider.get(), provideNamedValueProvider.get(), appDatabaseProvider.get(), networkModule.provideJsonService(), utilsRepositoryProvider.get()),
+                    pushRepositoryProvider.get(),
                     pushUpdaterProvider.get(), new DateFormatterHolder()),
             pushModule.createEcuActionProcessor(contextProvider.get(), ecuSourceProvider.get(), pushUpdaterProvider.get()),
             appDatabaseProvider.get()));
@@ -260,7 +262,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.loggingServiceProvider = DoubleCheck.provider(() -> new PermanentLoggingService(marksRepositoryProvider.get(), logDaoProvider.get()));
         this.schedulerProvider = DoubleCheck.provider(RxSchedulerProvider::new);
         this.popupUpdaterProvider = DoubleCheck.provider(PopupUpdater::new);
-        this.firebaseMessagingProvider = DoubleCheck.provider(FirebaseMessaging::getInstance);
+        // Pushes run on their own named Firebase app, as PushModule builds it.
+        this.firebaseMessagingProvider = DoubleCheck.provider(() -> FirebaseMessagingProvider.provideFirebaseMessaging(pushModule, pushModule.createFirebaseApp(contextProvider.get())));
         this.hostProvider = DoubleCheck.provider(() -> new ApiConfig(null, null, 3, null));
         this.gsonProvider = DoubleCheck.provider(GsonProvider.create(networkModule));
         this.httpCacheProvider = DoubleCheck.provider(() -> networkModule.provideHttpCache(applicationProvider.get()));
@@ -436,6 +439,8 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void injectPushRegisterService(PushRegisterJobIntentService service) {
         PushServiceInjector.setMessaging(service, firebaseMessagingProvider.get());
+        PushServiceInjector.setRegistrationStore(service, pushRepositoryProvider.get());
+        PushServiceInjector.setTokenStore(service, pushStorageProvider.get());
         PushServiceInjector.setSubscriptionStore(service, sessionStorageProvider.get());
     }
 
@@ -2993,7 +2998,8 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<ru.solvovo.mpgu4.feature.epd.pages.list.presentation.mvp.EpdListPresenter> presenterProvider = EpdListPresenterFactory.create(
                     RepositoryFactory7.create(argumentsReader, () -> serverRepositoryProvider.get().provideEEpdRepository(retrofitProvider.get()), () -> new EpdPaymentRepository(appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get()))),
                     schedulerProvider,
-                    () -> arguments(activity).getParcelable("selectedApartment"),
+                    // The apartment choice hands the apartment on under its own key; the widget, under both.
+                    () -> arguments(activity).containsKey("selectedApartment") ? arguments(activity).getParcelable("selectedApartment") : arguments(activity).getParcelable("keySelectedApartment"),
                     () -> argumentsReader.getDate(arguments(activity)),
                     provideResourcesProvider,
                     provideRouterProvider);

@@ -14,6 +14,11 @@ import java.util.List;
 public class ListItemAdapter<T> extends BaseAdapterItems<T> {
     public final List<T> items = new ArrayList<>();
     public RecyclerView.Adapter<?> adapter;
+    /**
+     * The adapter that shows the items itself; a list builder may attach a wrapper of it (an
+     * empty view) afterwards, which only needs to be told of changes.
+     */
+    public AsyncListDifferDelegationAdapter<T> itemsAdapter;
 
     @Override
     public List<T> getItems() {
@@ -25,7 +30,8 @@ public class ListItemAdapter<T> extends BaseAdapterItems<T> {
     public void attachAdapter(RecyclerView.Adapter<?> adapter) {
         this.adapter = adapter;
         if (adapter instanceof AsyncListDifferDelegationAdapter) {
-            ((AsyncListDifferDelegationAdapter<T>) adapter).setItems(new ArrayList<>(items));
+            itemsAdapter = (AsyncListDifferDelegationAdapter<T>) adapter;
+            itemsAdapter.setItems(new ArrayList<>(items));
         }
     }
 
@@ -35,9 +41,10 @@ public class ListItemAdapter<T> extends BaseAdapterItems<T> {
         if (newItems != null) {
             items.addAll(newItems);
         }
-        if (adapter instanceof AsyncListDifferDelegationAdapter) {
-            ((AsyncListDifferDelegationAdapter<T>) adapter).setItems(new ArrayList<>(items));
-        } else if (adapter != null) {
+        if (itemsAdapter != null) {
+            itemsAdapter.setItems(new ArrayList<>(items));
+        }
+        if (adapter != null && adapter != itemsAdapter) {
             adapter.notifyDataSetChanged();
         }
     }

@@ -25,7 +25,7 @@ public final class PaymentData implements Parcelable {
             ApartmentPaymentParams apartmentParams = parcel.readInt() == 0 ? null : ApartmentPaymentParams.CREATOR.createFromParcel(parcel);
             TroikaPaymentParams troikaParams = parcel.readInt() == 0 ? null : TroikaPaymentParams.CREATOR.createFromParcel(parcel);
             Double commission = parcel.readInt() == 0 ? null : parcel.readDouble();
-            return new PaymentData(paymentType, amount, description, serviceId, childParams, rqUidParams, apartmentParams, troikaParams, commission);
+            return new PaymentData(paymentType, amount, serviceId, description, childParams, rqUidParams, apartmentParams, troikaParams, commission);
         }
 
         @Override
@@ -43,7 +43,7 @@ public final class PaymentData implements Parcelable {
     public final TroikaPaymentParams troikaParams;
     public final Double commission;
 
-    public PaymentData(SealedOption paymentType, Money amount, String description, String serviceId, PaymentParams childParams, RqUidPaymentParams rqUidParams, ApartmentPaymentParams apartmentParams, TroikaPaymentParams troikaParams, Double commission) {
+    public PaymentData(SealedOption paymentType, Money amount, String serviceId, String description, PaymentParams childParams, RqUidPaymentParams rqUidParams, ApartmentPaymentParams apartmentParams, TroikaPaymentParams troikaParams, Double commission) {
         Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         this.paymentType = paymentType;
         this.amount = amount;
@@ -57,11 +57,11 @@ public final class PaymentData implements Parcelable {
     }
 
     /**
-     * Each set mask bit leaves that argument null: 4 description, 8 serviceId, 16 childParams,
+     * Each set mask bit leaves that argument null: 4 serviceId, 8 description, 16 childParams,
      * 32 rqUidParams, 64 apartmentParams, 128 troikaParams. The commission starts unknown.
      */
-    public PaymentData(SealedOption paymentType, Money amount, String description, String serviceId, PaymentParams childParams, RqUidPaymentParams rqUidParams, ApartmentPaymentParams apartmentParams, TroikaPaymentParams troikaParams, int mask, DefaultConstructorMarker marker) {
-        this(paymentType, amount, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? null : serviceId, (mask & 16) != 0 ? null : childParams, (mask & 32) != 0 ? null : rqUidParams, (mask & 64) != 0 ? null : apartmentParams, (mask & 128) != 0 ? null : troikaParams, null);
+    public PaymentData(SealedOption paymentType, Money amount, String serviceId, String description, PaymentParams childParams, RqUidPaymentParams rqUidParams, ApartmentPaymentParams apartmentParams, TroikaPaymentParams troikaParams, int mask, DefaultConstructorMarker marker) {
+        this(paymentType, amount, (mask & 4) != 0 ? null : serviceId, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : childParams, (mask & 32) != 0 ? null : rqUidParams, (mask & 64) != 0 ? null : apartmentParams, (mask & 128) != 0 ? null : troikaParams, null);
     }
 
     /**
@@ -73,11 +73,11 @@ public final class PaymentData implements Parcelable {
 
     /**
      * Each set mask bit takes that field from data instead of the argument: 1 paymentType,
-     * 2 amount, 4 description, 8 serviceId, 16 childParams, 32 rqUidParams, 64 apartmentParams,
+     * 2 amount, 4 serviceId, 8 description, 16 childParams, 32 rqUidParams, 64 apartmentParams,
      * 128 troikaParams, 256 commission.
      */
-    public static PaymentData copy(PaymentData data, SealedOption paymentType, Money amount, String description, String serviceId, PaymentParams childParams, RqUidPaymentParams rqUidParams, ApartmentPaymentParams apartmentParams, TroikaPaymentParams troikaParams, Double commission, int mask, Object obj) {
-        return new PaymentData((mask & 1) != 0 ? data.paymentType : paymentType, (mask & 2) != 0 ? data.amount : amount, (mask & 4) != 0 ? data.description : description, (mask & 8) != 0 ? data.serviceId : serviceId, (mask & 16) != 0 ? data.childParams : childParams, (mask & 32) != 0 ? data.rqUidParams : rqUidParams, (mask & 64) != 0 ? data.apartmentParams : apartmentParams, (mask & 128) != 0 ? data.troikaParams : troikaParams, (mask & 256) != 0 ? data.commission : commission);
+    public static PaymentData copy(PaymentData data, SealedOption paymentType, Money amount, String serviceId, String description, PaymentParams childParams, RqUidPaymentParams rqUidParams, ApartmentPaymentParams apartmentParams, TroikaPaymentParams troikaParams, Double commission, int mask, Object obj) {
+        return new PaymentData((mask & 1) != 0 ? data.paymentType : paymentType, (mask & 2) != 0 ? data.amount : amount, (mask & 4) != 0 ? data.serviceId : serviceId, (mask & 8) != 0 ? data.description : description, (mask & 16) != 0 ? data.childParams : childParams, (mask & 32) != 0 ? data.rqUidParams : rqUidParams, (mask & 64) != 0 ? data.apartmentParams : apartmentParams, (mask & 128) != 0 ? data.troikaParams : troikaParams, (mask & 256) != 0 ? data.commission : commission);
     }
 
     public final SealedOption getPaymentType() {

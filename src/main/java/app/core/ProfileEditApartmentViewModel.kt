@@ -47,22 +47,24 @@ internal class ProfileEditApartmentViewModel(
 
     /**
      * Once markNeedsRefresh has run, every later close posts Refresh(true) instead of navigating,
-     * because the flag is never cleared here.
+     * because the flag is never cleared here. Refresh is set at once (save and delete close on the
+     * main thread), so the Loading(false) posted after it cannot replace it before it is seen.
      */
     fun onClose() {
         val needsRefresh = this.needsRefresh
         if (needsRefresh)
-            state.postValue(ViewState.Refresh(true))
+            state.value = ViewState.Refresh(true)
         else if (!needsRefresh)
             navigate("profileActivity.listApartments", true)
     }
 
     /**
-     * true pushes the screen onto the stack; false swaps it for the current one.
+     * false pushes the screen onto the stack, so the form stays under it; true makes the screen
+     * the new root.
      */
     fun navigate(key: String, isForward: Boolean) {
-        if (isForward) router.launchScreen(key)
-        else if (!isForward) router.replaceScreen(key)
+        if (isForward) router.replaceScreen(key)
+        else if (!isForward) router.launchScreen(key)
     }
 
     /**

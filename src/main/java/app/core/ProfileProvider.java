@@ -17,9 +17,9 @@ public interface ProfileProvider {
 
     Completable loadUser();
 
-    /** Reloads the signed-in user's profile. */
+    /** Reloads the signed-in user's profile data: the user, apartments, vehicles and patients. */
     default Completable updateProfile() {
-        return loadUser();
+        return loadAllData();
     }
 
     UserProfile getUser();

@@ -19,6 +19,6 @@ public abstract class ScreenRouter extends Router {
     }
 
     public void trackEvent(String screenKey) {
-        this.navigateTo(screenKey);
+        this.launchScreen(screenKey);
     }
 }

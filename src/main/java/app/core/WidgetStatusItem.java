@@ -35,6 +35,9 @@ public class WidgetStatusItem extends AdapterWrapper2 {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder vh = super.onCreateViewHolder(parent, viewType);
+        if (!(vh instanceof PlaceholderHolder)) {
+            return vh;
+        }
         Context context = vh.itemView.getContext();
         ((TextView) vh.itemView.findViewById(R.id.tvNoWidgetSelectedText))
                 .setText(new NoWidgetsSelectedText(context), TextView.BufferType.SPANNABLE);

@@ -77,7 +77,7 @@ public class AppStartTest {
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
             idle(1);
         }
-        clickText(main, "\u0415\u041f\u0414");
+        clickText(main, "\u0428\u0442\u0440\u0430\u0444\u044b");
         Intent service = waitForNextActivity(main);
         assertNotNull("the catalogue item opens nothing", service);
         assertEquals(DeepLinkOpenActivity.class.getName(),

@@ -12,13 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
 import java.util.List;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -149,8 +153,17 @@ public class MainScreenTest {
     }
 
     @Test
-    public void recommendationsOpenTheGroups() {
-        drawer(R.id.action_main_drawer_recommend, "RecommendationGroupActivity");
+    public void recommendationsListTheGroupsNearTheUser() {
+        // The device allows the app its location and knows where it is.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(55.7558);
+        here.setLongitude(37.6173);
+        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        assertShows(drawer(R.id.action_main_drawer_recommend, "RecommendationGroupActivity"), "\u0410\u043f\u0442\u0435\u043a\u0438 \u0440\u044f\u0434\u043e\u043c");
+        assertRequested("55.7558");
     }
 
     @Test

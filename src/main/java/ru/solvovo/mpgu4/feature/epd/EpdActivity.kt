@@ -39,7 +39,7 @@ class EpdActivity : BaseActivity() {
         route.navigate(intent.action, intent.extras)
     }
 
-    override fun createFragment(screenKey: String, data: Any?): Fragment? = ScreenFactory.create(screenKey, data)
+    override fun createFragment(screenKey: String?, data: Any?): Fragment? = ScreenFactory.create(screenKey, data)
 
     object IntentPreparer {
         @AppDeepLink

@@ -63,11 +63,17 @@ public final class FinesActivity extends BaseActivity {
     }
 
     /**
-     * Every fines route opens as a fragment in this container; ScreenNavigator's intents are for
-     * opening this activity from outside.
+     * Fines routes open as fragments in this container; routes to other features (the profile
+     * editor, accruals) open their activities through createRouteIntent, which has no intent for
+     * the fines screens themselves.
      */
     @Override
     public Fragment createFragment(String path, Object extras) {
         return ScreenNavigator.INSTANCE.createFragment(path, extras);
+    }
+
+    @Override
+    public Intent createIntent(String path, Object extras) {
+        return ScreenNavigator.INSTANCE.createRouteIntent(this, path, extras);
     }
 }

@@ -5,7 +5,10 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.concurrent.ExecutionException;
 
 import app.core.DataRepository;
 import app.core.PushStorage;
@@ -14,7 +17,9 @@ import ru.solvovo.mpgu4.MpguApplication;
 import timber.log.Timber;
 
 /**
- * Registers the device for pushes off the main thread; the application component fills its fields.
+ * Registers the device for pushes off the main thread: takes the push token from Firebase, keeps it
+ * in the token store (the single contact centre's session sends it) and registers it with the
+ * city's server. The application component fills its fields.
  */
 public final class PushRegisterJobIntentService extends JobIntentService {
 
@@ -36,8 +41,11 @@ public final class PushRegisterJobIntentService extends JobIntentService {
     @Override
     protected void onHandleWork(Intent intent) {
         try {
-            pushRepository.getConfig().blockingAwait();
-        } catch (RuntimeException e) {
+            String token = Tasks.await(firebaseMessaging.getToken());
+            pushStorageService.setValue(token);
+            pushStorageService.apply();
+            pushRepository.getItems(token).ignoreElements().blockingAwait();
+        } catch (ExecutionException | InterruptedException | RuntimeException e) {
             Timber.e(e);
         }
     }

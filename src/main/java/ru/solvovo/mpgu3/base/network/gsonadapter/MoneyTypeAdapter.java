@@ -63,8 +63,9 @@ public final class MoneyTypeAdapter extends TypeAdapter<Money> {
         if (writer == null) {
             return;
         }
-        // A null Money writes nothing at all, unlike the date adapters, which write JSON null.
+        // A null Money writes JSON null, as the date adapters do (the writer leaves the field out).
         if (value == null) {
+            writer.nullValue();
             return;
         }
 

@@ -18,7 +18,7 @@ import app.core.DeletePeriodDialogBinding
 import app.core.FragmentListBinding
 import app.core.IsppComplexAdapter
 import app.core.IsppComplexView
-import app.core.AdapterList as ItemAdapter
+import app.core.ListItemAdapter as ItemAdapter
 import app.core.MoneyFormatter
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider

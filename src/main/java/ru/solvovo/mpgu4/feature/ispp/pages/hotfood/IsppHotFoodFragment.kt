@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
-import app.core.AdapterList
+import app.core.ListItemAdapter
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
 import app.core.DateFormatterHolder
@@ -54,7 +54,7 @@ class IsppHotFoodFragment : BaseBindingFragment<HotFoodFragmentBinding>(), IsppH
      * Lazy, so setupRecycler and showItems share one holder whichever touches it first.
      */
     private val adapterLazy =
-        lazy { AdapterList<DelegateItem>() }
+        lazy { ListItemAdapter<DelegateItem>() }
 
     private var infoMenuItem: MenuItem? = null
 

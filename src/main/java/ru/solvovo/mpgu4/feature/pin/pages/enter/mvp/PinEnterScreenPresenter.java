@@ -97,7 +97,11 @@ public final class PinEnterScreenPresenter extends BasePresenter<PinEnterView> {
 
     public final void onPinComplete(String pin) {
         if (screenMode == ScreenMode.AUTH_PIN) {
-            if (interactor.isCooldownOver() && interactor.checkPin(pin)) {
+            // The storage keeps only the time of the last wrong PIN (no count): a wrong PIN starts
+            // a five-minute wait, and entries during the wait are refused without restarting it.
+            if (!interactor.isCooldownOver()) {
+                failPin();
+            } else if (interactor.checkPin(pin)) {
                 finishWithSuccess();
             } else {
                 interactor.recordAttempt();

@@ -289,11 +289,11 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
     }
 
     /**
-     * Adapter items are null until the first call. That call is the one point where the adapter is
-     * attached to the view.
+     * The list has no adapter until the first call. That call is the one point where the list is
+     * handed to the view.
      */
     public final void setItems(List<EpdInfoItem> items) {
-        if (this.adapter.getItems() == null) {
+        if (this.adapter.getAdapter() == null) {
             getViewState().setAdapter(this.adapter);
         }
         this.adapter.setItems(items);

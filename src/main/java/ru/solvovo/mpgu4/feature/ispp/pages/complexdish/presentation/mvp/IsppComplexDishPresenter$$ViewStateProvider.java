@@ -4,15 +4,15 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.ServicesListViewState;
+import app.core.ComplexDishViewState;
 
 /**
- * Moxy takes the view state for this presenter from here: a new ServicesListViewState each call.
+ * Moxy takes the view state for this presenter from here: a new ComplexDishViewState each call.
  */
 public class IsppComplexDishPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new ServicesListViewState();
+        return new ComplexDishViewState();
     }
 }
