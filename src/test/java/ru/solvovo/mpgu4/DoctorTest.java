@@ -1,80 +1,24 @@
 package ru.solvovo.mpgu4;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
-import java.nio.file.Paths;
 import java.util.List;
 
-import app.core.ApiConfig;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.emias.EmiasActivity;
-import ru.solvovo.mpgu4.feature.main.deeplink.DeepLinkOpenActivity;
-import stubs.api.CityApiServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.solvovo.mpgu4.AppStartTest.clickText;
-import static ru.solvovo.mpgu4.AppStartTest.idle;
-import static ru.solvovo.mpgu4.AppStartTest.print;
-import static ru.solvovo.mpgu4.AppStartTest.signUp;
-import static ru.solvovo.mpgu4.AppStartTest.waitForNextActivity;
 
 /**
  * The doctor appointment service (EMIAS), from its catalogue link: the account's patients, a
  * patient's appointments and referrals, and booking an appointment down to the create request.
  */
-@RunWith(RobolectricTestRunner.class)
-public class DoctorTest {
-    private static CityApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = new CityApiServer(Paths.get("stubs/api").toAbsolutePath()).start(0);
-        System.setProperty(ApiConfig.URL_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
-
-    private static List<String> step(Activity screen, String name, Runnable action) {
-        server.clearRequests();
-        action.run();
-        idle(20);
-        return print(name, screen);
-    }
-
-    private static void assertSent(String text) {
-        assertTrue("not sent: " + text + " in " + server.requests(), server.requests().toString().contains(text));
-    }
-
+public class DoctorTest extends CityAppTest {
     @Test
     public void patientsAppointmentsAndBooking() {
-        ActivityController<?> shown = signUp();
-        Activity main = shown.get();
-        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            idle(1);
-        }
-        shown.pause();
-        shown = Robolectric.buildActivity(DeepLinkOpenActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("gumsk://doctor")).setClass(main, DeepLinkOpenActivity.class)).setup();
-        Intent next = waitForNextActivity(shown.get());
-        shown.pause();
-        assertEquals(EmiasActivity.class.getName(), next.getComponent().getClassName());
-        Activity emias = Robolectric.buildActivity(EmiasActivity.class, next).setup().get();
-        idle(15);
+        Activity emias = open("gumsk://doctor", "EmiasActivity");
 
         // The patients loaded at sign-in (v1.2/patient/get) are listed.
         List<String> patients = print("patients", emias);

@@ -2,23 +2,6 @@ package ru.solvovo.mpgu4;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationView;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-
-import java.nio.file.Paths;
-import java.util.List;
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.location.Location;
@@ -26,74 +9,37 @@ import android.location.LocationManager;
 
 import androidx.appcompat.app.AlertDialog;
 
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.core.ApiConfig;
+import java.util.List;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import ru.solvovo.mpgu4.feature.auth.AuthActivity;
 import ru.solvovo.mpgu4.feature.ecu.EcuActivity;
 import ru.solvovo.mpgu4.feature.ecu.pages.mainlist.EcuMainListFragment;
 import ru.altarix.mos.pgu.R;
-import stubs.api.CityApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static ru.solvovo.mpgu4.AppStartTest.idle;
-import static ru.solvovo.mpgu4.AppStartTest.print;
-import static ru.solvovo.mpgu4.AppStartTest.signUp;
-import static ru.solvovo.mpgu4.AppStartTest.waitForNextActivity;
 
 /**
  * The main screen's own pages and its side menu, as a signed-up user opens them.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private static CityApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = new CityApiServer(Paths.get("stubs/api").toAbsolutePath()).start(0);
-        System.setProperty(ApiConfig.URL_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
-
-    private static ActivityController<?> main;
-
-    private static Activity mainScreen() {
-        main = signUp();
-        while (Shadows.shadowOf(main.get()).getNextStartedActivity() != null) {
-            idle(1);
-        }
-        server.clearRequests();
-        return main.get();
-    }
-
+public class MainScreenTest extends CityAppTest {
     /** Picks the side menu's item and returns the texts of the screen it opens. */
     private static List<String> drawer(int item, String screen) {
         Activity activity = mainScreen();
+        server.clearRequests();
         ((NavigationView) activity.findViewById(R.id.nvView)).getMenu().performIdentifierAction(item, 0);
-        Intent next = waitForNextActivity(activity);
-        assertNotNull("the menu item opens nothing", next);
-        main.pause();
-        Activity opened;
-        try {
-            opened = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        idle(15);
+        Activity opened = follow(activity);
         assertEquals(screen, opened.getClass().getSimpleName());
         System.out.println("REQUESTS: " + server.requests());
         return print(screen, opened);
-    }
-
-    private static void assertRequested(String path) {
-        assertTrue("no request to " + path + ": " + server.requests(),
-                server.requests().toString().contains(path));
     }
 
     @Test
@@ -108,12 +54,7 @@ public class MainScreenTest {
     public void bellOpensTheCityNotifications() {
         Activity activity = mainScreen();
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_main_edc);
-        Intent next = waitForNextActivity(activity);
-        assertNotNull("the bell opens nothing", next);
-        assertEquals(EcuActivity.class.getName(), next.getComponent().getClassName());
-        main.pause();
-        EcuActivity ecu = Robolectric.buildActivity(EcuActivity.class, next).setup().get();
-        idle(15);
+        EcuActivity ecu = (EcuActivity) follow(activity);
         print("ecu", ecu);
         assertTrue("the notifications screen shows no message groups page",
                 ecu.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EcuMainListFragment);
@@ -163,7 +104,7 @@ public class MainScreenTest {
         here.setLongitude(37.6173);
         Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         assertShows(drawer(R.id.action_main_drawer_recommend, "RecommendationGroupActivity"), "\u0410\u043f\u0442\u0435\u043a\u0438 \u0440\u044f\u0434\u043e\u043c");
-        assertRequested("55.7558");
+        assertSent("55.7558");
     }
 
     @Test
@@ -174,9 +115,5 @@ public class MainScreenTest {
     @Test
     public void aboutOpensTheAboutPage() {
         drawer(R.id.action_main_drawer_about, "AboutActivity");
-    }
-
-    private static void assertShows(List<String> shown, String text) {
-        assertTrue("the screen doesn't show " + text + ": " + shown, shown.contains(text));
     }
 }

@@ -8,57 +8,33 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
-import java.nio.file.Paths;
-import java.util.List;
 
-import app.core.ApiConfig;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.ecu.EcuActivity;
 import stubs.api.CityApiServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static ru.solvovo.mpgu4.AppStartTest.clickText;
-import static ru.solvovo.mpgu4.AppStartTest.idle;
-import static ru.solvovo.mpgu4.AppStartTest.print;
-import static ru.solvovo.mpgu4.AppStartTest.signUp;
-import static ru.solvovo.mpgu4.AppStartTest.waitForNextActivity;
 
 /**
  * City notifications: the push registration the app schedules at its start (token from the
  * Firebase stand-in, kept and sent to the city server), then the bell's groups, a group's chats
  * and a chat's messages from the single contact centre, whose session carries that token.
  */
-@RunWith(RobolectricTestRunner.class)
-public class NotificationsTest {
-    private static CityApiServer server;
-
+public class NotificationsTest extends CityAppTest {
     @BeforeClass
-    public static void startApi() throws Exception {
+    public static void clearJobQueues() throws Exception {
         // JobIntentService keeps each service's job queue in a static map; tests run before this
         // one left queues bound to their own, finished Application's job scheduler.
         java.lang.reflect.Field queues = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         queues.setAccessible(true);
         ((java.util.Map<?, ?>) queues.get(null)).clear();
-        server = new CityApiServer(Paths.get("stubs/api").toAbsolutePath()).start(0);
-        System.setProperty(ApiConfig.URL_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
     }
 
     /** Does what the system's job scheduler does: runs each scheduled job's work off the main thread. */
@@ -93,22 +69,13 @@ public class NotificationsTest {
 
     @Test
     public void bellListsGroupsAndTheirMessages() throws Exception {
-        ActivityController<?> main = signUp();
-        Activity activity = main.get();
-        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) {
-            idle(1);
-        }
+        Activity activity = mainScreen();
         runScheduledJobs(activity);
         String token = body("/platform").replaceAll(".*\"object_id\":\"([^\"]+)\".*", "$1");
         assertTrue("the push registration sends no token: " + token, token.contains(":"));
 
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_main_edc);
-        Intent next = waitForNextActivity(activity);
-        assertNotNull("the bell opens nothing", next);
-        assertEquals(EcuActivity.class.getName(), next.getComponent().getClassName());
-        main.pause();
-        EcuActivity ecu = Robolectric.buildActivity(EcuActivity.class, next).setup().get();
-        idle(15);
+        EcuActivity ecu = (EcuActivity) follow(activity);
         assertTrue("the session is made without the push token",
                 body("/v1.0/ecu/createOrUpdateSession").contains("\"push_token\":\"" + token + "\""));
         assertShows(print("groups", ecu), "Housing and utilities");
@@ -120,9 +87,5 @@ public class NotificationsTest {
         clickText(ecu, "Single payment document");
         idle(15);
         assertShows(print("messages", ecu), "The EPD for October is paid");
-    }
-
-    private static void assertShows(List<String> shown, String text) {
-        assertTrue("the screen doesn't show " + text + ": " + shown, shown.contains(text));
     }
 }

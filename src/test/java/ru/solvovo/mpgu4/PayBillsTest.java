@@ -1,72 +1,25 @@
 package ru.solvovo.mpgu4;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
-import java.nio.file.Paths;
 import java.util.List;
 
-import app.core.ApartmentSelectFragment;
-import app.core.ApiConfig;
 import ru.altarix.mos.pgu.R;
-import ru.solvovo.mpgu4.feature.main.deeplink.DeepLinkOpenActivity;
-import stubs.api.CityApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static ru.solvovo.mpgu4.AppStartTest.clickText;
-import static ru.solvovo.mpgu4.AppStartTest.idle;
-import static ru.solvovo.mpgu4.AppStartTest.print;
-import static ru.solvovo.mpgu4.AppStartTest.signUp;
-import static ru.solvovo.mpgu4.AppStartTest.waitForNextActivity;
 
 /**
  * Paying the single payment document (EPD) as a signed-up user does: the EPD catalogue link asks
  * for the apartment, the apartment opens its EPD list, a document its details, Pay the charges,
  * the apartment's charge its details, Pay the payment screen, and Continue registers the payment.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PayBillsTest {
-    private static CityApiServer server;
-    private static ActivityController<?> shown;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = new CityApiServer(Paths.get("stubs/api").toAbsolutePath()).start(0);
-        System.setProperty(ApiConfig.URL_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
-
-    /** Opens the activity the given one started, pausing the given one as a device does. */
-    @SuppressWarnings("unchecked")
-    private static Activity follow(Activity from) throws Exception {
-        Intent next = waitForNextActivity(from);
-        assertNotNull(from.getClass().getSimpleName() + " opens nothing", next);
-        shown.pause();
-        shown = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
-        idle(15);
-        return shown.get();
-    }
-
+public class PayBillsTest extends CityAppTest {
     private static boolean showsText(List<String> shown, String part) {
         for (String text : shown) {
             if (text.contains(part)) {
@@ -78,23 +31,9 @@ public class PayBillsTest {
 
     @Test
     public void epdIsPaidFromTheApartmentChoice() throws Exception {
-        shown = signUp();
-        Activity main = shown.get();
-        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            idle(1);
-        }
-        shown.pause();
-        shown = Robolectric.buildActivity(DeepLinkOpenActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("gumsk://epd")).setClass(main, DeepLinkOpenActivity.class)).setup();
-        Activity screen = follow(shown.get());
-        assertEquals("ProfileActivity", screen.getClass().getSimpleName());
+        Activity screen = open("gumsk://epd", "ProfileActivity");
         // Pulling the list down loads the user's apartments; the apartment opens its EPD list.
-        for (Fragment page : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (page instanceof ApartmentSelectFragment) {
-                ((ApartmentSelectFragment) page).onRefresh();
-            }
-        }
-        idle(15);
+        refreshApartments(screen);
         clickText(screen, "Home");
         screen = follow(screen);
         assertEquals("EpdActivity", screen.getClass().getSimpleName());

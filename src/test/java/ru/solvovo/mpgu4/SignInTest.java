@@ -14,55 +14,28 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.nio.file.Paths;
-
-import app.core.ApiConfig;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.auth.AuthActivity;
 import ru.solvovo.mpgu4.feature.main.MainActivity;
 import ru.solvovo.mpgu4.feature.pin.PinActivity;
 import ru.solvovo.mpgu4.feature.pin.pages.enter.mvp.PinEnterScreenPresenter;
 import ru.solvovo.mpgu4.feature.splash.SplashActivity;
-import stubs.api.CityApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static ru.solvovo.mpgu4.AppStartTest.clickText;
-import static ru.solvovo.mpgu4.AppStartTest.idle;
-import static ru.solvovo.mpgu4.AppStartTest.print;
-import static ru.solvovo.mpgu4.AppStartTest.type;
-import static ru.solvovo.mpgu4.AppStartTest.waitForNextActivity;
 
 /**
  * Signing in beyond sign-up: the city's web login, password recovery, the account pages (name,
  * password, phone) and the PIN that locks the app, against the API stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    private static CityApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = new CityApiServer(Paths.get("stubs/api").toAbsolutePath()).start(0);
-        System.setProperty(ApiConfig.URL_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
-
+public class SignInTest extends CityAppTest {
     /** The sign-in screen the launcher opens without a session. */
     private static ActivityController<AuthActivity> start() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
@@ -98,10 +71,6 @@ public class SignInTest {
         return page;
     }
 
-    private static void assertRequested(String text) {
-        assertTrue("no request with " + text + ": " + server.requests(), server.requests().toString().contains(text));
-    }
-
     private static void assertOpensMain(Activity activity) {
         Intent next = waitForNextActivity(activity);
         assertNotNull(activity.getClass().getSimpleName() + " opens nothing", next);
@@ -132,7 +101,7 @@ public class SignInTest {
         assertNotNull("the web login page shows no web view", web);
         Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, server.baseUrl() + "?session_id=a3f1c2d4e5b6");
         idle(10);
-        assertRequested("\"session_id\":\"a3f1c2d4e5b6\"");
+        assertSent("\"session_id\":\"a3f1c2d4e5b6\"");
         assertTrue(print("welcome", auth).contains("Ivan"));
         assertOpensMain(auth);
     }
@@ -140,9 +109,9 @@ public class SignInTest {
     @Test
     public void passwordRecoverySignsInWithTheNewPassword() {
         Activity auth = recover(start()).get();
-        assertRequested("/v1.1/auth/recoveryByMsisdn {\"msisdn\":\"+79990000001\"}");
-        assertRequested("/v1.1/auth/resetPassword {\"code\":\"12345\",\"new_password\":\"Secret456\"}");
-        assertRequested("{\"auth\":{\"login\":\"+79990000001\",\"password\":\"Secret456\"}}");
+        assertSent("/v1.1/auth/recoveryByMsisdn {\"msisdn\":\"+79990000001\"}");
+        assertSent("/v1.1/auth/resetPassword {\"code\":\"12345\",\"new_password\":\"Secret456\"}");
+        assertSent("{\"auth\":{\"login\":\"+79990000001\",\"password\":\"Secret456\"}}");
         assertTrue(print("welcome", auth).contains("Ivan"));
         assertOpensMain(auth);
     }
@@ -156,7 +125,7 @@ public class SignInTest {
         idle(3);
         auth.findViewById(R.id.btAuthEnter).performClick();
         idle(10);
-        assertRequested("\"firstname\":\"Petr\",\"lastname\":\"Petrov\"");
+        assertSent("\"firstname\":\"Petr\",\"lastname\":\"Petrov\"");
         assertTrue(print("welcome", auth).contains("Petr"));
 
         page = page(page, "changePasswordPage");
@@ -167,7 +136,7 @@ public class SignInTest {
         idle(3);
         ((TextView) auth.findViewById(R.id.tietAuthNewPasswordConfirm)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle(10);
-        assertRequested("/v1.1/auth/setPassword {\"old_password\":\"Secret456\",\"new_password\":\"Newpass789\"}");
+        assertSent("/v1.1/auth/setPassword {\"old_password\":\"Secret456\",\"new_password\":\"Newpass789\"}");
         assertTrue("the page stays after the password is changed", auth.isFinishing());
 
         page = page(page, "changePhonePage");
@@ -180,7 +149,7 @@ public class SignInTest {
         idle(3);
         auth.findViewById(R.id.btAuthNext).performClick();
         idle(10);
-        assertRequested("/v1.1/auth/confirmNewAndSetMsisdn {\"code\":\"54321\",\"new_msisdn\":\"+79990000002\"}");
+        assertSent("/v1.1/auth/confirmNewAndSetMsisdn {\"code\":\"54321\",\"new_msisdn\":\"+79990000002\"}");
     }
 
     @Test

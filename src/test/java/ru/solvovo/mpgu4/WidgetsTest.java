@@ -9,60 +9,26 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.ApiConfig;
 import app.core.WidgetEditFragment;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.epd.EpdActivity;
-import stubs.api.CityApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static ru.solvovo.mpgu4.AppStartTest.clickText;
-import static ru.solvovo.mpgu4.AppStartTest.idle;
-import static ru.solvovo.mpgu4.AppStartTest.signUp;
-import static ru.solvovo.mpgu4.AppStartTest.texts;
-import static ru.solvovo.mpgu4.AppStartTest.waitForNextActivity;
 
 /**
  * The main screen's widgets page (its first tab): the user's widgets from /v1.2/widget/get, each
  * filled from its own request, a tap on a widget opening its service, and the choose screen.
  */
-@RunWith(RobolectricTestRunner.class)
-public class WidgetsTest {
-    private static CityApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = new CityApiServer(Paths.get("stubs/api").toAbsolutePath()).start(0);
-        System.setProperty(ApiConfig.URL_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
-
-    private static Activity mainScreen() {
-        Activity main = signUp().get();
-        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            idle(1);
-        }
-        return main;
-    }
-
+public class WidgetsTest extends CityAppTest {
     /** The texts of every widget row, scrolled into view one by one. */
     private static List<String> widgetTexts(Activity main) {
         RecyclerView list = main.findViewById(R.id.rvList);
