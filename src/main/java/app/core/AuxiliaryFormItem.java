@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A questionnaire field of a service centre booking, taken from the field the server sent.
  */
-public final class AuxiliaryFormItem implements FormItem {
+public class AuxiliaryFormItem implements FormItem {
 
     public static final Parcelable.Creator<AuxiliaryFormItem> CREATOR = new Parcelable.Creator<AuxiliaryFormItem>() {
         @Override
@@ -21,7 +21,7 @@ public final class AuxiliaryFormItem implements FormItem {
             String sample = parcel.readString();
             String defaultValue = parcel.readString();
             String type = parcel.readString();
-            return new AuxiliaryFormItem(id, title, regexp, description, hidden, mandatory, editable, sample, defaultValue, type);
+            return create(id, title, regexp, description, hidden, mandatory, editable, sample, defaultValue, type);
         }
 
         @Override
@@ -63,9 +63,29 @@ public final class AuxiliaryFormItem implements FormItem {
      * Missing flags read as: shown, optional, editable.
      */
     public static AuxiliaryFormItem from(FormField field) {
-        return new AuxiliaryFormItem(field.getFieldId(), field.getTitle(), field.getRegexp(), null,
+        return create(field.getFieldId(), field.getTitle(), field.getRegexp(), null,
                 Boolean.TRUE.equals(field.getHidden()), Boolean.TRUE.equals(field.getMandatory()),
                 !Boolean.FALSE.equals(field.getEditable()), field.getSample(), field.getDefaultValue(), typeOf(field));
+    }
+
+    /**
+     * A one-line input field is a short one, which the booking summary shows with its value.
+     */
+    public static AuxiliaryFormItem create(Long id, String title, String regexp, FormItemDescription description, boolean hidden,
+            boolean mandatory, boolean editable, String sample, String defaultValue, String type) {
+        return "input".equals(type)
+                ? new Input(id, title, regexp, description, hidden, mandatory, editable, sample, defaultValue)
+                : new AuxiliaryFormItem(id, title, regexp, description, hidden, mandatory, editable, sample, defaultValue, type);
+    }
+
+    /**
+     * A one-line input field.
+     */
+    public static final class Input extends AuxiliaryFormItem implements ShortDescriptionImpl {
+        public Input(Long id, String title, String regexp, FormItemDescription description, boolean hidden,
+                boolean mandatory, boolean editable, String sample, String defaultValue) {
+            super(id, title, regexp, description, hidden, mandatory, editable, sample, defaultValue, "input");
+        }
     }
 
     private static String typeOf(FormField field) {

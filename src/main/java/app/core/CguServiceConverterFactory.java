@@ -18,12 +18,13 @@ public final class CguServiceConverterFactory implements ConverterFactory3 {
 
     /**
      * The MFC lists only services it books, so each row can be booked; the number of cases comes
-     * from the service's duration in slots. Nothing is selected until the page marks it.
+     * from the service's duration in slots. A centre's own list names no provider, so the row
+     * shows none. Nothing is selected until the page marks it.
      */
     public static final class ServiceModelMapper extends BaseMapper2<Item, ServiceModel> {
         @Override
         public ServiceModel map(Item item) {
-            return new ServiceModel(item.getServiceId(), item.getTitle(), null, item.getDuration(), true, false);
+            return new ServiceModel(item.getServiceId(), item.getTitle(), "", item.getDuration(), true, false);
         }
     }
 }

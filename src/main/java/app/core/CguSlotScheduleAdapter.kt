@@ -19,7 +19,7 @@ class CguSlotScheduleAdapter(
     private val onTimeSelect: (TimePeriod) -> Unit
 ) : RecyclerView.Adapter<CguSlotScheduleAdapter.DayViewHolder>() {
 
-    private val items = mutableListOf<Slot>()
+    private var items: List<Slot> = emptyList()
     private val formatter = DateFormatterHolder()
     private var selected: TimePeriod? = null
     private var openedDate: LocalDate? = null
@@ -39,9 +39,11 @@ class CguSlotScheduleAdapter(
         this.recyclerView = null
     }
 
+    /**
+     * Shows the given list itself, not a copy, so the page's list refills the days in place.
+     */
     fun setItems(list: List<Slot>) {
-        items.clear()
-        items.addAll(list)
+        items = list
         notifyDataSetChanged()
     }
 

@@ -1637,7 +1637,8 @@ public final class DaggerAppComponent implements AppComponent {
                 ru.solvovo.mpgu4.feature.profile.model.Vehicle vehicle = VehicleFactory.provideVehicle(arguments);
                 String licence = arguments.getString("finesLicenseKey");
                 return new ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.finesresulttabs.presentation.mvp.FinesResultTabsPresenter(
-                        new FinesResultTabsInteractor(finesInteractorProvider.get(), vehicle != null ? vehicle.getStsNumber() : null, licence, vehicle != null ? vehicle.getName() : licence),
+                        new FinesResultTabsInteractor(finesInteractorProvider.get(), vehicle != null ? vehicle.getStsNumber() : null, licence,
+                                vehicle == null ? licence : vehicle.getName() != null ? vehicle.getName() : vehicle.getStsNumber()),
                         appComponent.provideRouterProvider.get(),
                         appComponent.schedulerProvider.get());
             };
@@ -1650,7 +1651,7 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FinesListInjector plusList(ActivityCallback callback) {
             Provider<ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.fineslist.presentation.mvp.FinesListPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.fines.pages.finesresulttabs.fineslist.presentation.mvp.FinesListPresenter(
-                    finesInteractorProvider.get(),
+                    new FinesInteractor(finesInteractorProvider.get(), callback.getBundle() != null ? (FinesPageType) callback.getBundle().getSerializable("finesPageType") : null),
                     appComponent.provideRouterProvider.get(),
                     appComponent.schedulerProvider.get());
             return fragment -> fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
@@ -2850,7 +2851,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private BaseViewModelFactory defectViewModelFactory() {
             java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = new java.util.HashMap<>();
-            viewModels.put(DefectViewModel.class, () -> new DefectViewModel(ModuleProvider.provide(appComponent.repositoryModule, edcRepository()), appComponent.provideRouterProvider.get()));
+            viewModels.put(DefectViewModel.class, () -> new DefectViewModel(ModuleProvider.provide(appComponent.repositoryModule, edcRepository()), ResultProvider2.provideResult(appComponent.repositoryModule, appComponent.provideRouterProvider.get())));
             return new BaseViewModelFactory(viewModels);
         }
 

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class DefectViewModel(
     private val feedSource: FeedSource,
-    private val router: ResultNavigator
+    private val router: EventNavigator
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
@@ -73,11 +73,12 @@ class DefectViewModel(
     }
 
     fun navigate(route: String) {
-        router.launchScreen(route)
+        router.navigate(route)
     }
 
-    fun navigate(route: String, data: Any?) {
-        router.launchScreenWithData(route, data)
+    /** The navigator turns the data into the arguments the route's screen reads. */
+    fun navigate(route: String, data: Any) {
+        router.navigate(route, data)
     }
 
     fun release() {

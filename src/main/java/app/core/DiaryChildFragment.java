@@ -39,7 +39,7 @@ public class DiaryChildFragment extends BaseFragment2 {
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         root.addView(tabLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         viewPager = new ViewPager(inflater.getContext());
-        viewPager.setId(View.generateViewId());
+        viewPager.setId(R.id.viewPager);
         root.addView(viewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return root;
     }

@@ -250,6 +250,7 @@ public class DiaryHomeworkFragment extends BaseFragment2
 		);
 		adapter = new AdapterWrapper2(simpleAdapter);
 		adapter.setEmptyText(getString(R.string.diary_placeholder_no_homeworks));
+		recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 		recyclerView.setAdapter(adapter);
 
 		recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));

@@ -141,6 +141,7 @@ public class DiaryScheduleFragment extends BaseFragment2
         swipeRefreshLayout3.setOnRefreshListener(this);
         adapter = new AdapterWrapper2(new DiaryScheduleListAdapter(items, this));
         adapter.setPlaceholder(getString(getPlaceholderText()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         DateRangePicker.bind(dateRangeView, LocalDate.now().minusYears(1), LocalDate.now().plusYears(1),

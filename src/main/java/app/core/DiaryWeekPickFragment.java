@@ -116,6 +116,7 @@ public class DiaryWeekPickFragment extends BaseFragment2 implements SwipeRefresh
         }
         adapter = new AdapterWrapper2(new DiaryNewsListAdapter(items, this));
         adapter.setPlaceholder(getString(R.string.diary_placeholder_no_news));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
         androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(activity, 1);
         recyclerView.addItemDecoration(itemDecoration);

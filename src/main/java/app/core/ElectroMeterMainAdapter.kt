@@ -15,11 +15,11 @@ class ElectroMeterMainAdapter(
     private val onItemClick: (Long) -> Unit
 ) : RecyclerView.Adapter<ElectroMeterMainAdapter.ItemViewHolder>() {
 
-    private val items = mutableListOf<ElectroMeterItemModel>()
+    /** The list handed to setItems itself, so the rows follow its later changes when it notifies. */
+    private var items: List<ElectroMeterItemModel> = emptyList()
 
     fun setItems(list: List<ElectroMeterItemModel>) {
-        items.clear()
-        items.addAll(list)
+        items = list
         notifyDataSetChanged()
     }
 

@@ -11,7 +11,8 @@ import kotlin.Unit;
 
 /**
  * The filters of the vet appointment search: each row shows the filter's name and the value
- * chosen for it. A tap hands the row's position to the listener.
+ * chosen for it. A tap hands the row's filter type (0 time, 1 clinic, 2 specialist) to the
+ * listener; the rows are listed time, specialist, clinic.
  */
 public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
     public final List<VetSelectFilterItem> items;
@@ -33,8 +34,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
         VetSelectFilterItem item = items.get(position);
         holder.binding.tvName.setText(item.getName());
         holder.binding.tvAddress.setText(item.getValue());
-        // The position is read at tap time, so a row moved by a diff reports where it is now.
-        holder.itemView.setOnClickListener(view -> listener.apply2(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(view -> listener.apply2(item.getType()));
     }
 
     @Override

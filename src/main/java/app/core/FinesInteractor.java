@@ -35,6 +35,23 @@ public final class FinesInteractor {
         this.resultSubject = results;
     }
 
+    /**
+     * One result tab's view of a search: it shares the search's results and refreshes, and shows
+     * only the fines of its page type.
+     */
+    public FinesInteractor(@NotNull FinesInteractor search, @Nullable FinesPageType pageType) {
+        this.finesRepository = search.finesRepository;
+        this.refreshSubject = search.refreshSubject;
+        this.resultSubject = search.resultSubject;
+        this.search = search;
+        this.pageType = pageType;
+    }
+
+    /** The search a tab's view shows; null for the search itself. */
+    public FinesInteractor search;
+    /** The tab's page type; null shows every fine. */
+    public FinesPageType pageType;
+
     @NotNull
     public final Single<List<FineResponse>> loadFines(@Nullable String number, @Nullable String uin) {
         Single<List<FineResponse>> single;
@@ -102,18 +119,23 @@ public final class FinesInteractor {
      */
     @NotNull
     public final Observable<Unit> fetchFines() {
+        if (search != null) {
+            return search.fetchFines();
+        }
         return loadFinesSeparated2(lastNumber, lastUin)
                 .map(fines -> Unit.INSTANCE)
                 .onErrorReturnItem(Unit.INSTANCE);
     }
 
     /**
-     * All fines of the last search result; a failed search gives its error.
+     * The fines of the last search result on this page type (all of them without one); a failed
+     * search gives its error.
      */
     @NotNull
     public final Observable<List<FineResponse>> observeFines() {
         return resultSubject.flatMap(result -> result instanceof Result3.Success
-                ? Observable.just(((Result3.Success<SeparatedFines>) result).getData().getAll())
+                ? Observable.just(pageType == null ? ((Result3.Success<SeparatedFines>) result).getData().getAll()
+                        : ((Result3.Success<SeparatedFines>) result).getData().get(pageType))
                 : Observable.<List<FineResponse>>error(((Result3.Error<SeparatedFines>) result).getThrowable()));
     }
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Single;
@@ -32,8 +31,11 @@ public final class FinesRepository {
         return UtilsSource.getSingle$default(this.utilsSource, FINES_PAYMENT_CODE, null, 2, null);
     }
 
+    /**
+     * The result tabs pass the driver licence as the uin.
+     */
     public final Single<List<FineResponse>> getFinesByUin(String uin) {
-        return getFine(uin).map(Collections::singletonList);
+        return TransportApiHolder.getOffenceByDl(uin);
     }
 
     public final Single<List<FineResponse>> getFinesByNumber(String number) {

@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
- * Request body of the ISPP (school meals) API.
+ * Request body of the ISPP (school meals) order search: the child and the filter of the orders
+ * sought (those of one complex, or of one dish code).
  */
 public final class IsppSearchRequest {
 
@@ -14,29 +15,20 @@ public final class IsppSearchRequest {
     private final long childId;
 
     @Expose
-    @SerializedName("is_delivered")
-    private final Integer isDelivered;
+    @SerializedName("filter")
+    private final SearchOrdersFilter filter;
 
-    @Expose
-    @SerializedName("date")
-    private final String date;
-
-    public IsppSearchRequest(long childId, Integer isDelivered, String date) {
+    public IsppSearchRequest(long childId, Integer complexId, String dishCode) {
         this.childId = childId;
-        this.isDelivered = isDelivered;
-        this.date = date;
+        this.filter = new SearchOrdersFilter(complexId, dishCode);
     }
 
     public final long getChildId() {
         return childId;
     }
 
-    public final Integer getIsDelivered() {
-        return isDelivered;
-    }
-
-    public final String getDate() {
-        return date;
+    public final SearchOrdersFilter getFilter() {
+        return filter;
     }
 
     @Override
@@ -48,16 +40,16 @@ public final class IsppSearchRequest {
             return false;
         }
         IsppSearchRequest other = (IsppSearchRequest) o;
-        return childId == other.childId && Objects.equals(isDelivered, other.isDelivered) && Objects.equals(date, other.date);
+        return childId == other.childId && Objects.equals(filter, other.filter);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(childId, isDelivered, date);
+        return Objects.hash(childId, filter);
     }
 
     @Override
     public String toString() {
-        return "IsppSearchRequest(childId=" + childId + ", isDelivered=" + isDelivered + ", date=" + date + ")";
+        return "IsppSearchRequest(childId=" + childId + ", filter=" + filter + ")";
     }
 }

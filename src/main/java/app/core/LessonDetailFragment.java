@@ -112,6 +112,7 @@ public class LessonDetailFragment extends BaseFragment2 {
         viewModel = new ViewModelProvider(activity).get(LessonViewModel.class);
 
         adapter = new MarkListAdapter(this::onHomeworkSelected);
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(
                 new RecyclerDivider(recyclerView, true, false)

@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * Lists the partner loyalty cards tied to one social card, whose id comes from the screen
- * arguments; a row's delete button removes that card.
+ * arguments; a row's delete button removes that card, and the button under the list adds one
+ * through the acceptor list.
  */
 public final class LoyaltyCardListViewModel extends BaseViewModel<LoyaltyCard> {
     public final LoyaltyCardAdapter adapter;
@@ -63,10 +64,13 @@ public final class LoyaltyCardListViewModel extends BaseViewModel<LoyaltyCard> {
 
     @Override
     public BaseListParams getScreen() {
-        return new BaseListParams(this.resourcesProvider.getString(ru.altarix.mos.pgu.R.string.skm_title_loyalty_cards), false, true, 0, null, 24, null);
+        return new BaseListParams(this.resourcesProvider.getString(ru.altarix.mos.pgu.R.string.skm_title_loyalty_cards), true, true, ru.altarix.mos.pgu.R.string.skm_add, null, 16, null);
     }
 
     @Override
     public void onCreate() {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("skmCardId", getCardId());
+        this.router.launchScreenWithData("skmLoyaltyAcceptors", arguments);
     }
 }

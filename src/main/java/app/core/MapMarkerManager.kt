@@ -217,8 +217,9 @@ class MapMarkerManager(val map: MapView, private var activity: Activity) {
         return false
     }
 
-    fun selectMarkerFor(markerData: MarkerData) {
-        findMarker(markerData)?.let {
+    fun selectMarkerFor(markerData: MarkerData?) {
+        // Nothing is selected yet when a map first shows its points.
+        findMarker(markerData ?: return)?.let {
             selectMarker(it)
         }
     }

@@ -34,7 +34,7 @@ public interface OrdersRepository2 {
 
     Single<DishDetailsModel2> getDishDetails(long isppChildId, int dishId, LocalDate date, Boolean isMonth);
 
-    Single<SearchOrderListModel> searchOrders(long isppChildId, Integer isDelivered, String date);
+    Single<SearchOrderListModel> searchOrders(long isppChildId, Integer complexId, String dishCode);
 
     Completable cancelOrder(long isppChildId, LocalDate date, LocalDate endDate, LocalDate serverDate, List<Complex> complexes, List<GoodsDishModel> dish, boolean isMonth);
 

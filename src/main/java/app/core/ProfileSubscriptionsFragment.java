@@ -274,7 +274,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
                 this,
                 Lifecycle.Event.ON_STOP,
                 ProfileApi.getSubscriptionsByGroup(group)
-                        .subscribeOn(MainScheduler.getMainScheduler())
+                        .observeOn(MainScheduler.getMainScheduler())
                         .doOnSubscribe(this::onLoadStart)
                         .doFinally(this::onLoadEnd)
                         .subscribe(this::onSubscriptionsLoaded, this::showError)
@@ -314,7 +314,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
                 this,
                 Lifecycle.Event.ON_STOP,
                 ProfileApi.setSubscription(subscription)
-                        .subscribeOn(MainScheduler.getMainScheduler())
+                        .observeOn(MainScheduler.getMainScheduler())
                         .doOnSubscribe(this::onSaveStart)
                         .doFinally(this::onSaveEnd)
                         .subscribe(s -> updateItem(index, s), this::showError)

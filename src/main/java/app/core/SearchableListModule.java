@@ -41,6 +41,8 @@ public final class SearchableListModule {
                 return new BrandPickerPresenter(new LazyComponentHolder(params));
             case "skmLoyaltyAcceptors":
                 return new SkmAcceptorPresenter(new ServiceProvider2(params));
+            case "vetSpecialistFilter":
+                return new SpecialistListPresenter(new ComponentHolder3(dependency, params));
             default:
                 return null;
         }

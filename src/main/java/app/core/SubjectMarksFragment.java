@@ -345,6 +345,7 @@ public class SubjectMarksFragment extends BaseFragment2 implements SwipeRefreshL
         // The adapter keeps this entries list object, which setEntries later refills in place.
         MarksListAdapter adapter = new MarksListAdapter(entries, new DiaryMarkBySubjectAdapter(this), new MonthHeaderAdapter());
         this.adapter  = new AdapterWrapper(adapter);
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(this.adapter);
 
         recyclerView.addItemDecoration(new DividerDecoration(getActivity(), 1));

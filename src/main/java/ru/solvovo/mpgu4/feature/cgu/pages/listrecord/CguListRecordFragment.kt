@@ -87,9 +87,8 @@ class CguListRecordFragment : BaseBindingFragment<CguListBinding>(), Appointment
     }
 
     override fun showNoSnils(isVisible: Boolean) = with(binding) {
-        // The list is hidden even when isVisible is false, and only showItems makes it visible
-        // again.
-        rvList.isVisible = false
+        // The list and the no-SNILS text take turns.
+        rvList.isVisible = !isVisible
         tvNoSnils.isVisible = isVisible
         tvNoSnils.setHtmlText(getString(R.string.cgu_my_records_no_snils_text))
         tvNoSnils.adapHtmlVersion()

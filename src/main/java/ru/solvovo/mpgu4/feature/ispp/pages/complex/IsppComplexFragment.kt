@@ -176,7 +176,7 @@ class IsppComplexFragment : BaseBindingFragment<FragmentListBinding>(), IsppComp
 
     override fun onOtherClick() = presenter.openEditor()
 
-    override fun onAddClick() = presenter.openDaysPicker()
+    override fun onAddClick() = presenter.saveAndExit()
 
     override fun onDateListClick() = presenter.onWeekDaysClick()
 

@@ -45,7 +45,11 @@ public final class CguConfirmRecordPresenter extends BasePresenter<ConfirmRecord
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
         showItems();
-        loadTimetables();
+        // The date page stores the service's forms together with the held time; they are loaded
+        // here only when none are stored, since storing them drops the held time.
+        if (interactor.getItems() == null) {
+            loadTimetables();
+        }
         // Any change made on the screens opened from here redraws the summary.
         RxExtensionsKt.addTo(Observable.merge(interactor.observeSelectedItem(), interactor.observeFilter(),
                         interactor.observeSummary(), interactor.observeRecords())

@@ -4,11 +4,15 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.EpdListViewState;
+import app.core.DebtInfoViewState;
 
+/**
+ * Moxy finds this provider by the $$ViewStateProvider suffix and builds DebtInfoViewState from it.
+ */
 public class EpdListPresenter$$ViewStateProvider extends ViewStateProvider {
+
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new EpdListViewState();
+        return new DebtInfoViewState();
     }
 }

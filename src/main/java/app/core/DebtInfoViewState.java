@@ -179,7 +179,7 @@ public class DebtInfoViewState extends BaseScreenViewState<SkmSearchView> implem
 
         @Override
         public void apply(SkmSearchView skmSearchView) {
-            skmSearchView.setImportantBlockVisible(this.visible);
+            skmSearchView.setProgressVisible2(this.visible);
         }
     }
 
@@ -283,14 +283,14 @@ public class DebtInfoViewState extends BaseScreenViewState<SkmSearchView> implem
     }
 
     @Override
-    public void setImportantBlockVisible(boolean visible) {
+    public void setProgressVisible2(boolean visible) {
         ShowImportantBlockCommand showImportantBlockCommand = new ShowImportantBlockCommand(visible);
         this.viewCommands.beforeApply(showImportantBlockCommand);
         if (hasNotView()) {
             return;
         }
         for (SkmSearchView skmSearchView : this.views) {
-            skmSearchView.setImportantBlockVisible(visible);
+            skmSearchView.setProgressVisible2(visible);
         }
         this.viewCommands.afterApply(showImportantBlockCommand);
     }

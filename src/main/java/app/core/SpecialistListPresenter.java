@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Specialist picker. It filters the loaded list by name locally and delivers the clicked
  * specialist as the router result.
  */
-public final class SpecialistListPresenter extends BaseListPresenter<Specialist> {
+public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<Specialist>> {
     public final SpecialistAdapter adapter;
     public VetAppointmentFilter filter;
     public SpecialistInteractor interactor;
@@ -82,7 +82,7 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
         /**
          * Ignores the list and returns the same adapter on every emission.
          */
-        public final AdapterItems<Specialist> adapterFor(List<Specialist> it) {
+        public final AdapterDelegate<Specialist> adapterFor(List<Specialist> it) {
             Intrinsics.h(it, "it");
             return adapterOf(SpecialistListPresenter.this);
         }
@@ -106,8 +106,8 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
     }
 
     @Override
-    public SearchConfig getSearchConfig() {
-        return new SearchConfig(getResources().getString(R.string.vet_specialist_filter_title), false, true, getResources().getString(R.string.vet_specialist_filter_search_hint), 0, null, 48, null);
+    public SearchableListParams getSearchConfig() {
+        return new SearchableListParams(getResources().getString(R.string.vet_specialist_filter_title), false, true, getResources().getString(R.string.vet_specialist_filter_search_hint), 0, null, 48, null);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
         Iterable specialists = this.specialists;
         ArrayList result = new ArrayList<>();
         for (Object element : specialists) {
-            if (StringOps.contains(((Specialist) element).getName(), query, true)) {
+            if (StringsKt.contains(((Specialist) element).getName(), query, true)) {
                 result.add(element);
             }
         }
@@ -133,7 +133,7 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
     }
 
     @Override
-    public Observable<AdapterItems<Specialist>> getAdapterDelegate() {
+    public Observable<AdapterDelegate<Specialist>> getItems() {
         // The order matters. A load error is shown first, then replaced by an empty list so the
         // stream still emits. That empty list is stored and shown with the placeholder, then
         // mapped to the adapter.
@@ -181,9 +181,9 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
     /**
      * Applies the function and casts its result to AdapterItems.
      */
-    public static final AdapterItems toAdapter(ParamFunction function, Object value) {
+    public static final AdapterDelegate toAdapter(ParamFunction function, Object value) {
         Intrinsics.h(function, "$tmp0");
-        return (AdapterItems) function.apply(value);
+        return (AdapterDelegate) function.apply(value);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class SpecialistListPresenter extends BaseListPresenter<Specialist>
     }
 
     @Override
-    public void onDetached() {
+    public void onDetach() {
     }
 
     public final VetAppointmentFilter getFilter() {

@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**
- * Holds an AppComponent that is built on first use.
+ * Holds an SpecialistListComponent that is built on first use.
  */
 public final class ComponentHolder3 {
-    public final Lazy<AppComponent> componentLazy;
+    public final Lazy<SpecialistListComponent> componentLazy;
 
-    public final AppComponent getComponent() {
+    public final SpecialistListComponent getComponent() {
         Object value = componentLazy.getValue();
         // Guards against the lazy value being null before the cast.
         Intrinsics.checkNotNullExpressionValue(value, "<get-component>(...)");
-        return (AppComponent) value;
+        return (SpecialistListComponent) value;
     }
 
     public ComponentHolder3(ServiceLocator baseDependencies, Bundle params) {
@@ -23,6 +23,6 @@ public final class ComponentHolder3 {
         Intrinsics.checkNotNullParameter(params,  "params");
         // Nothing is built here. The dependencies and params are held until getComponent() is
         // first called.
-        componentLazy = LazyKt.lazy(new ComponentInitializer2(baseDependencies, params));
+        componentLazy = kotlin.LazyKt.lazy(() -> new VetComponent(new VetsApiFactory(), baseDependencies).specialistListComponent(params));
     }
 }
