@@ -1,5 +1,7 @@
 package qq;
 
+import app.core.fk4;
+
 public final class gf7 {
     public bc.e a = bc.b.a;
 

@@ -2,6 +2,7 @@ package app.core
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 data class AdapterList<T>(
     var page: Int = 1,
@@ -32,7 +33,12 @@ data class AdapterList<T>(
         adapter?.notifyItemRemoved(index)
     }
 
+    /** A delegation adapter made for this list keeps its own copy of the items: it gets each change. */
+    private var shownBy: AsyncListDifferDelegationAdapter<T>? = null
+
+    @Suppress("UNCHECKED_CAST")
     override fun attachAdapter(adapter: RecyclerView.Adapter<*>?) {
+        if (adapter is AsyncListDifferDelegationAdapter<*>) shownBy = adapter as AsyncListDifferDelegationAdapter<T>
         this.adapter = adapter
     }
 
@@ -40,6 +46,7 @@ data class AdapterList<T>(
     fun setItems(items: List<T>) {
         list.clear()
         list.addAll(items)
+        shownBy?.items = list.toList()
         adapter?.notifyDataSetChanged()
     }
 
@@ -54,6 +61,7 @@ data class AdapterList<T>(
     @SuppressLint("NotifyDataSetChanged")
     @JvmOverloads
     fun notifyChanged(start: Int = 0, itemCount: Int = list.size) {
+        shownBy?.items = list.toList()
         // Page 1 needs a full refresh because the old rows were cleared; later pages notify only
         // the appended range.
         if(isFirstPage()) adapter?.notifyDataSetChanged()

@@ -15,6 +15,9 @@ public final class AddressSuggestion {
 
     public final String entrance;
 
+    /** The address id (unad) beside the building id (the id, its unom): a city request names both. */
+    public String unad;
+
     public AddressSuggestion(String id, String title, String description, String flat, String entrance) {
         this.id = id;
         this.title = title;

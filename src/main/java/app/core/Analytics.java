@@ -3,6 +3,8 @@ package app.core;
 import android.app.Activity;
 import android.content.Intent;
 
+import kotlin.Unit;
+
 import ru.solvovo.mpgu4.feature.pin.PinActivity;
 
 /**
@@ -12,10 +14,12 @@ import ru.solvovo.mpgu4.feature.pin.PinActivity;
 public final class Analytics {
     public final SessionService sessionService;
     public final PinStorage pinStorage;
+    public final SimpleViewModel pinFinishUpdater;
 
-    public Analytics(SessionService sessionService, PinStorage pinStorage) {
+    public Analytics(SessionService sessionService, PinStorage pinStorage, SimpleViewModel pinFinishUpdater) {
         this.sessionService = sessionService;
         this.pinStorage = pinStorage;
+        this.pinFinishUpdater = pinFinishUpdater;
     }
 
     public final boolean shouldShowLockScreen() {
@@ -23,10 +27,12 @@ public final class Analytics {
     }
 
     /**
-     * Opens the PIN entry screen over the given activity, when a lock is due.
+     * Opens the PIN entry screen over the given activity, when a lock is due; otherwise the PIN
+     * step is passed at once, as the PIN screen reports it when the PIN is entered.
      */
     public final void showLockScreen(Activity activity) {
         if (!shouldShowLockScreen()) {
+            pinFinishUpdater.onNext(Unit.INSTANCE);
             return;
         }
         Intent intent = new Intent(activity, PinActivity.class);

@@ -17,7 +17,7 @@ public final class ApiClientFactory2 {
     public final Retrofit createRetrofit(String host, boolean okEnable, ParamFunction<? super OkHttpClient.Builder, Unit> configure) {
         Intrinsics.checkNotNullParameter(host, "host");
         OkHttpClient.Builder builder = okEnable ? getOkHttpClient().newBuilder() : new OkHttpClient.Builder();
-        Retrofit.Builder b = new Retrofit.Builder().baseUrl(host);
+        Retrofit.Builder b = new Retrofit.Builder().baseUrl(host).callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         if (configure != null) {
             configure.apply2(builder);
         }

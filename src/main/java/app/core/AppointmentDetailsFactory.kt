@@ -123,8 +123,8 @@ class AppointmentDetailsFactory(val resourcesProvider: ResourcesProvider,
 
     //Action Delete
     if ((detailsInfo.dateBegin?.isBeforeNow() ?: true) && detailsInfo.isEnableCanceleration) {
-      // The delete button needs cancellation enabled and a start date that is before now. A
-      // missing start date counts as before now.
+      // The delete button needs cancellation enabled and a start date still ahead. A missing
+      // start date counts as ahead.
       list.add(ActionLabel(
         resourcesProvider.getString(R.string.emias_record_details_delete),
         false,

@@ -57,7 +57,7 @@ class AppointmentDetailsViewModel(
         for (appointmentDetails in assignments) {
             if (appointmentDetails.registryEntry.isNotEmpty()) {
                 this.appointment = appointmentDetails
-                viewState.postValue(ViewState.Data(appointmentDetails))
+                viewState.value = ViewState.Data(appointmentDetails)
                 return
             }
         }
@@ -107,7 +107,7 @@ class AppointmentDetailsViewModel(
                 .doOnError{ viewState.postValue(ViewState.Error(it)) }
                 .subscribe { (appointmentResponse, recordInfoResponse) ->
                     recordInfo = recordInfoResponse.withTicket(appointmentId)
-                    viewState.postValue(ViewState.Data(recordInfo))
+                    viewState.value = ViewState.Data(recordInfo)
                     // recordInfo.ticket was just replaced by appointmentId, so filterAppointments
                     // matches on that id. An empty assignments list skips filtering and leaves the
                     // appointment unchanged.
@@ -128,9 +128,9 @@ class AppointmentDetailsViewModel(
                 .observeOn(mainScheduler)
                 .doOnSubscribe { viewState.postValue(ViewState.Loading(true)) }
                 .doFinally { viewState.postValue(ViewState.Loading(false)) }
-                .doOnError { viewState.postValue(ViewState.Data(false)) }
+                .doOnError { viewState.value = ViewState.Data(false) }
                 .subscribe { _ ->
-                    viewState.postValue(ViewState.Data(true))
+                    viewState.value = ViewState.Data(true)
                 }
         }
     }

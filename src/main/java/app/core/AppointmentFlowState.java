@@ -68,9 +68,9 @@ public final class AppointmentFlowState extends ViewModel {
     /**
      * Defines appointment detail information.
      */
-    /** Goes on from the current step to screen (see navigateTo). */
+    /** Goes on from the current step to screen, opening it on top (navigateTo goes back to one). */
     public final void navigateFrom(String screen) {
-        navigateTo(screen);
+        emitOutput(screen);
     }
 
     public final void setAppointmentDetails(EmiasAppointmentDetails details) {
@@ -341,9 +341,9 @@ public final class AppointmentFlowState extends ViewModel {
         navigateTo(screen);
     }
 
-    /** Opens screen (see navigateTo). */
+    /** Opens screen on top of the current one. */
     public final void openPage(String screen) {
-        navigateTo(screen);
+        emitOutput(screen);
     }
 
     /** Goes back to screen (see navigateTo). */

@@ -300,7 +300,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.pinFinishUpdaterProvider = DoubleCheck.provider(SimpleViewModel::new);
         this.lockScreenShowCheckerProvider = DoubleCheck.provider(() -> {
             SharedPreferences preferences = dataModuleParam.sharedPreferences();
-            return new Analytics(sessionStorageProvider.get(), storageModule.provideEncryptedPreferences(preferences, storageModule.provideEncryptionController(preferences)));
+            return new Analytics(sessionStorageProvider.get(), storageModule.provideEncryptedPreferences(preferences, storageModule.provideEncryptionController(preferences)), pinFinishUpdaterProvider.get());
         });
         this.applicationLifecycleServiceProvider = DoubleCheck.provider((Provider) ApplicationLifecycleObserverFactory.create(applicationProvider, videoAdvertControllerProvider, sessionStorageProvider, lockScreenShowCheckerProvider, pinFinishUpdaterProvider));
         this.servicesRepositoryProvider = DoubleCheck.provider(() -> new ServicesDelegate(serverRepositoryProvider.get().provideCacheApiWrapper(retrofitProvider.get())));
@@ -446,6 +446,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectFirebaseService(FirebaseMessagingAndroidService pushService) {
+        pushService.pushService = pushServiceProvider.get();
     }
 
     @Override

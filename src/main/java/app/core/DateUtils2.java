@@ -147,13 +147,7 @@ public final class DateUtils2 {
     // Network
 
     public static boolean isOnline() {
-        ConnectivityManager manager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null) {
-            return false;
-        }
-        Network network = manager.getActiveNetwork();
-        NetworkCapabilities capabilities = network == null ? null : manager.getNetworkCapabilities(network);
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return new NetworkConnectivityChecker(getContext()).isAvailable();
     }
 
     public static boolean isNetworkAvailable() {

@@ -32,9 +32,10 @@ public final class DateUtilsKt {
         return date != null && value.getYear() == date.getYear() && value.getMonth() == date.getMonth();
     }
 
+    /** True while the moment is still ahead: now lies before it. */
     public static final boolean isBeforeNow(LocalDateTime value) {
         Intrinsics.h(value, "<this>");
-        return value.isBefore(LocalDateTime.now());
+        return value.isAfter(LocalDateTime.now());
     }
 
     public static final boolean isToday(LocalDate value) {

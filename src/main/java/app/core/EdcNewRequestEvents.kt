@@ -1,7 +1,7 @@
 package app.core
 
-/** The new-request screen asks whether to save the apartment. */
-object SaveConfirmation
+/** The new-request screen asks whether to save the apartment: the request was sent. */
+typealias SaveConfirmation = RequestCreated
 
-/** The new-request screen tells that the request was sent. */
-object SentConfirmation
+/** The new-request screen tells that the request was sent: after the apartment was saved. */
+typealias SentConfirmation = ApartmentUpdated

@@ -253,6 +253,7 @@ class EdcNewRequestFragment :
                             btAddPhone.visibility = View.VISIBLE
                             etPhoneAdd.visibility = View.GONE
                         }
+                        tilPhoneAdd.visibility = etPhoneAdd.visibility
                     }
                 }
             }
@@ -267,7 +268,7 @@ class EdcNewRequestFragment :
                             viewModel.setSaveButtonEnabled(!state.isVisible)
                         }
 
-                        is ViewState.Content -> {
+                        is ViewState.Success -> {
                             when (state.data) {
                                 is SaveConfirmation -> showSaveConfirmation()
                                 is SentConfirmation -> showSentDialog()

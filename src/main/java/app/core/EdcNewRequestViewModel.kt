@@ -292,7 +292,7 @@ class EdcNewRequestViewModel(
         uiState.postValue(ViewState.Initial)
     }
 
-    private val additionalPhoneShown = MutableLiveData<Boolean>()
+    private val additionalPhoneShown = MutableLiveData(false)
 
     /** True once the additional phone field is shown. */
     val loadingData: LiveData<Boolean> = additionalPhoneShown

@@ -150,7 +150,7 @@ class EmiasAppointmentDetailsFragment : BaseBindingFragment<EmiasAppointmentDeta
                     when (state) {
                         is ViewState.Progress -> setProgressVisible(state.value)
                         is ViewState.Error -> showError(state.error ?: Throwable(IllegalArgumentException()))
-                        is ViewState.Loaded -> {
+                        is ViewState.Success -> {
                             when (state.data) {
                                 is EmiasAppointmentDetails -> {
                                     val appointmentDetails = state.data as EmiasAppointmentDetails

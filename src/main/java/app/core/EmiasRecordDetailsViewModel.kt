@@ -32,9 +32,9 @@ class EmiasRecordDetailsViewModel(
                 .observeOn(mainScheduler)
                 .doOnSubscribe { state.postValue(ViewState.Loading(true)) }
                 .doFinally { state.postValue(ViewState.Loading(false)) }
-                .doOnError { state.postValue(ViewState.Result(false)) }
+                .doOnError { state.value = ViewState.Result(false) }
                 .subscribe { _ ->
-                    state.postValue(ViewState.Result(true))
+                    state.value = ViewState.Result(true)
                 }
         }
     }
@@ -54,7 +54,7 @@ class EmiasRecordDetailsViewModel(
                     if (isCopyRes) {
                         alertController.showResultDialog()
                     }
-                    state.postValue(ViewState.Result(result))
+                    state.value = ViewState.Result(result)
                 }
         }
     }

@@ -3,9 +3,10 @@ package app.core;
 import java.io.Serializable;
 
 /**
- * A GeoJSON feature: its type ("Feature"), its geometry and the place it shows.
+ * A GeoJSON feature: its type ("Feature"), its geometry and the place it shows. As a map marker it
+ * stands at its point (GeoJSON gives the longitude first) with the place's name and address.
  */
-public final class GeoFeature implements Serializable {
+public final class GeoFeature implements MarkerData, Serializable {
     public String type;
     public GeoGeometry geometry;
     public EmergencyLocation properties;
@@ -44,5 +45,42 @@ public final class GeoFeature implements Serializable {
 
     public void setPinIcon(String pinIcon) {
         this.pinIcon = pinIcon;
+    }
+
+    @Override
+    public double getLatitude() {
+        return this.geometry.getCoordinates().get(1);
+    }
+
+    @Override
+    public void setLatitude(double latitude) {
+        this.geometry.getCoordinates().set(1, latitude);
+    }
+
+    @Override
+    public double getLongitude() {
+        return this.geometry.getCoordinates().get(0);
+    }
+
+    @Override
+    public void setLongitude(double longitude) {
+        this.geometry.getCoordinates().set(0, longitude);
+    }
+
+    @Override
+    public String getHeader() {
+        return this.properties != null ? this.properties.getName() : null;
+    }
+
+    @Override
+    public String getBody() {
+        return this.properties != null ? this.properties.getAddress() : null;
+    }
+
+    @Override
+    public void setBody(String body) {
+        if (this.properties != null) {
+            this.properties.setAddress(body);
+        }
     }
 }

@@ -3,6 +3,6 @@ package app.core
 import org.threeten.bp.LocalDateTime
 
 /**
- * True when this moment lies before the current local time.
+ * True while this moment is still ahead: now lies before it (an appointment not yet begun).
  */
-fun LocalDateTime.isBeforeNow(): Boolean = isBefore(LocalDateTime.now())
+fun LocalDateTime.isBeforeNow(): Boolean = isAfter(LocalDateTime.now())

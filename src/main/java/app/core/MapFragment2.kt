@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 import ru.altarix.mos.pgu.R
-import ru.solvovo.mpgu4.feature.map.MapActivity
+import ru.solvovo.mpgu4.MpguApplication
 
 class MapFragment2 : BaseBindingFragment<MapBinding>() {
 
@@ -30,14 +30,14 @@ class MapFragment2 : BaseBindingFragment<MapBinding>() {
         // Replace rather than add, so recreating the view never stacks a second filter fragment in
         // the container.
         val transaction = childFragmentManager.beginTransaction()
-        // Re-applies the fragment's own arguments when it already has some
-        val fragment = MapFilterFragment.newInstance().apply { arguments?.let { arguments = it } }
+        // Hands this fragment's arguments, when it has some (the SKM filter), on to the filter map
+        val fragment = MapFilterFragment.newInstance().apply { this@MapFragment2.arguments?.let { arguments = it } }
         transaction.replace(R.id.container, fragment).commit()
     }
 
     override fun onInitialize() {
         super.onInitialize()
-        (activity as MapActivity).dependencies.plus(ActivityCallback(this)).inject(this)
+        MpguApplication.get(requireActivity()).component.mapComponent().plus(ActivityCallback(this)).inject(this)
     }
 
     companion object {

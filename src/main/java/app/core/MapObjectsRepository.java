@@ -40,7 +40,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
                 .create(AtlasApi.class);
         // Second client on the same base URL with its own converter factories. It is used only for
         // layer requests.
-        this.mapApi = new Retrofit.Builder().baseUrl(this.baseUrl).client(
+        this.mapApi = new Retrofit.Builder().baseUrl(this.baseUrl).callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).client(
                         apiClientFactory.getOkHttpClient())
                 .addConverterFactory(vh8.f())
                 .addConverterFactory(lb4.f())

@@ -247,7 +247,7 @@ public class OpenDataCheckFragment extends BaseFragment2 implements SwipeRefresh
             return;
         }
         getCompositeDisposable().add(
-                pendingRequest = OpenDataService.getData(item.getId(), 10, request.pageToken, request.offset)
+                pendingRequest = OpenDataService.getData(request.offset, 10, request.pageToken, item.getId())
                         .observeOn(MainScheduler.getMainScheduler())
                         .doOnSubscribe(disposable -> {
                             if (listener != null) {

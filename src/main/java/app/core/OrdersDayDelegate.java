@@ -30,7 +30,7 @@ public final class OrdersDayDelegate extends AdapterDelegate2<DelegateItem, Orde
     public boolean isForViewType(OrdersListItem item, List<OrdersListItem> items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
-        return item instanceof DelegateItem;
+        return item instanceof NoPeriodItem;
     }
 
     @Override

@@ -24,6 +24,7 @@ public final class ProfileAddressSearchImpl implements ProfileAddressSearch {
             for (AddressSuggestion suggestion : suggestions) {
                 Apartment apartment = new Apartment();
                 apartment.unom = suggestion.id;
+                apartment.unad = suggestion.unad;
                 apartment.address = suggestion.title;
                 apartment.flatNumber = suggestion.flat;
                 apartment.entranceNumber = suggestion.entrance;

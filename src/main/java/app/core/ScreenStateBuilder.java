@@ -187,7 +187,7 @@ public final class ScreenStateBuilder {
   public final List<DelegateItem> build() {
     List<DelegateItem> result = new ArrayList<>();
     if (item == null && !locked) {
-      result.add(new EmptyItem());
+      result.add(BalanceErrorItem.INSTANCE);
       return result;
     }
     List<DelegateItem> header = buildHeader();

@@ -28,10 +28,10 @@ public interface SupportApi {
     @POST("v1.0/faq/getList")
     Single<FaqCategoriesResponse> getFaqCategories();
 
-    @POST("")
+    @POST("v1.0/faq/get")
     Single<FaqArticle> getSpecialist(@Body SpecialistRequest request);
 
-    @POST("")
+    @POST("v1.0/faq/like")
     Single<Response<Void>> getArticle(@Body ArticleRequest request);
 
     @POST("v1.0/faq/dislike")

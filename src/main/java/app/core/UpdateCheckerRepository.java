@@ -18,8 +18,8 @@ public final class UpdateCheckerRepository {
         return this.api.checkUpdate(new UpdateCheckRequest());
     }
 
+    /** localVersion is null when no version was saved yet. */
     public final Single<ChangelogResponse> getChangelog(String localVersion) {
-        Intrinsics.h(localVersion, "localVersion");
         return this.api.getVersionDiff(new VersionDiffRequest(localVersion));
     }
 }

@@ -1,12 +1,11 @@
 package app.core;
 
-import java.util.Collections;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a clinic into a map point and back. The point keeps the clinic as its payload, so reverse
- * gives back the clinic a point was made from; a point from elsewhere gives null.
+ * gives back the clinic a point was made from; a point from elsewhere gives null. The point's
+ * items are the clinic's specialists, listed when the point is tapped.
  */
 public final class VetClinicMarkerMapper extends BidirectionalMapper<VetClinic, ListItemModel> {
 
@@ -14,7 +13,7 @@ public final class VetClinicMarkerMapper extends BidirectionalMapper<VetClinic, 
     public ListItemModel map(VetClinic clinic) {
         Intrinsics.checkNotNullParameter(clinic, "clinic");
         String type = clinic.getType() == null ? "" : clinic.getType();
-        return new ListItemModel(clinic.getId(), clinic.getName(), type, clinic.getAddress(), Collections.emptyList(),
+        return new ListItemModel(clinic.getId(), clinic.getName(), type, clinic.getAddress(), clinic.getSpecialists(),
                 toCoordinate(clinic.getLongitude()), toCoordinate(clinic.getLatitude()), clinic);
     }
 

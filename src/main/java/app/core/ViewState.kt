@@ -9,13 +9,13 @@ sealed class ViewState {
 
     object Initial : ViewState()
 
-    class Loading(val visible: Boolean) : ViewState(), ActionState.Loading {
+    /** Progress shown or hidden; Progress is the same state under another name. */
+    class Loading(val visible: Boolean) : Progress(visible), ActionState.Loading {
         val isLoading: Boolean get() = visible
         override val isVisible: Boolean get() = visible
-        val value: Boolean get() = visible
     }
 
-    class Progress(val value: Boolean) : ViewState()
+    open class Progress(val value: Boolean) : ViewState()
 
     class Refresh(val value: Boolean) : ViewState(), ActionState.Closed
 
@@ -23,17 +23,18 @@ sealed class ViewState {
         val throwable: Throwable? get() = error
     }
 
-    class Success(val data: Any?) : ViewState() {
+    /** Data delivered; Content, Loaded, Data, Result and Details are the same state under other names. */
+    open class Success(val data: Any?) : ViewState() {
         val value: Any? get() = data
     }
 
-    class Content(val data: Any?) : ViewState()
+    class Content(data: Any?) : Success(data)
 
-    class Loaded(val data: Any?) : ViewState()
+    class Loaded(data: Any?) : Success(data)
 
-    class Data(val data: Any?) : ViewState()
+    class Data(data: Any?) : Success(data)
 
-    class Result(val data: Any?) : ViewState()
+    class Result(data: Any?) : Success(data)
 
-    class Details(val data: Any?) : ViewState()
+    class Details(data: Any?) : Success(data)
 }

@@ -1,6 +1,12 @@
 package ru.solvovo.mpgu4;
 
 import android.app.Activity;
+import java.lang.reflect.Method;
+import androidx.core.app.JobIntentService;
+import android.webkit.WebView;
+import android.app.job.JobScheduler;
+import android.app.job.JobInfo;
+import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -11,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +26,15 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.core.ApiConfig;
+import com.google.firebase.FirebaseApp;
 import app.core.ApartmentSelectFragment;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.auth.AuthActivity;
@@ -34,6 +44,7 @@ import ru.solvovo.mpgu4.feature.splash.SplashActivity;
 import stubs.api.CityApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,11 +60,21 @@ public abstract class CityAppTest {
     public static void startApi() throws Exception {
         server = new CityApiServer(Paths.get("stubs/api").toAbsolutePath()).start(0);
         System.setProperty(ApiConfig.URL_PROPERTY, server.baseUrl());
+        // The 2GIS catalogue (map rubrics) is answered by the same stand-in.
+        System.setProperty(ApiConfig.CATALOG_URL_PROPERTY, server.baseUrl());
     }
 
     @AfterClass
     public static void stopApi() {
         server.stop();
+    }
+
+    /** Each test starts the app as a new process does: Firebase's named apps (a static map) are gone. */
+    @Before
+    public void newProcess() throws Exception {
+        Field apps = FirebaseApp.class.getDeclaredField("APPS");
+        apps.setAccessible(true);
+        ((Map<?, ?>) apps.get(null)).clear();
     }
 
     /** The screen shown last: paused, as on a device, when it starts another. */
@@ -241,5 +262,40 @@ public abstract class CityAppTest {
         List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         System.out.println("[" + screen + "] " + activity.getClass().getSimpleName() + ": " + shown);
         return shown;
+    }
+
+    /** Does what the system's job scheduler does: runs each scheduled job's work off the main thread. */
+    static void runScheduledJobs(Activity activity) throws Exception {
+        JobScheduler scheduler = activity.getSystemService(JobScheduler.class);
+        assertFalse("the app schedules no push registration", scheduler.getAllPendingJobs().isEmpty());
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            Service service = Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(Service.class)).create().get();
+            Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            work.setAccessible(true);
+            Thread worker = new Thread(() -> {
+                try {
+                    work.invoke(service, new Intent().setComponent(job.getService()));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            worker.start();
+            worker.join(20000);
+            scheduler.cancel(job.getId());
+        }
+    }
+
+    /** The page's web view. */
+    static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

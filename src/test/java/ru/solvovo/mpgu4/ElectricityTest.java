@@ -93,6 +93,10 @@ public class ElectricityTest extends CityAppTest {
         step(meter, "send readings", meter::onBackPressed);
         List<String> statistics = scrollDownAndClick(meter, "statistics", "Electro meter send readings statistics item");
         assertSent("/v1.1/electrocounters/getStatistics {\"flat_id\":\"5012345\",\"begin_date\":");
-        assertShows(statistics, "199");
+        // The month's chart comes first; the month's total is below it.
+        RecyclerView months = meter.findViewById(R.id.rvList);
+        months.scrollToPosition(months.getAdapter().getItemCount() - 1);
+        idle(3);
+        assertShows(meter, "199");
     }
 }

@@ -1,25 +1,17 @@
 package ru.solvovo.mpgu4;
 
 import android.app.Activity;
-import android.app.Service;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-
-import java.lang.reflect.Method;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.ecu.EcuActivity;
 import stubs.api.CityApiServer;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -36,28 +28,6 @@ public class NotificationsTest extends CityAppTest {
         queues.setAccessible(true);
         ((java.util.Map<?, ?>) queues.get(null)).clear();
     }
-
-    /** Does what the system's job scheduler does: runs each scheduled job's work off the main thread. */
-    private static void runScheduledJobs(Activity activity) throws Exception {
-        JobScheduler scheduler = activity.getSystemService(JobScheduler.class);
-        assertFalse("the app schedules no push registration", scheduler.getAllPendingJobs().isEmpty());
-        for (JobInfo job : scheduler.getAllPendingJobs()) {
-            Service service = Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(Service.class)).create().get();
-            Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
-            work.setAccessible(true);
-            Thread worker = new Thread(() -> {
-                try {
-                    work.invoke(service, new Intent().setComponent(job.getService()));
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            worker.start();
-            worker.join(20000);
-            scheduler.cancel(job.getId());
-        }
-    }
-
     private static String body(String path) {
         for (CityApiServer.Request request : server.requests()) {
             if (request.path.endsWith(path)) {

@@ -2,29 +2,38 @@ package ru.solvovo.mpgu4;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import ru.solvovo.mpgu4.feature.pay.PayActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * School food (gumsk://childcontrol): a signed-up user picks a child, opens the hot food, picks a
- * day in the food calendar, starts a new order for it, adds a set meal and sends the order.
+ * day in the food calendar, starts a new order for it, adds a set meal and sends the order; tops up
+ * the child's balance from the hot food's balance row; sees the child's representatives and saves
+ * the child's settings.
  */
 public class SchoolFoodTest extends CityAppTest {
+    static final String CHILD = "\u0421\u043e\u043a\u043e\u043b\u043e\u0432\u0430 \u041c\u0430\u0440\u0438\u044f \u0410\u043d\u0434\u0440\u0435\u0435\u0432\u043d\u0430";
 
     @Test
     public void orderASetMealForACalendarDay() {
         Activity ispp = open("gumsk://childcontrol", "IsppActivity");
-        step(ispp, "child", () -> clickText(ispp, "\u0421\u043e\u043a\u043e\u043b\u043e\u0432\u0430 \u041c\u0430\u0440\u0438\u044f \u0410\u043d\u0434\u0440\u0435\u0435\u0432\u043d\u0430"));
+        step(ispp, "child", () -> clickText(ispp, CHILD));
         step(ispp, "hot food", () -> clickText(ispp, "Ispp child hot food"));
         step(ispp, "food calendar", () -> ispp.findViewById(R.id.dsvDate).performClick());
         step(ispp, "day", () -> clickText(ispp, "17"));
@@ -49,6 +58,43 @@ public class SchoolFoodTest extends CityAppTest {
         assertSent("/v1.1/childcontrol/addOrder {\"child_id\":1024501,\"order\":{\"date\":\"17.12.2026\",\"complexes\":[{\"id\":101,\"amount\":1}]}}");
         Dialog done = ShadowDialog.getLatestDialog();
         assertShows(texts(done.getWindow().getDecorView(), new ArrayList<>()), "Ispp new order add success is not debit");
+    }
+
+    @Test
+    public void topUpTheBalanceFromHotFood() {
+        Activity ispp = open("gumsk://childcontrol", "IsppActivity");
+        step(ispp, "child", () -> clickText(ispp, CHILD));
+
+        // Hot food opens on the balance row: the balance now and on the selected day.
+        List<String> hotFood = step(ispp, "hot food", () -> clickText(ispp, "Ispp child hot food"));
+        assertShows(hotFood, "Sum ruble formatted: 356,40");
+        assertShows(hotFood, "Sum ruble formatted: 211,40");
+        assertSent("/v1.1/childcontrol/getBalanceOnDate {\"child_id\":1024501,\"date\":\"");
+
+        // Its refill action asks for the sum and goes on to pay it for the child.
+        assertShows(step(ispp, "refill", () -> clickText(ispp, "Ispp refill title")), "Ispp refill current balance: 356,40");
+        step(ispp, "sum", () -> type(ispp, R.id.tietIsppRefillSum, "500"));
+        step(ispp, "continue", () -> clickText(ispp, "Ispp refill continue"));
+        Intent pay = waitForNextActivity(ispp);
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        String payment = String.valueOf(pay.getExtras().get("payment.data.key"));
+        assertTrue(payment, payment.contains("amount=500") && payment.contains("childId=1024501"));
+    }
+
+    @Test
+    public void representativesAndSettingsOfTheChild() {
+        Activity ispp = open("gumsk://childcontrol", "IsppActivity");
+        step(ispp, "child", () -> clickText(ispp, CHILD));
+
+        assertShows(step(ispp, "representatives", () -> clickText(ispp, "Ispp child representatives")),
+                "\u0421\u043e\u043a\u043e\u043b\u043e\u0432\u0430 \u0415\u043b\u0435\u043d\u0430 \u041f\u0435\u0442\u0440\u043e\u0432\u043d\u0430");
+        assertSent("/v1.1/childcontrol/getClientRepresentatives {\"child_id\":1024501}");
+        step(ispp, "child", ispp::onBackPressed);
+
+        // The settings page shows the limits loaded and saves them back, then returns to the child.
+        assertShows(step(ispp, "settings", () -> clickText(ispp, "Ispp edit")), "300,00");
+        assertShows(step(ispp, "save", () -> Shadows.shadowOf(ispp).clickMenuItem(R.id.action_ispp_settings_save)), "Ispp child hot food");
+        assertSent("/v1.1/childcontrol/updateSettings {\"child_id\":1024501,\"balance_notification_limit\":100,\"pay_limit\":300,");
     }
 
     private static void scrollToEnd(View view) {

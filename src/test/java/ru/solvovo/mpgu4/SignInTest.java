@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -75,19 +73,6 @@ public class SignInTest extends CityAppTest {
         Intent next = waitForNextActivity(activity);
         assertNotNull(activity.getClass().getSimpleName() + " opens nothing", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -174,7 +159,7 @@ public class SignInTest extends CityAppTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start();
         Intent lock = null;
         for (Intent next; (next = Shadows.shadowOf(main.get()).getNextStartedActivity()) != null; ) {
-            lock = PinActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()) ? next : lock;
+            lock = "enterPinScreen".equals(next.getAction()) ? next : lock;
         }
         assertNotNull("the app comes back without asking for the PIN", lock);
         main.stop();

@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import org.junit.Test;
 import org.robolectric.Shadows;
 
 import java.util.List;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import ru.altarix.mos.pgu.R;
 
 import static org.junit.Assert.assertTrue;

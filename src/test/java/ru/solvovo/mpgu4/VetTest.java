@@ -3,10 +3,18 @@ package ru.solvovo.mpgu4;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.FolderOverlay;
+import org.osmdroid.views.overlay.Marker;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -21,7 +29,8 @@ import static org.junit.Assert.assertNotNull;
 /**
  * The vet service (catalogue link gumsk://vet): a tapped pet opens its vet appointments, and a new
  * appointment starts from the service type and the services, up to the clinics that offer them
- * and a specialist chosen in the map's filter.
+ * and a specialist and a clinic chosen in the map's filter, the clinic's marker and the
+ * specialist's free days.
  */
 public class VetTest extends CityAppTest {
     @Test
@@ -60,5 +69,30 @@ public class VetTest extends CityAppTest {
         assertShows(specialists, "\u041b\u0435\u0431\u0435\u0434\u0435\u0432 \u041e\u043b\u0435\u0433 \u0418\u0433\u043e\u0440\u0435\u0432\u0438\u0447");
         List<String> filter = step(vet, "filter", () -> clickText(vet, "\u041b\u0435\u0431\u0435\u0434\u0435\u0432 \u041e\u043b\u0435\u0433 \u0418\u0433\u043e\u0440\u0435\u0432\u0438\u0447"));
         assertShows(filter, "\u041b\u0435\u0431\u0435\u0434\u0435\u0432 \u041e\u043b\u0435\u0433 \u0418\u0433\u043e\u0440\u0435\u0432\u0438\u0447");
+
+        // The clinic filter lists the clinics (v1.0/pets/getClinics); the chosen one and the
+        // specialist go with the search for the map.
+        List<String> clinics = step(vet, "clinic filter", () -> clickText(vet, "Vet select filter clinic"));
+        assertSent("/v1.0/pets/getClinics");
+        assertShows(clinics, "\u0412\u0435\u0442\u0435\u0440\u0438\u043d\u0430\u0440\u043d\u0430\u044f \u0441\u0442\u0430\u043d\u0446\u0438\u044f \u043f\u043e \u0417\u0410\u041e");
+        filter = step(vet, "filter", () -> clickText(vet, "\u0412\u0435\u0442\u0435\u0440\u0438\u043d\u0430\u0440\u043d\u0430\u044f \u0441\u0442\u0430\u043d\u0446\u0438\u044f \u043f\u043e \u0426\u0410\u041e"));
+        assertShows(filter, "\u0412\u0435\u0442\u0435\u0440\u0438\u043d\u0430\u0440\u043d\u0430\u044f \u0441\u0442\u0430\u043d\u0446\u0438\u044f \u043f\u043e \u0426\u0410\u041e");
+        step(vet, "map", () -> clickText(vet, "Vet select filter button"));
+        assertSent("/v1.0/pets/searchClinicsAndSpecialists {\"services_list\":[402],\"clinic_id\":7,\"specialist_id\":32,\"call_to_home\":false}");
+
+        // A tap on the clinic's marker lists its specialists; the chosen one's free days follow.
+        MapView map = (MapView) vet.findViewById(R.id.map);
+        map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
+        FolderOverlay points = (FolderOverlay) map.getOverlays().stream().filter(o -> o instanceof FolderOverlay).findFirst().get();
+        Point at = map.getProjection().toPixels(((Marker) points.getItems().get(0)).getPosition(), null);
+        long time = SystemClock.uptimeMillis();
+        List<String> clinic = step(vet, "clinic", () -> {
+            map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
+            map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
+        });
+        assertShows(clinic, "\u041e\u0440\u043b\u043e\u0432\u0430 \u041c\u0430\u0440\u0438\u044f \u0410\u043d\u0434\u0440\u0435\u0435\u0432\u043d\u0430");
+        List<String> days = step(vet, "days", () -> clickText(vet, "\u041b\u0435\u0431\u0435\u0434\u0435\u0432 \u041e\u043b\u0435\u0433 \u0418\u0433\u043e\u0440\u0435\u0432\u0438\u0447"));
+        assertSent("/v1.0/pets/getSlots {\"services_list\":[402],\"clinic_id\":7,\"specialist_id\":32,\"call_to_home\":false}");
+        assertShows(days, "23 \u0434\u0435\u043a\u0430\u0431\u0440\u044f, \u0441\u0440\u0435\u0434\u0430");
     }
 }

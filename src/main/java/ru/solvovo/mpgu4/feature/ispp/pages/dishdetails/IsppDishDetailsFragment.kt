@@ -238,7 +238,7 @@ class IsppDishDetailsFragment : BaseBindingFragment<FragmentListBinding>(), Mete
     }
 
     override fun onAddClick() {
-        presenter.onRetryClick()
+        presenter.onSaveClick()
     }
 
     /** ------------------- MENU ------------------- */

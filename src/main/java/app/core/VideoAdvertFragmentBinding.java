@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import ru.altarix.mos.pgu.R;
 
@@ -22,12 +22,12 @@ public final class VideoAdvertFragmentBinding implements ViewBinding {
 
   public final Button btnSkip;
 
-  public final SimpleExoPlayerView playerView;
+  public final PlayerView playerView;
 
   public final ProgressBar progressBar;
 
   public VideoAdvertFragmentBinding(FrameLayout rootView, Button btnSkip,
-      SimpleExoPlayerView playerView, ProgressBar progressBar) {
+      PlayerView playerView, ProgressBar progressBar) {
     this.rootView = rootView;
     this.btnSkip = btnSkip;
     this.playerView = playerView;
@@ -62,7 +62,7 @@ public final class VideoAdvertFragmentBinding implements ViewBinding {
       }
 
       id = R.id.player_view;
-      SimpleExoPlayerView playerView = (SimpleExoPlayerView) ViewBindings.findChildViewById(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
