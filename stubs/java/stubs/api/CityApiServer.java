@@ -1,6 +1,8 @@
 // Stand-in for the city's web API: a small local HTTP server, not the real service. It answers
 // each request path from a JSON file under stubs/api/ (the path plus ".json"), answers "{}" where
-// no file exists, and keeps every request the app sends, in memory, for tests to read.
+// no file exists, and keeps every request the app sends, in memory, for tests to read. A test may
+// have one path answer from a variant of its file (<path>.<variant>.json), e.g. an error answer.
+// A file under stubs/api/ named by its whole path (an advert's video) is served as it is.
 package stubs.api;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,6 +20,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class CityApiServer {
 
@@ -41,6 +45,7 @@ public final class CityApiServer {
 
     private final Path root;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> variants = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public CityApiServer(Path root) {
@@ -76,15 +81,34 @@ public final class CityApiServer {
         requests.clear();
     }
 
+    /**
+     * Has the path (as "v1.1/diary/sendEmail") answer from stubs/api/&lt;path&gt;.&lt;variant&gt;.json;
+     * a null variant has it answer from its own file again.
+     */
+    public void answer(String path, String variant) {
+        if (variant == null) {
+            variants.remove(path);
+        } else {
+            variants.put(path, variant);
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = readAll(exchange.getRequestBody());
         requests.add(new Request(exchange.getRequestMethod(), path, body));
         String relative = path.replaceAll("^/+", "").replaceAll("/+$", "");
-        Path file = relative.isEmpty() ? null : root.resolve(relative + ".json").normalize();
+        String variant = variants.get(relative);
+        Path file = relative.isEmpty() ? null
+                : root.resolve(relative + (variant == null ? "" : "." + variant) + ".json").normalize();
+        if (!relative.isEmpty() && Files.isRegularFile(root.resolve(relative))) {
+            file = root.resolve(relative).normalize();
+        }
         byte[] answer;
         if (file != null && file.startsWith(root) && Files.isRegularFile(file)) {
-            answer = Files.readAllBytes(file);
+            // An answer names the stand-in's own address as "{api}/".
+            answer = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("{api}/", baseUrl())
+                    .getBytes(StandardCharsets.UTF_8);
         } else {
             answer = "{}".getBytes(StandardCharsets.UTF_8);
         }

@@ -46,8 +46,10 @@ data class AdapterList<T>(
     fun setItems(items: List<T>) {
         list.clear()
         list.addAll(items)
+        // The delegation adapter diffs the new copy itself and tells its wrapper; a full refresh
+        // before the diff lands would rebind the rows with the old items.
         shownBy?.items = list.toList()
-        adapter?.notifyDataSetChanged()
+        if (shownBy == null) adapter?.notifyDataSetChanged()
     }
 
     fun submitItems(items: List<T>) = setItems(items)
@@ -62,6 +64,7 @@ data class AdapterList<T>(
     @JvmOverloads
     fun notifyChanged(start: Int = 0, itemCount: Int = list.size) {
         shownBy?.items = list.toList()
+        if (shownBy != null) return
         // Page 1 needs a full refresh because the old rows were cleared; later pages notify only
         // the appended range.
         if(isFirstPage()) adapter?.notifyDataSetChanged()

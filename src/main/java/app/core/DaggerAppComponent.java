@@ -3028,8 +3028,10 @@ public final class DaggerAppComponent implements AppComponent {
         PayComponentImpl(DaggerAppComponent appComponent, PayModule payModule) {
             this.appComponent = appComponent;
             this.payModule = payModule;
-            this.payApiProvider = DoubleCheck.provider(() -> appComponent.networkModule.createRetrofit(appComponent.networkModule.createSerializingGson(new MoneyFormatter2()),
-                    appComponent.okHttpClientProvider.get(), appComponent.hostProvider.get()).create(PayApi.class));
+            this.payApiProvider = DoubleCheck.provider(() -> new Retrofit.Builder().baseUrl(appComponent.hostProvider.get().getUrl())
+                    .client(appComponent.okHttpClientProvider.get()).addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create())
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
+                    .build().create(PayApi.class));
             this.payInteractorProvider = DoubleCheck.provider(() -> new PayInteractorImpl(payApiProvider.get(), payModule.provideExtras(),
                     appComponent.retrofitProvider.get().baseUrl().toString()));
             this.paymentStateProvider = DoubleCheck.provider(() -> new qq.PaymentStateProvider(appComponent.provideResourcesProvider.get()));
@@ -3137,6 +3139,24 @@ public final class DaggerAppComponent implements AppComponent {
                             appComponent.analyticsTrackerProvider.get(), payInteractorProvider.get(),
                             new RouterResultNavigator(appComponent.provideRouterProvider.get()), paymentStateProvider.get()));
                 }
+            };
+        }
+
+        @Override
+        public PayWebViewComponent plus(PayWebViewModule module) {
+            Provider<ru.solvovo.mpgu4.feature.pay.pages.webview.mvp.PayWebViewPresenter> presenterProvider = () -> {
+                Bundle arguments = pageArguments(module.provideFragment());
+                String redirectUrl = arguments.getString("redirectUrl");
+                if (redirectUrl == null) {
+                    throw new ru.solvovo.mpgu4.entities.DefaultArgumentException("redirectUrl");
+                }
+                return new ru.solvovo.mpgu4.feature.pay.pages.webview.mvp.PayWebViewPresenter(
+                        new PayWebViewModel(arguments.getString("url"), arguments.getString("postData")),
+                        new RouterResultNavigator(appComponent.provideRouterProvider.get()), paymentStateProvider.get(), redirectUrl);
+            };
+            return fragment -> {
+                Provider<ru.solvovo.mpgu4.feature.pay.pages.webview.mvp.PayWebViewPresenter> presenter = DoubleCheck.provider(presenterProvider);
+                fragment.daggerPresenter = presenter::get;
             };
         }
 

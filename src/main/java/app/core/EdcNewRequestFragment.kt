@@ -599,7 +599,7 @@ class EdcNewRequestFragment :
         // setupDateSpinner runs only here, so dateTimeAdapter is initialized only for existing
         // apartments. submitRequest reads it only on that same path.
         if (!viewModel.isNewApartment) {
-            viewModel.loadUserInfo()
+            viewModel.initUserData()
             viewModel.apartment?.let { apartment -> fillAddressFields(apartment) }
             setupDateSpinner()
         }
@@ -609,7 +609,7 @@ class EdcNewRequestFragment :
     private fun fillAddressFields(apartment: Apartment) {
         with(binding) {
             etAddress.setText(apartment.address)
-            etFlat.setText(apartment.flat)
+            etFlat.setText(apartment.flatNumber)
             etFloor.setText(apartment.floor)
             etApartmentName.setText(apartment.name)
             etEntrance.setText(apartment.entrance)

@@ -143,6 +143,7 @@ class EdcNewRequestViewModel(
 
                 createOrUpdateApartmentUseCase.createOrUpdate(apartment)
                     .subscribeOn(MainScheduler.mainScheduler)
+                    .observeOn(MainScheduler.mainScheduler)
                     .doOnSubscribe {
                         // Loading is set on subscribe and cleared in doFinally, so it is turned
                         // off after both success and error.
@@ -153,10 +154,10 @@ class EdcNewRequestViewModel(
                     }
                     .subscribe(
                         {
-                            uiState.postValue(ViewState.Result(ApartmentUpdated))
+                            uiState.value = ViewState.Result(ApartmentUpdated)
                         },
                         { error ->
-                            uiState.postValue(ViewState.Error(error, null))
+                            uiState.value = ViewState.Error(error, null)
                         }
                     )
 
@@ -179,6 +180,7 @@ class EdcNewRequestViewModel(
             viewModelCoroutineScope().launch(Dispatchers.IO) {
                 addRequestUseCase.fetchTitle(body)
                     .subscribeOn(MainScheduler.mainScheduler)
+                    .observeOn(MainScheduler.mainScheduler)
                     .doOnSubscribe {
                         uiState.postValue(ViewState.Loading(true))
                     }
@@ -186,9 +188,9 @@ class EdcNewRequestViewModel(
                         uiState.postValue(ViewState.Loading(false))
                     }.subscribe(
                         {
-                            uiState.postValue(ViewState.Result(RequestCreated(RequestNumber(it))))
+                            uiState.value = ViewState.Result(RequestCreated(RequestNumber(it)))
                         }, {
-                            uiState.postValue(ViewState.Error(it, null))
+                            uiState.value = ViewState.Error(it, null)
                         }
                     )
             }

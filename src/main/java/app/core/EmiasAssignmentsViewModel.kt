@@ -24,10 +24,10 @@ class EmiasAssignmentsViewModel(
     private var lastResult: EmiasAppointmentResponse = EmiasAppointmentResponse()
 
     fun reset() {
-        // postValue is asynchronous, so observers see the cleared values later, not during this
-        // call.
+        // The state is cleared at once, so a view made again does not act on the last choice; the
+        // list is cleared later (postValue), and observers skip empty lists.
         _assignments.postValue(listOf())
-        state.postValue(ViewState.Initial)
+        state.value = ViewState.Initial
         lastResult = EmiasAppointmentResponse()
     }
 

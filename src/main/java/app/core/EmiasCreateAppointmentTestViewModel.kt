@@ -48,11 +48,11 @@ class EmiasCreateAppointmentTestViewModel(private val profileProvider: ProfilePr
                         is Result4.Success -> {
                             // The outcome is followed at once by Initial, so a later observer does
                             // not receive the same success or error again.
-                            stateLiveData.postValue(ViewState.Success(value.data))
+                            stateLiveData.value = ViewState.Success(value.data)
                             stateLiveData.postValue(ViewState.Initial)
                         }
                         is Result4.Failure -> {
-                            stateLiveData.postValue(ViewState.Error(value.throwable))
+                            stateLiveData.value = ViewState.Error(value.throwable)
                             stateLiveData.postValue(ViewState.Initial)
                         }
                         is Result4.Loading -> {
@@ -80,11 +80,11 @@ class EmiasCreateAppointmentTestViewModel(private val profileProvider: ProfilePr
                 .asFlow<EmiasEditAppointmentTestResponse>().subscribe { value ->
                     when (value) {
                         is Result4.Success -> {
-                            stateLiveData.postValue(ViewState.Success(value.data))
+                            stateLiveData.value = ViewState.Success(value.data)
                             stateLiveData.postValue(ViewState.Initial)
                         }
                         is Result4.Failure -> {
-                            stateLiveData.postValue(ViewState.Error(value.throwable))
+                            stateLiveData.value = ViewState.Error(value.throwable)
                             stateLiveData.postValue(ViewState.Initial)
                         }
                         is Result4.Loading -> {

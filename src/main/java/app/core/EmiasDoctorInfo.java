@@ -106,17 +106,13 @@ public final class EmiasDoctorInfo implements Parcelable {
     public EmiasDoctorInfo(String firstName, String secondName, String lastName, String nameLgp, LocalDateTime availabilityDate, String room, String code, String clinic,
                            long availableResourceId, long complexResourceId, String receptionTypeCode) {
         super();
-        // Any null argument throws here, including a null string read back from a Parcel. That is
-        // why hashCode can call hashCode on the fields without null checks.
+        // A null argument throws here, including a null string read back from a Parcel, except
+        // nameLgp, availabilityDate, code and receptionTypeCode, which may be null.
         Intrinsics.checkNotNullParameter(firstName, "firstName");
         Intrinsics.checkNotNullParameter(secondName, "secondName");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
-        Intrinsics.checkNotNullParameter(nameLgp, "nameLgp");
-        Intrinsics.checkNotNullParameter(availabilityDate, "availabilityDate");
         Intrinsics.checkNotNullParameter(room, "room");
-        Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(clinic, "clinic");
-        Intrinsics.checkNotNullParameter(receptionTypeCode, "receptionTypeCode");
         this.firstName=firstName;
         this.secondName=secondName;
         this.lastName=lastName;
@@ -251,19 +247,19 @@ public final class EmiasDoctorInfo implements Parcelable {
 
     @Override
     public int hashCode() {
-        // The constructor check guarantees these fields are non-null, so no null handling is
-        // needed here. The ids use Long.hashCode.
+        // The constructor check guarantees the other fields are non-null. The ids use
+        // Long.hashCode.
         int firstNameHash = this.firstName.hashCode();
         int secondNameHash = this.secondName.hashCode();
         int lastNameHash = this.lastName.hashCode();
-        int nameLgpHash = this.nameLgp.hashCode();
-        int dateHash = this.availabilityDate.hashCode();
+        int nameLgpHash = java.util.Objects.hashCode(this.nameLgp);
+        int dateHash = java.util.Objects.hashCode(this.availabilityDate);
         int roomHash = this.room.hashCode();
-        int codeHash = this.code.hashCode();
+        int codeHash = java.util.Objects.hashCode(this.code);
         int clinicHash = this.clinic.hashCode();
         int availableResourceHash = Long.hashCode(this.availableResourceId);
         int complexResourceHash = Long.hashCode(this.complexResourceId);
-        return (((((((((((firstNameHash * 31 + secondNameHash) * 31 + lastNameHash) * 31 + nameLgpHash) * 31 + dateHash) * 31 + roomHash) * 31 + codeHash) * 31 + clinicHash) * 31 + availableResourceHash) * 31) + complexResourceHash) * 31) + this.receptionTypeCode.hashCode();
+        return (((((((((((firstNameHash * 31 + secondNameHash) * 31 + lastNameHash) * 31 + nameLgpHash) * 31 + dateHash) * 31 + roomHash) * 31 + codeHash) * 31 + clinicHash) * 31 + availableResourceHash) * 31) + complexResourceHash) * 31) + java.util.Objects.hashCode(this.receptionTypeCode);
     }
 
     @Override

@@ -51,7 +51,11 @@ class EmiasSelectDateTimeTestFragment : BaseBindingFragment<FragmentDoctorSchedu
 
     fun setListeners() {
         binding.bAddRecord.setOnClickListener {
-            viewModel.navigateTo("appointment.info.test.create.page")
+            if (viewModel.getReturnPage() == "appointment.info.test.create.page") {
+                viewModel.navigateTo("appointment.info.test.create.page")
+            } else {
+                viewModel.openPage("appointment.info.test.create.page")
+            }
         }
 
         // Both observers are registered only once the view lifecycle reaches STARTED.

@@ -2,5 +2,6 @@ package app.core;
 
 /**
  * Has no members; instances carry no state.
+ * It serves only as a Marker12 implementation.
  */
-public interface EmptyMarker {}
+public interface EmptyMarker extends Marker12 {}

@@ -1,19 +1,23 @@
 package app.core;
 
 import android.content.Context;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import java.io.File;
+import java.net.URL;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import ru.solvovo.mpgu4.feature.advert.data.download.AdvertDownloadWorker;
 
 /**
- * Advert videos downloaded to the app's cache folder, one file per video key (its URL). saveKeys
- * keeps the files of the listed keys and deletes the rest; fileFor gives a key's file once it is
- * fully downloaded, else null.
+ * Advert videos that AdvertDownloadWorker downloads to the cache folder VideoFileHelper names, one
+ * file per video key (its URL). saveKeys keeps the files of the listed keys, deletes the rest and
+ * has the worker download the listed keys that have no file yet; fileFor gives a key's file once
+ * it holds data, else null.
  */
 public final class FileCacheImpl implements FileCache {
-    public static final String FOLDER = "advert_video";
-
     public final Context context;
 
     public FileCacheImpl(Context context) {
@@ -21,34 +25,40 @@ public final class FileCacheImpl implements FileCache {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    /** Where the video of this key is (or will be) stored. */
-    public static File targetFile(Context context, String key) {
-        File folder = new File(context.getCacheDir(), FOLDER);
-        return new File(folder, Integer.toHexString(key.hashCode()) + "_" + key.length());
+    /** Where the worker stores the video of this key, or null for a key that is no URL. */
+    private File targetFile(String key) {
+        URL url = key == null ? null : VideoFileHelper.INSTANCE.parseUrl(key);
+        return url == null ? null : VideoFileHelper.INSTANCE.getVideoFile(this.context, url);
     }
 
     @Override
     public File fileFor(String key) {
-        File file = targetFile(this.context, key);
-        return file.isFile() && file.length() > 0 ? file : null;
+        File file = targetFile(key);
+        return file != null && file.isFile() && file.length() > 0 ? file : null;
     }
 
     @Override
     public void saveKeys(List<String> keys) {
         Set<String> keep = new HashSet<>();
+        StringBuilder missing = new StringBuilder();
         for (String key : keys) {
-            if (key != null) {
-                keep.add(targetFile(this.context, key).getName());
+            File file = targetFile(key);
+            if (file != null) {
+                keep.add(file.getName());
+                if (fileFor(key) == null) {
+                    missing.append(missing.length() > 0 ? " " : "").append(key);
+                }
             }
         }
-        File[] files = new File(this.context.getCacheDir(), FOLDER).listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File file : files) {
+        File[] files = new File(this.context.getCacheDir(), "video").listFiles();
+        for (File file : files != null ? files : new File[0]) {
             if (!keep.contains(file.getName())) {
                 file.delete();
             }
+        }
+        if (missing.length() > 0) {
+            WorkManager.getInstance(this.context).enqueue(new OneTimeWorkRequest.Builder(AdvertDownloadWorker.class)
+                    .setInputData(new Data.Builder().putString("arg_video", missing.toString()).build()).build());
         }
     }
 }

@@ -13,4 +13,6 @@ public interface PayComponent {
     PayInfoComponent fragmentComponent(PayFragmentModule module);
 
     PayRequisitesComponent requisitesComponent(PayFragmentModule module);
+
+    PayWebViewComponent plus(PayWebViewModule module);
 }

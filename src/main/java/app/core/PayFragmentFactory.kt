@@ -8,6 +8,7 @@ import ru.solvovo.mpgu4.feature.pay.pages.main.fragment.PayMainSmsFragment
 import ru.solvovo.mpgu4.feature.pay.pages.paymentInfo.fragment.PayPaymentInfoErrorFragment
 import ru.solvovo.mpgu4.feature.pay.pages.paymentInfo.fragment.PayPaymentInfoStatusFragment
 import ru.solvovo.mpgu4.feature.pay.pages.requisites.PayRequisitesFragment
+import ru.solvovo.mpgu4.feature.pay.pages.webview.PayWebViewFragment
 
 /**
  * Screens of PayActivity by key; the data, when a Bundle, becomes the fragment's arguments.
@@ -23,6 +24,7 @@ object PayFragmentFactory {
             "payPaymentInfoPage" -> PayPaymentInfoStatusFragment()
             "payPaymentErrorInfoPage" -> PayPaymentInfoErrorFragment()
             "payRequisitesPage" -> PayRequisitesFragment()
+            "payWebViewPage" -> PayWebViewFragment()
             else -> PayMainCardFragment()
         }
         if (data is Bundle) {

@@ -7,11 +7,13 @@ import qq.PaymentStateProvider
 import ru.solvovo.paysdk.entities.HistoryStatusResponse
 import ru.solvovo.paysdk.entities.PaymentDoResultResponse
 import ru.solvovo.paysdk.entities.PaymentProceedRequest
+import java.net.URLEncoder
 
 /**
- * Takes a payment page on: the outcome goes to the payment info pages; a 3-D Secure step opens the
- * bank's page over the page and sends what it gives back, and the info page then asks for the
- * payment's status.
+ * Takes a payment page on: the outcome goes to the payment info pages; 3-D Secure 1 opens the
+ * payment web page with the bank's page, which returns to the gateway; 3-D Secure 2 opens the bank's
+ * challenge over the page and sends what it gives back. The info page then asks for the payment's
+ * status.
  */
 class PayPaymentController(
     private val fragment: Fragment,
@@ -36,8 +38,17 @@ class PayPaymentController(
     }
 
     override fun handleAuth(response: PaymentDoResultResponse) {
-        confirm(response, response.paReq)
+        router.navigateTo(
+            "payWebViewPage",
+            bundleOf("url" to response.acsUrl, "postData" to authForm(response), "redirectUrl" to response.termUrl)
+        )
     }
+
+    /** The form the bank's 3-D Secure page takes: the request, the order and where the bank returns. */
+    private fun authForm(response: PaymentDoResultResponse): String =
+        "PaReq=" + URLEncoder.encode(response.paReq ?: "", "UTF-8") +
+            "&MD=" + URLEncoder.encode(response.mdOrder ?: "", "UTF-8") +
+            "&TermUrl=" + URLEncoder.encode(response.termUrl ?: "", "UTF-8")
 
     override fun handleChallenge(response: PaymentDoResultResponse) {
         confirm(response, response.cReq)

@@ -13,6 +13,7 @@ public final class RecordListAdapter extends ListStateHolder<List<? extends Obje
         this.delegatesManager.addDelegate(new TextWithLabelDelegate());
         this.delegatesManager.addDelegate(new LinkTextDelegate());
         this.delegatesManager.addDelegate(new ItemsDelegate());
+        this.delegatesManager.addDelegate(new ActionLabelDelegate());
         // Rows no other delegate accepts are handled here.
         this.delegatesManager.setFallbackDelegate(new ListItemDelegate());
         setItems(list);

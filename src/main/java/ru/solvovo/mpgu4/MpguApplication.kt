@@ -11,6 +11,7 @@ import app.core.AppConfig
 import app.core.ApplicationLifecycleService
 import app.core.Bootstrap
 import androidx.multidex.MultiDex
+import androidx.work.Configuration
 import app.core.CrashReportingService
 import app.core.DaggerAppComponent
 import app.core.DataModule
@@ -33,7 +34,7 @@ import app.core.UpgradeService
 import javax.inject.Inject
 import ru.solvovo.mpgu4.feature.auth.AuthActivity
 
-open class MpguApplication : Application() {
+open class MpguApplication : Application(), Configuration.Provider {
     /**
      * Built on first access to component, not at construction; in onCreate that first access is
      * the injectApplication call.
@@ -154,4 +155,6 @@ open class MpguApplication : Application() {
     }
 
     open val loginActivityClass: Class<*> get() = AuthActivity::class.java
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }

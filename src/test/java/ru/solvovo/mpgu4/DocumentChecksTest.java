@@ -6,6 +6,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -100,12 +102,14 @@ public class DocumentChecksTest extends CityAppTest {
 
     @Test
     public void bailiffsDebtsAreFoundByNameAndOpenTheirDetails() {
-        // The FSSP widget of the main screen opens this screen (the stand-in's widget list has none).
+        // The FSSP widget's header opens the search.
         Activity main = mainScreen();
-        shown.pause();
-        shown = Robolectric.buildActivity(FsspActivity.class, new Intent(main, FsspActivity.class)).setup();
-        Activity fssp = shown.get();
-        idle(15);
+        RecyclerView widgets = main.findViewById(R.id.rvList);
+        int last = widgets.getAdapter().getItemCount() - 1;
+        widgets.scrollToPosition(last);
+        idle(3);
+        widgets.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.llHeader).performClick();
+        Activity fssp = follow(main);
         type(fssp, R.id.etLastName, "Petrov");
         type(fssp, R.id.etFirstName, "Pavel");
         List<String> debts = step(fssp, "debts", () -> clickText(fssp, "Search"));

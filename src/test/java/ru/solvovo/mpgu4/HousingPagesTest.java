@@ -33,7 +33,7 @@ public class HousingPagesTest extends CityAppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvMoveWidgets).performClick();
         idle(10);
         RecyclerView widgets = main.findViewById(R.id.rvList);
-        assertEquals(4, widgets.getAdapter().getItemCount());
+        assertEquals(5, widgets.getAdapter().getItemCount());
         // Dragging the EPD widget below the fines one, as the drag handle does, then Ready.
         ((WidgetReorderAdapter) widgets.getAdapter()).matches(0, 1);
         server.clearRequests();

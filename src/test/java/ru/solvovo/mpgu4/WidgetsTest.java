@@ -78,7 +78,7 @@ public class WidgetsTest extends CityAppTest {
             }
         }
         assertNotNull("the settings sheet opens no widget choice", choose);
-        assertEquals(4, choose.getAdapter().getItemCount());
+        assertEquals(5, choose.getAdapter().getItemCount());
         ((CompoundButton) choose.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.swWidgetState)).setChecked(false);
         server.clearRequests();
         Shadows.shadowOf(main).clickMenuItem(R.id.itemReady);

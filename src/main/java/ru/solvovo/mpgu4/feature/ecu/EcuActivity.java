@@ -8,6 +8,7 @@ import app.core.BaseActivity;
 import app.core.EcuComponent;
 import app.core.EcuNavigator;
 import app.core.Navigation;
+import app.core.ParcelItem;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -32,8 +33,12 @@ public final class EcuActivity extends BaseActivity implements Navigation {
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        // On recreation the fragment manager restores the shown page.
-        if (savedInstanceState == null) {
+        // On recreation the fragment manager restores the shown page. A push names its message
+        // by notification_uuid and opens its details (with no title, so they mark it opened).
+        String notificationUuid = getIntent().getStringExtra("notification_uuid");
+        if (savedInstanceState == null && ACTION_SHOW_MSG.equals(getIntent().getAction()) && notificationUuid != null) {
+            EcuNavigator.instance.openMessageDetails(this, new ParcelItem(notificationUuid, "", "", "", false), true, false);
+        } else if (savedInstanceState == null) {
             EcuNavigator.instance.openMainList(this, false);
         }
     }

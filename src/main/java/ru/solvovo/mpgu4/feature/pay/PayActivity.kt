@@ -3,6 +3,7 @@ package ru.solvovo.mpgu4.feature.pay
 import android.content.Intent
 import android.os.Bundle
 import app.core.NavigationActivity
+import app.core.PayComponent
 import app.core.PayFragmentFactory
 import app.core.PayModule
 import ru.altarix.mos.pgu.R
@@ -17,6 +18,9 @@ class PayActivity : NavigationActivity() {
     val component by lazy {
         MpguApplication.from(this).appComponent().plusPayGraph(PayModule(intent?.extras))
     }
+
+    val componentProvider: PayComponent
+        get() = component
 
     override fun createFragment(key: String?, data: Any?) = PayFragmentFactory.createFragment(key, data)
 

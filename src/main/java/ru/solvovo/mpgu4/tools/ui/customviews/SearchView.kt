@@ -269,9 +269,9 @@ class SearchView : CardView {
 
     fun clear() = clearText()
 
-    fun expand() = requestSearchFocus()
+    fun expand() = clearSearchFocus()
 
-    fun collapse() = clearSearchFocus()
+    fun collapse() = requestSearchFocus()
 
     fun setOnActiveChangedListener(listener: (Boolean) -> Unit) = addFocusListener(listener)
 }

@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Extends ValueReference without adding members.
- */
-public interface ValueSource<V> extends ValueReference<V> {}
