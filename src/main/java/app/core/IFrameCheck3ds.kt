@@ -10,7 +10,8 @@ import io.reactivex.Single
 import java.net.URLEncoder
 
 /**
- * Opens the bank's 3-D Secure page in a dialog, posting it the request data, and gives the
+ * Opens the bank's 3-D Secure page in a dialog, posting it the request data under its field name
+ * ("PaReq", or "creq" for a 3-D Secure 2 challenge), and gives the
  * parameters the page returns with on leaving the bank's site. A blank address answers at once
  * with an empty result; closing the dialog first fails the check.
  */
@@ -19,7 +20,8 @@ class IFrameCheck3ds {
     private var dialog: Dialog? = null
 
     @SuppressLint("SetJavaScriptEnabled")
-    fun startIFrame(context: Context, url: String?, data: String?): Single<ThreeDsResult> = Single.create { emitter ->
+    @JvmOverloads
+    fun startIFrame(context: Context, url: String?, data: String?, field: String = "PaReq"): Single<ThreeDsResult> = Single.create { emitter ->
         if (url.isNullOrBlank()) {
             emitter.onSuccess(ThreeDsResult())
             return@create
@@ -47,7 +49,7 @@ class IFrameCheck3ds {
         }
         dialog = window
         window.show()
-        webView.postUrl(url, ("PaReq=" + URLEncoder.encode(data ?: "", "UTF-8")).toByteArray())
+        webView.postUrl(url, (field + "=" + URLEncoder.encode(data ?: "", "UTF-8")).toByteArray())
     }
 
     fun close() {

@@ -79,7 +79,7 @@ class PayPaymentController(
      */
     private fun confirm(response: PaymentDoResultResponse, data: String?) {
         confirmation?.dispose()
-        confirmation = iframe.startIFrame(fragment.requireContext(), response.acsUrl, data)
+        confirmation = iframe.startIFrame(fragment.requireContext(), response.acsUrl, data, "creq")
             .subscribeOn(schedulerProvider.main())
             .observeOn(schedulerProvider.io())
             .flatMap { result: ThreeDsResult -> payInteractor.confirmPayment(proceedRequest(response, result)) }

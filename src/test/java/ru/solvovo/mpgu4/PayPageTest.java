@@ -32,20 +32,7 @@ public class PayPageTest extends CityAppTest {
     public void bankPageOfA3dsPaymentLeadsToItsStatus() {
         server.answer("v1.3/pay/doPayment", "threeds");
         try {
-            Activity ispp = open("gumsk://childcontrol", "IsppActivity");
-            step(ispp, "child", () -> clickText(ispp, CHILD));
-            step(ispp, "hot food", () -> clickText(ispp, "Ispp child hot food"));
-            step(ispp, "refill", () -> clickText(ispp, "Ispp refill title"));
-            step(ispp, "sum", () -> type(ispp, R.id.tietIsppRefillSum, "500"));
-            step(ispp, "continue", () -> clickText(ispp, "Ispp refill continue"));
-            Activity pay = follow(ispp);
-
-            // The saved card is chosen from its menu and paid with its CVC.
-            step(pay, "card", () -> clickText(pay, "\u0417\u0430\u0440\u043f\u043b\u0430\u0442\u043d\u0430\u044f"));
-            Dialog menu = ShadowDialog.getLatestDialog();
-            step(pay, "chosen", () -> menu.findViewById(R.id.tvChooseCard).performClick());
-            step(pay, "card page", () -> pay.findViewById(R.id.btnConfirm).performClick());
-            step(pay, "cvc", () -> type(pay, R.id.tietCard, "123"));
+            Activity pay = payWithSavedCard();
             assertShows(step(pay, "bank page", () -> pay.findViewById(R.id.btnNext).performClick()), "Pay webview title");
             assertSent("/v1.3/pay/doPayment {\"requestUID\":\"\",\"fee\":253.75,\"paymentInstrument\":\"CARD\"");
             assertSent("\"cardToken\":\"card-token-1\",\"cvc\":\"123\"");
@@ -69,5 +56,23 @@ public class PayPageTest extends CityAppTest {
         } finally {
             server.answer("v1.3/pay/doPayment", null);
         }
+    }
+
+    /** A school food top-up of 500 paid with the saved card, chosen from its menu: the card page with its CVC. */
+    static Activity payWithSavedCard() {
+        Activity ispp = open("gumsk://childcontrol", "IsppActivity");
+        step(ispp, "child", () -> clickText(ispp, CHILD));
+        step(ispp, "hot food", () -> clickText(ispp, "Ispp child hot food"));
+        step(ispp, "refill", () -> clickText(ispp, "Ispp refill title"));
+        step(ispp, "sum", () -> type(ispp, R.id.tietIsppRefillSum, "500"));
+        step(ispp, "continue", () -> clickText(ispp, "Ispp refill continue"));
+        Activity pay = follow(ispp);
+
+        step(pay, "card", () -> clickText(pay, "\u0417\u0430\u0440\u043f\u043b\u0430\u0442\u043d\u0430\u044f"));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        step(pay, "chosen", () -> menu.findViewById(R.id.tvChooseCard).performClick());
+        step(pay, "card page", () -> pay.findViewById(R.id.btnConfirm).performClick());
+        step(pay, "cvc", () -> type(pay, R.id.tietCard, "123"));
+        return pay;
     }
 }

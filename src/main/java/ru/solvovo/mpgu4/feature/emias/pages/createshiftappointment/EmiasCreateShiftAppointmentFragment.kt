@@ -144,6 +144,7 @@ class EmiasCreateShiftAppointmentFragment: BaseBindingFragment<FragmentEmiasCrea
     }
 
     override fun resetForm() {
+        viewModel.reset()
         presenter.reset()
     }
 
