@@ -3,6 +3,9 @@ package ru.solvovo.mpgu4;
 import android.app.Activity;
 import java.lang.reflect.Method;
 import androidx.core.app.JobIntentService;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.webkit.WebView;
 import android.app.job.JobScheduler;
 import android.app.job.JobInfo;
@@ -22,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -297,5 +301,16 @@ public abstract class CityAppTest {
             }
         }
         return null;
+    }
+
+    /** The device allows the app its location and knows where it is: the city centre. */
+    static void locatedInTheCentre() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(55.7558);
+        here.setLongitude(37.6173);
+        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 }

@@ -2,15 +2,11 @@ package ru.solvovo.mpgu4;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.location.Location;
-import android.location.LocationManager;
 
 import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -95,14 +91,7 @@ public class MainScreenTest extends CityAppTest {
 
     @Test
     public void recommendationsListTheGroupsNearTheUser() {
-        // The device allows the app its location and knows where it is.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(55.7558);
-        here.setLongitude(37.6173);
-        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        locatedInTheCentre();
         assertShows(drawer(R.id.action_main_drawer_recommend, "RecommendationGroupActivity"), "\u0410\u043f\u0442\u0435\u043a\u0438 \u0440\u044f\u0434\u043e\u043c");
         assertSent("55.7558");
     }

@@ -1,12 +1,9 @@
 package ru.solvovo.mpgu4;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -15,7 +12,6 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.FolderOverlay;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Overlay;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -91,13 +87,7 @@ public class MapObjectsTest extends CityAppTest {
 
     @Test
     public void recommendedPointOpensOnTheMap() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(55.7558);
-        here.setLongitude(37.6173);
-        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        locatedInTheCentre();
 
         Activity groups = drawer(R.id.action_main_drawer_recommend);
         step(groups, "layers", () -> clickText(groups, "\u0410\u043f\u0442\u0435\u043a\u0438 \u0440\u044f\u0434\u043e\u043c"));
