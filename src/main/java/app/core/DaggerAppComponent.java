@@ -1047,7 +1047,7 @@ public final class DaggerAppComponent implements AppComponent {
                             appComponent.schedulerProvider.get(),
                             module.provideInteractor(dataApiProvider.get(), module.getSelectedFlat(callback.getBundle())),
                             module.provideRouter(appComponent.provideRouterProvider.get()),
-                            module.provideItemMapper(module.provideConverter()));
+                            module.provideItemMapper(ProfileModuleFactory.provide(module)));
             return fragment -> {
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
                 fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
@@ -1187,7 +1187,7 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public SupportComponent supportComponent(ActivityCallback callback) {
             ServiceModule5 supportModule = new ServiceModule5();
-            Provider<PinRepository> interactorProvider = () -> supportModule.createPresenter(
+            Provider<PinRepository> interactorProvider = () -> AuthInteractorFactory2.provideInstance(supportModule,
                     supportRepositoryProvider.get(), appComponent.profileProvider.get(),
                     supportModule.provideZipLogService(appComponent.appDatabaseProvider.get(), appComponent.dataModule.provideFileBytesReader(),
                             new LogFormatter(appComponent.networkModule.provideJsonService(), new DateFormatterHolder())),
@@ -1921,7 +1921,7 @@ public final class DaggerAppComponent implements AppComponent {
         public EcuMessageListInjector messageListComponent(ActivityCallback callback) {
             EcuMessageListModule module = new EcuMessageListModule();
             Provider<ru.solvovo.mpgu4.feature.ecu.pages.messagelist.mvp.EcuMessageListPresenter> presenterProvider = EcuMessageListPresenterFactory.create(module,
-                    empGroupStoreProvider, messageListLoaderProvider, () -> module.getUuid(arguments(callback)), () -> module.getTitle(arguments(callback)),
+                    empGroupStoreProvider, messageListLoaderProvider, () -> module.getUuid(arguments(callback)), BundleStringSupplier.create(module, () -> arguments(callback)),
                     appComponent.schedulerProvider, appComponent.pushUpdaterProvider);
             return fragment -> {
                 EcuMessageListFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
@@ -2058,18 +2058,15 @@ public final class DaggerAppComponent implements AppComponent {
             IsppActionParams module = new IsppActionParams();
             Provider<ru.solvovo.mpgu4.feature.ispp.pages.childactions.presentation.mvp.IsppChildActionsPresenter> presenterProvider = IsppChildActionsPresenterFactory.create(
                     appComponent.schedulerProvider,
-                    () -> {
-                        Bundle arguments = callback.getBundle();
-                        return module.createScheduleRequest(appComponent.isppOrdersRepositoryProvider.get(), module.readChildId(arguments), module.readChildName(arguments),
-                                module.readChildRole(arguments), module.readFromDate(arguments), module.readToDate(arguments));
-                    },
-                    () -> module.createNavigator(appComponent.provideRouterProvider.get()),
-                    () -> module.createSchedulePresenter(module.createFormatter(appComponent.provideResourcesProvider.get(), new DateFormatterHolder(), new MoneyFormatter())),
+                    DataProviderFactory2.create(module, appComponent.isppOrdersRepositoryProvider, DurationBundleFactory.create(module, callback::getBundle), () -> module.readChildName(callback.getBundle()),
+                            ResultDataProvider.create(module, callback::getBundle), () -> module.readFromDate(callback.getBundle()), LocalDateFactory.create(module, callback::getBundle)),
+                    ServiceProvider7.create(module, appComponent.provideRouterProvider),
+                    () -> module.createSchedulePresenter(ConverterFactoryProvider.provideInstance(module, appComponent.provideResourcesProvider.get(), new DateFormatterHolder(), new MoneyFormatter())),
                     appComponent.provideResourcesProvider,
                     DatePeriodFormatter::new);
             return fragment -> {
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
-                fragment.director = module.createPendingState();
+                fragment.director = DocsListProvider.provideDocList(module);
             };
         }
 
@@ -2122,11 +2119,11 @@ public final class DaggerAppComponent implements AppComponent {
         public FoodRepeatFragmentMembersInjector foodRepeatComponent(ActivityCallback callback) {
             PopupArgumentsExtractor module = new PopupArgumentsExtractor();
             Provider<ru.solvovo.mpgu4.feature.ispp.pages.foodrepeat.presentation.mvp.IsppFoodRepeatPresenter> presenterProvider = IsppFoodRepeatPresenterFactory.create(
-                    () -> module.createOrderState(module.getDish(callback.getBundle()), module.getOrders(callback.getBundle())),
-                    () -> module.createPresenter(module.createFormatter(appComponent.provideResourcesProvider.get(), new DateFormatterHolder())));
+                    () -> module.createOrderState(BundleStateFactory.provide(module, callback.getBundle()), module.getOrders(callback.getBundle())),
+                    ProvideServiceFactory.create(module, InteractorFactory.create(module, appComponent.provideResourcesProvider, DateFormatterHolder::new)));
             return fragment -> {
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
-                fragment.director = module.createDishViewState();
+                fragment.director = SourceProvider2.provide(module);
                 fragment.resourcesProvider = appComponent.provideResourcesProvider.get();
             };
         }
@@ -2237,8 +2234,8 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<ru.solvovo.mpgu4.feature.ispp.pages.buffet.presentation.mvp.IsppBuffetPresenter> presenterProvider = IsppBuffetPresenterFactory.create(
                     appComponent.schedulerProvider,
                     () -> module.createMenuPresenter(appComponent.isppOrdersRepositoryProvider.get(), menusUpdater, module.readChildId(callback.getBundle())),
-                    () -> module.createNavigator(appComponent.provideRouterProvider.get(), module.readChildId(callback.getBundle())),
-                    () -> module.createMenuMapper(module.createMenuConverter(appComponent.provideResourcesProvider.get())),
+                    CalculationFactory.create(module, appComponent.provideRouterProvider, () -> module.readChildId(callback.getBundle())),
+                    ApiServiceFactory6.create(module, () -> module.createMenuConverter(appComponent.provideResourcesProvider.get())),
                     appComponent.provideResourcesProvider);
             return fragment -> {
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
@@ -2399,7 +2396,7 @@ public final class DaggerAppComponent implements AppComponent {
                 Bundle arguments = callback.getBundle();
                 FoodCalendarScreenMode screenMode = module.getScreenMode(arguments);
                 java.util.List<CalendarDay3> calendar = module.getCalendarDays(arguments);
-                DateRangeHolder interactor = module.createInteractor(screenMode, module.getSelectedDate(arguments), module.getSelectedPeriod(arguments), calendar, readDateUpdater, selectDateUpdater);
+                DateRangeHolder interactor = ScheduleInfoFactory.provideInstance(module, screenMode, module.getSelectedDate(arguments), module.getSelectedPeriod(arguments), calendar, readDateUpdater, selectDateUpdater);
                 return new ru.solvovo.mpgu4.feature.ispp.pages.foodcalendar.presentation.mvp.IsppFoodCalendarPresenter(interactor,
                         DependenciesProvider.provideValue(module, screenMode, interactor, module.createOpenController(appComponent.provideRouterProvider.get(), module.getChildId(arguments), calendar), appComponent.provideResourcesProvider.get()));
             };
@@ -2425,19 +2422,19 @@ public final class DaggerAppComponent implements AppComponent {
             IsppArgsReader module = new IsppArgsReader();
             Provider<ru.solvovo.mpgu4.feature.ispp.pages.editpaid.presentation.mvp.IsppEditPaidPresenter> presenterProvider = () -> {
                 Bundle arguments = callback.getBundle();
-                long childId = module.readChildId(arguments);
+                long childId = BundleLongFactory2.provideId(module, arguments);
                 org.threeten.bp.LocalDate date = module.readSelectedDate(arguments);
                 return IsppEditPaidPresenterFactory.create(
                         appComponent.schedulerProvider,
-                        () -> module.createInteractor(appComponent.isppOrdersRepositoryProvider.get(), groupUpdater, dishUpdater, ordersUpdater, childId, date, module.readGoodsGroups(arguments)),
+                        () -> module.createInteractor(appComponent.isppOrdersRepositoryProvider.get(), groupUpdater, dishUpdater, ordersUpdater, childId, date, ItemsFactory.provideItems(module, arguments)),
                         ProviderFactory17.create(module, () -> module.createFactory(appComponent.provideResourcesProvider.get(), new DateFormatterHolder(), new MoneyFormatter()),
                                 DateFormatterHolder::new, MoneyFormatter::new),
-                        () -> module.createViewModel(appComponent.provideRouterProvider.get(), childId, date, module.readCalendar(arguments))).get();
+                        () -> DataFactory.provideGroupNavigator(module, appComponent.provideRouterProvider.get(), childId, date, module.readCalendar(arguments))).get();
             };
             return fragment -> {
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
                 fragment.moneyFormatter = new MoneyFormatter();
-                fragment.director = module.createStateHolder();
+                fragment.director = ProvidedObservableFactory.provideInstance(module);
             };
         }
     }
@@ -2866,7 +2863,7 @@ public final class DaggerAppComponent implements AppComponent {
                         ServiceFactory13.provideService(repositoryModule,
                                 RepositoryProviderFactory.provideRepository(repositoryModule, profileProvider),
                                 ClientFactory3.provideInstance(repositoryModule, profileProvider),
-                                repositoryModule.provideServiceInfo(edcRepository()),
+                                RepositoryProvider3.provide(repositoryModule, edcRepository()),
                                 repositoryModule.provideProfileAddressSearch(ru.solvovo.mpgu3.profile.api.ProfileApi::searchAddress)),
                         ResultProvider2.provideResult(repositoryModule, appComponent.provideRouterProvider.get()));
             });
@@ -3415,7 +3412,7 @@ public final class DaggerAppComponent implements AppComponent {
             WorkSchedulerFactory module = new WorkSchedulerFactory();
             Provider<ru.solvovo.mpgu4.feature.cgu.pages.workingschedule.mvp.CguWorkingSchedulePresenter> presenterProvider =
                     () -> new ru.solvovo.mpgu4.feature.cgu.pages.workingschedule.mvp.CguWorkingSchedulePresenter(
-                            module.createScheduler(module.parseWorkScheduler(cguArguments(callback)), graph.repositoryProvider.get()),
+                            ApiServiceFactory5.provideApi(module, module.parseWorkScheduler(cguArguments(callback)), graph.repositoryProvider.get()),
                             appComponent.schedulerProvider.get());
             return fragment -> {
                 fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
@@ -3555,14 +3552,14 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<ru.solvovo.mpgu4.feature.cgu.pages.detailsinfo.mvp.CguDetailsInfoPresenter> presenterProvider = () -> {
                 Bundle arguments = cguArguments(callback);
                 return new ru.solvovo.mpgu4.feature.cgu.pages.detailsinfo.mvp.CguDetailsInfoPresenter(
-                        detailsModule.provideCguInteractor(graph.repositoryProvider.get(), graph.serviceUpdater, graph.centerUpdater,
+                        ModuleProvider3.provide(detailsModule, graph.repositoryProvider.get(), graph.serviceUpdater, graph.centerUpdater,
                                 graph.recordStorage, appComponent.profileProvider.get()),
                         appComponent.schedulerProvider.get(),
-                        detailsModule.provideCguNavigator(appComponent.provideRouterProvider.get(), detailsModule.getBackToScreen(arguments)),
+                        ServiceFactory20.provideInstance(detailsModule, appComponent.provideRouterProvider.get(), detailsModule.getBackToScreen(arguments)),
                         new CenterDetailsMapper(), detailsModule.provideResourceMapper(appComponent.provideResourcesProvider.get()),
-                        detailsModule.getOfficeId(arguments),
-                        detailsModule.getServiceId(arguments),
-                        detailsModule.getPreviousScreen(arguments), detailsModule.getBackToScreen(arguments));
+                        LongProviderFactory.provide(detailsModule, arguments),
+                        SessionIdFactory.provide(detailsModule, arguments),
+                        BundleStringProvider8.provide(detailsModule, arguments), detailsModule.getBackToScreen(arguments));
             };
             return fragment -> {
                 CguDetailsInfoFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
@@ -3777,11 +3774,11 @@ public final class DaggerAppComponent implements AppComponent {
             return fragment -> {
                 Bundle arguments = callback.getBundle();
                 FieldInjector3.setConfig(fragment, new PatientRecordsPresenter(module.castBase(fragment), fragment::getLifecycle,
-                        module.getPatientId(arguments != null ? arguments : new Bundle()),
+                        BundleStringProvider4.resolve(module, arguments != null ? arguments : new Bundle()),
                         new AppointmentResultHandler(fragment, arguments != null ? arguments.getString("pageSource") : null),
                         module.createAppointmentSource(graph.appointmentRemoteSourceProvider.get(), graph.appointmentUpdaterProvider.get()),
                         appComponent.provideRouterProvider.get(), appComponent.analyticsTrackerProvider.get()));
-                FieldInjector3.setObserver(fragment, module.createCache());
+                FieldInjector3.setObserver(fragment, NrProviderFactory.provideItems(module));
                 FieldInjector3.setDelegate(fragment, dateFormatterProvider.get());
                 FieldInjector3.setListener(fragment, graph.viewModelFactory());
             };

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 public final class AuthInteractorFactory2 implements InstanceProvider<PinRepository> {
 
     public final ServiceModule5 module;
-    public final Provider<AuthSettings> tokenProvider;
+    public final Provider<SupportRepository> tokenProvider;
     public final Provider<ProfileProvider> sessionProvider;
     public final Provider<ItemsSource3> configProvider;
     public final Provider<String> clientId;
     public final Provider<String> clientSecret;
 
-    public AuthInteractorFactory2(ServiceModule5 module, Provider<AuthSettings> tokenProvider,
+    public AuthInteractorFactory2(ServiceModule5 module, Provider<SupportRepository> tokenProvider,
                                  Provider<ProfileProvider> sessionProvider, Provider<ItemsSource3> configProvider,
                                  Provider<String> clientId, Provider<String> clientSecret) {
         this.module = module;
@@ -34,7 +34,7 @@ public final class AuthInteractorFactory2 implements InstanceProvider<PinReposit
     }
 
     public static PinRepository provideInstance(ServiceModule5 module,
-                                                AuthSettings token,
+                                                SupportRepository token,
                                                 ProfileProvider session,
                                                 ItemsSource3 config,
                                                 String clientId,
@@ -54,7 +54,7 @@ public final class AuthInteractorFactory2 implements InstanceProvider<PinReposit
     /**
      * Only stores the providers without calling them, so nothing is resolved until get() runs.
      */
-    public static AuthInteractorFactory2 create(ServiceModule5 module, Provider<AuthSettings> tokenProvider,
+    public static AuthInteractorFactory2 create(ServiceModule5 module, Provider<SupportRepository> tokenProvider,
                                                Provider<ProfileProvider> sessionProvider, Provider<ItemsSource3> configProvider,
                                                Provider<String> clientId, Provider<String> clientSecret) {
         return new AuthInteractorFactory2(module, tokenProvider, sessionProvider, configProvider, clientId, clientSecret);

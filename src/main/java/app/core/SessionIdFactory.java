@@ -1,17 +1,18 @@
 package app.core;
 
 import android.os.Bundle;
+import javax.inject.Provider;
 
 public final class SessionIdFactory implements InstanceProvider<Long> {
-    public final CguModule module;
-    public final DependencyProvider<Bundle> provider;
+    public final CguModule2 module;
+    public final Provider<Bundle> provider;
 
-    public SessionIdFactory(CguModule cguModule, DependencyProvider<Bundle> bundleProvider) {
+    public SessionIdFactory(CguModule2 cguModule, Provider<Bundle> bundleProvider) {
         this.module = cguModule;
         this.provider = bundleProvider;
     }
 
-    public static SessionIdFactory create(CguModule cguModule, DependencyProvider<Bundle> bundleProvider) {
+    public static SessionIdFactory create(CguModule2 cguModule, Provider<Bundle> bundleProvider) {
         return new SessionIdFactory(cguModule, bundleProvider);
     }
 
@@ -19,7 +20,7 @@ public final class SessionIdFactory implements InstanceProvider<Long> {
      * Unlike the sibling factories, no NullChecks call wraps this result, so a null from
      * getServiceId is returned as is.
      */
-    public static Long provide(CguModule cguModule, Bundle bundle) {
+    public static Long provide(CguModule2 cguModule, Bundle bundle) {
         return cguModule.getServiceId(bundle);
     }
 

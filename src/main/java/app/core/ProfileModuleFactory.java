@@ -4,7 +4,7 @@ package app.core;
  * Supplies the converter from FlatSelectionModule. Each get() asks the module again, and nothing
  * is cached here.
  */
-public final class ProfileModuleFactory implements InstanceProvider<k92> {
+public final class ProfileModuleFactory implements InstanceProvider<MenuItemsConverter> {
     public final FlatSelectionModule module;
 
     public ProfileModuleFactory(FlatSelectionModule flatSelectionModule) {
@@ -18,12 +18,12 @@ public final class ProfileModuleFactory implements InstanceProvider<k92> {
     /**
      * This static form lets callers build the value without a factory instance.
      */
-    public static k92 provide(FlatSelectionModule flatSelectionModule) {
+    public static MenuItemsConverter provide(FlatSelectionModule flatSelectionModule) {
         return NullChecks.checkNotNullProvides(flatSelectionModule.provideConverter());
     }
 
     @Override
-    public k92 get() {
+    public MenuItemsConverter get() {
         return provide(this.module);
     }
 }

@@ -3,10 +3,10 @@ package app.core;
 import javax.inject.Provider;
 
 /**
- * Has the module create a PopupPresenter on every get, asking the provider for the interactor each
+ * Has the module create a RepeatListBuilder on every get, asking the provider for the interactor each
  * time.
  */
-public final class ProvideServiceFactory implements InstanceProvider<PopupPresenter> {
+public final class ProvideServiceFactory implements InstanceProvider<RepeatListBuilder> {
     public final PopupArgumentsExtractor module;
     public final Provider<ConverterFactory3> provider;
 
@@ -19,13 +19,13 @@ public final class ProvideServiceFactory implements InstanceProvider<PopupPresen
         return new ProvideServiceFactory(module, provider2);
     }
 
-    public static PopupPresenter provideService(PopupArgumentsExtractor module, ConverterFactory3 interactor) {
+    public static RepeatListBuilder provideService(PopupArgumentsExtractor module, ConverterFactory3 interactor) {
         // A null presenter from createPresenter fails here rather than reaching callers.
         return Preconditions4.checkNotNullFromProvides(module.createPresenter(interactor));
     }
 
     @Override
-    public PopupPresenter get() {
+    public RepeatListBuilder get() {
         return provideService(module, provider.get());
     }
 }

@@ -1,20 +1,21 @@
 package app.core;
 
 import android.os.Bundle;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a fresh bundle from the provider and reads the dish argument out of it.
  */
 public final class BundleStateFactory implements InstanceProvider<NamedParcelable> {
     public final PopupArgumentsExtractor module;
-    public final DependencyProvider<Bundle> provider;
+    public final Provider<Bundle> provider;
 
-    public BundleStateFactory(PopupArgumentsExtractor popupArgumentsExtractor, DependencyProvider<Bundle> bundleProvider) {
+    public BundleStateFactory(PopupArgumentsExtractor popupArgumentsExtractor, Provider<Bundle> bundleProvider) {
         this.module = popupArgumentsExtractor;
         this.provider = bundleProvider;
     }
 
-    public static BundleStateFactory create(PopupArgumentsExtractor popupArgumentsExtractor, DependencyProvider<Bundle> bundleProvider) {
+    public static BundleStateFactory create(PopupArgumentsExtractor popupArgumentsExtractor, Provider<Bundle> bundleProvider) {
         return new BundleStateFactory(popupArgumentsExtractor, bundleProvider);
     }
 

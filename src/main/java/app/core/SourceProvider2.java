@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() goes back to the extractor and calls createDishViewState again; nothing is cached
  * here.
  */
-public final class SourceProvider2 implements Provider<PaginatedListBuilder<ItemBase>> {
+public final class SourceProvider2 implements Provider<PaginatedListBuilder<EmptyMarker2>> {
    public final PopupArgumentsExtractor source;
 
    public SourceProvider2(PopupArgumentsExtractor source2) {
@@ -17,12 +17,12 @@ public final class SourceProvider2 implements Provider<PaginatedListBuilder<Item
       return new SourceProvider2(source2);
    }
 
-   public static PaginatedListBuilder<ItemBase> provide(PopupArgumentsExtractor instance) {
+   public static PaginatedListBuilder<EmptyMarker2> provide(PopupArgumentsExtractor instance) {
       return Checks.checkNotNullProvides(instance.createDishViewState());
    }
 
    @Override
-   public PaginatedListBuilder<ItemBase> get() {
+   public PaginatedListBuilder<EmptyMarker2> get() {
       return provide(this.source);
    }
 }
