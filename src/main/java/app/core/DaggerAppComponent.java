@@ -56,6 +56,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DatabaseModule databaseModule = new DatabaseModule();
 
+    private final ServiceModule serviceModule = new ServiceModule();
+
+    private final ServiceFactory9 serviceFactory9 = new ServiceFactory9();
+
     private final DaggerAppComponent appComponent = this;
 
     private Provider<Application> applicationProvider;
@@ -280,7 +284,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The error-handling Retrofit hands session errors to the ECU source, so that source talks through a plain one.
         this.ecuSourceProvider = DoubleCheck.provider(() -> serverRepositoryProvider.get().provideEcuSource(networkModule.createRetrofit(gsonProvider.get(), okHttpClientProvider.get(), hostProvider.get()), ecuBadgeCountUpdaterProvider.get()));
         this.profileStoreProvider = DoubleCheck.provider(() -> new AppDatabaseDataSource(appDatabaseProvider.get()));
-        this.profileProvider = DoubleCheck.provider(() -> new ProfileDataSourceImpl(new UserRepository(profileStoreProvider.get()), new ApartmentRepository(profileStoreProvider.get()), new VehicleCache(profileStoreProvider.get()), new PatientRepository(profileStoreProvider.get()), new AllowedCodes()));
+        this.profileProvider = DoubleCheck.provider(() -> serviceFactory9.createMainService(RepositoryFactory4.provideRepository(serviceFactory9, profileStoreProvider.get(), ecuSourceProvider.get()), serviceFactory9.createVehicleProvider(profileStoreProvider.get()), NetworkServiceFactory.provideService(serviceFactory9, profileStoreProvider.get()), serviceFactory9.createPatientProvider(profileStoreProvider.get()), new AllowedCodes()));
         this.authRepositoryProvider = DoubleCheck.provider(() -> serverRepositoryProvider.get().provideAuthRepository(retrofitProvider.get(), profileProvider.get(), ecuSourceProvider.get()));
         this.logoutServiceProvider = DoubleCheck.provider(() -> {
             LogoutService logoutService = new LogoutService(authRepositoryProvider.get(), ecuSourceProvider.get(), sessionStorageProvider.get(), provideResourcesProvider.get());
@@ -303,11 +307,11 @@ public final class DaggerAppComponent implements AppComponent {
             return new Analytics(sessionStorageProvider.get(), storageModule.provideEncryptedPreferences(preferences, storageModule.provideEncryptionController(preferences)), pinFinishUpdaterProvider.get());
         });
         this.applicationLifecycleServiceProvider = DoubleCheck.provider((Provider) ApplicationLifecycleObserverFactory.create(applicationProvider, videoAdvertControllerProvider, sessionStorageProvider, lockScreenShowCheckerProvider, pinFinishUpdaterProvider));
-        this.servicesRepositoryProvider = DoubleCheck.provider(() -> new ServicesDelegate(serverRepositoryProvider.get().provideCacheApiWrapper(retrofitProvider.get())));
+        this.servicesRepositoryProvider = DoubleCheck.provider(ApiServiceFactory4.create(serviceModule, () -> serverRepositoryProvider.get().provideCacheApiWrapper(retrofitProvider.get())));
         this.dailyCounterSenderProvider = DoubleCheck.provider(() -> new DailyCounterSender(authRepositoryProvider.get(), sessionStorageProvider.get()));
         this.mobTokenSenderProvider = DoubleCheck.provider(() -> new MobTokenSender(applicationProvider.get(), authRepositoryProvider.get(), sessionStorageProvider.get()));
         this.activityLauncherProvider = DoubleCheck.provider(() -> new ActivityLauncher(applicationProvider.get()));
-        this.serviceLauncherProvider = DoubleCheck.provider(() -> new ServiceLauncher(dataModuleParam.sharedPreferences()));
+        this.serviceLauncherProvider = DoubleCheck.provider(SharedPrefsProvider.create(serviceModule, dataModuleParam::sharedPreferences));
         this.pinStorageProvider = DoubleCheck.provider(() -> {
             SharedPreferences preferences = dataModuleParam.sharedPreferences();
             return storageModule.provideEncryptedPreferences(preferences, storageModule.provideEncryptionController(preferences));
@@ -1358,7 +1362,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Item2 parentItem() {
             Bundle arguments = callback.getBundle();
-            return arguments != null ? (Item2) arguments.getParcelable("keyParentService") : null;
+            return arguments != null ? appComponent.serviceModule.getParentService(arguments) : null;
         }
 
         @Override
@@ -1366,7 +1370,7 @@ public final class DaggerAppComponent implements AppComponent {
             MainServicesFragmentInjector.injectUserSettings(fragment, appComponent.serviceLauncherProvider.get());
             MainServicesFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(mainServicesPresenterProvider)::get);
             MainServicesFragmentInjector.injectRouter(fragment, appComponent.analyticsTrackerProvider.get());
-            MainServicesFragmentInjector.injectFlowState(fragment, new PaginatedListBuilder<>());
+            MainServicesFragmentInjector.injectFlowState(fragment, EventStreamFactory.provideStream(appComponent.serviceModule));
             MainServicesFragmentInjector.injectResources(fragment, appComponent.provideResourcesProvider.get());
         }
     }

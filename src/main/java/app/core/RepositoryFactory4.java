@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Builds a Repository on every get(). Both providers are queried on each call, first the
  * RetrofitBuilder and then the EcuSource.
  */
-public final class RepositoryFactory4 implements Factory<UserProvider> {
+public final class RepositoryFactory4 implements Factory<UserRepository> {
   public final ServiceFactory9 module;
 
   public final Provider<RetrofitBuilder> contextProvider;
@@ -23,7 +23,7 @@ public final class RepositoryFactory4 implements Factory<UserProvider> {
   }
 
   @Override
-  public UserProvider get() {
+  public UserRepository get() {
     return provideRepository(module, contextProvider.get(), dependencyProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class RepositoryFactory4 implements Factory<UserProvider> {
     return new RepositoryFactory4(module, contextProvider, dependencyProvider);
   }
 
-  public static UserProvider provideRepository(ServiceFactory9 instance,
+  public static UserRepository provideRepository(ServiceFactory9 instance,
       RetrofitBuilder context, EcuSource dependency) {
     // Throws if createUserProvider returns null, so a Repository from this factory is never null.
     return Preconditions.checkNotNullFromProvides(instance.createUserProvider(context, dependency));

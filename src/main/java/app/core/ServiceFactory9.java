@@ -15,7 +15,7 @@ public final class ServiceFactory9 {
         return new PatientRepository(dbProfileManager);
     }
 
-    public final ProfileProvider createMainService(UserProvider userProvider, VehicleCache vehicleProvider, ApartmentRepository apartmentProvider, PatientRepository patientProvider, AllowedCodes errorCodeService) {
+    public final ProfileProvider createMainService(UserRepository userProvider, VehicleCache vehicleProvider, ApartmentRepository apartmentProvider, PatientRepository patientProvider, AllowedCodes errorCodeService) {
         ParameterChecks.checkNotNull(userProvider, "userProvider");
         ParameterChecks.checkNotNull(vehicleProvider, "vehicleProvider");
         ParameterChecks.checkNotNull(apartmentProvider, "apartmentProvider");
@@ -26,10 +26,10 @@ public final class ServiceFactory9 {
         return new ProfileDataSourceImpl(userProvider, apartmentProvider, vehicleProvider, patientProvider, errorCodeService);
     }
 
-    public final UserProvider createUserProvider(RetrofitBuilder dbProfileManager, EcuSource ecuSource) {
+    public final UserRepository createUserProvider(RetrofitBuilder dbProfileManager, EcuSource ecuSource) {
         ParameterChecks.checkNotNull(dbProfileManager, "dbProfileManager");
         ParameterChecks.checkNotNull(ecuSource, "ecuSource");
-        return new UserProvider(dbProfileManager, ecuSource);
+        return new UserRepository(dbProfileManager);
     }
 
     public final VehicleCache createVehicleProvider(RetrofitBuilder dbProfileManager) {
