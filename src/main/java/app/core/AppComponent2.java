@@ -24,6 +24,8 @@ public interface AppComponent2 extends ServiceLocator {
 
   PaymentRepository2 providePaymentRepository();
 
+  PlatformServices providePlatformServices();
+
   BarcodeRecognitionAnalytics provideBarcodeRecognitionAnalytics();
 
   CheckCaptchaPresenter provideCheckCaptchaPresenter();

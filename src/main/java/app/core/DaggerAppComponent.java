@@ -191,14 +191,14 @@ public final class DaggerAppComponent implements AppComponent {
     private final Provider<ChildListUpdater> childListUpdaterProvider = DoubleCheck.provider(ChildListUpdater::new);
 
 
-    private final Provider<OrdersRepository2> isppOrdersRepositoryProvider = DoubleCheck.provider(() -> new OrderRepository(
-            appModule.provideServerDateRepository(this.serverRepositoryProvider.get(), this.retrofitProvider.get(), this.serverDateFormatterProvider.get()),
-            this.utilsRepositoryProvider.get(),
-            new IsppConverterFactory(new ActionGroupConverterFactory(), new IsppMenuGroupByDateConverterFactory(), new GoodsOrdersConverterFactory(),
-                    new ComplexDetailsConverterFactory(), new DateConverterFactory(new DateFormatterHolder()), new IsppOrderCalculationConverterFactory(new DateFormatterHolder())),
-            this.serverDateFormatterProvider.get()));
+    private final Provider<OrdersRepository2> isppOrdersRepositoryProvider = DoubleCheck.provider(ServiceFactory11.create(
+            () -> appModule.provideServerDateRepository(this.serverRepositoryProvider.get(), this.retrofitProvider.get(), this.serverDateFormatterProvider.get()),
+            () -> this.utilsRepositoryProvider.get(),
+            () -> ConverterFactories.createGroupedConverterFactory(ConverterFactories.createActionGroupConverterFactory(), ConverterFactories.createMenuConverterFactory(), ConverterFactories.createGoodsOrdersConverterFactory(),
+                    ConverterFactories.createComplexDetailsConverterFactory(), ConverterFactories.createDateConverterFactory(new DateFormatterHolder()), ProviderFactory6.provide(new DateFormatterHolder())),
+            () -> this.serverDateFormatterProvider.get()));
 
-    private final Provider<LongValueEvent> isppSettingsUpdaterProvider = DoubleCheck.provider(LongValueEvent::new);
+    private final Provider<LongValueEvent> isppSettingsUpdaterProvider = DoubleCheck.provider(ConverterFactories::createLongValueEvent);
 
     private final Provider<SavedChildrenCache> isppChildrenCacheProvider = DoubleCheck.provider(() -> new SavedChildrenCache(appComponent.contextProvider.get(), appComponent.tagCacheProvider.get(),
             new WidgetLocalSource(appComponent.dataModule.sharedPreferences(), appComponent.gsonProvider.get(), appComponent.profileProvider.get())));
@@ -268,7 +268,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.popupUpdaterProvider = DoubleCheck.provider(PopupUpdater::new);
         // Pushes run on their own named Firebase app, as PushModule builds it.
         this.firebaseMessagingProvider = DoubleCheck.provider(() -> FirebaseMessagingProvider.provideFirebaseMessaging(pushModule, pushModule.createFirebaseApp(contextProvider.get())));
-        this.hostProvider = DoubleCheck.provider(() -> new ApiConfig(null, null, 3, null));
+        this.hostProvider = DoubleCheck.provider(ModuleProviderFactory4.create(new StateFactory()));
         this.gsonProvider = DoubleCheck.provider(GsonProvider.create(networkModule));
         this.httpCacheProvider = DoubleCheck.provider(() -> networkModule.provideHttpCache(applicationProvider.get()));
         this.adminLoggerProvider = DoubleCheck.provider(() -> networkModule.provideAdminLogger(appDatabaseProvider.get()));
@@ -462,6 +462,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void injectTarget(BaseActivity activity) {
         injectBaseActivity(activity);
+    }
+
+    @Override
+    public PlatformServices providePlatformServices() {
+        return petRepositoryProvider::get;
     }
 
     @Override
@@ -1327,11 +1332,6 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void inject(ProfileFragment fragment) {
-            fragment.presenter = appComponent.petRepositoryProvider.get();
-        }
-
-        @Override
         public void inject(MainWidgetListFragment fragment) {
             WidgetLocalSource widgetLocalSource = new WidgetLocalSource(appComponent.dataModule.sharedPreferences(), appComponent.gsonProvider.get(), appComponent.profileProvider.get());
             WidgetRepository widgetRepository = new WidgetRepository(appComponent.retrofitProvider.get().create(WidgetApi.class), widgetLocalSource);
@@ -1742,10 +1742,10 @@ public final class DaggerAppComponent implements AppComponent {
                             appComponent.authCompleteServiceProvider.get(), appComponent.sessionStorageProvider.get(), stringArgument(callback, "loginKey")),
                     appComponent.schedulerProvider.get(), appComponent.provideRouterProvider.get());
             return fragment -> {
-                fragment.setAnalytics(appComponent.analyticsTrackerProvider.get());
-                fragment.setSchedulers(appComponent.schedulerProvider.get());
-                fragment.setRxSchedulers(appComponent.logoutEventsProvider.get());
-                fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
+                EnterRecoverCodeFragmentInjector.injectFirstDependency(fragment, appComponent.analyticsTrackerProvider.get());
+                EnterRecoverCodeFragmentInjector.injectSecondDependency(fragment, appComponent.schedulerProvider.get());
+                EnterRecoverCodeFragmentInjector.injectThirdDependency(fragment, appComponent.logoutEventsProvider.get());
+                EnterRecoverCodeFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider)::get);
             };
         }
 
@@ -1971,19 +1971,19 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final DaggerAppComponent appComponent;
 
-        private final DayOfWeekListType weekDaysUpdater = new DayOfWeekListType();
+        private final DayOfWeekListType weekDaysUpdater = ConverterFactories.createDayOfWeekListType();
 
-        private final DateUpdater readDateUpdater = new DateUpdater();
+        private final DateUpdater readDateUpdater = SessionProvider2.provide();
 
-        private final DateUpdater selectDateUpdater = new DateUpdater();
+        private final DateUpdater selectDateUpdater = ConverterFactories.createDetailSession();
 
         private final InformedUpdater informedUpdater = new InformedUpdater();
 
-        private final RepeatPeriodPresenterProvider ordersUpdater = new RepeatPeriodPresenterProvider();
+        private final RepeatPeriodPresenterProvider ordersUpdater = ConverterFactories.createRepeatPeriodPresenterProvider();
 
-        private final ValueState repeatPeriodUpdater = new ValueState();
+        private final ValueState repeatPeriodUpdater = ConverterFactories.createValueState();
 
-        private final StateHolder2 dishUpdater = new StateHolder2();
+        private final StateHolder2 dishUpdater = ConverterFactories.createStateHolder();
 
         private final GroupUpdater groupUpdater = new GroupUpdater();
 
@@ -2818,17 +2818,14 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public LoggerListComponent createListComponent(ActivityCallback callback) {
-            Provider<LoggerListPresenter> presenterProvider = () -> new LoggerListPresenter(appComponent.appDatabaseProvider.get(), new RouterResultNavigator(appComponent.provideRouterProvider.get()), appComponent.schedulerProvider.get(), logShareServiceProvider.get());
+            Provider<LoggerListPresenter> presenterProvider = LoggerListPresenterFactory.create(appComponent.appDatabaseProvider, () -> new RouterResultNavigator(appComponent.provideRouterProvider.get()), appComponent.schedulerProvider, logShareServiceProvider);
             return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
         }
 
         @Override
         public LoggerDetailsComponent detailsComponent(ActivityCallback callback) {
-            Provider<LoggerDetailsPresenter> presenterProvider = () -> {
-                Bundle arguments = callback.getBundle();
-                long logId = arguments != null ? arguments.getLong("uid") : 0L;
-                return new LoggerDetailsPresenter(appComponent.logDaoProvider.get(), logShareServiceProvider.get(), appComponent.schedulerProvider.get(), new JsonService(), logId);
-            };
+            Provider<LoggerDetailsPresenter> presenterProvider = LoggerDetailsPresenterFactory.create(appComponent.logDaoProvider::get, logShareServiceProvider::get,
+                    appComponent.schedulerProvider::get, JsonService::new, () -> new UidParamReader().getUid(callback.getBundle()));
             return fragment -> LoggerDetailsFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
     }
@@ -3405,7 +3402,7 @@ public final class DaggerAppComponent implements AppComponent {
                     () -> graph.timeUpdater, () -> graph.listRecordUpdater);
             Provider<ru.solvovo.mpgu4.feature.cgu.pages.recorddetailinfo.mvp.CguRecordDetailInfoPresenter> presenterProvider =
                     () -> new ru.solvovo.mpgu4.feature.cgu.pages.recorddetailinfo.mvp.CguRecordDetailInfoPresenter(
-                            interactorProvider.get(), module.createRouterHelper(appComponent.provideRouterProvider.get()),
+                            interactorProvider.get(), ModelProviderFactory.provide(module, appComponent.provideRouterProvider.get()),
                             appComponent.provideResourcesProvider.get(), appComponent.schedulerProvider.get(),
                             module.createFormatter(new DateTimeFormatHelper(new DateFormatterHolder(), appComponent.provideResourcesProvider.get())));
             return fragment -> fragment.setDaggerPresenter(DoubleCheck.lazy(presenterProvider)::get);
@@ -3825,7 +3822,7 @@ public final class DaggerAppComponent implements AppComponent {
                             () -> module.readCreateOrShiftFlag(callback.getBundle()),
                             () -> module.readPageSource(callback.getBundle()),
                             graph::appRouter,
-                            () -> module.createAppointmentUpdater(graph.appointmentRemoteSourceProvider.get(), graph.appointmentUpdaterProvider.get()),
+                            RepositoryProviderFactory2.create(module, graph.appointmentRemoteSourceProvider, graph.appointmentUpdaterProvider),
                             appComponent.profileProvider,
                             appComponent.schedulerProvider,
                             appComponent.provideResourcesProvider,

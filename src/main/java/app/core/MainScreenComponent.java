@@ -7,7 +7,5 @@ package app.core;
 public interface MainScreenComponent {
     void inject(MainFragment fragment);
 
-    void inject(ProfileFragment fragment);
-
     void inject(MainWidgetListFragment fragment);
 }

@@ -23,7 +23,6 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu4.MpguApplication;
-import ru.solvovo.mpgu4.feature.main.MainActivity;
 import ru.solvovo.mpgu4.feature.pet.PetActivity;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import io.reactivex.Single;
@@ -255,12 +254,13 @@ public class ProfileFragment extends BaseFragment2 implements AdapterView.OnItem
         super.onCreate(savedInstanceState);
         // Injection must happen before onResume reads presenter; the component is released in
         // onDestroy.
-        ((MainActivity) requireActivity()).appComponent().plus(new ActivityCallback(this)).inject(this);
+        ComponentHolder2.INSTANCE.getComponent().inject(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ComponentHolder2.INSTANCE.releaseComponent();
     }
 
     public final void subscribeToProfile() {

@@ -4,5 +4,5 @@ package app.core;
  * Receives the ProfileFragment that a pending action should act on.
  */
 public interface ResultCallback9 {
-    void onResult(ProfileFragment profileFragment);
+    void inject(ProfileFragment profileFragment);
 }

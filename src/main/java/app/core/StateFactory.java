@@ -7,8 +7,4 @@ public final class StateFactory {
     return new ApiConfig(null, null, 3, null);
   }
 
-  public final TitledLink createEmptyState() {
-    return new EmptyTitledLink();
-  }
-
 }

@@ -45,16 +45,8 @@ public final class ConverterFactories {
         return new GoodsOrdersConverterFactory();
     }
 
-    public static final OrderItemConverter createOrderItemConverter() {
-        return new OrderItemConverter();
-    }
-
     public static final ConverterFactory3 createMenuConverterFactory() {
-        return new MenuConverterFactory();
-    }
-
-    public static final ComplexConverter createComplexConverter() {
-        return new ComplexConverter();
+        return new IsppMenuGroupByDateConverterFactory();
     }
 
     /**
@@ -67,10 +59,6 @@ public final class ConverterFactories {
 
     public static final RepeatPeriodPresenterProvider createRepeatPeriodPresenterProvider() {
         return new RepeatPeriodPresenterProvider();
-    }
-
-    public static final GoodsConverter createGoodsConverter() {
-        return new GoodsConverter();
     }
 
     /**

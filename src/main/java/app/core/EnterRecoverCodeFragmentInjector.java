@@ -17,8 +17,8 @@ public final class EnterRecoverCodeFragmentInjector {
    * LogoutApi into rxSchedulers.
    */
   public static void injectSecondDependency(EnterRecoverCodeFragment instance,
-      AuthRepository secondDependency) {
-    instance.appPreferences = secondDependency;
+      SchedulerProvider secondDependency) {
+    instance.schedulers = secondDependency;
   }
 
   public static void injectPresenterProvider(EnterRecoverCodeFragment instance,

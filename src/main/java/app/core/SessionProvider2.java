@@ -7,17 +7,17 @@ import app.core.wi7;
  * create() always returns the one shared instance. Each get() calls
  * ConverterFactories.createSession again.
  */
-public final class SessionProvider2 implements Factory<Session> {
+public final class SessionProvider2 implements Factory<DateUpdater> {
     public static SessionProvider2 create() {
         return InstanceHolder.getInstance();
     }
 
-    public static Session provide() {
+    public static DateUpdater provide() {
         return wi7.e(ConverterFactories.createSession());
     }
 
     @Override
-    public Session get() {
+    public DateUpdater get() {
         return provide();
     }
 

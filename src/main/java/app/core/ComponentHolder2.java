@@ -3,11 +3,11 @@ package app.core;
 import ru.solvovo.mpgu4.MpguApplication;
 
 public final class ComponentHolder2 {
-    public static final ComponentHolder2 instance = new ComponentHolder2();
+    public static final ComponentHolder2 INSTANCE = new ComponentHolder2();
     public static ResultCallback9 component;
 
     /**
-     * Builds the component on first use and keeps it in the static field until reset.
+     * Builds the component on first use and keeps it in the static field until releaseComponent.
      */
     public final ResultCallback9 getComponent() {
         if (component == null) {
@@ -24,7 +24,7 @@ public final class ComponentHolder2 {
     /**
      * The next getComponent call builds a fresh component.
      */
-    public final void reset() {
+    public final void releaseComponent() {
         component = null;
     }
 }

@@ -11,15 +11,15 @@ import javax.inject.Provider;
 public final class LoggerListPresenterFactory implements InstanceProvider<LoggerListPresenter> {
   public final Provider<AppDatabase> databaseProvider;
 
-  public final Provider<ScreenRouter2> screenRouterProvider;
+  public final Provider<AppRouter> screenRouterProvider;
 
   public final Provider<MenuActions> menuActionsProvider;
 
-  public final Provider<LogRepository> logRepositoryProvider;
+  public final Provider<LogShareService> logRepositoryProvider;
 
   public LoggerListPresenterFactory(Provider<AppDatabase> databaseProvider,
-      Provider<ScreenRouter2> screenRouterProvider, Provider<MenuActions> menuActionsProvider,
-      Provider<LogRepository> logRepositoryProvider) {
+      Provider<AppRouter> screenRouterProvider, Provider<MenuActions> menuActionsProvider,
+      Provider<LogShareService> logRepositoryProvider) {
     this.databaseProvider = databaseProvider;
     this.screenRouterProvider = screenRouterProvider;
     this.menuActionsProvider = menuActionsProvider;
@@ -27,16 +27,16 @@ public final class LoggerListPresenterFactory implements InstanceProvider<Logger
   }
 
   public static LoggerListPresenterFactory create(Provider<AppDatabase> databaseProvider,
-      Provider<ScreenRouter2> screenRouterProvider, Provider<MenuActions> menuActionsProvider,
-      Provider<LogRepository> logRepositoryProvider) {
+      Provider<AppRouter> screenRouterProvider, Provider<MenuActions> menuActionsProvider,
+      Provider<LogShareService> logRepositoryProvider) {
     return new LoggerListPresenterFactory(databaseProvider, screenRouterProvider, menuActionsProvider, logRepositoryProvider);
   }
 
   /**
    * Static form for callers that already hold all four dependencies, bypassing the providers.
    */
-  public static LoggerListPresenter newInstance(AppDatabase database, ScreenRouter2 screenRouter,
-      MenuActions menuActions, LogRepository logRepository) {
+  public static LoggerListPresenter newInstance(AppDatabase database, AppRouter screenRouter,
+      MenuActions menuActions, LogShareService logRepository) {
     return new LoggerListPresenter(database, screenRouter, menuActions, logRepository);
   }
 

@@ -5,17 +5,17 @@ package app.core;
  * the builder but is never stored.
  */
 public final class DependencyInjector implements ResultCallback9 {
-    public final Dependency dependency;
+    public final PlatformServices dependency;
     public final DependencyInjector self;
 
     public static final class Builder {
-        public Dependency dependency;
+        public PlatformServices dependency;
         public ServiceLocator module;
 
         /**
          * The marker argument is ignored. It only selects this constructor.
          */
-        public Builder(DependencyInjectorMarker marker) {
+        public Builder(Object marker) {
             this();
         }
 
@@ -25,11 +25,11 @@ public final class DependencyInjector implements ResultCallback9 {
          */
         public ResultCallback9 build() {
             NullChecks.checkIsSet(this.module, ServiceLocator.class);
-            NullChecks.checkIsSet(this.dependency, Dependency.class);
+            NullChecks.checkIsSet(this.dependency, PlatformServices.class);
             return new DependencyInjector(this.module, this.dependency, null);
         }
 
-        public Builder setDependency(Dependency dependency) {
+        public Builder setDependency(PlatformServices dependency) {
             this.dependency = NullChecks.requireNonNullObject(dependency);
             return this;
         }
@@ -48,7 +48,7 @@ public final class DependencyInjector implements ResultCallback9 {
     }
 
     @Override
-    public void onResult(ProfileFragment profileFragment) {
+    public void inject(ProfileFragment profileFragment) {
         injectTarget(profileFragment);
     }
 
@@ -59,12 +59,12 @@ public final class DependencyInjector implements ResultCallback9 {
         return profileFragment;
     }
 
-    public DependencyInjector(ServiceLocator serviceLocator, Dependency dependency) {
+    public DependencyInjector(ServiceLocator serviceLocator, PlatformServices dependency) {
         this.self = this;
         this.dependency = dependency;
     }
 
-    public DependencyInjector(ServiceLocator serviceLocator, Dependency dependency, DependencyInjectorMarker marker) {
+    public DependencyInjector(ServiceLocator serviceLocator, PlatformServices dependency, Object marker) {
         this(serviceLocator, dependency);
     }
 }

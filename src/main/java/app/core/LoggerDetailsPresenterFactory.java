@@ -7,12 +7,12 @@ import ru.solvovo.mpgu4.logs.logger.pages.details.mvp.LoggerDetailsPresenter;
  */
 public final class LoggerDetailsPresenterFactory implements InstanceProvider<LoggerDetailsPresenter> {
     public final ValueProvider<LogDao> contextProvider;
-    public final ValueProvider<LogRepository> repositoryProvider;
+    public final ValueProvider<LogShareService> repositoryProvider;
     public final ValueProvider<MenuActions> dispatcherProvider;
-    public final ValueProvider<NetworkMonitor> resourcesProvider;
+    public final ValueProvider<JsonService> resourcesProvider;
     public final ValueProvider<Long> logIdProvider;
 
-    public LoggerDetailsPresenterFactory(ValueProvider<LogDao> contextProvider, ValueProvider<LogRepository> repositoryProvider, ValueProvider<MenuActions> dispatcherProvider, ValueProvider<NetworkMonitor> resourcesProvider, ValueProvider<Long> logIdProvider) {
+    public LoggerDetailsPresenterFactory(ValueProvider<LogDao> contextProvider, ValueProvider<LogShareService> repositoryProvider, ValueProvider<MenuActions> dispatcherProvider, ValueProvider<JsonService> resourcesProvider, ValueProvider<Long> logIdProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -20,14 +20,14 @@ public final class LoggerDetailsPresenterFactory implements InstanceProvider<Log
         this.logIdProvider = logIdProvider;
     }
 
-    public static LoggerDetailsPresenterFactory create(ValueProvider<LogDao> contextProvider, ValueProvider<LogRepository> repositoryProvider, ValueProvider<MenuActions> dispatcherProvider, ValueProvider<NetworkMonitor> resourcesProvider, ValueProvider<Long> logIdProvider) {
+    public static LoggerDetailsPresenterFactory create(ValueProvider<LogDao> contextProvider, ValueProvider<LogShareService> repositoryProvider, ValueProvider<MenuActions> dispatcherProvider, ValueProvider<JsonService> resourcesProvider, ValueProvider<Long> logIdProvider) {
         return new LoggerDetailsPresenterFactory(contextProvider, repositoryProvider, dispatcherProvider, resourcesProvider, logIdProvider);
     }
 
     /**
      * Builds a presenter directly from resolved dependencies, without providers.
      */
-    public static LoggerDetailsPresenter newInstance(LogDao logDao, LogRepository repository, MenuActions menuActions, NetworkMonitor networkMonitor, long logId) {
+    public static LoggerDetailsPresenter newInstance(LogDao logDao, LogShareService repository, MenuActions menuActions, JsonService networkMonitor, long logId) {
         return new LoggerDetailsPresenter(logDao, repository, menuActions, networkMonitor, logId);
     }
 
