@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Injects only the version from Dependency into ProfileFragment. The ServiceLocator is required by
+ * Injects only the version from PlatformServices into ProfileFragment. The ServiceLocator is required by
  * the builder but is never stored.
  */
 public final class DependencyInjector implements ResultCallback9 {
@@ -53,7 +53,7 @@ public final class DependencyInjector implements ResultCallback9 {
     }
 
     public final ProfileFragment injectTarget(ProfileFragment profileFragment) {
-        // The version is read from Dependency on every injection, so each fragment gets the
+        // The version is read from PlatformServices on every injection, so each fragment gets the
         // current value.
         EqFieldWriter.setVersion(profileFragment, NullChecks.checkNotNullReturn(this.dependency.getVersion()));
         return profileFragment;
