@@ -22,7 +22,7 @@ import app.core.ActivityCallback
 import app.core.AllLogDetailsBinding
 import app.core.BaseBindingFragment
 import app.core.ColorCompat
-import app.core.LoggerDetailsView as IsppView
+import app.core.IsppView
 import app.core.PresenterProvider
 import androidx.core.app.ShareCompat.IntentBuilder as ShareIntentBuilder
 import app.core.ThemeColor

@@ -24,7 +24,6 @@ import app.core.PairFactory
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ReportFilterView
-import app.core.EpdDetailsView
 import app.core.ResourcesProvider
 import app.core.EpdInfoItem as ServiceItem
 import app.core.ServicesAdapter
@@ -41,7 +40,7 @@ import ru.solvovo.mpgu4.feature.epd.pages.details.presentation.mvp.EpdDetailsPre
  */
 class EpdDetailsFragment :
     BaseBindingFragment<EpdDetailsBinding>(),
-    EpdDetailsView {
+    ReportFilterView {
 
     lateinit var analytics: AnalyticsTracker
 

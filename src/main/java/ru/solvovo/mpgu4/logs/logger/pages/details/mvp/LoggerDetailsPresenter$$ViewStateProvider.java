@@ -4,15 +4,15 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.LoggerDetailsViewState;
+import app.core.ReportViewState;
 
 public class LoggerDetailsPresenter$$ViewStateProvider extends ViewStateProvider {
 
   /**
-   * Builds a new LoggerDetailsViewState on every call. No instance is kept here.
+   * Builds a new ReportViewState on every call. No instance is kept here.
    */
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
-    return new LoggerDetailsViewState();
+    return new ReportViewState();
   }
 }

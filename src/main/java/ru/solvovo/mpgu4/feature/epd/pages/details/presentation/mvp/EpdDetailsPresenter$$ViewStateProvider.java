@@ -4,7 +4,7 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.EpdDetailsViewState;
+import app.core.PaymentPageViewState;
 
 /**
  * Supplies Moxy with the view state that replays this presenter's commands.
@@ -12,6 +12,6 @@ import app.core.EpdDetailsViewState;
 public class EpdDetailsPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new EpdDetailsViewState();
+        return new PaymentPageViewState();
     }
 }

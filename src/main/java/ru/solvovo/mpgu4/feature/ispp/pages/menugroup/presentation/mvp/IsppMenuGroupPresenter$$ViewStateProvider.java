@@ -4,7 +4,7 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.IsppMenuGroupViewState;
+import app.core.DiaryViewState;
 
 /**
  * Supplies a new view state object on each call.
@@ -12,6 +12,6 @@ import app.core.IsppMenuGroupViewState;
 public class IsppMenuGroupPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new IsppMenuGroupViewState();
+        return new DiaryViewState();
     }
 }

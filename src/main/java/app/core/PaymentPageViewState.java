@@ -17,7 +17,7 @@ import org.threeten.bp.LocalDate;
  * Moxy view state: each view call is recorded as a command so views that attach later can be
  * brought up to date.
  */
-public class PaymentPageViewState extends BaseScreenViewState<ReportFilterView> implements ReportFilterView {
+public class PaymentPageViewState extends BaseScreenViewState<ReportFilterView> implements EpdDetailsView {
 
     public class EpdItemsV3ViewState extends ViewCommand<ReportFilterView> {
         public final List<AccrualsGroup> accruals;
@@ -186,9 +186,9 @@ public class PaymentPageViewState extends BaseScreenViewState<ReportFilterView> 
     }
 
     public class ShowListCommand extends ViewCommand<ReportFilterView> {
-        public final AdapterList<ReportItem> callback;
+        public final AdapterList<EpdInfoItem> callback;
 
-        public ShowListCommand(AdapterList<ReportItem> adapterList) {
+        public ShowListCommand(AdapterList<EpdInfoItem> adapterList) {
             // Only the latest adapter list is kept for replay.
             super("showList", AddToEndSingleStrategy.class);
             this.callback = adapterList;
@@ -367,7 +367,7 @@ public class PaymentPageViewState extends BaseScreenViewState<ReportFilterView> 
     }
 
     @Override // app.core.ReportFilterView
-    public void showItems(AdapterList<ReportItem> adapterList) {
+    public void showItems(AdapterList<EpdInfoItem> adapterList) {
         ShowListCommand showListCommand = new ShowListCommand(adapterList);
         this.viewCommands.beforeApply(showListCommand);
         if (hasNotView()) {

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Each IsppView call is wrapped in a command and recorded, so a view that attaches later gets it
  * replayed. Each command's strategy decides what stays queued.
  */
-public class ReportViewState extends BaseScreenViewState<IsppView> implements IsppView {
+public class ReportViewState extends BaseScreenViewState<IsppView> implements LoggerDetailsView {
 
     public class ShowDataCommand extends ViewCommand<IsppView> {
         public final String firstText;
@@ -36,7 +36,7 @@ public class ReportViewState extends BaseScreenViewState<IsppView> implements Is
     }
 
     /**
-     * This command drives showMessage. The class named ShowMessageCommand drives showToast3
+     * This command drives showMessage. The class named ShowMessageCommand drives showToast
      * instead.
      */
     public class ShowCacheInfoCommand extends ViewCommand<IsppView> {
@@ -67,7 +67,7 @@ public class ReportViewState extends BaseScreenViewState<IsppView> implements Is
 
         @Override
         public void apply(IsppView view) {
-            view.showToast3(this.message);
+            view.showToast(this.message);
         }
     }
 
@@ -220,14 +220,14 @@ public class ReportViewState extends BaseScreenViewState<IsppView> implements Is
     }
 
     @Override
-    public void showToast3(String message) {
+    public void showToast(String message) {
         ShowMessageCommand showMessageCommand = new ShowMessageCommand(message);
         this.viewCommands.beforeApply(showMessageCommand);
         if (hasNotView()) {
             return;
         }
         for (IsppView it : this.views) {
-            it.showToast3(message);
+            it.showToast(message);
         }
         this.viewCommands.afterApply(showMessageCommand);
     }

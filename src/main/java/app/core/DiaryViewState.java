@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Every call is recorded in viewCommands, so views that attach later get the commands their
  * strategy keeps.
  */
-public class DiaryViewState extends MvpViewState<DiaryView> implements DiaryView {
+public class DiaryViewState extends BaseScreenViewState<DiaryView> implements DiaryView {
 
     @Override
     public void setTitle(String title) {
@@ -66,7 +66,7 @@ public class DiaryViewState extends MvpViewState<DiaryView> implements DiaryView
     }
 
     @Override
-    public void showTextDialog(Integer text, boolean isError, DialogInterface.OnDismissListener listener) {
+    public void showNumberedDialog(Integer text, boolean isError, DialogInterface.OnDismissListener listener) {
         ShowTextDialogCommand showTextDialogCommand = new ShowTextDialogCommand(text, isError, listener);
         viewCommands.beforeApply(showTextDialogCommand);
 
@@ -75,14 +75,14 @@ public class DiaryViewState extends MvpViewState<DiaryView> implements DiaryView
         }
 
         for (DiaryView view : views) {
-            view.showTextDialog(text, isError, listener);
+            view.showNumberedDialog(text, isError, listener);
         }
 
         viewCommands.afterApply(showTextDialogCommand);
     }
 
     @Override
-    public void setList(AdapterList<MarkerInterface> adapterList) {
+    public void showItems(AdapterList<MarkerInterface> adapterList) {
         SetListCommand setListCommand = new SetListCommand(adapterList);
         viewCommands.beforeApply(setListCommand);
 
@@ -91,7 +91,7 @@ public class DiaryViewState extends MvpViewState<DiaryView> implements DiaryView
         }
 
         for (DiaryView view : views) {
-            view.setList(adapterList);
+            view.showItems(adapterList);
         }
 
         viewCommands.afterApply(setListCommand);
@@ -161,7 +161,7 @@ public class DiaryViewState extends MvpViewState<DiaryView> implements DiaryView
 
         @Override
         public void apply(DiaryView mvpView) {
-            mvpView.showTextDialog(text, isError, listener);
+            mvpView.showNumberedDialog(text, isError, listener);
         }
     }
 
@@ -176,7 +176,7 @@ public class DiaryViewState extends MvpViewState<DiaryView> implements DiaryView
 
         @Override
         public void apply(DiaryView mvpView) {
-            mvpView.setList(adapterList);
+            mvpView.showItems(adapterList);
         }
     }
 }

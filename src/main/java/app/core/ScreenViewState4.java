@@ -9,7 +9,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class ScreenViewState4 extends MvpViewState<OrdersView> implements OrdersView {
+public class ScreenViewState4 extends BaseScreenViewState<OrdersView> implements OrdersView {
    @Override
    public void setProgressVisible(boolean visible) {
       ShowLoaderCommand command = this.new ShowLoaderCommand(visible);
