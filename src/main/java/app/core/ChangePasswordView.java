@@ -36,4 +36,8 @@ public interface ChangePasswordView extends BaseScreenView {
 
     @StateStrategyType(AddToEndSingleStrategy.class)
     void setDoneEnabled(boolean enabled);
+
+    /** The screen has no keyboard command of its own; its presenter sends none. */
+    default void hideKeyboard() {
+    }
 }

@@ -4,15 +4,15 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.CguAddInfoViewState;
+import app.core.ProfileViewState;
 
 /**
- * Supplies Moxy with a new CguAddInfoViewState holding the CguAddInfoView commands for this presenter.
+ * Supplies Moxy with a new ProfileViewState holding the ProfileView commands for this presenter.
  */
 public class CguAddInfoPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new CguAddInfoViewState();
+        return new ProfileViewState();
     }
 }

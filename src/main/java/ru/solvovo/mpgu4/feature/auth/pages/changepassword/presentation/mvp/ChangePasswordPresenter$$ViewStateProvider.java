@@ -4,11 +4,11 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.ChangePasswordViewState;
+import app.core.ChangePasswordPresenterView;
 
 public class ChangePasswordPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new ChangePasswordViewState();
+        return new ChangePasswordPresenterView();
     }
 }

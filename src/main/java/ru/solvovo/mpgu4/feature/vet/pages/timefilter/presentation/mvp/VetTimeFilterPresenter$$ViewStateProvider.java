@@ -4,13 +4,13 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.core.VetTimeFilterViewState;
+import app.core.FormViewState;
 
 public class VetTimeFilterPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        // Each call returns a new VetTimeFilterViewState for this presenter's view.
-        return new VetTimeFilterViewState();
+        // Each call returns a new FormViewState for this presenter's view.
+        return new FormViewState();
     }
 }

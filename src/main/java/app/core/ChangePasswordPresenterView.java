@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * attaches again after being recreated, gets the recorded commands replayed according to each
  * command's strategy.
  */
-public class ChangePasswordPresenterView extends MvpViewState<ChangePasswordView> implements ChangePasswordView {
+public class ChangePasswordPresenterView extends BaseScreenViewState<ChangePasswordView> implements ChangePasswordView {
 
     public class SuccessCommand extends ViewCommand<ChangePasswordView> {
         public SuccessCommand() {
@@ -23,12 +23,12 @@ public class ChangePasswordPresenterView extends MvpViewState<ChangePasswordView
 
         @Override
         public void apply(ChangePasswordView mvpView) {
-            mvpView.success();
+            mvpView.setTitleOrToast();
         }
     }
 
     @Override
-    public void success() {
+    public void setTitleOrToast() {
         SuccessCommand command = new SuccessCommand();
         // The command is recorded before the view check, so it stays queued even when no view is
         // attached and is applied on the next attach.
@@ -41,7 +41,7 @@ public class ChangePasswordPresenterView extends MvpViewState<ChangePasswordView
         // Attached views get the call directly. The queued command only matters for views that
         // attach later.
         for (ChangePasswordView mvpView : views) {
-            mvpView.success();
+            mvpView.setTitleOrToast();
         }
 
         // This lets the strategy prune the queue after delivery. For one-execution commands it
@@ -126,18 +126,18 @@ public class ChangePasswordPresenterView extends MvpViewState<ChangePasswordView
 
         @Override
         public void apply(ChangePasswordView mvpView) {
-            mvpView.showTextDialogWithDismissListener(textRes, isLoadBig, listener);
+            mvpView.showNumberedDialog(textRes, isLoadBig, listener);
         }
     }
     @Override
-    public void showTextDialogWithDismissListener(Integer textRes, boolean isLoadBig, DialogInterface.OnDismissListener listener) {
+    public void showNumberedDialog(Integer textRes, boolean isLoadBig, DialogInterface.OnDismissListener listener) {
         ShowTextDialogWithDismissListenerCommand command = new ShowTextDialogWithDismissListenerCommand(textRes, isLoadBig, listener);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
         for (ChangePasswordView mvpView : views) {
-            mvpView.showTextDialogWithDismissListener(textRes, isLoadBig, listener);
+            mvpView.showNumberedDialog(textRes, isLoadBig, listener);
         }
 
         viewCommands.afterApply(command);
@@ -243,18 +243,18 @@ public class ChangePasswordPresenterView extends MvpViewState<ChangePasswordView
 
         @Override
         public void apply(ChangePasswordView mvpView) {
-            mvpView.showOldPasswordEye(toShow);
+            mvpView.setOldPasswordEndIconVisible(toShow);
         }
     }
     @Override
-    public void showOldPasswordEye(boolean toShow) {
+    public void setOldPasswordEndIconVisible(boolean toShow) {
         ShowOldPasswordEyeCommand command = new ShowOldPasswordEyeCommand(toShow);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
         for (ChangePasswordView mvpView : views) {
-            mvpView.showOldPasswordEye(toShow);
+            mvpView.setOldPasswordEndIconVisible(toShow);
         }
 
         viewCommands.afterApply(command);
@@ -271,18 +271,18 @@ public class ChangePasswordPresenterView extends MvpViewState<ChangePasswordView
 
         @Override
         public void apply(ChangePasswordView mvpView) {
-            mvpView.showNewPasswordEye(toShow);
+            mvpView.setNewPasswordEndIconVisible(toShow);
         }
     }
     @Override
-    public void showNewPasswordEye(boolean toShow) {
+    public void setNewPasswordEndIconVisible(boolean toShow) {
         ShowNewPasswordEyeCommand command = new ShowNewPasswordEyeCommand(toShow);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
         for (ChangePasswordView mvpView : views) {
-            mvpView.showNewPasswordEye(toShow);
+            mvpView.setNewPasswordEndIconVisible(toShow);
         }
 
         viewCommands.afterApply(command);
@@ -299,18 +299,18 @@ public class ChangePasswordPresenterView extends MvpViewState<ChangePasswordView
 
         @Override
         public void apply(ChangePasswordView mvpView) {
-            mvpView.showNewPasswordConfirmEye(toShow);
+            mvpView.setNewPasswordConfirmEndIconVisible(toShow);
         }
     }
     @Override
-    public void showNewPasswordConfirmEye(boolean toShow) {
+    public void setNewPasswordConfirmEndIconVisible(boolean toShow) {
         ShowNewPasswordConfirmEyeCommand command = new ShowNewPasswordConfirmEyeCommand(toShow);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
         for (ChangePasswordView mvpView : views) {
-            mvpView.showNewPasswordConfirmEye(toShow);
+            mvpView.setNewPasswordConfirmEndIconVisible(toShow);
         }
 
         viewCommands.afterApply(command);
@@ -328,18 +328,18 @@ public class ChangePasswordPresenterView extends MvpViewState<ChangePasswordView
 
         @Override
         public void apply(ChangePasswordView mvpView) {
-            mvpView.showImportantData(data);
+            mvpView.showImportantDescription(data);
         }
     }
     @Override
-    public void showImportantData(String data) {
+    public void showImportantDescription(String data) {
         ShowImportantDataCommand command = new ShowImportantDataCommand(data);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
         for (ChangePasswordView mvpView : views) {
-            mvpView.showImportantData(data);
+            mvpView.showImportantDescription(data);
         }
 
         viewCommands.afterApply(command);
@@ -357,18 +357,18 @@ public class ChangePasswordPresenterView extends MvpViewState<ChangePasswordView
 
         @Override
         public void apply(ChangePasswordView mvpView) {
-            mvpView.enableMenuButton(isEnabled);
+            mvpView.setDoneEnabled(isEnabled);
         }
     }
     @Override
-    public void enableMenuButton(boolean isEnabled) {
+    public void setDoneEnabled(boolean isEnabled) {
         EnableMenuButtonCommand command = new EnableMenuButtonCommand(isEnabled);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
         for (ChangePasswordView mvpView : views) {
-            mvpView.enableMenuButton(isEnabled);
+            mvpView.setDoneEnabled(isEnabled);
         }
 
         viewCommands.afterApply(command);

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Every call first records its command in viewCommands, so views attached later receive it. The
  * command is applied to current views only when some are attached.
  */
-public class ProfileViewState extends BaseScreenViewState<ProfileView> implements ProfileView {
+public class ProfileViewState extends BaseScreenViewState<CguAddInfoView> implements CguAddInfoView {
 
     @Override
     public void setProgressVisible(boolean visible) {
@@ -25,7 +25,7 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         if(hasNotView())
             return;
 
-        for (ProfileView view : views) {
+        for (CguAddInfoView view : views) {
             view.setProgressVisible(visible);
         }
 
@@ -34,7 +34,7 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         viewCommands.afterApply(showLoaderCommand);
     }
 
-    public class ShowLoaderCommand extends ViewCommand<ProfileView> {
+    public class ShowLoaderCommand extends ViewCommand<CguAddInfoView> {
         public final boolean visible;
 
         public ShowLoaderCommand(boolean visible) {
@@ -45,13 +45,13 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         }
 
         @Override
-        public void apply(ProfileView mvpView) {
+        public void apply(CguAddInfoView mvpView) {
             mvpView.setProgressVisible(this.visible);
         }
     }
 
     @Override
-    public void focusInvalid() {
+    public void validateFields() {
 
         FocusInvalidCommand focusInvalidCommand = new FocusInvalidCommand();
         viewCommands.beforeApply(focusInvalidCommand);
@@ -59,14 +59,14 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         if(hasNotView())
             return;
 
-        for(ProfileView view : views) {
-            view.focusInvalid();
+        for(CguAddInfoView view : views) {
+            view.validateFields();
         }
 
         viewCommands.afterApply(focusInvalidCommand);
     }
 
-    public class FocusInvalidCommand extends ViewCommand<ProfileView> {
+    public class FocusInvalidCommand extends ViewCommand<CguAddInfoView> {
         public FocusInvalidCommand() {
             // OneExecutionStateStrategy runs once and is then dropped, so focusing is not repeated
             // on reattach.
@@ -74,13 +74,13 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         }
 
         @Override
-        public void apply(ProfileView mvpView) {
-            mvpView.focusInvalid();
+        public void apply(CguAddInfoView mvpView) {
+            mvpView.validateFields();
         }
     }
 
     @Override
-    public void enableButton(boolean enabled) {
+    public void setSubmitEnabled(boolean enabled) {
 
         EnableButtonCommand enableButtonCommand = new EnableButtonCommand(enabled);
         viewCommands.beforeApply(enableButtonCommand);
@@ -88,14 +88,14 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         if(hasNotView())
             return;
 
-        for (ProfileView view : views) {
-            view.enableButton(enabled);
+        for (CguAddInfoView view : views) {
+            view.setSubmitEnabled(enabled);
         }
 
         viewCommands.afterApply(enableButtonCommand);
     }
 
-    public class EnableButtonCommand extends ViewCommand<ProfileView> {
+    public class EnableButtonCommand extends ViewCommand<CguAddInfoView> {
         public final boolean enabled;
 
         public EnableButtonCommand(boolean enabled) {
@@ -104,8 +104,8 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         }
 
         @Override
-        public void apply(ProfileView mvpView) {
-            mvpView.enableButton(this.enabled);
+        public void apply(CguAddInfoView mvpView) {
+            mvpView.setSubmitEnabled(this.enabled);
         }
     }
 
@@ -120,7 +120,7 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         if(hasNotView())
             return;
 
-        for(ProfileView view : views) {
+        for(CguAddInfoView view : views) {
             view.showNumberedDialog(message, cancelable, listener);
         }
 
@@ -128,7 +128,7 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
     }
 
 
-    public class ShowTextDialogCommand extends ViewCommand<ProfileView> {
+    public class ShowTextDialogCommand extends ViewCommand<CguAddInfoView> {
         public final Integer messageRes;
         public final boolean cancelable;
         public final DialogInterface.OnDismissListener dismissListener;
@@ -142,14 +142,14 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         }
 
         @Override
-        public void apply(ProfileView mvpView) {
+        public void apply(CguAddInfoView mvpView) {
             mvpView.showNumberedDialog(this.messageRes, this.cancelable, this.dismissListener);
         }
     }
 
 
     @Override
-    public void setupForm(List<FormItem> forms) {
+    public void showGroups(List<FormGroup> forms) {
 
         SetupFormCommand setupFormCommand = new SetupFormCommand(forms);
         viewCommands.beforeApply(setupFormCommand);
@@ -157,25 +157,25 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         if(hasNotView())
             return;
 
-        for(ProfileView view : views) {
-            view.setupForm(forms);
+        for(CguAddInfoView view : views) {
+            view.showGroups(forms);
         }
 
         viewCommands.afterApply(setupFormCommand);
     }
 
-    public class SetupFormCommand extends ViewCommand<ProfileView> {
-        public final List<FormItem> forms;
+    public class SetupFormCommand extends ViewCommand<CguAddInfoView> {
+        public final List<FormGroup> forms;
 
-        public SetupFormCommand(List<FormItem> forms) {
+        public SetupFormCommand(List<FormGroup> forms) {
             // Only the newest form list is kept for replay.
             super("setupForm", AddToEndSingleStrategy.class);
             this.forms = forms;
         }
 
         @Override
-        public void apply(ProfileView mvpView) {
-            mvpView.setupForm(this.forms);
+        public void apply(CguAddInfoView mvpView) {
+            mvpView.showGroups(this.forms);
         }
     }
 
@@ -189,14 +189,14 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         if(hasNotView())
             return;
 
-        for(ProfileView view : views) {
+        for(CguAddInfoView view : views) {
             view.showError(error);
         }
 
         viewCommands.afterApply(showErrorCommand);
     }
 
-    public class ShowErrorCommand extends ViewCommand<ProfileView> {
+    public class ShowErrorCommand extends ViewCommand<CguAddInfoView> {
         public final Throwable error;
 
         public ShowErrorCommand(Throwable error) {
@@ -206,7 +206,7 @@ public class ProfileViewState extends BaseScreenViewState<ProfileView> implement
         }
 
         @Override
-        public void apply(ProfileView mvpView) {
+        public void apply(CguAddInfoView mvpView) {
             mvpView.showError(this.error);
         }
     }

@@ -12,13 +12,13 @@ import moxy.viewstate.strategy.SkipStrategy;
  * Each method first hands its command to viewCommands, so views attached later get it replayed
  * according to its strategy. It then applies the call to every attached view.
  */
-public class FormViewState extends BaseScreenViewState<FormView> implements FormView {
+public class FormViewState extends BaseScreenViewState<VetTimeFilterView> implements VetTimeFilterView {
 
     /**
      * OneExecutionStateStrategy delivers the error once and then drops it from the queue, so a
      * re-attached view does not show it again.
      */
-    public class ShowErrorCommand extends ViewCommand<FormView> {
+    public class ShowErrorCommand extends ViewCommand<VetTimeFilterView> {
 
         public final Throwable error;
 
@@ -28,7 +28,7 @@ public class FormViewState extends BaseScreenViewState<FormView> implements Form
         }
 
         @Override
-        public void apply(FormView view) {
+        public void apply(VetTimeFilterView view) {
             view.showError(this.error);
         }
     }
@@ -36,15 +36,15 @@ public class FormViewState extends BaseScreenViewState<FormView> implements Form
     /**
      * SkipStrategy keeps no copy, so this call is lost if no view is attached.
      */
-    public class ShowErrorRequiredFieldsCommand extends ViewCommand<FormView> {
+    public class ShowErrorRequiredFieldsCommand extends ViewCommand<VetTimeFilterView> {
 
         public ShowErrorRequiredFieldsCommand() {
             super("showErrorRequiredFields", SkipStrategy.class);
         }
 
         @Override
-        public void apply(FormView view) {
-            view.showErrorRequiredFields();
+        public void apply(VetTimeFilterView view) {
+            view.showRequiredFieldsError();
         }
     }
 
@@ -52,7 +52,7 @@ public class FormViewState extends BaseScreenViewState<FormView> implements Form
      * AddToEndSingleStrategy keeps only the latest loader state, so a re-attached view gets the
      * current value rather than every toggle.
      */
-    public class ShowLoaderCommand extends ViewCommand<FormView> {
+    public class ShowLoaderCommand extends ViewCommand<VetTimeFilterView> {
 
         public final boolean loading;
 
@@ -62,7 +62,7 @@ public class FormViewState extends BaseScreenViewState<FormView> implements Form
         }
 
         @Override
-        public void apply(FormView view) {
+        public void apply(VetTimeFilterView view) {
             view.showLoader(this.loading);
         }
     }
@@ -70,7 +70,7 @@ public class FormViewState extends BaseScreenViewState<FormView> implements Form
     /**
      * Shown once, like errors. The listener stays referenced by the queued command until then.
      */
-    public class ShowTextDialogCommand extends ViewCommand<FormView> {
+    public class ShowTextDialogCommand extends ViewCommand<VetTimeFilterView> {
 
         public final boolean cancelable;
         public final DialogInterface.OnDismissListener dismissListener;
@@ -84,26 +84,26 @@ public class FormViewState extends BaseScreenViewState<FormView> implements Form
         }
 
         @Override
-        public void apply(FormView view) {
-            view.showTextDialogWithDismissListener(this.messageId, this.cancelable, this.dismissListener);
+        public void apply(VetTimeFilterView view) {
+            view.showNumberedDialog(this.messageId, this.cancelable, this.dismissListener);
         }
     }
 
     /**
      * Only the latest form data is kept for replay.
      */
-    public class UpdateViewCommand extends ViewCommand<FormView> {
+    public class UpdateViewCommand extends ViewCommand<VetTimeFilterView> {
 
-        public final FormData data;
+        public final VetTimeFilterModel data;
 
-        public UpdateViewCommand(FormData formData) {
+        public UpdateViewCommand(VetTimeFilterModel formData) {
             super("updateView", AddToEndSingleStrategy.class);
             this.data = formData;
         }
 
         @Override
-        public void apply(FormView view) {
-            view.updateView(this.data);
+        public void apply(VetTimeFilterView view) {
+            view.showModel(this.data);
         }
     }
 
@@ -115,47 +115,47 @@ public class FormViewState extends BaseScreenViewState<FormView> implements Form
         if (hasNotView()) {
             return;
         }
-        for (FormView view : views) {
+        for (VetTimeFilterView view : views) {
             view.showLoader(loading);
         }
         viewCommands.afterApply(showLoaderCommand);
     }
 
     @Override
-    public void showTextDialogWithDismissListener(Integer messageId, boolean cancelable, DialogInterface.OnDismissListener onDismissListener) {
+    public void showNumberedDialog(Integer messageId, boolean cancelable, DialogInterface.OnDismissListener onDismissListener) {
         ViewCommand showTextDialogCommand = new ShowTextDialogCommand(messageId, cancelable, onDismissListener);
         this.viewCommands.beforeApply(showTextDialogCommand);
         if (hasNotView()) {
             return;
         }
-        for (FormView view : views) {
-            view.showTextDialogWithDismissListener(messageId, cancelable, onDismissListener);
+        for (VetTimeFilterView view : views) {
+            view.showNumberedDialog(messageId, cancelable, onDismissListener);
         }
         viewCommands.afterApply(showTextDialogCommand);
     }
 
     @Override
-    public void updateView(FormData formData) {
+    public void showModel(VetTimeFilterModel formData) {
         ViewCommand updateViewCommand = new UpdateViewCommand(formData);
         viewCommands.beforeApply(updateViewCommand);
         if (hasNotView()) {
             return;
         }
-        for (FormView view : views) {
-            view.updateView(formData);
+        for (VetTimeFilterView view : views) {
+            view.showModel(formData);
         }
         viewCommands.afterApply(updateViewCommand);
     }
 
     @Override
-    public void showErrorRequiredFields() {
+    public void showRequiredFieldsError() {
         ViewCommand showErrorRequiredFieldsCommand = new ShowErrorRequiredFieldsCommand();
         viewCommands.beforeApply(showErrorRequiredFieldsCommand);
         if (hasNotView()) {
             return;
         }
-        for (FormView view : views) {
-            view.showErrorRequiredFields();
+        for (VetTimeFilterView view : views) {
+            view.showRequiredFieldsError();
         }
         viewCommands.afterApply(showErrorRequiredFieldsCommand);
     }
@@ -167,7 +167,7 @@ public class FormViewState extends BaseScreenViewState<FormView> implements Form
         if (hasNotView()) {
             return;
         }
-        for (FormView view : views) {
+        for (VetTimeFilterView view : views) {
             view.showError(error);
         }
         viewCommands.afterApply(showErrorCommand);
