@@ -1,15 +1,7 @@
 package app.core;
 
-import java.util.List;
-
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
-import moxy.viewstate.strategy.StateStrategyType;
-
 /**
- * View of the vet service selection list.
+ * The view VetSelectServicePresenter names: the vet service list's CoursesView.
  */
-public interface VetSelectServiceView extends BaseScreenView {
-
-    @StateStrategyType(AddToEndSingleStrategy.class)
-    void setItems(List<SelectableService> items);
+public interface VetSelectServiceView extends CoursesView {
 }

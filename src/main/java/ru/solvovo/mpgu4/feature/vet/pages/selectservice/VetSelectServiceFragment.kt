@@ -11,7 +11,7 @@ import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
 import app.core.AdapterList
 import app.core.BaseBindingFragment
-import app.core.VetSelectServiceView as CoursesView
+import app.core.CoursesView
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.ThemeColor

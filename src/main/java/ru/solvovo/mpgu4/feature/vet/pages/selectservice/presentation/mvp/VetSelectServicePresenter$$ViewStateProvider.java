@@ -6,10 +6,10 @@ import moxy.viewstate.MvpViewState;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.core.VetSelectServiceViewState;
+import app.core.DishesViewState2;
 
 /**
- * Returns a new VetSelectServiceViewState on every call rather than a shared instance.
+ * Returns a new DishesViewState2 on every call rather than a shared instance.
  */
 public class VetSelectServicePresenter$$ViewStateProvider extends ViewStateProvider {
 
@@ -17,6 +17,6 @@ public class VetSelectServicePresenter$$ViewStateProvider extends ViewStateProvi
     @NotNull
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return  new VetSelectServiceViewState();
+        return  new DishesViewState2();
     }
 }

@@ -13,12 +13,12 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Records each view call as a Moxy command, so views that attach later get it replayed, then
  * forwards it to the views now attached.
  */
-public class DishesViewState2 extends BaseScreenViewState<CoursesView> implements CoursesView {
+public class DishesViewState2 extends BaseScreenViewState<CoursesView> implements VetSelectServiceView {
 
     public class SetItemsCommand extends ViewCommand<CoursesView> {
-        public final List<CourseListItem> items;
+        public final List<SelectableService> items;
 
-        public SetItemsCommand(List<CourseListItem> list) {
+        public SetItemsCommand(List<SelectableService> list) {
             // AddToEndSingleStrategy keeps only the latest setItems command, so a reattached view
             // gets just the newest list.
             super("setItems", AddToEndSingleStrategy.class);
@@ -147,7 +147,7 @@ public class DishesViewState2 extends BaseScreenViewState<CoursesView> implement
     }
 
     @Override
-    public void setItems(List<CourseListItem> list) {
+    public void setItems(List<SelectableService> list) {
         SetItemsCommand setItemsCommand = new SetItemsCommand(list);
         this.viewCommands.beforeApply(setItemsCommand);
 

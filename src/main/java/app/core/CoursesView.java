@@ -11,6 +11,6 @@ public interface CoursesView extends BaseScreenView {
      * Only the latest course list is kept in view state and replayed to a view that attaches.
      */
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void showCourses(List<CourseItem> courses);
+    void setItems(List<SelectableService> courses);
 
 }
