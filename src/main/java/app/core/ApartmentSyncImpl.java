@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * ApartmentSync over the apartment update, list, service-info and address-search sources.
  */
 public final class ApartmentSyncImpl implements ApartmentSync {
-    public final UpdateApartmentsSource updateApartments;
+    public final ResultProvider3 updateApartments;
     public final ProfileListSource getApartments;
-    public final ServiceInfoSource serviceInfo;
+    public final ItemSource serviceInfo;
     public final ProfileAddressSearch profileAddressSearch;
 
-    public ApartmentSyncImpl(UpdateApartmentsSource updateApartments, ProfileListSource getApartments, ServiceInfoSource serviceInfo, ProfileAddressSearch profileAddressSearch) {
+    public ApartmentSyncImpl(ResultProvider3 updateApartments, ProfileListSource getApartments, ItemSource serviceInfo, ProfileAddressSearch profileAddressSearch) {
         Intrinsics.checkNotNullParameter(updateApartments, "updateApartments");
         Intrinsics.checkNotNullParameter(getApartments, "getApartments");
         Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
@@ -28,12 +28,12 @@ public final class ApartmentSyncImpl implements ApartmentSync {
 
     @Override
     public Single<List<Apartment>> getSavedApartments() {
-        return updateApartments.loadApartments().andThen(Single.fromCallable(getApartments::getItems));
+        return updateApartments.getResult().andThen(Single.fromCallable(getApartments::getItems));
     }
 
     @Override
     public Single<ServiceInfoResponse> getFlats(Apartment apartment) {
-        return serviceInfo.getServiceInfo(apartment);
+        return serviceInfo.fetchItem(apartment.unom);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ChargesListBuilder {
 
                 list.add(header);
 
-                TextDelegate.ItemModel itemModel = new TextDelegate.ItemModel(factory.ofHashes(R.id.warning_charges_text_id),
+                ItemAdapter3.ItemModel itemModel = new ItemAdapter3.ItemModel(factory.ofHashes(R.id.warning_charges_text_id),
                         new TextSource2.Resource(R.string.accruals_main_timeout_error), null, null, null, 28, null);
                 list.add(itemModel);
             } else if (charges.isEmpty() && (chargesError != null || mesChargesError != null)) {
@@ -68,7 +68,7 @@ public final class ChargesListBuilder {
 
                 list.add(header);
 
-                TextDelegate.ItemModel itemModel = new TextDelegate.ItemModel(factory.ofHashes(R.id.warning_charges_text_id),
+                ItemAdapter3.ItemModel itemModel = new ItemAdapter3.ItemModel(factory.ofHashes(R.id.warning_charges_text_id),
                         new TextSource2.Resource(R.string.accruals_main_error), null, null, null, 28, null);
                 list.add(itemModel);
             } else if (charges.isEmpty()) {
@@ -84,7 +84,7 @@ public final class ChargesListBuilder {
 
                     list.add(header);
 
-                    TextDelegate.ItemModel itemModel = new TextDelegate.ItemModel(factory.ofHashes(R.id.warning_charges_text_id),
+                    ItemAdapter3.ItemModel itemModel = new ItemAdapter3.ItemModel(factory.ofHashes(R.id.warning_charges_text_id),
                             new TextSource2.Resource(R.string.accruals_charges_loading_error), null, null, null, 28, null);
                     list.add(itemModel);
                 }
@@ -213,7 +213,7 @@ public final class ChargesListBuilder {
 
                     list.add(header);
 
-                    TextDelegate.ItemModel itemModel = new TextDelegate.ItemModel(factory.ofHashes(R.id.warning_mes_charges_text_id),
+                    ItemAdapter3.ItemModel itemModel = new ItemAdapter3.ItemModel(factory.ofHashes(R.id.warning_mes_charges_text_id),
                             new TextSource2.Resource(R.string.accruals_mes_charges_loading_error), null, null, null, 28, null);
                     list.add(itemModel);
                 }

@@ -4,9 +4,9 @@ import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * ServiceInfoSource over EdcRepository.
+ * ItemSource over EdcRepository.
  */
-public final class EdcServiceInfoRepository implements ServiceInfoSource {
+public final class EdcServiceInfoRepository implements ItemSource {
     public final EdcRepository repository;
 
     public EdcServiceInfoRepository(EdcRepository repository) {
@@ -15,7 +15,7 @@ public final class EdcServiceInfoRepository implements ServiceInfoSource {
     }
 
     @Override
-    public Single<ServiceInfoResponse> getServiceInfo(Apartment apartment) {
-        return repository.getServiceInfo(apartment.unom);
+    public Single<ServiceInfoResponse> fetchItem(String unom) {
+        return repository.getServiceInfo(unom);
     }
 }

@@ -12,18 +12,18 @@ public final class GoodsGroupInput {
 
     @Expose
     @SerializedName("goods")
-    private final List<GoodsGroup> goods;
+    private final List<IsppGoodsGroupBean> goods;
 
     @Expose
     @SerializedName("money")
     private final Money money;
 
-    public GoodsGroupInput(List<GoodsGroup> goods, Money money) {
+    public GoodsGroupInput(List<IsppGoodsGroupBean> goods, Money money) {
         this.goods = goods;
         this.money = money;
     }
 
-    public final List<GoodsGroup> getGoods() {
+    public final List<IsppGoodsGroupBean> getGoods() {
         return goods;
     }
 

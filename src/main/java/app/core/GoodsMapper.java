@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A null group maps to null. Null lists become empty lists, and a null name becomes "".
  */
-public final class GoodsMapper extends BaseMapper2<GoodsGroup, DishGroup> {
+public final class GoodsMapper extends BaseMapper2<IsppGoodsGroupBean, DishGroup> {
 
     public final GoodsComplexConverter goodsComplexConverter;
     public final GoodsDishConverter goodsDishConverter;
@@ -23,7 +23,7 @@ public final class GoodsMapper extends BaseMapper2<GoodsGroup, DishGroup> {
     }
 
     @Override
-    public DishGroup map(GoodsGroup value) {
+    public DishGroup map(IsppGoodsGroupBean value) {
         if (value != null) {
             List<Complex> complexes;
             List<GoodsDishModel> dishes;
@@ -77,7 +77,7 @@ public final class GoodsMapper extends BaseMapper2<GoodsGroup, DishGroup> {
      * Adds every complex sum to the sums of all detail entries of every dish. Empty lists give
      * zero.
      */
-    public final List<DishGroup> mapDishes(List<GoodsGroup> groups) {
+    public final List<DishGroup> mapDishes(List<IsppGoodsGroupBean> groups) {
         return mapAll(groups);
     }
 

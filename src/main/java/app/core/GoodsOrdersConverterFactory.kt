@@ -22,7 +22,7 @@ class GoodsOrdersConverterFactory : ConverterFactory3 {
             when (clazzFrom to clazzTo) {
                 (OrdersOnDayResponse::class.java to OrderPayments::class.java) -> ordersOnDayConverter
                 (SearchOrdersResponse::class.java to SearchOrderListModel::class.java) -> searchOrdersConverter
-                (GoodsGroup::class.java to DishGroup::class.java) -> goodsGroupConverter
+                (IsppGoodsGroupBean::class.java to DishGroup::class.java) -> goodsGroupConverter
                 else -> throw IllegalStateException("Converter from ${clazzFrom.simpleName} to ${clazzTo.simpleName} not found")
             }
         return result as BaseMapper2<T, S>

@@ -39,7 +39,7 @@ public interface IsppApi {
     Observable<OrdersOnDayResponse> getOrdersOnDay(@Body OrdersOnDayRequest request);
 
     @POST("v1.1/childcontrol/getComplexesAndDishes")
-    Single<List<GoodsGroup>> getComplexesAndDishes(@Body ComplexesRequest request);
+    Single<List<IsppGoodsGroupBean>> getComplexesAndDishes(@Body ComplexesRequest request);
 
     @POST("v1.1/childcontrol/getDishDetail")
     Single<DishDetailResponse> getDishDetail(@Body DishDetailRequest request);

@@ -167,7 +167,7 @@ class IsppConverterFactory constructor(
 
                     Pair(IsppOrderCalculationResponse::class.java, OrderCalculationModel::class.java)  ->  orderCalculationConverterFactory.getConverter(clazzFrom, clazzTo)
 
-                    Pair(GoodsGroup::class.java, DishGroup::class.java) ->
+                    Pair(IsppGoodsGroupBean::class.java, DishGroup::class.java) ->
                      goodsOrdersOnDayModelConverterFactory.getConverter(clazzFrom, clazzTo)
 
                    else -> throw IllegalStateException("Converter from ${clazzFrom.simpleName} to ${clazzTo.simpleName} not found")

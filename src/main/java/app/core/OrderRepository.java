@@ -294,7 +294,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getComplexesAndDishes(isppChildId, date)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(GoodsGroup.class, DishGroup.class).mapAll(it);
+                    return (List) OrderRepository.getFactory(OrderRepository.this).getConverter(IsppGoodsGroupBean.class, DishGroup.class).mapAll(it);
                 });
     }
 

@@ -178,19 +178,19 @@ public final class OrderRepository2 {
     }
 
     /**
-     * Same shape as getBalanceOnDate2. The result is the list of GoodsGroup for that child and
+     * Same shape as getBalanceOnDate2. The result is the list of IsppGoodsGroupBean for that child and
      * date.
      */
-    public final Single<List<GoodsGroup>> getComplexesAndDishes(long childId, LocalDate date) {
+    public final Single<List<IsppGoodsGroupBean>> getComplexesAndDishes(long childId, LocalDate date) {
         Intrinsics.h(date, "date");
         Single createComplexRequest = Single.fromCallable(() -> createComplexesRequest(OrderRepository2.this, date, childId));
-        final class InterFunction extends Lambda<SingleSource<? extends List<? extends GoodsGroup>>> implements Function1<ComplexesRequest, SingleSource<? extends List<? extends GoodsGroup>>> {
+        final class InterFunction extends Lambda<SingleSource<? extends List<? extends IsppGoodsGroupBean>>> implements Function1<ComplexesRequest, SingleSource<? extends List<? extends IsppGoodsGroupBean>>> {
             public InterFunction() {
                 super(1);
             }
 
             @Override
-            public final SingleSource<? extends List<GoodsGroup>> invoke(ComplexesRequest it) {
+            public final SingleSource<? extends List<IsppGoodsGroupBean>> invoke(ComplexesRequest it) {
                 Intrinsics.h(it, "request");
                 return getApi(OrderRepository2.this).getComplexesAndDishes(it);
             }

@@ -23,7 +23,7 @@ public final class RepositoryModule {
      * Combines the update, read, service-info and address-search sources; the argument order
      * matches the ApartmentSyncImpl constructor.
      */
-    public final ApartmentSync provideApartmentSync(UpdateApartmentsSource updateApartments, ProfileListSource getApartments, ServiceInfoSource serviceInfo, ProfileAddressSearch profileAddressSearch) {
+    public final ApartmentSync provideApartmentSync(ResultProvider3 updateApartments, ProfileListSource getApartments, ItemSource serviceInfo, ProfileAddressSearch profileAddressSearch) {
         Intrinsics.h(updateApartments, "updateApartments");
         Intrinsics.h(getApartments, "getApartments");
         Intrinsics.h(serviceInfo, "serviceInfo");
@@ -95,9 +95,9 @@ public final class RepositoryModule {
         return new ProfileUpdatesRepository(profileProvider);
     }
 
-    public final UpdateApartmentsSource provideUpdateApartments(ProfileProvider profileProvider) {
+    public final ResultProvider3 provideUpdateApartments(ProfileProvider profileProvider) {
         Intrinsics.h(profileProvider, "profileProvider");
-        return new UpdateApartmentsRepository(profileProvider);
+        return new ProfileAdapter(profileProvider);
     }
 
     public final EmiasSpecialistsSource provideEmiasSpecialist(EmiasAppointmentApi emiasSourceRepository) {
@@ -152,9 +152,9 @@ public final class RepositoryModule {
         return new NotificationRepository(repository);
     }
 
-    public final ProfileSettingsSource provideProfileSettings(ProfileProvider profileProvider) {
+    public final ApartmentProfileSource provideProfileSettings(ProfileProvider profileProvider) {
         Intrinsics.h(profileProvider, "profileProvider");
-        return new ProfileSettingsRepository(profileProvider);
+        return new ApartmentProfileProvider(profileProvider);
     }
 
     public final EmiasAppointmentApi provideEmiasSourceRepository(AppointmentRemoteSource emiasSource) {
@@ -188,7 +188,7 @@ public final class RepositoryModule {
         return new EmiasPaymentRepository(emiasSourceRepository);
     }
 
-    public final ServiceInfoSource provideServiceInfo(EdcRepository repository) {
+    public final ItemSource provideServiceInfo(EdcRepository repository) {
         Intrinsics.h(repository, "repository");
         return new EdcServiceInfoRepository(repository);
     }

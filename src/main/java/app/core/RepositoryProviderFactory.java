@@ -2,7 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 
-public final class RepositoryProviderFactory implements InstanceProvider<UpdateApartmentsSource> {
+public final class RepositoryProviderFactory implements InstanceProvider<ResultProvider3> {
     public final RepositoryModule module;
     public final Provider<ProfileProvider> dependencyProvider;
 
@@ -18,7 +18,7 @@ public final class RepositoryProviderFactory implements InstanceProvider<UpdateA
     /**
      * Returns what the module's provideUpdateApartments builds from the given ProfileProvider.
      */
-    public static UpdateApartmentsSource provideRepository(RepositoryModule module, ProfileProvider apiService) {
+    public static ResultProvider3 provideRepository(RepositoryModule module, ProfileProvider apiService) {
         return NullChecks.checkNotNullProvides(module.provideUpdateApartments(apiService));
     }
 
@@ -27,7 +27,7 @@ public final class RepositoryProviderFactory implements InstanceProvider<UpdateA
      * here.
      */
     @Override
-    public UpdateApartmentsSource get() {
+    public ResultProvider3 get() {
         return provideRepository(module, dependencyProvider.get());
     }
 }

@@ -6,7 +6,7 @@ package app.core
  */
 class ResourceConverterFactory(private val resourcesProvider: ResourcesProvider) : ConverterFactory3 {
 
-    private val headerConverter: DebitHeaderMapper by lazy { DebitHeaderMapper() }
+    private val headerConverter: ToDtoConverter by lazy { ToDtoConverter() }
     private val summaryConverter: BalanceSummaryMapper by lazy { BalanceSummaryMapper() }
     private val forbiddenDaysConverter: HotFoodForbiddenDaysMapper by lazy { HotFoodForbiddenDaysMapper(resourcesProvider) }
     private val dishConverter: SumItemMapper by lazy { SumItemMapper() }

@@ -18,8 +18,8 @@ public final class SkmMapper implements ConverterFactory3 {
     private final BaseMapper2<SkmVerifyCardResponse, DebtInfo> verifyCardConverter = new ItemMapper2();
     private final BaseMapper2<RectFilter, SkmGetPointsRequest> pointsRequestConverter = new PointsRequestConverter();
     private final BaseMapper2<SkmPointBean, Point3> pointConverter = new ExtentObjectConverter(new ObjectConverter(), new RangeConverter());
-    private final BaseMapper2<HolderCategoryResponse, ChildItem2> holderCategoryConverter = new HolderCategoryConverter();
-    private final BaseMapper2<FacultyResponse, FacultyModel> facultyConverter = new FacultyConverter();
+    private final BaseMapper2<HolderCategoryResponse, ChildItem2> holderCategoryConverter = new PairMapper();
+    private final BaseMapper2<FacultyResponse, FacultyModel> facultyConverter = new ResponseToModelMapper();
     private final BaseMapper2<ChatResponse, ChatItem> barCodeConverter = new ResultMapper3();
     private final BaseMapper2<SkmLoyaltyCardResponse, LoyaltyCard> loyaltyCardConverter = new PaymentInfoMapper();
     private final BaseMapper2<SkmSubmitCardResponse, DateEntity> submitCardConverter = new ViewStateMapper();
@@ -71,22 +71,6 @@ public final class SkmMapper implements ConverterFactory3 {
         @Override
         public Command map(PartnerResponse from) {
             return from != null && from.getId() != null && from.getName() != null ? new Command(from.getId(), from.getName(), false) : null;
-        }
-    }
-
-    /** A card holder category; one without id or title gives null. */
-    public static final class HolderCategoryConverter extends BaseMapper2<HolderCategoryResponse, ChildItem2> {
-        @Override
-        public ChildItem2 map(HolderCategoryResponse from) {
-            return from != null && from.getId() != null && from.getTitle() != null ? new ChildItem2(from.getId(), from.getTitle(), false) : null;
-        }
-    }
-
-    /** A faculty; one without code or name gives null. */
-    public static final class FacultyConverter extends BaseMapper2<FacultyResponse, FacultyModel> {
-        @Override
-        public FacultyModel map(FacultyResponse from) {
-            return from != null && from.getCode() != null && from.getName() != null ? new FacultyModel(from.getCode(), from.getName()) : null;
         }
     }
 

@@ -727,7 +727,7 @@ public final class VetComponent implements VetComponentApi {
         private Provider<Bundle> bundleProvider;
         private Provider<VetAppointmentFilter> filterProvider;
         private Provider<Boolean> flagProvider;
-        private Provider<ServiceTypeInteractor> interactorProvider;
+        private Provider<PetInteractor> interactorProvider;
         private Provider<VetSelectServiceTypePresenter> presenterProvider;
         private Provider<PaginatedListBuilder<VetServiceType>> itemsProvider;
 
@@ -741,7 +741,7 @@ public final class VetComponent implements VetComponentApi {
             this.flagProvider = ScopedProvider.provider(VetServiceTypeResultFlagFactory.create(this.module, this.bundleProvider));
             // The interactor is built on the shared API provider and is not wrapped in
             // ScopedProvider.provider.
-            this.interactorProvider = ServiceTypeInteractorFactory.create(this.component.navigatorProvider);
+            this.interactorProvider = PetInteractorFactory.create(this.component.navigatorProvider);
             this.presenterProvider = VetSelectServiceTypePresenterFactory.create(this.filterProvider, this.flagProvider, this.interactorProvider, this.component.routerProvider);
             this.itemsProvider = ScopedProvider.provider(ItemListFactory.create(this.module));
         }

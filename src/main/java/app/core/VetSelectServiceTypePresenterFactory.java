@@ -9,10 +9,10 @@ import javax.inject.Provider;
 public final class VetSelectServiceTypePresenterFactory implements InstanceProvider<VetSelectServiceTypePresenter> {
    public final Provider<VetAppointmentFilter> interactorProvider;
    public final Provider<Boolean> flagProvider;
-   public final Provider<ServiceTypeInteractor> argsProvider;
+   public final Provider<PetInteractor> argsProvider;
    public final Provider<ScreenRouter2> resourcesProvider;
 
-   public VetSelectServiceTypePresenterFactory(Provider<VetAppointmentFilter> interactorProvider, Provider<Boolean> flagProvider, Provider<ServiceTypeInteractor> argsProvider, Provider<ScreenRouter2> resourcesProvider) {
+   public VetSelectServiceTypePresenterFactory(Provider<VetAppointmentFilter> interactorProvider, Provider<Boolean> flagProvider, Provider<PetInteractor> argsProvider, Provider<ScreenRouter2> resourcesProvider) {
       this.interactorProvider = interactorProvider;
       this.flagProvider = flagProvider;
       this.argsProvider = argsProvider;
@@ -22,7 +22,7 @@ public final class VetSelectServiceTypePresenterFactory implements InstanceProvi
    public static VetSelectServiceTypePresenterFactory create(
       Provider<VetAppointmentFilter> interactorProvider,
       Provider<Boolean> flagProvider,
-      Provider<ServiceTypeInteractor> argsProvider,
+      Provider<PetInteractor> argsProvider,
       Provider<ScreenRouter2> resourcesProvider
    ) {
       return new VetSelectServiceTypePresenterFactory(interactorProvider, flagProvider, argsProvider, resourcesProvider);
@@ -32,7 +32,7 @@ public final class VetSelectServiceTypePresenterFactory implements InstanceProvi
     * Builds the presenter directly from ready values, without providers.
     */
    public static VetSelectServiceTypePresenter newInstance(
-      VetAppointmentFilter appointmentFilter, boolean flag, ServiceTypeInteractor petInteractor, ScreenRouter2 screenRouter
+      VetAppointmentFilter appointmentFilter, boolean flag, PetInteractor petInteractor, ScreenRouter2 screenRouter
    ) {
       return new VetSelectServiceTypePresenter(appointmentFilter, flag, petInteractor, screenRouter);
    }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.AccrualsMainListBinding
 import app.core.ActivityCallback
-import app.core.TextDelegate
+import app.core.ItemAdapter3
 import app.core.AnalyticsEvent
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
@@ -51,7 +51,7 @@ class AccrualsMainFragment : BaseBindingFragment<AccrualsMainListBinding>(), Ite
             ErrorStateAdapter { presenter.resetNavigation() },
             SummaryDelegate { presenter.openAccrual(it) },
             HeaderDelegate(),
-            TextDelegate()
+            ItemAdapter3()
         )
     }
 

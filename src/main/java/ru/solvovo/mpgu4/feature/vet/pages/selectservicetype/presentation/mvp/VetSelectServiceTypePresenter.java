@@ -17,7 +17,7 @@ import app.core.Intrinsics;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter;
-import app.core.ServiceTypeInteractor;
+import app.core.PetInteractor;
 import app.core.ServiceTypesView;
 import io.reactivex.Single;
 import app.core.TimeSlot;
@@ -37,11 +37,11 @@ public final class VetSelectServiceTypePresenter extends BasePresenter<ServiceTy
 
     public final VetAppointmentFilter filter;
     public final boolean editMode;
-    public final ServiceTypeInteractor interactor;
+    public final PetInteractor interactor;
     public final ScreenRouter router;
 
     public VetSelectServiceTypePresenter(@NotNull VetAppointmentFilter filter, boolean editMode,
-                                         @NotNull ServiceTypeInteractor interactor, @NotNull ScreenRouter router) {
+                                         @NotNull PetInteractor interactor, @NotNull ScreenRouter router) {
         super();
         Intrinsics.checkNotNullParameter(filter, "filter");
         Intrinsics.checkNotNullParameter(interactor, "interactor");
@@ -60,7 +60,7 @@ public final class VetSelectServiceTypePresenter extends BasePresenter<ServiceTy
         if (petId != null) {
             // The types depend on both the pet id and the call-to-home flag. The loader
             // transformer drives the view's loading display.
-            Single serviceTypes = this.interactor.getServiceTypes(petId, this.filter.getCallToHome())
+            Single serviceTypes = this.interactor.getPetList(petId, this.filter.getCallToHome())
                     .compose(new ViewLoaderTransformer2<>((BaseScreenView) this.getViewState()));
             ParamFunction itemsHandler = new ServiceTypeItemsForwarder(this.getViewState());
             // Load errors go through handleError, which also empties the list.

@@ -7,17 +7,17 @@ import javax.inject.Provider;
  * rather than at construction.
  */
 public final class PetInteractorFactory implements InstanceProvider<PetInteractor> {
-    public final Provider<PetRepository> provider;
+    public final Provider<PopupRepository> provider;
 
-    public PetInteractorFactory(Provider<PetRepository> provider) {
+    public PetInteractorFactory(Provider<PopupRepository> provider) {
         this.provider = provider;
     }
 
-    public static PetInteractorFactory create(Provider<PetRepository> provider) {
+    public static PetInteractorFactory create(Provider<PopupRepository> provider) {
         return new PetInteractorFactory(provider);
     }
 
-    public static PetInteractor createInstance(PetRepository petRepository) {
+    public static PetInteractor createInstance(PopupRepository petRepository) {
         return new PetInteractor(petRepository);
     }
 

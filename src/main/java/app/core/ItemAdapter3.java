@@ -73,8 +73,8 @@ public final class ItemAdapter3 extends BasePayloadAdapter {
 
         public final void bindModel(ItemModel item) {
             Intrinsics.checkNotNullParameter(item, "item");
-            // Only tvTitle is filled here. The layout's other text view is left untouched.
-            TextStyler.setText(binding.tvTitle, item.getText());
+            // Only firstText is filled here. The layout's other text view is left untouched.
+            TextStyler.setText(binding.firstText, item.getText());
         }
 
     }
@@ -131,7 +131,7 @@ public final class ItemAdapter3 extends BasePayloadAdapter {
             this(id, text,
                     (mask & 4) != 0 ? null : topDecoration,
                     (mask & 8) != 0 ? null : bottomDecoration,
-                    (mask & 16) != 0 ? ColorBackgroundDecorationDelegate.Companion.create() : backgroundDecoration);
+                    (mask & 16) != 0 ? ColorBackgroundDecorationDelegate.Companion.getDefault() : backgroundDecoration);
 
         }
 

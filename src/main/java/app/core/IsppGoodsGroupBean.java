@@ -13,16 +13,16 @@ public final class IsppGoodsGroupBean {
     private Money sum;
     @Expose
     @SerializedName("goods_complex")
-    private List<IsppGoodsComplexBean> goodsComplexes;
+    private List<Goods> goodsComplexes;
     @Expose
     @SerializedName("goods_dish")
-    private List<IsppGoodsDishBean> goodsDishes;
+    private List<Goods> goodsDishes;
 
-    public final List<IsppGoodsComplexBean> getGoodsComplexes() {
+    public final List<Goods> getGoodsComplexes() {
         return this.goodsComplexes;
     }
 
-    public final List<IsppGoodsDishBean> getGoodsDishes() {
+    public final List<Goods> getGoodsDishes() {
         return this.goodsDishes;
     }
 
@@ -79,7 +79,7 @@ public final class IsppGoodsGroupBean {
             sumHash = total.hashCode();
         }
 
-        List<IsppGoodsComplexBean> complexes = this.goodsComplexes;
+        List<Goods> complexes = this.goodsComplexes;
         int complexesHash;
         if (complexes == null) {
             complexesHash = 0;
@@ -87,7 +87,7 @@ public final class IsppGoodsGroupBean {
             complexesHash = complexes.hashCode();
         }
 
-        List<IsppGoodsDishBean> dishes = this.goodsDishes;
+        List<Goods> dishes = this.goodsDishes;
         if (dishes != null) {
             dishesHash = dishes.hashCode();
         }

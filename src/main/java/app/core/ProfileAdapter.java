@@ -1,4 +1,5 @@
 package app.core;
+import io.reactivex.Completable;
 
 /**
  * Адаптер для получения профиля пользователя {@link ResultProvider3} из {@link ProfileProvider}
@@ -13,8 +14,8 @@ public final class ProfileAdapter implements ResultProvider3 {
     }
 
     @Override
-    public Completion getResult() {
-        // Each call delegates to loadProfile() again; no result is cached here.
-        return this.profileProvider.loadProfile();
+    public Completable getResult() {
+        // Each call delegates to loadApartments() again; no result is cached here.
+        return this.profileProvider.loadApartments();
     }
 }

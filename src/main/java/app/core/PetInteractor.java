@@ -4,9 +4,9 @@ import java.util.List;
 import io.reactivex.Single;
 
 public final class PetInteractor {
-    public final PetRepository repository;
+    public final PopupRepository repository;
 
-    public PetInteractor(PetRepository petRepository) {
+    public PetInteractor(PopupRepository petRepository) {
         Checks.requireNotNullParam(petRepository, "repository");
         this.repository = petRepository;
     }

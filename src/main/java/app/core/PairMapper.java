@@ -1,9 +1,9 @@
 package app.core;
 
-public final class PairMapper extends BaseNullableMapper<HolderCategoryResponse, CategoryItem> {
+public final class PairMapper extends BaseMapper2<HolderCategoryResponse, ChildItem2> {
 
     @Override
-    public CategoryItem map(HolderCategoryResponse from) {
+    public ChildItem2 map(HolderCategoryResponse from) {
         if (from == null) {
             return null;
         }
@@ -13,6 +13,6 @@ public final class PairMapper extends BaseNullableMapper<HolderCategoryResponse,
         if (id == null || title == null) {
             return null;
         }
-        return new CategoryItem(id, title, false, 4, null);
+        return new ChildItem2(id, title, false);
     }
 }

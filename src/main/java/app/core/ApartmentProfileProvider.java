@@ -11,7 +11,7 @@ public final class ApartmentProfileProvider implements ApartmentProfileSource {
     @Override
     public Completable getApartmentProfile(Apartment apartment) {
         fk4.h(apartment, "apartment");
-        return profileProvider.getProfile(apartment);
+        return profileProvider.saveApartment(apartment);
     }
 
     public ApartmentProfileProvider(ProfileProvider profileProvider) {

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * The profile's settings.
- */
-public interface ProfileSettingsSource extends ApartmentProfileSource {
-}

@@ -1,9 +1,0 @@
-package app.core;
-
-public final class ResponseToModelMapper extends NullableMapper<FacultyResponse, FacultyModel> {
-	@Override
-	public FacultyModel map(FacultyResponse value) {
-		// A null response maps to null, not to an empty model.
-		return value != null ? new FacultyModel(value.getId(), value.getName()) : null;
-	}
-}
