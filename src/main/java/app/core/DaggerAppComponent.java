@@ -1861,7 +1861,8 @@ public final class DaggerAppComponent implements AppComponent {
                         Bundle arguments = callback.getBundle();
                         return arguments != null ? arguments.getString("keyScreenSource") : null;
                     },
-                    () -> new PinInfoInteractor(appComponent.fingerprintSettingsProvider.get(), appComponent.dataModule.sharedPreferences()));
+                    () -> new FingerprintPinController(appComponent.fingerprintSettingsProvider.get(),
+                            new KeyScreenPreferences(appComponent.dataModule.sharedPreferences(), appComponent.pinStorageProvider.get())));
             return fragment -> PinInfoFragmentInjector2.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
         }
     }

@@ -9,7 +9,7 @@ class FoodRepeatConverterFactory(private val resourcesProvider: ResourcesProvide
     /**
      * Each converter is built on first use and reused for every later request.
      */
-    private val foodConverterLazy= lazy{ FoodRepeatConverter()}
+    private val foodConverterLazy= lazy{ FoodRepeatMapper(resourcesProvider, dateFormatter)}
     private val primaryConverterLazy = lazy{PrimaryConverter(resourcesProvider, dateFormatter)}
     private val secondaryConverterLazy = lazy{SecondaryConverter(resourcesProvider, dateFormatter)}
 
@@ -26,7 +26,7 @@ class FoodRepeatConverterFactory(private val resourcesProvider: ResourcesProvide
         } as BaseMapper2<T, S>
     }
 
-    fun getFoodConverterValue(): FoodRepeatConverter {
+    fun getFoodConverterValue(): FoodRepeatMapper {
         return foodConverterLazy.value
     }
 

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 
 public final class PinInfoPresenterFactory implements InstanceProvider<PinInfoPresenter> {
     public final Provider<String> name;
-    public final Provider<PinInfoInteractor> info;
+    public final Provider<PinController> info;
 
-    public PinInfoPresenterFactory(Provider<String> name, Provider<PinInfoInteractor> errorProvider) {
+    public PinInfoPresenterFactory(Provider<String> name, Provider<PinController> errorProvider) {
         this.name = name;
         this.info = errorProvider;
     }
@@ -19,11 +19,11 @@ public final class PinInfoPresenterFactory implements InstanceProvider<PinInfoPr
         return newPresenter(name.get(), info.get());
     }
 
-    public static PinInfoPresenterFactory create(Provider<String> provider, Provider<PinInfoInteractor> infoProvider) {
+    public static PinInfoPresenterFactory create(Provider<String> provider, Provider<PinController> infoProvider) {
         return new PinInfoPresenterFactory(provider, infoProvider);
     }
 
-    public static PinInfoPresenter newPresenter(String str, PinInfoInteractor pinInfo) {
+    public static PinInfoPresenter newPresenter(String str, PinController pinInfo) {
         return new PinInfoPresenter(str, pinInfo);
     }
 }

@@ -12,7 +12,7 @@ import app.core.z24;
 
 import app.core.CloseScreenEvent;
 import app.core.EventBus;
-import app.core.PinInfoInteractor;
+import app.core.PinController;
 import app.core.PinInfoView;
 
 import ru.altarix.mos.pgu.R;
@@ -55,11 +55,11 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
     /* INSTANCE FIELDS */
 
     public final String source;
-    public final PinInfoInteractor interactor;
+    public final PinController interactor;
 
     public PinInfoPresenter(
         String source,
-        PinInfoInteractor interactor
+        PinController interactor
     ) {
         this.source = source;
         this.interactor = interactor;
@@ -70,7 +70,7 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
     public final AuthMode getAuthMode() {
         // This is evaluated on every call and never cached, so the result follows the interactor's
         // current fingerprint availability.
-        return interactor.isFingerprintAvailable() ? AuthMode.FINGERPRINT : AuthMode.PIN_CODE;
+        return interactor.isFingerprintEnabled() ? AuthMode.FINGERPRINT : AuthMode.PIN_CODE;
     }
 
     /**
@@ -144,7 +144,7 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
         // mode.
         getViewState().render(getAuthMode());
 
-        interactor.setScreenShowed();
+        interactor.showPinInfo();
     }
 
     /**

@@ -24,6 +24,6 @@ public final class FingerprintPinController implements PinController {
     @Override
     public void showPinInfo() {
         // mask 1: the flag argument takes its default value
-        KeyScreenPreferences.show$default(showPinInfoScreenController, false, 1, null);
+        KeyScreenPreferences.setKeyScreenShown$default(showPinInfoScreenController, false, 1, null);
     }
 }
