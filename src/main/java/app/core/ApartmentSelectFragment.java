@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,17 +19,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import ru.altarix.mos.pgu.R;
-import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu4.MpguApplication;
 
 /**
  * The user's apartments. In select mode ("keySelectMode") a tap on an apartment that has the
  * required fields hands it on: to startIntent, and as the activity's result when finishAfter;
  * otherwise the tap opens the apartment's editor. Apartments can be added and swiped away.
+ * Loading and deleting go through the first commit's ProfileApartmentListViewModel.
  */
 public class ApartmentSelectFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener {
     public RecyclerView apartmentList;
@@ -40,6 +39,7 @@ public class ApartmentSelectFragment extends BaseFragment2 implements SwipeRefre
     public boolean selectMode;
     public boolean finishAfter;
     public Intent startIntent;
+    public ProfileApartmentListViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,6 +77,26 @@ public class ApartmentSelectFragment extends BaseFragment2 implements SwipeRefre
         adapter = new DishListAdapter(requiredFields, this::confirmDelete, this::onApartmentClick);
         apartmentList.addItemDecoration(new DividerItemDecoration(view.getContext(), DividerItemDecoration.VERTICAL));
         apartmentList.setAdapter(adapter);
+
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new ProfileApartmentListViewModel(((BaseActivity) requireActivity()).getRoute(), getProfileProvider());
+            }
+        }).get(ProfileApartmentListViewModel.class);
+        viewModel.getApartments().observe(getViewLifecycleOwner(), apartments -> showApartments());
+        viewModel.getUiState().observe(getViewLifecycleOwner(), this::showState);
+    }
+
+    private void showState(ViewState state) {
+        if (state instanceof ViewState.Loading) {
+            setProgressVisible(((ViewState.Loading) state).getVisible());
+        } else if (state instanceof ViewState.Error) {
+            showError(((ViewState.Error) state).getError());
+        } else if (state instanceof ViewState.Success) {
+            showApartments();
+        }
     }
 
     @Override
@@ -87,13 +107,7 @@ public class ApartmentSelectFragment extends BaseFragment2 implements SwipeRefre
 
     @Override
     public void onRefresh() {
-        AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
-                getProfileProvider().loadApartments()
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(d -> setProgressVisible(true))
-                        .doFinally(() -> setProgressVisible(false))
-                        .subscribe(this::showApartments, this::showError));
+        viewModel.updateApartments();
     }
 
     /**
@@ -160,13 +174,7 @@ public class ApartmentSelectFragment extends BaseFragment2 implements SwipeRefre
     }
 
     public final void deleteApartment(Apartment apartment) {
-        AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
-                getProfileProvider().deleteApartmentData(apartment)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(d -> setProgressVisible(true))
-                        .doFinally(() -> setProgressVisible(false))
-                        .subscribe(this::showApartments, this::showError));
+        viewModel.deleteApartment(apartment);
     }
 
     public final ProfileProvider getProfileProvider() {

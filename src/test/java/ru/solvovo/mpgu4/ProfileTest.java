@@ -1,9 +1,13 @@
 package ru.solvovo.mpgu4;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import ru.altarix.mos.pgu.R;
@@ -60,5 +64,16 @@ public class ProfileTest extends CityAppTest {
         assertSent("/v1.0/flat/add {\"name\":\"Dacha\",\"address\":\"Moscow, Novy Arbat street, 24\",\"flatNumber\":\"12\"");
         assertSent("/v1.0/flat/get");
         assertTrue("the form stays open after saving", print("apartments", profile).contains("Profile add apartment"));
+    }
+
+    @Test
+    public void deletingAnApartmentSendsItsIdAndReloadsTheList() {
+        Activity profile = fromProfileTab(main -> clickText(main, "Profile group apartments"));
+        profile.findViewById(R.id.btDelete).performClick();
+        idle(5);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(20);
+        assertSent("/v1.0/flat/delete {\"flat_id\":\"5012345\"}");
+        assertSent("/v1.0/flat/get");
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import io.reactivex.schedulers.Schedulers as SchedulerProvider
 
 class ProfileApartmentListViewModel(
     private val router: ScreenRouter2,
@@ -43,10 +44,10 @@ class ProfileApartmentListViewModel(
         viewModelCoroutineScope(this).launch {
             profileProvider
                 .loadApartments()
-                .r(MainScheduler.mainScheduler)
-                .m { uiState.postValue(ViewState.Loading(true)) }
-                .i { uiState.postValue(ViewState.Loading(false)) }
-                .x(
+                .observeOn(MainScheduler.mainScheduler)
+                .doOnSubscribe { uiState.postValue(ViewState.Loading(true)) }
+                .doFinally { uiState.postValue(ViewState.Loading(false)) }
+                .subscribe(
                     { apartmentsMutable.postValue(profileProvider.apartments.toList()) },
                     { uiState.postValue(ViewState.Error(it, null)) }
                 )
@@ -54,7 +55,7 @@ class ProfileApartmentListViewModel(
     }
 
     fun openRoute(routeKey: String, bundle: Bundle? = null) {
-        router.open(routeKey, bundle)
+        router.launch(routeKey, bundle)
     }
 
     @SuppressLint("CheckResult")
@@ -64,11 +65,11 @@ class ProfileApartmentListViewModel(
             // state is posted.
             apartment.id?.let { id ->
                 profileProvider.deleteApartment(id)
-                    .z(SchedulerProvider.io())
-                    .r(MainScheduler.mainScheduler)
-                    .m { uiState.postValue(ViewState.Loading(true)) }
-                    .i { uiState.postValue(ViewState.Loading(false)) }
-                    .x(
+                    .subscribeOn(SchedulerProvider.io())
+                    .observeOn(MainScheduler.mainScheduler)
+                    .doOnSubscribe { uiState.postValue(ViewState.Loading(true)) }
+                    .doFinally { uiState.postValue(ViewState.Loading(false)) }
+                    .subscribe(
                         { uiState.postValue(ViewState.Success(true)) },
                         { uiState.postValue(ViewState.Error(it, null)) }
                     )
