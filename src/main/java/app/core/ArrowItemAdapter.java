@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Адаптер для элементов с типом действия «перейти», и надписью.<br/>
  */
-public final class ArrowItemAdapter<T extends ResourceInfo> extends BaseListAdapter<T> {
+public final class ArrowItemAdapter<T extends ResourceInfo> extends ResourceListAdapter<T> {
 
     @SuppressWarnings("unchecked")
     public ArrowItemAdapter(@NonNull List<? extends T> list) {

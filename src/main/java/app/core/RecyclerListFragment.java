@@ -17,7 +17,7 @@ import ru.altarix.mos.pgu.R;
  */
 public abstract class RecyclerListFragment<I extends ResourceInfo> extends BaseFragment2 implements AdapterView.OnItemClickListener {
 
-    public ItemAdapter<I> mItemsAdapter;
+    public ArrowItemAdapter<I> mItemsAdapter;
     public RecyclerView mRecyclerView;
 
     public abstract List<I> getItems();
@@ -43,7 +43,7 @@ public abstract class RecyclerListFragment<I extends ResourceInfo> extends BaseF
      * Needs bindRecyclerView to have run first. The adapter is built once from getItems.
      */
     public void setupRecyclerView() {
-        ItemAdapter<I> adapter = new ItemAdapter<I>(getItems());
+        ArrowItemAdapter<I> adapter = new ArrowItemAdapter<I>(getItems());
         mItemsAdapter = adapter;
         adapter.setOnItemClickListener(this);
         mRecyclerView.setAdapter(adapter);
