@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * get() takes a EdcRepository from the provider on every call and passes it to
  * module.provideServiceInfo.
  */
-public final class RepositoryProvider3 implements Factory<ServiceInfoSource> {
+public final class RepositoryProvider3 implements Factory<ItemSource> {
   public final RepositoryModule module;
 
   public final Provider<EdcRepository> repositoryProvider;
@@ -18,7 +18,7 @@ public final class RepositoryProvider3 implements Factory<ServiceInfoSource> {
   }
 
   @Override
-  public ServiceInfoSource get() {
+  public ItemSource get() {
     return provide(module, repositoryProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class RepositoryProvider3 implements Factory<ServiceInfoSource> {
     return new RepositoryProvider3(module, repositoryProvider);
   }
 
-  public static ServiceInfoSource provide(RepositoryModule module, EdcRepository repository) {
+  public static ItemSource provide(RepositoryModule module, EdcRepository repository) {
     // Throws if the module method returns null instead of passing null into the graph.
     return Preconditions.checkNotNullFromProvides(module.provideServiceInfo(repository));
   }
