@@ -164,4 +164,6 @@ public interface AppComponent2 extends ServiceLocator {
   PetComponent getPetComponent();
 
   RootComponent getRootComponent();
+
+  void inject(VideoPlayerFragment fragment);
 }

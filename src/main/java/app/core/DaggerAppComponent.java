@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import qq.WidgetApi;
 
 import android.app.Application;
@@ -458,6 +462,16 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void injectTarget(BaseActivity activity) {
         injectBaseActivity(activity);
+    }
+
+    private final Provider<CacheDataSourceFactory> advertCacheDataSourceFactoryProvider = DoubleCheck.provider(() -> new CacheDataSourceFactory(contextProvider.get(), new DefaultDataSource.Factory(contextProvider.get())));
+
+    @Override
+    public void inject(VideoPlayerFragment fragment) {
+        fragment.cacheDataSourceFactory = advertCacheDataSourceFactoryProvider.get();
+        fragment.extractorsFactory = new DefaultExtractorsFactory();
+        fragment.loadControl = new DefaultLoadControl();
+        fragment.trackSelectorSource = new DefaultTrackSelector(contextProvider.get());
     }
 
     @Override

@@ -9,7 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,6 +27,7 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import kotlin.Unit;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,12 +39,12 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
    public static final Factory Companion = new Factory((DefaultConstructorMarker)null);
    public CacheDataSourceFactory cacheDataSourceFactory;
    public DefaultExtractorsFactory extractorsFactory;
-   public VideoPlayer player;
+   public ExoPlayer player;
    public long playerPosition;
    public int skipDelay;
    public Disposable skipTimer;
    public LoadControl loadControl;
-   public VideoTrackSelector trackSelectorSource;
+   public DefaultTrackSelector trackSelectorSource;
    public Uri videoUri;
    /**
     * -1 means no saved position, so 0 remains a real start position.
@@ -56,7 +65,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
     * The uri is set by readArguments in onViewCreated, which runs before onResume calls this
     * method.
     */
-   public final SessionController buildMediaSource() {
+   public final MediaSource buildMediaSource() {
       Uri uri = this.videoUri;
       if (uri == null) {
          Intrinsics.u("mp4Url");
@@ -65,22 +74,22 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
 
       CacheDataSourceFactory dataSourceFactory = this.getCacheDataSourceFactory();
       DefaultExtractorsFactory extractors = this.getExtractorsFactory();
-      return new UriMediaSource(uri, dataSourceFactory, extractors, null, null);
+      return new ProgressiveMediaSource.Factory(dataSourceFactory, extractors).createMediaSource(MediaItem.fromUri(uri));
    }
 
-   public final Player.EventListener createPlayerListener() {
-      return new Player.EventListener() {
+   public final Player.Listener createPlayerListener() {
+      return new Player.Listener() {
          @Override
-         public void a(boolean isLoading) {
+         public void onIsLoadingChanged(boolean isLoading) {
          }
 
          @Override
-         public void c() {
+         public void onPositionDiscontinuity(int reason) {
          }
 
          // Any error ends the screen, whether or not an exception is attached.
          @Override
-         public void d(ExoPlaybackException error) {
+         public void onPlayerError(PlaybackException error) {
             if (error != null) {
                error.printStackTrace();
             }
@@ -89,7 +98,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
          }
 
          @Override
-         public void e(boolean playWhenReady, int playbackState) {
+         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             // State 2 (buffering) shows the progress bar, 3 (ready) hides it with 8 (GONE), and 4
             // (ended) closes the screen.
             switch(playbackState) {
@@ -110,11 +119,11 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
          }
 
          @Override
-         public void f(Timeline timeline, Object manifest) {
+         public void onTimelineChanged(Timeline timeline, int reason) {
          }
 
          @Override
-         public void h(ChainedSet trackGroups, ItemArray trackSelections) {
+         public void onTracksChanged(Tracks tracks) {
          }
       };
    }
@@ -187,8 +196,8 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
       }
    }
 
-   public final VideoTrackSelector getTrackSelector() {
-      VideoTrackSelector selector = this.trackSelectorSource;
+   public final DefaultTrackSelector getTrackSelector() {
+      DefaultTrackSelector selector = this.trackSelectorSource;
       if (selector != null) {
          return selector;
       } else {
@@ -202,8 +211,8 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
     * before prepare to restore the position, and playback then starts automatically.
     */
    public final void initPlayer() {
-      this.player = MediaPlayerFactory.create(this.getContext(), this.getTrackSelector(), this.getLoadControl());
-      VideoPlayer current = this.player;
+      this.player = new ExoPlayer.Builder(this.getContext()).setTrackSelector(this.getTrackSelector()).setLoadControl(this.getLoadControl()).build();
+      ExoPlayer current = this.player;
       if (current != null) {
          current.addListener(this.createPlayerListener());
       }
@@ -278,7 +287,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
     * it.
     */
    public final void releasePlayer() {
-      VideoPlayer current = this.player;
+      ExoPlayer current = this.player;
       if (current != null) {
          current.stop();
       }
@@ -325,7 +334,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
     * instead of 0.
     */
    public final void startTimer(long startValue) {
-      Observable ticks = Observable.e0(1L, TimeUnit.SECONDS, RxSchedulers.computation());
+      Observable ticks = Observable.interval(1L, TimeUnit.SECONDS, Schedulers.computation());
       ParamFunction offsetFunction = new OffsetFunction(startValue);
       Observable offsetTicks = ticks.map(o -> applyOffset(offsetFunction, o));
 
@@ -358,11 +367,9 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
-      IApplicationComponent applicationComponent = MpguApplication.Companion.from(this).getApplicationComponent();
-      IFeatureActorsComponent actorsComponent = applicationComponent.getFeatureActorsComponent();
       // Injection runs before super.onCreate, so the injected fields are already set when base
       // class code runs.
-      actorsComponent.inject(this);
+      MpguApplication.Companion.from(this).getComponent().inject(this);
       super.onCreate(savedInstanceState);
       this.setFullscreenFlags();
    }
