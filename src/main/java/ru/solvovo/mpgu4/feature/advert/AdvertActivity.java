@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import app.core.BaseActivity;
 import app.core.VideoPlayerFragment;
 import app.core.WebViewFragment;
 
@@ -13,7 +12,7 @@ import app.core.WebViewFragment;
  * Shows an advert full screen: a banner page (WebViewFragment) or a video (VideoPlayerFragment).
  * The intent's extras are the page's arguments.
  */
-public final class AdvertActivity extends AppCompatActivity {
+public final class AdvertActivity extends BaseActivity {
 
     public static void startBanner(Context context, String htmlBody) {
         Intent intent = new Intent(context, AdvertActivity.class);
@@ -36,7 +35,7 @@ public final class AdvertActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Bundle args = getIntent().getExtras();
