@@ -166,4 +166,6 @@ public interface AppComponent2 extends ServiceLocator {
   PetComponent getPetComponent();
 
   RootComponent getRootComponent();
+
+  void inject(VideoPlayerFragment fragment);
 }
