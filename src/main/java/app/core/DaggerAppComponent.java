@@ -3642,7 +3642,7 @@ public final class DaggerAppComponent implements AppComponent {
             java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels() {
                 java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> viewModels = new java.util.HashMap<>();
                 viewModels.put(AppointmentFlowState.class, () -> new AppointmentFlowState(appRouter()));
-                viewModels.put(DoctorListViewModel.class, () -> new DoctorListViewModel(doctorApi()));
+                viewModels.put(EmiasDoctorTestViewModel.class, () -> new EmiasDoctorTestViewModel(new DoctorsForLiSource(doctorApi())));
                 viewModels.put(LabTestViewModel.class, LabTestViewModel::new);
                 viewModels.put(DateTimeSelectionViewModel.class, () -> new DateTimeSelectionViewModel(new EmiasAppointmentGateway(emiasAppointmentApiProvider.get())));
                 viewModels.put(EmiasCreateAppointmentTestViewModel.class, () -> new EmiasCreateAppointmentTestViewModel(

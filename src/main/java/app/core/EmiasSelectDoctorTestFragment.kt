@@ -28,7 +28,7 @@ class EmiasSelectDoctorTestFragment :
      * doctorListViewModel is per fragment.
      */
     private val selectionViewModel: AppointmentFlowState by viewModels(ownerProducer = { requireActivity() }, factoryProducer = {viewModelFactory} )
-    private val doctorListViewModel: DoctorListViewModel by viewModels { viewModelFactory }
+    private val doctorListViewModel: EmiasDoctorTestViewModel by viewModels { viewModelFactory }
     private lateinit var adapter: AnimatedListAdapter<ItemBinder2>
 
     override fun createBinding(

@@ -34,7 +34,8 @@ public class EmiasBookingTest extends CityAppTest {
         step(emias, "laboratory", () -> emias.findViewById(R.id.cwcAssignment).performClick());
         step(emias, "tests", () -> clickText(emias, "\u041b\u0430\u0431\u043e\u0440\u0430\u0442\u043e\u0440\u0438\u044f \u0413\u041f \u2116 68 - \u041e\u0431\u0449\u0438\u0439 \u0430\u043d\u0430\u043b\u0438\u0437 \u043a\u0440\u043e\u0432\u0438, \u0413\u043b\u044e\u043a\u043e\u0437\u0430 \u043a\u0440\u043e\u0432\u0438"));
         List<String> laboratories = step(emias, "laboratories", () -> clickText(emias, "Continue"));
-        assertSent("/v1.2/doctor/getDoctorsForLi {\"patient_id\":\"880101\",\"mo_id\":204,\"codes\":[\"B03.016.002\",\"A09.05.023\"],\"ticket\":0}");
+        assertSent("/v1.2/doctor/getDoctorsForLi {\"patient_id\":\"880101\",\"filter\":{\"mo_id\":204,\"org_id\":3301,"
+                + "\"period\":{\"date_from\":\"2026-12-10T00:00:00\",\"date_to\":\"2027-01-20T00:00:00\"}},\"ticket\":0}");
         assertShows(laboratories, "\u041b\u0430\u0431\u043e\u0440\u0430\u0442\u043e\u0440\u0438\u044f \u0413\u041f \u2116 68");
         step(emias, "times", () -> clickText(emias, "LAB-1"));
         assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,\"ticket\":0}");

@@ -44,7 +44,8 @@ public class EmiasRebookingTest extends CityAppTest {
         step(emias, "laboratory", () -> emias.findViewById(R.id.cwcAssignment).performClick());
         step(emias, "tests", () -> clickText(emias, REFERRAL));
         step(emias, "laboratories", () -> clickText(emias, "Continue"));
-        assertSent("/v1.2/doctor/getDoctorsForLi {\"patient_id\":\"880101\",\"mo_id\":204,\"codes\":[\"B03.016.002\",\"A09.05.023\"],\"ticket\":0}");
+        assertSent("/v1.2/doctor/getDoctorsForLi {\"patient_id\":\"880101\",\"filter\":{\"mo_id\":204,\"org_id\":3301,"
+                + "\"period\":{\"date_from\":\"2026-12-10T00:00:00\",\"date_to\":\"2027-01-20T00:00:00\"}},\"ticket\":0}");
         step(emias, "times", () -> clickText(emias, "LAB-1"));
         assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,\"ticket\":0}");
         step(emias, "day", () -> clickText(emias, DEC_23));

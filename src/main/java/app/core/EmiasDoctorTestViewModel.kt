@@ -12,12 +12,15 @@ import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
 import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionHandlerFactory
 import io.reactivex.schedulers.Schedulers.io
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import kotlinx.coroutines.flow.MutableStateFlow
+import ru.solvovo.mpgu4.feature.emias.api.ItemSource
+import ru.solvovo.mpgu4.feature.emias.pages.selectdoctortest.models.EmiasSelectDoctorTestDoctorView
 
 class EmiasDoctorTestViewModel(
     private val sourceDoctors: ItemSource<Unit, String, DoctorsRequest, DoctorsBook>
 ) : ViewModel() {
 
-    override val state: FlowEmitter<ViewState> = FlowEmitter<ViewState>(ViewState.Initial)
+    val state = MutableStateFlow<ViewState>(ViewState.Initial)
     private val exceptionHandler = CoroutineErrorHandler(ExceptionHandler)
     private val doctorsMutable = MutableLiveData<List<DiffItem>>()
     val doctors: LiveData<List<DiffItem>> = doctorsMutable
@@ -30,7 +33,7 @@ class EmiasDoctorTestViewModel(
     private class CoroutineErrorHandler(factory: ExceptionHandlerFactory) :
         AbstractContextElement(factory), ExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger.tag("GOSUSMSK").log("Error = " + exception.localizedMessage)
+            Logger4.tag("GOSUSMSK").error("Error = " + exception.localizedMessage)
         }
     }
 
@@ -89,7 +92,7 @@ class EmiasDoctorTestViewModel(
                             add(ClinicSelectItem(it.clinicName, it.clinicAddress))
                             // Each doctor yields two rows, a clinic header and then the
                             // appointment row, so 3 doctors give 6 items.
-                            add(AppointmentItem(
+                            add(EmiasSelectDoctorTestDoctorView(
                                 it.doctorInfo
                             ) {
                                 // Selecting a row reports through state as Success, not through
