@@ -71,7 +71,7 @@ class EmiasDoctorTestViewModel(
                             state.emit(ViewState.Loading(true))
                         }
                 }
-                .doOnDispose {
+                .doFinally {
                     this@EmiasDoctorTestViewModel.viewModelCoroutineScope()
                         .launch(
                             context = Dispatchers.Main.immediate + exceptionHandler

@@ -16,6 +16,8 @@ import java.util.List;
 
 import ru.altarix.mos.pgu.R;
 
+import static org.junit.Assert.assertFalse;
+
 /**
  * The doctor service (EMIAS) beyond booking a doctor: booking a laboratory test from its referral
  * down to the create request, and moving an upcoming appointment to another time; then the
@@ -37,6 +39,7 @@ public class EmiasBookingTest extends CityAppTest {
         assertSent("/v1.2/doctor/getDoctorsForLi {\"patient_id\":\"880101\",\"filter\":{\"mo_id\":204,\"org_id\":3301,"
                 + "\"period\":{\"date_from\":\"2026-12-10T00:00:00\",\"date_to\":\"2027-01-20T00:00:00\"}},\"ticket\":0}");
         assertShows(laboratories, "\u041b\u0430\u0431\u043e\u0440\u0430\u0442\u043e\u0440\u0438\u044f \u0413\u041f \u2116 68");
+        assertFalse("the loading dialog is gone", ShadowDialog.getLatestDialog().isShowing());
         step(emias, "times", () -> clickText(emias, "LAB-1"));
         assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,\"ticket\":0}");
         step(emias, "day", () -> clickText(emias, DEC_23));
