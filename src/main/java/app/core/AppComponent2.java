@@ -135,6 +135,8 @@ public interface AppComponent2 extends ServiceLocator {
 
   PayComponent plusPayGraph(PayModule module);
 
+  PayMethodComponent getPayMethodComponent();
+
   ComponentModules getProfileComponent();
 
   ScreenFactory4 getLoggerComponent();

@@ -694,6 +694,27 @@ public final class DaggerAppComponent implements AppComponent {
         return new PayComponentImpl(this, module);
     }
 
+    /**
+     * The method choice of PayMethodActivity: its payment and analytics come with the page's
+     * arguments; methods, promo and registration go through the web payment's API.
+     */
+    @Override
+    public PayMethodComponent getPayMethodComponent() {
+        return module -> fragment -> {
+            Bundle arguments = module.provideFragment().getArguments() != null ? module.provideFragment().getArguments() : new Bundle();
+            PaymentData paymentData = arguments.getParcelable("payment.data.key");
+            SourceRepository payWebRepository = appModule.provideAuthService(appModule.provideApiSourceV2(), retrofitProvider.get());
+            String userId = sessionStorageProvider.get().getUserId();
+            fragment.daggerPresenter = DoubleCheck.provider(() -> new ru.solvovo.mpgu4.feature.paymethod.pages.methodchoose.presentation.mvp.PayMethodChoosePresenter(
+                    paymentData != null ? paymentData : new PaymentData(), arguments.getParcelable("payment.analytics.key"),
+                    retrofitProvider.get().create(PaymentApi.class), repositoryModule.providePayment(payWebRepository),
+                    repositoryModule.providePayWebGateway(payWebRepository), profileProvider.get().getUser(), userId != null ? userId : "",
+                    schedulerProvider.get(), provideRouterProvider.get(), provideResourcesProvider.get()));
+            fragment.director = new qq.ListDirector<>();
+            fragment.resourcesProvider = provideResourcesProvider.get();
+        };
+    }
+
     @Override
     public ComponentModules getProfileComponent() {
         return new ProfileComponentImpl(appComponent);

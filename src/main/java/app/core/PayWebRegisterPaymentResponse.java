@@ -21,6 +21,14 @@ public final class PayWebRegisterPaymentResponse {
     @SerializedName("uuid")
     private String uuid;
 
+    public final String getPackageUid() {
+        return packageUid;
+    }
+
+    public final String getRequestUid() {
+        return requestUid;
+    }
+
     public final String getPaymentUrl() {
         return paymentUrl;
     }

@@ -16,4 +16,7 @@ public interface PaymentApi {
 
     @POST("/v1.3/pay/getPromotions")
     Single<PayPromotionsResponse> getPromotions(@Body PayPromotionsRequest request);
+
+    @POST("/v1.3/pay/getPaymentMethods")
+    Single<java.util.List<qq.PaymentMethodItem>> getPaymentMethods(@Body PayPromotionsRequest request);
 }

@@ -28,7 +28,7 @@ import ru.solvovo.mpgu4.feature.ispp.pages.representativelist.IsppRepresentative
 import ru.solvovo.mpgu4.feature.ispp.pages.shopping.IsppShoppingFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.terms.IsppTermsFragment;
 import ru.solvovo.mpgu4.feature.ispp.pages.weekdayselection.IsppWeekDaysSelectionFragment;
-import ru.solvovo.mpgu4.feature.pay.PayActivity;
+import ru.solvovo.mpgu4.feature.paymethod.PayMethodActivity;
 
 /**
  * Screens of the school meals (ISPP) feature by their router keys. A key the feature does not
@@ -124,14 +124,14 @@ public final class Screens {
     }
 
     /**
-     * Only "payMethodPage" leaves the feature: the payment activity opens with that key as its
+     * Only "payMethodPage" leaves the feature: the payment method choice opens with that key as its
      * action. Other keys give null.
      */
     public final Intent createIntent(Context context, String screenKey, Object args) {
         if (!"payMethodPage".equals(screenKey)) {
             return null;
         }
-        Intent intent = new Intent(context, PayActivity.class).setAction(screenKey);
+        Intent intent = new Intent(context, PayMethodActivity.class).setAction(screenKey);
         if (args instanceof Bundle) {
             intent.putExtras((Bundle) args);
         }

@@ -5,28 +5,28 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.BaseNavigationActivity;
+import app.core.KeyNavigator;
+import app.core.NavigationActivity;
 import app.core.PayMethodComponent;
 import app.core.PayMethodFragmentFactory;
-import app.core.ScreenNavigator;
 
-import qq.fh2;
-import qq.fk2;
-import qq.gh2;
-import qq.nl2;
+import app.core.k66;
+import app.core.x24;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 
-public final class PayMethodActivity extends BaseNavigationActivity {
+public final class PayMethodActivity extends NavigationActivity {
 
     /**
      * Created on the first getComponent call; the constructor only wraps the lookup.
      */
-    public final fh2 componentLazy;
+    public final Lazy componentLazy;
 
     public PayMethodActivity() {
-        final class ComponentProvider extends nl2 implements fk2<PayMethodComponent> {
+        final class ComponentProvider extends Lambda<PayMethodComponent> implements x24<PayMethodComponent> {
             @Override
             public final PayMethodComponent a() {
                 return MpguApplication.Companion.get(PayMethodActivity.this).getAppComponent().getPayMethodComponent();
@@ -36,7 +36,7 @@ public final class PayMethodActivity extends BaseNavigationActivity {
                 super(0);
             }
         }
-        componentLazy = gh2.a(new ComponentProvider());
+        componentLazy = k66.a(new ComponentProvider());
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PayMethodActivity extends BaseNavigationActivity {
 
     public final void dispatchIntent() {
         Bundle bundle;
-        ScreenNavigator navigator = this.navigator;
+        KeyNavigator navigator = getNavigator();
         Intent intent = getIntent();
         // A missing intent passes a null action and null extras to the navigator.
         String action = intent != null ? intent.getAction() : null;
@@ -56,7 +56,7 @@ public final class PayMethodActivity extends BaseNavigationActivity {
         } else {
             bundle = null;
         }
-        navigator.openScreen(action, bundle);
+        navigator.navigate(action, bundle);
     }
 
     public final PayMethodComponent getComponent() {

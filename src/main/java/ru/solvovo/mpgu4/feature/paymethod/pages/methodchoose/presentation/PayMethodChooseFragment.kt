@@ -22,24 +22,24 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 import app.core.BaseFragment
-import qq.ListState
-import qq.PayAnalyticsModel
+import app.core.AdapterList as ListState
+import app.core.PayAnalyticsModel
 import qq.PayMethodChooseModule
 import qq.PayMethodChooseView
 import qq.PaymentMethodAdapter
 import qq.PaymentMethodItem
 import qq.PaymentType
-import qq.RecyclerDirector
-import qq.ResourcesProvider
+import qq.ListDirector as RecyclerDirector
+import app.core.ResourcesProvider
 import app.core.ThemeColor as ToolbarColor
-import qq.addTo
+import io.reactivex.rxkotlin.addTo
 import qq.applyStyle
 import qq.d22
 import androidx.appcompat.app.AlertDialog
 import qq.k22
-import qq.q52
-import qq.showKeyboard
-import qq.startActivitySafely
+import javax.inject.Provider as q52
+import app.core.showKeyboard
+import app.core.tryStartActivity as startActivitySafely
 
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.pay.PayActivity
@@ -123,16 +123,16 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
             .setOnClickListener { presenter.updateEmailState() }
 
         val emailFieldDisposable = k22.d(requireView().findViewById<TextInputEditText>(R.id.tietEmail))
-            .O0 { presenter.setEmail(it.toString()) }
+            .subscribe { presenter.setEmail(it.toString()) }
         // Added to disposables() so the text subscription is held with the fragment's other
         // subscriptions.
         emailFieldDisposable.addTo(compositeDisposable)
 
         // validate the email once the field loses focus, skipping the initial focus state
         val emailFocusDisposable = d22.a(requireView().findViewById<TextInputEditText>(R.id.tietEmail))
-            .l1()
-            .X { !it }
-            .O0 { presenter.checkEmailValid() }
+            .skipInitialValue()
+            .filter { !it }
+            .subscribe { presenter.checkEmailValid() }
         emailFocusDisposable.addTo(compositeDisposable)
 
         requireView().findViewById<TextView>(R.id.tvFooter)
@@ -140,7 +140,7 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
     }
 
     override fun showHtml(html: String) {
-        requireView().findViewById<GuWebView>(R.id.webView).loadHtml(html)
+        requireView().findViewById<GuWebView>(R.id.webView).loadHtmlWithBaseUrl(html)
     }
 
     override fun showEmail(email: String) {
@@ -268,7 +268,7 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
 
     private fun scrollToEmail() {
         requireView().findViewById<NestedScrollView>(R.id.sv)
-            .N(0, requireView().findViewById<TextInputEditText>(R.id.tietEmail).top)
+            .smoothScrollTo(0, requireView().findViewById<TextInputEditText>(R.id.tietEmail).top)
         requireView().findViewById<TextInputEditText>(R.id.tietEmail).showKeyboard()
     }
 
