@@ -31,7 +31,7 @@ public class PayChallengeTest extends CityAppTest {
         try {
             Activity pay = PayPageTest.payWithSavedCard();
             step(pay, "pay", () -> pay.findViewById(R.id.btnNext).performClick());
-            assertSent("/v1.3/pay/doPayment {\"requestUID\":\"\",\"fee\":253.75,\"paymentInstrument\":\"CARD\"");
+            assertSent("/v1.3/pay/doPayment {\"requestUID\":\"req-1\",\"packageUID\":\"pkg-1\",\"fee\":253.75,\"paymentInstrument\":\"CARD\"");
             assertSent("/v1.3/pay/proceedPayment {\"packageUID\":\"pkg-3\",\"requestUID\":\"req-3\",\"mdOrder\":\"order-3\"");
 
             // The gateway's answer to that is the bank's challenge, shown over the page.
@@ -48,7 +48,7 @@ public class PayChallengeTest extends CityAppTest {
             List<String> status = step(pay, "returned", () -> client.shouldOverrideUrlLoading(web, "https://pay.gateway.example/3ds2/notify"));
             assertFalse(challenge.isShowing());
             assertSent("/v1.3/pay/proceedPayment {\"packageUID\":\"pkg-3\",\"requestUID\":\"req-4\",\"mdOrder\":\"order-3\"");
-            assertSent("/v1.3/pay/getHistoryStatus {\"portal\":\"18810177261101234567\"}");
+            assertSent("/v1.3/pay/getHistoryStatus {\"requestUID\":\"req-1\",\"portal\":\"18810177261101234567\"");
             assertShows(status, "Pay payment info fail");
         } finally {
             server.answer("v1.3/pay/doPayment", null);

@@ -34,7 +34,7 @@ public class PayPageTest extends CityAppTest {
         try {
             Activity pay = payWithSavedCard();
             assertShows(step(pay, "bank page", () -> pay.findViewById(R.id.btnNext).performClick()), "Pay webview title");
-            assertSent("/v1.3/pay/doPayment {\"requestUID\":\"\",\"fee\":253.75,\"paymentInstrument\":\"CARD\"");
+            assertSent("/v1.3/pay/doPayment {\"requestUID\":\"req-1\",\"packageUID\":\"pkg-1\",\"fee\":253.75,\"paymentInstrument\":\"CARD\"");
             assertSent("\"cardToken\":\"card-token-1\",\"cvc\":\"123\"");
             // The bank's page gets the answer's "PaReq", read under the gateway's own key.
             String form = null;
@@ -51,14 +51,14 @@ public class PayPageTest extends CityAppTest {
             WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
             assertShows(step(pay, "bank", () -> client.onPageStarted(web, "https://acs.bank.example/acs/auth", null)), "Pay webview title");
             List<String> status = step(pay, "returned", () -> client.onPageStarted(web, "https://pay.gateway.example/3ds/finish?orderId=order-2", null));
-            assertSent("/v1.3/pay/getHistoryStatus {\"portal\":\"18810177261101234567\"}");
+            assertSent("/v1.3/pay/getHistoryStatus {\"requestUID\":\"req-1\",\"portal\":\"18810177261101234567\"");
             assertShows(status, "Pay payment info fail");
         } finally {
             server.answer("v1.3/pay/doPayment", null);
         }
     }
 
-    /** A school food top-up of 500 paid with the saved card, chosen from its menu: the card page with its CVC. */
+    /** A school food top-up of 500 by bank card, the receipt to the profile's e-mail, paid with the saved card chosen from its menu: the card page with its CVC. */
     static Activity payWithSavedCard() {
         Activity ispp = open("gumsk://childcontrol", "IsppActivity");
         step(ispp, "child", () -> clickText(ispp, CHILD));
@@ -66,7 +66,10 @@ public class PayPageTest extends CityAppTest {
         step(ispp, "refill", () -> clickText(ispp, "Ispp refill title"));
         step(ispp, "sum", () -> type(ispp, R.id.tietIsppRefillSum, "500"));
         step(ispp, "continue", () -> clickText(ispp, "Ispp refill continue"));
-        Activity pay = follow(ispp);
+        Activity methods = follow(ispp);
+        step(methods, "card", () -> clickText(methods, "Continue"));
+        step(methods, "submit", () -> ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        Activity pay = follow(methods);
 
         step(pay, "card", () -> clickText(pay, "\u0417\u0430\u0440\u043f\u043b\u0430\u0442\u043d\u0430\u044f"));
         Dialog menu = ShadowDialog.getLatestDialog();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -19,7 +20,6 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.pay.PayActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * School food (gumsk://childcontrol): a signed-up user picks a child, opens the hot food, picks a
@@ -75,10 +75,28 @@ public class SchoolFoodTest extends CityAppTest {
         assertShows(step(ispp, "refill", () -> clickText(ispp, "Ispp refill title")), "Ispp refill current balance: 356,40");
         step(ispp, "sum", () -> type(ispp, R.id.tietIsppRefillSum, "500"));
         step(ispp, "continue", () -> clickText(ispp, "Ispp refill continue"));
-        Intent pay = waitForNextActivity(ispp);
+
+        // The method choice lists the methods the API offers for the top-up.
+        Activity methods = follow(ispp);
+        assertShows(methods, "\u0411\u0430\u043d\u043a\u043e\u0432\u0441\u043a\u0430\u044f \u043a\u0430\u0440\u0442\u0430");
+        assertShows(methods, "\u0421\u0447\u0451\u0442 \u043c\u043e\u0431\u0438\u043b\u044c\u043d\u043e\u0433\u043e \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430");
+
+        // A malformed receipt e-mail is marked on its field; a valid one is confirmed with the method and amount.
+        step(methods, "email", () -> type(methods, R.id.tietEmail, "parent@"));
+        assertShows(step(methods, "continue", () -> clickText(methods, "Continue")), "Payment chooser error validation email");
+        step(methods, "email", () -> type(methods, R.id.tietEmail, "parent@example.org"));
+        step(methods, "continue", () -> clickText(methods, "Continue"));
+        AlertDialog submit = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertShows(texts(submit.getWindow().getDecorView(), new ArrayList<>()),
+                "Payment chooser submit dialog text: 500, \u0411\u0430\u043d\u043a\u043e\u0432\u0441\u043a\u0430\u044f \u043a\u0430\u0440\u0442\u0430, parent@example.org");
+        step(methods, "submit", () -> submit.getButton(AlertDialog.BUTTON_POSITIVE).performClick());
+        assertSent("/v1.3/pay/registerPayment {\"amount\":\"500,00\",\"type\":\"ISPP\",\"params\":[{\"key\":\"childId\",\"value\":\"1024501\"},{\"key\":\"email\",\"value\":\"parent@example.org\"}]}");
+
+        // The registered payment goes on to the card payment.
+        Intent pay = waitForNextActivity(methods);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        String payment = String.valueOf(pay.getExtras().get("payment.data.key"));
-        assertTrue(payment, payment.contains("amount=500") && payment.contains("childId=1024501"));
+        assertEquals("payMainCardPage", pay.getAction());
+        assertEquals("pkg-1", pay.getStringExtra("packageUID"));
     }
 
     @Test
