@@ -137,6 +137,8 @@ public interface AppComponent2 extends ServiceLocator {
 
   PayComponent plusPayGraph(PayModule module);
 
+  PayMethodComponent getPayMethodComponent();
+
   ComponentModules getProfileComponent();
 
   ScreenFactory4 getLoggerComponent();
