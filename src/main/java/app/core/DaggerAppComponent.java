@@ -1172,8 +1172,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public FaqArticleComponent faqArticleComponent(ActivityCallback callback) {
-            Provider<FaqArticleInteractor> interactorProvider = () -> new FaqArticleInteractorImpl(
-                    supportRepositoryProvider.get(), new ElectroMeterMapper(), arguments(callback).getInt("aboutArticleId"));
+            ArticleArguments articleArguments = new ArticleArguments();
+            Provider<FaqArticleInteractor> interactorProvider = () -> articleArguments.createViewModel(
+                    new FaqRepository(supportRepositoryProvider.get(), new FaqConverterFactory()), articleArguments.getAboutArticleId(arguments(callback)));
             Provider<ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp.FaqArticlePresenter> presenterProvider = FaqArticlePresenterFactory.create(
                     interactorProvider, appComponent.provideRouterProvider, appComponent.schedulerProvider);
             return fragment -> {
@@ -1206,7 +1207,7 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FaqFragmentHandler faqComponent(ActivityCallback callback) {
             Provider<ru.solvovo.mpgu4.feature.about.pages.faq.presentation.mvp.FaqPresenter> presenterProvider = FaqPresenterFactory.create(
-                    () -> new FaqInteractor(supportRepositoryProvider.get()), appComponent.provideRouterProvider, appComponent.schedulerProvider);
+                    () -> new FaqRepository(supportRepositoryProvider.get(), new FaqConverterFactory())::getFaqCategories, appComponent.provideRouterProvider, appComponent.schedulerProvider);
             return fragment -> {
                 FaqFragmentInjector.injectAnalytics(fragment, BundleArgsFactory.create(colorModeReader, () -> arguments(callback)).get());
                 FaqFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider));

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import com.google.gson.JsonElement;
+import retrofit2.Response;
 
 /**
  * Shared mapper that keeps no state. It ignores the event and yields Unit, which discards the
@@ -15,13 +15,13 @@ public final class DislikeCallback extends Lambda implements ParamFunction {
       super(1);
    }
 
-   public final void accept(JsonElement event) {
+   public final void accept(Response event) {
       Intrinsics.h(event, "it");
    }
 
    @Override
    public Object apply2(Object o) {
-      this.accept((JsonElement)o);
+      this.accept((Response)o);
       return Unit.INSTANCE;
    }
 }

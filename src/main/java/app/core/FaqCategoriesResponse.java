@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 public final class FaqCategoriesResponse {
     @Expose
     @SerializedName("categories")
-    private List<FaqCategory> categories;
+    private List<FaqCategoryResponse> categories;
 
-    public final List<FaqCategory> getCategories() {
+    public final List<FaqCategoryResponse> getCategories() {
         return this.categories;
     }
 }

@@ -2,22 +2,14 @@ package app.core;
 
 import java.util.List;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * A FAQ category: its title and its articles. The articles come as the API's beans and are handed
- * out as FaqArticle2, an article without an id left out.
+ * A FAQ category: its title and its articles.
  */
 public final class FaqCategory {
-    @Expose
-    @SerializedName("title")
     private final String title;
-    @Expose
-    @SerializedName("articles")
-    private final List<FaqArticle> articles;
+    private final List<FaqArticle2> articles;
 
-    public FaqCategory(String title, List<FaqArticle> articles) {
+    public FaqCategory(String title, List<FaqArticle2> articles) {
         this.title = title;
         this.articles = articles;
     }
@@ -27,6 +19,6 @@ public final class FaqCategory {
     }
 
     public final List<FaqArticle2> getArticles() {
-        return this.articles == null ? EmptyLists.emptyList() : new ElectroMeterMapper().convertAll(this.articles);
+        return this.articles;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless mapper. A present category list is returned as the same list, not copied.
  */
-public final class FaqCategoryMapper extends Lambda<List<? extends FaqCategory>> implements ParamFunction<FaqCategoriesResponse, List<? extends FaqCategory>> {
+public final class FaqCategoryMapper extends Lambda<List<? extends FaqCategoryResponse>> implements ParamFunction<FaqCategoriesResponse, List<? extends FaqCategoryResponse>> {
     public static final FaqCategoryMapper INSTANCE = new FaqCategoryMapper();
 
     public FaqCategoryMapper() {
@@ -15,9 +15,9 @@ public final class FaqCategoryMapper extends Lambda<List<? extends FaqCategory>>
     }
 
     @Override // app.core.ParamFunction
-    public final List<FaqCategory> apply2(FaqCategoriesResponse it) {
+    public final List<FaqCategoryResponse> apply2(FaqCategoriesResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        List<FaqCategory> categories = it.getCategories();
+        List<FaqCategoryResponse> categories = it.getCategories();
         return categories == null ? EmptyLists.emptyList() : categories;
     }
 }

@@ -54,12 +54,12 @@ public final class SupportRepository {
         return api.getSpecialist(new SpecialistRequest(appId));
     }
 
-    public final Single<List<FaqCategory>> getFaqCategories() {
+    public final Single<List<FaqCategoryResponse>> getFaqCategories() {
         Single single = api.getFaqCategories();
         ParamFunction mapper = FaqCategoryMapper.INSTANCE;
         // A response with no category list maps to an empty list, so subscribers never receive
         // null.
-        Single<List<FaqCategory>> map = single.map(it -> mapFaqCategories(mapper, it));
+        Single<List<FaqCategoryResponse>> map = single.map(it -> mapFaqCategories(mapper, it));
         Intrinsics.checkNotNullExpressionValue(map, "api.getFaqCategories()\n \u2026 ?: emptyList()\n        }");
         return map;
     }

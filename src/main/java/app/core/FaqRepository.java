@@ -35,7 +35,7 @@ public final class FaqRepository implements IFaqRepository {
    @Override
    public Single<Unit> likeArticle(int articleId) {
       // The response content is ignored, so callers learn only success or failure.
-      Single source = this.aboutSource.like(articleId);
+      Single source = this.aboutSource.getArticle(articleId);
       ParamFunction callback = LikeCallback.INSTANCE;
       source = source.map(o -> mapLikeResult(callback, o));
       Intrinsics.g(source, "aboutSource.like(articleId)\n        .map { Unit }");
@@ -76,16 +76,16 @@ public final class FaqRepository implements IFaqRepository {
    }
 
    @Override
-   public Single<FaqArticle> getFaqArticle(int articleId) {
+   public Single<FaqArticle2> getFaqArticle(int articleId) {
       // Articles come from getSpecialist. The single response is converted the same way as the
       // categories.
       Single source = this.aboutSource.getSpecialist(articleId);
 
-      final class ArticleMapper extends Lambda<FaqArticle> implements ParamFunction<FaqArticleResponse, FaqArticle> {
+      final class ArticleMapper extends Lambda<FaqArticle2> implements ParamFunction<FaqArticle, FaqArticle2> {
          @Override
-         public final FaqArticle apply2(FaqArticleResponse article) {
+         public final FaqArticle2 apply2(FaqArticle article) {
             Intrinsics.h(article, "article");
-            return (FaqArticle)FaqRepository.getConverterFactory(FaqRepository.this).convert(FaqArticleResponse.class, FaqArticle.class).convert(article);
+            return (FaqArticle2)FaqRepository.getConverterFactory(FaqRepository.this).convert(FaqArticle.class, FaqArticle2.class).convert(article);
          }
 
          ArticleMapper() {
@@ -99,14 +99,14 @@ public final class FaqRepository implements IFaqRepository {
       return source;
    }
 
-   public static final FaqArticle mapArticle(ParamFunction function, Object value) {
+   public static final FaqArticle2 mapArticle(ParamFunction function, Object value) {
       Intrinsics.h(function, "$tmp0");
-      return (FaqArticle)function.invoke(value);
+      return (FaqArticle2)function.invoke(value);
    }
 
    @Override
    public Single<Unit> dislikeArticle(int articleId) {
-      Single source = this.aboutSource.dislike(articleId);
+      Single source = this.aboutSource.getArticleStatus(articleId);
       ParamFunction callback = DislikeCallback.INSTANCE;
       source = source.map(o -> mapDislikeResult(callback, o));
       Intrinsics.g(source, "aboutSource.dislike(arti\u2026Id)\n        .map { Unit }");

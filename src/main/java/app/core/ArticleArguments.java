@@ -24,7 +24,7 @@ public final class ArticleArguments {
         return themeColor == null ? ThemeColor.Companion.getDefault() : themeColor;
     }
 
-    public final ArticleViewModel createViewModel(ArticleRepository articleRepository, int i) {
+    public final FaqArticleInteractor createViewModel(IFaqRepository articleRepository, int i) {
         Intrinsics.checkNotNullParameter(articleRepository, "repository");
         return new ArticleViewModelImpl(articleRepository, i);
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ArticleMapper extends BaseMapper2<ArticlesResponse, Articles> {
+public final class ArticleMapper extends BaseMapper2<FaqCategoryResponse, FaqCategory> {
 
     public final ElectroMeterMapper articleConverter;
 
@@ -14,9 +14,9 @@ public final class ArticleMapper extends BaseMapper2<ArticlesResponse, Articles>
     }
 
     @Override
-    public Articles map(ArticlesResponse source) {
+    public FaqCategory map(FaqCategoryResponse source) {
         List list;
-        Articles articles = null;
+        FaqCategory articles = null;
         if (source != null) {
             ElectroMeterMapper converter = this.articleConverter;
             Iterable sourceArticles = source.getArticles();
@@ -29,7 +29,7 @@ public final class ArticleMapper extends BaseMapper2<ArticlesResponse, Articles>
             }
             list = (List) collection;
             try {
-                articles = new Articles(StringUtils.trimmed(source.getTitle()), list);
+                articles = new FaqCategory(StringUtils.trimmed(source.getTitle()), list);
             } catch (Exception e) {
             }
         }

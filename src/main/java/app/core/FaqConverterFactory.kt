@@ -12,7 +12,7 @@ class FaqConverterFactory : ConverterFactory3 {
      */
     override fun <T: Any, S: Any> getConverter(clazzFrom: Class<T>, clazzTo: Class<S>): OneWayConverter<T, S> {
         return when {
-            clazzFrom == ArticleResponse::class.java ->
+            clazzFrom == FaqCategoryResponse::class.java ->
                 faqConverter
             clazzFrom == FaqArticle::class.java ->
                 faqItemConverter
