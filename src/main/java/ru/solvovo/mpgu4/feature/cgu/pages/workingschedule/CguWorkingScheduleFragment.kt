@@ -11,7 +11,7 @@ import app.core.BaseBindingFragment
 import app.core.PaginatedListBuilder
 import app.core.PresenterProvider
 import app.core.Schedule
-import app.core.CguScheduleAdapter as ScheduleAdapter
+import app.core.ScheduleAdapter2 as ScheduleAdapter
 import app.core.ThemeColor
 import app.core.WorkingScheduleBinding
 import app.core.CguWorkingScheduleView as WorkingScheduleView

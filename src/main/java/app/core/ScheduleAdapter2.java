@@ -26,18 +26,18 @@ public final class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void u(ScheduleAdapter2.ScheduleViewHolder holder, int position) {
+    public void onBindViewHolder(ScheduleAdapter2.ScheduleViewHolder holder, int position) {
         fk4.h(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
-    public ScheduleAdapter2.ScheduleViewHolder w(ViewGroup parent, int viewType) {
+    public ScheduleAdapter2.ScheduleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         fk4.h(parent, "parent");
         // Inflated with attachToRoot false; RecyclerView attaches the row itself.
         ScheduleItemBinding binding = ScheduleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -56,8 +56,8 @@ public final class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter
         public final void bind(Schedule schedule) {
             fk4.h(schedule, "schedule");
             ScheduleItemBinding root = this.binding;
-            root.dayView.setText(schedule.getDay());
-            root.workTimeView.setText(schedule.getWorkTime());
+            root.tvDay.setText(schedule.getDay());
+            root.tvTime.setText(schedule.getWorkTime());
         }
     }
 }
