@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApartmentSyncImpl implements ApartmentSync {
     public final UpdateApartmentsSource updateApartments;
     public final ProfileListSource getApartments;
-    public final ServiceInfoSource serviceInfo;
+    public final ItemSource serviceInfo;
     public final ProfileAddressSearch profileAddressSearch;
 
-    public ApartmentSyncImpl(UpdateApartmentsSource updateApartments, ProfileListSource getApartments, ServiceInfoSource serviceInfo, ProfileAddressSearch profileAddressSearch) {
+    public ApartmentSyncImpl(UpdateApartmentsSource updateApartments, ProfileListSource getApartments, ItemSource serviceInfo, ProfileAddressSearch profileAddressSearch) {
         Intrinsics.checkNotNullParameter(updateApartments, "updateApartments");
         Intrinsics.checkNotNullParameter(getApartments, "getApartments");
         Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
@@ -33,7 +33,7 @@ public final class ApartmentSyncImpl implements ApartmentSync {
 
     @Override
     public Single<ServiceInfoResponse> getFlats(Apartment apartment) {
-        return serviceInfo.getServiceInfo(apartment);
+        return serviceInfo.fetchItem(apartment.unom);
     }
 
     @Override

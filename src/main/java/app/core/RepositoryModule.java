@@ -23,7 +23,7 @@ public final class RepositoryModule {
      * Combines the update, read, service-info and address-search sources; the argument order
      * matches the ApartmentSyncImpl constructor.
      */
-    public final ApartmentSync provideApartmentSync(UpdateApartmentsSource updateApartments, ProfileListSource getApartments, ServiceInfoSource serviceInfo, ProfileAddressSearch profileAddressSearch) {
+    public final ApartmentSync provideApartmentSync(UpdateApartmentsSource updateApartments, ProfileListSource getApartments, ItemSource serviceInfo, ProfileAddressSearch profileAddressSearch) {
         Intrinsics.h(updateApartments, "updateApartments");
         Intrinsics.h(getApartments, "getApartments");
         Intrinsics.h(serviceInfo, "serviceInfo");
@@ -53,9 +53,9 @@ public final class RepositoryModule {
     /**
      * EdcRepository backs the local-apartment, service-catalog and service-info sources.
      */
-    public final EdcLocalApartmentsSource provideLocalApartments(EdcRepository repository) {
+    public final SettingsRepository2 provideLocalApartments(EdcRepository repository) {
         Intrinsics.h(repository, "repository");
-        return new EdcLocalApartmentsService(repository);
+        return new RequestRepositoryAdapter(repository);
     }
 
     /**
@@ -105,9 +105,9 @@ public final class RepositoryModule {
         return new EmiasSpecialistsRepository(emiasSourceRepository);
     }
 
-    public final EdcServicesSource provideServiceCatalog(EdcRepository repository) {
+    public final FeedSource provideServiceCatalog(EdcRepository repository) {
         Intrinsics.h(repository, "repository");
-        return new EdcServicesRepository(repository);
+        return new ItemsRepositoryImpl(repository);
     }
 
     public final ProfileContactsSource provideProfileContacts(ProfileProvider profileProvider) {
@@ -188,9 +188,9 @@ public final class RepositoryModule {
         return new EmiasPaymentRepository(emiasSourceRepository);
     }
 
-    public final ServiceInfoSource provideServiceInfo(EdcRepository repository) {
+    public final ItemSource provideServiceInfo(EdcRepository repository) {
         Intrinsics.h(repository, "repository");
-        return new EdcServiceInfoRepository(repository);
+        return new UnomInfoRepositoryImpl(repository);
     }
 
     public final EmiasAvailabilitySource provideEmiasAvailability(EmiasAppointmentApi emiasSourceRepository) {

@@ -12,11 +12,11 @@ public final class ServiceFactory13 implements InstanceProvider<ApartmentSync> {
 
     public final Provider<ProfileListSource> profileListSourceProvider;
 
-    public final Provider<ServiceInfoSource> itemSourceProvider;
+    public final Provider<ItemSource> itemSourceProvider;
 
     public final Provider<ProfileAddressSearch> tokenServiceProvider;
 
-    public ServiceFactory13(RepositoryModule repositoryModule, Provider<UpdateApartmentsSource> resultProviderProvider, Provider<ProfileListSource> profileListSourceProvider, Provider<ServiceInfoSource> itemSourceProvider, Provider<ProfileAddressSearch> tokenServiceProvider) {
+    public ServiceFactory13(RepositoryModule repositoryModule, Provider<UpdateApartmentsSource> resultProviderProvider, Provider<ProfileListSource> profileListSourceProvider, Provider<ItemSource> itemSourceProvider, Provider<ProfileAddressSearch> tokenServiceProvider) {
         this.module = repositoryModule;
         this.resultProviderProvider = resultProviderProvider;
         this.profileListSourceProvider = profileListSourceProvider;
@@ -35,11 +35,11 @@ public final class ServiceFactory13 implements InstanceProvider<ApartmentSync> {
      * Static so callers that already hold resolved dependencies can build the service without a
      * factory instance.
      */
-    public static ApartmentSync provideService(RepositoryModule repositoryModule, UpdateApartmentsSource resultProvider, ProfileListSource profileListSource, ServiceInfoSource itemSource, ProfileAddressSearch tokenService) {
+    public static ApartmentSync provideService(RepositoryModule repositoryModule, UpdateApartmentsSource resultProvider, ProfileListSource profileListSource, ItemSource itemSource, ProfileAddressSearch tokenService) {
         return Preconditions.e(repositoryModule.provideApartmentSync(resultProvider, profileListSource, itemSource, tokenService));
     }
 
-    public static ServiceFactory13 create(RepositoryModule repositoryModule, Provider<UpdateApartmentsSource> resultProviderProvider, Provider<ProfileListSource> profileListSourceProvider, Provider<ServiceInfoSource> itemSourceProvider, Provider<ProfileAddressSearch> tokenServiceProvider) {
+    public static ServiceFactory13 create(RepositoryModule repositoryModule, Provider<UpdateApartmentsSource> resultProviderProvider, Provider<ProfileListSource> profileListSourceProvider, Provider<ItemSource> itemSourceProvider, Provider<ProfileAddressSearch> tokenServiceProvider) {
         return new ServiceFactory13(repositoryModule, resultProviderProvider, profileListSourceProvider, itemSourceProvider, tokenServiceProvider);
     }
 }

@@ -3,10 +3,10 @@ package app.core;
 import javax.inject.Provider;
 
 /**
- * Builds an EdcLocalApartmentsSource through provideLocalApartments, asking the provider for the data
+ * Builds a SettingsRepository2 through provideLocalApartments, asking the provider for the data
  * source on each get call.
  */
-public final class ServiceProviderFactory6 implements InstanceProvider<EdcLocalApartmentsSource> {
+public final class ServiceProviderFactory6 implements InstanceProvider<SettingsRepository2> {
     public final RepositoryModule module;
 
     public final Provider<EdcRepository> provider;
@@ -23,14 +23,14 @@ public final class ServiceProviderFactory6 implements InstanceProvider<EdcLocalA
         );
     }
 
-    public static EdcLocalApartmentsSource provide(RepositoryModule instance, EdcRepository dataSource) {
+    public static SettingsRepository2 provide(RepositoryModule instance, EdcRepository dataSource) {
         // The result passes through checkNotNullProvides, so a null from the module is not handed
         // out.
         return NullChecks.checkNotNullProvides(instance.provideLocalApartments(dataSource));
     }
 
     @Override
-    public EdcLocalApartmentsSource get() {
+    public SettingsRepository2 get() {
         return provide(
                 this.module,
                 this.provider.get()

@@ -3,16 +3,16 @@ package app.core;
 import io.reactivex.Single;
 
 public final class UnomInfoRepositoryImpl implements ItemSource {
-   public final UnomInfoRepository repository;
+   public final EdcRepository repository;
 
-   public UnomInfoRepositoryImpl(UnomInfoRepository repository) {
+   public UnomInfoRepositoryImpl(EdcRepository repository) {
       super();
       this.repository = repository;
    }
 
    @Override
-   public Single<UnomInfo> fetchItem(String unom) {
+   public Single<ServiceInfoResponse> fetchItem(String unom) {
       // Delegates directly to the repository. unom is passed on unchanged, including null.
-      return this.repository.getInfo(unom);
+      return this.repository.getServiceInfo(unom);
    }
 }

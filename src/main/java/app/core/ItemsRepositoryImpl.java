@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 public final class ItemsRepositoryImpl implements FeedSource {
-    public final DefectCategoryRepository repository;
+    public final EdcRepository repository;
 
-    public ItemsRepositoryImpl(final DefectCategoryRepository repository) {
+    public ItemsRepositoryImpl(final EdcRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -8,17 +8,17 @@ import io.reactivex.Single;
  * result unchanged.
  */
 public final class RequestRepositoryAdapter implements SettingsRepository2 {
-    public final RequestRepository repository;
+    public final EdcRepository repository;
 
-    public RequestRepositoryAdapter(RequestRepository repository) {
+    public RequestRepositoryAdapter(EdcRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Single<String> fetchTitle(RepositoryRequest request) {
+    public Single<String> fetchTitle(EdcNewRequestBody request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single<String> fetch = repository.fetch(request);
+        Single<String> fetch = repository.addRequest(request);
 
         return fetch;
     }

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * The EDC service catalogue.
- */
-public interface EdcServicesSource extends FeedSource {
-}
