@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DependencyFactory4 implements InstanceProvider<EdcApartmentFactory> {
+public final class DependencyFactory4 implements InstanceProvider<EdcImageMapperFactory> {
   public final RepositoryModule dependency;
 
   public DependencyFactory4(RepositoryModule dependency) {
@@ -11,13 +11,13 @@ public final class DependencyFactory4 implements InstanceProvider<EdcApartmentFa
     return new DependencyFactory4(dependency);
   }
 
-  public static EdcApartmentFactory provide(RepositoryModule instance) {
+  public static EdcImageMapperFactory provide(RepositoryModule instance) {
     // The module is asked on every get() call, so this provider caches nothing.
     return NullChecks.checkNotNullProvides(instance.provideApartmentFactory());
   }
 
   @Override
-  public EdcApartmentFactory get() {
+  public EdcImageMapperFactory get() {
     return provide(dependency);
   }
 }

@@ -41,8 +41,8 @@ class EdcNewRequestViewModel(
     private val mutableRequestInfo = MutableLiveData<EdcDefect>(null)
     val requestInfo: LiveData<EdcDefect> = mutableRequestInfo
 
-    private val mutableImages = MutableLiveData<List<ImageRequest>>(ArrayList())
-    val images: LiveData<List<ImageRequest>>
+    private val mutableImages = MutableLiveData<List<PinEntry2>>(ArrayList())
+    val images: LiveData<List<PinEntry2>>
         get() = mutableImages
 
     fun addImage(uriDescriptor: ImageData) {
@@ -55,7 +55,7 @@ class EdcNewRequestViewModel(
                 // Builds a new list rather than changing the current one, so observers receive a
                 // different instance.
                 val list = mutableImages.value?.toMutableList() ?: mutableListOf()
-                list.add(ImageRequest(nextImageId(), uriDescriptor))
+                list.add(PinEntry2(nextImageId(), uriDescriptor))
                 mutableImages.postValue(list)
             }
 
@@ -207,7 +207,7 @@ class EdcNewRequestViewModel(
     fun getImageRequests(): List<EdcDocument> {
         return mutableImages.value?.let {
             // With no images, an empty list is returned instead of null.
-            imageMapper.map<List<ImageRequest>, List<EdcDocument>>(it)
+            imageMapper.map<List<PinEntry2>, List<EdcDocument>>(it)
         } ?: listOf()
     }
 
@@ -303,7 +303,7 @@ class EdcNewRequestViewModel(
 
     val stateData: LiveData<ViewState> get() = uiState
 
-    val imagesData: LiveData<List<ImageRequest>> get() = images
+    val imagesData: LiveData<List<PinEntry2>> get() = images
 
     fun showAdditionalPhone() {
         additionalPhoneShown.postValue(true)

@@ -3,13 +3,13 @@ package app.core;
 import java.util.List;
 
 /**
- * Maps a list of ImageRequest to a list of Document.
+ * Maps a list of PinEntry2 to a list of Document.
  */
 public interface Mapper {
-    List<EdcDocument> map(List<ImageRequest> list);
+    List<EdcDocument> map(List<PinEntry2> list);
 
     @SuppressWarnings("unchecked")
     default <T, R> R map(T value) {
-        return (R) map((List<ImageRequest>) value);
+        return (R) map((List<PinEntry2>) value);
     }
 }

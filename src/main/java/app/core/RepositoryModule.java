@@ -8,15 +8,15 @@ import retrofit2.Retrofit;
  */
 public final class RepositoryModule {
     /**
-     * Wraps the EdcApartmentFactory type that provideApartmentFactory returns.
+     * Wraps the EdcImageMapperFactory type that provideApartmentFactory returns.
      */
-    public final EdcApartmentItemFactory provideApartmentFactoryImpl(EdcApartmentFactory factory) {
+    public final EdcApartmentItemFactory provideApartmentFactoryImpl(EdcImageMapperFactory factory) {
         Intrinsics.h(factory, "factory");
-        return new EdcApartmentFactoryImpl(factory);
+        return new InputDataTransformer(factory);
     }
 
-    public final EdcApartmentFactory provideApartmentFactory() {
-        return new EdcApartmentFactory();
+    public final EdcImageMapperFactory provideApartmentFactory() {
+        return new EdcImageMapperFactory();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public final class InputDataTransformer implements DocumentListMapper {
+public final class InputDataTransformer implements EdcApartmentItemFactory {
     public final EdcImageMapperFactory factory;
 
     public InputDataTransformer(EdcImageMapperFactory factory) {

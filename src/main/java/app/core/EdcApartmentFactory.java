@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Makes the apartment rows of the EDC screens.
- */
-public final class EdcApartmentFactory {
-}
