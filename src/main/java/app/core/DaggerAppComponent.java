@@ -3523,7 +3523,7 @@ public final class DaggerAppComponent implements AppComponent {
                         ? (AddInfoMode) arguments.getSerializable("addInfoModeKey") : AddInfoMode.CREATE;
                 return new ru.solvovo.mpgu4.feature.cgu.pages.addinfo.mvp.CguAddInfoPresenter(
                         new CguAddInfoInteractorImpl(graph.recordStorage, graph.auxiliaryValuesUpdater),
-                        appComponent.provideRouterProvider.get(), new DateFormatterHolder(), new CguFormConverterFactory(),
+                        appComponent.provideRouterProvider.get(), new DateFormatterHolder(), new FormItemModelConverterFactory(),
                         auxiliaryData != null ? auxiliaryData.auxiliaryData : new java.util.ArrayList<Timetable>(), mode,
                         arguments.getString("cguPreviousScreenKey"), arguments.getString("cguBackToScreenKey"));
             };

@@ -21,7 +21,7 @@ class FormItemModelConverterFactory : ConverterFactory3 {
         // The requested pair is compared for equality against each supported pair. Any other pair
         // throws IllegalStateException.
         return when (PairFactory.createPair(clazzFrom, clazzTo)) {
-            PairFactory.createPair(Timetable::class.java, TimetableItem::class.java) -> formPageConverter
+            PairFactory.createPair(Timetable::class.java, FormGroup::class.java) -> formPageConverter
             PairFactory.createPair(FormItem::class.java, ChildInfo3::class.java) -> childInfoConverter
             else -> throw IllegalStateException("Converter from ${clazzFrom.simpleName} to ${clazzTo.simpleName} not found")
         } as OneWayConverter<T, S>
