@@ -3522,7 +3522,7 @@ public final class DaggerAppComponent implements AppComponent {
                 AddInfoMode mode = arguments.getSerializable("addInfoModeKey") instanceof AddInfoMode
                         ? (AddInfoMode) arguments.getSerializable("addInfoModeKey") : AddInfoMode.CREATE;
                 return new ru.solvovo.mpgu4.feature.cgu.pages.addinfo.mvp.CguAddInfoPresenter(
-                        new CguAddInfoInteractorImpl(graph.recordStorage, graph.auxiliaryValuesUpdater),
+                        new FormFieldStore(new ActionMapperImpl(), graph.recordStorage, graph.auxiliaryValuesUpdater),
                         appComponent.provideRouterProvider.get(), new DateFormatterHolder(), new FormItemModelConverterFactory(),
                         auxiliaryData != null ? auxiliaryData.auxiliaryData : new java.util.ArrayList<Timetable>(), mode,
                         arguments.getString("cguPreviousScreenKey"), arguments.getString("cguBackToScreenKey"));

@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps form auxiliary values in RecordStorage and puts validation states on form items.
  */
-public final class FormFieldStore implements FormStore {
-    public final AuxiliaryUpdater auxiliaryUpdater;
+public final class FormFieldStore implements CguAddInfoInteractor {
+    public final AuxiliaryValuesUpdater auxiliaryUpdater;
     public final RecordStorage recordStorage;
     public final ActionMapper validationService;
 
-    public FormFieldStore(ActionMapper actionMapper, RecordStorage recordStorage, AuxiliaryUpdater auxiliaryUpdater) {
+    public FormFieldStore(ActionMapper actionMapper, RecordStorage recordStorage, AuxiliaryValuesUpdater auxiliaryUpdater) {
         this.validationService = actionMapper;
         this.recordStorage = recordStorage;
         this.auxiliaryUpdater = auxiliaryUpdater;
     }
 
     @Override
-    public ChildInfo3 applyLevel(ChildInfo3 childInfo3, ValidationType validationType) {
+    public ChildInfo3 applyValidation(ChildInfo3 childInfo3, ValidationType validationType) {
         ChildInfo3 childInfo32;
         ChildInfo3 copy;
         if (childInfo3 instanceof InputFormItemModel) {
@@ -31,12 +31,12 @@ public final class FormFieldStore implements FormStore {
         } else if (childInfo3 instanceof CheckboxFieldModel) {
             childInfo32 = CheckboxFieldModel.copy$default((CheckboxFieldModel) childInfo3, null, null, null, false, false, false, this.validationService.mapBanner((CheckboxFieldModel) childInfo3, validationType), null, null, false, 959, null);
         } else if (childInfo3 instanceof CalendarFormItem) {
-            childInfo32 = CalendarFormItem.copy$default((CalendarFormItem) childInfo3, null, null, null, false, false, false, this.validationService.mapRoute((CalendarFormItem) childInfo3, validationType), null, null, null, null, null, null, 8127, null);
+            childInfo32 = CalendarFormItem.copyWithDefaults((CalendarFormItem) childInfo3, null, null, null, false, false, false, this.validationService.mapRoute((CalendarFormItem) childInfo3, validationType), null, null, null, null, null, null, 8127, null);
         } else if (!(childInfo3 instanceof ComboBoxFormItemModel)) {
             copy = childInfo3;
             return copy;
         } else {
-            childInfo32 = ComboBoxFormItemModel.copy$default((ComboBoxFormItemModel) childInfo3, null, null, null, false, false, false, this.validationService.mapDiscount((ComboBoxFormItemModel) childInfo3, validationType), null, null, null, null, null, 4031, null);
+            childInfo32 = ComboBoxFormItemModel.copyWithDefaults((ComboBoxFormItemModel) childInfo3, null, null, null, false, false, false, this.validationService.mapDiscount((ComboBoxFormItemModel) childInfo3, validationType), null, null, null, null, null, 4031, null);
         }
         copy = childInfo32;
         return copy;
@@ -48,19 +48,19 @@ public final class FormFieldStore implements FormStore {
      * gives [b=3, a=1].
      */
     @Override
-    public void saveAuxiliaryValues(List<AuxiliaryValue> list) {
-        List<AuxiliaryValue> list2;
-        List<AuxiliaryValue> values = this.recordStorage.getValues();
+    public void saveValues(List<SavedValue> list) {
+        List<SavedValue> list2;
+        List<SavedValue> values = this.recordStorage.getValues();
         if (values != null) {
-            ArrayList<AuxiliaryValue> arrayList = new ArrayList<>();
-            for (AuxiliaryValue value : values) {
+            ArrayList<SavedValue> arrayList = new ArrayList<>();
+            for (SavedValue value : values) {
                 // Stored values are kept only if no new value has the same key
                 boolean z = true;
                 // An empty new list skips the key scan, so every stored value is kept.
                 if (!(list instanceof Collection) || !list.isEmpty()) {
-                    Iterator<AuxiliaryValue> it = list.iterator();
+                    Iterator<SavedValue> it = list.iterator();
                     while (it.hasNext()) {
-                        if (Intrinsics.areEqual(it.next().getKey(), value.getKey())) {
+                        if (Intrinsics.areEqual(it.next().getTimestamp(), value.getTimestamp())) {
                             z = false;
                             break;
                         }
@@ -83,21 +83,21 @@ public final class FormFieldStore implements FormStore {
         recordStorage2.setValues(arrayList2);
         // The updater gets the list read back from storage, and is skipped when storage returns
         // null.
-        List<AuxiliaryValue> values2 = this.recordStorage.getValues();
+        List<SavedValue> values2 = this.recordStorage.getValues();
         if (values2 != null) {
-            this.auxiliaryUpdater.update(values2);
+            this.auxiliaryUpdater.emit(values2);
         }
     }
 
     @Override
-    public List<AuxiliaryValue> getAuxiliaryValues() {
-        List<AuxiliaryValue> values = this.recordStorage.getValues();
+    public List<SavedValue> loadValues() {
+        List<SavedValue> values = this.recordStorage.getValues();
         // Unset storage reads as an empty list, so callers never get null.
         return values == null ? EmptyLists.emptyList() : values;
     }
 
     @Override
-    public void clear() {
+    public void clearValues() {
         // After clearing, reads return empty, and the next save stores only the values it is
         // given.
         this.recordStorage.setValues(null);
