@@ -57,15 +57,7 @@ class DefectViewModel(
 
     fun search(query: String) {
         val text = query.trim()
-        val result = ArrayList<SelectedDefect>()
-        categories.value.orEmpty().forEachIndexed { categoryIndex, category ->
-            category.defects.forEachIndexed { defectIndex, defect ->
-                if (defect.name.contains(text, ignoreCase = true)) {
-                    result.add(SelectedDefect(category, defect, categoryIndex, defectIndex))
-                }
-            }
-        }
-        found.value = result
+        found.value = CategoryMapper().map(categories.value.orEmpty()).filter { it.defect.name.contains(text, ignoreCase = true) }
     }
 
     fun resetSearch() {
