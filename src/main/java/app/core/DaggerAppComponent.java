@@ -1216,8 +1216,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public FaqArticleComponent faqArticleComponent(ActivityCallback callback) {
-            Provider<FaqArticleInteractor> interactorProvider = () -> new FaqArticleInteractorImpl(
-                    supportRepositoryProvider.get(), new ElectroMeterMapper(), arguments(callback).getInt("aboutArticleId"));
+            ArticleArguments articleArguments = new ArticleArguments();
+            Provider<FaqArticleInteractor> interactorProvider = () -> articleArguments.createViewModel(
+                    new FaqRepository(supportRepositoryProvider.get(), new FaqConverterFactory()), articleArguments.getAboutArticleId(arguments(callback)));
             Provider<ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp.FaqArticlePresenter> presenterProvider = FaqArticlePresenterFactory.create(
                     interactorProvider, appComponent.provideRouterProvider, appComponent.schedulerProvider);
             return fragment -> {
@@ -1250,7 +1251,7 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public FaqFragmentHandler faqComponent(ActivityCallback callback) {
             Provider<ru.solvovo.mpgu4.feature.about.pages.faq.presentation.mvp.FaqPresenter> presenterProvider = FaqPresenterFactory.create(
-                    () -> new FaqInteractor(supportRepositoryProvider.get()), appComponent.provideRouterProvider, appComponent.schedulerProvider);
+                    () -> new FaqRepository(supportRepositoryProvider.get(), new FaqConverterFactory())::getFaqCategories, appComponent.provideRouterProvider, appComponent.schedulerProvider);
             return fragment -> {
                 FaqFragmentInjector.injectAnalytics(fragment, BundleArgsFactory.create(colorModeReader, () -> arguments(callback)).get());
                 FaqFragmentInjector.injectPresenterProvider(fragment, DoubleCheck.lazy(presenterProvider));
@@ -3555,8 +3556,8 @@ public final class DaggerAppComponent implements AppComponent {
                 AddInfoMode mode = arguments.getSerializable("addInfoModeKey") instanceof AddInfoMode
                         ? (AddInfoMode) arguments.getSerializable("addInfoModeKey") : AddInfoMode.CREATE;
                 return new ru.solvovo.mpgu4.feature.cgu.pages.addinfo.mvp.CguAddInfoPresenter(
-                        new CguAddInfoInteractorImpl(graph.recordStorage, graph.auxiliaryValuesUpdater),
-                        appComponent.provideRouterProvider.get(), new DateFormatterHolder(), new CguFormConverterFactory(),
+                        new FormFieldStore(new ActionMapperImpl(), graph.recordStorage, graph.auxiliaryValuesUpdater),
+                        appComponent.provideRouterProvider.get(), new DateFormatterHolder(), new FormItemModelConverterFactory(),
                         auxiliaryData != null ? auxiliaryData.auxiliaryData : new java.util.ArrayList<Timetable>(), mode,
                         arguments.getString("cguPreviousScreenKey"), arguments.getString("cguBackToScreenKey"));
             };

@@ -8,15 +8,15 @@ import retrofit2.Retrofit;
  */
 public final class RepositoryModule {
     /**
-     * Wraps the EdcApartmentFactory type that provideApartmentFactory returns.
+     * Wraps the EdcImageMapperFactory type that provideApartmentFactory returns.
      */
-    public final EdcApartmentItemFactory provideApartmentFactoryImpl(EdcApartmentFactory factory) {
+    public final EdcApartmentItemFactory provideApartmentFactoryImpl(EdcImageMapperFactory factory) {
         Intrinsics.h(factory, "factory");
-        return new EdcApartmentFactoryImpl(factory);
+        return new InputDataTransformer(factory);
     }
 
-    public final EdcApartmentFactory provideApartmentFactory() {
-        return new EdcApartmentFactory();
+    public final EdcImageMapperFactory provideApartmentFactory() {
+        return new EdcImageMapperFactory();
     }
 
     /**
@@ -53,9 +53,9 @@ public final class RepositoryModule {
     /**
      * EdcRepository backs the local-apartment, service-catalog and service-info sources.
      */
-    public final EdcLocalApartmentsSource provideLocalApartments(EdcRepository repository) {
+    public final SettingsRepository2 provideLocalApartments(EdcRepository repository) {
         Intrinsics.h(repository, "repository");
-        return new EdcLocalApartmentsService(repository);
+        return new RequestRepositoryAdapter(repository);
     }
 
     /**
@@ -105,9 +105,9 @@ public final class RepositoryModule {
         return new EmiasSpecialistsRepository(emiasSourceRepository);
     }
 
-    public final EdcServicesSource provideServiceCatalog(EdcRepository repository) {
+    public final FeedSource provideServiceCatalog(EdcRepository repository) {
         Intrinsics.h(repository, "repository");
-        return new EdcServicesRepository(repository);
+        return new ItemsRepositoryImpl(repository);
     }
 
     public final ProfileContactsSource provideProfileContacts(ProfileProvider profileProvider) {
@@ -190,7 +190,7 @@ public final class RepositoryModule {
 
     public final ItemSource provideServiceInfo(EdcRepository repository) {
         Intrinsics.h(repository, "repository");
-        return new EdcServiceInfoRepository(repository);
+        return new UnomInfoRepositoryImpl(repository);
     }
 
     public final EmiasAvailabilitySource provideEmiasAvailability(EmiasAppointmentApi emiasSourceRepository) {
