@@ -112,7 +112,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final StorageModule storageModule = new StorageModule();
 
+    private final StateFactory stateFactory = new StateFactory();
+
     private Provider<TitledLink> hostProvider;
+
+    private Provider<TitledLink> ecuHostProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -264,21 +268,23 @@ public final class DaggerAppComponent implements AppComponent {
         this.popupUpdaterProvider = DoubleCheck.provider(PopupUpdater::new);
         // Pushes run on their own named Firebase app, as PushModule builds it.
         this.firebaseMessagingProvider = DoubleCheck.provider(() -> FirebaseMessagingProvider.provideFirebaseMessaging(pushModule, pushModule.createFirebaseApp(contextProvider.get())));
-        this.hostProvider = DoubleCheck.provider(() -> new ApiConfig(null, null, 3, null));
+        this.hostProvider = DoubleCheck.provider(ModuleProviderFactory4.create(stateFactory));
+        this.ecuHostProvider = DoubleCheck.provider(stateFactory::createEmptyState);
         this.gsonProvider = DoubleCheck.provider(GsonProvider.create(networkModule));
         this.httpCacheProvider = DoubleCheck.provider(() -> networkModule.provideHttpCache(applicationProvider.get()));
         this.adminLoggerProvider = DoubleCheck.provider(() -> networkModule.provideAdminLogger(appDatabaseProvider.get()));
         this.httpLoggerProvider = DoubleCheck.provider(() -> networkModule.provideLogger(networkModule.provideJsonService(), crashReportingServiceProvider.get()));
-        this.okHttpClientProvider = DoubleCheck.provider(() -> networkModule.createOkHttpClient(httpCacheProvider.get(), adminLoggerProvider.get(), httpLoggerProvider.get()));
-        this.retrofitProvider = DoubleCheck.provider(() -> networkModule.createRetrofitWithPopups(
-                networkModule.createSerializingGson(new MoneyFormatter2()), okHttpClientProvider.get(), hostProvider.get(),
-                provideResourcesProvider.get(), popupUpdaterProvider.get(), crashReportingServiceProvider.get(), new AllowedCodes(),
-                logoutEventsProvider.get(), schedulerProvider.get(), new PopupShowTimeDao(appDatabaseProvider.get()), ecuSourceProvider.get()));
+        this.okHttpClientProvider = DoubleCheck.provider(() -> networkModule.createMainOkHttpClient(httpCacheProvider.get(), tagCacheProvider.get(),
+                hostProvider.get(), ecuHostProvider.get(), ServiceModuleFactory2.provideService(networkModule, contextProvider.get()), adminLoggerProvider.get(),
+                httpLoggerProvider.get(), new RequestInfoInterceptor(sessionStorageProvider.get()), RequestEnricherFactory.provide(sessionStorageProvider.get())));
         this.serverDateFormatterProvider = DoubleCheck.provider(ProviderFactory16.create(new DateFormatterModule()));
         this.serverRepositoryProvider = DoubleCheck.provider(() -> new RepositoryModule2(serverDateFormatterProvider.get()));
         this.ecuBadgeCountUpdaterProvider = DoubleCheck.provider(ServiceProviderFactory2.create(new UpdateCounterModule()));
         // The error-handling Retrofit hands session errors to the ECU source, so that source talks through a plain one.
         this.ecuSourceProvider = DoubleCheck.provider(() -> serverRepositoryProvider.get().provideEcuSource(networkModule.createRetrofit(gsonProvider.get(), okHttpClientProvider.get(), hostProvider.get()), ecuBadgeCountUpdaterProvider.get()));
+        this.retrofitProvider = DoubleCheck.provider(RepositoryFactory.create(networkModule, () -> networkModule.createSerializingGson(new MoneyFormatter2()),
+                okHttpClientProvider, hostProvider, provideResourcesProvider, popupUpdaterProvider, crashReportingServiceProvider, AllowedCodes::new,
+                logoutEventsProvider, schedulerProvider, () -> new PopupShowTimeDao(appDatabaseProvider.get()), ecuSourceProvider));
         this.profileStoreProvider = DoubleCheck.provider(() -> new AppDatabaseDataSource(appDatabaseProvider.get()));
         this.profileProvider = DoubleCheck.provider(() -> new ProfileDataSourceImpl(new UserRepository(profileStoreProvider.get()), new ApartmentRepository(profileStoreProvider.get()), new VehicleCache(profileStoreProvider.get()), new PatientRepository(profileStoreProvider.get()), new AllowedCodes()));
         this.authRepositoryProvider = DoubleCheck.provider(() -> serverRepositoryProvider.get().provideAuthRepository(retrofitProvider.get(), profileProvider.get(), ecuSourceProvider.get()));

@@ -20,7 +20,7 @@ public final class RepositoryFactory implements InstanceProvider<Retrofit> {
 
   public final Provider<ResourcesProvider> sessionStoreProvider;
 
-  public final Provider<PaymentApi> paymentApiProvider;
+  public final Provider<PopupUpdater> paymentApiProvider;
 
   public final Provider<CrashReportingService> cacheStoreProvider;
 
@@ -36,7 +36,7 @@ public final class RepositoryFactory implements InstanceProvider<Retrofit> {
 
   public RepositoryFactory(NetworkModule module, Provider<Gson> gsonProvider,
       Provider<OkHttpClient> profileApiProvider, Provider<TitledLink> configStoreProvider,
-      Provider<ResourcesProvider> sessionStoreProvider, Provider<PaymentApi> paymentApiProvider,
+      Provider<ResourcesProvider> sessionStoreProvider, Provider<PopupUpdater> paymentApiProvider,
       Provider<CrashReportingService> cacheStoreProvider, Provider<AllowedCodes> receiptApiProvider,
       Provider<LogoutApi> settingsStoreProvider, Provider<MenuActions> addressApiProvider,
       Provider<PresenterRegistry> notificationStoreProvider,
@@ -69,7 +69,7 @@ public final class RepositoryFactory implements InstanceProvider<Retrofit> {
       Provider<Gson> gsonProvider, Provider<OkHttpClient> profileApiProvider,
       Provider<TitledLink> configStoreProvider,
       Provider<ResourcesProvider> sessionStoreProvider,
-      Provider<PaymentApi> paymentApiProvider, Provider<CrashReportingService> cacheStoreProvider,
+      Provider<PopupUpdater> paymentApiProvider, Provider<CrashReportingService> cacheStoreProvider,
       Provider<AllowedCodes> receiptApiProvider,
       Provider<LogoutApi> settingsStoreProvider,
       Provider<MenuActions> addressApiProvider,
@@ -83,7 +83,7 @@ public final class RepositoryFactory implements InstanceProvider<Retrofit> {
    * factory instance.
    */
   public static Retrofit provide(NetworkModule instance, Gson gson, OkHttpClient profileApi,
-      TitledLink configStore, ResourcesProvider sessionStore, PaymentApi paymentApi,
+      TitledLink configStore, ResourcesProvider sessionStore, PopupUpdater paymentApi,
       CrashReportingService cacheStore, AllowedCodes receiptApi, LogoutApi settingsStore,
       MenuActions addressApi, PresenterRegistry notificationStore, EcuSource ecuSource) {
     // The store returned by createRetrofitWithPopups is passed through checkNotNullProvides before
