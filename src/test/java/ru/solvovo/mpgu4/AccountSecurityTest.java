@@ -139,8 +139,8 @@ public class AccountSecurityTest extends CityAppTest {
         server.clearRequests();
         Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, server.baseUrl() + "?access_token=9d8c7b6a5f4e&state=reg-42");
         idle(20);
-        assertSent("/v1.1/auth/checkUserReady {\"access_token\":\"9d8c7b6a5f4e\",\"state\":\"reg-42\"}");
-        assertSent("{\"session\":{\"session_id\":\"c5d7e9f1a2b4\"},\"force\":true}");
+        assertSent("/v1.1/auth/checkUserReady {\"access_token\":\"9d8c7b6a5f4e\",\"state\":\"reg-42\"");
+        assertSent("{\"session\":{\"session_id\":\"c5d7e9f1a2b4\"},\"force\":true");
         assertShows(print("welcome", auth), "Ivan");
         assertEquals(MainActivity.class.getName(), waitForNextActivity(auth).getComponent().getClassName());
     }

@@ -153,6 +153,16 @@ public abstract class CityAppTest {
         assertTrue("not sent: " + text + " in " + server.requests(), server.requests().toString().contains(text));
     }
 
+    /** The body of the first request sent to the path. */
+    static String body(String path) {
+        for (CityApiServer.Request request : server.requests()) {
+            if (request.path.endsWith(path)) {
+                return request.body;
+            }
+        }
+        throw new AssertionError("no request to " + path + ": " + server.requests());
+    }
+
     static void assertShows(List<String> shown, String text) {
         assertTrue("the screen doesn't show " + text + ": " + shown, shown.contains(text));
     }

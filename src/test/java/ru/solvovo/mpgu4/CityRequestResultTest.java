@@ -27,7 +27,7 @@ public class CityRequestResultTest extends CityAppTest {
     public void requestForASavedApartmentIsConfirmed() {
         Activity edc = addressPage();
         List<String> form = step(edc, "new request", () -> clickText(edc, "Home"));
-        assertSent("/v1.1/edc/getServiceInfo {\"unom\":\"3801245\"}");
+        assertSent("/v1.1/edc/getServiceInfo {\"unom\":\"3801245\"");
         assertShows(form, "Plumbing");
         assertShows(form, "Leaking tap");
         assertShows(form, "Free");

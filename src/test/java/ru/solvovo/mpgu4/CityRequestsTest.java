@@ -31,7 +31,7 @@ public class CityRequestsTest extends CityAppTest {
         assertShows(found, "Moscow, Novy Arbat street, 24");
 
         List<String> form = step(edc, "new request", () -> clickText(edc, "Moscow, Novy Arbat street, 24"));
-        assertSent("/v1.1/edc/getServiceInfo {\"unom\":\"3802311\"}");
+        assertSent("/v1.1/edc/getServiceInfo {\"unom\":\"3802311\"");
         assertShows(form, "Moscow, Novy Arbat street, 24");
         assertShows(form, "+7 (999) 000-00-01");
 

@@ -45,7 +45,7 @@ public class DiaryTest extends CityAppTest {
 
         // A lesson's details come from getLesson: topic, teacher's comment, mark and homework.
         java.util.List<String> lesson = step(diary, "lesson", () -> clickText(diary, "Mathematics"));
-        assertSent("/v1.1/diary/getLesson {\"lesson_id\":7001,\"child_alias\":\"child-1\"}");
+        assertSent("/v1.1/diary/getLesson {\"lesson_id\":7001,\"child_alias\":\"child-1\"");
         assertShows(lesson, "Well done in class");
         assertShows(lesson, "Exercises 12-15 on page 48");
         step(diary, "schedule", diary::onBackPressed);

@@ -32,7 +32,7 @@ public class DocumentChecksTest extends CityAppTest {
     public void passportReadinessIsCheckedForASavedAndAnAddedDocument() {
         Activity fms = open("gumsk://fms", "FmsActivity");
         List<String> result = step(fms, "result", () -> clickText(fms, "751234567"));
-        assertSent("/v1.0/fms/getReadiness {\"doc_number\":\"751234567\"}");
+        assertSent("/v1.0/fms/getReadiness {\"doc_number\":\"751234567\"");
         assertShows(result, "Biometric foreign passport: ready, collect at the MVD office");
 
         step(fms, "check", fms::onBackPressed);
@@ -40,8 +40,8 @@ public class DocumentChecksTest extends CityAppTest {
         step(fms, "add", () -> clickText(fms, "Modify list"));
         ((TextInputLayout) fms.findViewById(R.id.tilDocNumber)).getEditText().setText("759876543");
         result = step(fms, "added", () -> Shadows.shadowOf(fms).clickMenuItem(R.id.item_ready));
-        assertSent("/v1.0/subOptions/add {\"type\":\"passport_ready\",\"docs\":\"759876543\"}");
-        assertSent("/v1.0/fms/getReadiness {\"doc_number\":\"759876543\"}");
+        assertSent("/v1.0/subOptions/add {\"type\":\"passport_ready\",\"docs\":\"759876543\"");
+        assertSent("/v1.0/fms/getReadiness {\"doc_number\":\"759876543\"");
         assertShows(result, "Biometric foreign passport: ready, collect at the MVD office");
     }
 
@@ -53,7 +53,7 @@ public class DocumentChecksTest extends CityAppTest {
         assertEquals("com.journeyapps.barcodescanner.CaptureActivity", scanner.getComponent().getClassName());
         step(covid, "result", () -> Shadows.shadowOf(covid).receiveResult(scanner, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "https://www.gosuslugi.ru/covid-cert/verify/9780000012345678")));
-        assertSent("/v1.0/covid/qr {\"data\":\"https://www.gosuslugi.ru/covid-cert/verify/9780000012345678\"}");
+        assertSent("/v1.0/covid/qr {\"data\":\"https://www.gosuslugi.ru/covid-cert/verify/9780000012345678\"");
         String page = Shadows.shadowOf((WebView) covid.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertEquals("<h3>Certificate is valid</h3><p>Sidorov I. P., born 15.04.1985</p>"
                 + "<p>Vaccination completed 20.07.2021, valid until 20.07.2022</p>", page);
@@ -64,7 +64,7 @@ public class DocumentChecksTest extends CityAppTest {
         Activity taxi = open("gumsk://taxi", "CheckTaxiActivity");
         type(taxi, R.id.etNumber, "\u0410\u041212377");
         List<String> licence = step(taxi, "taxi", () -> taxi.findViewById(R.id.btNumberCheck).performClick());
-        assertSent("/v1.0/transport/checkTaxi {\"regnum\":\"\u0410\u041212377\"}");
+        assertSent("/v1.0/transport/checkTaxi {\"regnum\":\"\u0410\u041212377\"");
         assertShows(licence, "\u2116 045678 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u0435\u0442 \u0434\u043e 31.12.2027");
     }
 
@@ -73,14 +73,14 @@ public class DocumentChecksTest extends CityAppTest {
         Activity evacuation = open("gumsk://evacuation", "EvacuationCheckActivity");
         type(evacuation, R.id.etVehicleNumber, "\u0410123\u0412\u0421777");
         List<String> details = step(evacuation, "evacuation", () -> evacuation.findViewById(R.id.btEvacuationCheck).performClick());
-        assertSent("/v1.0/transport/getInfoByVehicleNumber {\"regnum\":\"\u0410123\u0412\u0421777\"}");
+        assertSent("/v1.0/transport/getInfoByVehicleNumber {\"regnum\":\"\u0410123\u0412\u0421777\"");
         assertShows(details, "\u0443\u043b. \u0421\u0443\u0449\u0451\u0432\u0441\u043a\u0438\u0439 \u0412\u0430\u043b, \u0434. 10");
         assertShows(details, "\u041e\u0411 \u0414\u041f\u0421 \u0413\u0418\u0411\u0414\u0414 \u0426\u0410\u041e");
 
         // The user's saved car (v1.0/transport/get) is listed on the check page and opens the same.
         step(evacuation, "check", evacuation::onBackPressed);
         details = step(evacuation, "saved car", () -> clickText(evacuation, "Family car"));
-        assertSent("/v1.0/transport/getInfoByVehicleNumber {\"regnum\":\"\u0410123\u0412\u0421777\"}");
+        assertSent("/v1.0/transport/getInfoByVehicleNumber {\"regnum\":\"\u0410123\u0412\u0421777\"");
         assertShows(details, "\u0443\u043b. \u0421\u0443\u0449\u0451\u0432\u0441\u043a\u0438\u0439 \u0412\u0430\u043b, \u0434. 10");
     }
 
@@ -94,7 +94,7 @@ public class DocumentChecksTest extends CityAppTest {
             ListView list = (ListView) row.getParent();
             list.performItemClick(row, list.getPositionForView(row), 0);
         });
-        assertSent("/v1.0/opendata/getData {\"offset\":0,\"top\":10,\"category_id\":1}");
+        assertSent("/v1.0/opendata/getData {\"offset\":0,\"top\":10,\"category_id\":1");
         assertShows(records, "\u0422\u0432\u0435\u0440\u0441\u043a\u0430\u044f \u0443\u043b\u0438\u0446\u0430, 8");
         List<String> record = step(info, "record", () -> clickText(info, "\u0410\u043f\u0442\u0435\u043a\u0430 \u2116 12"));
         assertShows(record, "\u041a\u0440\u0443\u0433\u043b\u043e\u0441\u0443\u0442\u043e\u0447\u043d\u043e");
@@ -113,7 +113,7 @@ public class DocumentChecksTest extends CityAppTest {
         type(fssp, R.id.etLastName, "Petrov");
         type(fssp, R.id.etFirstName, "Pavel");
         List<String> debts = step(fssp, "debts", () -> clickText(fssp, "Search"));
-        assertSent("/v1.1/fssp/search {\"firstname\":\"Pavel\",\"lastname\":\"Petrov\"}");
+        assertSent("/v1.1/fssp/search {\"firstname\":\"Pavel\",\"lastname\":\"Petrov\"");
         assertShows(debts, "3000,00");
         List<String> debt = step(fssp, "debt", () -> clickText(fssp, "\u0428\u0442\u0440\u0430\u0444 \u0413\u0418\u0411\u0414\u0414"));
         assertShows(debt, "Fssp debtor ip number: 12345/26/77001-\u0418\u041f 15.10.2026");

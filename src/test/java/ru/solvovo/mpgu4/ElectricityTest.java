@@ -60,7 +60,7 @@ public class ElectricityTest extends CityAppTest {
 
         // The menu shows the balance of the chosen apartment once it is loaded.
         assertShows(print("menu", meter), "-352,40");
-        assertSent("/v1.1/electrocounters/getBalance {\"flat_id\":\"5012345\"}");
+        assertSent("/v1.1/electrocounters/getBalance {\"flat_id\":\"5012345\"");
         List<String> balance = step(meter, "balance", () -> clickText(meter, "Electro meter main balance item"));
         assertShows(balance, "Balance on 30.11.2026");
         step(meter, "menu", meter::onBackPressed);
@@ -68,7 +68,7 @@ public class ElectricityTest extends CityAppTest {
         // Readings for both tariff zones, checked in a dialog, then sent.
         List<String> form = step(meter, "send readings", () -> clickText(meter, "Electro meter main send readings item"));
         assertShows(form, "Night");
-        assertSent("/v1.1/electrocounters/checkAddIndication {\"flat_id\":\"5012345\"}");
+        assertSent("/v1.1/electrocounters/checkAddIndication {\"flat_id\":\"5012345\"");
         List<TextView> inputs = new ArrayList<>();
         RecyclerView rows = meter.findViewById(R.id.rvList);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -82,13 +82,13 @@ public class ElectricityTest extends CityAppTest {
         step(meter, "check", () -> clickText(meter, "Submit"));
         Dialog check = ShadowDialog.getLatestDialog();
         step(meter, "sent", () -> ((AlertDialog) check).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-        assertSent("/v1.1/electrocounters/addIndication {\"flat_id\":\"5012345\",\"t1\":\"4610\",\"t2\":\"1865\"}");
+        assertSent("/v1.1/electrocounters/addIndication {\"flat_id\":\"5012345\",\"t1\":\"4610\",\"t2\":\"1865\"");
         assertShows(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()), "Readings accepted");
 
         List<String> history = scrollDownAndClick(meter, "history", "Electro meter send readings history item");
         // The last half year is asked for; the answer's months are listed with their readings.
         assertSent("/v1.1/electrocounters/getIndicationHistory {\"begin_date\":");
-        assertSent("\"flat_id\":\"5012345\"}");
+        assertSent("\"flat_id\":\"5012345\"");
         assertShows(history, "4380");
         step(meter, "send readings", meter::onBackPressed);
         List<String> statistics = scrollDownAndClick(meter, "statistics", "Electro meter send readings statistics item");

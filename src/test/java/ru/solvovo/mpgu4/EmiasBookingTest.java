@@ -34,10 +34,10 @@ public class EmiasBookingTest extends CityAppTest {
         step(emias, "laboratory", () -> emias.findViewById(R.id.cwcAssignment).performClick());
         step(emias, "tests", () -> clickText(emias, "\u041b\u0430\u0431\u043e\u0440\u0430\u0442\u043e\u0440\u0438\u044f \u0413\u041f \u2116 68 - \u041e\u0431\u0449\u0438\u0439 \u0430\u043d\u0430\u043b\u0438\u0437 \u043a\u0440\u043e\u0432\u0438, \u0413\u043b\u044e\u043a\u043e\u0437\u0430 \u043a\u0440\u043e\u0432\u0438"));
         List<String> laboratories = step(emias, "laboratories", () -> clickText(emias, "Continue"));
-        assertSent("/v1.2/doctor/getDoctorsForLi {\"patient_id\":\"880101\",\"mo_id\":204,\"codes\":[\"B03.016.002\",\"A09.05.023\"],\"ticket\":0}");
+        assertSent("/v1.2/doctor/getDoctorsForLi {\"patient_id\":\"880101\",\"mo_id\":204,\"codes\":[\"B03.016.002\",\"A09.05.023\"],\"ticket\":0");
         assertShows(laboratories, "\u041b\u0430\u0431\u043e\u0440\u0430\u0442\u043e\u0440\u0438\u044f \u0413\u041f \u2116 68");
         step(emias, "times", () -> clickText(emias, "LAB-1"));
-        assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,\"ticket\":0}");
+        assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,\"ticket\":0");
         step(emias, "day", () -> clickText(emias, DEC_23));
         step(emias, "slot", () -> clickText(emias, "14:00 - 14:15"));
         List<String> form = step(emias, "form", () -> clickText(emias, "Add record"));
@@ -60,7 +60,7 @@ public class EmiasBookingTest extends CityAppTest {
         List<String> move = step(emias, "move", () -> clickText(emias, "Emias record details shift"));
         assertShows(move, "22.12.2026 09:15");
         step(emias, "times", () -> emias.findViewById(R.id.tvwlDateTime).performClick());
-        assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":81234,\"complexResourceId\":91234,\"ticket\":417}");
+        assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":81234,\"complexResourceId\":91234,\"ticket\":417");
         step(emias, "day", () -> clickText(emias, DEC_23));
         step(emias, "slot", () -> clickText(emias, "14:00 - 14:15"));
         assertShows(step(emias, "move", () -> clickText(emias, "Add record")), "23.12.2026 14:00");
@@ -69,7 +69,7 @@ public class EmiasBookingTest extends CityAppTest {
         assertSent("/v1.2/doctor/shiftAppointment {\"patient_id\":\"880101\",\"availableResourceId\":81234,\"complexResourceId\":91234,"
                 + "\"date\":\"23.12.2026\",\"code\":\"69\",\"startTime\":\"23.12.2026 14:00\",\"endTime\":\"23.12.2026 14:15\",\"ticket\":417}");
         // The patient's card opens again.
-        assertSent("/v1.2/doctor/getPatientInfo {\"patient_id\":\"880101\"}");
+        assertSent("/v1.2/doctor/getPatientInfo {\"patient_id\":\"880101\"");
     }
 
     @Test

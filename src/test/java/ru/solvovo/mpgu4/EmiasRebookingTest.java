@@ -38,15 +38,15 @@ public class EmiasRebookingTest extends CityAppTest {
         step(emias, "move", () -> clickText(emias, "Add record"));
         step(emias, "moved", () -> clickText(emias, "Emias shift appointment"));
         assertSent("/v1.2/doctor/shiftAppointment");
-        assertSent("/v1.2/doctor/getPatientInfo {\"patient_id\":\"880101\"}");
+        assertSent("/v1.2/doctor/getPatientInfo {\"patient_id\":\"880101\"");
 
         // The laboratory test booked next asks with no ticket and is created, not moved.
         step(emias, "laboratory", () -> emias.findViewById(R.id.cwcAssignment).performClick());
         step(emias, "tests", () -> clickText(emias, REFERRAL));
         step(emias, "laboratories", () -> clickText(emias, "Continue"));
-        assertSent("/v1.2/doctor/getDoctorsForLi {\"patient_id\":\"880101\",\"mo_id\":204,\"codes\":[\"B03.016.002\",\"A09.05.023\"],\"ticket\":0}");
+        assertSent("/v1.2/doctor/getDoctorsForLi {\"patient_id\":\"880101\",\"mo_id\":204,\"codes\":[\"B03.016.002\",\"A09.05.023\"],\"ticket\":0");
         step(emias, "times", () -> clickText(emias, "LAB-1"));
-        assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,\"ticket\":0}");
+        assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,\"ticket\":0");
         step(emias, "day", () -> clickText(emias, DEC_23));
         step(emias, "slot", () -> clickText(emias, "14:00 - 14:15"));
         List<String> form = step(emias, "form", () -> clickText(emias, "Add record"));

@@ -59,13 +59,13 @@ public class FinesTest extends CityAppTest {
         backTo(search);
 
         List<String> byLicence = search(fines, R.id.etDriverLicence, "7700123456");
-        assertSent("/v1.1/offence/getByDL {\"drive_license\":\"7700123456\"}");
+        assertSent("/v1.1/offence/getByDL {\"drive_license\":\"7700123456\"");
         assertShows(byLicence, "\u041d\u0435\u043f\u0440\u0438\u0441\u0442\u0451\u0433\u043d\u0443\u0442\u044b\u0439 \u0440\u0435\u043c\u0435\u043d\u044c \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u0438");
         step(fines, "search", fines::onBackPressed);
 
         // Each fine of the vehicle stands on one tab: the unpaid, the paid; none is on the other.
         List<String> tabs = search(fines, R.id.etSts, "7798765432");
-        assertSent("/v1.1/offence/getBySts {\"sts\":\"7798765432\"}");
+        assertSent("/v1.1/offence/getBySts {\"sts\":\"7798765432\"");
         assertEquals(1, Collections.frequency(tabs, "\u041f\u0440\u0435\u0432\u044b\u0448\u0435\u043d\u0438\u0435 \u0441\u043a\u043e\u0440\u043e\u0441\u0442\u0438 \u043d\u0430 20-40 \u043a\u043c/\u0447"));
         assertEquals(1, Collections.frequency(tabs, "\u041d\u0430\u0440\u0443\u0448\u0435\u043d\u0438\u0435 \u043f\u0440\u0430\u0432\u0438\u043b \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u0438\u043b\u0438 \u0441\u0442\u043e\u044f\u043d\u043a\u0438"));
         assertEquals(1, Collections.frequency(tabs, "No data fines"));

@@ -56,7 +56,7 @@ public class HousingPagesTest extends CityAppTest {
         Activity epd = screen;
         List<String> eepd = step(epd, "electronic epd", () -> epd.findViewById(R.id.btnGetEpd).performClick());
         assertSent("/v1.0/eepd/get {\"period\":");
-        assertSent("\"flat_id\":\"5012345\",\"type\":\"current\"}");
+        assertSent("\"flat_id\":\"5012345\",\"type\":\"current\"");
         for (String text : new String[] {"\u041d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u0438\u044f", "\u041e\u0442\u043e\u043f\u043b\u0435\u043d\u0438\u0435",
                 "2715.00", "5432.10", "\u041f\u043b\u0430\u0442\u0435\u043b\u044c\u0449\u0438\u043a", "\u0418\u0432\u0430\u043d\u043e\u0432 \u0418\u0432\u0430\u043d \u0418\u0432\u0430\u043d\u043e\u0432\u0438\u0447"}) {
             assertShows(eepd, text);
@@ -95,7 +95,7 @@ public class HousingPagesTest extends CityAppTest {
         clickText(screen, "Home");
         screen = follow(screen);
         assertEquals("HotWaterActivity", screen.getClass().getSimpleName());
-        assertSent("/v1.0/hotwater/get {\"flat_id\":\"5012345\"}");
+        assertSent("/v1.0/hotwater/get {\"flat_id\":\"5012345\"");
         assertShows(screen, "18 \u043c\u0430\u044f - 31 \u043c\u0430\u044f");
     }
 }

@@ -40,7 +40,7 @@ public class InfoPagesTest extends CityAppTest {
         Activity help = menu(R.id.action_main_drawer_help);
         step(help, "category", () -> clickText(help, "\u041e\u043f\u043b\u0430\u0442\u0430"));
         step(help, "article", () -> clickText(help, "\u0413\u0434\u0435 \u043d\u0430\u0439\u0442\u0438 \u043a\u0432\u0438\u0442\u0430\u043d\u0446\u0438\u044e \u043e\u0431 \u043e\u043f\u043b\u0430\u0442\u0435?"));
-        assertSent("/v1.0/faq/get {\"id\":21}");
+        assertSent("/v1.0/faq/get {\"id\":21");
 
         // The article's support category comes preset; the user picks another from the list.
         assertShows(step(help, "support", () -> clickText(help, "Message support")), "\u041e\u043f\u043b\u0430\u0442\u0430 \u0443\u0441\u043b\u0443\u0433");
@@ -55,7 +55,7 @@ public class InfoPagesTest extends CityAppTest {
         // Closing the confirmation goes back to the article; its "yes" goes back to the questions.
         step(help, "article", () -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         assertShows(step(help, "questions", () -> clickText(help, "Yes")), "\u0412\u0445\u043e\u0434 \u0438 \u043f\u0440\u043e\u0444\u0438\u043b\u044c");
-        assertSent("/v1.0/faq/like {\"id\":21}");
+        assertSent("/v1.0/faq/like {\"id\":21");
     }
 
     @Test
@@ -63,7 +63,7 @@ public class InfoPagesTest extends CityAppTest {
         Activity news = menu(R.id.action_main_drawer_news);
         String title = "\u041d\u043e\u0432\u044b\u0435 \u043f\u0443\u043d\u043a\u0442\u044b \u043f\u0440\u0438\u0451\u043c\u0430 \u0432\u0442\u043e\u0440\u0441\u044b\u0440\u044c\u044f \u043e\u0442\u043a\u0440\u044b\u043b\u0438\u0441\u044c \u0432 \u0440\u0430\u0439\u043e\u043d\u0430\u0445";
         assertShows(step(news, "details", () -> clickText(news, title)), title);
-        assertSent("/v1.0/news/get {\"id\":1}");
+        assertSent("/v1.0/news/get {\"id\":1");
 
         Shadows.shadowOf(news).clickMenuItem(R.id.action_share);
         Intent shared = Shadows.shadowOf(news).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

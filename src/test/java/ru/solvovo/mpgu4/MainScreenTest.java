@@ -20,6 +20,7 @@ import ru.solvovo.mpgu4.feature.ecu.pages.mainlist.EcuMainListFragment;
 import ru.altarix.mos.pgu.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,6 +60,8 @@ public class MainScreenTest extends CityAppTest {
     @Test
     public void exitSignsOutAfterConfirming() {
         Activity activity = mainScreen();
+        // Requests carry the session the sign-up answer gave.
+        assertTrue(body("/v1.0/profile/get").contains("\"auth\":{\"session_id\":\"a3f1c2d4e5b6\"}"));
         ((NavigationView) activity.findViewById(R.id.nvView)).getMenu().performIdentifierAction(R.id.action_main_drawer_exit, 0);
         idle(3);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -66,11 +69,14 @@ public class MainScreenTest extends CityAppTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(15);
         Intent next = waitForNextActivity(activity);
-        System.out.println("REQUESTS: " + server.requests());
         assertNotNull("signing out opens nothing", next);
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("the session is kept after signing out",
                 !MpguApplication.Companion.getInstance(activity).sessionService.hasSession());
+        // Signed out, requests no longer carry it: the next sign-up asks for its code without it.
+        server.clearRequests();
+        signUp();
+        assertFalse(body("/v1.1/auth/registerCode").contains("a3f1c2d4e5b6"));
     }
 
     @Test

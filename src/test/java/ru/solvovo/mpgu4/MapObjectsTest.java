@@ -79,7 +79,7 @@ public class MapObjectsTest extends CityAppTest {
         });
         clickText(map, "School No. 1234");
         List<String> card = print("card", follow(map));
-        assertSent("/v1.0/atlas/getObject {\"params\":{\"id\":1001},\"is_skm\":false}");
+        assertSent("/v1.0/atlas/getObject {\"params\":{\"id\":1001},\"is_skm\":false");
         assertShows(card, "Moscow, Tverskaya street, 7");
         assertShows(card, "+7 495 765-43-21");
         assertShows(card, "Mon-Fri 8:00-18:00");
@@ -94,7 +94,7 @@ public class MapObjectsTest extends CityAppTest {
         clickText(groups, "\u0410\u043f\u0442\u0435\u043a\u0438");
         server.clearRequests();
         Activity points = follow(groups);
-        assertSent("/v1.0/atlas/getRecommendedObjects {\"radius\":1000,\"my_location\":{\"lat\":55.7558,\"lng\":37.6173},\"layer_id\":101}");
+        assertSent("/v1.0/atlas/getRecommendedObjects {\"radius\":1000,\"my_location\":{\"lat\":55.7558,\"lng\":37.6173},\"layer_id\":101");
         List<String> listed = print("points", points);
         assertShows(listed, "\u0410\u043f\u0442\u0435\u043a\u0430 \u2116 12");
         assertShows(listed, "\u041c\u043e\u0441\u043a\u0432\u0430, \u0443\u043b. \u041d\u0438\u043a\u043e\u043b\u044c\u0441\u043a\u0430\u044f, 8");
@@ -122,7 +122,7 @@ public class MapObjectsTest extends CityAppTest {
         idle(20);
         // The card's partners of the rubric, on the map inside the card's screen.
         assertSent("/v1.0/atlas/getLayer {\"params\":{\"rubrics\":\"193\"");
-        assertSent("\"is_skm\":true}");
+        assertSent("\"is_skm\":true");
         assertNotNull("no partner on the map", objectMarker(mapView(skm)));
     }
 }

@@ -26,9 +26,9 @@ public class MedicalRecordsTest extends CityAppTest {
         step(emias, "patient", () -> clickText(emias, "Sidorov Ivan Petrovich"));
 
         step(emias, "prescriptions", () -> emias.findViewById(R.id.cwcPrescription).performClick());
-        assertSent("/v1.2/doctor/getPrescriptionList {\"patient_id\":\"880101\"}");
+        assertSent("/v1.2/doctor/getPrescriptionList {\"patient_id\":\"880101\"");
         List<String> prescription = step(emias, "prescription", () -> clickText(emias, "Emias prescription number format: 77-2026-118404"));
-        assertSent("/v1.2/doctor/getPrescriptionInfo {\"patient_id\":\"880101\",\"number\":\"77-2026-118404\"}");
+        assertSent("/v1.2/doctor/getPrescriptionInfo {\"patient_id\":\"880101\",\"number\":\"77-2026-118404\"");
         assertShows(prescription, "\u0410\u0442\u043e\u0440\u0432\u0430\u0441\u0442\u0430\u0442\u0438\u043d 20 \u043c\u0433, \u043f\u043e 1 \u0442\u0430\u0431\u043b\u0435\u0442\u043a\u0435 \u0432\u0435\u0447\u0435\u0440\u043e\u043c");
         assertShows(prescription, "10.12.2026");
         step(emias, "prescriptions", emias::onBackPressed);
@@ -40,7 +40,7 @@ public class MedicalRecordsTest extends CityAppTest {
         assertShows(referral, "31.01.2027");
         // Booking by the referral asks for the doctors it allows.
         List<String> doctors = step(emias, "doctors", () -> clickText(emias, "Make appointment"));
-        assertSent("/v1.2/doctor/getDoctors {\"patient_id\":\"880101\",\"referralId\":5501}");
+        assertSent("/v1.2/doctor/getDoctors {\"patient_id\":\"880101\",\"referralId\":5501");
         assertShows(doctors, "\u041a\u0443\u0437\u043d\u0435\u0446\u043e\u0432\u0430 \u0410\u043d\u043d\u0430 \u0412\u0438\u043a\u0442\u043e\u0440\u043e\u0432\u043d\u0430");
         step(emias, "referral", emias::onBackPressed);
         step(emias, "referrals", emias::onBackPressed);
@@ -53,7 +53,7 @@ public class MedicalRecordsTest extends CityAppTest {
         step(emias, "patient", emias::onBackPressed);
 
         List<String> tests = step(emias, "laboratory", () -> emias.findViewById(R.id.cwcAssignment).performClick());
-        assertSent("/v1.2/doctor/getAssignmentsInfo {\"patient_id\":\"880101\"}");
+        assertSent("/v1.2/doctor/getAssignmentsInfo {\"patient_id\":\"880101\"");
         assertShows(tests, "\u041b\u0430\u0431\u043e\u0440\u0430\u0442\u043e\u0440\u0438\u044f \u0413\u041f \u2116 68 - \u041e\u0431\u0449\u0438\u0439 \u0430\u043d\u0430\u043b\u0438\u0437 \u043a\u0440\u043e\u0432\u0438, \u0413\u043b\u044e\u043a\u043e\u0437\u0430 \u043a\u0440\u043e\u0432\u0438");
         step(emias, "patient", emias::onBackPressed);
 
@@ -70,15 +70,15 @@ public class MedicalRecordsTest extends CityAppTest {
         step(emias, "patient", () -> clickText(emias, "Sidorov Ivan Petrovich"));
         step(emias, "appointments", () -> emias.findViewById(R.id.cwcAppointment).performClick());
         List<String> details = step(emias, "appointment", () -> clickText(emias, "\u0422\u0435\u0440\u0430\u043f\u0435\u0432\u0442 \u041a\u0443\u0437\u043d\u0435\u0446\u043e\u0432\u0430 \u0410\u043d\u043d\u0430 \u0412\u0438\u043a\u0442\u043e\u0440\u043e\u0432\u043d\u0430"));
-        assertSent("/v1.2/doctor/getDetails {\"ticket\":417,\"patient_id\":\"880101\"}");
+        assertSent("/v1.2/doctor/getDetails {\"ticket\":417,\"patient_id\":\"880101\"");
         assertShows(details, "7755123456789012");
         // The appointment on 22.12.2026 is still ahead, so it offers the cancel action at the end.
         RecyclerView rows = emias.findViewById(R.id.rvList);
         step(emias, "appointment end", () -> rows.scrollToPosition(rows.getAdapter().getItemCount() - 1));
         step(emias, "cancel", () -> clickText(emias, "Emias record details delete"));
         List<String> records = step(emias, "cancelled", () -> ((Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick());
-        assertSent("/v1.2/doctor/cancelAppointment {\"ticket\":417,\"patient_id\":\"880101\"}");
-        assertSent("/v1.2/doctor/getList {\"patient_id\":\"880101\"}");
+        assertSent("/v1.2/doctor/cancelAppointment {\"ticket\":417,\"patient_id\":\"880101\"");
+        assertSent("/v1.2/doctor/getList {\"patient_id\":\"880101\"");
         assertShows(records, "\u0422\u0435\u0440\u0430\u043f\u0435\u0432\u0442 \u041a\u0443\u0437\u043d\u0435\u0446\u043e\u0432\u0430 \u0410\u043d\u043d\u0430 \u0412\u0438\u043a\u0442\u043e\u0440\u043e\u0432\u043d\u0430");
     }
 }

@@ -48,18 +48,18 @@ public class MfcBookingTest extends CityAppTest {
 
         assertShows(step(mfc, "centres", () -> clickText(mfc, "Cgu main all centers")), CENTRE);
         List<String> centre = step(mfc, "centre", () -> clickText(mfc, CENTRE));
-        assertSent("/v1.1/mfc/getOfficeDescription {\"office_id\":101}");
+        assertSent("/v1.1/mfc/getOfficeDescription {\"office_id\":101");
         assertShows(centre, "+7 (495) 587-88-88");
         assertShows(step(mfc, "services", () -> mfc.findViewById(R.id.tvwlService).performClick()), SERVICE);
         assertShows(step(mfc, "centre with the service", () -> clickText(mfc, SERVICE)), SERVICE);
 
         step(mfc, "days", () -> clickText(mfc, "Make appointment"));
-        assertSent("/v1.1/mfc/getDates {\"service_id\":2001,\"office_id\":101,\"multiplier\":1}");
+        assertSent("/v1.1/mfc/getDates {\"service_id\":2001,\"office_id\":101,\"multiplier\":1");
         step(mfc, "times", () -> clickText(mfc, "22 \u0434\u0435\u043a\u0430\u0431\u0440\u044f"));
-        assertSent("/v1.1/mfc/getTimeSlots {\"service_id\":2001,\"office_id\":101,\"multiplier\":1,\"start_date\":\"22.12.2026\"}");
+        assertSent("/v1.1/mfc/getTimeSlots {\"service_id\":2001,\"office_id\":101,\"multiplier\":1,\"start_date\":\"22.12.2026\"");
         step(mfc, "time", () -> clickText(mfc, "10:15 - 10:30"));
         step(mfc, "form", () -> clickText(mfc, "Add record"));
-        assertSent("/v1.1/mfc/lockTimeSlot {\"service_id\":2001,\"office_id\":101,\"start_time\":\"22.12.2026 10:15:00\",\"multiplier\":1}");
+        assertSent("/v1.1/mfc/lockTimeSlot {\"service_id\":2001,\"office_id\":101,\"start_time\":\"22.12.2026 10:15:00\",\"multiplier\":1");
 
         // The passport is required: Submit stays off until it is typed.
         assertFalse(find(mfc.getWindow().getDecorView(), "Submit").isEnabled());
@@ -85,7 +85,7 @@ public class MfcBookingTest extends CityAppTest {
         assertSent("/v1.1/mfc/getHistory");
         assertShows(bookings, CENTRE);
         List<String> booking = step(mfc, "booking", () -> mfc.findViewById(R.id.itemContainer).performClick());
-        assertSent("/v1.1/mfc/getBookInfo {\"start_date\":\"21.12.2026\",\"reservation_code\":\"MFC-2612-0417\"}");
+        assertSent("/v1.1/mfc/getBookInfo {\"start_date\":\"21.12.2026\",\"reservation_code\":\"MFC-2612-0417\"");
         assertShows(booking, "MFC-2612-0417");
     }
 

@@ -10,7 +10,6 @@ import org.robolectric.Shadows;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.ecu.EcuActivity;
-import stubs.api.CityApiServer;
 
 import static org.junit.Assert.assertTrue;
 
@@ -27,14 +26,6 @@ public class NotificationsTest extends CityAppTest {
         java.lang.reflect.Field queues = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         queues.setAccessible(true);
         ((java.util.Map<?, ?>) queues.get(null)).clear();
-    }
-    private static String body(String path) {
-        for (CityApiServer.Request request : server.requests()) {
-            if (request.path.endsWith(path)) {
-                return request.body;
-            }
-        }
-        throw new AssertionError("no request to " + path + ": " + server.requests());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class PayChallengeTest extends CityAppTest {
             List<String> status = step(pay, "returned", () -> client.shouldOverrideUrlLoading(web, "https://pay.gateway.example/3ds2/notify"));
             assertFalse(challenge.isShowing());
             assertSent("/v1.3/pay/proceedPayment {\"packageUID\":\"pkg-3\",\"requestUID\":\"req-4\",\"mdOrder\":\"order-3\"");
-            assertSent("/v1.3/pay/getHistoryStatus {\"portal\":\"18810177261101234567\"}");
+            assertSent("/v1.3/pay/getHistoryStatus {\"portal\":\"18810177261101234567\"");
             assertShows(status, "Pay payment info fail");
         } finally {
             server.answer("v1.3/pay/doPayment", null);

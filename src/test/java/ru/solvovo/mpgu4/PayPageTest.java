@@ -51,7 +51,7 @@ public class PayPageTest extends CityAppTest {
             WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
             assertShows(step(pay, "bank", () -> client.onPageStarted(web, "https://acs.bank.example/acs/auth", null)), "Pay webview title");
             List<String> status = step(pay, "returned", () -> client.onPageStarted(web, "https://pay.gateway.example/3ds/finish?orderId=order-2", null));
-            assertSent("/v1.3/pay/getHistoryStatus {\"portal\":\"18810177261101234567\"}");
+            assertSent("/v1.3/pay/getHistoryStatus {\"portal\":\"18810177261101234567\"");
             assertShows(status, "Pay payment info fail");
         } finally {
             server.answer("v1.3/pay/doPayment", null);

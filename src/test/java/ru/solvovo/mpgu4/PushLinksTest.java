@@ -46,7 +46,7 @@ public class PushLinksTest extends CityAppTest {
         List<String> shown = texts(fssp, new ArrayList<>());
         System.out.println("[fssp widget] " + shown);
         assertTrue(shown.toString(), shown.contains("Долги ФССП") && shown.contains("Ivan Sidorov"));
-        assertSent("/v1.3/widget/fsspData {\"debtors\":[]}");
+        assertSent("/v1.3/widget/fsspData {\"debtors\":[]");
 
         server.clearRequests();
         fssp.findViewById(R.id.clDebt).performClick();
@@ -54,6 +54,6 @@ public class PushLinksTest extends CityAppTest {
         assertShows(debt, "Fssp debtor ip number: 12345/26/77001-ИП 15.10.2026");
         assertShows(debt, "Sum ruble formatted: 3 000,00");
         assertTrue(debt.toString(), debt.toString().contains("Sidorov Ivan Petrovich 12.05.1985"));
-        assertSent("/v1.1/fssp/search {\"firstname\":\"Ivan\",\"lastname\":\"Sidorov\",\"middlename\":\"Petrovich\",\"birthdate\":\"12.05.1985\"}");
+        assertSent("/v1.1/fssp/search {\"firstname\":\"Ivan\",\"lastname\":\"Sidorov\",\"middlename\":\"Petrovich\",\"birthdate\":\"12.05.1985\"");
     }
 }

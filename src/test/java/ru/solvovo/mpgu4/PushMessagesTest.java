@@ -30,7 +30,7 @@ public class PushMessagesTest extends CityAppTest {
         List<String> epd = print("electronic EPD", tap(notification, "EpdActivity"));
         assertShows(epd, "Отопление");
         assertShows(epd, "ул. Тверская, д. 7, кв. 12");
-        assertSent("/v1.0/eepd/get {\"period\":\"01.11.2026\",\"flat_id\":\"5012345\",\"type\":\"current\"}");
+        assertSent("/v1.0/eepd/get {\"period\":\"01.11.2026\",\"flat_id\":\"5012345\",\"type\":\"current\"");
     }
 
     @Test
@@ -39,7 +39,7 @@ public class PushMessagesTest extends CityAppTest {
         Notification notification = receive("Новый штраф", "Штраф ГИБДД 500 руб.", deviceGuid(),
                 "action", "offence", "ordinance", "18810177261120123456");
         assertShows(print("fine", tap(notification, "FinesActivity")), "Превышение скорости на 20-40 км/ч");
-        assertSent("/v1.1/offence/getByOrdinance {\"dap\":\"18810177261120123456\"}");
+        assertSent("/v1.1/offence/getByOrdinance {\"dap\":\"18810177261120123456\"");
     }
 
     @Test

@@ -55,8 +55,8 @@ public class SchoolDishesTest extends CityAppTest {
         assertShows(dish, FISH);
         assertShows(dish, "Sum ruble formatted: 68,00");
         assertShows(dish, "Ispp dish details date mode description");
-        assertSent("/v1.1/childcontrol/getDishDetail {\"child_id\":1024501,\"id\":2002,\"date\":\"17.12.2026\"}");
-        assertSent("/v1.1/childcontrol/searchOrders {\"child_id\":1024501,\"filter\":{\"dish_code\":\"2002\"}}");
+        assertSent("/v1.1/childcontrol/getDishDetail {\"child_id\":1024501,\"id\":2002,\"date\":\"17.12.2026\"");
+        assertSent("/v1.1/childcontrol/searchOrders {\"child_id\":1024501,\"filter\":{\"dish_code\":\"2002\"}");
 
         // One tap on a repeat mode takes; back to a single date, the dish is added to the group.
         assertShows(step(ispp, "week days", () -> find(ispp.getWindow().getDecorView(), "Scb date list").performClick()),
@@ -67,9 +67,9 @@ public class SchoolDishesTest extends CityAppTest {
         List<String> group = step(ispp, "group", () -> clickText(ispp, "Ispp menu add"));
         assertTrue(group.indexOf(FISH) > group.indexOf("Ispp group selected header"));
         step(ispp, "new order", () -> clickText(ispp, "Done"));
-        assertSent("/v1.1/childcontrol/orderCalculation {\"child_id\":1024501,\"goods\":[{\"date\":\"17.12.2026\",\"amount\":1,\"price\":\"68,00\"}]}");
+        assertSent("/v1.1/childcontrol/orderCalculation {\"child_id\":1024501,\"goods\":[{\"date\":\"17.12.2026\",\"amount\":1,\"price\":\"68,00\"}]");
         step(ispp, "sent", () -> clickText(ispp, "Add order"));
-        assertSent("/v1.1/childcontrol/addOrder {\"child_id\":1024501,\"order\":{\"date\":\"17.12.2026\",\"complexes\":[{\"id\":20,\"amount\":0,\"dishes\":[{\"id\":2002,\"amount\":1}]}]}}");
+        assertSent("/v1.1/childcontrol/addOrder {\"child_id\":1024501,\"order\":{\"date\":\"17.12.2026\",\"complexes\":[{\"id\":20,\"amount\":0,\"dishes\":[{\"id\":2002,\"amount\":1}]}]}");
     }
 
     @Test
@@ -88,7 +88,7 @@ public class SchoolDishesTest extends CityAppTest {
         step(ispp, "edit paid", ispp::onBackPressed);
 
         step(ispp, "save", () -> ispp.findViewById(R.id.saveButton).performClick());
-        assertSent("/v1.1/childcontrol/updateOrder {\"child_id\":1024501,\"order\":{\"date\":\"17.12.2026\",\"complexes\":[{\"id\":101,\"amount\":1},{\"id\":20,\"amount\":0,\"dishes\":[{\"id\":2002,\"amount\":1}]}]}}");
+        assertSent("/v1.1/childcontrol/updateOrder {\"child_id\":1024501,\"order\":{\"date\":\"17.12.2026\",\"complexes\":[{\"id\":101,\"amount\":1},{\"id\":20,\"amount\":0,\"dishes\":[{\"id\":2002,\"amount\":1}]}]}");
         Dialog done = ShadowDialog.getLatestDialog();
         assertShows(texts(done.getWindow().getDecorView(), new ArrayList<>()), "Ispp edit paid update success is not debit");
     }
@@ -103,7 +103,7 @@ public class SchoolDishesTest extends CityAppTest {
         TextView email = ((TextInputLayout) diary.findViewById(R.id.tilDiaryEmail)).getEditText();
         step(diary, "email", () -> email.setText(" anna.parent@example.ru "));
         assertShows(step(diary, "send", () -> clickText(diary, "Diary send")), "Anna Ivanova");
-        assertSent("/v1.1/diary/getChildrenByUser {\"email\":\"anna.parent@example.ru\"}");
+        assertSent("/v1.1/diary/getChildrenByUser {\"email\":\"anna.parent@example.ru\"");
     }
 
     /** Scrolls the list shown to its last row, as a user does to reach the add button. */

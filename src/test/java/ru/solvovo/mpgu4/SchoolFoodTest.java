@@ -40,22 +40,22 @@ public class SchoolFoodTest extends CityAppTest {
 
         // The new order page loads the day's menu and shows its meal group.
         assertShows(step(ispp, "new order", () -> clickText(ispp, "Make new order")), "\u0413\u043e\u0440\u044f\u0447\u0435\u0435 \u043f\u0438\u0442\u0430\u043d\u0438\u0435");
-        assertSent("/v1.1/childcontrol/getComplexesAndDishes {\"child_id\":1024501,\"date\":\"17.12.2026\"}");
+        assertSent("/v1.1/childcontrol/getComplexesAndDishes {\"child_id\":1024501,\"date\":\"17.12.2026\"");
 
         // The set meal page asks for the complex and for the child's orders of it.
         step(ispp, "group", () -> clickText(ispp, "\u0413\u043e\u0440\u044f\u0447\u0435\u0435 \u043f\u0438\u0442\u0430\u043d\u0438\u0435"));
         step(ispp, "complex", () -> clickText(ispp, "\u041a\u043e\u043c\u043f\u043b\u0435\u043a\u0441\u043d\u044b\u0439 \u043e\u0431\u0435\u0434"));
-        assertSent("/v1.1/childcontrol/getComplexDetail {\"child_id\":1024501,\"id\":101,\"date\":\"17.12.2026\"}");
-        assertSent("/v1.1/childcontrol/searchOrders {\"child_id\":1024501,\"filter\":{\"complex_id\":101}}");
+        assertSent("/v1.1/childcontrol/getComplexDetail {\"child_id\":1024501,\"id\":101,\"date\":\"17.12.2026\"");
+        assertSent("/v1.1/childcontrol/searchOrders {\"child_id\":1024501,\"filter\":{\"complex_id\":101}");
         step(ispp, "complex end", () -> scrollToEnd(ispp.getWindow().getDecorView()));
 
         // Added, it is the group's selected meal; the order is recalculated and then sent.
         List<String> group = step(ispp, "group", () -> clickText(ispp, "Ispp menu add"));
         assertShows(group, "Ispp group selected header");
         assertShows(step(ispp, "new order", () -> clickText(ispp, "Done")), "Add order");
-        assertSent("/v1.1/childcontrol/orderCalculation {\"child_id\":1024501,\"goods\":[{\"date\":\"17.12.2026\",\"amount\":1,\"price\":\"145,00\"}]}");
+        assertSent("/v1.1/childcontrol/orderCalculation {\"child_id\":1024501,\"goods\":[{\"date\":\"17.12.2026\",\"amount\":1,\"price\":\"145,00\"}]");
         step(ispp, "sent", () -> clickText(ispp, "Add order"));
-        assertSent("/v1.1/childcontrol/addOrder {\"child_id\":1024501,\"order\":{\"date\":\"17.12.2026\",\"complexes\":[{\"id\":101,\"amount\":1}]}}");
+        assertSent("/v1.1/childcontrol/addOrder {\"child_id\":1024501,\"order\":{\"date\":\"17.12.2026\",\"complexes\":[{\"id\":101,\"amount\":1}]}");
         Dialog done = ShadowDialog.getLatestDialog();
         assertShows(texts(done.getWindow().getDecorView(), new ArrayList<>()), "Ispp new order add success is not debit");
     }
@@ -88,7 +88,7 @@ public class SchoolFoodTest extends CityAppTest {
 
         assertShows(step(ispp, "representatives", () -> clickText(ispp, "Ispp child representatives")),
                 "\u0421\u043e\u043a\u043e\u043b\u043e\u0432\u0430 \u0415\u043b\u0435\u043d\u0430 \u041f\u0435\u0442\u0440\u043e\u0432\u043d\u0430");
-        assertSent("/v1.1/childcontrol/getClientRepresentatives {\"child_id\":1024501}");
+        assertSent("/v1.1/childcontrol/getClientRepresentatives {\"child_id\":1024501");
         step(ispp, "child", ispp::onBackPressed);
 
         // The settings page shows the limits loaded and saves them back, then returns to the child.

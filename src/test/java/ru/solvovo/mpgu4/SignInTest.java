@@ -94,9 +94,9 @@ public class SignInTest extends CityAppTest {
     @Test
     public void passwordRecoverySignsInWithTheNewPassword() {
         Activity auth = recover(start()).get();
-        assertSent("/v1.1/auth/recoveryByMsisdn {\"msisdn\":\"+79990000001\"}");
-        assertSent("/v1.1/auth/resetPassword {\"code\":\"12345\",\"new_password\":\"Secret456\"}");
-        assertSent("{\"auth\":{\"login\":\"+79990000001\",\"password\":\"Secret456\"}}");
+        assertSent("/v1.1/auth/recoveryByMsisdn {\"msisdn\":\"+79990000001\"");
+        assertSent("/v1.1/auth/resetPassword {\"code\":\"12345\",\"new_password\":\"Secret456\"");
+        assertSent("\"auth\":{\"login\":\"+79990000001\",\"password\":\"Secret456\"");
         assertTrue(print("welcome", auth).contains("Ivan"));
         assertOpensMain(auth);
     }
@@ -121,7 +121,7 @@ public class SignInTest extends CityAppTest {
         idle(3);
         ((TextView) auth.findViewById(R.id.tietAuthNewPasswordConfirm)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle(10);
-        assertSent("/v1.1/auth/setPassword {\"old_password\":\"Secret456\",\"new_password\":\"Newpass789\"}");
+        assertSent("/v1.1/auth/setPassword {\"old_password\":\"Secret456\",\"new_password\":\"Newpass789\"");
         assertTrue("the page stays after the password is changed", auth.isFinishing());
 
         page = page(page, "changePhonePage");
@@ -134,7 +134,7 @@ public class SignInTest extends CityAppTest {
         idle(3);
         auth.findViewById(R.id.btAuthNext).performClick();
         idle(10);
-        assertSent("/v1.1/auth/confirmNewAndSetMsisdn {\"code\":\"54321\",\"new_msisdn\":\"+79990000002\"}");
+        assertSent("/v1.1/auth/confirmNewAndSetMsisdn {\"code\":\"54321\",\"new_msisdn\":\"+79990000002\"");
     }
 
     @Test

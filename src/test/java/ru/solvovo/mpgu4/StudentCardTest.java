@@ -25,12 +25,12 @@ public class StudentCardTest extends CityAppTest {
 
         List<String> details = step(skm, "details", () -> clickText(skm, "Skm card info"));
         assertTrue(details.toString(), details.contains("31.08.2028") && details.contains("7700 1234567890"));
-        assertSent("/v1.0/skm/getBarCode {\"cardId\":\"1002003004\"}");
+        assertSent("/v1.0/skm/getBarCode {\"cardId\":\"1002003004\"");
         step(skm, "main", skm::onBackPressed);
 
         // Partners: the card's holder categories are chosen at once; a partner category narrows the map.
         List<String> partners = step(skm, "partners", () -> clickText(skm, "Skm partners program title"));
-        assertSent("/v1.0/skm/getHolderCategories {\"cardId\":\"1002003004\"}");
+        assertSent("/v1.0/skm/getHolderCategories {\"cardId\":\"1002003004\"");
         assertShows(partners, "Students, Pensioners, Large families");
         step(skm, "categories", () -> skm.findViewById(R.id.cwaCategoryPartner).performClick());
         assertSent("/v1.0/skm/getPartnersCategories");
@@ -44,7 +44,7 @@ public class StudentCardTest extends CityAppTest {
         // Card issue for students: university, faculty, then the search with the profile's name.
         step(skm, "universities", () -> ((WidgetLikeBlock) skm.findViewById(R.id.wlbStudents)).binding.tvFooter.performClick());
         step(skm, "faculties", () -> clickText(skm, "Moscow State University"));
-        assertSent("/v1.0/skm/getFaculties {\"inst_code\":\"U01\"}");
+        assertSent("/v1.0/skm/getFaculties {\"inst_code\":\"U01\"");
         step(skm, "search", () -> clickText(skm, "Faculty of Physics"));
         step(skm, "gender", () -> skm.findViewById(R.id.tietGender).performClick());
         step(skm, "male", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tvMale).performClick());
@@ -53,7 +53,7 @@ public class StudentCardTest extends CityAppTest {
         List<String> result = step(skm, "result", () -> skm.findViewById(R.id.btnSearch).performClick());
         assertSent("/v1.0/skm/findStudent {\"universityInfo\":{\"university_code\":\"U01\",\"faculty_code\":\"F01\"},"
                 + "\"personInfo\":{\"firstname\":\"Ivan\",\"lastname\":\"Sidorov\",\"middlename\":\"Petrovich\"");
-        assertSent("\"sex\":\"MALE\"}}");
+        assertSent("\"sex\":\"MALE\"}");
         assertShows(result, "ivan.sidorov@example.org");
         for (int screen = 0; screen < 4; screen++) {
             step(skm, "back", skm::onBackPressed);
@@ -61,12 +61,12 @@ public class StudentCardTest extends CityAppTest {
 
         // Wallet: the card's loyalty cards, then a new one for a partner network.
         assertShows(step(skm, "wallet", () -> clickText(skm, "Skm partners wallet title")), "7788990011");
-        assertSent("/v1.0/skm/getLoyaltyCardList {\"cardId\":\"1002003004\"}");
+        assertSent("/v1.0/skm/getLoyaltyCardList {\"cardId\":\"1002003004\"");
         step(skm, "acceptors", () -> clickText(skm, "Skm add"));
         step(skm, "loyalty card", () -> clickText(skm, "Book House"));
         type(skm, R.id.tietDiscountCardNumber, "5566778899");
         step(skm, "confirm", () -> skm.findViewById(R.id.btnRegistrationCard).performClick());
         step(skm, "added", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm").performClick());
-        assertSent("/v1.0/skm/submitLoyaltyCard {\"cardId\":\"1002003004\",\"loyaltyCardNumber\":\"5566778899\",\"posId\":\"101\"}");
+        assertSent("/v1.0/skm/submitLoyaltyCard {\"cardId\":\"1002003004\",\"loyaltyCardNumber\":\"5566778899\",\"posId\":\"101\"");
     }
 }

@@ -27,7 +27,7 @@ public class SubscriptionsTest extends CityAppTest {
         Shadows.shadowOf(main).clickMenuItem(R.id.action_profile_settings);
         Activity settings = follow(main);
         List<String> subscriptions = step(settings, "transport", () -> clickText(settings, "\u0422\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u043d\u044b\u0435"));
-        assertSent("/v1.0/subscribe/getSubscriptionsByGroup {\"group_code\":\"transport\"}");
+        assertSent("/v1.0/subscribe/getSubscriptionsByGroup {\"group_code\":\"transport\"");
         assertShows(subscriptions, "New traffic fines");
         assertShows(subscriptions, "Car evacuation");
 

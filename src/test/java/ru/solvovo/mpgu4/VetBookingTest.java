@@ -75,7 +75,7 @@ public class VetBookingTest extends CityAppTest {
 
         // Closing the ticket goes back to the pet's appointments, loaded again.
         List<String> records = step(vet, "appointments", () -> ticket.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-        assertSent("/v1.0/pets/getCurrentRegistrations {\"pets_id\":\"30071\"}");
+        assertSent("/v1.0/pets/getCurrentRegistrations {\"pets_id\":\"30071\"");
         assertShows(records, "Make record");
     }
 }

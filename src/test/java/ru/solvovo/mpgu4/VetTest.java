@@ -46,7 +46,7 @@ public class VetTest extends CityAppTest {
 
         // The pet's appointments (v1.0/pets/getCurrentRegistrations), under the pet's name.
         List<String> records = print("appointments", vet);
-        assertSent("/v1.0/pets/getCurrentRegistrations {\"pets_id\":\"30071\"}");
+        assertSent("/v1.0/pets/getCurrentRegistrations {\"pets_id\":\"30071\"");
         assertShows(records, "Barsik");
         assertShows(records, "\u041f\u0440\u0438\u0451\u043c \u0432 \u043a\u043b\u0438\u043d\u0438\u043a\u0435");
 
@@ -54,18 +54,18 @@ public class VetTest extends CityAppTest {
         step(vet, "actions", () -> clickText(vet, "Make record"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         List<String> types = step(vet, "service types", () -> sheet.findViewById(R.id.btnEdit).performClick());
-        assertSent("/v1.0/pets/getServices {\"pets_id\":\"30071\",\"with_specialists\":false}");
+        assertSent("/v1.0/pets/getServices {\"pets_id\":\"30071\",\"with_specialists\":false");
         assertShows(types, "\u0412\u044b\u0437\u043e\u0432 \u043d\u0430 \u0434\u043e\u043c");
         List<String> services = step(vet, "services", () -> clickText(vet, "\u041f\u0440\u0438\u0451\u043c \u0432 \u043a\u043b\u0438\u043d\u0438\u043a\u0435"));
         assertShows(services, "\u041e\u0441\u043c\u043e\u0442\u0440 \u0442\u0435\u0440\u0430\u043f\u0435\u0432\u0442\u0430");
         step(vet, "chosen", () -> clickText(vet, "\u041e\u0441\u043c\u043e\u0442\u0440 \u0442\u0435\u0440\u0430\u043f\u0435\u0432\u0442\u0430"));
         step(vet, "clinics", () -> vet.findViewById(R.id.btContinue).performClick());
-        assertSent("/v1.0/pets/searchClinicsAndSpecialists {\"services_list\":[402],\"call_to_home\":false}");
+        assertSent("/v1.0/pets/searchClinicsAndSpecialists {\"services_list\":[402],\"call_to_home\":false");
 
         // The map's filter: the specialists who perform the chosen service; one is picked.
         step(vet, "filter", () -> vet.findViewById(R.id.ivLayers).performClick());
         List<String> specialists = step(vet, "specialists", () -> clickText(vet, "Vet select filter specialist"));
-        assertSent("/v1.0/pets/getSpecialists {\"services_list\":[402],\"with_captcha\":false}");
+        assertSent("/v1.0/pets/getSpecialists {\"services_list\":[402],\"with_captcha\":false");
         assertShows(specialists, "\u041b\u0435\u0431\u0435\u0434\u0435\u0432 \u041e\u043b\u0435\u0433 \u0418\u0433\u043e\u0440\u0435\u0432\u0438\u0447");
         List<String> filter = step(vet, "filter", () -> clickText(vet, "\u041b\u0435\u0431\u0435\u0434\u0435\u0432 \u041e\u043b\u0435\u0433 \u0418\u0433\u043e\u0440\u0435\u0432\u0438\u0447"));
         assertShows(filter, "\u041b\u0435\u0431\u0435\u0434\u0435\u0432 \u041e\u043b\u0435\u0433 \u0418\u0433\u043e\u0440\u0435\u0432\u0438\u0447");
@@ -78,7 +78,7 @@ public class VetTest extends CityAppTest {
         filter = step(vet, "filter", () -> clickText(vet, "\u0412\u0435\u0442\u0435\u0440\u0438\u043d\u0430\u0440\u043d\u0430\u044f \u0441\u0442\u0430\u043d\u0446\u0438\u044f \u043f\u043e \u0426\u0410\u041e"));
         assertShows(filter, "\u0412\u0435\u0442\u0435\u0440\u0438\u043d\u0430\u0440\u043d\u0430\u044f \u0441\u0442\u0430\u043d\u0446\u0438\u044f \u043f\u043e \u0426\u0410\u041e");
         step(vet, "map", () -> clickText(vet, "Vet select filter button"));
-        assertSent("/v1.0/pets/searchClinicsAndSpecialists {\"services_list\":[402],\"clinic_id\":7,\"specialist_id\":32,\"call_to_home\":false}");
+        assertSent("/v1.0/pets/searchClinicsAndSpecialists {\"services_list\":[402],\"clinic_id\":7,\"specialist_id\":32,\"call_to_home\":false");
 
         // A tap on the clinic's marker lists its specialists; the chosen one's free days follow.
         MapView map = (MapView) vet.findViewById(R.id.map);
@@ -92,7 +92,7 @@ public class VetTest extends CityAppTest {
         });
         assertShows(clinic, "\u041e\u0440\u043b\u043e\u0432\u0430 \u041c\u0430\u0440\u0438\u044f \u0410\u043d\u0434\u0440\u0435\u0435\u0432\u043d\u0430");
         List<String> days = step(vet, "days", () -> clickText(vet, "\u041b\u0435\u0431\u0435\u0434\u0435\u0432 \u041e\u043b\u0435\u0433 \u0418\u0433\u043e\u0440\u0435\u0432\u0438\u0447"));
-        assertSent("/v1.0/pets/getSlots {\"services_list\":[402],\"clinic_id\":7,\"specialist_id\":32,\"call_to_home\":false}");
+        assertSent("/v1.0/pets/getSlots {\"services_list\":[402],\"clinic_id\":7,\"specialist_id\":32,\"call_to_home\":false");
         assertShows(days, "23 \u0434\u0435\u043a\u0430\u0431\u0440\u044f, \u0441\u0440\u0435\u0434\u0430");
     }
 }

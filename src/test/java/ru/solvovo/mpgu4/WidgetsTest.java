@@ -54,7 +54,7 @@ public class WidgetsTest extends CityAppTest {
             assertTrue("the widgets page doesn't show " + text + ": " + shown, shown.contains(text));
         }
         assertTrue("no EPD request for the flat: " + server.requests(),
-                server.requests().toString().contains("/v1.3/widget/epdGet {\"flat_id\":\"5012345\"}"));
+                server.requests().toString().contains("/v1.3/widget/epdGet {\"flat_id\":\"5012345\""));
 
         // The flat's card in the EPD widget opens that flat's EPD list.
         clickText(main, "Home");
