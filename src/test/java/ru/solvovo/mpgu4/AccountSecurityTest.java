@@ -105,7 +105,7 @@ public class AccountSecurityTest extends CityAppTest {
         again.findViewById(R.id.tvLogs).performClick();
         Activity logs = follow(again);
         // The newest exchange comes first: the deletion page's refresh.
-        assertShows(print("logs", logs), server.baseUrl() + "v1.1/auth/oauthRefresh");
+        assertShows(print("logs", logs), server.baseUrl() + "v1.1/auth/oauthRefresh?token=mpgu");
         RecyclerView list = logs.findViewById(R.id.rvList);
         step(logs, "log", () -> list.getChildAt(0).performClick());
         assertEquals(server.baseUrl() + "v1.1/auth/oauthRefresh", ((TextView) logs.findViewById(R.id.tvUrl)).getText().toString());

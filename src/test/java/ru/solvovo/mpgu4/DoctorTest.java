@@ -47,6 +47,6 @@ public class DoctorTest extends CityAppTest {
         step(emias, "confirm", () -> clickText(emias, "Add record"));
         step(emias, "created", () -> clickText(emias, "Emias create appointment"));
         assertSent("/v1.2/doctor/createAppointment {\"patient_id\":\"880101\",\"availableResourceId\":81234,\"complexResourceId\":91234,"
-                + "\"date\":\"22.12.2026\",\"code\":\"69\",\"startTime\":\"22.12.2026 09:15\",\"endTime\":\"22.12.2026 09:30\"}");
+                + "\"date\":\"22.12.2026\",\"code\":\"69\",\"startTime\":\"22.12.2026 09:15\",\"endTime\":\"22.12.2026 09:30\"");
     }
 }

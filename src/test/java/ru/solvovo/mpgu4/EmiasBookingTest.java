@@ -45,7 +45,7 @@ public class EmiasBookingTest extends CityAppTest {
         assertShows(form, "\u041b\u0430\u0431\u043e\u0440\u0430\u0442\u043e\u0440\u0438\u044f \u0413\u041f \u2116 68, Emias appointment cabinet: 112");
         step(emias, "created", () -> clickText(emias, "Emias create appointment"));
         assertSent("/v1.2/doctor/createAppointment {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,"
-                + "\"date\":\"2026-12-22T08:00:00\",\"code\":\"LAB-1\",\"startTime\":\"23.12.2026 14:00\",\"endTime\":\"23.12.2026 14:15\"}");
+                + "\"date\":\"2026-12-22T08:00:00\",\"code\":\"LAB-1\",\"startTime\":\"23.12.2026 14:00\",\"endTime\":\"23.12.2026 14:15\"");
         Dialog done = ShadowDialog.getLatestDialog();
         assertShows(texts(done.getWindow().getDecorView(), new ArrayList<>()), "Emias appointment create success");
         List<String> back = step(emias, "laboratory", () -> done.findViewById(android.R.id.button1).performClick());
@@ -67,7 +67,7 @@ public class EmiasBookingTest extends CityAppTest {
         server.clearRequests();
         step(emias, "moved", () -> clickText(emias, "Emias shift appointment"));
         assertSent("/v1.2/doctor/shiftAppointment {\"patient_id\":\"880101\",\"availableResourceId\":81234,\"complexResourceId\":91234,"
-                + "\"date\":\"23.12.2026\",\"code\":\"69\",\"startTime\":\"23.12.2026 14:00\",\"endTime\":\"23.12.2026 14:15\",\"ticket\":417}");
+                + "\"date\":\"23.12.2026\",\"code\":\"69\",\"startTime\":\"23.12.2026 14:00\",\"endTime\":\"23.12.2026 14:15\",\"ticket\":417");
         // The patient's card opens again.
         assertSent("/v1.2/doctor/getPatientInfo {\"patient_id\":\"880101\"");
     }

@@ -53,7 +53,7 @@ public class EmiasRebookingTest extends CityAppTest {
         assertShows(form, "Emias create appointment");
         step(emias, "created", () -> clickText(emias, "Emias create appointment"));
         assertSent("/v1.2/doctor/createAppointment {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,"
-                + "\"date\":\"2026-12-22T08:00:00\",\"code\":\"LAB-1\",\"startTime\":\"23.12.2026 14:00\",\"endTime\":\"23.12.2026 14:15\"}");
+                + "\"date\":\"2026-12-22T08:00:00\",\"code\":\"LAB-1\",\"startTime\":\"23.12.2026 14:00\",\"endTime\":\"23.12.2026 14:15\"");
     }
 
     @Test

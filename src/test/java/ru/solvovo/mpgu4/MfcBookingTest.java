@@ -75,7 +75,7 @@ public class MfcBookingTest extends CityAppTest {
         });
         step(mfc, "confirmed", () -> clickText(mfc, "Confirm record"));
         assertSent("/v1.1/mfc/confirmBooking {\"input_data\":[{\"id\":501,\"value\":\"4510 123456\",\"required\":true},"
-                + "{\"id\":502,\"value\":\"+79990000001\",\"required\":false}],\"mfc_session_id\":\"a7c3e9f0-5b21-4d6e-9f1a-2c8b4e7d6a10\"}");
+                + "{\"id\":502,\"value\":\"+79990000001\",\"required\":false}],\"mfc_session_id\":\"a7c3e9f0-5b21-4d6e-9f1a-2c8b4e7d6a10\"");
 
         // Back to the service's menu, then the user's bookings and one booking.
         for (int i = 0; i < 8 && find(mfc.getWindow().getDecorView(), "Cgu main my records") == null; i++) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertFalse;
+
 /**
  * Each city service, opened by a signed-up user through the link its catalogue item sends
  * (gumsk://..., as DeepLinkRoutes lists them): the service's screen and what it shows from the API
@@ -79,7 +81,8 @@ public class ServicesTest extends CityAppTest {
     @Test
     public void finesOpenTheSearchWithTheProfile() {
         open("gumsk://offence", "FinesActivity");
-        assertSent("/v1.0/profile/get");
+        // The search takes the profile from the offline cache that sign-up filled, not from the network.
+        assertFalse(server.requests().toString().contains("/v1.0/profile/get"));
     }
 
     @Test

@@ -22,10 +22,11 @@ public class StudentCardTest extends CityAppTest {
     public void cardDetailsPartnersStudentSearchAndWallet() {
         Activity skm = open("gumsk://skm", "SkmActivity");
         assertShows(skm, "345678");
+        // The card's bar code is asked for once: the details below come from the app's offline cache.
+        assertSent("/v1.0/skm/getBarCode {\"cardId\":\"1002003004\"");
 
         List<String> details = step(skm, "details", () -> clickText(skm, "Skm card info"));
         assertTrue(details.toString(), details.contains("31.08.2028") && details.contains("7700 1234567890"));
-        assertSent("/v1.0/skm/getBarCode {\"cardId\":\"1002003004\"");
         step(skm, "main", skm::onBackPressed);
 
         // Partners: the card's holder categories are chosen at once; a partner category narrows the map.

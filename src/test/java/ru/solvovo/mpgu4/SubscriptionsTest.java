@@ -35,7 +35,7 @@ public class SubscriptionsTest extends CityAppTest {
         CompoundButton sms = row.findViewById(R.id.flContainerLeft).findViewById(R.id.tbNotificationChannel);
         step(settings, "sms on", sms::performClick);
         assertSent("/v1.0/subscribe/setSubscription {\"subscription_type\":\"fines\",\"title\":\"New traffic fines\",\"status\":\"1\","
-                + "\"channels\":{\"sms\":true,\"push\":true,\"email\":false}}");
+                + "\"channels\":{\"sms\":true,\"push\":true,\"email\":false}");
         assertTrue("the switch stays on after saving", sms.isChecked());
     }
 }

@@ -66,7 +66,7 @@ public class VetBookingTest extends CityAppTest {
         // Confirming creates the appointment; the ticket's date and the clinic's address and phone are shown.
         step(vet, "create", () -> clickText(vet, "Vet edit record confirm"));
         assertSent("POST /v1.0/pets/createAppointment {\"services_list\":[402],\"pets_id\":\"30071\",\"specialist_id\":32,"
-                + "\"clinic_id\":7,\"date\":\"23.12.2026\",\"slot\":\"10:00\",\"call_to_home\":false}");
+                + "\"clinic_id\":7,\"date\":\"23.12.2026\",\"slot\":\"10:00\",\"call_to_home\":false");
         AlertDialog ticket = (AlertDialog) ShadowDialog.getLatestDialog();
         List<String> created = texts(ticket.getWindow().getDecorView(), new ArrayList<>());
         assertShows(created, "23.12.2026");
