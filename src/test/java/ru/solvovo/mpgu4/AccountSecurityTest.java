@@ -108,7 +108,7 @@ public class AccountSecurityTest extends CityAppTest {
         assertShows(print("logs", logs), server.baseUrl() + "v1.1/auth/oauthRefresh?token=mpgu");
         RecyclerView list = logs.findViewById(R.id.rvList);
         step(logs, "log", () -> list.getChildAt(0).performClick());
-        assertEquals(server.baseUrl() + "v1.1/auth/oauthRefresh", ((TextView) logs.findViewById(R.id.tvUrl)).getText().toString());
+        assertEquals(server.baseUrl() + "v1.1/auth/oauthRefresh?token=mpgu", ((TextView) logs.findViewById(R.id.tvUrl)).getText().toString());
         assertTrue(((TextView) logs.findViewById(R.id.tvResponse)).getText().toString().contains("6f1c2b7e9a4d4f0e8c3b5a7d9e1f2a3b"));
     }
 
