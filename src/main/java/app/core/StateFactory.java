@@ -7,4 +7,8 @@ public final class StateFactory {
     return new ApiConfig(null, null, 3, null);
   }
 
+  public final TitledLink createEmptyState() {
+    return new EmptyTitledLink();
+  }
+
 }

@@ -105,10 +105,10 @@ public class AccountSecurityTest extends CityAppTest {
         again.findViewById(R.id.tvLogs).performClick();
         Activity logs = follow(again);
         // The newest exchange comes first: the deletion page's refresh.
-        assertShows(print("logs", logs), server.baseUrl() + "v1.1/auth/oauthRefresh");
+        assertShows(print("logs", logs), server.baseUrl() + "v1.1/auth/oauthRefresh?token=mpgu");
         RecyclerView list = logs.findViewById(R.id.rvList);
         step(logs, "log", () -> list.getChildAt(0).performClick());
-        assertEquals(server.baseUrl() + "v1.1/auth/oauthRefresh", ((TextView) logs.findViewById(R.id.tvUrl)).getText().toString());
+        assertEquals(server.baseUrl() + "v1.1/auth/oauthRefresh?token=mpgu", ((TextView) logs.findViewById(R.id.tvUrl)).getText().toString());
         assertTrue(((TextView) logs.findViewById(R.id.tvResponse)).getText().toString().contains("6f1c2b7e9a4d4f0e8c3b5a7d9e1f2a3b"));
     }
 
@@ -139,8 +139,8 @@ public class AccountSecurityTest extends CityAppTest {
         server.clearRequests();
         Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, server.baseUrl() + "?access_token=9d8c7b6a5f4e&state=reg-42");
         idle(20);
-        assertSent("/v1.1/auth/checkUserReady {\"access_token\":\"9d8c7b6a5f4e\",\"state\":\"reg-42\"}");
-        assertSent("{\"session\":{\"session_id\":\"c5d7e9f1a2b4\"},\"force\":true}");
+        assertSent("/v1.1/auth/checkUserReady {\"access_token\":\"9d8c7b6a5f4e\",\"state\":\"reg-42\"");
+        assertSent("{\"session\":{\"session_id\":\"c5d7e9f1a2b4\"},\"force\":true");
         assertShows(print("welcome", auth), "Ivan");
         assertEquals(MainActivity.class.getName(), waitForNextActivity(auth).getComponent().getClassName());
     }

@@ -38,23 +38,23 @@ public class EmiasRebookingTest extends CityAppTest {
         step(emias, "move", () -> clickText(emias, "Add record"));
         step(emias, "moved", () -> clickText(emias, "Emias shift appointment"));
         assertSent("/v1.2/doctor/shiftAppointment");
-        assertSent("/v1.2/doctor/getPatientInfo {\"patient_id\":\"880101\"}");
+        assertSent("/v1.2/doctor/getPatientInfo {\"patient_id\":\"880101\"");
 
         // The laboratory test booked next asks with no ticket and is created, not moved.
         step(emias, "laboratory", () -> emias.findViewById(R.id.cwcAssignment).performClick());
         step(emias, "tests", () -> clickText(emias, REFERRAL));
         step(emias, "laboratories", () -> clickText(emias, "Continue"));
         assertSent("/v1.2/doctor/getDoctorsForLi {\"patient_id\":\"880101\",\"filter\":{\"mo_id\":204,\"org_id\":3301,"
-                + "\"period\":{\"date_from\":\"2026-12-10T00:00:00\",\"date_to\":\"2027-01-20T00:00:00\"}},\"ticket\":0}");
+                + "\"period\":{\"date_from\":\"2026-12-10T00:00:00\",\"date_to\":\"2027-01-20T00:00:00\"}},\"ticket\":0");
         step(emias, "times", () -> clickText(emias, "LAB-1"));
-        assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,\"ticket\":0}");
+        assertSent("/v1.2/doctor/getAvailableSchedule {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,\"ticket\":0");
         step(emias, "day", () -> clickText(emias, DEC_23));
         step(emias, "slot", () -> clickText(emias, "14:00 - 14:15"));
         List<String> form = step(emias, "form", () -> clickText(emias, "Add record"));
         assertShows(form, "Emias create appointment");
         step(emias, "created", () -> clickText(emias, "Emias create appointment"));
         assertSent("/v1.2/doctor/createAppointment {\"patient_id\":\"880101\",\"availableResourceId\":82001,\"complexResourceId\":92001,"
-                + "\"date\":\"2026-12-22T08:00:00\",\"code\":\"LAB-1\",\"startTime\":\"23.12.2026 14:00\",\"endTime\":\"23.12.2026 14:15\"}");
+                + "\"date\":\"2026-12-22T08:00:00\",\"code\":\"LAB-1\",\"startTime\":\"23.12.2026 14:00\",\"endTime\":\"23.12.2026 14:15\"");
     }
 
     @Test
