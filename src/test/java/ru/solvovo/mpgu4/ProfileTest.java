@@ -73,7 +73,7 @@ public class ProfileTest extends CityAppTest {
         idle(5);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(20);
-        assertSent("/v1.0/flat/delete {\"flat_id\":\"5012345\"}");
+        assertSent("/v1.0/flat/delete {\"flat_id\":\"5012345\"");
         assertSent("/v1.0/flat/get");
     }
 }

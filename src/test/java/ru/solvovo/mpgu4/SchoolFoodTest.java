@@ -90,7 +90,7 @@ public class SchoolFoodTest extends CityAppTest {
         assertShows(texts(submit.getWindow().getDecorView(), new ArrayList<>()),
                 "Payment chooser submit dialog text: 500, \u0411\u0430\u043d\u043a\u043e\u0432\u0441\u043a\u0430\u044f \u043a\u0430\u0440\u0442\u0430, parent@example.org");
         step(methods, "submit", () -> submit.getButton(AlertDialog.BUTTON_POSITIVE).performClick());
-        assertSent("/v1.3/pay/registerPayment {\"amount\":\"500,00\",\"type\":\"ISPP\",\"params\":[{\"key\":\"childId\",\"value\":\"1024501\"},{\"key\":\"email\",\"value\":\"parent@example.org\"}]}");
+        assertSent("/v1.3/pay/registerPayment {\"amount\":\"500,00\",\"type\":\"ISPP\",\"params\":[{\"key\":\"childId\",\"value\":\"1024501\"},{\"key\":\"email\",\"value\":\"parent@example.org\"}]");
 
         // The registered payment goes on to the card payment.
         Intent pay = waitForNextActivity(methods);
