@@ -1462,7 +1462,7 @@ public final class DaggerAppComponent implements AppComponent {
         public DocumentListBinder createSurface(ActivityCallback component) {
             BundleFactory3 bundleCreator = activityModule.provideBundleCreator();
             Provider<ru.solvovo.mpgu4.feature.fms.pages.document.mvp.FmsDocumentPresenter> presenterProvider = () -> new ru.solvovo.mpgu4.feature.fms.pages.document.mvp.FmsDocumentPresenter(
-                    new DataSourceImpl(passportReadinessRepository()),
+                    ListSupplierFactory.provideListSupplier(new ViewModelFactory(), passportReadinessRepository()),
                     activityModule.provideFmsPageController(bundleCreator, activityModule.provideFmsPageLauncher(appComponent.provideRouterProvider.get())),
                     bundleCreator);
             return fragment -> {
