@@ -3041,8 +3041,7 @@ public final class DaggerAppComponent implements AppComponent {
             Provider<ru.solvovo.mpgu4.feature.epd.pages.list.presentation.mvp.EpdListPresenter> presenterProvider = EpdListPresenterFactory.create(
                     RepositoryFactory7.create(argumentsReader, () -> serverRepositoryProvider.get().provideEEpdRepository(retrofitProvider.get()), () -> new EpdPaymentRepository(appModule.provideUtilsService(serverRepositoryProvider.get(), retrofitProvider.get()))),
                     schedulerProvider,
-                    // The apartment choice hands the apartment on under its own key; the widget, under both.
-                    () -> arguments(activity).containsKey("selectedApartment") ? arguments(activity).getParcelable("selectedApartment") : arguments(activity).getParcelable("keySelectedApartment"),
+                    ApartmentFactory2.create(new BookingArgsReader(), () -> arguments(activity)),
                     () -> argumentsReader.getDate(arguments(activity)),
                     provideResourcesProvider,
                     provideRouterProvider);
@@ -3493,13 +3492,14 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public CguMainComponent mainComponent(ActivityCallback callback) {
+            ProvidersModule module = new ProvidersModule();
             Provider<ru.solvovo.mpgu4.feature.cgu.pages.main.mvp.CguMainPresenter> presenterProvider =
                     () -> new ru.solvovo.mpgu4.feature.cgu.pages.main.mvp.CguMainPresenter(
-                            new CenterInteractor(appComponent.sessionStorageProvider.get()),
-                            appComponent.schedulerProvider.get(), new CguNavigator(appComponent.provideRouterProvider.get()));
+                            module.provideProfileStore(appComponent.sessionStorageProvider.get()),
+                            appComponent.schedulerProvider.get(), ProvideFactory.provide(module, appComponent.provideRouterProvider.get()));
             return fragment -> {
                 CguMainFragmentInjector.injectPresenter(fragment, DoubleCheck.lazy(presenterProvider)::get);
-                CguMainFragmentInjector.injectStore(fragment, new PaginatedListBuilder<MainMenuItem>());
+                CguMainFragmentInjector.injectStore(fragment, ApiServiceProvider2.provideService(module));
             };
         }
 

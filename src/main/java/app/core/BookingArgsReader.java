@@ -48,14 +48,14 @@ public final class BookingArgsReader {
       return (LocalDate)serializable;
    }
 
-   public final StateHolder<EpdState> provideStateHolder() {
+   public final PaginatedListBuilder<EpdPayment> provideStateHolder() {
       // A new holder is returned on every call.
-      return new StateHolder<>();
+      return new PaginatedListBuilder<>();
    }
 
-   public final EpdInteractor provideInteractor(EpdSource epdSource, TextCodeRequestController textCodeRequestController) {
+   public final AppointmentSlotSource provideInteractor(EEpdRepository epdSource, EpdPaymentRepository textCodeRequestController) {
       Intrinsics.checkNotNullParameter(epdSource, "epdSource");
       Intrinsics.checkNotNullParameter(textCodeRequestController, "textCodeRequestController");
-      return new EpdInteractorImpl(epdSource, textCodeRequestController);
+      return new EpdListInteractor(epdSource, textCodeRequestController);
    }
 }

@@ -1,18 +1,16 @@
 package app.core;
 
-import retrofit2.Retrofit;
-
 /**
  * Every provider builds a new instance per call; nothing is cached here.
  */
 public final class ProvidersModule {
-    public final PaginatedListBuilder<Buffer> provideBuffer() {
+    public final PaginatedListBuilder<MainMenuItem> provideBuffer() {
         return new PaginatedListBuilder<>();
     }
 
-    public final Retrofit provideProfileStore(ProfileProvider profileProvider) {
+    public final CenterInteractor provideProfileStore(SessionService profileProvider) {
         Intrinsics.h(profileProvider, "profileProvider");
-        return new ProfileStoreImpl(profileProvider);
+        return new CenterInteractor(profileProvider);
     }
 
     public final CguNavigator provideNavigator(ScreenRouter2 router) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Injection provider. Every get() asks the module again, so no instance is cached here.
  */
-public final class ApiServiceProvider2 implements InstanceProvider<PaginatedListBuilder<BufferItem>> {
+public final class ApiServiceProvider2 implements InstanceProvider<PaginatedListBuilder<MainMenuItem>> {
    public final ProvidersModule module;
 
    public ApiServiceProvider2(ProvidersModule module) {
@@ -14,12 +14,12 @@ public final class ApiServiceProvider2 implements InstanceProvider<PaginatedList
       return new ApiServiceProvider2(module);
    }
 
-   public static PaginatedListBuilder<BufferItem> provideService(ProvidersModule module) {
+   public static PaginatedListBuilder<MainMenuItem> provideService(ProvidersModule module) {
       return NullChecks.checkNotNullProvides(module.provideBuffer());
    }
 
    @Override
-   public PaginatedListBuilder<BufferItem> get() {
+   public PaginatedListBuilder<MainMenuItem> get() {
       return provideService(this.module);
    }
 }
