@@ -208,8 +208,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final Provider<LongValueEvent> isppSettingsUpdaterProvider = DoubleCheck.provider(ConverterFactories::createLongValueEvent);
 
-    private final Provider<SavedChildrenCache> isppChildrenCacheProvider = DoubleCheck.provider(() -> new SavedChildrenCache(appComponent.contextProvider.get(), appComponent.tagCacheProvider.get(),
-            new WidgetLocalSource(appComponent.dataModule.sharedPreferences(), appComponent.gsonProvider.get(), appComponent.profileProvider.get())));
+    private final WidgetModule widgetModule = new WidgetModule();
+
+    private final Provider<SavedChildrenCache> isppChildrenCacheProvider = DoubleCheck.provider(ServiceModuleFactory.create(widgetModule, () -> appComponent.contextProvider.get(), () -> appComponent.tagCacheProvider.get(),
+            () -> new WidgetLocalSource(appComponent.dataModule.sharedPreferences(), appComponent.gsonProvider.get(), appComponent.profileProvider.get())));
 
     private final Provider<SkmRepositoryImpl> skmRepositoryProvider = DoubleCheck.provider(() -> DatabaseRepositoryFactory.provideInstance(appModule, serverRepositoryProvider.get(), this.retrofitProvider.get(), appDatabaseProvider.get()));
 
@@ -2271,7 +2273,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private SettingsContract settingsRepository() {
-            return new SettingsFacade(appComponent.isppOrdersRepositoryProvider.get(), appComponent.isppSettingsUpdaterProvider.get(),
+            return appComponent.widgetModule.provideSettingsRepository(appComponent.isppOrdersRepositoryProvider.get(), appComponent.isppSettingsUpdaterProvider.get(),
                     appComponent.isppChildrenCacheProvider.get(), appComponent.paymentUpdaterProvider.get());
         }
 
@@ -2369,18 +2371,17 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public MenuGroupFragmentInjector plusMenuGroup(ActivityCallback callback) {
-            Provider<ru.solvovo.mpgu4.feature.ispp.pages.menugroup.presentation.mvp.IsppMenuGroupPresenter> presenterProvider = () -> {
-                Bundle arguments = callback.getBundle();
-                PlaceItem menu = arguments.getParcelable("isppMenuGroupKey");
-                return new ru.solvovo.mpgu4.feature.ispp.pages.menugroup.presentation.mvp.IsppMenuGroupPresenter(
+            MenuModule module = new MenuModule();
+            Provider<ru.solvovo.mpgu4.feature.ispp.pages.menugroup.presentation.mvp.IsppMenuGroupPresenter> presenterProvider = () ->
+                    new ru.solvovo.mpgu4.feature.ispp.pages.menugroup.presentation.mvp.IsppMenuGroupPresenter(
                         appComponent.analyticsTrackerProvider.get(),
                         appComponent.schedulerProvider.get(),
-                        new MenuGroupSource(appComponent.isppOrdersRepositoryProvider.get(), menusUpdater, arguments.getLong("isppChildIdKey"), menu),
+                        (MenuGroupInteractor) module.provideMenuInteractor(appComponent.isppOrdersRepositoryProvider.get(), LongFromBundleProvider.extract(module, callback.getBundle()),
+                                DependencyFactory2.provide(module, callback.getBundle()), menusUpdater),
                         new AdapterBuilder());
-            };
             return fragment -> {
                 fragment.daggerPresenter = DoubleCheck.lazy(presenterProvider)::get;
-                fragment.director = new PaginatedListBuilder<>();
+                fragment.director = BoundDataProvider.provide(module);
             };
         }
 

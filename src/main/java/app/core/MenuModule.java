@@ -46,21 +46,6 @@ public final class MenuModule {
         return new PaginatedListBuilder<>();
     }
 
-    @NotNull
-    public final MenuController provideMenuController(@NotNull ConverterFactory3 factory) {
-        Intrinsics.checkNotNullParameter(factory, "factory");
-
-        return new MenuController(factory);
-    }
-
-    @NotNull
-    public final ConverterFactory3 provideMenuFormatter(@NotNull ResourcesProvider resourcesProvider, @NotNull MoneyFormatter moneyFormatter) {
-        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
-        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
-
-        return new IsppMenuGroupConverterFactory(resourcesProvider, moneyFormatter);
-    }
-
     /**
      * The constructor takes its arguments in a different order (repository, updater, childId,
      * menu) than this method does.

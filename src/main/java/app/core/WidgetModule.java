@@ -23,20 +23,6 @@ public final class WidgetModule {
     }
 
     /**
-     * Returns a CardItemMapper, which provideWidgetPresenterMapper takes as its converter.
-     */
-    public final CardItemMapper provideMoneyConverter(MoneyFormatter moneyFormatter, ResourcesProvider resourcesProvider) {
-        Intrinsics.h(moneyFormatter, "moneyFormatter");
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
-        return new CardItemMapper(moneyFormatter, resourcesProvider);
-    }
-
-    public final WidgetPresenterMapper provideWidgetPresenterMapper(CardItemMapper converter) {
-        Intrinsics.h(converter, "converter");
-        return new WidgetPresenterMapper(converter);
-    }
-
-    /**
      * Returns a SettingsFacade typed as SettingsContract. It combines the order repository, the
      * settings updater, the cache controller and the payment updater.
      */
@@ -53,14 +39,5 @@ public final class WidgetModule {
         // The argument order must match the SettingsFacade constructor; these four parameters have
         // different types.
         return new SettingsFacade(repository, settingsUpdater, cacheClearingController, paymentUpdater);
-    }
-
-    public final WidgetRouter provideWidgetRouter(
-            ScreenRouter2 router,
-            AnalyticsTracker analytics
-    ) {
-        Intrinsics.h(router, "router");
-        Intrinsics.h(analytics, "analytics");
-        return new WidgetRouter(router, analytics);
     }
 }
