@@ -11,7 +11,7 @@ public final class ComponentFactory5 extends Lambda<ResultListener9> implements 
         // on the caller holding the result.
         ResultListener9 component1 = ScreenComponent.builder()
                 .routerModule(this.baseDependencies)
-                .dependencies(ScreenDependencies.INSTANCE.create())
+                .dependencies(StorageModuleProvider.INSTANCE.create())
                 .dataModule(new AppointmentFilterArgs2(this.params))
                 .build();
         return component1;

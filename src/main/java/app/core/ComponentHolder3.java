@@ -23,6 +23,6 @@ public final class ComponentHolder3 {
         Intrinsics.checkNotNullParameter(params,  "params");
         // Nothing is built here. The dependencies and params are held until getComponent() is
         // first called.
-        componentLazy = kotlin.LazyKt.lazy(() -> new VetComponent(new VetsApiFactory(), baseDependencies).specialistListComponent(params));
+        componentLazy = kotlin.LazyKt.lazy(new ComponentInitializer2(baseDependencies, params));
     }
 }

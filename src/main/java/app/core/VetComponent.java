@@ -122,18 +122,6 @@ public final class VetComponent implements VetComponentApi {
         return new VetListRecordsComponent(self, act);
     }
 
-    /**
-     * The specialist picker (searchable list "vetSpecialistFilter"), for the filter in its params.
-     */
-    public SpecialistListComponent specialistListComponent(Bundle params) {
-        return presenter -> {
-            SpecialistListPresenterInjector.injectFilter(presenter, new AppointmentFilterArgsReader().getAppointmentFilter(params));
-            SpecialistListPresenterInjector.injectInteractor(presenter, new SpecialistInteractor(navigatorProvider.get()));
-            SpecialistListPresenterInjector.injectResourcesProvider(presenter, resourcesProvider.get());
-            SpecialistListPresenterInjector.injectRouter(presenter, routerProvider.get());
-        };
-    }
-
     @Override
     public VetTimeFilterInjector newTimeFilterComponent(ActivityCallback act) {
         NullChecks.requireNonNullObject(act);

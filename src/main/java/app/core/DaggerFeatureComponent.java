@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Component that wires SpecialistListPresenter; it is built only through Builder once all three
  * modules are set.
  */
-public final class DaggerFeatureComponent implements AppComponent {
+public final class DaggerFeatureComponent implements SpecialistListComponent {
     public Provider<VetAppointmentFilter> presenterProvider;
     public final DaggerFeatureComponent self = this;
     public final ServiceLocator networkModule;
@@ -24,7 +24,7 @@ public final class DaggerFeatureComponent implements AppComponent {
          * All three modules go through checkIsSet before the component is created, in feature,
          * network, storage order.
          */
-        public AppComponent build() {
+        public SpecialistListComponent build() {
             NullChecks.checkIsSet(this.featureModule, AppointmentFilterArgs.class);
             NullChecks.checkIsSet(this.networkModule, ServiceLocator.class);
             NullChecks.checkIsSet(this.storageModule, RouterHolder.class);
@@ -62,26 +62,26 @@ public final class DaggerFeatureComponent implements AppComponent {
     }
 
     public final void initialize(AppointmentFilterArgs appointmentFilterArgs, ServiceLocator serviceLocator, RouterHolder routerHolder) {
-        this.presenterProvider = ScopedProvider.provider(FeatureModule_CreatePresenterFactory.create(appointmentFilterArgs));
+        this.presenterProvider = ScopedProvider.provider((Provider<VetAppointmentFilter>) appointmentFilterArgs::getAppointmentFilter);
     }
 
     /**
-     * A new RouterHelper is made per injection, wrapping whatever router storageModule returns at
+     * A new SpecialistInteractor is made per injection, wrapping whatever router storageModule returns at
      * that moment.
      */
-    public final RouterHelper createHelper() {
-        return new RouterHelper(NullChecks.checkNotNullReturn(this.storageModule.getRouter()));
+    public final SpecialistInteractor createHelper() {
+        return new SpecialistInteractor(NullChecks.checkNotNullReturn(this.storageModule.getRouter()));
     }
 
     /**
-     * Analytics, resource provider, router helper and appointment filter are injected in that
+     * Router, resource provider, interactor and appointment filter are injected in that
      * order, each fetched at call time.
      */
     public final SpecialistListPresenter injectFields(SpecialistListPresenter specialistListPresenter) {
-        SpecialistListPresenterInjector.injectAnalytics(specialistListPresenter, NullChecks.checkNotNullReturn(this.networkModule.getAnalytics()));
-        SpecialistListPresenterInjector.injectResourceProvider(specialistListPresenter, NullChecks.checkNotNullReturn(this.networkModule.getResourceProvider()));
-        SpecialistListPresenterInjector.injectRouterHelper(specialistListPresenter, createHelper());
-        SpecialistListPresenterInjector.injectAppointmentFilter(specialistListPresenter, this.presenterProvider.get());
+        SpecialistListPresenterInjector.injectRouter(specialistListPresenter, NullChecks.checkNotNullReturn(this.networkModule.getAnalytics()));
+        SpecialistListPresenterInjector.injectResourcesProvider(specialistListPresenter, NullChecks.checkNotNullReturn(this.networkModule.getResourceProvider()));
+        SpecialistListPresenterInjector.injectInteractor(specialistListPresenter, createHelper());
+        SpecialistListPresenterInjector.injectFilter(specialistListPresenter, this.presenterProvider.get());
         return specialistListPresenter;
     }
 

@@ -1,12 +1,12 @@
 package app.core;
 
 /**
- * Dependencies of the vet appointment screen component: the vets API of the vet feature's graph.
+ * Dependencies of the vet appointment and specialist list components: the vets API of the vet feature's graph.
  */
-public final class ScreenDependencies {
-    public static final ScreenDependencies INSTANCE = new ScreenDependencies();
+public final class StorageModuleProvider {
+    public static final StorageModuleProvider INSTANCE = new StorageModuleProvider();
 
-    private ScreenDependencies() {
+    private StorageModuleProvider() {
     }
 
     public final RouterHolder create() {
