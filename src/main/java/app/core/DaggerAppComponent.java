@@ -2856,7 +2856,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         LoggerComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
-            this.logShareServiceProvider = () -> new LogShareService(appComponent.contextProvider.get(), new JsonService());
+            this.logShareServiceProvider = () -> new LoggerFactory().createLogger(appComponent.contextProvider.get(),
+                    new LogFormatter(appComponent.networkModule.provideJsonService(), new DateFormatterHolder()), new ClipboardWriter(appComponent.contextProvider.get()));
         }
 
         @Override

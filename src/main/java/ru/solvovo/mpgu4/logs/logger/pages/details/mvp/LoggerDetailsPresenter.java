@@ -78,7 +78,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         Observable source = Observable.fromCallable(
                 () -> exportLogFile(this
                         , log));
-        // An IOException from createShareFile becomes a Failure result through this mapper, so the
+        // An IOException from exportLog becomes a Failure result through this mapper, so the
         // observer sees it as a value.
         z24 errorMapper = FileErrorMapper.INSTANCE;
         // Emits Loading first, then the file or the error as a result
@@ -125,12 +125,12 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
      * Returns tt9.a only so the copy yields a value that UnitSuccessMapper can wrap as Success.
      */
     private final Unit copyLog(LoggerDetailsPresenter presenter, LogEntry log) {
-        presenter.logShareService.copyToClipboard(log);
+        presenter.logShareService.copyLog(log);
         return tt9.a;
     }
 
     private final File exportLogFile(LoggerDetailsPresenter presenter, LogEntry log) throws IOException {
-        return presenter.logShareService.createShareFile(log);
+        return presenter.logShareService.exportLog(log);
     }
 
     /**

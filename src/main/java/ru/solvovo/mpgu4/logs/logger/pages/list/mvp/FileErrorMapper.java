@@ -8,7 +8,7 @@ import app.core.p56;
 import app.core.z24;
 
 /**
- * Maps a Throwable, such as an IOException from createExportFile, to Result4.Failure.
+ * Maps a Throwable, such as an IOException from exportLogs, to Result4.Failure.
  * Stateless and shared via INSTANCE.
  */
 public final class FileErrorMapper extends p56<Result4<? extends File>> implements z24<Throwable, Result4<? extends File>> {

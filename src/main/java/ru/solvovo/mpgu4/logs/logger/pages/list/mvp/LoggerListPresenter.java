@@ -123,7 +123,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
      * out.
      */
     private final File exportLogs(LoggerListPresenter presenter) throws IOException {
-        return presenter.logShareService.createExportFile(presenter.logs);
+        return presenter.logShareService.exportLogs(presenter.logs);
     }
 
     private final class ExportObserver extends p56 implements z24 {

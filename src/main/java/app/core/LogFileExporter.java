@@ -9,7 +9,7 @@ import java.io.Writer;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class LogFileExporter implements LogExporter {
+public final class LogFileExporter implements LogShareService {
     public static final LogExporterCompanion Companion = new LogExporterCompanion(null);
     public final Context context;
     public final PrettyLogService prettyLogService;
@@ -30,16 +30,16 @@ public final class LogFileExporter implements LogExporter {
         File file = new File(context.getExternalCacheDir(), "log.txt");
         Writer writer = new FileWriter(file);
         try {
-            writer.write(prettyLogService.format(logs));
+            writer.write(prettyLogService.formatLogs(logs));
             writer.flush();
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(writer, e);
+                ResourceUtils.closeFinally(writer, e);
             }
         }
-        CloseableUtils.closeFinally(writer, null);
+        ResourceUtils.closeFinally(writer, null);
 
         return file;
     }
@@ -54,7 +54,7 @@ public final class LogFileExporter implements LogExporter {
     @Override
     public File exportLog(LogEntry log) throws IOException {
         fk4.h(log, "log");
-        return this.exportLogs(CollectionUtils.listOf(log));
+        return this.exportLogs(kotlin.collections.CollectionsKt.listOf(log));
     }
 
     public static final class LogExporterCompanion {

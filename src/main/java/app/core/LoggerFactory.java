@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 public final class LoggerFactory {
-    public final LogExporter createLogger(Context context, PrettyLogService prettyLogService, ClipboardService clipboardService) {
+    public final LogShareService createLogger(Context context, PrettyLogService prettyLogService, ClipboardService clipboardService) {
         ParamChecks.checkParameter(context, "context");
         ParamChecks.checkParameter(prettyLogService, "prettyLogService");
         ParamChecks.checkParameter(clipboardService, "clipboardService");
