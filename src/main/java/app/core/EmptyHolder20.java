@@ -3,4 +3,4 @@ package app.core;
 /**
  * A class with no members or behaviour.
  */
-public final class EmptyHolder20 {}
+public final class EmptyHolder20 implements EmptyMarker8 {}

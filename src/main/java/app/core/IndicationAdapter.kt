@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ru.altarix.mos.pgu.R
 
 /**
  * The indications of the electro meter by month: a header row for each month, its indications or
@@ -39,7 +38,7 @@ class IndicationAdapter(private val listener: Listener) : RecyclerView.Adapter<R
             TYPE_HEADER -> HeaderViewHolder(ElectroMeterReadingsHeaderBinding.inflate(inflater, parent, false))
             TYPE_INDICATION -> IndicationViewHolder(ElectroIndicatorBinding.inflate(inflater, parent, false))
             TYPE_MESSAGE -> MessageViewHolder(ItemCloudErrorWithRetryBinding.inflate(inflater, parent, false))
-            else -> EmptyViewHolder(inflater.inflate(R.layout.item_electro_meter_indication_list_empty, parent, false))
+            else -> ElectroMeterEmptyDelegate().onCreateViewHolder(parent)
         }
     }
 
@@ -73,8 +72,6 @@ class IndicationAdapter(private val listener: Listener) : RecyclerView.Adapter<R
             binding.retry.setOnClickListener { listener.onRetryClick() }
         }
     }
-
-    class EmptyViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     private companion object {
         const val TYPE_HEADER = 0

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the placeholder row for an empty electricity meter reading list. It is picked when the
- * item is an ElectroMeterEmptyItem.
+ * item is an EmptyHolder20.
  */
-public final class ElectroMeterEmptyDelegate extends AdapterDelegate2<ElectroMeterEmptyItem, EmptyMarker8, ElectroMeterEmptyDelegate.ElectroMeterEmptyViewHolder> {
+public final class ElectroMeterEmptyDelegate extends AdapterDelegate2<EmptyHolder20, EmptyMarker8, ElectroMeterEmptyDelegate.ElectroMeterEmptyViewHolder> {
    @Override
     public ElectroMeterEmptyViewHolder onCreateViewHolder(ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
@@ -29,11 +29,11 @@ public final class ElectroMeterEmptyDelegate extends AdapterDelegate2<ElectroMet
     public boolean isForViewType(EmptyMarker8 item, List<EmptyMarker8> items, int position) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(items, "items");
-      return item instanceof ElectroMeterEmptyItem;
+      return item instanceof EmptyHolder20;
    }
 
    @Override
-   public void onBindViewHolder(ElectroMeterEmptyItem item, ElectroMeterEmptyViewHolder viewHolder, List<Object> payloads) {
+   public void onBindViewHolder(EmptyHolder20 item, ElectroMeterEmptyViewHolder viewHolder, List<Object> payloads) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       Intrinsics.checkNotNullParameter(payloads, "payloads");
