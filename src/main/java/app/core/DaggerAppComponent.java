@@ -2856,8 +2856,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         LoggerComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
-            this.logShareServiceProvider = () -> new LoggerFactory().createLogger(appComponent.contextProvider.get(),
-                    new LogFormatter(appComponent.networkModule.provideJsonService(), new DateFormatterHolder()), new ClipboardWriter(appComponent.contextProvider.get()));
+            this.logShareServiceProvider = ContextModuleFactory.create(new LoggerFactory(), appComponent.contextProvider,
+                    () -> new LogFormatter(appComponent.networkModule.provideJsonService(), new DateFormatterHolder()), () -> new ClipboardWriter(appComponent.contextProvider.get()));
         }
 
         @Override

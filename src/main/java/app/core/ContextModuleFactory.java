@@ -3,17 +3,17 @@ package app.core;
 import android.content.Context;
 import javax.inject.Provider;
 
-public final class ContextModuleFactory implements InstanceProvider<Logger> {
+public final class ContextModuleFactory implements InstanceProvider<LogShareService> {
   public final LoggerFactory module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<Clock> clockProvider;
+  public final Provider<PrettyLogService> clockProvider;
 
   public final Provider<ClipboardService> settingsProvider;
 
   public ContextModuleFactory(LoggerFactory module, Provider<Context> contextProvider,
-      Provider<Clock> clockProvider, Provider<ClipboardService> settingsProvider) {
+      Provider<PrettyLogService> clockProvider, Provider<ClipboardService> settingsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.clockProvider = clockProvider;
@@ -21,16 +21,16 @@ public final class ContextModuleFactory implements InstanceProvider<Logger> {
   }
 
   public static ContextModuleFactory create(LoggerFactory module, Provider<Context> contextProvider,
-      Provider<Clock> clockProvider, Provider<ClipboardService> settingsProvider) {
+      Provider<PrettyLogService> clockProvider, Provider<ClipboardService> settingsProvider) {
     return new ContextModuleFactory(module, contextProvider, clockProvider, settingsProvider);
   }
 
-  public static Logger provide(LoggerFactory module, Context context, Clock clock,
+  public static LogShareService provide(LoggerFactory module, Context context, PrettyLogService clock,
       ClipboardService settings) {
     return NullChecks.checkNotNullProvides(module.createLogger(context, clock, settings));
   }
 
-  @Override public Logger get() {
+  @Override public LogShareService get() {
     return provide(module, contextProvider.get(), clockProvider.get(), settingsProvider.get());
   }
 }
