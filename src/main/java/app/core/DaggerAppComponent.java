@@ -2857,7 +2857,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         LoggerComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
-            this.logShareServiceProvider = () -> new LogShareService(appComponent.contextProvider.get(), new JsonService());
+            this.logShareServiceProvider = ContextModuleFactory.create(new LoggerFactory(), appComponent.contextProvider,
+                    () -> new LogFormatter(appComponent.networkModule.provideJsonService(), new DateFormatterHolder()), () -> new ClipboardWriter(appComponent.contextProvider.get()));
         }
 
         @Override
