@@ -212,11 +212,12 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
    @Override
    public void showContacts(ArrayList<Contact> contacts) {
       Intrinsics.checkNotNullParameter(contacts, "contacts");
-      // The adapter is built only on the first call. Later calls keep it and pass only the index
-      // range 0 to size minus one, so 5 contacts give 0 to 4.
+      // The adapter is built only on the first call. Later calls keep it, store the new contacts
+      // and refresh the whole list.
       RecyclerView.Adapter adapter = ((FragmentAboutRecommendationBinding)this.getBinding()).rvList.getAdapter();
       if(adapter != null) {
-         adapter.notifyItemMoved(0, contacts.size() - 1);
+         this.contactsAdapter.setItems(contacts);
+         adapter.notifyDataSetChanged();
       } else {
          // First call: the list gets an empty-state message, and the contacts are stored in the
          // selection state that the new ContactsAdapter is built on.
