@@ -140,7 +140,7 @@ public final class AccrualsListBuilder3 {
                         // The second amount and the discount text are set only when a discount is
                         // present. The amount also requires a FourthOption group.
                         if (!(discount == null || !Intrinsics.areEqual(accrualsGroup.getType(), SelectionValue.FourthOption.INSTANCE))) {
-                            discountAmount = this.moneyFormatter.format(accrualsCharge2.getTotalAmount(), true);
+                            discountAmount = this.moneyFormatter.format(accrualsCharge2.getAmountToPay(), true);
                         }
 
                         arrayList.add(new SummaryDelegate.ItemModel(
