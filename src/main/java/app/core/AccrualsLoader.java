@@ -61,11 +61,11 @@ public final class AccrualsLoader {
 
     public final Observable<AccrualsChargesCombinedLoadingResult> loadCombinedCharges() {
         final var observable1 = loadRemoteCharges();
-        Observable observable2 = loadMesCharges();
+        Observable observable2 = loadMesCharges().defaultIfEmpty(new MesChargesResult.MesChargesSuccess(EmptyLists.emptyList()));
         TwoArgFunction merger = ChargesMerger.INSTANCE;
 
         // zip emits only once both sides have emitted. If loadMesCharges completes without an item
-        // because the charge type was filtered out, the zip completes with no result.
+        // because the charge type was filtered out, an empty success stands in for it.
         Observable zipped = Observable.zip(observable1, observable2, (o, o1) -> AccrualsLoader.zip(merger, o, o1));
         Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n            getRemo…,\n            )\n        }");
         return zipped;
