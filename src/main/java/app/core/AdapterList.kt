@@ -23,7 +23,8 @@ data class AdapterList<T>(
         // Read after any clear, so on page 1 the range starts at 0.
         val from = list.size
         list.addAll(items)
-        notifyChanged(from, items.size)
+        if (shownBy != null || isFirstPage()) notifyChanged(from, items.size)
+        else adapter?.notifyItemRangeInserted(from, items.size)
     }
 
     fun removeItem(data: T) {
@@ -38,7 +39,9 @@ data class AdapterList<T>(
 
     @Suppress("UNCHECKED_CAST")
     override fun attachAdapter(adapter: RecyclerView.Adapter<*>?) {
+        // A wrapper around the delegation adapter keeps it; detaching forgets it.
         if (adapter is AsyncListDifferDelegationAdapter<*>) shownBy = adapter as AsyncListDifferDelegationAdapter<T>
+        else if (adapter == null) shownBy = null
         this.adapter = adapter
     }
 
@@ -66,7 +69,7 @@ data class AdapterList<T>(
         shownBy?.items = list.toList()
         if (shownBy != null) return
         // Page 1 needs a full refresh because the old rows were cleared; later pages notify only
-        // the appended range.
+        // the given range.
         if(isFirstPage()) adapter?.notifyDataSetChanged()
         else adapter?.notifyItemRangeChanged(start, itemCount)
     }
