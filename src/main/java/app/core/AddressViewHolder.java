@@ -55,10 +55,11 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(listenerDelete, "listenerDelete");
       Intrinsics.checkNotNullParameter(listener, "listener");
-      // A missing apartment id makes the row a placeholder; no click listeners are set in that
-      // case.
+      // A missing apartment id makes the row a placeholder; the select-area click listener is
+      // cleared in that case.
       if(item.getApartmentId() == null) {
          this.showEmptyState();
+         this.binding.selectArea.setOnClickListener((android.view.View.OnClickListener)null);
       } else {
          ItemSwipeBinding itemBinding = this.binding;
          Context context = itemBinding.title.getContext();
