@@ -105,7 +105,7 @@ class AppointmentDetailsViewModel(
                 .doOnSubscribe { viewState.postValue(ViewState.Loading(true)) }
                 .doFinally { viewState.postValue(ViewState.Loading(false)) }
                 .doOnError{ viewState.postValue(ViewState.Error(it)) }
-                .subscribe { (appointmentResponse, recordInfoResponse) ->
+                .subscribe({ (appointmentResponse, recordInfoResponse) ->
                     recordInfo = recordInfoResponse.withTicket(appointmentId)
                     viewState.value = ViewState.Data(recordInfo)
                     // recordInfo.ticket was just replaced by appointmentId, so filterAppointments
@@ -114,7 +114,9 @@ class AppointmentDetailsViewModel(
                     if (appointmentResponse.assignments.isNotEmpty()) {
                         filterAppointments(appointmentResponse)
                     }
-                }
+                }, { error ->
+                    if (error is NoSuchElementException) viewState.value = ViewState.Error(error)
+                })
         }
     }
 
@@ -129,9 +131,9 @@ class AppointmentDetailsViewModel(
                 .doOnSubscribe { viewState.postValue(ViewState.Loading(true)) }
                 .doFinally { viewState.postValue(ViewState.Loading(false)) }
                 .doOnError { viewState.value = ViewState.Data(false) }
-                .subscribe { _ ->
+                .subscribe({ _ ->
                     viewState.value = ViewState.Data(true)
-                }
+                }, { })
         }
     }
 
