@@ -65,6 +65,8 @@ public class ArchiveIndicationAdapter extends AdapterDelegate2<IndicationItem, M
         if (indication != null) {
             String cutIndication = truncator.truncate(indication, Integer.MAX_VALUE);
             holder.indicationView.setText(cutIndication);
+        } else {
+            holder.indicationView.setText(null);
         }
 
         // The type's prefix is a format string resource, and the item's number fills its
