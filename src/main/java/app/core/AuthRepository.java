@@ -49,7 +49,7 @@ public final class AuthRepository {
 				if (profile != null && SessionManager.hasSessionToken()) {
 					// This update is subscribed on its own and not chained into the returned
 					// Single, so its outcome never affects the caller.
-					ecuSource.updateProfile(profile).ignoreElement().subscribe();
+					ecuSource.updateProfile(profile).ignoreElement().subscribe(() -> { }, error -> { });
 				}
 			}
 
