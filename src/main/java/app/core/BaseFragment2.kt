@@ -244,6 +244,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
         swipeRefreshLayout?.setRefreshing(false)
         swipeRefreshLayout = null
         toolbar = null
+        progressDialog?.dismiss()
         progressDialog = null
         super.onDestroyView()
     }
@@ -506,7 +507,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
     }
 
     override fun setButtonsEnabled(state: Boolean) {
-        toggleLoadingDialog(state)
+        toggleLoadingDialog(!state)
     }
 
     override fun showHtmlMessage(confirmDialogMessage: Spanned) {
