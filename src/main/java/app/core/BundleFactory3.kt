@@ -71,7 +71,7 @@ class BundleFactory3 {
         }
 
         fun setDocList(documents: List<PassportInfo?>?): BundleBuilder {
-            bundle.putSerializable("listOfDocsExtra", documents as Serializable)
+            if (documents != null) bundle.putSerializable("listOfDocsExtra", documents as Serializable)
             return this
         }
 
