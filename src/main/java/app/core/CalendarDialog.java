@@ -68,7 +68,7 @@ public class CalendarDialog extends AlertDialog {
         calendarView.setSelection(offset);
         if (alreadyAddedDaysD.size() > 0)
             calendarView.selectDate(alreadyAddedDaysD.get(0));
-        else
+        else if (!LocalDate.now().isBefore(minDate) && LocalDate.now().isBefore(maxDate))
             calendarView.selectDate(new Date());
         setView(calendarView);
 
