@@ -179,7 +179,9 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
      * loadChild.
      */
     public final void showChildData(Pair<ChildSettings, SubscriptionState> childAndSubscription) {
-        saveMenuItem.setVisible(true);
+        if (saveMenuItem != null) {
+            saveMenuItem.setVisible(true);
+        }
         rootLayout.setVisibility(View.VISIBLE);
         errorMessageView.setVisibility(View.GONE);
         bindChildSettings(childAndSubscription.first);
@@ -193,7 +195,9 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
     @Override
     public void showError(Throwable throwable) {
         super.showError(throwable);
-        saveMenuItem.setVisible(false);
+        if (saveMenuItem != null) {
+            saveMenuItem.setVisible(false);
+        }
         rootLayout.setVisibility(View.GONE);
         errorMessageView.setVisibility(View.VISIBLE);
     }
