@@ -21,7 +21,7 @@ public class ClinicViewState extends BaseScreenViewState<ClinicView> implements 
 
     @Override
     public void showEmpty() {
-        execute("showEmpty", SkipStrategy.class, view -> view.showEmpty());
+        execute("showEmpty", AddToEndSingleStrategy.class, view -> view.showEmpty());
     }
 
     @Override
