@@ -179,6 +179,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
         // When available, rows are shown immediately without waiting for the fetches.
         if (isAvailable()) {
             showCounters$default(this, views, null, 2, null);
+            loadingDisposable = Completable.mergeDelayError(requests).subscribe(() -> { }, error -> { });
         } else {
             // mergeDelayError lets every fetch finish before reporting a failure, so one failing
             // flat does not cut off the others.
