@@ -100,7 +100,7 @@ class CreateAppointmentTestFragment : BaseBindingFragment<EmiasAppointmentCreate
             val patient = testViewModel.findPatient(appointmentViewModel.getPatientId())
 
             patientNameView.text = patient?.getFullName().orEmpty()
-            birthDateView.text = getString(R.string.emias_birthdate_format, dateFormat.format(patient?.getBirthDate()))
+            birthDateView.text = getString(R.string.emias_birthdate_format, patient?.getBirthDate()?.let { dateFormat.format(it) }.orEmpty())
 
             omsNumberView.text = getString(R.string.emias_oms_number_format, patient?.getOmsNumber() ?: null)
 
