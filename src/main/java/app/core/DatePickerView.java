@@ -260,6 +260,7 @@ public class DatePickerView extends FrameLayout {
      * twelve entries, because getMonthValue() - 1 runs from 0 to 11.
      */
     public final void updateRangePickers() {
+        monthPicker.setDisplayedValues(null);
         monthPicker.setMinValue(0);
         monthPicker.setMaxValue(rangeDates.size() - 1);
         monthPicker.setWrapSelectorWheel(true);
@@ -391,7 +392,14 @@ public class DatePickerView extends FrameLayout {
         dayEnabled = enabled;
         MonthNames monthNames = new MonthNames(context, !enabled);
         this.monthNames = monthNames.getMonthNames();
-        monthPicker.setDisplayedValues(this.monthNames);
+        if (rangeDates == null) {
+            // Outside range mode the wheel always ends at December, so the labels are the tail.
+            int shown = monthPicker.getMaxValue() - monthPicker.getMinValue() + 1;
+            monthPicker.setDisplayedValues(
+                Arrays.copyOfRange(this.monthNames, this.monthNames.length - shown, this.monthNames.length));
+        } else {
+            updateRangePickers();
+        }
     }
 
     @Override
