@@ -85,7 +85,7 @@ public class DateRangePicker implements View.OnClickListener {
             for (LocalDate date : dates) {
                 // Keeps only dates that pass both checks against min and max, then sorts them so
                 // the first and last entries give the range ends.
-                if (date.isAfter(min) && date.isBefore(max)) {
+                if (!date.isBefore(min) && !date.isAfter(max)) {
                     targetDate.add(date);
                 }
             }
