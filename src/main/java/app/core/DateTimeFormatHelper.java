@@ -18,13 +18,13 @@ public final class DateTimeFormatHelper {
 	}
 
 	/**
-	 * Checks isTomorrow first, then today (time only), and otherwise shows the date only.
+	 * Checks yesterday first, then today (time only), and otherwise shows the date only.
 	 */
 	public final String formatSmartDateTime(LocalDateTime dateTime) {
 		Intrinsics.checkNotNullParameter(dateTime, "dateTime");
 		LocalDate date = dateTime.toLocalDate();
 		Intrinsics.checkNotNullExpressionValue(date, "date");
-		return DateUtilsKt.isTomorrow(date)
+		return date.isEqual(LocalDate.now().minusDays(1))
 				? this.resourcesProvider.getString(R.string.yesterday)
 				: DateUtilsKt.isToday(date) ? this.dateFormatter.formatLowerTime(dateTime) : this.dateFormatter.formatDate(date);
 	}
@@ -94,7 +94,7 @@ public final class DateTimeFormatHelper {
 
         Intrinsics.checkNotNullExpressionValue(date, "date");
 
-        if(DateUtilsKt.isTomorrow(date)) {
+        if(date.isEqual(LocalDate.now().minusDays(1))) {
             dateText = resourcesProvider.getString(R.string.yesterday);
         } else if(DateUtilsKt.isToday(date)) {
             dateText = resourcesProvider.getString(R.string.today);
