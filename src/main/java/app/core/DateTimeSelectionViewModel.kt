@@ -36,10 +36,13 @@ class DateTimeSelectionViewModel(private val api: EmiasAppointmentTestApi) : Vie
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { errorMutable.value = ViewState.Loading(true) }
-                .doFinally { errorMutable.value = ViewState.Loading(false) }
+                .doFinally { if (errorMutable.value !is ViewState.Error) errorMutable.value = ViewState.Loading(false) }
                 .subscribe({ response ->
                     listMutable.value = response.schedules.orEmpty()
-                }, { errorMutable.value = ViewState.Error(it) })
+                }, {
+                    errorMutable.value = ViewState.Loading(false)
+                    errorMutable.value = ViewState.Error(it)
+                })
         )
     }
 
