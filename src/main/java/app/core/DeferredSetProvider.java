@@ -23,8 +23,8 @@ public class DeferredSetProvider<T> implements ValueProvider<Set<T>> {
     }
 
     public static DeferredSetProvider<?> of(Collection<ValueProvider<?>> providers) {
-        // The collection is cast to Set, so it must be a Set at runtime or the cast throws.
-        return new DeferredSetProvider<Object>((Set) providers);
+        // The collection is cast to a raw Collection, so any collection type is accepted.
+        return new DeferredSetProvider<Object>((Collection) providers);
     }
 
     /**
@@ -44,7 +44,6 @@ public class DeferredSetProvider<T> implements ValueProvider<Set<T>> {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     resolveProviders();
                 }
             }
@@ -54,8 +53,10 @@ public class DeferredSetProvider<T> implements ValueProvider<Set<T>> {
     }
 
     public final synchronized void resolveProviders() {
+        Set<T> values = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
         for (ValueProvider<T> provider : pending)
-            resolved.add(provider.get());
+            values.add(provider.get());
+        resolved = values;
         // pending is no longer needed: addProvider checks resolved first and never touches it
         // again.
         pending = null;
