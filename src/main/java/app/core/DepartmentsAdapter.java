@@ -161,9 +161,9 @@ public final class DepartmentsAdapter extends AdapterDelegate2<DepartmentInfo, O
                         Intent intent = new Intent("android.intent.action.VIEW");
                         String str2 = str;
                         // Text starting with "http", including "https", is used as is. Anything
-                        // else gets the "http:" prefix with no slashes added.
+                        // else gets the "http://" prefix.
                         if (!StringsKt.startsWith$default(str2, "http", false, 2, null)) {
-                            str2 = "http:" + str2;
+                            str2 = "http://" + str2;
                         }
                         intent.setData(Uri.parse(str2));
                         context.startActivity(intent);
