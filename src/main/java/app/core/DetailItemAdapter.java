@@ -90,7 +90,7 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
 
             }
 
-            textView2.setTypeface( textView2.getTypeface(),i);
+            textView2.setTypeface( Typeface.create(textView2.getTypeface(), i),i);
 
             fk4.g(textView2, "bind$lambda$0");
             TextStyler.setText(textView2, item.getValue());
