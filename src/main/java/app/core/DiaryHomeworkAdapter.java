@@ -113,7 +113,7 @@ public class DiaryHomeworkAdapter extends AdapterDelegate2<DatedItem, Object, Di
     /**
      * Looks up the row's views once per holder, so binds avoid repeated findViewById calls.
      */
-    public final class HomeworkViewHolder extends RecyclerView.ViewHolder {
+    public static final class HomeworkViewHolder extends RecyclerView.ViewHolder {
 
         public View itemView;
 
