@@ -92,7 +92,7 @@ public class DiaryMarkDetailsFragment extends BaseFragment2 {
 		}
 
 		// A date carried by the mark overrides the date passed in the arguments.
-		if (mark.getDate() != null) {
+		if (mark != null && mark.getDate() != null) {
 			date = mark.getDate();
 		}
 
