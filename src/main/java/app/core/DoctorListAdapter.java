@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -80,13 +81,14 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdap
         public final void bind(EmiasClinic item) {
             Intrinsics.checkNotNullParameter(item, "item");
             final DoctorListHeaderBinding itemBinding = this.binding;
-            // Clinics with a null or empty doctor list return before any view is set.
-            if (ListUtils.isNullOrEmpty(item.getDoctorsInfo())) {
-                return;
-            }
             // display item info
             itemBinding.header.setText(item.getClinic());
             itemBinding.subtitle.setText(item.getAddress());
+            // Clinics with a null or empty doctor list show an empty nested list.
+            if (ListUtils.isNullOrEmpty(item.getDoctorsInfo())) {
+                bindDoctors(new ArrayList<EmiasDoctorInfo>());
+                return;
+            }
             // display item doctors
             final List<EmiasDoctorInfo> doctors = item.getDoctorsInfo();
             if (doctors != null) {
