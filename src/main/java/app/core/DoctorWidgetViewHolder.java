@@ -146,8 +146,7 @@ public class DoctorWidgetViewHolder extends WidgetStateViewHolder {
                             .subscribeOn(schedulers.getSecond())
                             .observeOn(schedulers.getFirst())
                             .doOnSuccess((EmiasRecordPatientResponse response) -> onRecordsLoaded(patient, response))
-                            .ignoreElement()
-                            .onErrorComplete();
+                            .ignoreElement();
                     requests.add(request);
                 }
             }
