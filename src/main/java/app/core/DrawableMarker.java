@@ -123,7 +123,7 @@ public final class DrawableMarker extends Marker {
     }
 
     @Override
-    public boolean onSingleTapUp(MotionEvent motionEvent, MapView mapView) {
+    public boolean onLongPress(MotionEvent motionEvent, MapView mapView) {
         if (!this.clickable || !hitTest(motionEvent, mapView)) {
             return false;
         }
