@@ -185,7 +185,7 @@ class EdcSelectAddressViewModel(
           _addresses.postValue(listOf(ApartmentItemModel(R.string.edc_address_error)))
           uiState.postValue(Error(it, null))
         }
-        .subscribe {
+        .subscribe({
           if (it.isNotEmpty()) {
             val list = it.map { building ->
               GenericItemBinder(building) {
@@ -197,7 +197,9 @@ class EdcSelectAddressViewModel(
             // An empty result shows a "not found" item rather than an empty list.
             _addresses.postValue(listOf(ApartmentItemModel(R.string.edc_address_not_found)))
           }
-        }
+        }, {
+          // The error item and state are already posted in doOnError.
+        })
     }
   }
 }
