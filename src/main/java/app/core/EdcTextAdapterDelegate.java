@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ public class EdcTextAdapterDelegate extends AdapterDelegate2<EdcTextItem, Marker
         // Payloads are ignored, so every bind resets the full text.
         TextViewHolder.getTextView(holder).setText(value.getText());
         if (value.color != 0) TextViewHolder.getTextView(holder).setTextColor(value.color);
+        else TextViewHolder.getTextView(holder).setTextColor(holder.defaultTextColors);
     }
 
     public static final class TextViewHolder extends RecyclerView.ViewHolder {
@@ -44,11 +46,13 @@ public class EdcTextAdapterDelegate extends AdapterDelegate2<EdcTextItem, Marker
         }
 
         public TextView textView;
+        private final ColorStateList defaultTextColors;
         public TextViewHolder(@NonNull View itemView) {
             super(itemView);
 
             // tvText is looked up once per holder, not on every bind.
             textView = itemView.findViewById(R.id.tvText);
+            defaultTextColors = textView.getTextColors();
         }
     }
 }
