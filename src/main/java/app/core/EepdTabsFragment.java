@@ -67,6 +67,8 @@ public class EepdTabsFragment extends BaseFragment2
 
     public LoadingCallback loadingCallback = new LoadingCallback();
 
+    private boolean reloadOnStart;
+
     public EepdTabsFragment() {
     }
 
@@ -115,6 +117,15 @@ public class EepdTabsFragment extends BaseFragment2
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_eepd_tabs, container, false);
         return rootView;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A load cut short by the previous stop is started again.
+        if (reloadOnStart) {
+            loadData();
+        }
     }
 
     @Override
@@ -234,6 +245,7 @@ public class EepdTabsFragment extends BaseFragment2
     }
 
     public final void loadData() {
+        reloadOnStart = false;
         // Nothing is requested without a period and an apartment; the empty view then stays shown.
         if (date == null || apartment == null) {
             return;
@@ -252,6 +264,8 @@ public class EepdTabsFragment extends BaseFragment2
                 .doOnSubscribe(this::onLoadStart)
                 // on finish or dispose: hide loading state
                 .doFinally(this::onLoadComplete)
+                // disposed on stop before a result: load again on the next start
+                .doOnDispose(() -> reloadOnStart = true)
                 // deliver result or error
                 .subscribe(this::onLoadData, this::onLoadError));
     }
