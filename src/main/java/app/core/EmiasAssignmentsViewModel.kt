@@ -47,9 +47,9 @@ class EmiasAssignmentsViewModel(
                     state.postValue(ViewState.Loading(false))
                 }
                 .doOnError {
-                    state.postValue(ViewState.Error(it))
+                    state.value = ViewState.Error(it)
                 }
-                .subscribe { result: EmiasAppointmentResponse ->
+                .subscribe({ result: EmiasAppointmentResponse ->
                     lastResult = result
                     (result.assignments
                         .takeIf { it.isNotEmpty() }
@@ -58,7 +58,9 @@ class EmiasAssignmentsViewModel(
                         .let {
                             _assignments.postValue(it)
                         }
-                }
+                }, {
+                    // The error state is set in doOnError.
+                })
         }
     }
 }
