@@ -86,7 +86,7 @@ class EmiasDoctorTestViewModel(
                         ) {
                             state.emit(ViewState.Error(it))
                         }
-                }.subscribe { doctorsBook ->
+                }.subscribe({ doctorsBook ->
                     val doctorsItems = ArrayList<DiffItem>().apply {
                         doctorsBook.items.forEach {
                             add(ClinicSelectItem(it.clinicName, it.clinicAddress))
@@ -115,7 +115,9 @@ class EmiasDoctorTestViewModel(
                         }
                     }
                     doctorsMutable.postValue(doctorsItems)
-                }
+                }, {
+                    // The error state is already emitted in doOnError.
+                })
         }
     }
 
