@@ -33,9 +33,9 @@ class EmiasRecordDetailsViewModel(
                 .doOnSubscribe { state.postValue(ViewState.Loading(true)) }
                 .doFinally { state.postValue(ViewState.Loading(false)) }
                 .doOnError { state.value = ViewState.Result(false) }
-                .subscribe { _ ->
+                .subscribe({ _ ->
                     state.value = ViewState.Result(true)
-                }
+                }, { })
         }
     }
 
@@ -49,13 +49,13 @@ class EmiasRecordDetailsViewModel(
                 .doOnSubscribe { state.postValue(ViewState.Loading(true)) }
                 .doFinally { state.postValue(ViewState.Loading(false)) }
                 .doOnError { state.postValue(ViewState.Error(it)) }
-                .subscribe { result ->
+                .subscribe({ result ->
                     // Details loaded for copying: let the user know the result is ready
                     if (isCopyRes) {
                         alertController.showResultDialog()
                     }
                     state.value = ViewState.Result(result)
-                }
+                }, { })
         }
     }
 
