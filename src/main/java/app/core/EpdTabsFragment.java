@@ -213,8 +213,8 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 
 
 		LocalDate savedDate = viewModel.date;
-		// Both branches replace the argument date read in onCreate.
-		selectedDate = savedDate != null ? savedDate : LocalDate.now().withDayOfMonth(1);
+		// A saved date replaces the argument date read in onCreate; without either, the current month is used.
+		selectedDate = savedDate != null ? savedDate : (selectedDate != null ? selectedDate : LocalDate.now().withDayOfMonth(1));
 
 		periodView.setOnClickListener(this::onDateClicked);
 		updatePeriodLabel();
