@@ -105,7 +105,7 @@ public class EpdWidgetViewHolder extends WidgetStateViewHolder {
         // remaining fetches.
         loadingDisposable = Completable.merge(loadingTasks)
                 .doOnSubscribe(d -> onBatchSucceeded(d))
-                .doOnComplete(() -> onBatchFinished())
+                .doOnTerminate(() -> onBatchFinished())
                 .subscribe(() -> renderContent(), err -> onLoadFailed(err));
     }
 
