@@ -82,7 +82,7 @@ public class EvacuationDetailsFragment extends BaseFragment2 {
     public final void loadRecord(String vehicleNumber) {
         AndroidDisposable.bind(
             this,
-            Lifecycle.Event.ON_STOP,
+            Lifecycle.Event.ON_DESTROY,
             TransportApi.requestVehicleInfo(vehicleNumber)
                 .observeOn(MainScheduler.getMainScheduler())
                 .doOnSubscribe(this::showLoading)
