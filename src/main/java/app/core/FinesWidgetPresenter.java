@@ -153,8 +153,8 @@ public class FinesWidgetPresenter extends WidgetStateViewHolder {
 
     /**
      * Orders by offense series. Within one series, an "sts" fine sorts first, so distinctByNumber
-     * keeps that copy. Two other types with the same series compare as equal. Series and document
-     * type must both be non-null, or equals throws.
+     * keeps that copy. Two other types with the same series compare as equal. Series must be
+     * non-null, or equals throws.
      */
     public static int compareByNumber(FineResponse a, FineResponse b) {
         String aSeries = a.getOffenseSeries();
@@ -163,11 +163,11 @@ public class FinesWidgetPresenter extends WidgetStateViewHolder {
         String bType = b.getDocumentType();
         if(aSeries.equals(bSeries)) {
             // предпочтение стсам, не водительским удостоверениям
-            if(aType.equals(bType)) {
+            if(TextUtils.equals(aType, bType)) {
                 return 0;
-            } else if(aType.equals("sts")) {
+            } else if("sts".equals(aType)) {
                 return -1;
-            } else if(bType.equals("sts")) {
+            } else if("sts".equals(bType)) {
                 return 1;
             } else {
                 return 0;
