@@ -147,7 +147,7 @@ public final class FoodDetailsListBuilder {
             for (DishGroup group : dishGroups) {
                 boolean keep = true;
                 // a group without dishes is kept only if its goods have dish details
-                if (group.getDishes().isEmpty()) {
+                if (group.getComplexes().isEmpty()) {
                     Iterable goods = group.getDishes();
                     Collection goodsDishes = new ArrayList<>();
                     for (GoodsDishModel item : (Iterable<GoodsDishModel>) goods) {
