@@ -48,7 +48,7 @@ public final class GeometryBean {
     @Override
     public int hashCode() {
         String str = this.type;
-        return this.coordinates.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+        return (this.coordinates == null ? 0 : this.coordinates.hashCode()) + ((str == null ? 0 : str.hashCode()) * 31);
     }
 
     @Override
