@@ -110,7 +110,7 @@ public final class HeaderSpinnerAdapter implements SpinnerAdapter {
             Intrinsics.checkNotNullExpressionValue(emptyLayout, "emptyLayout(parent)");
             return emptyLayout;
         }
-        View view = this.wrappedAdapter.getView(position - EXTRA_ITEM_COUNT, convertView, parent);
+        View view = this.wrappedAdapter.getView(position - EXTRA_ITEM_COUNT, null, parent);
         Intrinsics.checkNotNullExpressionValue(view, "adapter.getView(position\u2026TRA, convertView, parent)");
         return view;
     }
