@@ -75,6 +75,9 @@ public final class InputValidator implements TextWatcher {
         }
         String input = stripDecoration(s.toString());
         maskedText = pickMask(input);
+        if (maskedText == null) {
+            return;
+        }
         String formatted = maskedText.toString();
         if (!formatted.contentEquals(s)) {
             formatting = true;
