@@ -58,8 +58,8 @@ public final class IntentRequest implements Parcelable {
             return new IntentRequest(
                 this.intentSender,
                 this.intent,
-                this.flags,
-                this.requestCode
+                this.requestCode,
+                this.flags
             );
         }
     }
