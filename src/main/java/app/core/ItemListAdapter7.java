@@ -61,7 +61,11 @@ public final class ItemListAdapter7 extends RecyclerView.Adapter<ItemListAdapter
         public static final void onRootClick(ItemListAdapter7 adapter, ItemHolder holder, View view) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
-            adapter.listener.apply2(adapter.items.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.listener.apply2(adapter.items.get(position));
         }
 
         public final void bind(EpdItem item) {
