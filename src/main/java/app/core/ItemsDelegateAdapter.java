@@ -38,6 +38,8 @@ public final class ItemsDelegateAdapter extends AdapterDelegate2<ElectroMeterPay
       String date = viewModel.getDate();
       if (date != null) {
         binding.dateText.setText(date);
+      } else {
+        binding.dateText.setText(null);
       }
     }
   }
