@@ -42,6 +42,7 @@ public class KeyValueAdapter extends RecyclerView.Adapter<KeyValueAdapter.KeyVal
 
             if (!TextUtils.isEmpty(item.first)) {
                 keyView.setText(item.first);
+                keyView.setVisibility(View.VISIBLE);
                 targetView = valueView;
                 targetView.setVisibility(View.VISIBLE);
             } else if (showKeys) {
