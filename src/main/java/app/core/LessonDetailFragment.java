@@ -168,7 +168,8 @@ public class LessonDetailFragment extends BaseFragment2 {
 
             for (HomeworkItem homeworkItem : lesson.getHomeworks()) {
 
-                View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_diary_homework_value, homeworksContainer);
+                View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_diary_homework_value, homeworksContainer, false);
+                homeworksContainer.addView(itemView);
                 TextView tvHomeworkValue = itemView.findViewById(R.id.tvHomeworkValue);
                 // Sticky: once any homework reports a file, the flag stays true for the rest of
                 // the loop.
@@ -180,7 +181,8 @@ public class LessonDetailFragment extends BaseFragment2 {
 
                 for (HardwareInfo file : homeworkItem.getHwDownloads()) {
 
-                    View valueView = LayoutInflater.from(getContext()).inflate(R.layout.item_diary_homework_download_another, homeworksContainer);
+                    View valueView = LayoutInflater.from(getContext()).inflate(R.layout.item_diary_homework_download_another, homeworksContainer, false);
+                    homeworksContainer.addView(valueView);
                     TextView tvValue = valueView.findViewById(R.id.tvValue);
                     tvValue.setText(file.getHwName());
                     // Each row captures its own file, so a tap opens the matching attachment.
