@@ -121,16 +121,16 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
         // expand animation reveals it.
         requireBinding().promoWidget.layoutParams = LinearLayout.LayoutParams(-1, 0)
         requireBinding().outDivider.isVisible = false
-        // The sticker request is disposed on ON_DESTROY, so the callback cannot touch the binding
-        // after the fragment is destroyed.
+        // The sticker request is disposed on ON_PAUSE and made again on resume, so the callback
+        // cannot touch the binding after the view is destroyed.
         AndroidDisposable.disposeOnEvent(
                 this,
-                Lifecycle.Event.ON_DESTROY,
+                Lifecycle.Event.ON_PAUSE,
                 widgetRemoteSource.getSticker()
                         .subscribeOn(pi8.c())
                         .observeOn(hg.a())
                         .doOnError { }
-                        .subscribe { fqa1 ->
+                        .subscribe({ fqa1 ->
                             if (fqa1 == null) return@subscribe
                             val cqa1 = ItemMapper.toItemModel(fqa1)
                             val b2 = requireBinding().promo
@@ -182,7 +182,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                             // Only a non-null sticker reaches this point, so with no sticker the
                             // promo stays at zero height.
                             startExpandAnimation()
-                        }
+                        }, { })
         )
     }
 
