@@ -47,6 +47,7 @@ class MapFilterFragment : MapFragment(), MapScrollZoomListener {
      */
     private var pendingRequest: ApiCall<*>? = null
     private var disposable: DisposableGroup? = null
+    private val reloadHandler = Handler(Looper.getMainLooper())
     companion object {
         fun newInstance(): MapFilterFragment {
             return MapFilterFragment()
@@ -132,13 +133,15 @@ class MapFilterFragment : MapFragment(), MapScrollZoomListener {
         // then cancelled and the drawn clusters are cleared.
         selectedRubrics = filter?.rubricIds ?: hashMapOf()
         if (selectedRubrics.size == 0) {
-            miClearCluster.isVisible = false
+            if (::miClearCluster.isInitialized) {
+                miClearCluster.isVisible = false
+            }
             pendingRequest?.cancel()
             clusterOverlay?.items?.clear()
         } else if (hasStoragePermission()) {
             // The reload is posted to the main thread 500 ms later. restoreFilterState runs on
             // every onResume, so each resume with a non-empty filter posts another reload.
-            Handler(Looper.getMainLooper()).postDelayed({
+            reloadHandler.postDelayed({
                 reloadObjects()
             }, 500)
         }
@@ -275,6 +278,13 @@ class MapFilterFragment : MapFragment(), MapScrollZoomListener {
         }
         updateFilterButtonColor()
         updateActionBarTitle(selectedRubrics.size)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // onResume posts the reload again when the filter is not empty.
+        reloadHandler.removeCallbacksAndMessages(null)
+        pendingRequest?.cancel()
     }
 
     override fun onStart() {
