@@ -47,7 +47,7 @@ class MapMarkerManager(val map: MapView, private var activity: Activity) {
         // Inserted at index 0 so overlays added later are drawn over it and get taps first; it
         // only sees taps they leave unhandled.
         map.overlays.add(0, object : MapOverlay() {
-            override fun onSingleTapUp(event: MotionEvent?, mapView: MapView?): Boolean {
+            override fun onLongPress(event: MotionEvent?, mapView: MapView?): Boolean {
                 if (event == null) return false
                 // With no listener set, returning false lets the tap go on to other handlers.
                 val point = mapListener ?: return false
