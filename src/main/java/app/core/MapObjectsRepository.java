@@ -85,15 +85,15 @@ public final class MapObjectsRepository implements MapObjectsSource {
                                         collection.add(group);
                                     }
                                 } else {
-                                    // the group with the requested id must exist
+                                    // no group with the requested id gives an empty list
                                     Iterator<ListElement.Group> iterator = groups.iterator();
                                     ListElement.Group group;
                                     Long id;
                                     do {
-                                        // No match throws NoSuchElementException inside the
-                                        // callback instead of delivering an empty list.
+                                        // No match delivers an empty list.
                                         if (!iterator.hasNext()) {
-                                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                            lambda.invoke(collection);
+                                            return;
                                         }
                                         group = iterator.next();
                                         id = group.getId();
@@ -134,6 +134,8 @@ public final class MapObjectsRepository implements MapObjectsSource {
                     if (it2 != null) {
                         lambda.invoke(it2);
                     }
+                } else {
+                    MapObjectsRepository.this.showError();
                 }
             }
 
