@@ -127,7 +127,7 @@ public class Mark implements Parcelable, ListItem5 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.markId);
-        dest.writeValue(this.value);
+        dest.writeString(this.value);
         dest.writeValue(this.mark5);
         dest.writeValue(this.mark100);
         dest.writeValue(this.weight);
