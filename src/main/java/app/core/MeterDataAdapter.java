@@ -49,9 +49,10 @@ public class MeterDataAdapter extends RecyclerView.Adapter<MeterDataAdapter.Mete
 
         @Override public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
                 int dstart, int dend) {
-            // The candidate text is the current text with the new input inserted at the cursor.
+            // The candidate text is the current text with the replaced range swapped for the new
+            // input.
             StringBuilder sb = new StringBuilder(dest.toString());
-            sb.insert(dstart, source);
+            sb.replace(dstart, dend, source.subSequence(start, end).toString());
             Matcher matcher = p.matcher(sb);
             // Returning null keeps the edit unchanged, and returning "" drops the typed input.
             return matcher.matches() ? null : "";
@@ -71,6 +72,8 @@ public class MeterDataAdapter extends RecyclerView.Adapter<MeterDataAdapter.Mete
         public Group meterGroup;
         public ImageView iconView;
         public TextView lastUpdateView;
+        private WaterMeter boundMeter;
+        private boolean watcherBound;
 
         public MeterViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -225,10 +228,17 @@ public class MeterDataAdapter extends RecyclerView.Adapter<MeterDataAdapter.Mete
     public final void bindTextWatcher(MeterViewHolder holder, WaterMeter meterData) {
         final EditText meterInput = holder.meterInput;
 
+        holder.boundMeter = meterData;
+        if (holder.watcherBound) {
+            return;
+        }
+        holder.watcherBound = true;
+
         // replace dots with commas, validate and notify on each text change
         ViewExtensions.doOnTextChanged(meterInput, (text, start, before, count) -> {
-            if (text != null) {
+            if (text != null && holder.boundMeter != null) {
                 String value = text.toString();
+                final WaterMeter current = holder.boundMeter;
 
                 // setText triggers this callback again with the comma version. The text length is
                 // unchanged, so the cursor goes to the end.
@@ -237,12 +247,12 @@ public class MeterDataAdapter extends RecyclerView.Adapter<MeterDataAdapter.Mete
                     meterInput.setSelection(value.length());
                 }
 
-                inputValidator.validate(value, meterData, selectedItems);
+                inputValidator.validate(value, current, selectedItems);
 
                 if (listener != null) {
                     // indexOf gives the first equal item, or -1 when the item is no longer in the
                     // list.
-                    listener.onItemChanged(items.indexOf(meterData), meterData);
+                    listener.onItemChanged(items.indexOf(current), current);
                 }
             }
 
@@ -269,6 +279,8 @@ public class MeterDataAdapter extends RecyclerView.Adapter<MeterDataAdapter.Mete
             return;
         }
 
+        // Unbound while bind clears the text, so the watcher does not validate the previous meter.
+        holder.boundMeter = null;
         holder.bind(position, item);
 
         bindTextWatcher(holder, item);
