@@ -175,6 +175,7 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
 
   private void onLoadFinished() {
     setProgressVisible(false);
+    refreshLayout.setRefreshing(false);
   }
 
   private void onPeriodClick(View v) {
