@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -86,7 +87,7 @@ public final class Money implements Parcelable, Comparable<Money> {
         int scale = Math.max(firstValue.scale(), secondValue.scale());
         BigDecimal resultValue = firstValue.multiply(secondValue);
         Intrinsics.g(resultValue, "this.multiply(other)");
-        String result = resultValue.setScale(scale).toString();
+        String result = resultValue.setScale(scale, RoundingMode.HALF_UP).toString();
         Intrinsics.g(result, "firstValue * secondValue…              .toString()");
         return new Money(StringsKt.C(result, ",", ".", false, 4, null));
     }
