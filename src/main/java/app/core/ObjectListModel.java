@@ -73,8 +73,8 @@ public final class ObjectListModel implements KmlFeature.Styler {
                     if (element.isJsonObject()) {
                         JsonObject object = element.getAsJsonObject();
                         Long id = longOf(object.get("id"));
-                        String title = object.has("title") ? object.get("title").getAsString()
-                                : object.has("name") ? object.get("name").getAsString() : null;
+                        String title = object.has("title") && !object.get("title").isJsonNull() ? object.get("title").getAsString()
+                                : object.has("name") && !object.get("name").isJsonNull() ? object.get("name").getAsString() : null;
                         if (id != null) {
                             items.add(new ObjectItem(title != null ? title : "", id));
                         }
