@@ -334,7 +334,7 @@ public class OpenDataCheckFragment extends BaseFragment2 implements SwipeRefresh
         }
         setupSearchView();
         initSearch();
-        viewModel = new ViewModelProvider(activity).get(OpenDataCheckViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OpenDataCheckViewModel.class);
         restoreState();
     }
 
