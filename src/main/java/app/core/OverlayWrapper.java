@@ -22,6 +22,6 @@ public class OverlayWrapper implements DrawableCallback {
 
     @Override
     public void showError(Drawable errorDrawable) {
-        overlay.remove(errorDrawable);
+        overlay.add(errorDrawable);
     }
 }
