@@ -13,6 +13,7 @@ public class PagingScrollListener extends RecyclerView.OnScrollListener {
     public int lastItemCount = 0;
     public boolean canLoadMore = true;
     public boolean paused = false;
+    private boolean armedBeforePause = false;
 
     public interface LoadMoreListener {
         void onLoadMore();
@@ -73,11 +74,16 @@ public class PagingScrollListener extends RecyclerView.OnScrollListener {
     public synchronized void setPaused(boolean paused) {
         if (paused != this.paused) {
             this.paused = paused;
-            // Pausing disarms any pending load. Resuming re-checks at once, so an end already on
-            // screen can trigger without a scroll.
+            // Pausing disarms any pending load and resuming re-arms it. Resuming re-checks at once,
+            // so an end already on screen can trigger without a scroll.
             if (paused) {
+                this.armedBeforePause = !this.canLoadMore;
                 this.canLoadMore = true;
             } else {
+                if (this.armedBeforePause) {
+                    this.canLoadMore = false;
+                    this.armedBeforePause = false;
+                }
                 checkLastItemVisible(this.recyclerView);
             }
         }
