@@ -318,14 +318,14 @@ class PatientEditFragment :
     private fun showDeleteDialog() {
         hideProgress()
         AlertDialog.Builder(requireContext())
-            .h(getString(R.string.profile_patient_delete_warning))
-            .i(R.string.cancel) { dialog: DialogInterface, _: Int ->
+            .setMessage(getString(R.string.profile_patient_delete_warning))
+            .setNegativeButton(R.string.cancel) { dialog: DialogInterface, _: Int ->
                 dialog.dismiss()
             }
-            .n(R.string.delete) { _, _ ->
+            .setPositiveButton(R.string.delete) { _, _ ->
                 presenter.deletePatient()
             }
-            .a()
+            .create()
             .show()
     }
 
