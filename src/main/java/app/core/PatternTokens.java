@@ -55,8 +55,6 @@ public class PatternTokens {
 							if (i == -1) {
 								throw new IllegalArgumentException("Bad quoting in " + pattern);
 							}
-
-							++i;
 						}
 					}
 			}
