@@ -52,8 +52,8 @@ class PayPaymentFragment : BaseBindingFragment<FragmentWebviewBinding>() {
         configureWebView()
         if (savedInstanceState == null) {
             registerPayment()
-        } else {
-            binding.webView.restoreState(savedInstanceState)
+        } else if (binding.webView.restoreState(savedInstanceState) == null) {
+            registerPayment()
         }
     }
 
