@@ -113,13 +113,13 @@ class PayStartedViewModel(
             promotion.load(paymentData.paymentType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { it: PayInfoPromotions? ->
+                .subscribe({ it: PayInfoPromotions? ->
                     Log.e("GOSUSMSK", "promo = $it")
                     if (it != null){
                         Log.e("GOSUSMSK", "promo = $it")
                         emitValue(it)
                     }
-                }
+                }, { e -> exceptionHandler.handleException(coroutineContext, e) })
         }
     }
 
