@@ -166,7 +166,7 @@ public class PaymentViewState6 extends BaseScreenViewState<PaymentView3> impleme
 
     @Override
     public void showError(String title, String message) {
-        execute("showError", AddToEndSingleStrategy.class, view -> view.showError(title, message));
+        execute("showErrorTitleMessage", AddToEndSingleStrategy.class, view -> view.showError(title, message));
     }
 
     public class ShowLoaderCommand extends ViewCommand<PaymentView3> {
