@@ -13,11 +13,11 @@ public final class PendingIntentCompat {
   public static final int IMMUTABLE_FLAG = getImmutableFlag();
 
     private static int getImmutableFlag() {
-      if (Build.VERSION.SDK_INT >= 31) {
-        return 0x02000000;
+      if (Build.VERSION.SDK_INT >= 23) {
+        return PendingIntent.FLAG_IMMUTABLE;
       }
-      // On API 30, only preview builds with a single-letter codename from S to Z get the flag.
-      // Release builds get 0.
+      // API 30 is already covered by the check above, so this branch is not reached.
+      // Levels below 23 have no immutable flag and get 0.
       if (Build.VERSION.SDK_INT >= 30) {
         return Build.VERSION.CODENAME.length() == 1
                 && Build.VERSION.CODENAME.charAt(0) >= 'S'
