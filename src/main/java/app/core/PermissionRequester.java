@@ -44,12 +44,12 @@ public final class PermissionRequester {
       fk4.h(permissionsResult, "permissionsResult");
       this.permissionsCallback = (Function2<Boolean, String, Unit>) permissionsResult;
       PermissionRequester requester = this;
-      // requestTag is still empty here, so for an owner class FooFragment the key is
-      // "fragment.request.permissionFooFragment".
-      ActivityResultLauncher anyLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag, owner, new ActivityResultContracts.RequestMultiplePermissions(), map -> onAnyPermissionsResult(requester, map));
+      // requestTag is still empty here, so for an owner class FooFragment the single-permission key is
+      // "fragment.request.permissionFooFragment", and the two multi-permission keys add a suffix.
+      ActivityResultLauncher anyLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag + ".any", owner, new ActivityResultContracts.RequestMultiplePermissions(), map -> onAnyPermissionsResult(requester, map));
       fk4.g(anyLauncher, "registryFragment.registe…, reallyPermission)\n    }");
       this.anyPermissionsLauncher = anyLauncher;
-      ActivityResultLauncher allLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag, owner, new ActivityResultContracts.RequestMultiplePermissions(), map -> onAllPermissionsResult(requester, map));
+      ActivityResultLauncher allLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag + ".all", owner, new ActivityResultContracts.RequestMultiplePermissions(), map -> onAllPermissionsResult(requester, map));
       fk4.g(allLauncher, "registryFragment.registe…, reallyPermission)\n    }");
       this.allPermissionsLauncher = allLauncher;
       ActivityResultLauncher singleLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag, owner, new ActivityResultContracts.RequestPermission(), permission -> onSinglePermissionResult(requester, permission));
