@@ -73,13 +73,14 @@ public final class PersonInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // Write order is first name, last name, middle name, birth date. createFromParcel reads in
+        // Write order is first name, last name, middle name, birth date, sex. createFromParcel reads in
         // the same order, so both must change together.
         Intrinsics.h(out, "out");
         out.writeString(firstName);
         out.writeString(lastName);
         out.writeString(middleName);
         out.writeString(birthDate);
+        out.writeString(sex);
     }
 
     public static final class PersonInfoCreator implements Parcelable.Creator<PersonInfo> {
@@ -87,8 +88,10 @@ public final class PersonInfo implements Parcelable {
         public final PersonInfo createFromParcel(Parcel parcel) {
             Intrinsics.h(parcel, "parcel");
             // Java evaluates arguments left to right, so the four reads happen in the order the
-            // values were written.
-            return new PersonInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            // values were written; sex, written last, is read last.
+            PersonInfo info = new PersonInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            info.sex = parcel.readString();
+            return info;
         }
 
         @Override
