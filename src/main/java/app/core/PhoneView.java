@@ -7,6 +7,7 @@ import java.util.Iterator;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
@@ -106,8 +107,8 @@ public class PhoneView extends BaseScreenViewState<EvacuationView> implements Ev
 
   @Override
   public void hideProgress() {
-    // HideKeyboardCommand is one-shot, so a view that attaches again does not receive hideProgress
-    // a second time.
+    // HideKeyboardCommand replaces queued progress commands, so a view that attaches again ends
+    // with the progress hidden.
     PhoneView.HideKeyboardCommand command = new PhoneView.HideKeyboardCommand();
     this.viewCommands.beforeApply(command);
     if (!this.hasNotView()) {
@@ -247,7 +248,7 @@ public class PhoneView extends BaseScreenViewState<EvacuationView> implements Ev
     }
 
     public HideKeyboardCommand() {
-      super("hideKeyboard", OneExecutionStateStrategy.class);
+      super("showLoader", AddToEndSingleTagStrategy.class);
     }
   }
 }
