@@ -16,6 +16,7 @@ class PopupManager(private val onBackOrForwardListener: () -> Unit) {
      */
     private val popups = LinkedList<PopupInfo>()
     private var container: ViewGroup? = null
+    private val hidingViews = HashSet<View>()
 
     fun addPopup(popupInfo: PopupInfo) {
         // A popup equal to one already shown is ignored.
@@ -81,6 +82,7 @@ class PopupManager(private val onBackOrForwardListener: () -> Unit) {
         if (!reveal) {
             anim.addListener(object: AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
+                    hidingViews -= view
                     val parent = view.parent
                     (parent as? ViewGroup)?.removeView(view)
                 }
@@ -105,10 +107,14 @@ class PopupManager(private val onBackOrForwardListener: () -> Unit) {
     fun removeLastPopup(): PopupInfo? {
         val container = container
         if (container != null && container.childCount > 0) {
-            val index = container.childCount - 1
-            val childView = container.getChildAt(index)
-            animateReveal(childView, false)
-            return popups.pollLast()
+            val childView = (container.childCount - 1 downTo 0)
+                .map(container::getChildAt)
+                .firstOrNull { it !in hidingViews }
+            if (childView != null) {
+                hidingViews += childView
+                animateReveal(childView, false)
+                return popups.pollLast()
+            }
         }
         return null
     }
@@ -119,5 +125,7 @@ class PopupManager(private val onBackOrForwardListener: () -> Unit) {
 
     fun clearPopups() {
         container?.removeAllViews()
+        popups.clear()
+        hidingViews.clear()
     }
 }
