@@ -206,6 +206,7 @@ class ProfileEditApartmentFragment : BaseBindingFragment<ProfileEditApartmentBin
             etKinship.editText?.addTextChangedListener(watcher)
             tvlAddress.editText?.addTextChangedListener(watcher)
             tvlApartmentName.editText?.addTextChangedListener(watcher)
+            tietProfileApartmentNo.addTextChangedListener(watcher)
         }
     }
 
