@@ -105,6 +105,7 @@ public class ProfileSettingsFragment extends BaseFragment2 implements SwipeRefre
         // Hides the swipe spinner at once, because progressBar shows the load instead.
         swipeRefreshLayout6.setRefreshing(false);
         items.clear();
+        adapter.notifyDataSetChanged();
         loadProfile();
     }
 
