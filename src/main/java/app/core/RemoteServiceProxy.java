@@ -51,7 +51,7 @@ public class RemoteServiceProxy implements IInterface {
     public final void transactOneWay(int i, Parcel parcel) {
         try {
             try {
-                this.binder.transact(1, parcel, null, 1);
+                this.binder.transact(i, parcel, null, 1);
             } finally {
                 parcel.recycle();
             }
