@@ -119,6 +119,11 @@ public class ReviewFragment extends BaseFragment2 implements GradeSelectionAdapt
 		((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
 
 		reviewField.setOnEditorActionListener(this::onEditorAction);
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
 		subscribeToInput();
 	}
 
