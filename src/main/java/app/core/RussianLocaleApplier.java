@@ -27,7 +27,7 @@ public final class RussianLocaleApplier implements LocaleService {
         Locale.setDefault(RU_LOCALE);
         Configuration configuration = this.context.getResources().getConfiguration();
         configuration.setLocale(RU_LOCALE);
-        this.context.createConfigurationContext(configuration);
+        this.context.getResources().updateConfiguration(configuration, this.context.getResources().getDisplayMetrics());
     }
 
     public static final class Companion {
