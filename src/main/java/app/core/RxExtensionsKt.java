@@ -154,10 +154,10 @@ public final class RxExtensionsKt {
          @Override
          public final ObservableSource<? extends T> j(Throwable throwable) {
             fk4.h(throwable, "throwable");
-            // An accepted error resumes with ignoreErrors(observable), which means a new
-            // subscription to the same source with its errors dropped. A rejected error is emitted
+            // An accepted error resumes with an empty stream, so the result completes without
+            // subscribing to the source again. A rejected error is emitted
             // again unchanged.
-            return condition.j(throwable).booleanValue() ? RxExtensionsKt.ignoreErrors(observable) : Observable.error(throwable);
+            return condition.j(throwable).booleanValue() ? Observable.<T>empty() : Observable.error(throwable);
          }
 
          public ConditionalErrorFallback() {
