@@ -134,8 +134,9 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
 
         public final void bindChildren(EmiasSchedule item) {
             List<DateRangeItem> periods = item.getTimePeriods();
-            // Null periods leave the nested list's current adapter in place.
+            // Null periods clear the nested list's adapter.
             if (periods == null) {
+                binding.rvSchedules.setAdapter(null);
                 return;
             } else {
                 // A new child adapter is built on every bind, with the shared listener and this
