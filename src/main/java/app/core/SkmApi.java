@@ -44,7 +44,7 @@ public interface SkmApi {
     @POST("v1.0/skm/getPoints")
     Single<FeaturesResponse<SkmPointBean>> getPoints(@Body SkmGetPointsRequest request);
 
-    @POST("v1.0/skm/getUniversities ")
+    @POST("v1.0/skm/getUniversities")
     Single<List<UniversityItem>> getUniversities();
 
     @POST("v1.0/skm/findStudent")
