@@ -269,7 +269,7 @@ public class SubjectMarksFragment extends BaseFragment2 implements SwipeRefreshL
                 showMarkAt(viewModel.getIndex());
                 viewModel.setIndex(0);
                 updateTabs(true);
-                entries = viewModel.getAttachments();
+                setEntries(new ArrayList<>(viewModel.getAttachments()));
                 viewModel.setAttachments(null);
                 adapter.notifyDataSetChanged();
                 return true;
