@@ -76,9 +76,9 @@ public class TaxiCheckResultsFragment extends BaseFragment2 {
     }
 
     private void handleError (Throwable e) {
-        // Only an EmpApiException with a code other than expectedErrorCode is acted on; other
-        // throwables, and code 1103, are dropped silently.
-        if (e instanceof EmpApiException && ((EmpApiException)e).getCode() != expectedErrorCode) {
+        // Every throwable is acted on except an EmpApiException with code expectedErrorCode,
+        // which is dropped silently.
+        if (!(e instanceof EmpApiException) || ((EmpApiException)e).getCode() != expectedErrorCode) {
             getParentFragmentManager().popBackStack();
             showError(e);
         }
