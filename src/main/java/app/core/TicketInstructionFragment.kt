@@ -51,7 +51,7 @@ class TicketInstructionFragment : BaseBindingFragment<FragmentEmiasTicketInstruc
         // The charset in the MIME type lets non-ASCII text in the markup display correctly.
         requireBinding()
             .webView
-            .loadData(html, "text/html; charset=utf-8", "UTF-8")
+            .loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null)
 
     }
 
