@@ -138,12 +138,12 @@ public class VehicleEditFragment extends BaseFragment2 implements
             // Each text change recomputes whether the done item is enabled.
             Disposable regNoDisposable = RxTextView.textChanges(regNoEdit)
                     .subscribe(this::onRegNoChanged);
-            AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, regNoDisposable);
+            AndroidDisposable.bind(this, Lifecycle.Event.ON_DESTROY, regNoDisposable);
         }
         if (nameEdit != null) {
             Disposable nameDisposable = RxTextView.textChanges(nameEdit)
                     .subscribe(this::onNameChanged);
-            AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, nameDisposable);
+            AndroidDisposable.bind(this, Lifecycle.Event.ON_DESTROY, nameDisposable);
         }
     }
 
