@@ -253,6 +253,9 @@ public class VehicleListFragment extends BaseFragment2 implements SwipeRefreshLa
 
     private void hideLoadProgress() {
         setProgressVisible(false);
+        if (swipeRefresh != null) {
+            swipeRefresh.setRefreshing(false);
+        }
     }
 
     private void reloadAfterDelete() {
