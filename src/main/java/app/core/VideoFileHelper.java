@@ -22,7 +22,7 @@ public final class VideoFileHelper {
             ParamChecks.checkValue(decode, "urlString");
             String substring = decode.substring(StringExtensions.lastIndexOf(decode, '/', 0, false, 6, null) + 1);
             ParamChecks.checkValue(substring, "this as java.lang.String).substring(startIndex)");
-            List parts = StringExtensions.split(substring, new String[]{"\\?"}, false, 0, 6, null);
+            List parts = StringExtensions.split(substring, new String[]{"?"}, false, 0, 6, null);
             List nameParts = StringExtensions.split((String) parts.get(0), new String[]{"#"}, false, 0, 6, null);
             return new File(file, (String) nameParts.get(0));
         } catch (Throwable error) {
