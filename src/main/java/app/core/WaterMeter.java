@@ -218,8 +218,10 @@ public class WaterMeter implements Cloneable {
     }
 
     public CounterIndication toRecord(LocalDate date) {
-        // String.valueOf turns a null id or displayNumber into the text "null", not into a null
-        // argument.
-        return new CounterIndication(String.valueOf(getId()), date, String.valueOf(getDisplayNumber()));
+        // A meter without an id or displayNumber has nothing to submit, so null is returned.
+        if (getId() == null || getDisplayNumber() == null) {
+            return null;
+        }
+        return new CounterIndication(String.valueOf(getId()), date, getDisplayNumber());
     }
 }
