@@ -244,7 +244,9 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
             }
             @Override
             public void onClick(View view) {
-                getNavigator().navigateTo(MetersArchiveFragment.newInstance(selectedFlat.getPayCode()));
+                // Without a selected flat the archive opens with a null pay code, as loadMeters does.
+                getNavigator().navigateTo(MetersArchiveFragment.newInstance(
+                        selectedFlat != null ? selectedFlat.getPayCode() : null));
             }
         }, 32, ArchiveText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
