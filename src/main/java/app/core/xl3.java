@@ -26,8 +26,8 @@ public class xl3 extends PreviewSizeSelector {
     float hFactor = (float) viewfinderSize.height / cameraSize.height;
     float fillFactor = wFactor * hFactor;
 
-    // crop equals 1 / fillFactor³. For example, a fillFactor of 0.5 gives a crop of 8.
-    float crop = 1.0f / fillFactor / fillFactor / fillFactor;
+    // crop equals fillFactor³. For example, a fillFactor of 0.5 gives a crop of 0.125.
+    float crop = fillFactor * fillFactor * fillFactor;
     return scaleScore * crop;
   }
 
