@@ -89,14 +89,15 @@ public final class RubricActivity extends BaseActivity {
                 filter = parcelable instanceof RubricFilterState ? (RubricFilterState) parcelable : null;
             }
         }
-        // A missing filter falls back to a default RubricFilterState and a null map to an empty
-        // one, so onCreate never leaves rubricMap null.
+        // A missing filter falls back to a default RubricFilterState and a null map to the HashMap
+        // extra or else an empty one, so onCreate never leaves rubricMap null.
         if (filter == null) {
             filter = new RubricFilterState(null, 1, null);
         }
         HashMap<Long, Long> rubrics = filter.getRubricMap();
         if (rubrics == null) {
-            rubrics = new HashMap<>();
+            Object serializable = rubricExtras == null ? null : rubricExtras.getSerializable("rubric_list");
+            rubrics = serializable instanceof HashMap ? (HashMap<Long, Long>) serializable : new HashMap<>();
         }
         this.rubricMap = rubrics;
         this.cardType = (intent == null || (extras = intent.getExtras()) == null) ? null : extras.getString("card_type");
