@@ -35,7 +35,7 @@ public class MpguZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> {
         try {
             // The offset form is tried first so that an explicit offset is never replaced by the
             // default zone.
-            return OffsetDateTime.parse(stringDate).toZonedDateTime();
+            return ZonedDateTime.parse(stringDate);
         } catch (DateTimeParseException ignored) {
 
         }
