@@ -87,7 +87,7 @@ public class EpdActivity extends BaseActivity {
         if (action != null && action.equals(ACTION_SHOW_EL_EPD) && apartment != null && periodString != null) {
             getMvpDelegate().showFragment(EepdTabsFragment.newInstance(type, apartment, periodString),false);
         } else if (action == null || !action.equals(ACTION_SHOW_EPD) || apartment == null) {
-            // при ACTION_SHOW_EPD с выбранной квартирой ничего не открывается
+            // ACTION_SHOW_EPD с выбранной квартирой обрабатывается в последней ветке
             if (action != null) {
                 // Any non-null action that reaches here sends the user to pick an apartment and
                 // closes this screen.
@@ -97,6 +97,8 @@ public class EpdActivity extends BaseActivity {
                 // Reached only with no action. The apartment may still be null here.
                 getMvpDelegate().showFragment(EpdTabsFragment.newInstance(apartment, null), false);
             }
+        } else {
+            getMvpDelegate().showFragment(EpdTabsFragment.newInstance(apartment, null), false);
         }
     }
 }
