@@ -58,7 +58,7 @@ interface JkuRestApi {
     );
 
     @POST("v1.0/watercounters/get")
-    @Headers("X-Clears-tags: WATER_COUNTERS")
+    @Headers("X-Cache-tag: WATER_COUNTERS")
     Single<StatisticsResponse> getWaterCounters(
             @Header("X-Cache-ov-mode") CachePolicy cachePolicy,
             @Body WaterRequest waterRequest
