@@ -105,7 +105,7 @@ interface ProfileRestApi {
     Single<ProfileHolder> updateProfile(@Body UserProfile profile);
 
     @POST("v1.0/transport/update")
-    @Headers({"X-Clears-tags: WIDGETS,ACCRUALS_WIDGET,GIBDD"})
+    @Headers({"X-Clears-tags: WIDGETS,ACCRUALS_WIDGET,GIBDD,VEHICLE"})
     Single<JsonElement> updateTransport(@Body VehiclesModel modelBody);
 
     /**
@@ -175,11 +175,11 @@ interface ProfileRestApi {
     Single<JsonElement> deletePatient(@Body PatientRequest patientRequest);
 
     @POST("v1.0/transport/add")
-    @Headers({"X-Clears-tags: WIDGETS,ACCRUALS_WIDGET,GIBDD"})
+    @Headers({"X-Clears-tags: WIDGETS,ACCRUALS_WIDGET,GIBDD,VEHICLE"})
     Single<Vehicle> addTransport(@Body Vehicle vehicle);
 
     @POST("v1.0/transport/delete")
-    @Headers({"X-Clears-tags: WIDGETS,ACCRUALS_WIDGET,GIBDD"})
+    @Headers({"X-Clears-tags: WIDGETS,ACCRUALS_WIDGET,GIBDD,VEHICLE"})
     Single<JsonElement> deleteTransport(@Body VehiclesRequest vehiclesRequest);
 
     @POST("v1.0/subOptions/add")
