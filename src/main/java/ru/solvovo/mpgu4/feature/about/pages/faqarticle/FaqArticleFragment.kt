@@ -39,10 +39,10 @@ class FaqArticleFragment : BaseBindingFragment<FragmentFaqArticleBinding>(), Faq
     @Inject
     lateinit var colorMode: ThemeColor
     /**
-     * Lazy because binding.webView exists only once the view is inflated. It is first read in
-     * onViewCreated.
+     * Set in onViewCreated because binding.webView exists only once the view is inflated, and
+     * each new view has its own WebView.
      */
-    private val lifecycleObserver by lazy { WebViewLifecycleObserver(binding.webView) }
+    private lateinit var lifecycleObserver: WebViewLifecycleObserver
     private val accelerationObserver by lazy { WebViewAccelerationLifecycleObserver(activity?.window) }
     /**
      * createPresenter reads daggerPresenter, so this injection has to run before Moxy asks for the
@@ -70,6 +70,7 @@ class FaqArticleFragment : BaseBindingFragment<FragmentFaqArticleBinding>(), Faq
         setupListeners()
         // Observers are added here and removed in onDestroyView, so each pair matches one view
         // lifetime.
+        lifecycleObserver = WebViewLifecycleObserver(binding.webView)
         lifecycle.addObserver(lifecycleObserver)
         lifecycle.addObserver(accelerationObserver)
     }
