@@ -225,7 +225,7 @@ class SupportFragment : BaseBindingFragment<FragmentSupportBinding>(), SupportVi
     }
 
     override fun setButtonVisible(visible: Boolean) {
-        binding.rvImageList.setVisible(true)
+        binding.rvImageList.setVisible(visible)
     }
 
     override fun setAddPhotoEnabled(enabled: Boolean) {
