@@ -148,8 +148,10 @@ public final class SupportPresenter extends BasePresenter<ListScreenView2> {
             public final ObservableSource<? extends Result4<SearchResult>> apply2(String categoryId) {
                 Observable categories = SupportPresenter.this.interactor.getCategory(categoryId);
                 ParamFunction categorySuccessMapper = CategorySuccessMapper.INSTANCE;
+                ParamFunction categoryFailureMapper = CategoryErrorMapper.INSTANCE;
                 return categories
                         .map(o -> (Result4) categorySuccessMapper.apply2(o))
+                        .onErrorReturn(o -> (Result4) categoryFailureMapper.apply2(o))
                         .startWith(Result4.Loading.INSTANCE);
             }
         }
