@@ -72,10 +72,14 @@ public final class AdvertDownloadWorker extends Worker {
          final ParamFunction successHandler = UnitSuccessHandler.INSTANCE;
          Consumer onNext = o -> successHandler.invoke(o);
          final ParamFunction errorHandler = ErrorPrintHandler.INSTANCE;
-         // Errors that escape the callable are only printed by ErrorPrintHandler.
-         oSub1.subscribe(onNext, o -> errorHandler.invoke(o));
-         // Returned as soon as the chain is subscribed, so the result does not depend on how the
-         // downloads end.
+         // Errors that escape the callable are printed by ErrorPrintHandler and the work is retried.
+         try {
+            onNext.accept(oSub1.blockingFirst());
+         } catch (Exception e) {
+            errorHandler.invoke(e);
+            return ListenableWorker.Result.retry();
+         }
+         // Returned only after the download loop has finished.
          ListenableWorker.Result success = ListenableWorker.Result.success();
          return success;
       }
