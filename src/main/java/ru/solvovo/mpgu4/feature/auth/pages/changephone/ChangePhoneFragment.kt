@@ -81,7 +81,7 @@ class ChangePhoneFragment : BaseBindingFragment<ChangePhoneBinding>(), StatusVie
      */
     override fun showError(text: String) {
         val isEmpty = isEmptyText(text)
-        binding.tvFirstTitle.isVisible = !isEmpty
+        binding.tvFirstTitle.isVisible = isEmpty
         binding.tvDescription.isGone = isEmpty
         binding.tvDescription.displayText(text)
     }
