@@ -75,7 +75,7 @@ class EnterChangePhoneCodeFragment : BaseBindingFragment<ChangeNumberConfirmBind
     }
 
     override fun setLoading(isLoading: Boolean) {
-        binding.nextButton.isEnabled = isLoading
+        binding.nextButton.isEnabled = !isLoading
     }
 
     /**
