@@ -248,8 +248,9 @@ public class CardWithArrow extends ConstraintLayout {
         this.setCountText(array.getString(1));
         this.setDelimiter(array.getBoolean(3, false));
         this.setArrow(array.getBoolean(2, true));
-        this.setTopPadding((int) array.getDimension(5, 16.0F));
-        this.setBottomPadding((int) array.getDimension(0, 16.0F));
+        float density = this.getResources().getDisplayMetrics().density;
+        this.setTopPadding(Math.round(array.getDimension(5, 16.0F * density) / density));
+        this.setBottomPadding(Math.round(array.getDimension(0, 16.0F * density) / density));
       } finally {
         // Recycled even if one of the setters throws.
         array.recycle();
