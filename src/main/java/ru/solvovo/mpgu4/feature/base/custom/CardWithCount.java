@@ -113,6 +113,8 @@ public final class CardWithCount extends ConstraintLayout {
     delimiter.setId(newDelimiterId);
     ConstraintLayout.LayoutParams delimiterParams = new ConstraintLayout.LayoutParams(0, ViewExtensions.dpToPx(this, 1));
     delimiterParams.topToBottom = newTitleId;
+    delimiterParams.startToStart = this.getId();
+    delimiterParams.endToEnd = this.getId();
     delimiter.setLayoutParams(delimiterParams);
     delimiter.setBackgroundColor(ColorCompat.getColor(this.getContext(), R.color.paleGrey));
     this.addView(delimiter);
@@ -122,6 +124,8 @@ public final class CardWithCount extends ConstraintLayout {
     delimiterTop.setId(newDelimiterTopId);
     ConstraintLayout.LayoutParams delimiterTopParams = new ConstraintLayout.LayoutParams(0, ViewExtensions.dpToPx(this, 1));
     delimiterTopParams.topToTop = newTitleId;
+    delimiterTopParams.startToStart = this.getId();
+    delimiterTopParams.endToEnd = this.getId();
     delimiterTop.setLayoutParams(delimiterTopParams);
     // Hidden by default. readAttributes can make it visible.
     delimiterTop.setVisibility(8);
