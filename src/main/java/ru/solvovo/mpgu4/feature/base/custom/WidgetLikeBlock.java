@@ -147,17 +147,17 @@ public final class WidgetLikeBlock extends ConstraintLayout {
             // If an attribute is absent, 16 is passed on. setHeaderPadding then applies dpToPx to
             // it.
             setHeaderPadding(
-                    (int) obtainStyledAttributes.getDimension(10, 16),
-                    (int) obtainStyledAttributes.getDimension(12, 16),
-                    (int) obtainStyledAttributes.getDimension(11, 16),
-                    (int) obtainStyledAttributes.getDimension(9, 16)
+                    paddingDp(obtainStyledAttributes, 10),
+                    paddingDp(obtainStyledAttributes, 12),
+                    paddingDp(obtainStyledAttributes, 11),
+                    paddingDp(obtainStyledAttributes, 9)
             );
 
             setContainerPadding(
-                    (int) obtainStyledAttributes.getDimension(5, 16),
-                    (int) obtainStyledAttributes.getDimension(7, 16),
-                    (int) obtainStyledAttributes.getDimension(6, 16),
-                    (int) obtainStyledAttributes.getDimension(4, 16)
+                    paddingDp(obtainStyledAttributes, 5),
+                    paddingDp(obtainStyledAttributes, 7),
+                    paddingDp(obtainStyledAttributes, 6),
+                    paddingDp(obtainStyledAttributes, 4)
             );
 
             // The attribute's integer is used as an ordinal. A missing attribute gives 0, which is
@@ -171,6 +171,13 @@ public final class WidgetLikeBlock extends ConstraintLayout {
 
         // Runs only when attrs is non-null. Otherwise no content view is created.
         createContentView();
+    }
+
+    private int paddingDp(@NonNull TypedArray attributes, int index) {
+        if (!attributes.hasValue(index)) {
+            return 16;
+        }
+        return Math.round(attributes.getDimension(index, 0) / getResources().getDisplayMetrics().density);
     }
 
     /**
