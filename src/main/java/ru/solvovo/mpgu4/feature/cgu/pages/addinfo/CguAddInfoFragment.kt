@@ -181,6 +181,10 @@ class CguAddInfoFragment :
                 when (field) {
                     is FormItemView -> {
                         when (item) {
+                            is MultilineInputFormItemModel -> {
+                                field.text = item.text
+                                field.validationState = item.status
+                            }
                             is InputFormItemModel -> {
                                 field.text = item.text
                                 field.validationState = item.status
