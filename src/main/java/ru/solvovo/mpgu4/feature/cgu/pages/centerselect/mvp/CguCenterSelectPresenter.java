@@ -41,6 +41,7 @@ public final class CguCenterSelectPresenter extends BasePresenter<ResultView> {
     public long serviceId;
     public final String pageKey;
     public final List<MeterDataEntry> selectedStations = new ArrayList<>();
+    private Disposable centersDisposable;
 
     public CguCenterSelectPresenter(MenuActions schedulerProvider, ReceiptsDataSource interactor, CenterSelectRouter openController, ServiceCentersBuilder adapterBuilder, Item service, long serviceId, boolean hasFooter, String pageKey) {
         super();
@@ -188,6 +189,10 @@ public final class CguCenterSelectPresenter extends BasePresenter<ResultView> {
     }
 
     public final void refreshCenters() {
+        if (centersDisposable != null) {
+            centersDisposable.dispose();
+            ((ResultView) getViewState()).setProgressVisible(false);
+        }
         List<Long> stationIds = new ArrayList<>();
         // Stations without id are left out of the request.
         for (MeterDataEntry station : selectedStations) {
@@ -226,6 +231,7 @@ public final class CguCenterSelectPresenter extends BasePresenter<ResultView> {
                 ((ResultView) getViewState()).setProgressVisible(true);
             }
         });
+        centersDisposable = disposable;
         RxExtensionsKt.addTo(disposable, getDisposables());
     }
 }
