@@ -325,7 +325,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         z24 idSelector = CguSelectDateRecordPresenter$IdSelector.INSTANCE;
         z24 slotsLoader = new SlotsLoader();
         // Date changes are debounced, explicit reloads are merged in without delay
-        Observable stream = this.dateRelay.debounce(500L, TimeUnit.MILLISECONDS).mergeWith(this.reloadRelay).map(it -> (Integer) idSelector.j(it)).flatMap(it -> (ObservableSource) slotsLoader.j(it)).observeOn(schedulerProvider.getFirst());
+        Observable stream = this.dateRelay.debounce(500L, TimeUnit.MILLISECONDS).mergeWith(this.reloadRelay).map(it -> (Integer) idSelector.j(it)).switchMap(it -> (ObservableSource) slotsLoader.j(it)).observeOn(schedulerProvider.getFirst());
         z24 reloadObserver = new ReloadObserver();
         Disposable subscription = stream.subscribe(it -> reloadObserver.j(it));
         // Tied to the presenter's disposables, so the stream ends with the presenter.
