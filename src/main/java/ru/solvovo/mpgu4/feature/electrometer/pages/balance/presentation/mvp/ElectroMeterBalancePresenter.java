@@ -192,12 +192,12 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
         public final void handleResult(Result4<? extends List<AccrualsMesGroup>> result) {
             if (result instanceof Result4.Success) {
                 ElectroMeterBalancePresenter.this.openFirstCharge((List) ((Result4.Success) result).getData());
-                ElectroMeterBalancePresenter.this.getViewState().setButtonsEnabled(false);
+                ElectroMeterBalancePresenter.this.getViewState().setButtonsEnabled(true);
             } else if (result instanceof Result4.Failure) {
                 ElectroMeterBalancePresenter.this.getViewState().showError(((Result4.Failure) result).getThrowable());
-                ElectroMeterBalancePresenter.this.getViewState().setButtonsEnabled(false);
-            } else if (result instanceof Result4.Loading) {
                 ElectroMeterBalancePresenter.this.getViewState().setButtonsEnabled(true);
+            } else if (result instanceof Result4.Loading) {
+                ElectroMeterBalancePresenter.this.getViewState().setButtonsEnabled(false);
             }
         }
     }
