@@ -96,9 +96,9 @@ public final class ElectroMeterIndicationListPresenter extends BasePresenter<Cal
             }
         }
         final Function1 loadFunction = new LoadIndications();
-        // flatMap does not cancel earlier loads, so overlapping reloads all reach the view, in the
-        // order they complete. View updates run on the first scheduler.
-        Observable observable = first.flatMap(o -> (ObservableSource) loadFunction.invoke(o)).observeOn(schedulerProvider.getFirst());
+        // switchMap cancels an earlier load when a reload starts, so only the latest load reaches
+        // the view. View updates run on the first scheduler.
+        Observable observable = first.switchMap(o -> (ObservableSource) loadFunction.invoke(o)).observeOn(schedulerProvider.getFirst());
 
         final class ShowIndications extends Lambda implements Function1 {
             ShowIndications() {
