@@ -96,9 +96,9 @@ public final class ElectroMeterPaymentListPresenter extends BasePresenter<Accrua
             }
         }
         final Function1 loadFunction = new LoadPayments();
-        // flatMap lets earlier loads finish, so overlapping reloads all reach the view, in
-        // completion order. View updates run on the first scheduler.
-        Observable observable = first.flatMap(o -> (ObservableSource) loadFunction.invoke(o)).observeOn(schedulerProvider.getFirst());
+        // switchMap drops an earlier load when a reload starts, so only the latest load reaches
+        // the view. View updates run on the first scheduler.
+        Observable observable = first.switchMap(o -> (ObservableSource) loadFunction.invoke(o)).observeOn(schedulerProvider.getFirst());
 
         final class ShowPayments extends Lambda implements Function1 {
             ShowPayments() {
