@@ -162,9 +162,9 @@ public final class ElectroMeterStatisticsPresenter extends BasePresenter<PeriodV
         RxExtensionsKt.addTo(periodSubscription, getDisposables());
         final ParamFunction periodDataLoader = new PeriodDataLoader();
         // A reload or a period change yields the current period, since LatestPeriodSelector drops
-        // the Unit, and starts a load on getSecond. flatMap keeps every started load, so results
-        // reach the view in the order they arrive.
-        final Observable loadResults = ObservableCombiner.INSTANCE.combine(reloads, datePeriodUpdates, LatestPeriodSelector.INSTANCE).flatMap(o -> invokeLoadFunction(periodDataLoader, o)).observeOn(schedulerProvider.getFirst());
+        // the Unit, and starts a load on getSecond. switchMap drops an earlier load once a newer
+        // one starts, so only results for the latest period reach the view.
+        final Observable loadResults = ObservableCombiner.INSTANCE.combine(reloads, datePeriodUpdates, LatestPeriodSelector.INSTANCE).switchMap(o -> invokeLoadFunction(periodDataLoader, o)).observeOn(schedulerProvider.getFirst());
         final ParamFunction resultHandler = new DataLoadResultHandler();
         final Disposable resultSubscription = loadResults.subscribe(o -> invokeStateConsumer(resultHandler, o));
         Intrinsics.checkNotNullExpressionValue(resultSubscription, "Observables\n            \u2026          }\n            }");
