@@ -333,8 +333,8 @@ public final class EmiasCreateShiftAppointmentPresenter
     }
 
     public final void updateDuration() {
-        // Skips parsing only when both times are empty. Times use the "dd.MM.yyyy HH:mm" pattern.
-        if ((model.getStartTime() == null || model.getStartTime().isEmpty()) && (model.getEndTime() == null || model.getEndTime().isEmpty())) {
+        // Skips parsing when either time is empty. Times use the "dd.MM.yyyy HH:mm" pattern.
+        if ((model.getStartTime() == null || model.getStartTime().isEmpty()) || (model.getEndTime() == null || model.getEndTime().isEmpty())) {
             getViewState().showTitle("");
             return;
         }
