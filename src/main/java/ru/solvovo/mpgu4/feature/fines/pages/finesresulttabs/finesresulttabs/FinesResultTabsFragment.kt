@@ -127,10 +127,17 @@ class FinesResultTabsFragment : BaseBindingFragment<FinesResultTabsBinding>(),
                 FragmentTab(getString(R.string.tab_title_fines_other), otherFragment)
         )
 
+        // Fragments actually shown by the pager, in tab order; restored instances replace new ones.
+        private val shownFragments = tabs.map { it.fragment as FinesListFragment }.toMutableList()
+
         fun setLoadingState(loading: Boolean) {
-            paidFragment.setProgressVisible(loading)
-            unpaidFragment.setProgressVisible(loading)
-            otherFragment.setProgressVisible(loading)
+            shownFragments.forEach { it.setProgressVisible(loading) }
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            (fragment as? FinesListFragment)?.let { shownFragments[position] = it }
+            return fragment
         }
 
         override fun getCount(): Int {
