@@ -51,6 +51,8 @@ class FmsCheckFragment : BaseBindingFragment<FmsCheckBinding>(), FmsCheckView {
 
     lateinit var docNumber: String
 
+    private var requisitesDialog: AlertDialog? = null
+
     override fun onInitialize() {
         super.onInitialize()
 
@@ -196,7 +198,8 @@ class FmsCheckFragment : BaseBindingFragment<FmsCheckBinding>(), FmsCheckView {
     }
 
     fun showRequisitesDialog() {
-        AlertDialog.Builder(requireContext(), R.style.BluePositiveButtonAlertDialog)
+        if (requisitesDialog?.isShowing == true) return
+        requisitesDialog = AlertDialog.Builder(requireContext(), R.style.BluePositiveButtonAlertDialog)
             .setCancelable(true)
             .setMessage(R.string.fms_enter_requisites)
             .setPositiveButton(R.string.fms_ready) { _, _ ->
@@ -206,7 +209,7 @@ class FmsCheckFragment : BaseBindingFragment<FmsCheckBinding>(), FmsCheckView {
                 binding.tilDocNumber.editText?.clearFocus()
             }
             .create()
-            .show()
+        requisitesDialog?.show()
     }
 
 
