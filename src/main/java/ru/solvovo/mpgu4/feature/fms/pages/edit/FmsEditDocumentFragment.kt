@@ -113,15 +113,15 @@ class FmsEditDocumentFragment : BaseBindingFragment<FmsEditBinding>(), EditDocum
     }
 
     /**
-     * The message and the delete call both use the field's current text, not the number the editor
-     * opened with.
+     * The message and the delete call both use the number the editor opened with, not the field's
+     * current text.
      */
     fun showDeleteDialog() {
         AlertDialog.Builder(requireContext(), R.style.BluePositiveButtonAlertDialog)
-            .setMessage(getString(R.string.fms_delete_confirm, binding.tilDocNumber.editText?.text))
+            .setMessage(getString(R.string.fms_delete_confirm, presenter.documentNumber))
             .setNegativeButton(R.string.fms_cancel, null)
             .setPositiveButton(R.string.delete) { _, _ ->
-                presenter.deleteDocument(binding.tilDocNumber.editText?.text.toString())
+                presenter.deleteDocument(presenter.documentNumber.toString())
             }
             .setCancelable(true)
             .show()
