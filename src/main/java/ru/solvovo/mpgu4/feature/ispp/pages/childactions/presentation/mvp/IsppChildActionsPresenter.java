@@ -158,7 +158,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
         Observable refreshes = refreshSubject;
         ParamFunction<Unit, ObservableSource<Result4<? extends List<ActionDayModel>>>> refreshToActions = new anon();
         Observable actionsObservable =
-                refreshes.flatMap(it -> flatMapActions(refreshToActions, it))
+                refreshes.switchMap(it -> flatMapActions(refreshToActions, it))
                         .observeOn(schedulerProvider.getFirst());
 
         class anon2 extends Lambda<Unit> implements ParamFunction<Result4<? extends List<ActionDayModel>>, Unit> {
