@@ -94,9 +94,9 @@ public final class IsppChildInfoPresenter extends BasePresenter<OrderListView> {
 
     public final void initRefreshRelays() {
         // Each trigger starts a getChild load, whether it comes from refresh() or from a child
-        // change in the interactor. flatMap does not cancel earlier loads, so overlapping triggers
-        // each deliver their own Loading and result.
-        Observable resource = Observable.merge(this.refreshRelay, this.interactor.getChildChanges()).flatMap(it -> {
+        // change in the interactor. switchMap cancels an earlier load when a new trigger arrives,
+        // so only the latest load delivers its result.
+        Observable resource = Observable.merge(this.refreshRelay, this.interactor.getChildChanges()).switchMap(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             Single<ChildInfoModel> subscribeOn = this.interactor.getChild().subscribeOn(this.schedulers.io());
             Intrinsics.checkNotNullExpressionValue(subscribeOn, "interactor\n             \u2026n(schedulerProvider.io())");
