@@ -127,12 +127,10 @@ class IsppEditPaidFragment : BaseBindingFragment<FragmentIsppEditPaidBinding>(),
         AlertDialog
             .Builder(context)
             .setMessage(status)
-            .setPositiveButton(R.string.close) { _, _ ->
-                presenter.cancelUpdate()
-            }
+            .setPositiveButton(R.string.close) { _, _ -> }
             .setOnDismissListener {
                 // Back press or an outside tap also ends in cancelUpdate. A tap on Close dismisses
-                // the dialog too, so both callbacks reach the presenter.
+                // the dialog too, so the presenter is reached from here alone.
                 presenter.cancelUpdate()
             }.show()
     }
@@ -142,9 +140,7 @@ class IsppEditPaidFragment : BaseBindingFragment<FragmentIsppEditPaidBinding>(),
         AlertDialog
             .Builder(context)
             .setMessage(R.string.ispp_hot_food_order_cancel)
-            .setPositiveButton(R.string.close) { _, _ ->
-                presenter.cancelUpdate()
-            }
+            .setPositiveButton(R.string.close) { _, _ -> }
             .setOnDismissListener {
                 presenter.cancelUpdate()
             }.show()
