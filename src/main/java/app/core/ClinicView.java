@@ -17,9 +17,9 @@ public interface ClinicView extends BaseScreenView {
     void showSlots(AdapterList<MeterDataItem> slots);
 
     /**
-     * Skip is never stored, so an empty state shown before reattach is not replayed.
+     * Stored like the other states, so an empty state that arrives while detached is replayed.
      */
-    @StateStrategyType(SkipStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void showEmpty();
 
     @StateStrategyType(AddToEndSingleStrategy.class)
