@@ -422,6 +422,6 @@ public class PetFormViewState extends BaseScreenViewState<PetFormView> implement
 
     @Override
     public void showError(String title, String message) {
-        execute("showError", AddToEndSingleStrategy.class, view -> view.showError(title, message));
+        execute("showErrorTitleMessage", AddToEndSingleStrategy.class, view -> view.showError(title, message));
     }
 }
