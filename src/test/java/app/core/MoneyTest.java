@@ -16,6 +16,11 @@ public class MoneyTest {
     }
 
     @Test
+    public void multipliesTwoCentAmountsRoundedToCents() {
+        assertEquals("1.56", new Money("1,25").multiply(new Money("1,25")).getValue());
+    }
+
+    @Test
     public void unparsableOrMissingAmountsGiveNoResult() {
         assertNull(new Money("abc").add(new Money("1,00")));
         assertNull(new Money("1,00").add(null));
