@@ -46,10 +46,9 @@ class NewsDetailFragment : BaseBindingFragment<NewsDetailBinding>(), ProfileView
     lateinit var presenter: NewsDetailPresenter
 
     /**
-     * Created once per fragment instance, on first access, so it keeps the WebView of the binding
-     * that existed at that moment.
+     * Set in setupListeners, because each new view has its own WebView.
      */
-    private val webViewLifecycleObserver by lazy { WebViewLifecycleObserver(requireBinding().webView) }
+    private lateinit var webViewLifecycleObserver: WebViewLifecycleObserver
     /**
      * activity is read at first access, in setupListeners, while the fragment is attached, so the
      * window is normally non-null there.
@@ -134,6 +133,7 @@ class NewsDetailFragment : BaseBindingFragment<NewsDetailBinding>(), ProfileView
 
     private fun setupListeners() {
 
+        webViewLifecycleObserver = WebViewLifecycleObserver(requireBinding().webView)
         lifecycle.addObserver(webViewLifecycleObserver)
         lifecycle.addObserver(webViewAccelerationLifecycleObserver)
 
