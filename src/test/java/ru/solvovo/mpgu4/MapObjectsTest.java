@@ -19,6 +19,7 @@ import java.util.List;
 
 import com.google.android.material.navigation.NavigationView;
 import ru.altarix.mos.pgu.R;
+import ru.solvovo.maptools.view.rubriclist.RubricActivity;
 import ru.solvovo.mpgu4.feature.base.custom.WidgetLikeBlock;
 
 import static org.junit.Assert.assertEquals;
@@ -83,6 +84,23 @@ public class MapObjectsTest extends CityAppTest {
         assertShows(card, "Moscow, Tverskaya street, 7");
         assertShows(card, "+7 495 765-43-21");
         assertShows(card, "Mon-Fri 8:00-18:00");
+    }
+
+    @Test
+    public void rubricFilterReopensWithTheChosenRubric() {
+        Activity map = drawer(R.id.action_main_drawer_map);
+        ActivityController<?> mapScreen = shown;
+        map.findViewById(R.id.ivLayers).performClick();
+        Activity rubrics = follow(map);
+        clickText(rubrics, "Health");
+        shown.pause();
+        Shadows.shadowOf(map).receiveResult(rubrics.getIntent(), Shadows.shadowOf(rubrics).getResultCode(),
+                Shadows.shadowOf(rubrics).getResultIntent());
+        shown = mapScreen.resume();
+        idle(5);
+        map.findViewById(R.id.ivLayers).performClick();
+        RubricActivity again = (RubricActivity) follow(map);
+        assertEquals("[193]", String.valueOf(again.rubricMap.keySet()));
     }
 
     @Test
