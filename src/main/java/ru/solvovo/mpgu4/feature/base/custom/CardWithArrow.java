@@ -105,6 +105,8 @@ public class CardWithArrow extends ConstraintLayout {
     view.setId(this.delimiterId);
     ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ViewExtensions.dpToPx(this, 1));
     params.topToBottom = this.descriptionTextViewId;
+    params.leftToLeft = this.getId();
+    params.rightToRight = this.getId();
     view.setLayoutParams(params);
     view.setBackgroundColor(ColorCompat.getColor(this.getContext(), R.color.paleGrey));
     this.addView(view);
