@@ -160,13 +160,11 @@ class CguRecordDetailInfoFragment : BaseBindingFragment<FragmentCguRecordDetailI
     override fun showError2(e: Throwable) {
         // If the fragment is detached there is no context, so no dialog is shown.
         val context = context ?: return
-        // Pressing Close also dismisses the dialog, so onCancelSuccess is reached from both
-        // listeners. Back or an outside tap reaches it through dismissal alone.
+        // Pressing Close also dismisses the dialog, so onCancelSuccess is reached from the
+        // dismiss listener alone, as it is for Back or an outside tap.
         AlertDialog.Builder(context, R.style.BluePositiveButtonAlertDialog)
             .setOnDismissListener { presenter.onCancelSuccess() }
-            .setPositiveButton(R.string.close) { _, _ ->
-                presenter.onCancelSuccess()
-            }
+            .setPositiveButton(R.string.close) { _, _ -> }
             .setMessage(e.message)
             .setTitle(R.string.error_dialog_title)
             .show()
