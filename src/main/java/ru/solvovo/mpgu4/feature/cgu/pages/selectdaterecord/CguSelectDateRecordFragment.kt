@@ -140,12 +140,10 @@ class CguSelectDateRecordFragment : BaseBindingFragment<FragmentCguScheduleBindi
                 .setMessage(R.string.cgu_date_dialog)
                 .setOnDismissListener {
                     // Every way of closing the dialog cancels the record. The Close button also
-                    // dismisses it, so cancelRecord is reached from both listeners.
+                    // dismisses it, so cancelRecord is reached from here alone.
                     presenter.cancelRecord()
                 }
-                .setPositiveButton(R.string.close) { _, _ ->
-                    presenter.cancelRecord()
-                }
+                .setPositiveButton(R.string.close) { _, _ -> }
                 .show()
     }
 
