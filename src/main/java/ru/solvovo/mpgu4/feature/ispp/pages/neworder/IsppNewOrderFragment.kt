@@ -117,7 +117,7 @@ class IsppNewOrderFragment : BaseBindingFragment<IsppNewOrderBinding>(), NewOrde
               false -> R.string.ispp_new_order_add_success_is_not_debit
             }
         )
-        .setPositiveButton(R.string.close) { _, _ -> presenter.onBackClick() }
+        .setPositiveButton(R.string.close) { _, _ -> }
         .setOnDismissListener { presenter.onBackClick() }
         .show()
   }
