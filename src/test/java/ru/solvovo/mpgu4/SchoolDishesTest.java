@@ -2,10 +2,12 @@ package ru.solvovo.mpgu4;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,6 +21,7 @@ import java.util.List;
 
 import ru.altarix.mos.pgu.R;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -91,6 +94,20 @@ public class SchoolDishesTest extends CityAppTest {
         assertSent("/v1.1/childcontrol/updateOrder {\"child_id\":1024501,\"order\":{\"date\":\"17.12.2026\",\"complexes\":[{\"id\":101,\"amount\":1},{\"id\":20,\"amount\":0,\"dishes\":[{\"id\":2002,\"amount\":1}]}]}");
         Dialog done = ShadowDialog.getLatestDialog();
         assertShows(texts(done.getWindow().getDecorView(), new ArrayList<>()), "Ispp edit paid update success is not debit");
+    }
+
+    @Test
+    public void closingTheUpdateResultGoesBackOnlyToTheDay() {
+        server.answer("v1.1/childcontrol/getOrdersOnDay", "paid");
+        Activity ispp = open("gumsk://childcontrol", "IsppActivity");
+        step(ispp, "child", () -> clickText(ispp, CHILD));
+        step(ispp, "hot food", () -> clickText(ispp, "Ispp child hot food"));
+        step(ispp, "food calendar", () -> ispp.findViewById(R.id.dsvDate).performClick());
+        List<String> day = step(ispp, "day", () -> clickText(ispp, "17"));
+        step(ispp, "edit paid", () -> clickText(ispp, "Make new order"));
+        step(ispp, "save", () -> ispp.findViewById(R.id.saveButton).performClick());
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(day, step(ispp, "closed", () -> done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()));
     }
 
     @Test
