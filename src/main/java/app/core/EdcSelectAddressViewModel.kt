@@ -53,7 +53,7 @@ class EdcSelectAddressViewModel(
             }
             is Result4.Failure -> {
               loading = true
-              uiState.postValue(Error(it.throwable, null))
+              uiState.value = Error(it.throwable, null)
               uiState.postValue(Loading(false))
             }
             is Result4.Loading -> {
@@ -96,7 +96,7 @@ class EdcSelectAddressViewModel(
               uiState.postValue(Loading(false))
             }
             is Result4.Failure -> {
-              uiState.postValue(Error(it.throwable, null))
+              uiState.value = Error(it.throwable, null)
               uiState.postValue(Loading(false))
             }
             is Result4.Loading -> {
@@ -183,7 +183,7 @@ class EdcSelectAddressViewModel(
         }
         .doOnError {
           _addresses.postValue(listOf(ApartmentItemModel(R.string.edc_address_error)))
-          uiState.postValue(Error(it, null))
+          uiState.value = Error(it, null)
         }
         .subscribe({
           if (it.isNotEmpty()) {
