@@ -48,7 +48,7 @@ class EmiasRecordDetailsViewModel(
                 .observeOn(mainScheduler)
                 .doOnSubscribe { state.postValue(ViewState.Loading(true)) }
                 .doFinally { state.postValue(ViewState.Loading(false)) }
-                .doOnError { state.postValue(ViewState.Error(it)) }
+                .doOnError { state.value = ViewState.Error(it) }
                 .subscribe({ result ->
                     // Details loaded for copying: let the user know the result is ready
                     if (isCopyRes) {
