@@ -26,7 +26,11 @@ public final class ItemListAdapter2 extends RecyclerView.Adapter<ItemListAdapter
         }
 
         private void onItemClick(View view) {
-            listener.invoke(items.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.invoke(items.get(position));
         }
 
         /**
