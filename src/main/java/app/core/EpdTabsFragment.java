@@ -51,6 +51,8 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	public SelectedDateState viewModel;
 	public AnalyticsTracker tracker = MpguApplication.Companion.getInstance().analytics;
 
+	private boolean reloadOnStart;
+
 	/**
 	 * Runs when a load finishes. It is skipped once the fragment is detached, because its views
 	 * may be gone.
@@ -132,6 +134,15 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	}
 
 	@Override
+	public void onStart() {
+		super.onStart();
+		// A load cut short by the previous stop is started again.
+		if (reloadOnStart) {
+			loadData(false);
+		}
+	}
+
+	@Override
 	public void onRefresh() {
 		// No request starts when the date or apartment is missing, so the spinner is stopped here.
 		boolean result = loadData(true);
@@ -141,6 +152,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 	}
 
 	public final boolean loadData(boolean force) {
+		reloadOnStart = false;
 		// Returns false without loading when the date or apartment is missing.
 		if (selectedDate == null || apartment == null)
 			return false;
@@ -150,7 +162,10 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, JkuApi.getEpd(selectedDate, apartment.getId(), force ? CachePolicy.FORCE_NETWORK : CachePolicy.DEFAULT)
 				.observeOn(MainScheduler.getMainScheduler())
 				.doOnSubscribe(this::onLoadingStarted)
-				.doFinally(this::finishLoading).subscribe(this::onItemsLoaded, this::onLoadError));
+				.doFinally(this::finishLoading)
+				// disposed on stop before a result: load again on the next start
+				.doOnDispose(() -> reloadOnStart = true)
+				.subscribe(this::onItemsLoaded, this::onLoadError));
 		return true;
 	}
 
