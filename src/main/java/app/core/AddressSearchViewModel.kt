@@ -29,7 +29,7 @@ class AddressSearchViewModel(private val router: ScreenRouter2) : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { status.postValue(ViewState.Loading(true)) }
                 .doFinally { status.postValue(ViewState.Loading(false)) }
-                .subscribe({ results.postValue(it) }, { status.postValue(ViewState.Error(it)) })
+                .subscribe({ results.postValue(it) }, { status.value = ViewState.Error(it) })
         )
     }
 
