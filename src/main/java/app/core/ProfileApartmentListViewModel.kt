@@ -49,7 +49,7 @@ class ProfileApartmentListViewModel(
                 .doFinally { uiState.postValue(ViewState.Loading(false)) }
                 .subscribe(
                     { apartmentsMutable.postValue(profileProvider.apartments.toList()) },
-                    { uiState.postValue(ViewState.Error(it, null)) }
+                    { uiState.value = ViewState.Error(it, null) }
                 )
         }
     }
@@ -70,8 +70,8 @@ class ProfileApartmentListViewModel(
                     .doOnSubscribe { uiState.postValue(ViewState.Loading(true)) }
                     .doFinally { uiState.postValue(ViewState.Loading(false)) }
                     .subscribe(
-                        { uiState.postValue(ViewState.Success(true)) },
-                        { uiState.postValue(ViewState.Error(it, null)) }
+                        { uiState.value = ViewState.Success(true) },
+                        { uiState.value = ViewState.Error(it, null) }
                     )
             }
         }
