@@ -47,10 +47,10 @@ class PrescriptionDetailsViewModel(private val source: PaymentSource) : ViewMode
                 .subscribe(
                     { showPrescription(it) },
                     {
-                        // Loading(false) is posted before Error so the progress indicator is
+                        // Loading(false) is set before Error so the progress indicator is
                         // cleared before the error is shown.
-                        state.postValue(ViewState.Loading(false))
-                        state.postValue(ViewState.Error(it, null))
+                        state.value = ViewState.Loading(false)
+                        state.value = ViewState.Error(it, null)
                     }
                 )
         }
