@@ -122,7 +122,7 @@ internal class ProfileEditApartmentViewModel(
                     }.subscribe({
                         onClose()
                     }, {
-                        state.postValue(ViewState.Error(it, null))
+                        state.value = ViewState.Error(it, null)
                     })
             }
         } ?: state.postValue(ViewState.Error(IllegalArgumentException("Not found apartment"), null))
@@ -146,7 +146,7 @@ internal class ProfileEditApartmentViewModel(
                     }.subscribe({
                         onClose()
                     }, {
-                        state.postValue(ViewState.Error(it, null))
+                        state.value = ViewState.Error(it, null)
                     })
             }
         }
