@@ -50,6 +50,15 @@ public class MapObjectsTest extends CityAppTest {
         return null;
     }
 
+    /** Picks the Health rubric and hands the result back to the resumed map. */
+    private void chooseHealth(Activity map, ActivityController<?> mapScreen, Activity rubrics) {
+        clickText(rubrics, "Health");
+        shown.pause();
+        Shadows.shadowOf(map).receiveResult(rubrics.getIntent(), Shadows.shadowOf(rubrics).getResultCode(),
+                Shadows.shadowOf(rubrics).getResultIntent());
+        shown = mapScreen.resume();
+    }
+
     @Test
     public void rubricFilterPutsObjectsOnTheMapAndOpensTheirCard() {
         Activity map = drawer(R.id.action_main_drawer_map);
@@ -59,11 +68,7 @@ public class MapObjectsTest extends CityAppTest {
         assertShows(print("rubrics", rubrics), "Health");
 
         // The chosen rubric goes back to the map, which asks for its objects in the map's bounds.
-        clickText(rubrics, "Health");
-        shown.pause();
-        Shadows.shadowOf(map).receiveResult(rubrics.getIntent(), Shadows.shadowOf(rubrics).getResultCode(),
-                Shadows.shadowOf(rubrics).getResultIntent());
-        shown = mapScreen.resume();
+        chooseHealth(map, mapScreen, rubrics);
         server.clearRequests();
         idle(20);
         assertSent("/v1.0/atlas/getLayer {\"params\":{\"rubrics\":\"193\"");
@@ -91,12 +96,7 @@ public class MapObjectsTest extends CityAppTest {
         Activity map = drawer(R.id.action_main_drawer_map);
         ActivityController<?> mapScreen = shown;
         map.findViewById(R.id.ivLayers).performClick();
-        Activity rubrics = follow(map);
-        clickText(rubrics, "Health");
-        shown.pause();
-        Shadows.shadowOf(map).receiveResult(rubrics.getIntent(), Shadows.shadowOf(rubrics).getResultCode(),
-                Shadows.shadowOf(rubrics).getResultIntent());
-        shown = mapScreen.resume();
+        chooseHealth(map, mapScreen, follow(map));
         idle(5);
         map.findViewById(R.id.ivLayers).performClick();
         RubricActivity again = (RubricActivity) follow(map);
