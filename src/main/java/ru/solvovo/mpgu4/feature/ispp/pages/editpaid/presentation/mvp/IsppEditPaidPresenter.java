@@ -140,7 +140,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
 
     public final void setupRefreshStream() {
         Disposable disposable = refreshSubject
-                .flatMap(useDelta -> {
+                .switchMap(useDelta -> {
                     List complexDishes = new ArrayList<>();
                     for (DishGroup group : groups) {
                         pu0.v(complexDishes, group.getComplexes());
