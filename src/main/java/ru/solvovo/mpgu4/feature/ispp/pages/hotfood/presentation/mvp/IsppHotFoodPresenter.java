@@ -337,7 +337,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
     }
 
     public void initRefreshRequests() {
-        final Observable<Result4<DayOrdersInfo>> history = refreshSubject.flatMap(it -> {
+        final Observable<Result4<DayOrdersInfo>> history = refreshSubject.switchMap(it -> {
             final Single<DayOrdersInfo> single = interactor.loadMeterHistory(getSelectedDate())
                     .subscribeOn(schedulers.getSecond());
             return RxExtensionsKt.singleToLoadable(single);
@@ -405,7 +405,7 @@ public final class IsppHotFoodPresenter extends BasePresenter<IsppHotFoodView> {
 
 
         // Обновить список заказанных блюд
-        final Observable<Result4<OrderPayments>> refresh = ordersRefreshSubject.flatMap(it -> {
+        final Observable<Result4<OrderPayments>> refresh = ordersRefreshSubject.switchMap(it -> {
             final Observable<OrderPayments> single = interactor.loadMeterData(getSelectedDate())
                     .subscribeOn(schedulers.getSecond());
             return RxExtensionsKt.toLoadableObservable(single);
