@@ -93,7 +93,7 @@ class IsppInfoFragment : BaseBindingFragment<FragmentIsppInfoBinding>(), IsppInf
     override fun setAcceptedState(accepted: Boolean) {
         with(binding) {
             cbAccept.isVisible = accepted
-            tvAccept.isGone = !accepted
+            tvAccept.isGone = accepted
         }
     }
 
