@@ -412,10 +412,9 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
             .subscribe { cardExp -> presenter.checkCardExpiryDate(cardExp) }
         addTo(cardExpDateDisposable, generalDisposable)
 
-        // This stream observes the layout tilCardExpiryDate, whereas the number and CVC streams
-        // observe their edit texts.
+        // This stream observes the edit text tietCardExpiryDate, like the number and CVC streams.
         val cardExpDateFocusedDisposable = d22
-            .a(tilCardExpiryDate)
+            .a(tietCardExpiryDate)
             .skipInitialValue()
             .filter(ExpiryDateFocusFilter)
             .subscribe { presenter.updateExpDateError(tietCardExpiryDate.text.toString()) }
