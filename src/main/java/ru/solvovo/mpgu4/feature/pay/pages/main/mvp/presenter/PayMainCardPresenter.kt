@@ -419,10 +419,13 @@ class PayMainCardPresenter(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.main())
             .filter { isCardDifferent(it) }
-            .subscribe { info ->
+            .subscribe({ info ->
                 selectedCardInfo = info
                 updateCommission()
-            }
+            }, {
+                selectedCardInfo = null
+                showCommissionUnavailable()
+            })
     }
 
     override fun onFirstViewAttach() {
