@@ -59,10 +59,10 @@ class PayWebViewFragment : BaseFragment(), PayWebViewView {
             setSupportZoom(false)
             builtInZoomControls = false
             displayZoomControls = false
-            setSupportMultipleWindows(true)
+            setSupportMultipleWindows(false)
             javaScriptCanOpenWindowsAutomatically = true
             javaScriptEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             mediaPlaybackRequiresUserGesture = false
         }
 
