@@ -53,13 +53,10 @@ import ru.solvovo.webview.observer.WebViewLifecycleObserver
 class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
 
     /**
-     * Lazy lookup needs the view to exist, so this must first be touched no earlier than
-     * onViewCreated; the first access fixes which WebView the observer holds.
+     * Created in onViewCreated for each new view, so the observer always holds the WebView
+     * of the current view.
      */
-    private val webViewLifecycleObserver by lazy {
-        val webView = requireView().findViewById<GuWebView>(R.id.webView)
-        WebViewLifecycleObserver(webView)
-    }
+    private lateinit var webViewLifecycleObserver: WebViewLifecycleObserver
     private val webViewAccelerationLifecycleObserver by lazy { WebViewAccelerationLifecycleObserver(activity?.window) }
 
     @Inject
@@ -92,7 +89,8 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Both lazy observers are created here, on first access, after the view is inflated.
+        // Both observers are created here after the view is inflated; the WebView one for each new view.
+        webViewLifecycleObserver = WebViewLifecycleObserver(view.findViewById<GuWebView>(R.id.webView))
         lifecycle.addObserver(webViewLifecycleObserver)
         lifecycle.addObserver(webViewAccelerationLifecycleObserver)
     }
