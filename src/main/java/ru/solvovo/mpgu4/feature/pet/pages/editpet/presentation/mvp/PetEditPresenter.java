@@ -377,6 +377,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
         if (breeds.size() == 1) {
 
             this.selectedBreed = breeds.get(0);
+            this.breeds = null;
 
             viewState = (PetFormView)this.getViewState();
             viewState.showPhoto(breeds.get(0));
