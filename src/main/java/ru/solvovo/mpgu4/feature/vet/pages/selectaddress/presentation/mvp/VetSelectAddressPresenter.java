@@ -191,9 +191,8 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
     }
 
     public final void onFlatsAvailabilityChanged(boolean hasFlats) {
-        // Passes false only when hasFlats is false and the adapter holds flats. Example: hasFlats
-        // true with an empty adapter gives compare(true, false) = 1, so true.
-        updateEmpty(Boolean.compare(hasFlats, !this.flatAdapter.getItems().isEmpty()) >= 0);
+        // Passes true only when hasFlats is false and the adapter holds no flats.
+        updateEmpty(!hasFlats && this.flatAdapter.getItems().isEmpty());
     }
 
     /**
