@@ -55,10 +55,12 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         // call.
         Observable source = Observable.fromCallable(
                 () -> loadAll(this)
-        );
+        ).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
         z24 observer = new ListObserver();
         Disposable subscription = source.subscribe(
-                observer::j
+                observer::j,
+                error -> ((Throwable) error).printStackTrace()
         );
         xe8.g(subscription
                 , getDisposables()
@@ -71,10 +73,12 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
     public final void clear() {
         Observable source = Observable.fromCallable(
                 () -> clearDatabase(this)
-        );
+        ).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
         z24 observer = new ClearObserver();
         Disposable subscription = source.subscribe(
-                observer::j
+                observer::j,
+                error -> ((Throwable) error).printStackTrace()
         );
         xe8.g(subscription
                 , getDisposables()
