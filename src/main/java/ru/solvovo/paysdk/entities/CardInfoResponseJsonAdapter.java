@@ -73,13 +73,13 @@ public final class CardInfoResponseJsonAdapter extends JsonAdapter<CardInfoRespo
             writer.name("background");
             this.nullableStringAdapter.toJson(writer, response.getBackground());
             writer.name("requestUID");
-            this.nullableStringAdapter.toJson(writer, response.getResultDescription());
-            writer.name("responseReceivedTime");
-            this.nullableStringAdapter.toJson(writer, response.getResultCode());
-            writer.name("resultCode");
             this.nullableStringAdapter.toJson(writer, response.getRequestUid());
-            writer.name("resultDescription");
+            writer.name("responseReceivedTime");
             this.nullableStringAdapter.toJson(writer, response.getResponseReceivedTime());
+            writer.name("resultCode");
+            this.nullableStringAdapter.toJson(writer, response.getResultCode());
+            writer.name("resultDescription");
+            this.nullableStringAdapter.toJson(writer, response.getResultDescription());
             writer.endObject();
         }
     }
@@ -175,10 +175,10 @@ public final class CardInfoResponseJsonAdapter extends JsonAdapter<CardInfoRespo
             CardInfoResponse result = (CardInfoResponse) object;
             // These run after construction because the four values are not constructor parameters.
             // A false flag writes back the current getter value, leaving it unchanged.
-            result.setResultDescription(requestUid$Boolean ? requestUid : result.getResultDescription());
-            result.setResultCode(responseReceivedTime$Boolean ? responseReceivedTime : result.getResultCode());
-            result.setRequestUid(resultCode$Boolean ? resultCode : result.getRequestUid());
-            result.setResponseReceivedTime(requestUID$Boolean ? requestUID : result.getResponseReceivedTime());
+            result.setRequestUid(requestUid$Boolean ? requestUid : result.getRequestUid());
+            result.setResponseReceivedTime(responseReceivedTime$Boolean ? responseReceivedTime : result.getResponseReceivedTime());
+            result.setResultCode(resultCode$Boolean ? resultCode : result.getResultCode());
+            result.setResultDescription(requestUID$Boolean ? requestUID : result.getResultDescription());
             ml2.c(result, "result");
             return result;
         } catch (Throwable thrown) {
