@@ -56,13 +56,13 @@ public final class CommissionResponseJsonAdapter extends JsonAdapter<CommissionR
             writer.name("percentage");
             this.nullableDoubleAdapter.toJson(writer, response.getPercentage());
             writer.name("requestUID");
-            this.nullableStringAdapter.toJson(writer, response.getResultDescription());
-            writer.name("responseReceivedTime");
-            this.nullableStringAdapter.toJson(writer, response.getResultCode());
-            writer.name("resultCode");
             this.nullableStringAdapter.toJson(writer, response.getRequestUid());
-            writer.name("resultDescription");
+            writer.name("responseReceivedTime");
             this.nullableStringAdapter.toJson(writer, response.getResponseReceivedTime());
+            writer.name("resultCode");
+            this.nullableStringAdapter.toJson(writer, response.getResultCode());
+            writer.name("resultDescription");
+            this.nullableStringAdapter.toJson(writer, response.getResultDescription());
             writer.endObject();
         }
     }
@@ -131,10 +131,10 @@ public final class CommissionResponseJsonAdapter extends JsonAdapter<CommissionR
             CommissionResponse result = (CommissionResponse) object;
             // Runs only after construction. A false flag writes back the current getter value,
             // leaving that property unchanged.
-            result.setResultDescription(requestUid$Boolean ? requestUid : result.getResultDescription());
-            result.setResultCode(responseReceivedTime$Boolean ? responseReceivedTime : result.getResultCode());
-            result.setRequestUid(resultCode$Boolean ? resultCode : result.getRequestUid());
-            result.setResponseReceivedTime(requestUID$Boolean ? requestUID : result.getResponseReceivedTime());
+            result.setRequestUid(requestUid$Boolean ? requestUid : result.getRequestUid());
+            result.setResponseReceivedTime(responseReceivedTime$Boolean ? responseReceivedTime : result.getResponseReceivedTime());
+            result.setResultCode(resultCode$Boolean ? resultCode : result.getResultCode());
+            result.setResultDescription(requestUID$Boolean ? requestUID : result.getResultDescription());
             ml2.c(result, "result");
             return result;
         } catch (Throwable thrown) {
