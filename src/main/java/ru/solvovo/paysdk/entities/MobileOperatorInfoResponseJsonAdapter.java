@@ -95,10 +95,10 @@ public final class MobileOperatorInfoResponseJsonAdapter extends JsonAdapter<Mob
         // The inherited fields are set after construction because the constructor takes only
         // ownerId.
         MobileOperatorInfoResponse mobileOperatorInfoResponse = new MobileOperatorInfoResponse(paymentInstrument);
-        mobileOperatorInfoResponse.setResultDescription(!requestUidSet ? mobileOperatorInfoResponse.getResultDescription() : requestUid);
-        mobileOperatorInfoResponse.setResultCode(!responseReceivedTimeSet ? mobileOperatorInfoResponse.getResultCode() : responseReceivedTime);
-        mobileOperatorInfoResponse.setRequestUid(!resultCodeSet ? mobileOperatorInfoResponse.getRequestUid() : resultCode);
-        mobileOperatorInfoResponse.setResponseReceivedTime(!resultDescriptionSet ? mobileOperatorInfoResponse.getResponseReceivedTime() : resultDescription);
+        mobileOperatorInfoResponse.setRequestUid(!requestUidSet ? mobileOperatorInfoResponse.getRequestUid() : requestUid);
+        mobileOperatorInfoResponse.setResponseReceivedTime(!responseReceivedTimeSet ? mobileOperatorInfoResponse.getResponseReceivedTime() : responseReceivedTime);
+        mobileOperatorInfoResponse.setResultCode(!resultCodeSet ? mobileOperatorInfoResponse.getResultCode() : resultCode);
+        mobileOperatorInfoResponse.setResultDescription(!resultDescriptionSet ? mobileOperatorInfoResponse.getResultDescription() : resultDescription);
         return mobileOperatorInfoResponse;
     }
 
@@ -112,13 +112,13 @@ public final class MobileOperatorInfoResponseJsonAdapter extends JsonAdapter<Mob
             writer.name("OwnerId");
             this.nullablePaymentInstrumentAdapter.toJson(writer, mobileOperatorInfoResponse.getOwnerId());
             writer.name("requestUID");
-            this.nullableStringAdapter.toJson(writer, mobileOperatorInfoResponse.getResultDescription());
-            writer.name("responseReceivedTime");
-            this.nullableStringAdapter.toJson(writer, mobileOperatorInfoResponse.getResultCode());
-            writer.name("resultCode");
             this.nullableStringAdapter.toJson(writer, mobileOperatorInfoResponse.getRequestUid());
-            writer.name("resultDescription");
+            writer.name("responseReceivedTime");
             this.nullableStringAdapter.toJson(writer, mobileOperatorInfoResponse.getResponseReceivedTime());
+            writer.name("resultCode");
+            this.nullableStringAdapter.toJson(writer, mobileOperatorInfoResponse.getResultCode());
+            writer.name("resultDescription");
+            this.nullableStringAdapter.toJson(writer, mobileOperatorInfoResponse.getResultDescription());
             writer.endObject();
             return;
         }
