@@ -24,7 +24,7 @@ public final class GuWebView extends WebView {
       // A fixed user agent replaces the device default, so pages see the same string on every
       // device.
       settings.setUserAgentString("Mozilla/5.0 (Android) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/86.0.4240.111 Safari/537.36");
-      settings.setMixedContentMode(0);
+      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
       settings.setJavaScriptEnabled(true);
       settings.setJavaScriptCanOpenWindowsAutomatically(true);
       settings.setDomStorageEnabled(true);
