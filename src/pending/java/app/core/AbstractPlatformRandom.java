@@ -1,6 +1,6 @@
 package app.core;
 
-import java.util.Random;
+import kotlin.random.Random;
 
 /**
  * Kotlin Random backed by a java.util.Random that subclasses supply.
