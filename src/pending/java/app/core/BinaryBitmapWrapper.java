@@ -28,7 +28,11 @@ public final class BinaryBitmapWrapper {
      */
     public BitArray getBlackRow(int y, BitArray row) {
         // Asks the binarizer every time; the cached matrix is not used.
-        return binarizer.getBlackRow(y, row);
+        try {
+            return binarizer.getBlackRow(y, row);
+        } catch (NotFoundException e) {
+            throw BinaryBitmapWrapper.<RuntimeException>rethrow(e);
+        }
     }
 
     /**
@@ -39,7 +43,11 @@ public final class BinaryBitmapWrapper {
     public BitMatrix getBlackMatrix() {
         // Only the first call runs the binarizer; later calls return the cached matrix.
         if (matrix == null) {
-            matrix = binarizer.getBlackMatrix();
+            try {
+                matrix = binarizer.getBlackMatrix();
+            } catch (NotFoundException e) {
+                throw BinaryBitmapWrapper.<RuntimeException>rethrow(e);
+            }
         }
         return matrix;
     }
@@ -86,5 +94,10 @@ public final class BinaryBitmapWrapper {
         } catch (NotFoundException e) {
             return "";
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
