@@ -20,17 +20,17 @@ public final class ByteArrayReader extends ZigZagCodec {
     * Returns the limit that was in force before the call.
     */
    public final int popLimit(int oldLimit) {
-      oldLimit = this.currentLimit;
-      this.currentLimit = 0;
+      int previousLimit = this.currentLimit;
+      this.currentLimit = oldLimit;
       this.bufferPos += this.bufferSizeAfterLimit;
       int pos = this.bufferPos;
-      if (pos > 0) {
-         this.bufferSizeAfterLimit = pos;
-         this.bufferPos = pos - pos;
+      if (pos > oldLimit) {
+         this.bufferSizeAfterLimit = pos - oldLimit;
+         this.bufferPos = pos - this.bufferSizeAfterLimit;
       } else {
          this.bufferSizeAfterLimit = 0;
       }
 
-      return oldLimit;
+      return previousLimit;
    }
 }
