@@ -7,7 +7,6 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
-import androidx.cardview.widget.CardView;
 
 /**
  * Moxy view state for CardView. Each call is queued as a command under its strategy, then sent to
