@@ -14,7 +14,7 @@ public final class ContentChangeObserver extends ContentObserver {
 
     public ContentChangeObserver(ProviderFlagCache cache, Handler handler) {
         // With a null handler, onChange runs on a binder thread, not on a looper.
-        super(null);
+        super(handler);
         this.cache = cache;
     }
 }
