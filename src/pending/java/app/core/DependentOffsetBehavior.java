@@ -61,7 +61,7 @@ public abstract class DependentOffsetBehavior extends OffsetBehavior<View> {
                     parent.getHeight() + dependency.getBottom() - parent.getPaddingBottom() - params.bottomMargin
             );
             WindowInsets lastInsets = parent.getLastWindowInsets();
-            if (lastInsets != null && ViewCompatHelper.isLayoutRtl(parent) && !ViewCompatHelper.isLayoutRtl(child)) {
+            if (lastInsets != null && parent.getFitsSystemWindows() && !child.getFitsSystemWindows()) {
                 rect.left += lastInsets.getLeftInset();
                 rect.right -= lastInsets.getRightInset();
             }
@@ -123,7 +123,7 @@ public abstract class DependentOffsetBehavior extends OffsetBehavior<View> {
             if (dependency != null) {
                 int availableHeight = View.MeasureSpec.getSize(parentHeightMeasureSpec);
                 if (availableHeight > 0) {
-                    if (ViewCompatHelper.isLayoutRtl(dependency)) {
+                    if (dependency.getFitsSystemWindows()) {
                         WindowInsets lastInsets = parent.getLastWindowInsets();
                         if (lastInsets != null) {
                             availableHeight += lastInsets.getTopInset() + lastInsets.getBottomInset();
