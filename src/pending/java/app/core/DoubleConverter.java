@@ -1,5 +1,7 @@
 package app.core;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 public final class DoubleConverter implements Converter2<ResponseBody, Double> {
@@ -9,6 +11,10 @@ public final class DoubleConverter implements Converter2<ResponseBody, Double> {
     public Double convert(ResponseBody reader) {
         // Double.valueOf throws NumberFormatException for text that is not a number. Surrounding
         // whitespace and forms like "1e3" are accepted.
-        return Double.valueOf(reader.string());
+        try {
+            return Double.valueOf(reader.string());
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
