@@ -9,6 +9,10 @@ public final class EmptyListSupplier4 implements ValueSupplier3 {
      * Returns the current FeatureToggles.isEnabled() value each time it is called.
      */
     @Override
+    public final Object supply() {
+        return get();
+    }
+
     public final Object get() {
         List defaults = Constants.defaults;
         return FeatureToggles.isEnabled();
