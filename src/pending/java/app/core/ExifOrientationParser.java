@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public final class ExifOrientationParser implements ImageHeaderParser {
    @Override
@@ -18,6 +19,11 @@ public final class ExifOrientationParser implements ImageHeaderParser {
       }
 
       return orientation;
+   }
+
+   @Override
+   public int getOrientation(ByteBuffer data, ArrayPool arrayPool) throws IOException {
+      return getOrientation(ByteBufferUtil.toStream(data), arrayPool);
    }
 
    /**
