@@ -14,7 +14,7 @@ public final class FieldSet {
         this.fields = new ArrayFieldMap(16);
     }
 
-    public final FieldMap fields;
+    public final app.core.FieldMap fields;
 
     public boolean isImmutable;
     public static final FieldSet EMPTY_SET = new FieldSet(true);
