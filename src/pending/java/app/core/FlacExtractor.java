@@ -153,7 +153,7 @@ public final class FlacExtractor extends BaseTrackExtractor {
             data.skipBytes(1);
             // Each point is 18 bytes: 8 for time, 8 for offset, 2 skipped. The count is clamped to
             // the bytes left, so a length of 54 with 36 bytes left gives 2 points.
-            int readInt = data.readInt() / 18;
+            int readInt = data.readUnsignedInt24() / 18;
             readInt = Math.max(0, Math.min(readInt, data.bytesLeft() / 18));
             timesUs = new long[readInt];
             offsets = new long[readInt];
