@@ -96,7 +96,7 @@ public class HelpFormatter
           // it.
           pos = width + startPos;
 
-          while ((pos <= text.length()) && (text.charAt(pos) != ' ') && (text.charAt(pos) != '\n') && (text.charAt(pos) != '\r'))
+          while ((pos < text.length()) && (text.charAt(pos) != ' ') && (text.charAt(pos) != '\n') && (text.charAt(pos) != '\r'))
           {
             ++pos;
           }
