@@ -2,6 +2,7 @@ package app.core;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * ModelLoader that hands the model back unchanged as its own data. handles() accepts every model.
@@ -57,7 +58,7 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model, Model>
         }
         
         @Override
-        public ModelLoader<Model, Model> build(final MultiModelFactory multiModelFactory) {
+        public ModelLoader<Model, Model> build(final MultiModelLoaderFactory multiModelFactory) {
             return IdentityModelLoader.instance();
         }
         
