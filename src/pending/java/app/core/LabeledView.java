@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -11,4 +12,8 @@ public class LabeledView extends View {
     public int iconResId;
     public CharSequence text;
     public Drawable icon;
+
+    public LabeledView(Context context) {
+        super(context);
+    }
 }
