@@ -50,13 +50,13 @@ public class LiteralByteString extends AbstractBaseHolder {
 
   @Override
   public final ByteString substring(int beginIndex, int endIndex) {
-    final int length = checkRange(0, endIndex, size());
+    final int length = checkRange(beginIndex, endIndex, size());
 
     // An empty range returns the shared EMPTY instance instead of a new object.
     if (length == 0) {
       return ByteString.EMPTY;
     }
-    return new BoundedByteString(bytes, 0, length);
+    return new BoundedByteString(bytes, beginIndex, length);
   }
 
   @Override
