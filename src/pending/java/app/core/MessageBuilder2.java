@@ -13,8 +13,8 @@ public final class MessageBuilder2 extends lmb implements PayloadProvider {
     }
 
     public final SlotStore getItem(int index) {
-        // Always reads the first entry.
-        return ((ItemListMessage) this.n).getItem(0);
+        // Reads the entry at the given index.
+        return ((ItemListMessage) this.n).getItem(index);
     }
 
     /**
