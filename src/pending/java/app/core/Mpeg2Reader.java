@@ -115,8 +115,16 @@ public final class Mpeg2Reader implements ScreenCallbacks {
                 }
             }
             // The next append starts at this start code, so the header buffer begins with its own
-            // 00 00 01 B3. That is why parsing reads from byte 4.
-            offset = nalOffset;
+            // 00 00 01 B3. That is why parsing reads from byte 4. A prefix that began in an earlier
+            // chunk is not read again: a header starting here gets those prefix bytes written
+            // first, and otherwise they were already appended.
+            if (nalOffset < offset) {
+                if (!hasOutputFormat && sequenceHeaderBuffer.length == 0) {
+                    sequenceHeaderBuffer.append(new byte[] {0, 0, 1}, 0, offset - nalOffset);
+                }
+            } else {
+                offset = nalOffset;
+            }
         }
 
         // Bytes after the last start code may still belong to the header being collected.
@@ -250,8 +258,9 @@ public final class Mpeg2Reader implements ScreenCallbacks {
         public boolean handleStartCode(int startCodeValue, int additionalPreviousBytes) {
             if (collecting) {
                 if (extensionStart == 0 && startCodeValue == 0xB5 /* extension */) {
-                    // First extension found: record its position and keep collecting.
-                    extensionStart = length;
+                    // First extension found: record its position and keep collecting. Prefix
+                    // bytes already appended belong to its start code.
+                    extensionStart = length - additionalPreviousBytes;
                 } else {
                     // Any other start code ends the sequence header.
                     length -= additionalPreviousBytes;
