@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
 
 import java.util.ArrayList;
 import java.util.Collection;
