@@ -24,8 +24,8 @@ public class NetworkNotRoamingController extends SelectionFilter<NetworkState> {
             Logger5.getInstance().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
             return !state.isConnected();
         }
-        // From API 24 the result is false only for a network that is both connected and roaming.
+        // From API 24 the result is false only for a network that is both connected and not roaming.
         // Every other state returns true.
-        return state.isConnected() && state.isRoaming() ? false : matches;
+        return state.isConnected() && !state.isRoaming() ? false : matches;
     }
 }
