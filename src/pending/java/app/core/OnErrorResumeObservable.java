@@ -44,6 +44,10 @@ public final class OnErrorResumeObservable<T> extends UpstreamObservable<T, T> {
         // When the upstream completes, continues with the fallback source
         @Override
         public void onComplete() {
+            if (fallbackSubscribed) {
+                downstream.onComplete();
+                return;
+            }
             // Set before subscribing to the fallback, so its onSubscribe does not call
             // downstream.onSubscribe a second time.
             fallbackSubscribed = true;
