@@ -27,7 +27,7 @@ public final class PacketDecoder implements SectionDecoder {
         // The bit reader and the byte buffer read the same array but keep separate positions.
         this.bitReader.skipBits(39);
         // 33-bit value: one high bit followed by 32 low bits
-        long adjustment = ((long) this.bitReader.readBits(1) << 32) | this.bitReader.readBits(32);
+        long adjustment = ((long) this.bitReader.readBits(1) << 32) | (this.bitReader.readBits(32) & 0xFFFFFFFFL);
         this.bitReader.skipBits(20);
         int commandLength = this.bitReader.readBits(12);
         int commandType = this.bitReader.readBits(8);
