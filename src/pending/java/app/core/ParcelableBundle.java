@@ -49,11 +49,11 @@ public final class ParcelableBundle extends AbstractSafeParcelable implements It
     }
 
     public final Double getDouble(String s) {
-        return bundle.getDouble("value");
+        return bundle.getDouble(s);
     }
 
     public final Long getLong(String s) {
-        return bundle.getLong("value");
+        return bundle.getLong(s);
     }
 
     @Override
