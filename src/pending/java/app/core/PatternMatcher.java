@@ -93,6 +93,17 @@ public class PatternMatcher {
             }
         }
 
+        if (pattern.length != length) {
+            // The path part ended before the brace: only a placeholder that closes the stored
+            // name is left to match, with an empty value. Example: "http{x}" against "http".
+            if (data[start + pattern.length] != '{' || data[start + length - 1] != '}') {
+                return null;
+            }
+            byte[] head = new byte[length - pattern.length - 2];
+            System.arraycopy(data, start + pattern.length + 1, head, 0, head.length);
+            return new CompareResult(new String(head) + SEPARATOR, false);
+        }
+
         return new CompareResult("", false);
     }
 
@@ -229,7 +240,7 @@ public class PatternMatcher {
                     // Copies the map before adding, so siblings tried after a failed branch never
                     // see its placeholders.
                     currentPlaceholders = new HashMap<>(currentPlaceholders != null ? currentPlaceholders : Collections.emptyMap());
-                    String[] split = matchResult.getPlaceholderValue().split(SEPARATOR);
+                    String[] split = matchResult.getPlaceholderValue().split(SEPARATOR, -1);
                     currentPlaceholders.put(split[0], split[1]);
                 }
 
