@@ -34,7 +34,7 @@ public final class ProtoUtil {
     }
 
     public static int updateHash(int hash, byte[] bytes, int offset, int length) {
-        for (int index = 0; index < length; index++) {
+        for (int index = offset; index < offset + length; index++) {
             // Bytes are signed. With seed 2 and bytes {1, 2}: (2*31+1)*31+2 = 1955.
             hash = (hash * 31) + bytes[index];
         }
