@@ -10,6 +10,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
 
 import java.io.EOFException;
 import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
 import com.google.android.exoplayer2.extractor.ts.Id3Reader;
 import com.google.android.exoplayer2.extractor.ts.MpegAudioReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -155,7 +156,7 @@ public final class PsExtractor implements Extractor {
         // Only the first audio stream and the first video stream get a reader. Later streams of
         // the same kind are skipped.
         if (!hasAudio && streamId == Constants.PRIVATE_STREAM_1) {
-          elementaryReader = new Id3Reader();
+          elementaryReader = new Ac3Reader();
           hasAudio = true;
         } else if (!hasAudio && (streamId & Constants.AUDIO_STREAM_MASK) == Constants.AUDIO_STREAM) {
           elementaryReader = new MpegAudioReader();
