@@ -29,17 +29,17 @@ public class RectRotator {
 
         // Each corner is mapped relative to (xm, ym); only the smallest and largest results below
         // are kept.
-        double x1r = xm - cosAlpha * (rect.left - xm) + sinAlpha * (rect.top - ym);
-        double y1r = ym - sinAlpha * (rect.left - xm) - cosAlpha * (rect.top - ym);
+        double x1r = xm + cosAlpha * (rect.left - xm) - sinAlpha * (rect.top - ym);
+        double y1r = ym + sinAlpha * (rect.left - xm) + cosAlpha * (rect.top - ym);
 
-        double x2r = xm - cosAlpha * (rect.right - xm) + sinAlpha * (rect.top - ym);
-        double y2r = ym - sinAlpha * (rect.right - xm) - cosAlpha * (rect.top - ym);
+        double x2r = xm + cosAlpha * (rect.right - xm) - sinAlpha * (rect.top - ym);
+        double y2r = ym + sinAlpha * (rect.right - xm) + cosAlpha * (rect.top - ym);
 
-        double x3r = xm - cosAlpha * (rect.left - xm) + sinAlpha * (rect.bottom - ym);
-        double y3r = ym - sinAlpha * (rect.left - xm) - cosAlpha * (rect.bottom - ym);
+        double x3r = xm + cosAlpha * (rect.left - xm) - sinAlpha * (rect.bottom - ym);
+        double y3r = ym + sinAlpha * (rect.left - xm) + cosAlpha * (rect.bottom - ym);
 
-        double x4r = xm - cosAlpha * (rect.right - xm) + sinAlpha * (rect.bottom - ym);
-        double y4r = ym - sinAlpha * (rect.right - xm) - cosAlpha * (rect.bottom - ym);
+        double x4r = xm + cosAlpha * (rect.right - xm) - sinAlpha * (rect.bottom - ym);
+        double y4r = ym + sinAlpha * (rect.right - xm) + cosAlpha * (rect.bottom - ym);
 
         // Floor of the minimum and ceil of the maximum keep every mapped corner inside the box,
         // e.g. x values 3.2 to 7.1 give left 3 and right 8.
