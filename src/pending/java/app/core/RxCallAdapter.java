@@ -34,7 +34,7 @@ public final class RxCallAdapter<R> implements CallAdapter<R, Object> {
     }
 
     @Override
-    public Object adapt(ApiCall<R> call) {
+    public Object adapt(retrofit2.Call<R> call) {
         Observable observable;
         if (isAsync) {
             observable = new ResultObservable<>(call);
