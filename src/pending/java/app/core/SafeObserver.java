@@ -83,7 +83,11 @@ public final class SafeObserver<T> implements RequestCallback2<T>, Disposable {
 
     @Override
     public void onSuccess(T value) {
-        downstream.onSuccess(value);
+        Disposable upstream = this.upstream;
+        if (upstream != DisposableHelper.DISPOSED) {
+            this.upstream = DisposableHelper.DISPOSED;
+            downstream.onSuccess(value);
+        }
     }
 
     @Override
