@@ -13,7 +13,9 @@ public abstract class SizedTarget<T> implements ImageTarget<T> {
    public PlaybackControl request;
 
    @Override
-   public final void getSize(ProgressCallback cb) {}
+   public final void getSize(ProgressCallback cb) {
+      cb.onProgress(this.width, this.height);
+   }
 
    @Override
    public final void removeCallback(ProgressCallback cb) {
