@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import okhttp3.ResponseBody;
 
 public final class StringToBooleanConverter implements Converter2<ResponseBody, Boolean> {
@@ -8,6 +9,10 @@ public final class StringToBooleanConverter implements Converter2<ResponseBody, 
   @Override
   public Boolean convert(ResponseBody val) {
     // Only "true", in any case, gives true; anything else, including null, gives false.
-    return Boolean.valueOf(val.string());
+    try {
+      return Boolean.valueOf(val.string());
+    } catch (IOException e) {
+      throw new RuntimeException(e);
+    }
   }
 }
