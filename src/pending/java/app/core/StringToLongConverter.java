@@ -1,5 +1,7 @@
 package app.core;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 public final class StringToLongConverter implements Converter2<ResponseBody, Long> {
@@ -8,6 +10,10 @@ public final class StringToLongConverter implements Converter2<ResponseBody, Lon
 
     public Long convert(ResponseBody reader2) {
         // Text that is non-numeric or out of range throws NumberFormatException.
-        return Long.parseLong(reader2.string());
+        try {
+            return Long.parseLong(reader2.string());
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
