@@ -14,8 +14,8 @@ public final class TaskCompletionRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Object tresult;
-        // An already completed task cancels the dispatch queue and is not resolved.
-        if (this.task.isComplete()) {
+        // A canceled task cancels the dispatch queue and is not resolved.
+        if (this.task.isCanceled()) {
             AsyncDispatcher.getDispatchQueue(this.dispatcher).cancel();
             return;
         }
