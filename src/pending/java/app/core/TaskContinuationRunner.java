@@ -30,14 +30,14 @@ public final class TaskContinuationRunner implements Runnable {
 			// The cause is unwrapped when it is an Exception. Otherwise the wrapper itself is
 			// reported.
 			if (r.getCause() instanceof Exception) {
-				TaskResultHandler.getTaskCompletionSource(owner).setException((Exception)r.getCause());
+				TaskResultHandler.getSource(owner).setException((Exception)r.getCause());
 			} else {
-				TaskResultHandler.getTaskCompletionSource(owner).setException(r);
+				TaskResultHandler.getSource(owner).setException(r);
 			}
 
 			return;
 		} catch (Exception r) {
-			TaskResultHandler.getTaskCompletionSource(owner).setException(r);
+			TaskResultHandler.getSource(owner).setException(r);
 			return;
 		}
 
