@@ -355,7 +355,7 @@ public class TextViewStyler {
         setCompoundDrawables(compoundLeft, compoundTop, compoundRight, compoundBottom, compoundStart, compoundEnd);
         int tintAttr = StyleableIds.textViewDrawableTint;
         if (compoundDrawableHelper.hasValue(tintAttr)) {
-            TextViewSupport.setDrawableTintList(this.textView, compoundDrawableHelper.getColor(tintAttr));
+            TextViewSupport.setDrawableTintList(this.textView, compoundDrawableHelper.getColorStateList(tintAttr));
         }
         int tintModeAttr = StyleableIds.textViewDrawableTintMode;
         if (compoundDrawableHelper.hasValue(tintModeAttr)) {
