@@ -89,7 +89,7 @@ public final class TrackInfo extends BaseParcelable {
         long durationBits = (long) bits & 0x1L;
         durationBits = durationBits << 32;
         durationBits = durationBits | data.x();
-        displayTime = durationBits;
+        displayTime = durationBits * 1000 / 90;
       }
 
       // These reads follow the optional timing bytes, so their position in the data depends on bit
