@@ -108,9 +108,9 @@ public class ViewMotionState implements Comparable<ViewMotionState> {
             posY = (float) (centerY - radius * Math.cos(angle) - height / 2.0f);
             double dRadius = dx;
             double partVelX = centerVelX + Math.sin(angle) * dRadius;
-            double cos = Math.cos(angle);
+            double cos = Math.cos(angle) * radius;
             double dAngle = dy;
-            velY = (float) (centerVelY - dRadius * Math.cos(angle) + Math.sin(angle) * dAngle);
+            velY = (float) (centerVelY - dRadius * Math.cos(angle) + radius * Math.sin(angle) * dAngle);
             velX = (float) (partVelX + cos * dAngle);
             posX = (float) (pointX - width / 2.0f);
         }
