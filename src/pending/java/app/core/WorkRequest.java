@@ -61,14 +61,14 @@ public abstract class WorkRequest {
             // Content URI triggers exist only from API 24, so on older versions they never count.
             boolean hasContentUriTriggers = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers();
             if (hasContentUriTriggers
-                    || constraints.requiresStorageNotLow()
+                    || (Build.VERSION.SDK_INT >= 23 && constraints.requiresDeviceIdle())
                     || constraints.requiresBatteryNotLow()
                     || constraints.requiresCharging()) {
                 hasUnsupportedConstraints = true;
             } else {
                 hasUnsupportedConstraints = false;
             }
-            // Expedited work is rejected if it has any content URI, storage, battery or charging
+            // Expedited work is rejected if it has any content URI, device-idle, battery or charging
             // constraint, or any positive initial delay.
             if (this.workSpec.expedited) {
                 if (hasUnsupportedConstraints) {
