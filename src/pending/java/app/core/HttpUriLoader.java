@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Реализация {@link ModelLoader} для загрузки данных из http(s) url.
@@ -42,7 +43,7 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
 
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         @Override
-        public ModelLoader<Uri, InputStream> build(MultiModelFactory multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // Delegates to whatever loader the factory provides for ImageUrlKey to InputStream.
             return new HttpUriLoader<>(multiFactory.build(ImageUrlKey.class, InputStream.class));
         }
