@@ -3,6 +3,7 @@ package app.core;
 import java.io.InputStream;
 import java.net.URL;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Wraps each URL in ImageUrlKey and leaves the actual loading to the delegate.
@@ -30,7 +31,7 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
 
     public static class UrlLoaderFactory implements ModelLoaderFactory<URL, InputStream> {
         @Override
-        public ModelLoader<URL, InputStream> build(MultiModelFactory multiFactory) {
+        public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UrlLoader(
                     multiFactory.build(ImageUrlKey.class, InputStream.class));
         }
