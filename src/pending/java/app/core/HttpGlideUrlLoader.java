@@ -3,6 +3,7 @@ package app.core;
 import java.io.InputStream;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A simple {@link ModelLoader} that translates {@link GlideUrl GlideUrls} into an
@@ -56,7 +57,7 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     public final ModelCache<GlideUrl, GlideUrl> cache = new ModelCache<>(500L);
 
     @Override
-    public ModelLoader<GlideUrl, InputStream> build(MultiModelFactory multiFactory) {
+    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new HttpGlideUrlLoader(cache);
     }
 
