@@ -6,6 +6,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     /**
@@ -50,7 +51,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelFactory multiFactory) {
+        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             // The factory passes itself as the fetcher factory, so file-descriptor URIs load
             // through AssetFileDescriptorFetcher.
             return new AssetUriLoader<>(this.assetManager, this);
@@ -74,7 +75,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public ModelLoader<Uri, InputStream> build(MultiModelFactory multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // Same wiring as above, with stream loads going through AssetStreamFetcher.
             return new AssetUriLoader<>(this.assetManager, this);
         }
