@@ -209,7 +209,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
     public final void initRefreshRequests() {
         Observable refreshEvents = this.refreshSubject;
         Function1 refreshOrdersMapper = new RefreshOrdersMapper();
-        Observable refreshResults = refreshEvents.flatMap(o -> (ObservableSource) refreshOrdersMapper.invoke(o));
+        Observable refreshResults = refreshEvents.switchMap(o -> (ObservableSource) refreshOrdersMapper.invoke(o));
         Observable observedRefreshResults = refreshResults.observeOn(this.schedulerProvider.getFirst());
         Function1 ordersRenderer = new OrdersRenderer();
         Disposable disposable = observedRefreshResults.subscribe(o -> ordersRenderer.invoke(o));
