@@ -28,6 +28,19 @@ public class PaymentStatusJsonTest {
     }
 
     @Test
+    public void commissionAnswerKeepsEachKeyInItsField() throws Exception {
+        JsonAdapter<CommissionResponse> adapter = new Moshi.Builder().build().adapter(CommissionResponse.class);
+        CommissionResponse commission = adapter.fromJson(
+                "{\"requestUID\":\"req-1\",\"resultCode\":\"0\",\"resultDescription\":null,\"percentage\":1.5}");
+        assertEquals("req-1", commission.getRequestUid());
+        assertEquals("0", commission.getResultCode());
+        assertNull(commission.getResultDescription());
+
+        String json = adapter.toJson(commission);
+        assertTrue(json, json.contains("\"requestUID\":\"req-1\"") && json.contains("\"resultCode\":\"0\""));
+    }
+
+    @Test
     public void savedCardsAreRead() throws Exception {
         PaymentInstrumentsResponse saved = new Moshi.Builder().build().adapter(PaymentInstrumentsResponse.class)
                 .fromJson("{\"bankCardInstruments\":[{\"token\":\"t1\",\"maskedPan\":\"411111******1111\"}]}");
