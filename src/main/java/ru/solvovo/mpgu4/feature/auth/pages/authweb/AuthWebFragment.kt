@@ -24,11 +24,9 @@ import ru.solvovo.webview.observer.WebViewLifecycleObserver
 class AuthWebFragment : BaseBindingFragment<AuthWebFragmentBinding>(), ConfirmView2 {
 
     /**
-     * Lazy, so vb is read only on first use, which is in onViewCreated once the view exists.
+     * Created in onViewCreated for each new view, so it always holds the current view's WebView.
      */
-    private val webViewObserver: WebViewLifecycleObserver by lazy {
-        WebViewLifecycleObserver(vb.webView)
-    }
+    private lateinit var webViewObserver: WebViewLifecycleObserver
 
     private val accelerationObserver: WebViewAccelerationLifecycleObserver by lazy {
         // window is null when no activity is attached, and is passed through as null.
@@ -78,6 +76,7 @@ class AuthWebFragment : BaseBindingFragment<AuthWebFragmentBinding>(), ConfirmVi
 
         // These observe the fragment's lifecycle, not the view's, so onDestroyView removes them by
         // hand.
+        webViewObserver = WebViewLifecycleObserver(vb.webView)
         lifecycle.addObserver(webViewObserver)
         lifecycle.addObserver(accelerationObserver)
 
