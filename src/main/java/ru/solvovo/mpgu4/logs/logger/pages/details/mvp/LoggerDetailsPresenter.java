@@ -59,10 +59,12 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         Observable mapped = Observable.just(
                 Long.valueOf(logId))
                 .map(mapper::j
-        );
+        ).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
         z24 observer = new BindLogObserver();
         Disposable subscription = mapped.subscribe(
-                observer::j
+                observer::j,
+                error -> ((Throwable) error).printStackTrace()
         );
         xe8.g(subscription
                 , getDisposables()
