@@ -3,6 +3,7 @@ package ru.solvovo.mpgu4;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -108,5 +109,13 @@ public class InfoPagesTest extends CityAppTest {
         assertEquals("MosruActivity", mosru.getClass().getSimpleName());
         assertSent("/v1.1/auth/oauthRefresh");
         assertEquals("https://www.mos.ru/pgu/ru/app/msr/010309/", Shadows.shadowOf((WebView) mosru.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void mosruServicePageKeepsPlainHttpContentOut() {
+        Activity skm = open("gumsk://skm", "SkmActivity");
+        step(skm, "redirect", () -> skm.findViewById(R.id.tvMosCard).performClick());
+        Activity mosru = follow(skm);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) mosru.findViewById(R.id.webView)).getSettings().getMixedContentMode());
     }
 }
