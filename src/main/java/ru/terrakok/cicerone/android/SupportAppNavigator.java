@@ -1,6 +1,7 @@
 // Stand-in for Cicerone's SupportAppNavigator (ru.terrakok.cicerone, not served): a screen key
 // that maps to an Intent starts that activity (a Replace also finishes the current one); any other
-// key is shown as a fragment in the container by the fragment navigator it extends (qq.gf9).
+// key is shown as a fragment in the container by the fragment navigator it extends
+// (qq.SupportFragmentNavigator).
 package ru.terrakok.cicerone.android;
 
 import android.content.Context;
@@ -9,11 +10,11 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import qq.gf9;
+import qq.SupportFragmentNavigator;
 import ru.terrakok.cicerone.commands.Forward;
 import ru.terrakok.cicerone.commands.Replace;
 
-public abstract class SupportAppNavigator extends gf9 {
+public abstract class SupportAppNavigator extends SupportFragmentNavigator {
     private final FragmentActivity activity;
 
     public SupportAppNavigator(FragmentActivity activity, int containerId) {
@@ -32,38 +33,28 @@ public abstract class SupportAppNavigator extends gf9 {
     }
 
     @Override
-    public void j(Forward command) {
+    public void forward(Forward command) {
         Intent intent = createIntent(activity, command.getScreenKey(), command.getTransitionData());
         if (intent != null) {
             activity.startActivity(intent);
         } else {
-            super.j(command);
+            super.forward(command);
         }
     }
 
     @Override
-    public void k(Replace command) {
+    public void replace(Replace command) {
         Intent intent = createIntent(activity, command.getScreenKey(), command.getTransitionData());
         if (intent != null) {
             activity.startActivity(intent);
             activity.finish();
         } else {
-            super.k(command);
+            super.replace(command);
         }
     }
 
     @Override
-    public Fragment h(String screenKey, Object data) {
-        return createFragment(screenKey, data);
-    }
-
-    @Override
-    public void i() {
-        exit();
-    }
-
-    @Override
-    public void m(String message) {
+    public void showSystemMessage(String message) {
         showMessage(message);
     }
 }
