@@ -4,13 +4,13 @@ import android.graphics.Rect;
 
 import java.util.List;
 
-import app.core.xl3;
+import app.core.CenterCropStrategy;
 
 public class ViewportHelper {
   public int orientation;
   public boolean flipped = false;
   public Size2 size;
-  public PreviewSizeSelector strategy = new xl3();
+  public PreviewSizeSelector strategy = new CenterCropStrategy();
 
   public ViewportHelper(int orientation, Size2 size) {
     this.orientation = orientation;

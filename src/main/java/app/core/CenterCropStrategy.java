@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 
 /** A strategy for selecting the optimal preview size that centers the image being decoded. */
-public class xl3 extends PreviewSizeSelector {
+public class CenterCropStrategy extends PreviewSizeSelector {
 
   public static final String TAG3 = "xl3";
 
