@@ -3,7 +3,7 @@ package app.core;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
-public class fn9 {
+public class TintInfo {
     public ColorStateList tintList;
     public PorterDuff.Mode tintMode;
     public boolean hasTintMode;
