@@ -1,12 +1,12 @@
 package app.core;
 
-public class zz0 {
+public class ContainerHelpers {
 
-	public static final int[] a = new int[0];
-	public static final long[] b = new long[0];
-	public static final Object[] c = new Object[0];
+	public static final int[] EMPTY_INTS = new int[0];
+	public static final long[] EMPTY_LONGS = new long[0];
+	public static final Object[] EMPTY_OBJECTS = new Object[0];
 
-	public static int a(int[] array, int size, int value) {
+	public static int binarySearch(int[] array, int size, int value) {
 
 		int lo = 0;
 		int hi = size - 1;
@@ -30,7 +30,7 @@ public class zz0 {
 		return ~lo; // value not present
 	}
 
-	public static int b(long[] array, int size, long value) {
+	public static int binarySearch(long[] array, int size, long value) {
 
 		int lo = 0;
 		int hi = size - 1;
@@ -51,7 +51,7 @@ public class zz0 {
 	}
 
 
-	public static boolean c(Object o1, Object o2) {
+	public static boolean equal(Object o1, Object o2) {
 		return o1 == o2 || (o1 != null && o1.equals(o2));
 	}
 
@@ -63,7 +63,7 @@ public class zz0 {
 	 *
 	 * @return the ideal size to use
 	 */
-	public static int d(int byteSize) {
+	public static int idealByteArraySize(int byteSize) {
 		// Rounds up to the next power of two minus 12. For example, 100 becomes 116 (128 - 12).
 		for (int i = 4; i < 32; i++)
 			if (byteSize <= (1 << i) - 12)
@@ -80,10 +80,10 @@ public class zz0 {
 	 * @param size requested array size
 	 * @return the ideal array size.
 	 */
-	public static int e(int size) {
-		// Sizes are in bytes at 4 per int. For example, 10 ints gives d(40) = 52, which becomes
+	public static int idealIntArraySize(int size) {
+		// Sizes are in bytes at 4 per int. For example, 10 ints gives idealByteArraySize(40) = 52, which becomes
 		// 13.
-		return d(4 * size) / 4;
+		return idealByteArraySize(4 * size) / 4;
 	}
 
 	/**
@@ -92,7 +92,7 @@ public class zz0 {
 	 * @param size the requested array size
 	 * @return the ideal array size
 	 */
-	public static int f(int size) {
-		return d(8 * size) / 8;
+	public static int idealLongArraySize(int size) {
+		return idealByteArraySize(8 * size) / 8;
 	}
 }
