@@ -5,20 +5,20 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
 
-public final class s32 {
+public final class EdgeEffectCompat {
 
-  public static EdgeEffect a(Context context, AttributeSet attrs) {
+  public static EdgeEffect create(Context context, AttributeSet attrs) {
     // EdgeEffect(Context, AttributeSet), getDistance and onPullDistance exist only from API 31
     // (S). Older versions use the plain calls.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      return b.a(context, attrs);
+      return Api31Impl.create(context, attrs);
     }
     return new EdgeEffect(context);
   }
 
-  public static float b(EdgeEffect edgeEffect) {
+  public static float getDistance(EdgeEffect edgeEffect) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      return b.b(edgeEffect);
+      return Api31Impl.getDistance(edgeEffect);
     } else {
       // No pull distance is available below API 31
       return 0;
@@ -28,31 +28,31 @@ public final class s32 {
   /**
    * Pulls the edge effect. Below API 31 the plain pull is used and the given delta is returned.
    */
-  public static float d(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+  public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      return b.c(edgeEffect, deltaDistance, displacement);
+      return Api31Impl.onPullDistance(edgeEffect, deltaDistance, displacement);
     } else {
-      c(edgeEffect, deltaDistance, displacement);
+      onPull(edgeEffect, deltaDistance, displacement);
     }
     return deltaDistance;
   }
 
-  public static void c(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-    a.a(edgeEffect, deltaDistance, displacement);
+  public static void onPull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+    Api21Impl.onPull(edgeEffect, deltaDistance, displacement);
   }
 
-  public static class a {
-    public static void a(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+  public static class Api21Impl {
+    public static void onPull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
       edgeEffect.onPull(deltaDistance, displacement);
     }
   }
 
-  public static class b {
+  public static class Api31Impl {
 
     /**
      * Reached only on API 31 and above. Each method catches any Throwable and falls back.
      */
-    public static EdgeEffect a(Context context, AttributeSet attrs) {
+    public static EdgeEffect create(Context context, AttributeSet attrs) {
       try {
         return new EdgeEffect(context, attrs);
       } catch (Throwable t) {
@@ -61,7 +61,7 @@ public final class s32 {
       }
     }
 
-    public static float c(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+    public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
       try {
         return edgeEffect.onPullDistance(deltaDistance, displacement);
       } catch (Throwable t) {
@@ -73,7 +73,7 @@ public final class s32 {
       return 0;
     }
 
-    public static float b(EdgeEffect edgeEffect) {
+    public static float getDistance(EdgeEffect edgeEffect) {
       try {
         return edgeEffect.getDistance();
       } catch (Throwable t) {
