@@ -14,7 +14,7 @@ public final class AccrualsDetailsArgs {
       Parcelable parcelable;
       // API 33 added the typed getParcelable; older versions use the untyped one. Either way, a
       // missing entry throws DefaultArgumentException instead of returning null.
-      if(Build.VERSION.SDK_INT >= 33) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          parcelable = bundle.getParcelable("accrualsDetailsDataKey", AccrualsCharge.class);
          if(parcelable == null) {
             throw new DefaultArgumentException("accrualsDetailsDataKey");

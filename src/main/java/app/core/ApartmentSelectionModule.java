@@ -15,7 +15,7 @@ public final class ApartmentSelectionModule {
         String key = "keySelectedApartment";
         // API 33 and up use the typed lookup. Older versions cast the untyped result, which throws
         // ClassCastException if another type is stored under the key.
-        Apartment result = Build.VERSION.SDK_INT >= 33 ?
+        Apartment result = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
             (Apartment) params.getParcelable(key, Apartment.class) :
                 (Apartment) params.getParcelable(key)
         ;

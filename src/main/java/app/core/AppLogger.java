@@ -45,7 +45,7 @@ public final class AppLogger {
 
   // Tags longer than 23 characters are rejected on API 25 and below.
   public static String truncateTag(String tag) {
-    if (Build.VERSION.SDK_INT <= 25 && 23 < tag.length()) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && 23 < tag.length()) {
       return tag.substring(0, 23);
     }
     return tag;

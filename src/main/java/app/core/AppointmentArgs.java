@@ -25,7 +25,7 @@ public final class AppointmentArgs {
         Intrinsics.checkNotNullParameter(params, "params");
         // The typed getParcelable overload exists only from API 33. Older releases need the
         // untyped call plus a cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Object parcelable = params.getParcelable("appointmentFilter", VetAppointmentFilter.class);
             if (parcelable != null) {
                 Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");

@@ -19,7 +19,7 @@ public final class AppointmentArgsReader {
         Parcelable parcelable;
         // From API 33 the typed getParcelable overload is used. Older releases have only the
         // untyped one, which is why that branch casts.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable("EmiasCreateAppointmentBuild", EmiasCreateAppointmentDoctorRequest.class);
             if (parcelable == null) {
                 throw (new DefaultArgumentException("EmiasCreateAppointmentBuild"));

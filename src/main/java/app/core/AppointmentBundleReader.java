@@ -23,7 +23,7 @@ public final class AppointmentBundleReader {
         Intrinsics.checkNotNullParameter(params, "params");
         // From API 33 the typed getParcelable overload is used. Older versions use the untyped
         // call and a cast.
-        EmiasCreateAppointmentDoctorRequest emiasCreateAppointmentDoctorRequest = Build.VERSION.SDK_INT >= 33 ? params.getParcelable("EmiasCreateAppointmentBuild", EmiasCreateAppointmentDoctorRequest.class) : (EmiasCreateAppointmentDoctorRequest) params.getParcelable("EmiasCreateAppointmentBuild");
+        EmiasCreateAppointmentDoctorRequest emiasCreateAppointmentDoctorRequest = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? params.getParcelable("EmiasCreateAppointmentBuild", EmiasCreateAppointmentDoctorRequest.class) : (EmiasCreateAppointmentDoctorRequest) params.getParcelable("EmiasCreateAppointmentBuild");
         if (emiasCreateAppointmentDoctorRequest != null) {
             return emiasCreateAppointmentDoctorRequest;
         }

@@ -21,7 +21,7 @@ public final class AppointmentFilterArgs {
         Bundle bundle = this.params;
         // API 33+ uses the typed getParcelable(key, Class). Older versions use the untyped call
         // and then cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Object parcelable = bundle.getParcelable("appointmentFilter", VetAppointmentFilter.class);
             if (parcelable == null) {
                 throw new DefaultArgumentException("appointmentFilter");

@@ -25,7 +25,7 @@ public final class AppointmentFilterArgs2 {
         Bundle bundle = this.params;
         // The typed getParcelable overload exists only from API 33. Below that the untyped call is
         // cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             VetAppointmentFilter parcelable = bundle.getParcelable("appointmentFilter", VetAppointmentFilter.class);
             if (parcelable == null) {
                 throw new DefaultArgumentException("appointmentFilter");

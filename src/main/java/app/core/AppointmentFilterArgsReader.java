@@ -12,7 +12,7 @@ public final class AppointmentFilterArgsReader {
       fk4.h(params, "params");
       // From API 33 the class-typed lookup is used, and older versions use the untyped call
       // followed by a cast.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          Parcelable filter = params.getParcelable("appointmentFilter", VetAppointmentFilter.class);
          // The filter is required, so a missing value throws instead of falling back to a default.
          if (filter == null) {

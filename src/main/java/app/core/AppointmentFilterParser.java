@@ -19,7 +19,7 @@ public final class AppointmentFilterParser {
         Intrinsics.checkNotNullParameter(params, "params");
         // API 33+ has the typed getParcelable. Older releases use the untyped call, and the
         // instanceof check turns a value of the wrong type into null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable("appointmentFilter", VetAppointmentFilter.class);
         } else {
             Parcelable stored = params.getParcelable("appointmentFilter");

@@ -12,7 +12,7 @@ public final class AppointmentFilterReader {
         Intrinsics.checkNotNullParameter(params, "params");
         // API 33+ uses the typed lookup, so a wrong type becomes null and throws
         // DefaultArgumentException. Below 33, a wrong type fails the cast with ClassCastException.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Parcelable parcelable = params.getParcelable("appointmentFilter", VetAppointmentFilter.class);
             if (parcelable != null) {
                 Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");

@@ -21,7 +21,7 @@ public final class AppointmentFragmentArgs {
         EmiasCreateAppointmentDoctorRequest request;
         // The class-checked getParcelable overload exists only from API 33. Older versions fall
         // back to the untyped overload plus a cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             request = (EmiasCreateAppointmentDoctorRequest) params.getParcelable(key, EmiasCreateAppointmentDoctorRequest.class);
             if (request == null) {
                 throw new DefaultArgumentException(key);

@@ -22,7 +22,7 @@ public final class AppointmentModule2 {
     public final VetAppointmentFilter getAppointmentFilter(Bundle params) {
         fk4.h(params, "params");
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             VetAppointmentFilter filter = params.getParcelable("appointmentFilter", VetAppointmentFilter.class);
             if(filter == null) {
                 throw new DefaultArgumentException("appointmentFilter");

@@ -18,7 +18,7 @@ public final class AppointmentParamsReader {
         fk4.h(params, "params");
         // The typed getParcelable overload exists only from API 33; older releases use the untyped
         // call plus a cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable("EmiasCreateAppointmentBuild", EmiasCreateAppointmentDoctorRequest.class);
             if (parcelable != null) {
                 fk4.g(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");

@@ -14,7 +14,7 @@ public final class ArticleArguments {
     public final ThemeColor getColorMode(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "params");
         Parcelable parcelable;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = bundle.getParcelable("colorMode", ThemeColor.class);
         } else {
             Parcelable colorMode = bundle.getParcelable("colorMode");

@@ -16,7 +16,7 @@ public final class AuthWebArgs {
 		Parcelable value;
 		// A missing value throws DefaultArgumentException on every API level. API 33+ uses the
 		// typed overload; older versions cast the untyped value.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			value = params.getParcelable(key, AuthWebParams.class);
 			if (value == null) {
 				throw new DefaultArgumentException(key);

@@ -16,7 +16,7 @@ public final class BookingArgsReader {
       Parcelable parcelable;
       // API 33 uses the typed lookup; earlier versions check the type by hand. A missing or
       // wrongly typed value gives null rather than an exception.
-      if(Build.VERSION.SDK_INT >= 33) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          parcelable = params.getParcelable("keySelectedApartment", Apartment.class);
       } else {
          Parcelable stored = params.getParcelable("keySelectedApartment");
@@ -34,7 +34,7 @@ public final class BookingArgsReader {
       Intrinsics.checkNotNullParameter(params, "params");
       Serializable serializable;
       // Same rule for the PERIOD date: null when it is absent or not a LocalDate.
-      if(Build.VERSION.SDK_INT >= 33) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          serializable = params.getSerializable("PERIOD", LocalDate.class);
       } else {
          Serializable stored = params.getSerializable("PERIOD");

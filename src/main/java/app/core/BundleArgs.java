@@ -13,7 +13,7 @@ public final class BundleArgs {
         String key = "accrualsDetailsDataKey";
         // From API 33 the typed getParcelable is used; older versions take the untyped call and
         // cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Parcelable parcelable = bundle.getParcelable(key, AccrualsCharge.class);
             if (parcelable == null) {
                 // A missing or null value throws with the key name, so callers never get null.
@@ -36,7 +36,7 @@ public final class BundleArgs {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Same rules as getAccrualsDetails, read from a different key.
         String key = "accrualsDetailsTypeKey";
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Parcelable parcelable = bundle.getParcelable(key, SelectionValue.class);
             if (parcelable == null) {
                 throw new DefaultArgumentException(key);

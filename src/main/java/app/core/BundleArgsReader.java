@@ -17,7 +17,7 @@ public final class BundleArgsReader {
         // The class-checked getter exists only from API 33. Older releases use the untyped getter
         // plus an instanceof test, so a wrong type still gives null rather than a
         // ClassCastException.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable("skmSocialCard", CardData.class);
         } else {
             Parcelable parcelable2 = params.getParcelable("skmSocialCard");
@@ -31,7 +31,7 @@ public final class BundleArgsReader {
         Intrinsics.checkNotNullParameter(params, "params");
         Parcelable parcelable;
         Navigator2 filter;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable("skmPartnerFilterKey", Navigator2.class);
         } else {
             Parcelable parcelable2 = params.getParcelable("skmPartnerFilterKey");

@@ -17,7 +17,7 @@ public final class BundleArgsReader2 {
     public final List<AccrualsGroup> readChargesGroups(Bundle bundle) {
         Intrinsics.h(bundle, "bundle");
         // From API 33 the typed getter is used; older versions fall back to the untyped call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return bundle.getParcelableArrayList("chargesGroupsListKey", AccrualsGroup.class);
         }
         // Before API 33 the element type is not checked; returns null when the key is absent.
@@ -33,7 +33,7 @@ public final class BundleArgsReader2 {
     public final LocalDate readAccrualsStartDate(Bundle bundle) {
         LocalDateWrapper accrualsStartDate;
         Intrinsics.h(bundle, "bundle");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             accrualsStartDate = (LocalDateWrapper) bundle.getParcelable("accrualsStartDateKey", LocalDateWrapper.class);
         } else {
             Parcelable parcelable = bundle.getParcelable("accrualsStartDateKey");
@@ -54,7 +54,7 @@ public final class BundleArgsReader2 {
     public final LocalDate readAccrualsEndDate(Bundle bundle) {
         LocalDateWrapper accrualsEndDate;
         Intrinsics.h(bundle, "bundle");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             accrualsEndDate = (LocalDateWrapper) bundle.getParcelable("accrualsEndDateKey", LocalDateWrapper.class);
         } else {
             Parcelable parcelable = bundle.getParcelable("accrualsEndDateKey");
@@ -72,7 +72,7 @@ public final class BundleArgsReader2 {
     public final SelectionValue readAccrualsChargeType(Bundle bundle) {
         SelectionValue chargeTypeSelected;
         Intrinsics.h(bundle, "bundle");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             chargeTypeSelected = (SelectionValue) bundle.getParcelable("accrualsChargeTypeKey", SelectionValue.class);
         } else {
             Parcelable parcelable = bundle.getParcelable("accrualsChargeTypeKey");

@@ -13,7 +13,7 @@ public final class BundleArgumentReader {
         // API 33 added the typed getParcelable overload, and older versions use the untyped call
         // with a cast. Both paths throw DefaultArgumentException when the key is missing or its
         // value is null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             skmLoyaltyAcceptorKey = params.getParcelable("skmLoyaltyAcceptorKey", SkmLoyaltyAcceptorKey.class);
             if (skmLoyaltyAcceptorKey == null) {
                 throw new DefaultArgumentException("skmLoyaltyAcceptorKey");

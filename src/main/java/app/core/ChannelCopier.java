@@ -25,7 +25,7 @@ public final class ChannelCopier {
         try {
             // On API 23 and below the copy goes through streams with a 4096-byte buffer. A read of
             // zero or less, including -1 at end of stream, ends the loop.
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 InputStream inputStream = Channels.newInputStream(input);
                 OutputStream outputStream = Channels.newOutputStream(output);
                 byte[] buffer = new byte[4096];

@@ -13,7 +13,7 @@ public final class ChildBalanceModule {
         Intrinsics.h(bundle, "params");
         // The balance model, like the child balance below, is required and throws
         // DefaultArgumentException naming the key when absent.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Object parcelable = bundle.getParcelable("isppBalanceAndOrdersKey", BalanceAndOrdersModel.class);
             if (parcelable == null) {
                 throw new DefaultArgumentException("isppBalanceAndOrdersKey");
@@ -78,7 +78,7 @@ public final class ChildBalanceModule {
 
     public final Money readChildBalance(Bundle bundle) {
         Intrinsics.h(bundle, "params");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Object parcelable = bundle.getParcelable("isppChildBalanceKey", Money.class);
             if (parcelable == null) {
                 throw new DefaultArgumentException("isppChildBalanceKey");
@@ -106,7 +106,7 @@ public final class ChildBalanceModule {
      */
     public final OrderPayments readOrdersOnDay(Bundle bundle) {
         Intrinsics.h(bundle, "params");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (OrderPayments) bundle.getParcelable("isppOrdersOnDayKey", OrderPayments.class);
         }
         Object parcelable = bundle.getParcelable("isppOrdersOnDayKey");

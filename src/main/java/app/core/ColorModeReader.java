@@ -18,7 +18,7 @@ public final class ColorModeReader {
         Object rawValue;
         // The typed getParcelable needs API 33. Older versions use the untyped call and check the
         // type with instanceof.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             rawValue = params.getParcelable("colorMode", ThemeColor.class);
         } else {
             Object object = params.getParcelable("colorMode");

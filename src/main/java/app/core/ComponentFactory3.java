@@ -15,7 +15,7 @@ public final class ComponentFactory3 {
     public final VetAppointmentFilter create(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         VetAppointmentFilter filter;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             filter = params.getParcelable("appointmentFilter", VetAppointmentFilter.class);
         } else {
             filter = (VetAppointmentFilter) params.getParcelable("appointmentFilter");
@@ -33,7 +33,7 @@ public final class ComponentFactory3 {
 
     public final Specialist provideSpecialist(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return params.getParcelable("vetMapSpecialist", Specialist.class);
         }
         return (Specialist) params.getParcelable("vetMapSpecialist");
@@ -41,7 +41,7 @@ public final class ComponentFactory3 {
 
     public final VetClinic provideClinic(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return params.getParcelable("vetMapClinic", VetClinic.class);
         }
         return (VetClinic) params.getParcelable("vetMapClinic");

@@ -12,7 +12,7 @@ public final class CovidQrModelReader {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // From API 33 the typed getParcelable overload is used; older versions use the untyped
         // call and a cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             CovidQrModel parcelable =
                     bundle.getParcelable("covidQrModelKey", CovidQrModel.class);
             // A missing key and a stored null both throw DefaultArgumentException naming the key,

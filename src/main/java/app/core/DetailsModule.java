@@ -33,7 +33,7 @@ public final class DetailsModule {
         if (bundle == null) {
             return null;
         }
-        LocalDateWrapper wrapper = Build.VERSION.SDK_INT >= 33
+        LocalDateWrapper wrapper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? bundle.getParcelable(key, LocalDateWrapper.class)
                 : (LocalDateWrapper) bundle.getParcelable(key);
         return wrapper != null ? wrapper.getDate() : null;

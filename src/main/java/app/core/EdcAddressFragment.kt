@@ -45,7 +45,7 @@ class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
                 // From API 33 the typed getParcelable is used; older versions use the untyped call
                 // with a safe cast. If a value is missing or has the wrong type, an empty default
                 // instance is used instead.
-                Build.VERSION.SDK_INT >= 33 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                     data.getParcelable("edc_category_defect_key", EdcDefectCategory::class.java)
                 }
                 else -> {
@@ -55,7 +55,7 @@ class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
             } ?: EdcDefectCategory()
 
             val address = when {
-                Build.VERSION.SDK_INT >= 33 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                     data.getParcelable("edc_apartment_key", Apartment::class.java)
                 }
                 else -> {
@@ -65,7 +65,7 @@ class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
             } ?: Apartment()
 
             val response = when {
-                Build.VERSION.SDK_INT >= 33 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                     data.getParcelable("get_service_info_response_key", ServiceInfoResponse::class.java)
                 }
                 else -> {

@@ -22,7 +22,7 @@ class EdcServiceInfoFragment : BaseBindingFragment<EdcNewRequestErrorBinding>() 
         arguments?.let {
             // The typed getParcelable exists from API 33. Older versions use the untyped call with
             // a safe cast, so a value of the wrong type becomes null.
-            val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("get_service_info_response_key", ServiceInfoResponse::class.java)
             } else {
                 it.getParcelable<Parcelable>("get_service_info_response_key") as? ServiceInfoResponse

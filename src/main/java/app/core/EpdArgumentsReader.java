@@ -16,7 +16,7 @@ public final class EpdArgumentsReader {
         Apartment parcelable;
         // API 33 added the typed getParcelable overload. Both paths reject a missing apartment
         // with DefaultArgumentException.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable("selectedApartment", Apartment.class);
             if (parcelable == null) {
                 throw new DefaultArgumentException("selectedApartment");
@@ -35,7 +35,7 @@ public final class EpdArgumentsReader {
         fk4.h(params, "params");
         LocalDate localDate;
         // A missing value, or on older APIs a value of another type, yields null here.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             localDate = (LocalDate) params.getSerializable("selectedDate", LocalDate.class);
         } else {
             Serializable serializable = params.getSerializable("selectedDate");

@@ -25,7 +25,7 @@ public final class ExtraDocsParser {
         fk4.h(params, "params");
         // The class-typed getter exists only from API 33 on. Older releases only have the untyped
         // one.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelableArrayList = params.getParcelableArrayList("listOfDocsExtra", PassportInfo.class);
             if (parcelableArrayList == null) {
                 throw new DefaultArgumentException("listOfDocsExtra");

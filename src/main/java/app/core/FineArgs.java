@@ -11,7 +11,7 @@ public final class FineArgs {
         Checks.checkParameter(bundle, "params");
         // API 33 and up use the typed getParcelable overload. Older versions fall back to the
         // untyped call with a manual type check.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return bundle.getParcelable("fineInfoKey", FineResponse.class);
         }
         Parcelable parcelable = bundle.getParcelable("fineInfoKey");

@@ -12,7 +12,7 @@ public final class IsppActionParams {
         Checks.checkParameterNotNull(params, "params");
         // Unlike the Money and AuthWebParams readers, a missing value returns null here. On older
         // versions a value of another type also becomes null instead of failing a cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return params.getParcelable("isppChildRoleKey", ChildCategory.class);
         }
         Object value = params.getParcelable("isppChildRoleKey");
@@ -29,7 +29,7 @@ public final class IsppActionParams {
     public final LocalDate readFromDate(Bundle params) {
         Checks.checkParameterNotNull(params, "params");
         Object value;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             value = params.getParcelable("isppActionFromDateKey", LocalDateWrapper.class);
         } else {
             value = params.getParcelable("isppActionFromDateKey");
@@ -58,7 +58,7 @@ public final class IsppActionParams {
     public final LocalDate readToDate(Bundle params) {
         Checks.checkParameterNotNull(params, "params");
         Object value;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             value = params.getParcelable("isppActionToDateKey", LocalDateWrapper.class);
         } else {
             value = params.getParcelable("isppActionToDateKey");

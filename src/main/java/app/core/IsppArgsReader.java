@@ -18,7 +18,7 @@ public final class IsppArgsReader {
         Intrinsics.h(bundle, "params");
         // The typed getParcelable overload exists only from API 33. Older versions read untyped,
         // and the instanceof check turns a wrong type into null instead of a ClassCastException.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = bundle.getParcelable("isppCalendarKey", Items.class);
         } else {
             parcelable = bundle.getParcelable("isppCalendarKey");
@@ -42,7 +42,7 @@ public final class IsppArgsReader {
     public final LocalDate readSelectedDate(Bundle bundle) {
         Parcelable parcelable;
         Intrinsics.h(bundle, "params");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = bundle.getParcelable("isppCalendarSelectedDateKey", LocalDateWrapper.class);
         } else {
             parcelable = bundle.getParcelable("isppCalendarSelectedDateKey");
@@ -66,7 +66,7 @@ public final class IsppArgsReader {
     public final List<DishGroup> readGoodsGroups(Bundle bundle) {
         Parcelable parcelable;
         Intrinsics.h(bundle, "params");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = bundle.getParcelable("isppGoodsGroupsKey", ItemsContainer.class);
         } else {
             // Same fallback as readCalendar: a missing or mistyped value ends as an empty list.

@@ -24,7 +24,7 @@ public final class IsppArgumentsModule {
         // API 33 and later use the typed getParcelable. Older releases read untyped and check with
         // instanceof, so a value of another type is treated as absent rather than throwing
         // ClassCastException.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             calendarDaysKey = params.getParcelable("isppCalendarKey", Items.class);
         } else {
             Parcelable parcelable = params.getParcelable("isppCalendarKey");
@@ -48,7 +48,7 @@ public final class IsppArgumentsModule {
     public final LocalDate readSelectedDate(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         LocalDateWrapper selectedDateKey;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             selectedDateKey = params.getParcelable("isppCalendarSelectedDateKey", LocalDateWrapper.class);
         } else {
             Parcelable parcelable = params.getParcelable("isppCalendarSelectedDateKey");
@@ -71,7 +71,7 @@ public final class IsppArgumentsModule {
      */
     public final GoodsDishDetails2 readDish(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return params.getParcelable("isppDishKey", GoodsDishDetails2.class);
         }
         Parcelable parcelable = params.getParcelable("isppDishKey");
@@ -81,7 +81,7 @@ public final class IsppArgumentsModule {
     public final ScreenFlowMode readScreenFlowMode(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         ScreenFlowMode screenFlowModeKey;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             screenFlowModeKey = params.getParcelable("isppScreenFlowModeKey", ScreenFlowMode.class);
         } else {
             Parcelable parcelable = params.getParcelable("isppScreenFlowModeKey");
@@ -94,7 +94,7 @@ public final class IsppArgumentsModule {
     public final ScreenMode2 readScreenMode(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         ScreenMode2 screenModeKey;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             screenModeKey = params.getParcelable("isppDishScreenModeKey", ScreenMode2.class);
         } else {
             Parcelable parcelable = params.getParcelable("isppDishScreenModeKey");

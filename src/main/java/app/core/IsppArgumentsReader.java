@@ -38,7 +38,7 @@ public final class IsppArgumentsReader {
         Complex complex;
         // API 33 added the typed getParcelable. Older releases use the untyped call, and
         // instanceof turns a wrong type into null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             complex = params.getParcelable("isppComplexKey", Complex.class);
         } else {
             Parcelable parcelable = params.getParcelable("isppComplexKey");
@@ -51,7 +51,7 @@ public final class IsppArgumentsReader {
     public final ScreenMode2 getComplexScreenMode(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         ScreenMode2 defaults;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             defaults = params.getParcelable("isppComplexScreenModeKey", ScreenMode2.class);
         } else {
             Parcelable parcelable = params.getParcelable("isppComplexScreenModeKey");
@@ -64,7 +64,7 @@ public final class IsppArgumentsReader {
     public final ScreenFlowMode getScreenFlowMode(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         ScreenFlowMode defaults;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             defaults = params.getParcelable("isppScreenFlowModeKey", ScreenFlowMode.class);
         } else {
             Parcelable parcelable = params.getParcelable("isppScreenFlowModeKey");
@@ -78,7 +78,7 @@ public final class IsppArgumentsReader {
     public final List<CalendarDay3> getCalendar(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         Items calendar;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             calendar = params.getParcelable("isppCalendarKey", Items.class);
         } else {
             Parcelable parcelable = params.getParcelable("isppCalendarKey");
@@ -93,7 +93,7 @@ public final class IsppArgumentsReader {
     public final LocalDate getSelectedDate(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         LocalDateWrapper localDateWrapper;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             localDateWrapper = params.getParcelable("isppCalendarSelectedDateKey", LocalDateWrapper.class);
         } else {
             Parcelable parcelable = params.getParcelable("isppCalendarSelectedDateKey");

@@ -18,7 +18,7 @@ public final class IsppCalendarModule {
         Items arg = null;
         // From API 33 the typed getParcelable is used. Older versions read it untyped and check
         // with instanceof, so a value of another type gives null instead of ClassCastException.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arg = (Items) params.getParcelable("isppCalendarKey", Items.class);
         } else {
             Parcelable temp = params.getParcelable("isppCalendarKey");
@@ -39,7 +39,7 @@ public final class IsppCalendarModule {
 
     public final LocalDate readEditableDate(Bundle params) {
         LocalDateWrapper localDateWrapper = null;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             localDateWrapper = (LocalDateWrapper) params.getParcelable("isppCalendarEditableDateKey", LocalDateWrapper.class);
         } else {
             Parcelable temp = params.getParcelable("isppCalendarEditableDateKey");

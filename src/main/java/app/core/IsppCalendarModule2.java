@@ -17,7 +17,7 @@ public final class IsppCalendarModule2 {
         Checks.checkParameter(params, "params");
         String key = "isppCalendarSelectedDateKey";
         Parcelable it;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             it = (LocalDateWrapper) params.getParcelable(key, LocalDateWrapper.class);
         } else {
             it = params.getParcelable(key);
@@ -41,7 +41,7 @@ public final class IsppCalendarModule2 {
         Checks.checkParameter(params, "params");
         String key = "isppGoodsGroupsKey";
         Parcelable it;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             it = (ItemsContainer) params.getParcelable(key, ItemsContainer.class);
         } else {
             it = params.getParcelable(key);

@@ -23,7 +23,7 @@ public final class IsppCalendarParamsReader {
         fk4.h(bundle, "params");
         // API 33 added the class-checked getParcelable overload and deprecated the untyped one.
         // The instanceof check below still drops a value of another type.
-        Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ?
+        Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 bundle.getParcelable("isppCalendarKey", Items.class) :
                 //noinspection deprecation
                 bundle.getParcelable("isppCalendarKey");
@@ -36,7 +36,7 @@ public final class IsppCalendarParamsReader {
     public final LocalDate getSelectedDate(Bundle bundle) {
         LocalDate date;
         fk4.h(bundle, "params");
-        Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ?
+        Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 bundle.getParcelable("isppCalendarSelectedDateKey", LocalDateWrapper.class) :
                 //noinspection deprecation
                 bundle.getParcelable("isppCalendarSelectedDateKey");
@@ -54,7 +54,7 @@ public final class IsppCalendarParamsReader {
 
     public final DatePeriod2 getSelectedPeriod(Bundle bundle) {
         fk4.h(bundle, "params");
-        Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ?
+        Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 bundle.getParcelable("isppCalendarSelectedPeriodKey", DatePeriod2.class) :
                 //noinspection deprecation
                 bundle.getParcelable("isppCalendarSelectedPeriodKey");
@@ -103,7 +103,7 @@ public final class IsppCalendarParamsReader {
 
     public final FoodCalendarScreenMode getScreenMode(Bundle bundle) {
         fk4.h(bundle, "params");
-        Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ?
+        Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 bundle.getParcelable("isppFoodCalendarScreenModeKey", FoodCalendarScreenMode.class) :
                 //noinspection deprecation
                 bundle.getParcelable("isppFoodCalendarScreenModeKey");

@@ -18,7 +18,7 @@ public final class IsppChildBalanceModule {
 		Parcelable value;
 		// API 33+ uses the typed getParcelable overload. Older versions read the untyped value and
 		// cast it to Money.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			value = args.getParcelable(key, Money.class);
 			if (value == null) {
 				throw new DefaultArgumentException(key);

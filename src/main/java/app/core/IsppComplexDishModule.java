@@ -18,7 +18,7 @@ public final class IsppComplexDishModule {
      * Throws DefaultArgumentException when "isppDishKey" holds no bought dish.
      */
     public final IsppDishModel readDish(Bundle params) {
-        Object dish = Build.VERSION.SDK_INT >= 33
+        Object dish = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? params.getParcelable("isppDishKey", IsppDishModel.class)
                 : params.getParcelable("isppDishKey");
         if (!(dish instanceof IsppDishModel)) {

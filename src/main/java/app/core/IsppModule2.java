@@ -18,7 +18,7 @@ public final class IsppModule2 {
      */
     public final ActionModel getIsppAction(Bundle params) {
         Intrinsics.h(params, "params");
-        Object action = Build.VERSION.SDK_INT >= 33
+        Object action = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? params.getParcelable("isppActionKey", ActionModel.class)
                 : params.getParcelable("isppActionKey");
         if (!(action instanceof ActionModel)) {
@@ -32,7 +32,7 @@ public final class IsppModule2 {
      */
     public final LocalDate getActionDate(Bundle params) {
         Intrinsics.h(params, "params");
-        Object wrapper = Build.VERSION.SDK_INT >= 33
+        Object wrapper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? params.getParcelable("isppActionDateKey", LocalDateWrapper.class)
                 : params.getParcelable("isppActionDateKey");
         LocalDate date = wrapper instanceof LocalDateWrapper ? ((LocalDateWrapper) wrapper).getDate() : null;

@@ -11,7 +11,7 @@ public final class LocaleCompatHelper {
         LocaleListCompat result;
         // Configuration.getLocales exists only from API 24. Older releases offer just the single
         // config.locale, which gives a one-entry list.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList locales = Api24Impl.getLocales(config);
             result = LocaleListCompat.wrap(locales);
         } else {

@@ -63,7 +63,7 @@ public final class LocationPermissionRequester {
     public final void requestLocationPermission() {
         // From API 31, fine location has to be requested together with coarse, so both are asked
         // for. Older versions ask only for fine.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ActivityResultLauncher<String[]> resultConsumer = this.permissionLauncher;
             String[] strArr = LOCATION_PERMISSIONS;
             resultConsumer.launch(strArr);

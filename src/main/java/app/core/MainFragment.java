@@ -433,7 +433,7 @@ public class MainFragment extends BaseFragment2 {
 
         // API 26 and up use the public action and package extra; older releases take the literal
         // action with "app_package" and "app_uid" extras.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             settingsIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             settingsIntent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());

@@ -36,6 +36,7 @@ import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable
 import ru.solvovo.mpgu4.feature.main.MainActivity
+import android.os.Build
 
 class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
         SwipeRefreshLayout.OnRefreshListener {
@@ -162,7 +163,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                                     val body = view.findViewById(R.id.tv_custom_dialog_content) as TextView
                                     // The flag overload of Html.fromHtml exists only from API 24;
                                     // older devices use the one-argument form.
-                                    body.text = (if (android.os.Build.VERSION.SDK_INT >= 24) Html.fromHtml(rText, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(rText))
+                                    body.text = (if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(rText, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(rText))
                                     AlertDialog.Builder(this@MainWidgetListFragment.requireContext()).setTitle(R.string.main_service_list_mosru_alert_title).setView(view).setPositiveButton(R.string.go) { di, i ->
                                             val link = cqa1.link
                                             var title = cqa1.linkName

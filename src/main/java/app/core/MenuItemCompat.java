@@ -48,7 +48,7 @@ public final class MenuItemCompat {
         // setter, even on API 26 and above.
         if (menuItem instanceof SupportMenuItem) {
             ((SupportMenuItem) menuItem).setAlphabeticShortcut(alphaChar, alphaModifiers);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Below API 26 a plain item gets neither the shortcut nor its modifiers. The same
             // fallback rule holds for the setters below.
             MenuItemCompat.MenuItemApi26.setAlphabeticShortcut(menuItem, alphaChar, alphaModifiers);
@@ -61,7 +61,7 @@ public final class MenuItemCompat {
     ) {
         if (menuItem instanceof SupportMenuItem) {
             ((SupportMenuItem) menuItem).setContentDescription(contentDescription);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             MenuItemCompat.MenuItemApi26.setContentDescription(menuItem, contentDescription);
         }
     }
@@ -72,7 +72,7 @@ public final class MenuItemCompat {
     ) {
         if (menuItem instanceof SupportMenuItem) {
             ((SupportMenuItem) menuItem).setIconTintList(iconTintList);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             MenuItemCompat.MenuItemApi26.setIconTintList(menuItem, iconTintList);
         }
     }
@@ -83,7 +83,7 @@ public final class MenuItemCompat {
     ) {
         if (menuItem instanceof SupportMenuItem) {
             ((SupportMenuItem) menuItem).setIconTintMode(iconTintMode);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             MenuItemCompat.MenuItemApi26.setIconTintMode(menuItem, iconTintMode);
         }
     }
@@ -95,7 +95,7 @@ public final class MenuItemCompat {
     ) {
         if (menuItem instanceof SupportMenuItem) {
             ((SupportMenuItem) menuItem).setNumericShortcut(numericChar, numericModifiers);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             MenuItemCompat.MenuItemApi26.setNumericShortcut(menuItem, numericChar, numericModifiers);
         }
     }
@@ -106,14 +106,14 @@ public final class MenuItemCompat {
     ) {
         if (menuItem instanceof SupportMenuItem) {
             ((SupportMenuItem) menuItem).setTooltipText(tooltipText);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             MenuItemCompat.MenuItemApi26.setTooltipText(menuItem, tooltipText);
         }
     }
 
     /**
      * Thin wrappers over MenuItem methods that exist only from API 26. Call them only after
-     * checking Build.VERSION.SDK_INT >= 26, because on older platforms these methods are absent
+     * checking Build.VERSION.SDK_INT >= Build.VERSION_CODES.O, because on older platforms these methods are absent
      * and the call fails at runtime.
      */
     public static class MenuItemApi26 {

@@ -31,7 +31,7 @@ public final class NotificationHelper {
      */
     public boolean areNotificationsEnabled() {
         boolean areEnabled;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             areEnabled = this.notificationManager.areNotificationsEnabled();
         } else {
             // Older platforms: query the OP_POST_NOTIFICATION app-op via reflection, assuming enabled on failure.

@@ -20,7 +20,7 @@ public final class PartnerFilterArgs {
         String key = "skmPartnerFilterKey";
         // API 33 added the class-typed getParcelable. Older releases only have the untyped form,
         // which is cast below.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Navigator2 parcelable = this.args.getParcelable("skmPartnerFilterKey", Navigator2.class);
             if (parcelable == null) {
                 throw new DefaultArgumentException("skmPartnerFilterKey");

@@ -18,7 +18,7 @@ public final class PartnerFilterExtractor {
         Intrinsics.checkNotNullParameter(params, "params");
         // API 33 and newer use the class-typed getParcelable. Older versions use the untyped
         // overload and a cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable("skmPartnerFilterKey", Navigator2.class);
             if (parcelable == null) throw new DefaultArgumentException("skmPartnerFilterKey");
             Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");

@@ -21,7 +21,7 @@ public final class PartnerFilterReader {
       Intrinsics.checkNotNullParameter(params, "params");
       // API 33 and above use the typed getParcelable overload. Older versions read the value
       // untyped and cast it.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          filter = params.getParcelable("skmPartnerFilterKey", Navigator2.class);
          if (filter == null) {
             throw new DefaultArgumentException("skmPartnerFilterKey");

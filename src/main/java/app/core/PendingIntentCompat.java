@@ -13,12 +13,12 @@ public final class PendingIntentCompat {
   public static final int IMMUTABLE_FLAG = getImmutableFlag();
 
     private static int getImmutableFlag() {
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         return PendingIntent.FLAG_IMMUTABLE;
       }
       // API 30 is already covered by the check above, so this branch is not reached.
       // Levels below 23 have no immutable flag and get 0.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         return Build.VERSION.CODENAME.length() == 1
                 && Build.VERSION.CODENAME.charAt(0) >= 'S'
                 && Build.VERSION.CODENAME.charAt(0) <= 'Z'

@@ -7,5 +7,5 @@ import android.os.Build;
  */
 public final class PendingIntentFlags {
     // FLAG_MUTABLE on Android 12 and newer
-    public static final int pendingIntentFlags = (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+    public static final int pendingIntentFlags = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0);
 }

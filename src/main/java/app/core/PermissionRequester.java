@@ -123,7 +123,7 @@ public final class PermissionRequester {
       this.requestTag = "REQUIRED_PERMISSION_LOCATION";
       // From API 31 both fine and coarse location are requested and either one counts as granted.
       // Earlier versions ask for fine location only.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          this.anyPermissionsLauncher.launch(LOCATION_PERMISSIONS);
       } else {
          this.singlePermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
@@ -135,7 +135,7 @@ public final class PermissionRequester {
    public final void requestNotifications() {
       this.requestTag = "REQUIRED_PERMISSION_NOTIFICATIONS";
       // Below API 33 success is reported at once with no prompt shown.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          this.singlePermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
       } else {
          this.permissionsCallback.invoke(Boolean.TRUE, "REQUIRED_PERMISSION_NOTIFICATIONS");
@@ -147,7 +147,7 @@ public final class PermissionRequester {
       this.requestTag = "REQUIRED_PERMISSION_STORAGE";
       // Only API 28 and lower actually request write storage, and newer versions report success
       // directly.
-      if (Build.VERSION.SDK_INT <= 28) {
+      if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
          this.singlePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
       } else {
          this.permissionsCallback.invoke(Boolean.TRUE, "REQUIRED_PERMISSION_STORAGE");

@@ -14,7 +14,7 @@ public final class PetItemArgumentReader {
         Parcelable parcelable;
         // API 33 adds the type-checked getParcelable; older versions use the untyped call and a
         // cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable(key, Pet.class);
         } else {
             parcelable = (Pet) params.getParcelable(key);

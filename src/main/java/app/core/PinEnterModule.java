@@ -31,7 +31,7 @@ public final class PinEnterModule {
       Serializable serializable;
       // From API 33 the typed lookup is used, and on older versions a value of another type is
       // discarded.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          serializable = params.getSerializable("keyScreenMode", PinEnterScreenPresenter.ScreenMode.class);
       } else {
          serializable = params.getSerializable("keyScreenMode");

@@ -13,7 +13,7 @@ public final class PopupArgumentsExtractor {
     fk4.h(params, "params");
     NamedParcelable result;
     // API 33 and above use the typed getParcelable overload. Older versions use the untyped one.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         result = params.getParcelable("isppDishKey", NamedParcelable.class);
         // A missing dish is an error: DefaultArgumentException names the missing key.
         if (result == null) {
@@ -32,7 +32,7 @@ public final class PopupArgumentsExtractor {
   public final List<SearchOrderModel> getOrders(Bundle params) {
     fk4.h(params, "params");
     OrderListValue result;
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         result = params.getParcelable("isppOrderListKey", OrderListValue.class);
     } else {
         Parcelable value = (Parcelable) params.getParcelable("isppOrderListKey");

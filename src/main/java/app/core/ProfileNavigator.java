@@ -76,7 +76,7 @@ public final class ProfileNavigator {
         if (arguments != null) {
             // From API 33 the typed lookup is used; the instanceof check turns a missing key or a
             // value of another type into null.
-            Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? arguments.getParcelable("startIntent", Intent.class) : arguments.getParcelable("startIntent");
+            Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? arguments.getParcelable("startIntent", Intent.class) : arguments.getParcelable("startIntent");
             startIntent = parcelable instanceof Intent ? (Intent)parcelable : null;
         }
         String[] requiredField = arguments != null ? arguments.getStringArray("requiredField") : null;
@@ -117,7 +117,7 @@ public final class ProfileNavigator {
                     boolean addApartment = arguments != null && arguments.getBoolean("addApartment");
                     Vehicle selectedVehicle = null;
                     if (arguments != null) {
-                        Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? arguments.getParcelable("selectedVehicle", Vehicle.class) : arguments.getParcelable("selectedVehicle");
+                        Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? arguments.getParcelable("selectedVehicle", Vehicle.class) : arguments.getParcelable("selectedVehicle");
                         selectedVehicle = parcelable instanceof Vehicle ? (Vehicle)parcelable : null;
                     }
                     // addApartment alone opens the edit form even with a null vehicle; with

@@ -16,7 +16,7 @@ public final class RegistrationFinishingParamsReader {
         Parcelable findingParams;
         // API 33 added the typed getParcelable overload; both branches read the same key and fail
         // the same way.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             findingParams = params.getParcelable("registrationFinishingParamsKey", RegistrationFinishParams.class);
             // A missing entry is a caller error, so it throws DefaultArgumentException instead of
             // returning null.

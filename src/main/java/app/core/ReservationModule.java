@@ -17,7 +17,7 @@ public final class ReservationModule {
    public final LocalDateTime getStartDate(Bundle params) {
       fk4.h(params, "params");
       Parcelable parcelable;
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          parcelable = params.getParcelable("startDateKey", ParcelableDateTime.class);
       } else {
          parcelable = params.getParcelable("startDateKey");

@@ -41,7 +41,7 @@ public final class ScreenFactory5 {
     public final List<CalendarDay3> getCalendarDays(Bundle bundle) {
 
         Parcelable obj2;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             obj2 = bundle.getParcelable("isppCalendarKey", Items.class);
         } else {
             obj2 = bundle.getParcelable("isppCalendarKey");
@@ -64,7 +64,7 @@ public final class ScreenFactory5 {
 
     public final LocalDate getCalendarEditableDate(Bundle bundle) {
         Parcelable obj;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             obj = bundle.getParcelable("isppCalendarEditableDateKey", LocalDateWrapper.class);
         } else {
             Object parcelable = bundle.getParcelable("isppCalendarEditableDateKey");
@@ -113,7 +113,7 @@ public final class ScreenFactory5 {
 
     public final ScreenFlowMode getScreenFlowMode(Bundle bundle) {
         Parcelable parcelable;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = bundle.getParcelable("isppScreenFlowModeKey", ScreenFlowMode.class);
         } else {
             Object parcelable2 = bundle.getParcelable("isppScreenFlowModeKey");

@@ -23,7 +23,7 @@ public final class SelectionArgsReader {
         Serializable serializable;
         // API 33 added the type-checked getSerializable overload. Older versions use the untyped
         // call and filter with instanceof.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             serializable = params.getSerializable("selectedDate", LocalDate.class);
         } else {
             Serializable value = params.getSerializable("selectedDate");
@@ -39,7 +39,7 @@ public final class SelectionArgsReader {
     public final Apartment getSelectedApartment(Bundle params) {
         Apartment apartment;
         Intrinsics.h(params, "params");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Apartment selected = (Apartment) params.getParcelable("selectedApartment", Apartment.class);
             if (selected == null) {
                 throw new DefaultArgumentException("selectedApartment");
@@ -61,7 +61,7 @@ public final class SelectionArgsReader {
     public final EpdPayment getSelectedEpd(Bundle params) {
         EpdPayment epdPayment;
         Intrinsics.h(params, "params");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             EpdPayment selected = (EpdPayment) params.getParcelable("selectedEpd", EpdPayment.class);
             if (selected == null) {
                 throw new DefaultArgumentException("selectedEpd");

@@ -19,7 +19,7 @@ public final class SendReadingsModule {
         if (bundle == null) {
             return null;
         }
-        return Build.VERSION.SDK_INT >= 33
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? bundle.getParcelable("electroMeterBalanceKey", BalanceInput.class)
                 : (BalanceInput) bundle.getParcelable("electroMeterBalanceKey");
     }

@@ -13,7 +13,7 @@ public final class ServiceKeyExtractor {
     public final Item2 readKeyService(Bundle bundle) {
         Intrinsics.h(bundle, "params");
         // API 33 added the class-typed getParcelable; older devices use the untyped call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Item2 keyService = (Item2) bundle.getParcelable("keyService", Item2.class);
             if (keyService != null) {
                 Intrinsics.g(keyService, "getParcelable(key, T::cl…ultArgumentException(key)");

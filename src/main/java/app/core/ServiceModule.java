@@ -24,7 +24,7 @@ public final class ServiceModule {
 
     public final Item2 getParentService(Bundle bundle) {
         fk4.h(bundle, "params");
-        Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("keyParentService", Item2.class) : bundle.getParcelable("keyParentService");
+        Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? bundle.getParcelable("keyParentService", Item2.class) : bundle.getParcelable("keyParentService");
         return parcelable instanceof Item2 ? (Item2) parcelable : null;
     }
 }

@@ -14,7 +14,7 @@ public final class ServiceModule5 {
 		ThemeColor colorMode;
 		// On API 33 and above, the typed getParcelable is used. On older versions, a parcelable of
 		// another type is treated as absent.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			colorMode = params.getParcelable("colorMode", ThemeColor.class);
 		} else {
 			Parcelable parcelable = params.getParcelable("colorMode");

@@ -14,7 +14,7 @@ public final class SkmPartnerArgsReader {
         // From API 33 the typed getParcelable overload is used; older releases use the untyped
         // call and a cast. Both branches throw DefaultArgumentException when the key is absent or
         // holds null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             navigator2 = params.getParcelable("skmPartnerFilterKey", Navigator2.class);
             if (navigator2 == null) {
                 throw new DefaultArgumentException("skmPartnerFilterKey");

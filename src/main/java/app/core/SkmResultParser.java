@@ -21,7 +21,7 @@ public final class SkmResultParser {
         Intrinsics.checkNotNullParameter(params, "params");
         // API 33 added the typed getParcelable overload. Older versions use the untyped call and
         // cast the result.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable("skmResultCheckKey", DebtInfo.class);
             // On both paths a missing entry under skmResultCheckKey throws
             // DefaultArgumentException, so callers never receive null.

@@ -17,7 +17,7 @@ public final class SkmStudentSearchResultParser {
 
         // The typed getParcelable overload exists only from API 33, so older releases use the
         // untyped call and cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = bundle.getParcelable("skmStudentSearchResultKey", FindStudentResponse.class);
             // A missing entry throws instead of returning null.
             if (parcelable == null) {

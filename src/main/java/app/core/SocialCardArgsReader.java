@@ -17,7 +17,7 @@ public final class SocialCardArgsReader {
         Parcelable payload;
         // From API 33 the typed getParcelable is used; older versions use the untyped call with a
         // cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             payload = params.getParcelable("skmSocialCard", CardData.class);
             if (payload == null) {
                 throw new DefaultArgumentException("skmSocialCard");

@@ -16,7 +16,7 @@ public final class SpecialistsModule {
     public final List<VetService> createSpecialists(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         List<VetService> services;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             services = params.getParcelableArrayList("vetServicesItem", VetService.class);
         } else {
             services = params.getParcelableArrayList("vetServicesItem");

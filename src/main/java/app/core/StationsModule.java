@@ -14,7 +14,7 @@ public final class StationsModule {
         Parcelable parcelable;
         // API 33 and newer have the class-typed getParcelable. Older versions use the untyped
         // call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = bundle.getParcelable("selectedStations", SelectedStations.class);
         } else {
             Parcelable stored = bundle.getParcelable("selectedStations");

@@ -57,7 +57,7 @@ public final class StoragePermissionHelper {
     public final void requestPermission() {
         // On API 28 and below the storage permissions are requested. On newer versions the
         // listener gets true straight away, without a prompt.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             this.launcher.launch(STORAGE_PERMISSIONS);
         } else {
             this.listener.apply(Boolean.TRUE);

@@ -14,9 +14,9 @@ public final class SystemBarsController {
      * view argument.
      */
     public SystemBarsController(Window window, View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.impl = new SystemBarsController.Api30Impl(window, this);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.impl = new SystemBarsController.Api26Impl(window, view);
         } else {
             this.impl = new SystemBarsController.Api23Impl(window, view);

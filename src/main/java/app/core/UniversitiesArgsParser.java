@@ -13,7 +13,7 @@ public final class UniversitiesArgsParser {
         ParameterChecks.checkParameterNotNull(params, "params");
         // API 33 added the typed getParcelable overload. Older versions use the untyped call and a
         // cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SkmUniversityInfo parcelable = params.getParcelable("skmArgUniversitiesParams", SkmUniversityInfo.class);
             if (parcelable == null) {
                 throw new DefaultArgumentException("skmArgUniversitiesParams");

@@ -19,7 +19,7 @@ public final class VehicleBundles {
      */
     public static Vehicle fromBundle(Bundle bundle) {
         Checks.checkParameter(bundle, "params");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return bundle.getParcelable("finesVehicleKey", Vehicle.class);
         }
         Parcelable parcelable = bundle.getParcelable("finesVehicleKey");

@@ -9,7 +9,7 @@ public final class VetAppointmentModule {
     public final VetAppointmentFilter getAppointmentFilter(Bundle bundle) {
         ParamChecks.checkParameter(bundle, "params");
         Object parcelable;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Object parcelable2 = bundle.getParcelable("appointmentFilter", VetAppointmentFilter.class);
             if (parcelable2 == null) {
                 throw new DefaultArgumentException("appointmentFilter");

@@ -45,7 +45,7 @@ public final class VetConfirmAppointmentDialog extends BaseDialogFragment {
                 Parcelable parcelable;
                 // The typed getParcelable exists only from API 33. Older versions use the untyped
                 // call and treat any other type as null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     parcelable = arguments.getParcelable("vetRecordItem", VetAppointmentTicket.class);
                 } else {
                     Parcelable parcelable2 = arguments.getParcelable("vetRecordItem");

@@ -14,7 +14,7 @@ public final class VetRecordsFactory {
         String key = "vetSelectedPet";
         // API 33 added the typed getParcelable(String, Class) and deprecated the one-argument
         // form, so older devices fall back to the cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable(key, Pet.class);
             if (parcelable == null) {
                 // A missing or null entry throws DefaultArgumentException naming the key instead
@@ -37,7 +37,7 @@ public final class VetRecordsFactory {
         Intrinsics.h(params, "params");
         String key = "vetRecordItem";
         Object parcelable;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable(key, VetAppointment.class);
             if (parcelable == null) {
                 throw new DefaultArgumentException(key);

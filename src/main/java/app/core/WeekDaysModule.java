@@ -21,7 +21,7 @@ public final class WeekDaysModule {
         Checks.checkParameterNotNull(params, "params");
         // From API 33 the typed getParcelable is used. Older versions read it untyped and check
         // the type here.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (DayOfWeekListParcel) params.getParcelable("isppCheckedWeekDaysKey", DayOfWeekListParcel.class);
         }
         Parcelable parcelable = params.getParcelable("isppCheckedWeekDaysKey");

@@ -26,7 +26,7 @@ public final class WorkSchedulerFactory {
     public final WorkSchedulerParams parseWorkScheduler(final Bundle params) {
         fk4.h(params, "params");
         WorkSchedulerParams data;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if ((data = params.getParcelable("workScheduler", WorkSchedulerParams.class)) == null) {
                 throw new DefaultArgumentException("workScheduler");
             }

@@ -46,7 +46,7 @@ internal class AndroidSocketAdapter : TlsSocketAdapter {
         fun isSupported(): Boolean {
             // SSLSockets exists only from API 29, which is why the NewApi lint checks are
             // suppressed.
-            return Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+            return Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         }
 
         fun buildIfSupported(): TlsSocketAdapter? {

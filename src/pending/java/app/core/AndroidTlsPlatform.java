@@ -22,7 +22,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     /**
      * Evaluated once when the class loads, and true only on Android at SDK 29 or higher.
      */
-    public static final boolean isSupported = TlsPlatform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+    public static final boolean isSupported = TlsPlatform.Companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     public final List<TlsSocketAdapter> socketAdapters;
 
     public static final class Companion {

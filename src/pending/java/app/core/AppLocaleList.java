@@ -20,7 +20,7 @@ public final class AppLocaleList {
      * same locales.
      */
     public static AppLocaleList create(Locale... localeSet) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return wrap(Api24Impl.newLocaleList(localeSet));
         }
         return new AppLocaleList(new LocaleList2(localeSet));

@@ -11,7 +11,7 @@ public class BiometricChecker {
     public BiometricChecker(Context context) {
         // Exactly one manager is non-null, chosen by the same API 29 check as in
         // getAuthenticationStatus, so both checks must stay in step.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             biometricManager = BiometricApi.getBiometricManager(context);
             fallbackManager = null;
         } else {
@@ -25,7 +25,7 @@ public class BiometricChecker {
     }
 
     public int getAuthenticationStatus() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return BiometricApi.canAuthenticate(biometricManager);
         }
 

@@ -11,7 +11,7 @@ public class DateFormatUtils {
     public static String formatDate(long dateTime, Locale locale) {
         // Below API 24 both date and date-time use the same legacy format, so formatDate and
         // formatDateTime give the same text there.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return DateFormats.getDateFormat(locale).format(new Date(dateTime));
         } else {
             return DateFormats.getLegacyFormat(locale).format(new Date(dateTime));
@@ -19,7 +19,7 @@ public class DateFormatUtils {
     }
 
     public static String formatDateTime(long dateTime, Locale locale) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return DateFormats.getDateTimeFormat(locale).format(new Date(dateTime));
         } else {
             return DateFormats.getLegacyFormat(locale).format(new Date(dateTime));

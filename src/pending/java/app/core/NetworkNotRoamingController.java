@@ -20,7 +20,7 @@ public class NetworkNotRoamingController extends SelectionFilter<NetworkState> {
     public boolean matches(NetworkState state) {
         boolean matches = true;
         // Before API 24 roaming is not examined, and only the connected flag decides the result.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Logger5.getInstance().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
             return !state.isConnected();
         }

@@ -11,7 +11,7 @@ public class NetworkStateFilter extends SelectionFilter<NetworkInfo> {
      */
     @Override
     public boolean matches(NetworkInfo networkInfo) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return !networkInfo.isActive() || !networkInfo.isRestricted();
         }
         return !networkInfo.isActive();

@@ -77,7 +77,7 @@ class RubricFragment2 : Fragment(),
         // API 33 added the type-checked getSerializable. The older call is cast with as?, so a
         // value of another type yields null.
         parentRubric = if (args != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable(ARG_PARENT_RUBRIC, TaskEntity::class.java)
             } else {
                 args.getSerializable(ARG_PARENT_RUBRIC) as? TaskEntity

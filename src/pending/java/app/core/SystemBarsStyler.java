@@ -8,7 +8,7 @@ import android.view.Window;
 public class SystemBarsStyler {
     @TargetApi(21)
     public static int getNavigationBarColor(Context context, boolean isDarkMode) {
-        if (!isDarkMode || Build.VERSION.SDK_INT >= 27) {
+        if (!isDarkMode || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             return isDarkMode ? 0 : ThemeColors.resolveColor(context, android.R.attr.navigationBarColor, -16777216);
         }
         return ColorHelper.withAlpha(ThemeColors.resolveColor(context, android.R.attr.navigationBarColor, -16777216), 128);

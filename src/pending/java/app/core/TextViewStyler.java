@@ -59,7 +59,7 @@ public class TextViewStyler {
         boolean isItalic = false;
         // Example: textStyle 3 (bold italic) with fontWeight 700 becomes 2, so the weight alone
         // sets boldness.
-        if (Build.VERSION.SDK_INT >= 28 && (this.fontWeight = a.getInt(StyleableIds.textAppearanceFontWeight, -1)) != -1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && (this.fontWeight = a.getInt(StyleableIds.textAppearanceFontWeight, -1)) != -1) {
             // an explicit weight replaces the bold bit, only the italic bit is kept
             this.textStyle = this.textStyle & 2;
         }
@@ -91,7 +91,7 @@ public class TextViewStyler {
                     public void onLoaded(Typeface typeface) {
                         // Same weighting as the synchronous path, so both routes produce the same
                         // typeface.
-                        if (Build.VERSION.SDK_INT >= 28 && weight != -1) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && weight != -1) {
                             final boolean italic = (style & 2) != 0;
                             typeface = TypefaceHelper.createWeightedTypeface(typeface, weight, italic);
                         }
@@ -105,7 +105,7 @@ public class TextViewStyler {
                     // it later through applyFontToView.
                     Typeface retrievedFont = a.getFont(ap, this.textStyle, replyApplier);
                     if (retrievedFont != null) {
-                        if (Build.VERSION.SDK_INT >= 28 && this.fontWeight != -1) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && this.fontWeight != -1) {
                             // Style is reset to 0 (normal) before the weight is applied, so any
                             // bold baked into the loaded font does not add to the weight.
                             Typeface retrievedFont2 = TypefaceHelper.createWeightedTypeface(Typeface.create(retrievedFont, 0), this.fontWeight, (this.textStyle & 2) != 0);
@@ -125,7 +125,7 @@ public class TextViewStyler {
             if (this.typeface == null) {
                 String familyName = a.getString(ap);
                 if (familyName != null) {
-                    if (Build.VERSION.SDK_INT >= 28 && this.fontWeight != -1) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && this.fontWeight != -1) {
                         Typeface compatibleTypeface = Typeface.create(familyName, 0);
                         int weightValue = this.fontWeight;
                         if ((this.textStyle & 2) != 0) {
@@ -453,7 +453,7 @@ public class TextViewStyler {
      * nothing is set.
      */
     public void onCreateEditorInfo(TextView textView, InputConnection ic, EditorInfo outAttrs) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return;
         }
         if (ic != null) {

@@ -18,7 +18,7 @@ public class ViewUtils {
     static {
         // API 29 and up gets ViewUtilsApi29, and older versions get ViewUtilsLegacy. The choice
         // stays fixed for the process.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             impl = new ViewUtilsApi29();
         } else {
             impl = new ViewUtilsLegacy();

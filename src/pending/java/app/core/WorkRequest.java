@@ -59,9 +59,9 @@ public abstract class WorkRequest {
             W buildInternal = buildInternal();
             Constraints constraints = workSpec.constraints;
             // Content URI triggers exist only from API 24, so on older versions they never count.
-            boolean hasContentUriTriggers = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers();
+            boolean hasContentUriTriggers = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && constraints.hasContentUriTriggers();
             if (hasContentUriTriggers
-                    || (Build.VERSION.SDK_INT >= 23 && constraints.requiresDeviceIdle())
+                    || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && constraints.requiresDeviceIdle())
                     || constraints.requiresBatteryNotLow()
                     || constraints.requiresCharging()) {
                 hasUnsupportedConstraints = true;

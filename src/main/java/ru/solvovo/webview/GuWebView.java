@@ -36,7 +36,7 @@ public final class GuWebView extends WebView {
       settings.setBuiltInZoomControls(false);
       settings.setDisplayZoomControls(false);
       // From API 26 saving form data has no effect, so it is only set on older versions.
-      if (Build.VERSION.SDK_INT < 26) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
          settings.setSaveFormData(true);
       }
    }

@@ -80,7 +80,7 @@ public final class RubricActivity extends BaseActivity {
         Bundle rubricExtras = intent == null ? null : intent.getExtras();
         if (rubricExtras != null) {
             // The typed getParcelable overload exists only from API 33
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 filter = rubricExtras.getParcelable("rubric_list", RubricFilterState.class);
             } else {
                 // Below API 33 the untyped call is used, and any value that is not a

@@ -23,7 +23,7 @@ class PushActivity : BaseActivity() {
             if (sessionService.isLoggedIn()) {
 
                 try {
-                    val cl: Class<*> = if (Build.VERSION.SDK_INT >= 33) {
+                    val cl: Class<*> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getSerializableExtra("classKey", Serializable::class.java) as Class<*>
                     } else {
                         intent.getSerializableExtra("classKey") as Class<*>

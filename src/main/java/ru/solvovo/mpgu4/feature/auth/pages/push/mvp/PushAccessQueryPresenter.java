@@ -49,7 +49,7 @@ public final class PushAccessQueryPresenter extends MvpPresenter<OrderDialogView
      * Below Android 13 notifications need no permission, so the user goes straight on.
      */
     public final void requestPermission(FragmentActivity activity) {
-        if (Build.VERSION.SDK_INT >= 33 && permissionLauncher != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && permissionLauncher != null) {
             permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         } else {
             onContinueClicked();
