@@ -30,7 +30,7 @@ public abstract class SupportFragmentNavigator implements Navigator {
 
     @Override
     public void applyCommands(Command[] commands) {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             this.fragmentManager.executePendingTransactions();
         }
         this.copyStackToLocal();
@@ -81,7 +81,7 @@ public abstract class SupportFragmentNavigator implements Navigator {
     }
 
     public final void backToRoot() {
-        this.fragmentManager.popBackStack(null, 1);
+        this.fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         this.localStackCopy.clear();
     }
 

@@ -46,8 +46,7 @@ public abstract class AbstractPushNotificationHandler implements NotificationCon
         Intrinsics.checkNotNullParameter(push, "push");
         Intent intent = new Intent(this.context, MainActivity.class);
         BundleExtractor.writeToIntent(intent, push.getPayload());
-        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-        intent.setFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this.context).addNextIntent(intent);
         Intrinsics.checkNotNullExpressionValue(stackBuilder, "create(context)\n        …addNextIntent(mainIntent)");
         Intent targetIntent = buildIntent(push);
@@ -55,9 +54,9 @@ public abstract class AbstractPushNotificationHandler implements NotificationCon
             stackBuilder.addNextIntent(new Intent(this.context, SkipActivity.class)).addNextIntent(targetIntent);
         }
         // The push ID is the request code, so each push gets its own PendingIntent. API 31+
-        // requires a mutability flag: 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, and
-        // 134217728 is FLAG_UPDATE_CURRENT alone.
-        return stackBuilder.getPendingIntent(push.getId(), Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
+        // requires a mutability flag.
+        return stackBuilder.getPendingIntent(push.getId(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

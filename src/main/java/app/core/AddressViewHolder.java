@@ -65,9 +65,9 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
          Context context = itemBinding.title.getContext();
          // 0 is View.VISIBLE and 8 is View.GONE; these reverse anything showEmptyState set on a
          // recycled holder.
-         itemBinding.title.setVisibility(0);
-         itemBinding.subtitle.setVisibility(0);
-         itemBinding.emptyText.setVisibility(8);
+         itemBinding.title.setVisibility(View.VISIBLE);
+         itemBinding.subtitle.setVisibility(View.VISIBLE);
+         itemBinding.emptyText.setVisibility(View.GONE);
          itemBinding.swipeLayout.setSwipeEnabled(true);
          itemBinding.swipeLayout.setClickToClose(true);
          itemBinding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
@@ -112,9 +112,9 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
       ItemSwipeBinding itemBinding = this.binding;
       // Swiping is disabled because a placeholder has nothing to delete.
       itemBinding.swipeLayout.setSwipeEnabled(false);
-      itemBinding.title.setVisibility(8);
-      itemBinding.subtitle.setVisibility(8);
-      itemBinding.emptyText.setVisibility(0);
+      itemBinding.title.setVisibility(View.GONE);
+      itemBinding.subtitle.setVisibility(View.GONE);
+      itemBinding.emptyText.setVisibility(View.VISIBLE);
       itemBinding.emptyText.setText((CharSequence)itemBinding.subtitle.getContext().getString(R.string.profile_no_apartments_placeholder));
    }
 

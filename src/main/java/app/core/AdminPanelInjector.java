@@ -95,7 +95,7 @@ public final class AdminPanelInjector {
     public final void openLogs(View v) {
         Context context = v.getContext();
         Intent intent = new Intent(v.getContext(), LoggerActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

@@ -259,7 +259,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
                 // lastBackPressTime starts at 0, so the first press always warns. For example,
                 // after a warning at t, a press at t+2000 ms exits and a press at t+3500 ms warns
                 // again.
-                Toast.makeText(this.getBaseContext(), R.string.tap_twice_to_exit, 0).show();
+                Toast.makeText(this.getBaseContext(), R.string.tap_twice_to_exit, Toast.LENGTH_SHORT).show();
                 this.lastBackPressTime = System.currentTimeMillis();
             } else {
                 this.getRoute().exit();
@@ -367,7 +367,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             @Override
             public void showMessage(String message) {
                 Checks.checkNotNullParameter(message, "message");
-                Toast.makeText((Context) BaseActivity.this, (CharSequence) message, 0).show();
+                Toast.makeText((Context) BaseActivity.this, (CharSequence) message, Toast.LENGTH_SHORT).show();
             }
 
             @Override

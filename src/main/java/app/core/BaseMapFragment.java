@@ -185,7 +185,7 @@ implements PointView {
 	 * 0, which means granted.
 	 */
 	public final boolean hasStoragePermission(Activity activity) {
-		return Build.VERSION.SDK_INT > 28 || ColorCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+		return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ColorCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
 	}
 
 	/**
@@ -310,19 +310,19 @@ implements PointView {
 
 		View bContinue = binding.bContinue;
 		Intrinsics.g(bContinue, "bContinue");
-		bContinue.setVisibility(8);
+		bContinue.setVisibility(View.GONE);
 
 		View vPermissionBg = binding.vPermissionBg;
 		Intrinsics.g(vPermissionBg, "vPermissionBg");
-		vPermissionBg.setVisibility(8);
+		vPermissionBg.setVisibility(View.GONE);
 
 		View tvInfo = binding.tvInfo;
 		Intrinsics.g(tvInfo, "tvInfo");
-		tvInfo.setVisibility(8);
+		tvInfo.setVisibility(View.GONE);
 
 		View clMapContainer = binding.clMapContainer;
 		Intrinsics.g(clMapContainer, "clMapContainer");
-		clMapContainer.setVisibility(0);
+		clMapContainer.setVisibility(View.VISIBLE);
 
 		initMap();
 	}
@@ -348,19 +348,19 @@ implements PointView {
 
 		View bContinue = binding.bContinue;
 		Intrinsics.g(bContinue, "bContinue");
-		bContinue.setVisibility(0);
+		bContinue.setVisibility(View.VISIBLE);
 
 		View vPermissionBg = binding.vPermissionBg;
 		Intrinsics.g(vPermissionBg, "vPermissionBg");
-		vPermissionBg.setVisibility(0);
+		vPermissionBg.setVisibility(View.VISIBLE);
 
 		View tvInfo = binding.tvInfo;
 		Intrinsics.g(tvInfo, "tvInfo");
-		tvInfo.setVisibility(0);
+		tvInfo.setVisibility(View.VISIBLE);
 
 		View clMapContainer = binding.clMapContainer;
 		Intrinsics.g(clMapContainer, "clMapContainer");
-		clMapContainer.setVisibility(8);
+		clMapContainer.setVisibility(View.GONE);
 	}
 
 	/**

@@ -72,7 +72,7 @@ public final class CatalogRemoteSource implements CatalogSource {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(CatalogRemoteSource.this.getContext(), CatalogRemoteSource.this.getContext().getString(R.string.maptools_error_in_request), 0).show();
+                Toast.makeText(CatalogRemoteSource.this.getContext(), CatalogRemoteSource.this.getContext().getString(R.string.maptools_error_in_request), Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -64,7 +64,7 @@ public final class ChildDefectViewHolder {
         Intrinsics.checkNotNullParameter(edcDefect, "item");
 
         // 0 is View.VISIBLE. This resets a reused row that may have been hidden.
-        itemView.setVisibility(0);
+        itemView.setVisibility(View.VISIBLE);
         CharSequence name = edcDefect.getName();
         // getName() must not return null or length() throws. An empty name shows the no_data
         // string instead.

@@ -11,6 +11,7 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import android.view.View;
 
 /**
  * Renders ConfirmRecordDateItem rows in a Marker9 list; other item types are left to other
@@ -85,9 +86,9 @@ public final class ConfirmRecordAdapter
             // A null or blank date hides the first value; 0 is VISIBLE and 8 is GONE.
             boolean visibility = !(text == null || StringsKt.isBlank(text));
             if (visibility) {
-                tvFirstValue.setVisibility(0);
+                tvFirstValue.setVisibility(View.VISIBLE);
             } else {
-                tvFirstValue.setVisibility(8);
+                tvFirstValue.setVisibility(View.GONE);
             }
             // The text is set even when hidden, so a reused holder does not keep the previous
             // row's date.

@@ -98,7 +98,7 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
         super.onContentShown();
         this.addEntityText.setText(R.string.main_widget_add_apartment);
         // 0 is View.VISIBLE.
-        this.bottomButtonsLayout.setVisibility(0);
+        this.bottomButtonsLayout.setVisibility(View.VISIBLE);
         this.addEntityText.setOnClickListener(view -> onAddEntityClick(this, view));
     }
 

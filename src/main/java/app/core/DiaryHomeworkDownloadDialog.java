@@ -13,6 +13,7 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import android.view.Gravity;
 
 /**
  * Bottom-anchored dialog that lists the items and passes the tapped one to the listener.
@@ -100,7 +101,7 @@ public final class DiaryHomeworkDownloadDialog extends androidx.appcompat.app.Al
         if (window != null) {
             // 80 is Gravity.BOTTOM. -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, and
             // they are reapplied on every show.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setLayout(-1, -2);
             window.setBackgroundDrawableResource(R.color.white);
         }

@@ -110,7 +110,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
         View button = ((DirectionDetailsBinding) getBinding()).makeAppointmentButton;
         Intrinsics.g(button, "binding.btnMakeAppointment");
         // 8 is View.GONE; showDirectionDetails sets it back to View.VISIBLE (0).
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
     }
 
     /**
@@ -172,6 +172,6 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
         director.bind(recyclerView, directionDetailsList, AdapterFactory.INSTANCE);
         View button = ((DirectionDetailsBinding) getBinding()).makeAppointmentButton;
         Intrinsics.g(button, "binding.btnMakeAppointment");
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
     }
 }

@@ -100,13 +100,13 @@ public final class EcuItemsAdapter extends RecyclerView.Adapter<EcuItemsAdapter.
             if (timestamp != null) {
                 // 0 is VISIBLE. 4 is INVISIBLE, which hides the date but keeps its space so the
                 // row layout does not shift.
-                binding.dateView.setVisibility(0);
+                binding.dateView.setVisibility(View.VISIBLE);
                 LocalDateTime date = Instant.ofEpochSecond(timestamp.intValue()).atZone(org.threeten.bp.ZoneId.systemDefault()).toLocalDateTime();
                 DateTimeFormatHelper dateTimeFormatHelper = this.dateFormatter;
                 Intrinsics.checkNotNullExpressionValue(date, "date");
                 dateTimeFormatHelper.formatSmartDateTime(date);
             } else {
-                binding.dateView.setVisibility(4);
+                binding.dateView.setVisibility(View.INVISIBLE);
             }
 
             RequestManager requestManager = com.bumptech.glide.Glide.with(binding.getRoot().getContext());

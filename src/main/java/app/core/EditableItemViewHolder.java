@@ -37,7 +37,7 @@ public final class EditableItemViewHolder extends RecyclerView.ViewHolder {
             View subtitleView = itemEditRecordFieldBinding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(subtitleView, "tvSubitle");
             // 8 is View.GONE, so the hidden subtitle takes no space.
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         } else {
             itemEditRecordFieldBinding.titleText.setText(value.getTitle());
             itemEditRecordFieldBinding.subtitleText.setText(value.getSubtitle());
@@ -53,7 +53,7 @@ public final class EditableItemViewHolder extends RecyclerView.ViewHolder {
             itemEditRecordFieldBinding.getRoot().setClickable(false);
             View editButton = itemEditRecordFieldBinding.editButton;
             Intrinsics.checkNotNullExpressionValue(editButton, "btEdit");
-            editButton.setVisibility(8);
+            editButton.setVisibility(View.GONE);
             itemEditRecordFieldBinding.headerText.setEnabled(false);
             itemEditRecordFieldBinding.titleText.setEnabled(false);
             itemEditRecordFieldBinding.subtitleText.setEnabled(false);
@@ -66,7 +66,7 @@ public final class EditableItemViewHolder extends RecyclerView.ViewHolder {
         itemView.setEnabled(true);
         View editButton = itemEditRecordFieldBinding.editButton;
         Intrinsics.checkNotNullExpressionValue(editButton, "btEdit");
-        editButton.setVisibility(0);
+        editButton.setVisibility(View.VISIBLE);
         itemEditRecordFieldBinding.headerText.setEnabled(true);
         itemEditRecordFieldBinding.titleText.setEnabled(true);
         itemEditRecordFieldBinding.subtitleText.setEnabled(true);

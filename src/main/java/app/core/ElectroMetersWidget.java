@@ -141,8 +141,8 @@ public class ElectroMetersWidget extends WidgetStateViewHolder {
         LinearLayout llData = (LinearLayout) root.findViewById(ru.altarix.mos.pgu.R.id.llData);
         LinearLayout llNoData = (LinearLayout) root.findViewById(ru.altarix.mos.pgu.R.id.llNoData);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        llData.setVisibility(8);
-        llNoData.setVisibility(0);
+        llData.setVisibility(View.GONE);
+        llNoData.setVisibility(View.VISIBLE);
         flat.setSelected(true);
     }
 
@@ -168,7 +168,7 @@ public class ElectroMetersWidget extends WidgetStateViewHolder {
     @Override
     public void onContentShown() {
         super.onContentShown();
-        bottomButtons.setVisibility(0);
+        bottomButtons.setVisibility(View.VISIBLE);
         addButton.setOnClickListener(view -> onAddClick(view));
     }
 

@@ -29,7 +29,7 @@ public final class FirmsCallback implements Callback<RubricsResponse> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // Only transport failures show the short error toast.
-        Toast.makeText(source.getContext(), source.getContext().getString(R.string.maptools_error_in_request), 0).show();
+        Toast.makeText(source.getContext(), source.getContext().getString(R.string.maptools_error_in_request), Toast.LENGTH_SHORT).show();
     }
 
     @Override

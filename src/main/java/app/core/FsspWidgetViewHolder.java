@@ -139,7 +139,7 @@ public class FsspWidgetViewHolder extends WidgetStateViewHolder {
     public void onContentShown() {
         super.onContentShown();
         if (isProfileIncomplete()) {
-            this.bottomButtons.setVisibility(0);
+            this.bottomButtons.setVisibility(View.VISIBLE);
             this.addDataButton.setText(getAppContext().getString(R.string.main_widget_add_data));
             this.addDataButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -149,7 +149,7 @@ public class FsspWidgetViewHolder extends WidgetStateViewHolder {
             });
             return;
         }
-        this.bottomButtons.setVisibility(8);
+        this.bottomButtons.setVisibility(View.GONE);
     }
 
     @Override

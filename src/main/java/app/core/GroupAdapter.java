@@ -80,13 +80,13 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
             if (timestamp != null) {
                 // 0 is VISIBLE. 4 is INVISIBLE, which keeps the date's space when a group has no
                 // timestamp.
-                this.binding.tvDate.setVisibility(0);
+                this.binding.tvDate.setVisibility(View.VISIBLE);
                 LocalDateTime date = Instant.ofEpochSecond(timestamp.intValue()).atZone(org.threeten.bp.ZoneId.systemDefault()).toLocalDateTime();
                 DateTimeFormatHelper dateTimeFormatHelper = this.dateFormatter;
                 Intrinsics.checkNotNullExpressionValue(date, "date");
                 dateTimeFormatHelper.formatSmartDateTime(date);
             } else {
-                this.binding.tvDate.setVisibility(4);
+                this.binding.tvDate.setVisibility(View.INVISIBLE);
             }
 
             int count = this.sumCounts(item);

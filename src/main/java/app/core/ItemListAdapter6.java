@@ -60,12 +60,12 @@ public final class ItemListAdapter6 extends RecyclerView.Adapter<ItemListAdapter
             View iconView = itemBinding.ivIcon;
             RuntimeChecks.checkNotNullExpressionValue(iconView, "ivIcon");
             // 8 is View.GONE. The icon takes no space in this list.
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
             // getTitle supplies a string resource id, which is resolved against the row's context.
             itemBinding.tvTitle.setText(itemBinding.getRoot().getContext().getString(item.getTitle()));
             View view = itemBinding.tvNew;
             RuntimeChecks.checkNotNullExpressionValue(view, "tvNew");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
         public static final void handleBoundItemClick(ItemListAdapter6 itemListAdapter6, MosruServiceItem item, View view) {

@@ -183,7 +183,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
                             paramFunction.invoke(asJsonObject);
                             return;
                         }
-                        Toast.makeText(mapObjectsRepository.context, mapObjectsRepository.context.getResources().getString(R.string.maptools_error_in_request), 0).show();
+                        Toast.makeText(mapObjectsRepository.context, mapObjectsRepository.context.getResources().getString(R.string.maptools_error_in_request), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -94,7 +94,7 @@ public final class MarkListAdapter extends RecyclerView.Adapter<MarkListAdapter.
             // The click listener is replaced on every bind so that a recycled row reports the mark
             // it currently shows.
             itemBinding.container.setOnClickListener(view -> handleClick(this, mark, view));
-            itemBinding.ivIcon.setVisibility(0);
+            itemBinding.ivIcon.setVisibility(View.VISIBLE);
             itemBinding.tvMark.setTextColor(HomeworkFormatter.getMarkColor(mark.getValue(), context));
             itemBinding.tvMark.setText(HomeworkFormatter.formatMark(mark.getValue()));
             final View tvMarkWeight = itemBinding.tvMarkWeight;

@@ -77,10 +77,10 @@ public final class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.
             if (!TimestampUtils.isInvalid(item)) {
                 String formatRelative = TimestampUtils.formatRelative$default(item, false, 1, null);
                 if (formatRelative != null) {
-                    binding.dateText.setVisibility(0);
+                    binding.dateText.setVisibility(View.VISIBLE);
                     binding.dateText.setText(formatRelative);
                 } else {
-                    binding.dateText.setVisibility(8);
+                    binding.dateText.setVisibility(View.GONE);
                 }
                 binding.titleText.setText(item.getTitle());
                 // Glide.with(view) ties the load to that view's lifecycle, and into replaces any

@@ -15,6 +15,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
+import android.view.Gravity;
 
 /**
  * Bottom-anchored date picker dialog. An OK click is refused with an alert when the picked date
@@ -189,7 +190,7 @@ public class RangeDatePickerDialog extends androidx.appcompat.app.AlertDialog im
             return;
         }
         // 80 is Gravity.BOTTOM. The layout below is MATCH_PARENT width and WRAP_CONTENT height.
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         window.setLayout(-1, -2);
         window.setBackgroundDrawableResource(R.color.white);
     }

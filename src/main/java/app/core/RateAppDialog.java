@@ -356,22 +356,22 @@ public final class RateAppDialog extends BaseDialogFragment {
         VoteState current = state;
         if (current instanceof VoteState.PromptState) {
             // Visibility 0 is VISIBLE and 8 is GONE.
-            binding.txtHeader.setVisibility(0);
+            binding.txtHeader.setVisibility(View.VISIBLE);
             binding.txtHeader.setText(ru.altarix.mos.pgu.R.string.main_vote_rate_app);
-            binding.ratingBar.setVisibility(0);
-            binding.txtBody.setVisibility(8);
+            binding.ratingBar.setVisibility(View.VISIBLE);
+            binding.txtBody.setVisibility(View.GONE);
             binding.btnAction.setText(ru.altarix.mos.pgu.R.string.main_vote_rate);
         } else if (current instanceof VoteState.HelpState) {
-            binding.txtHeader.setVisibility(8);
-            binding.ratingBar.setVisibility(8);
-            binding.txtBody.setVisibility(0);
+            binding.txtHeader.setVisibility(View.GONE);
+            binding.ratingBar.setVisibility(View.GONE);
+            binding.txtBody.setVisibility(View.VISIBLE);
             binding.txtBody.setText(ru.altarix.mos.pgu.R.string.main_vote_help_us);
             binding.btnAction.setText(ru.altarix.mos.pgu.R.string.main_vote_write);
         } else if (current instanceof VoteState.MarketState) {
-            binding.txtHeader.setVisibility(0);
+            binding.txtHeader.setVisibility(View.VISIBLE);
             binding.txtHeader.setText(ru.altarix.mos.pgu.R.string.main_vote_thanks);
-            binding.ratingBar.setVisibility(8);
-            binding.txtBody.setVisibility(0);
+            binding.ratingBar.setVisibility(View.GONE);
+            binding.txtBody.setVisibility(View.VISIBLE);
             StoreLinks market = ((VoteState.MarketState) current).getMarket();
             int textRes;
             switch (market) {

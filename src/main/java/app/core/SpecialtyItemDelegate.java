@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Adapter delegate for the food repeat list's repeat row: the text describing how the order
@@ -23,7 +24,7 @@ public final class SpecialtyItemDelegate extends AdapterDelegate2<FoodRepeatUiMo
 
         public final void bind(FoodRepeatUiModel item) {
             binding.title.setText(item.getReplayText());
-            binding.description.setVisibility(8);
+            binding.description.setVisibility(View.GONE);
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.Base64;
 import android.widget.ImageView;
 
 import java.io.ByteArrayInputStream;
+import android.view.View;
 
 public final class SvgBase64Loader {
     /**
@@ -21,7 +22,7 @@ public final class SvgBase64Loader {
             // Type 1 is LAYER_TYPE_SOFTWARE, so the Picture-backed drawable is drawn in software.
             imageView.setLayerType(1, null);
             imageView.setImageDrawable(drawable);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             if (i != 0) {
                 imageView.setRotation((float) i);
                 // Scales width by height/width. For example, a view 100 high and 200 wide gets
@@ -29,7 +30,7 @@ public final class SvgBase64Loader {
                 imageView.setScaleX(((float) imageView.getHeight()) / ((float) imageView.getWidth()));
             }
         } catch (Exception e) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             Logger4.INSTANCE.error(e, "Не удалось превратить base64 в svg");
         }
     }

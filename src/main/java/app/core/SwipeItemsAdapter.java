@@ -89,7 +89,7 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
             View view = itemSwipeBinding.subTextView;
             fk4.g(view, "tvSubText");
             // 8 is View.GONE, so the subtitle view is never shown for a patient row.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return itemSwipeBinding;
         }
 

@@ -105,12 +105,12 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
             case 2:
                View bufferingProgress = ((VideoAdvertFragmentBinding)VideoPlayerFragment.this.getBinding()).progressBar;
                Intrinsics.g(bufferingProgress, "binding.progressBar");
-               bufferingProgress.setVisibility(0);
+               bufferingProgress.setVisibility(View.VISIBLE);
                break;
             case 3:
                View readyProgress = ((VideoAdvertFragmentBinding)VideoPlayerFragment.this.getBinding()).progressBar;
                Intrinsics.g(readyProgress, "binding.progressBar");
-               readyProgress.setVisibility(8);
+               readyProgress.setVisibility(View.GONE);
                break;
             case 4:
                VideoPlayerFragment.finishFromPlayer(VideoPlayerFragment.this);
@@ -151,7 +151,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
       Intrinsics.h(fragment, "this$0");
       View skipButton = ((VideoAdvertFragmentBinding)fragment.getBinding()).btnSkip;
       Intrinsics.g(skipButton, "binding.btnSkip");
-      skipButton.setVisibility(0);
+      skipButton.setVisibility(View.VISIBLE);
    }
 
    /**

@@ -32,9 +32,9 @@ public final class ViewExtensions {
                 TransitionManager.beginDefaultTransition(viewGroup);
             }
 
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             if (viewGroup != null) {
                 TransitionManager.beginDefaultTransition(viewGroup);
             }

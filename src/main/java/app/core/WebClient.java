@@ -54,7 +54,7 @@ public final class WebClient extends WebViewClient {
         View progressBar = this.binding.progressBar;
         Intrinsics.g(progressBar, "progressBar");
         // 8 is View.GONE.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
   @Override

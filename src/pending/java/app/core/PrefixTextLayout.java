@@ -35,8 +35,8 @@ public class PrefixTextLayout extends LinearLayout {
         this.textInputLayout = textInputLayout;
         // Starts GONE (8) with HORIZONTAL (0) orientation, wrap-content width, match-parent height
         // and START gravity; updateVisibility decides when it appears.
-        this.setVisibility(8);
-        this.setOrientation(0);
+        this.setVisibility(View.GONE);
+        this.setOrientation(LinearLayout.HORIZONTAL);
         this.setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
 
         this.iconButton = (CheckableImageButton) LayoutInflater.from(getContext())
@@ -55,7 +55,7 @@ public class PrefixTextLayout extends LinearLayout {
 
     public final void setupPrefixView(TypedArrayWrapper typedArrayWrapper) {
         // Hidden until setPrefixText below decides whether there is text to show.
-        this.prefixTextView.setVisibility(8);
+        this.prefixTextView.setVisibility(View.GONE);
         this.prefixTextView.setId(Ids.PREFIX_TEXT_VIEW);
         this.prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         ViewCompatHelper.setImportantForAccessibility(this.prefixTextView, 1);

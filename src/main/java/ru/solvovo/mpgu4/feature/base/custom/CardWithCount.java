@@ -128,7 +128,7 @@ public final class CardWithCount extends ConstraintLayout {
     delimiterTopParams.endToEnd = this.getId();
     delimiterTop.setLayoutParams(delimiterTopParams);
     // Hidden by default. readAttributes can make it visible.
-    delimiterTop.setVisibility(8);
+    delimiterTop.setVisibility(View.GONE);
     delimiterTop.setBackgroundColor(ColorCompat.getColor(this.getContext(), R.color.paleGrey));
     this.addView(delimiterTop);
 
