@@ -63,7 +63,7 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
       } else {
          ItemSwipeBinding itemBinding = this.binding;
          Context context = itemBinding.title.getContext();
-         // 0 is View.VISIBLE and 8 is View.GONE; these reverse anything showEmptyState set on a
+         // These reverse anything showEmptyState set on a
          // recycled holder.
          itemBinding.title.setVisibility(View.VISIBLE);
          itemBinding.subtitle.setVisibility(View.VISIBLE);

@@ -302,7 +302,7 @@ implements PointView {
 	}
 
 	/**
-	 * Visibility 8 is GONE and 0 is VISIBLE. The prompt views are swapped for the map container,
+	 * The prompt views are swapped for the map container,
 	 * and then the map is built.
 	 */
 	public final void showMap() {
@@ -521,7 +521,7 @@ implements PointView {
 	public void setMapEnabled(boolean enabled) {
 		View view = ((FragmentMapBinding) getBinding()).ivLayers;
 		Intrinsics.g(view, "binding.ivLayers");
-		view.setVisibility(enabled ? 0 : 8);
+		view.setVisibility(enabled ? View.VISIBLE : View.GONE);
 	}
 
 	/**

@@ -70,9 +70,9 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
             ViewExtensions.setTextOrHide(bookingText, item.getProviderName());
             View checkIcon = kw.ivCheck;
             ParameterChecks.checkNotNullExpressionValue(checkIcon, "ivCheck");
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the icon's space, so rows
+            // INVISIBLE keeps the icon's space, so rows
             // stay aligned whether or not they are selected.
-            checkIcon.setVisibility(!item.isSelected() ? 4 : 0);
+            checkIcon.setVisibility(!item.isSelected() ? View.INVISIBLE : View.VISIBLE);
             // The click listener is set on every bind so that a recycled row reports its current
             // item and not the one it showed before.
             kw.getRoot().setOnClickListener(view -> {

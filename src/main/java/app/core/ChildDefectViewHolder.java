@@ -63,7 +63,7 @@ public final class ChildDefectViewHolder {
     public final void bind(final EdcDefect edcDefect) {
         Intrinsics.checkNotNullParameter(edcDefect, "item");
 
-        // 0 is View.VISIBLE. This resets a reused row that may have been hidden.
+        // This resets a reused row that may have been hidden.
         itemView.setVisibility(View.VISIBLE);
         CharSequence name = edcDefect.getName();
         // getName() must not return null or length() throws. An empty name shows the no_data

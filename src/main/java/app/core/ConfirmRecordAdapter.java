@@ -83,7 +83,7 @@ public final class ConfirmRecordAdapter
             Intrinsics.checkNotNullExpressionValue(tvFirstValue, "tvFirstValue");
             String datetime = confirmRecordDateItem.getDatetime();
             String text = datetime;
-            // A null or blank date hides the first value; 0 is VISIBLE and 8 is GONE.
+            // A null or blank date hides the first value.
             boolean visibility = !(text == null || StringsKt.isBlank(text));
             if (visibility) {
                 tvFirstValue.setVisibility(View.VISIBLE);

@@ -97,7 +97,6 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
     public void onContentShown() {
         super.onContentShown();
         this.addEntityText.setText(R.string.main_widget_add_apartment);
-        // 0 is View.VISIBLE.
         this.bottomButtonsLayout.setVisibility(View.VISIBLE);
         this.addEntityText.setOnClickListener(view -> onAddEntityClick(this, view));
     }
@@ -239,9 +238,9 @@ public final class CountersWidgetHolder extends WidgetStateViewHolder {
     public final void setDataVisible(View view, boolean z) {
         View dataLayout = (LinearLayout) view.findViewById(R.id.llData);
         View noDataLayout = (LinearLayout) view.findViewById(R.id.llNoData);
-        // 0 is VISIBLE and 8 is GONE, so exactly one of the two blocks is visible.
-        dataLayout.setVisibility(z ? 0 : 8);
-        noDataLayout.setVisibility(z ? 8 : 0);
+        // Exactly one of the two blocks is visible.
+        dataLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+        noDataLayout.setVisibility(z ? View.GONE : View.VISIBLE);
     }
 
     public final void bindCounters(View view, StatisticsResponse statisticsResponse) {

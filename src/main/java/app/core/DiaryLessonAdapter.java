@@ -115,9 +115,8 @@ public  DiaryLessonAdapter(final AdapterView.OnItemClickListener onItemClickList
       final List otherMarks = CollectionsKt.drop(marksToDrop, 3);
       TextView textView2 = lessonBinding.tvFirstMark;
       Intrinsics.checkNotNullExpressionValue(textView2, "tvFirstMark");
-      // 0 and 8 are View.VISIBLE and View.GONE, so the view collapses when the lesson has no
-      // marks.
-      textView2.setVisibility(!firstMarks.isEmpty() ? 0 : 8);
+      // The view collapses when the lesson has no marks.
+      textView2.setVisibility(!firstMarks.isEmpty() ? View.VISIBLE : View.GONE);
       // Cleared first because holders are recycled and marks are appended rather than set.
       lessonBinding.tvFirstMark.setText((CharSequence)"");
       int markIndex = 0;

@@ -109,7 +109,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
         ((DirectionDetailsBinding) getBinding()).swipeRefresh.setEnabled(false);
         View button = ((DirectionDetailsBinding) getBinding()).makeAppointmentButton;
         Intrinsics.g(button, "binding.btnMakeAppointment");
-        // 8 is View.GONE; showDirectionDetails sets it back to View.VISIBLE (0).
+        // showDirectionDetails sets it back to View.VISIBLE.
         button.setVisibility(View.GONE);
     }
 

@@ -98,7 +98,7 @@ public final class EcuItemsAdapter extends RecyclerView.Adapter<EcuItemsAdapter.
             binding.getRoot().setOnClickListener(it -> onItemClick(this, item, it));
             Integer timestamp = item.getLastNotification() == null ? null : item.getLastNotification().getTimestamp();
             if (timestamp != null) {
-                // 0 is VISIBLE. 4 is INVISIBLE, which hides the date but keeps its space so the
+                // INVISIBLE hides the date but keeps its space so the
                 // row layout does not shift.
                 binding.dateView.setVisibility(View.VISIBLE);
                 LocalDateTime date = Instant.ofEpochSecond(timestamp.intValue()).atZone(org.threeten.bp.ZoneId.systemDefault()).toLocalDateTime();
@@ -140,8 +140,8 @@ public final class EcuItemsAdapter extends RecyclerView.Adapter<EcuItemsAdapter.
             int count = unrequested != null ? unrequested.intValue() : 0;
             View view = this.binding.countView;
             Intrinsics.checkNotNullExpressionValue(view, "tvCount");
-            // 8 is GONE, so a zero count frees the badge's space.
-            view.setVisibility(count > 0 ? 0 : 8);
+            // A zero count frees the badge's space.
+            view.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
             // Counts above 999 show a fixed string resource. 999 prints as-is, and 1000 uses the
             // resource.
             this.binding.countView.setText(

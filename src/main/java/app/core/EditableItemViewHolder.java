@@ -36,16 +36,16 @@ public final class EditableItemViewHolder extends RecyclerView.ViewHolder {
             itemEditRecordFieldBinding.titleText.setText(resources.getString(R.string.vet_edit_record_empty));
             View subtitleView = itemEditRecordFieldBinding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(subtitleView, "tvSubitle");
-            // 8 is View.GONE, so the hidden subtitle takes no space.
+            // The hidden subtitle takes no space.
             subtitleView.setVisibility(View.GONE);
         } else {
             itemEditRecordFieldBinding.titleText.setText(value.getTitle());
             itemEditRecordFieldBinding.subtitleText.setText(value.getSubtitle());
             View subtitleView = itemEditRecordFieldBinding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(subtitleView, "tvSubitle");
-            // 0 is View.VISIBLE. The subtitle shows whenever getSubtitle() is non-null, including
+            // The subtitle shows whenever getSubtitle() is non-null, including
             // an empty one.
-            subtitleView.setVisibility(value.getSubtitle() != null ? 0 : 8);
+            subtitleView.setVisibility(value.getSubtitle() != null ? View.VISIBLE : View.GONE);
         }
         // Without a callback the row is read-only: not clickable, edit button gone, texts
         // disabled.

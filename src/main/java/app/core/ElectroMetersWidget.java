@@ -140,7 +140,6 @@ public class ElectroMetersWidget extends WidgetStateViewHolder {
     public final void showNoData(View root, FlatsResponse.Flat flat) {
         LinearLayout llData = (LinearLayout) root.findViewById(ru.altarix.mos.pgu.R.id.llData);
         LinearLayout llNoData = (LinearLayout) root.findViewById(ru.altarix.mos.pgu.R.id.llNoData);
-        // 8 is View.GONE and 0 is View.VISIBLE.
         llData.setVisibility(View.GONE);
         llNoData.setVisibility(View.VISIBLE);
         flat.setSelected(true);
@@ -204,8 +203,8 @@ public class ElectroMetersWidget extends WidgetStateViewHolder {
             if (TextUtils.isEmpty(flat.getElectroDevice()) || TextUtils.isEmpty(flat.getElectroAccount())) {
                 noCache = true;
             }
-            llData.setVisibility(noCache ? 8 : 0);
-            llNoData.setVisibility(noCache ? 0 : 8);
+            llData.setVisibility(noCache ? View.GONE : View.VISIBLE);
+            llNoData.setVisibility(noCache ? View.VISIBLE : View.GONE);
             tvErrorText.setText(ru.altarix.mos.pgu.R.string.main_widget_specify_electro_code);
             flatsViews.add(root);
             // Debt cached under the flat id is bound at once. Other flats queue a request that

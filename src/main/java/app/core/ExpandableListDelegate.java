@@ -112,20 +112,20 @@ public final class ExpandableListDelegate extends AdapterDelegate2 {
         }
 
         /**
-         * The loader and the arrow plus list are mutually exclusive (0 is VISIBLE, 8 is GONE).
+         * The loader and the arrow plus list are mutually exclusive.
          */
         public final void setLoading(boolean z) {
             ItemsBinding itemsBinding = this.binding;
             itemsBinding.getRoot().setClickable(!z);
             View ivArrow = itemsBinding.ivArrow;
             Intrinsics.g(ivArrow, "ivArrow");
-            ivArrow.setVisibility(!z ? 0 : 8);
+            ivArrow.setVisibility(!z ? View.VISIBLE : View.GONE);
             View rvList = itemsBinding.rvList;
             Intrinsics.g(rvList, "rvList");
-            rvList.setVisibility(!z ? 0 : 8);
+            rvList.setVisibility(!z ? View.VISIBLE : View.GONE);
             View pbLoader = itemsBinding.pbLoader;
             Intrinsics.g(pbLoader, "pbLoader");
-            pbLoader.setVisibility(!z ? 8 : 0);
+            pbLoader.setVisibility(!z ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -78,7 +78,7 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
             this.binding.tvDescription.setText(item.getDescription());
             Integer timestamp = this.maxValueOf(item);
             if (timestamp != null) {
-                // 0 is VISIBLE. 4 is INVISIBLE, which keeps the date's space when a group has no
+                // INVISIBLE keeps the date's space when a group has no
                 // timestamp.
                 this.binding.tvDate.setVisibility(View.VISIBLE);
                 LocalDateTime date = Instant.ofEpochSecond(timestamp.intValue()).atZone(org.threeten.bp.ZoneId.systemDefault()).toLocalDateTime();
@@ -94,8 +94,8 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
             this.binding.tvCount.setText(count > 999 ? this.resourcesProvider.getString(R.string.ecu_icon_big_value) : String.valueOf(count));
             View countView = this.binding.tvCount;
             Intrinsics.checkNotNullExpressionValue(countView, "tvCount");
-            // 8 is GONE, so a zero total removes the badge and its space.
-            countView.setVisibility(count > 0 ? 0 : 8);
+            // A zero total removes the badge and its space.
+            countView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         }
 
         // Timestamp of the group member whose last notification is the latest.

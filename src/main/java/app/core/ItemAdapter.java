@@ -73,14 +73,14 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView
             View ivIcon = itemBinding.ivIcon;
             Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
             String iconUrl = item.getIconUrl();
-            // 0 is View.VISIBLE and 8 is View.GONE; the icon is hidden for a null or blank URL.
-            ivIcon.setVisibility(!(iconUrl == null || StringsKt.isBlank(iconUrl)) ? 0 : 8);
+            // The icon is hidden for a null or blank URL.
+            ivIcon.setVisibility(!(iconUrl == null || StringsKt.isBlank(iconUrl)) ? View.VISIBLE : View.GONE);
             // The load is issued on every bind, even when the icon is hidden.
             com.bumptech.glide.Glide.with(itemBinding.getRoot()).load(item.getIconUrl()).into(itemBinding.ivIcon);
             View tvNew = itemBinding.tvNew;
             Intrinsics.checkNotNullExpressionValue(tvNew, "tvNew");
             // The badge is shown only for items marked new.
-            tvNew.setVisibility(item.isNew() ? 0 : 8);
+            tvNew.setVisibility(item.isNew() ? View.VISIBLE : View.GONE);
         }
 
         public static final void bind$lambda$2$lambda$1(ItemAdapter this$0, Item2 item, View view) {

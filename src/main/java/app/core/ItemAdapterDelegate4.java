@@ -59,10 +59,10 @@ public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
         }
 
         public final void bindField(TextView valueTV, AuxiliaryItemParam model) {
-            // 0 and 8 are View.VISIBLE and View.GONE, so a null param hides its row and skips the
+            // A null param hides its row and skips the
             // text.
-            valueTV.setVisibility(model != null ? 0 : 8);
-            if (!(valueTV.getVisibility() == 0)) {
+            valueTV.setVisibility(model != null ? View.VISIBLE : View.GONE);
+            if (!(valueTV.getVisibility() == View.VISIBLE)) {
                 return;
             }
             // A missing title or value becomes an empty string. For example, title "Sum" with null

@@ -59,7 +59,7 @@ public final class ItemListAdapter6 extends RecyclerView.Adapter<ItemListAdapter
             itemBinding.getRoot().setOnClickListener(v -> handleBoundItemClick(itemListAdapter6, item, v));
             View iconView = itemBinding.ivIcon;
             RuntimeChecks.checkNotNullExpressionValue(iconView, "ivIcon");
-            // 8 is View.GONE. The icon takes no space in this list.
+            // The icon takes no space in this list.
             iconView.setVisibility(View.GONE);
             // getTitle supplies a string resource id, which is resolved against the row's context.
             itemBinding.tvTitle.setText(itemBinding.getRoot().getContext().getString(item.getTitle()));

@@ -158,8 +158,8 @@ public final class LineDividerDecorationDelegate extends DecorationDelegate {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         super.drawBottom(canvas, view, parent, state);
-        // Only View.INVISIBLE (4) is skipped. The offset is still reserved for such a view.
-        if (view.getVisibility() == 4 || (layoutManager = parent.getLayoutManager()) == null)
+        // Only View.INVISIBLE is skipped. The offset is still reserved for such a view.
+        if (view.getVisibility() == View.INVISIBLE || (layoutManager = parent.getLayoutManager()) == null)
             return;
         if (this.animate) {
             // The receiver is evaluated before the argument, so the alpha lazy captures the
@@ -192,7 +192,7 @@ public final class LineDividerDecorationDelegate extends DecorationDelegate {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         super.drawTop(canvas, view, parent, state);
-        if (view.getVisibility() == 4 || (layoutManager = parent.getLayoutManager()) == null)
+        if (view.getVisibility() == View.INVISIBLE || (layoutManager = parent.getLayoutManager()) == null)
             return;
         if (this.animate) {
             getDividerPaint().setAlpha((int) (view.getAlpha() * ((float) getDividerPaintAlpha())));

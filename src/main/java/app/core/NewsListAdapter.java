@@ -71,9 +71,9 @@ public final class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.
                 }
             });
             View root = binding.getRoot();
-            // 0 is View.VISIBLE and 8 is View.GONE. Rows for invalid items are hidden and skip the
+            // Rows for invalid items are hidden and skip the
             // rest of the binding, though the click listener is still set.
-            root.setVisibility(!TimestampUtils.isInvalid(item) ? 0 : 8);
+            root.setVisibility(!TimestampUtils.isInvalid(item) ? View.VISIBLE : View.GONE);
             if (!TimestampUtils.isInvalid(item)) {
                 String formatRelative = TimestampUtils.formatRelative$default(item, false, 1, null);
                 if (formatRelative != null) {

@@ -355,7 +355,6 @@ public final class RateAppDialog extends BaseDialogFragment {
         ViewTransitions.beginDelayed(binding.content);
         VoteState current = state;
         if (current instanceof VoteState.PromptState) {
-            // Visibility 0 is VISIBLE and 8 is GONE.
             binding.txtHeader.setVisibility(View.VISIBLE);
             binding.txtHeader.setText(ru.altarix.mos.pgu.R.string.main_vote_rate_app);
             binding.ratingBar.setVisibility(View.VISIBLE);

@@ -31,9 +31,9 @@ public final class SimpleItemDelegate extends AdapterDelegate2 {
             View descriptionView = itemBinding.description;
             Intrinsics.checkNotNullExpressionValue(descriptionView, "tvDescription");
             String str = item.getDescription();
-            // 0 is VISIBLE and 8 is GONE: the description is hidden when it is null, empty or
+            // The description is hidden when it is null, empty or
             // whitespace only.
-            descriptionView.setVisibility(str != null && !TextUtils2.isBlank(str) ? 0 : 8);
+            descriptionView.setVisibility(str != null && !TextUtils2.isBlank(str) ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -43,9 +43,9 @@ public class SubscriptionHeaderAdapter extends AdapterDelegate2<SubscriptionHead
     @Override
     public void onBindViewHolder(SubscriptionHeaderModel cardAddress, HeaderViewHolder holder, List<Object> list) {
         holder.subscriptionParamsText.setText(cardAddress.getParams());
-        // 8 and 0 are View.GONE and View.VISIBLE. The block is hidden when params are null or
+        // The block is hidden when params are null or
         // empty.
-        holder.importantInfoLayout.setVisibility(TextUtils.isEmpty(cardAddress.getParams()) ? 8 : 0);
+        holder.importantInfoLayout.setVisibility(TextUtils.isEmpty(cardAddress.getParams()) ? View.GONE : View.VISIBLE);
         // Without a demand type, the info text is left untouched.
         if (this.demandType == null) {
             return;

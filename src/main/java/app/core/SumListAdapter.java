@@ -11,6 +11,7 @@ import java.util.List;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class SumListAdapter extends RecyclerView.Adapter<SumListAdapter.ItemViewHolder> {
     /**
@@ -83,9 +84,9 @@ public final class SumListAdapter extends RecyclerView.Adapter<SumListAdapter.It
             textView2.setText(formatSum(item.getSum()));
             TextView tvSum = itemBinding.tvSum;
             Intrinsics.checkNotNullExpressionValue(tvSum, "tvSum");
-            // 0 is VISIBLE and 8 is GONE, so for a null sum the dash set above is never shown. A
+            // For a null sum the dash set above is never shown. A
             // dash from blank formatter output does stay visible.
-            tvSum.setVisibility(item.getSum() != null ? 0 : 8);
+            tvSum.setVisibility(item.getSum() != null ? View.VISIBLE : View.GONE);
         }
 
         public final String formatSum(Money sum) {

@@ -170,9 +170,9 @@ public final class SummaryAdapter extends BasePayloadAdapter {
             TextStyler.apply(tvSummary, item.getSummary());
             View ivCheck = binding2.ivCheck;
             RuntimeChecks.checkNotNullExpressionValue(ivCheck, "ivCheck");
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE. An unchecked row keeps the check mark's
+            // An unchecked row keeps the check mark's
             // space, so row layout does not shift.
-            ivCheck.setVisibility(item.isChecked() ? 0 : 4);
+            ivCheck.setVisibility(item.isChecked() ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

@@ -88,7 +88,7 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
             itemSwipeBinding.titleView.setText(item.getDisplayName());
             View view = itemSwipeBinding.subTextView;
             fk4.g(view, "tvSubText");
-            // 8 is View.GONE, so the subtitle view is never shown for a patient row.
+            // The subtitle view is never shown for a patient row.
             view.setVisibility(View.GONE);
             return itemSwipeBinding;
         }

@@ -16,9 +16,9 @@ public final class ViewExtensions {
 
     public static final void setVisible(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // 0 is View.VISIBLE and 8 is View.GONE. INVISIBLE counts as hidden. When the state already
+        // INVISIBLE counts as hidden. When the state already
         // matches, no transition starts.
-        if ((view.getVisibility() == 0) == visible) {
+        if ((view.getVisibility() == View.VISIBLE) == visible) {
             return;
         }
         ViewParent parent = view.getParent();
@@ -93,13 +93,13 @@ public final class ViewExtensions {
     public static final void setTextOrHide(TextView view, String text) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Null or blank text hides the view with GONE. The text is still set even when hidden.
-        view.setVisibility(((text == null || StringsKt.isBlank(text)) ? 1 : 0) != 0 ? 8 : 0);
+        view.setVisibility(((text == null || StringsKt.isBlank(text)) ? 1 : 0) != 0 ? View.GONE : View.VISIBLE);
         view.setText(text);
     }
 
     public static final void setTextModel(TextView view, TextSource2 textSource) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         boolean blank = true;
         // A null source counts as blank and hides the view.
         if (textSource != null) {
@@ -107,7 +107,7 @@ public final class ViewExtensions {
         }
 
         if (blank) {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         view.setVisibility(visibility);
@@ -118,7 +118,7 @@ public final class ViewExtensions {
         Intrinsics.checkNotNullParameter(views, "<this>");
 
         for (View view : views) {
-            view.setVisibility(visible ? 0 : 8);
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

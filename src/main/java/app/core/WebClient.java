@@ -53,7 +53,6 @@ public final class WebClient extends WebViewClient {
         super.onPageFinished(view, url);
         View progressBar = this.binding.progressBar;
         Intrinsics.g(progressBar, "progressBar");
-        // 8 is View.GONE.
         progressBar.setVisibility(View.GONE);
     }
 

@@ -100,9 +100,9 @@ public final class WeekItemAdapter extends AdapterDelegate2 {
         public final void setChecked(boolean checked) {
             View ivCheck = binding.ivCheck;
             fk4.g(ivCheck, "itemsView.ivCheck");
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the icon's space, so the
+            // INVISIBLE keeps the icon's space, so the
             // title does not shift.
-            ivCheck.setVisibility((!checked ? 4 : 0));
+            ivCheck.setVisibility((!checked ? View.INVISIBLE : View.VISIBLE));
         }
 
         public static final void onItemClick(WeekViewHolder holder, DayModel item, View view) {

@@ -157,9 +157,8 @@ class SearchView : CardView {
     }
 
     private fun setFocusState(z: Boolean) {
-        // 8 is View.GONE and 0 is View.VISIBLE.
         binding.ivRightIcon.visibility =
-            if ((!z || text.isNullOrEmpty())) 8 else 0
+            if ((!z || text.isNullOrEmpty())) View.GONE else View.VISIBLE
         focusAnimator.cancel()
         if (z) {
             focusAnimator.start()

@@ -10,6 +10,7 @@ import app.core.DateUtils2;
 import app.core.EmptyMarker;
 
 import app.core.fk4;
+import android.view.View;
 
 public final class GenericTextView extends AppCompatTextView implements EmptyMarker {
   public GenericTextView(Context context, AttributeSet attrs) {
@@ -40,8 +41,8 @@ public final class GenericTextView extends AppCompatTextView implements EmptyMar
   }
 
   public void setVisible(boolean isVisible) {
-    // 0 is VISIBLE and 8 is GONE, so a hidden view takes no space.
-    this.setVisibility(isVisible ? 0 : 8);
+    // A hidden view takes no space.
+    this.setVisibility(isVisible ? View.VISIBLE : View.GONE);
   }
 
   public void updateTextStyle(boolean addBold) {
