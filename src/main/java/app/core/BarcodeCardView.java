@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.altarix.mos.pgu.R;
+import android.view.ViewGroup;
 
 /**
  * Кастомная вью, содержащая штрихкод и описание к нему
@@ -58,9 +59,9 @@ public final class BarcodeCardView extends ConstraintLayout
 		//Добавляем фоновую картинку
 		cardImage = new ImageView( getContext() );
 		cardImage.setId( cardImageId );
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and a height taken from
+		// This gives full width and a height taken from
 		// the content.
-		ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams( -1, -2 );
+		ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT );
 		params.topToTop = getId();
 		params.leftToLeft = getId();
 		params.bottomToBottom = getId();
@@ -72,7 +73,7 @@ public final class BarcodeCardView extends ConstraintLayout
 		//Добавляем штрих код
 		barcodeImage = new ImageView( getContext() );
 		barcodeImage.setId( barcodeImageId );
-		ConstraintLayout.LayoutParams params2 = new ConstraintLayout.LayoutParams( -1, -2 );
+		ConstraintLayout.LayoutParams params2 = new ConstraintLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT );
 		params2.leftToLeft = cardImageId;
 		params2.rightToRight = cardImageId;
 		params2.bottomToBottom = cardImageId;
@@ -96,8 +97,8 @@ public final class BarcodeCardView extends ConstraintLayout
 		//Добавляем текст, по умолчанию его нет
 		numberText = new TextView( getContext() );
 		numberText.setId( numberTextId );
-		// A width of 0 lets the constraints set the text width instead of its content.
-		ConstraintLayout.LayoutParams params3 = new ConstraintLayout.LayoutParams( 0, -2 );
+		// A width of MATCH_CONSTRAINT lets the constraints set the text width instead of its content.
+		ConstraintLayout.LayoutParams params3 = new ConstraintLayout.LayoutParams( ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ViewGroup.LayoutParams.WRAP_CONTENT );
 		params3.leftToLeft = barcodeImageId;
 		params3.rightToRight = barcodeImageId;
 		params3.bottomToBottom = barcodeImageId;

@@ -74,8 +74,8 @@ public final class DiaryHomeworkDownloadDialog extends androidx.appcompat.app.Al
         HardwareAdapter adapter = new HardwareAdapter(list, new SelectHardwareAction());
         RecyclerView recycler = (RecyclerView) view.findViewById(R.id.rvBottomSheetList);
         ViewGroup.LayoutParams layoutParams = recycler.getLayoutParams();
-        int height = -2;
-        // More than 3 items caps the list at 250 dp so it scrolls. Otherwise -2 (WRAP_CONTENT)
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        // More than 3 items caps the list at 250 dp so it scrolls. Otherwise WRAP_CONTENT
         // fits the content.
         if (this.items.size() > 3) {
             Intrinsics.checkNotNullExpressionValue(recycler, "prepareRecycler$lambda$2$lambda$1$lambda$0");
@@ -99,10 +99,9 @@ public final class DiaryHomeworkDownloadDialog extends androidx.appcompat.app.Al
         super.show();
         Window window = getWindow();
         if (window != null) {
-            // 80 is Gravity.BOTTOM. -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, and
-            // they are reapplied on every show.
+            // The width and height are reapplied on every show.
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(R.color.white);
         }
     }

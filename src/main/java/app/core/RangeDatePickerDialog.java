@@ -16,6 +16,7 @@ import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 /**
  * Bottom-anchored date picker dialog. An OK click is refused with an alert when the picked date
@@ -189,9 +190,8 @@ public class RangeDatePickerDialog extends androidx.appcompat.app.AlertDialog im
         if (window == null) {
             return;
         }
-        // 80 is Gravity.BOTTOM. The layout below is MATCH_PARENT width and WRAP_CONTENT height.
         window.setGravity(Gravity.BOTTOM);
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawableResource(R.color.white);
     }
 }

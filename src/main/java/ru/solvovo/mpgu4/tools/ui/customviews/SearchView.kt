@@ -16,6 +16,7 @@ import app.core.dpToPx
 import androidx.core.widget.doOnTextChanged
 import com.jakewharton.rxbinding2.widget.textChanges
 import ru.altarix.mos.pgu.R
+import android.view.ViewGroup
 
 /**
  * Search card whose look is animated between unfocused and focused. Focused means a transparent
@@ -56,10 +57,10 @@ class SearchView : CardView {
             if (w != null) {
                 val f2 = 1.0f - floatValue
                 w.alpha = f2
-                // -2 is WRAP_CONTENT, so at rest the header returns to its natural size. For
+                // At rest the header returns to its natural size. For
                 // example, headerHeight 120 px at value 0.25 gives alpha 0.75 and height 90.
                 w.layoutParams.height =
-                    if (floatValue == 0.0f) -2 else (f2 * searchView.headerHeight).toInt()
+                    if (floatValue == 0.0f) ViewGroup.LayoutParams.WRAP_CONTENT else (f2 * searchView.headerHeight).toInt()
                 w.requestLayout()
             }
             searchView.setCardBackgroundColor(intValue)
