@@ -26,8 +26,8 @@ public final class AndroidFileStorage implements FileStorage {
     @Override
     public Writer openWriter(String name) throws FileNotFoundException {
         Intrinsics.h(name, "name");
-        // Mode 0 is Context.MODE_PRIVATE, so an existing file is overwritten rather than appended
+        // An existing file is overwritten rather than appended
         // to.
-        return new OutputStreamWriter(this.context.openFileOutput(name, 0));
+        return new OutputStreamWriter(this.context.openFileOutput(name, Context.MODE_PRIVATE));
     }
 }

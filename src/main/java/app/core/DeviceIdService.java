@@ -24,8 +24,8 @@ public final class DeviceIdService implements IdService {
         fk4.h(context, "context");
         fk4.h(host, "host");
         this.host = host;
-        this.preferences = context.getSharedPreferences("id", 0);
-        this.legacyPreferences = context.getSharedPreferences("com.google.android.gcm", 0);
+        this.preferences = context.getSharedPreferences("id", Context.MODE_PRIVATE);
+        this.legacyPreferences = context.getSharedPreferences("com.google.android.gcm", Context.MODE_PRIVATE);
         this.lock = new Object();
         // Migration runs in the constructor, before any getText call, so an id kept in the older
         // preferences file is reused instead of a new one being generated.

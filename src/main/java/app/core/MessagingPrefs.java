@@ -11,10 +11,9 @@ public final class MessagingPrefs {
         if (applicationContext == null) {
             applicationContext = context;
         }
-        // Mode 0 is MODE_PRIVATE.
         return applicationContext.getSharedPreferences(
                 "com.google.firebase.messaging",
-                0
+                Context.MODE_PRIVATE
         );
     }
 

@@ -13,6 +13,7 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import android.content.Context;
 
 public final class MobTokenSender {
     public static final Companion companion = new Companion(null);
@@ -32,10 +33,10 @@ public final class MobTokenSender {
         Intrinsics.checkNotNullParameter(sessionService, "sessionService");
         this.authSource = authSource;
         this.sessionService = sessionService;
-        // packageName + "_preferences" in mode 0 (MODE_PRIVATE) is the file that PreferenceManager
+        // packageName + "_preferences" in MODE_PRIVATE is the file that PreferenceManager
         // uses by default.
         this.preferencesName = application.getPackageName() + "_preferences";
-        this.preferences = application.getSharedPreferences(this.preferencesName, 0);
+        this.preferences = application.getSharedPreferences(this.preferencesName, Context.MODE_PRIVATE);
     }
 
     /**

@@ -44,7 +44,7 @@ public class SessionManager {
     }
 
     public static synchronized void initialize(Context context) {
-        preferences = context.getSharedPreferences("ECU_SESSION_PREFS", 0);
+        preferences = context.getSharedPreferences("ECU_SESSION_PREFS", Context.MODE_PRIVATE);
         // Loads the stored token eagerly so later reads come from the cache.
         getSessionToken();
     }

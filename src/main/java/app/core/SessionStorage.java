@@ -12,8 +12,8 @@ public final class SessionStorage implements SessionService {
     public SessionStorage(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        // Mode 0 is Context.MODE_PRIVATE. All keys live in the "SESSION_PREFS" file.
-        this.preferences = context.getSharedPreferences("SESSION_PREFS", 0);
+        // All keys live in the "SESSION_PREFS" file.
+        this.preferences = context.getSharedPreferences("SESSION_PREFS", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SubscriptionPrefs {
         public final SharedPreferences getPreferences(Context context) {
             SharedPreferences sharedPreferences = SubscriptionPrefs.getPreferences();
             if (sharedPreferences == null) {
-                sharedPreferences = context.getSharedPreferences("FSSP_SP", 0);
+                sharedPreferences = context.getSharedPreferences("FSSP_SP", Context.MODE_PRIVATE);
                 Intrinsics.g(sharedPreferences, "context.getSharedPrefere\u2026P, Activity.MODE_PRIVATE)");
             }
             return sharedPreferences;
