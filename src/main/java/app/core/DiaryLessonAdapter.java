@@ -19,6 +19,8 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.text.Spanned;
+import android.util.TypedValue;
 
 /**
  * Renders one lesson row. Up to three marks are spelled out inline and any further marks are shown
@@ -76,11 +78,11 @@ public  DiaryLessonAdapter(final AdapterView.OnItemClickListener onItemClickList
         return;
       }
       SpannableString weightText = new SpannableString(String.valueOf(weight));
-      // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text appended after the weight does not
+      // Text appended after the weight does not
       // inherit the subscript styling.
-      weightText.setSpan(new SubscriptSpan(), 0, weightText.length(), 33);
-      weightText.setSpan(new RelativeSizeSpan(0.75F), 0, weightText.length(), 33);
-      weightText.setSpan(new ForegroundColorSpan(ColorCompat.getColor(textView.getContext(), R.color.suvaGray)), 0, weightText.length(), 33);
+      weightText.setSpan(new SubscriptSpan(), 0, weightText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      weightText.setSpan(new RelativeSizeSpan(0.75F), 0, weightText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      weightText.setSpan(new ForegroundColorSpan(ColorCompat.getColor(textView.getContext(), R.color.suvaGray)), 0, weightText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       textView.append(weightText);
     }
 
@@ -91,7 +93,7 @@ public  DiaryLessonAdapter(final AdapterView.OnItemClickListener onItemClickList
       CharSequence markDisplayValue = HomeworkFormatter.getMarkText(markValue);
       SpannableString markValueText = new SpannableString(markDisplayValue);
       int markColor = HomeworkFormatter.getMarkColor(markValue, context);
-      markValueText.setSpan(new ForegroundColorSpan(markColor), 0, markValueText.length(), 33);
+      markValueText.setSpan(new ForegroundColorSpan(markColor), 0, markValueText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       textView.append(markValueText);
     }
 
@@ -173,9 +175,9 @@ public  DiaryLessonAdapter(final AdapterView.OnItemClickListener onItemClickList
         skipTextSize = 16.0F;
       }
 
-      // Unit 2 is TypedValue.COMPLEX_UNIT_SP. The skip label shrinks from 16 to 14 sp when marks
+      // The skip label shrinks from 16 to 14 sp when marks
       // share the row.
-      this.binding.tvSkip.setTextSize(2, skipTextSize);
+      this.binding.tvSkip.setTextSize(TypedValue.COMPLEX_UNIT_SP, skipTextSize);
     }
 
     public LessonViewHolder(DiaryLessonBinding itemsView, AdapterView.OnItemClickListener onItemClickListener) {

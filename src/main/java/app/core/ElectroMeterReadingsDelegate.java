@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import android.graphics.Typeface;
+import android.text.Spanned;
 
 /**
  * Adapter delegate for ElectroMeterItem rows. The try-later notice and the reason block are shown
@@ -99,9 +101,9 @@ public final class ElectroMeterReadingsDelegate extends AdapterDelegate2 {
       public final SpannableString formatReason(String reason) {
          String prefix = resourcesProvider.getString(R.string.electro_meter_send_readings_reason);
          SpannableString spannable = new SpannableString(prefix + ' ' + reason);
-         // StyleSpan(1) is Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers only
+         // The span covers only
          // the prefix characters.
-         spannable.setSpan(new StyleSpan(1), 0, prefix.length(), 33);
+         spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          return spannable;
       }
    }

@@ -155,8 +155,8 @@ public class CardWithArrow extends ConstraintLayout {
   public final void setTitleTextSize(float size) {
     TextView view = this.titleView;
     if (view != null) {
-      // Unit 2 is scaled pixels (sp), so the size follows the user's font scale.
-      view.setTextSize(2, size);
+      // Scaled pixels (sp) make the size follow the user's font scale.
+      view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
   }
 
@@ -222,7 +222,7 @@ public class CardWithArrow extends ConstraintLayout {
   public final void setDescriptionTextSize(float size) {
     TextView view = this.descriptionView;
     if (view != null) {
-      view.setTextSize(2, size);
+      view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
   }
 

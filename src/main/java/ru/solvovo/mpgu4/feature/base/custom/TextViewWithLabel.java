@@ -175,10 +175,10 @@ public class TextViewWithLabel extends ConstraintLayout {
             setValueTextSize(obtainStyledAttributes.getDimensionPixelSize(5, 0));
             setLabelText(obtainStyledAttributes.getString(0));
             setValueText(obtainStyledAttributes.getString(3));
-            // A missing attribute gives style 0, which is Typeface.NORMAL, so the typeface is
+            // A missing attribute gives Typeface.NORMAL, so the typeface is
             // always reset here.
-            setValueTextTypeface(obtainStyledAttributes.getInt(6, 0));
-            setLabelTextTypeface(obtainStyledAttributes.getInt(1, 0));
+            setValueTextTypeface(obtainStyledAttributes.getInt(6, Typeface.NORMAL));
+            setLabelTextTypeface(obtainStyledAttributes.getInt(1, Typeface.NORMAL));
             // A null color list leaves the style's color in place.
             setValueTextColor(obtainStyledAttributes.getColorStateList(4));
             setShowArrow(obtainStyledAttributes.getBoolean(2, false));
