@@ -126,9 +126,9 @@ public interface CustomTabsCallback extends IInterface {
 					Bundle result = this.onExtraCallbackWithResult(data.readString(),
 							(Bundle) ParcelHelper.readFromParcel(data, Bundle.CREATOR));
 					reply.writeNoException();
-					// Flag 1 is PARCELABLE_WRITE_RETURN_VALUE. A null result is written as a lone
+					// A null result is written as a lone
 					// 0 marker.
-					ParcelHelper.writeToParcel(reply, result, 1);
+					ParcelHelper.writeToParcel(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					return true;
 				}
 				case 8: {

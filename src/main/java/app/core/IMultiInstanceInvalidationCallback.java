@@ -39,15 +39,15 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
             return (IMultiInstanceInvalidationCallback) iInterfaceQueryLocalInterface;
         }
 
-        // 1598968902 is the interface transaction; 1 delivers the invalidated tables.
+        // Code 1 delivers the invalidated tables.
         @Override // android.os.Binder
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
             // Only codes from FIRST_CALL_TRANSACTION to LAST_CALL_TRANSACTION carry an interface
             // token to check.
-            if (i >= 1 && i <= 16777215) {
+            if (i >= IBinder.FIRST_CALL_TRANSACTION && i <= IBinder.LAST_CALL_TRANSACTION) {
                 parcel.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
             }
-            if (i == 1598968902) {
+            if (i == IBinder.INTERFACE_TRANSACTION) {
                 // Replies to the descriptor query with the interface name.
                 parcel2.writeString("androidx.room.IMultiInstanceInvalidationCallback");
                 return true;
@@ -77,9 +77,9 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
                 try {
                     parcelObtain.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                     parcelObtain.writeStringArray(strArr);
-                    // Flag 1 is FLAG_ONEWAY, so the call does not wait and no reply parcel is
+                    // FLAG_ONEWAY means the call does not wait and no reply parcel is
                     // passed.
-                    this.mRemote.transact(1, parcelObtain, null, 1);
+                    this.mRemote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Recycled in finally so the parcel goes back to the pool even when transact
                     // throws.

@@ -60,16 +60,16 @@ public interface IResultReceiver extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // Only user transaction codes from 1 to 0xFFFFFF have their descriptor enforced.
+            // Only user transaction codes have their descriptor enforced.
             // System codes are exempt.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface("android.support.v4.os.IResultReceiver");
             }
 
             boolean handled = true;
-            // 1598968902 is Binder.INTERFACE_TRANSACTION, which is answered with the descriptor
+            // INTERFACE_TRANSACTION is answered with the descriptor
             // string.
-            if (code != 1598968902) {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
                 if (code == 1) {
                     // Code 1 reads the result code first and then an optional Bundle. This order
                     // must match the writer.

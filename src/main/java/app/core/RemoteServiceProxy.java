@@ -45,13 +45,13 @@ public class RemoteServiceProxy implements IInterface {
     }
 
     /**
-     * Sends with flag 1 and no reply parcel. The caller's parcel is always recycled, and failures
+     * Sends with FLAG_ONEWAY and no reply parcel. The caller's parcel is always recycled, and failures
      * are rethrown unchecked.
      */
     public final void transactOneWay(int i, Parcel parcel) {
         try {
             try {
-                this.binder.transact(i, parcel, null, 1);
+                this.binder.transact(i, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
