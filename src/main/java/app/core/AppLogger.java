@@ -6,9 +6,9 @@ import android.util.Log;
 public final class AppLogger {
 
   /**
-   * 3 is Log.DEBUG. Messages at this level or higher are logged whatever Log.isLoggable says.
+   * Messages at this level or higher are logged whatever Log.isLoggable says.
    */
-  public static int minLogLevel = 3;
+  public static int minLogLevel = Log.DEBUG;
 
   /** The one instance, for callers that log through an object. */
   public static final AppLogger INSTANCE = new AppLogger();
@@ -22,7 +22,7 @@ public final class AppLogger {
     // The tag is truncated first so that the level check and the Log call see the same tag.
     tag = truncateTag(tag);
 
-    if (isLoggable(tag, 3)) {
+    if (isLoggable(tag, Log.DEBUG)) {
       Log.d(tag, message);
     }
   }
@@ -30,7 +30,7 @@ public final class AppLogger {
   public static void warn(String tag, String message) {
     tag = truncateTag(tag);
 
-    if (isLoggable(tag, 5)) {
+    if (isLoggable(tag, Log.WARN)) {
       Log.w(tag, message);
     }
   }
@@ -38,7 +38,7 @@ public final class AppLogger {
   public static void error(String tag, String message) {
     tag = truncateTag(tag);
 
-    if (isLoggable(tag, 6)) {
+    if (isLoggable(tag, Log.ERROR)) {
       Log.e(tag, message);
     }
   }

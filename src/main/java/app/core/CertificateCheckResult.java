@@ -48,9 +48,9 @@ public class CertificateCheckResult {
     }
 
     public final void logDetails() {
-        // Logs only failures, and only when the DEBUG level (3) is enabled for this tag; the cause
+        // Logs only failures, and only when the DEBUG level is enabled for this tag; the cause
         // is attached when present.
-        if (!this.success && Log.isLoggable("GoogleCertificatesRslt", 3)) {
+        if (!this.success && Log.isLoggable("GoogleCertificatesRslt", Log.DEBUG)) {
             if (this.cause != null) {
                 Log.d("GoogleCertificatesRslt", getErrorMessage(), this.cause);
             } else {

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import android.util.Log;
 
 /**
  * Timber tree that forwards logs to crash reporting and keeps warnings and above in the local
@@ -21,14 +22,14 @@ public final class CrashReportingTree extends Timber.Tree {
     @Override
     public void log(int priority, String tag, String message, Throwable t) {
         Intrinsics.checkNotNullParameter(message, "message");
-        // Timber uses the android.util.Log levels: above 3 (DEBUG) means INFO, WARN, ERROR and
+        // Timber uses the android.util.Log levels: above DEBUG means INFO, WARN, ERROR and
         // ASSERT are sent as messages.
-        if (priority > 3) {
+        if (priority > Log.DEBUG) {
             this.crashReportingService.logMessage(message);
         }
-        // Above 4 (INFO) means WARN and higher are stored. The message goes into the tag parameter
+        // Above INFO means WARN and higher are stored. The message goes into the tag parameter
         // of logToDatabase; Timber's own tag is not stored.
-        if (priority > 4) {
+        if (priority > Log.INFO) {
             logToDatabase(priority, message, t);
         }
         // Throwables are reported at every priority, VERBOSE included.

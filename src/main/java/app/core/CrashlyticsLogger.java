@@ -9,9 +9,9 @@ public class CrashlyticsLogger {
 
     public CrashlyticsLogger(String str) {
         this.tag = str;
-        // The default threshold 4 is Log.INFO, so info, warn and error are emitted without any tag
+        // The default threshold Log.INFO means info, warn and error are emitted without any tag
         // setting.
-        this.logLevel = 4;
+        this.logLevel = Log.INFO;
     }
 
     /**
@@ -23,31 +23,31 @@ public class CrashlyticsLogger {
     }
 
     public void debug(String str, Throwable th) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d(this.tag, str, th);
         }
     }
 
     public void error(String str, Throwable th) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e(this.tag, str, th);
         }
     }
 
     public void info(String str, Throwable th) {
-        if (isLoggable(4)) {
+        if (isLoggable(Log.INFO)) {
             Log.i(this.tag, str, th);
         }
     }
 
     public void verbose(String str, Throwable th) {
-        if (isLoggable(2)) {
+        if (isLoggable(Log.VERBOSE)) {
             Log.v(this.tag, str, th);
         }
     }
 
     public void warn(String str, Throwable th) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w(this.tag, str, th);
         }
     }

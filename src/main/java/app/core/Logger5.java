@@ -21,12 +21,12 @@ public abstract class Logger5 {
     public abstract void warning(String tag, String message, Throwable... throwables);
 
     /**
-     * If no logger was set, lazily creates a logcat logger at level 3 (Log.DEBUG); synchronized so
+     * If no logger was set, lazily creates a logcat logger at level Log.DEBUG; synchronized so
      * concurrent first calls share one instance.
      */
     public static synchronized Logger5 getInstance() {
         if (instance == null) {
-            instance = new LogcatLogger(3);
+            instance = new LogcatLogger(Log.DEBUG);
         }
         return instance;
     }
@@ -65,9 +65,9 @@ public abstract class Logger5 {
 
         @Override
         public void verbose(String tag, String message, Throwable... throwables) {
-            // Levels follow android.util.Log: 2 verbose through 6 error. A message is logged when
+            // Levels follow android.util.Log. A message is logged when
             // minLevel is at or below its level.
-            if (this.minLevel <= 2) {
+            if (this.minLevel <= Log.VERBOSE) {
                 // Only the first throwable is logged; any others are dropped.
                 if (throwables == null || throwables.length < 1) {
                     Log.v(tag, message);
@@ -79,7 +79,7 @@ public abstract class Logger5 {
 
         @Override
         public void debug(String tag, String message, Throwable... throwables) {
-            if (this.minLevel <= 3) {
+            if (this.minLevel <= Log.DEBUG) {
                 if (throwables == null || throwables.length < 1) {
                     Log.d(tag, message);
                 } else {
@@ -90,7 +90,7 @@ public abstract class Logger5 {
 
         @Override
         public void info(String tag, String message, Throwable... throwables) {
-            if (this.minLevel <= 4) {
+            if (this.minLevel <= Log.INFO) {
                 if (throwables == null || throwables.length < 1) {
                     Log.i(tag, message);
                 } else {
@@ -101,7 +101,7 @@ public abstract class Logger5 {
 
         @Override
         public void warning(String tag, String message, Throwable... throwables) {
-            if (this.minLevel <= 5) {
+            if (this.minLevel <= Log.WARN) {
                 if (throwables == null || throwables.length < 1) {
                     Log.w(tag, message);
                 } else {
@@ -112,7 +112,7 @@ public abstract class Logger5 {
 
         @Override
         public void error(String tag, String message, Throwable... throwables) {
-            if (this.minLevel <= 6) {
+            if (this.minLevel <= Log.ERROR) {
                 if (throwables == null || throwables.length < 1) {
                     Log.e(tag, message);
                 } else {
