@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import android.app.Activity;
 
 /**
  * Screen with a QR code, counter cards and an edit menu item; card clicks and history navigation
@@ -48,8 +49,7 @@ public final class EmiasPatientInfoFragment extends BaseBindingFragment<PatientI
         final class ResultHandler extends Lambda implements Function1 {
             public final void handleResult(ActivityResult it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Result code 0 is Activity.RESULT_CANCELED
-                if (it.getResultCode() == 0) {
+                if (it.getResultCode() == Activity.RESULT_CANCELED) {
                     // Progress is hidden before going back to history, so it does not stay shown
                     // on the cancelled path.
                     EmiasPatientInfoFragment.this.setProgressVisible(false);

@@ -17,6 +17,7 @@ import ru.solvovo.mpgu4.feature.about.AboutActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.content.pm.PackageManager;
 
 /**
  * Screen for picking contacts and sending them a recommendation by SMS. Dependencies arrive
@@ -146,7 +147,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
 
          // An empty result means the request was interrupted. Like a denial, it shows a hint and
          // leaves the screen.
-         if(!noResults && grantResults[0] == 0) {
+         if(!noResults && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.getPresenter().loadContacts();
          } else {
             String message = this.getString(ru.altarix.mos.pgu.R.string.about_recommend_need_permission);
@@ -194,7 +195,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
       // otherwise the answer returns to onRequestPermissionsResult with code 777.
       if(activity != null) {
          boolean granted;
-         if(ColorCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0) {
+         if(ColorCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             granted = true;
          } else {
             granted = false;

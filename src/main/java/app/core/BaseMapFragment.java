@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import android.content.pm.PackageManager;
 
 /**
  * Base for map screens. Until storage access is held, it shows a permission prompt. After that it
@@ -182,10 +183,10 @@ implements PointView {
 
 	/**
 	 * From API 29 on, storage access is treated as held. Below that, the runtime check must return
-	 * 0, which means granted.
+	 * PackageManager.PERMISSION_GRANTED.
 	 */
 	public final boolean hasStoragePermission(Activity activity) {
-		return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ColorCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+		return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ColorCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
 	}
 
 	/**

@@ -12,6 +12,7 @@ import java.io.IOException;
 import org.threeten.bp.LocalDateTime;
 import timber.log.Timber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.app.Activity;
 
 /**
  * Drives a WebView file chooser. It offers the gallery and the camera, then hands the picked Uri
@@ -102,8 +103,8 @@ public final class FileChooserHelper {
             return false;
         }
         Uri[] uriArr = null;
-        // -1 is Activity.RESULT_OK. Any other result delivers null.
-        if (resultCode == -1) {
+        // Any result other than RESULT_OK delivers null.
+        if (resultCode == Activity.RESULT_OK) {
             // No data means the camera wrote to the output file, so the saved path is delivered.
             if (data == null) {
                 String str = this.cameraPhotoPath;

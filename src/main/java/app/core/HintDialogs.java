@@ -48,13 +48,13 @@ public class HintDialogs {
     }
 
     public static void tintPositiveButtonForMessage(final AlertDialog dialog, final Context context, final DialogInterface dialogInterface) {
-        // -1 is DialogInterface.BUTTON_POSITIVE. The dialogInterface argument is unused; the
+        // The dialogInterface argument is unused; the
         // captured dialog is tinted.
-        dialog.getButton(-1).setTextColor(ColorCompat.getColor(context, R.color.darkSkyBlue));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(context, R.color.darkSkyBlue));
     }
 
     public static void tintPositiveButtonForTitle(final AlertDialog dialog, final Context context, final DialogInterface dialogInterface) {
-        dialog.getButton(-1).setTextColor(ColorCompat.getColor(context, R.color.darkSkyBlue));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(context, R.color.darkSkyBlue));
     }
 
     /**

@@ -49,8 +49,8 @@ public final class NotificationHelper {
                 // The field is static, so the object passed to get() is ignored.
                 int value = ((Integer) opValue.get(Integer.class)).intValue();
                 Object result = checkOpNoThrowMethod.invoke(mAppOps, Integer.valueOf(value), Integer.valueOf(uid), pkg);
-                // Mode 0 is MODE_ALLOWED; every other mode counts as disabled.
-                areEnabled = ((Integer) result).intValue() == 0;
+                // Any mode other than MODE_ALLOWED counts as disabled.
+                areEnabled = ((Integer) result).intValue() == AppOpsManager.MODE_ALLOWED;
             } catch (ClassNotFoundException | IllegalAccessException | NoSuchFieldException | NoSuchMethodException | InvocationTargetException | RuntimeException e) {
             }
         }

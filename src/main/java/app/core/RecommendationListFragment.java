@@ -25,6 +25,7 @@ import ru.solvovo.mpgu3.reco.api.RecommendationApiHolder;
 import ru.solvovo.mpgu4.MpguApplication;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
+import android.content.pm.PackageManager;
 
 /**
  * Two-step list: step 0 shows recommendation groups from adapters[0], step 1 shows the layers of
@@ -224,8 +225,8 @@ public class RecommendationListFragment extends BaseFragment2 implements Adapter
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 32) {
             // An empty grantResults means the request was interrupted and is treated like a
-            // denial. 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            // denial.
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 requireActivity().finish();
             } else {
                 subscribeToLocation();

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
+import android.app.Activity;
 
 public final class PayMethodActivity extends NavigationActivity {
 
@@ -67,7 +68,7 @@ public final class PayMethodActivity extends NavigationActivity {
     public void onActivityResult(int i, int i2, Intent intent) {
         // Only request 51 with RESULT_OK is passed back to the caller, and it finishes this
         // activity. Every other result goes to the default handling.
-        if (i != 51 || i2 != -1) {
+        if (i != 51 || i2 != Activity.RESULT_OK) {
             super.onActivityResult(i, i2, intent);
         } else {
             setResult(i2, intent);
