@@ -389,7 +389,7 @@ implements PointView {
 	}
 
 	/**
-	 * State 5 is STATE_HIDDEN. It is applied only while the sheet is hideable.
+	 * STATE_HIDDEN is applied only while the sheet is hideable.
 	 */
 	@Override
 	public void clearPoints() {
@@ -397,7 +397,7 @@ implements PointView {
 		if (bottomSheetBehavior != null && bottomSheetBehavior.isHideable()) {
 			BottomSheetBehavior<ViewGroup> bottomSheetBehavior2 = this.bottomSheet;
 			if (bottomSheetBehavior2 != null) {
-				bottomSheetBehavior2.setState(5);
+				bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
 			}
 		}
 	}

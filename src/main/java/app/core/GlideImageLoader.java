@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import kotlin.Unit;
+import android.view.View;
 
 public final class GlideImageLoader implements ImageLoader {
 
@@ -81,9 +82,9 @@ public final class GlideImageLoader implements ImageLoader {
                 SvgDocument document = SvgDocument.parse(fileStream);
                 Picture svgPicture = document.getSvg().getPicture();
                 SvgDrawable drawable = new SvgDrawable(svgPicture);
-                // 1 is View.LAYER_TYPE_SOFTWARE. A Picture-based drawable may not render on a
+                // A Picture-based drawable may not render on a
                 // hardware layer on older platform versions.
-                imageView.setLayerType(1, (Paint)null);
+                imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, (Paint)null);
                 imageView.setImageDrawable(drawable);
                 Unit result = Unit.INSTANCE;
             } catch (Throwable error) {

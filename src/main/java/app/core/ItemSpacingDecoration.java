@@ -38,9 +38,9 @@ extends RecyclerView.ItemDecoration {
             return;
         }
         int position = recyclerView.getChildAdapterPosition(view);
-        // -1 is RecyclerView.NO_POSITION, which views being removed can report; they get no extra
+        // Views being removed can report NO_POSITION; they get no extra
         // spacing.
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         // View types 1 and 3 get small top spacing; type 1 gets small and type 2 point-sized bottom spacing

@@ -19,8 +19,8 @@ public class NestedScrollTracker {
   }
 
   public void startNestedScroll(View view, View target, int nestedScrollAxes) {
-    // Type 0 is ViewCompat.TYPE_TOUCH, so this sets only the touch axes.
-    updateAxes(view, target, nestedScrollAxes, 0);
+    // This sets only the touch axes.
+    updateAxes(view, target, nestedScrollAxes, ViewCompat.TYPE_TOUCH);
   }
 
   public void updateAxes(View view, View target, int nestedScrollAxes, int type) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import android.content.res.Configuration;
 
 /**
  * Cache key that separates entries by app version signature and by current night mode.
@@ -20,8 +21,8 @@ public final class NightModeKey implements HashableKey {
 	public static HashableKey of(Context context) {
 		HashableKey signature = AppVersionSignature.getSignature(context);
 		int uiMode2 = context.getResources().getConfiguration().uiMode;
-		// 48 is UI_MODE_NIGHT_MASK, so only the night setting of uiMode affects the key.
-		int nightMode = uiMode2 & 48;
+		// Only the night setting of uiMode affects the key.
+		int nightMode = uiMode2 & Configuration.UI_MODE_NIGHT_MASK;
 		return new NightModeKey(nightMode, signature);
 	}
 

@@ -38,9 +38,9 @@ public final class SpacingItemDecoration3 extends RecyclerView.ItemDecoration {
 			return;
 		}
 		int position = parent.getChildAdapterPosition(view);
-		// -1 is NO_POSITION, for example a view that is being removed. Such a view keeps the
+		// For example, a view that is being removed has NO_POSITION. Such a view keeps the
 		// offsets left by super.
-		if (position == -1) {
+		if (position == RecyclerView.NO_POSITION) {
 			return;
 		}
 		int nextPosition = position + 1;

@@ -9,18 +9,17 @@ import android.view.View;
 public final class SvgBase64Loader {
     /**
      * Any failure while decoding or parsing hides the view and logs, so callers get no exception.
-     * Flag 0 is Base64.DEFAULT.
      */
     public static final void loadBase64Svg(String str, ImageView imageView, int i) {
         Intrinsics.h(imageView, "imageView");
         try {
-            byte[] bytes = Base64.decode(str, 0);
+            byte[] bytes = Base64.decode(str, Base64.DEFAULT);
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
             SvgDocument svg = SvgDocument.parse(stream);
             SvgDrawable drawable = new SvgDrawable(svg.render().getPicture());
             stream.close();
-            // Type 1 is LAYER_TYPE_SOFTWARE, so the Picture-backed drawable is drawn in software.
-            imageView.setLayerType(1, null);
+            // The Picture-backed drawable is drawn in software.
+            imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             imageView.setImageDrawable(drawable);
             imageView.setVisibility(View.VISIBLE);
             if (i != 0) {

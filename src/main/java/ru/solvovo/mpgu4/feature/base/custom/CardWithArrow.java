@@ -63,9 +63,9 @@ public class CardWithArrow extends ConstraintLayout {
   }
 
   public void initViews() {
-    // -1 is View.NO_ID. The children constrain against the card's own id, so the card needs a real
+    // The children constrain against the card's own id, so the card needs a real
     // id first.
-    if (this.getId() == -1) {
+    if (this.getId() == View.NO_ID) {
       this.setId(ViewExtensions.generateViewId(this));
     }
 

@@ -69,8 +69,8 @@ public final class CardWithCount extends ConstraintLayout {
   }
 
   public final void addViews() {
-    // The children constrain to the card's id. -1 is View.NO_ID, so a real id is assigned first.
-    if (this.getId() == -1) {
+    // The children constrain to the card's id, so a real id is assigned first.
+    if (this.getId() == View.NO_ID) {
       this.setId(ViewExtensions.generateViewId(this));
     }
 
