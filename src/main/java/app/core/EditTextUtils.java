@@ -1,12 +1,13 @@
 package app.core;
 
 import android.widget.EditText;
+import android.text.InputType;
 
 public class EditTextUtils {
     /**
-     * False only for input type 0, which is InputType.TYPE_NULL (no text entry).
+     * False only for InputType.TYPE_NULL (no text entry).
      */
     public static boolean hasInputType(EditText editText) {
-        return editText.getInputType() != 0;
+        return editText.getInputType() != InputType.TYPE_NULL;
     }
 }

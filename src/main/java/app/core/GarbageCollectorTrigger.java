@@ -29,8 +29,7 @@ public class GarbageCollectorTrigger {
             }
         });
         t.setName("GarbageCollector");
-        // 1 is Thread.MIN_PRIORITY.
-        t.setPriority(1);
+        t.setPriority(Thread.MIN_PRIORITY);
         t.start();
         return true;
     }

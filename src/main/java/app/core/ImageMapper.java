@@ -35,9 +35,9 @@ public final class ImageMapper extends BaseMapper2<PinEntry2, EdcDocument> {
                                 // "image/x-png".
                                 mimeType = "image/x-" + input.getImage().getExtension();
                             }
-                            // Flag 2 is Base64.NO_WRAP, so the encoded string contains no line
+                            // The encoded string contains no line
                             // breaks.
-                            String encodeToString = Base64.encodeToString(StreamUtils.readBytes(stream), 2);
+                            String encodeToString = Base64.encodeToString(StreamUtils.readBytes(stream), Base64.NO_WRAP);
                             Intrinsics.g(encodeToString, "imageBase64");
                             document = new EdcDocument(mimeType, name, encodeToString);
                             stream.close();

@@ -12,8 +12,8 @@ public final class PhonePatternProvider extends p56<Pattern> implements ResultSo
 
     @Override
     public final Pattern getResult() {
-        // Flag 2 is Pattern.CASE_INSENSITIVE. An optional +7, 7 or 8 prefix is followed by exactly
+        // An optional +7, 7 or 8 prefix is followed by exactly
         // ten digits. Each call compiles a new Pattern.
-        return Pattern.compile("(\\+7|7|8|)?\\d{10}", 2);
+        return Pattern.compile("(\\+7|7|8|)?\\d{10}", Pattern.CASE_INSENSITIVE);
     }
 }

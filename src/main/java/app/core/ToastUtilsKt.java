@@ -14,12 +14,12 @@ public final class ToastUtilsKt {
     }
 
     /**
-     * Default-argument overload. Bit 2 of the mask resets the duration to 0 (Toast.LENGTH_SHORT)
+     * Default-argument overload. Bit 2 of the mask resets the duration to Toast.LENGTH_SHORT
      * and bit 4 resets the gravity to 0. The last parameter is unused.
      */
     public static void showToast(Context context, TextSource2 textSource2, int i, int i2, int i3, Object obj) {
         if ((i3 & 2) != 0) {
-            i = 0;
+            i = Toast.LENGTH_SHORT;
         }
         if ((i3 & 4) != 0) {
             i2 = 0;

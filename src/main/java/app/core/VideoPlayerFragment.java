@@ -99,20 +99,19 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
 
          @Override
          public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            // State 2 (buffering) shows the progress bar, 3 (ready) hides it with 8 (GONE), and 4
-            // (ended) closes the screen.
+            // Buffering shows the progress bar, ready hides it, and ended closes the screen.
             switch(playbackState) {
-            case 2:
+            case Player.STATE_BUFFERING:
                View bufferingProgress = ((VideoAdvertFragmentBinding)VideoPlayerFragment.this.getBinding()).progressBar;
                Intrinsics.g(bufferingProgress, "binding.progressBar");
                bufferingProgress.setVisibility(View.VISIBLE);
                break;
-            case 3:
+            case Player.STATE_READY:
                View readyProgress = ((VideoAdvertFragmentBinding)VideoPlayerFragment.this.getBinding()).progressBar;
                Intrinsics.g(readyProgress, "binding.progressBar");
                readyProgress.setVisibility(View.GONE);
                break;
-            case 4:
+            case Player.STATE_ENDED:
                VideoPlayerFragment.finishFromPlayer(VideoPlayerFragment.this);
             }
 
