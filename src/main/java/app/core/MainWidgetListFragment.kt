@@ -118,9 +118,9 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
 
     @SuppressLint("SuspiciousIndentation")
     private fun observeSticker() {
-        // The promo starts full width (-1) and zero high, and its divider stays hidden, until the
+        // The promo starts full width and zero high, and its divider stays hidden, until the
         // expand animation reveals it.
-        requireBinding().promoWidget.layoutParams = LinearLayout.LayoutParams(-1, 0)
+        requireBinding().promoWidget.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
         requireBinding().outDivider.isVisible = false
         // The sticker request is disposed on ON_PAUSE and made again on resume, so the callback
         // cannot touch the binding after the view is destroyed.
@@ -419,7 +419,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
      */
     private class ExpandListener(private val sx: FragmentListBinding) : Animator.AnimatorListener {
         override fun onAnimationEnd(animator: Animator) {
-            sx.promoWidget.layoutParams = LinearLayout.LayoutParams(-1, -2)
+            sx.promoWidget.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             sx.outDivider.isVisible = true
         }
         override fun onAnimationCancel(animator: Animator) {}

@@ -19,6 +19,7 @@ import app.core.ViewExtensions;
 import app.core.fk4;
 
 import ru.altarix.mos.pgu.R;
+import android.view.ViewGroup;
 
 /**
  * Card built in code: a title, a description under it, an optional delimiter and an optional
@@ -88,7 +89,7 @@ public class CardWithArrow extends ConstraintLayout {
     TextView view = new TextView(this.getContext());
     this.descriptionView = view;
     view.setId(this.descriptionTextViewId);
-    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, -2);
+    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ViewGroup.LayoutParams.WRAP_CONTENT);
     params.topToBottom = this.titleTextViewId;
     params.rightToLeft = this.arrowId;
     params.leftToLeft = this.getId();
@@ -230,7 +231,7 @@ public class CardWithArrow extends ConstraintLayout {
     TextView view = new TextView(this.getContext());
     this.titleView = view;
     view.setId(this.titleTextViewId);
-    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, -2);
+    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ViewGroup.LayoutParams.WRAP_CONTENT);
     params.topToTop = this.getId();
     params.leftToLeft = this.getId();
     params.rightToLeft = this.arrowId;

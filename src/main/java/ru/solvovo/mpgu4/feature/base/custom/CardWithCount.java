@@ -19,6 +19,7 @@ import app.core.ViewExtensions;
 import app.core.fk4;
 
 import ru.altarix.mos.pgu.R;
+import android.view.ViewGroup;
 
 /**
  * Card with an icon, a title, a count and an arrow in one row. It has a bottom delimiter and a top
@@ -86,7 +87,7 @@ public final class CardWithCount extends ConstraintLayout {
     TextView title = new TextView(this.getContext());
     this.titleView = title;
     title.setId(newTitleId);
-    ConstraintLayout.LayoutParams titleParams = new ConstraintLayout.LayoutParams(0, -2);
+    ConstraintLayout.LayoutParams titleParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ViewGroup.LayoutParams.WRAP_CONTENT);
     titleParams.topToTop = this.getId();
     titleParams.startToEnd = newIconId;
     titleParams.endToStart = newCountId;
@@ -99,7 +100,7 @@ public final class CardWithCount extends ConstraintLayout {
     TextView count = new TextView(this.getContext());
     this.countView = count;
     count.setId(newCountId);
-    ConstraintLayout.LayoutParams countParams = new ConstraintLayout.LayoutParams(-2, -2);
+    ConstraintLayout.LayoutParams countParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     countParams.baselineToBaseline = newTitleId;
     countParams.endToStart = newArrowId;
     count.setLayoutParams(countParams);
