@@ -15,6 +15,7 @@ import java.util.Map;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import android.view.View;
 
 public final class CheckableItemDelegate extends AdapterDelegate2 {
     public final ParamFunction<DatePeriod, Unit> checkedChangeListener;
@@ -111,7 +112,7 @@ public final class CheckableItemDelegate extends AdapterDelegate2 {
                 z = false;
             }
             // The radio group is shown only while there is no placeholder text
-            rg.setVisibility(z ? 0 : 8);
+            rg.setVisibility(z ? View.VISIBLE : View.GONE);
             // The listener is installed before check(), so checking the bound mode's button can
             // already notify checkedChangeListener.
             orderPeriodItemBinding.periodGroup.setOnCheckedChangeListener((radioGroup, i) -> onCheckedChange$lambda$0(this, radioGroup, i));

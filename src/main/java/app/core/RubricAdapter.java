@@ -102,7 +102,7 @@ public class RubricAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
         }
         TextView textView2 = circleCountViewHolder.getCountView();
-        textView2.setVisibility(count == 0 ? 8 : 0);
+        textView2.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
         textView2.setText(String.valueOf(count));
     }
 
