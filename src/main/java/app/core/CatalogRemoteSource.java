@@ -71,7 +71,6 @@ public final class CatalogRemoteSource implements CatalogSource {
             public void onFailure(Call<BranchResponse> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(CatalogRemoteSource.this.getContext(), CatalogRemoteSource.this.getContext().getString(R.string.maptools_error_in_request), Toast.LENGTH_SHORT).show();
             }
 

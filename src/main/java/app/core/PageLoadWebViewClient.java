@@ -26,7 +26,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
         if (this.allowInternalLoad) {
             return false;
         } else {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the view's context need
+            // FLAG_ACTIVITY_NEW_TASK is needed because the view's context need
             // not be an Activity.
             Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(url))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             NullChecks.checkExpression(intent, "Intent(Intent.ACTION_VIE\u2026t.FLAG_ACTIVITY_NEW_TASK)");
