@@ -14,8 +14,8 @@ public final class CompoundButtonCompat {
     /**
      * getButtonDrawable needs API 23, so it is kept in its own holder class.
      */
-    public static class b {
-        public static Drawable a(CompoundButton compoundButton) {
+    public static class Api23Impl {
+        public static Drawable getButtonDrawable(CompoundButton compoundButton) {
             return compoundButton.getButtonDrawable();
         }
     }
@@ -24,42 +24,42 @@ public final class CompoundButtonCompat {
     /**
      * The button tint getters and setters need API 21.
      */
-    public static class a {
-        public static ColorStateList a(CompoundButton compoundButton) {
+    public static class Api21Impl {
+        public static ColorStateList getButtonTintList(CompoundButton compoundButton) {
             return compoundButton.getButtonTintList();
         }
 
-        public static PorterDuff.Mode b(CompoundButton compoundButton) {
+        public static PorterDuff.Mode getButtonTintMode(CompoundButton compoundButton) {
             return compoundButton.getButtonTintMode();
         }
 
-        public static void c(CompoundButton compoundButton, ColorStateList colorStateList) {
+        public static void setButtonTintList(CompoundButton compoundButton, ColorStateList colorStateList) {
             compoundButton.setButtonTintList(colorStateList);
         }
 
-        public static void d(CompoundButton compoundButton, PorterDuff.Mode mode) {
+        public static void setButtonTintMode(CompoundButton compoundButton, PorterDuff.Mode mode) {
             compoundButton.setButtonTintMode(mode);
         }
     }
 
 
     public static Drawable getButtonDrawable(CompoundButton compoundButton) {
-        return b.a(compoundButton);
+        return Api23Impl.getButtonDrawable(compoundButton);
     }
 
     public static ColorStateList getButtonTintList(CompoundButton compoundButton) {
-        return a.a(compoundButton);
+        return Api21Impl.getButtonTintList(compoundButton);
     }
 
     public static PorterDuff.Mode getButtonTintMode(CompoundButton compoundButton) {
-        return a.b(compoundButton);
+        return Api21Impl.getButtonTintMode(compoundButton);
     }
 
     public static void setButtonTintList(CompoundButton compoundButton, ColorStateList colorStateList) {
-        a.c(compoundButton, colorStateList);
+        Api21Impl.setButtonTintList(compoundButton, colorStateList);
     }
 
     public static void setButtonTintMode(CompoundButton compoundButton, PorterDuff.Mode mode) {
-        a.d(compoundButton, mode);
+        Api21Impl.setButtonTintMode(compoundButton, mode);
     }
 }
