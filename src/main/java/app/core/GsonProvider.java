@@ -18,7 +18,7 @@ public final class GsonProvider implements Factory<Gson> {
      * Calls module.createGson() on every get(). This factory keeps no cached Gson.
      */
     public static Gson provideGson(NetworkModule module) {
-        return Preconditions.e(module.createGson());
+        return Preconditions.checkNotNullFromProvides(module.createGson());
     }
 
     @Override

@@ -54,11 +54,6 @@ public final class Preconditions {
         return x > y ? 1 : 0;
     }
 
-    /** Dagger's check on a provider's result: a provider must not return null. */
-    public static <T> T e(T value) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
-    }
-
     public static <T> T checkNotNullFromProvides(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }

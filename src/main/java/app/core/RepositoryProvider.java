@@ -31,6 +31,6 @@ public final class RepositoryProvider implements Factory<EmiasBookingSource> {
 
   public static EmiasBookingSource provide(RepositoryModule instance,
       EmiasAppointmentApi source) {
-    return Preconditions.e(instance.provideEmiasBooking(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmiasBooking(source));
   }
 }

@@ -36,7 +36,7 @@ public final class ServiceFactory13 implements InstanceProvider<ApartmentSync> {
      * factory instance.
      */
     public static ApartmentSync provideService(RepositoryModule repositoryModule, ResultProvider3 resultProvider, ProfileListSource profileListSource, ItemSource itemSource, ProfileAddressSearch tokenService) {
-        return Preconditions.e(repositoryModule.provideApartmentSync(resultProvider, profileListSource, itemSource, tokenService));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideApartmentSync(resultProvider, profileListSource, itemSource, tokenService));
     }
 
     public static ServiceFactory13 create(RepositoryModule repositoryModule, Provider<ResultProvider3> resultProviderProvider, Provider<ProfileListSource> profileListSourceProvider, Provider<ItemSource> itemSourceProvider, Provider<ProfileAddressSearch> tokenServiceProvider) {

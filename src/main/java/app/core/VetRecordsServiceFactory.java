@@ -20,11 +20,11 @@ public final class VetRecordsServiceFactory implements InstanceProvider<SourceRe
    }
 
    /**
-    * Delegates to module.provideAuthService. The result passes through Preconditions.e before it
-    * is returned.
+    * Delegates to module.provideAuthService. The result passes through
+    * Preconditions.checkNotNullFromProvides before it is returned.
     */
    public static SourceRepository provide(AppModule module, ResultMapper4 loader, Retrofit config) {
-      return Preconditions.e(module.provideAuthService(loader, config));
+      return Preconditions.checkNotNullFromProvides(module.provideAuthService(loader, config));
    }
 
    @Override

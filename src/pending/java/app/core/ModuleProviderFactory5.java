@@ -26,7 +26,7 @@ public final class ModuleProviderFactory5 implements Factory<ProvidedService> {
   }
 
   public static ProvidedService provideInstance(RepresentativeListModule module, OrdersRepository ordersRepository, long longNumber) {
-    return Preconditions.e(module.provideService(ordersRepository, longNumber));
+    return Preconditions.checkNotNullFromProvides(module.provideService(ordersRepository, longNumber));
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class ProviderFactory12 implements Factory<ProvidedService> {
     }
 
     public static ProvidedService provide(ServiceModule module) {
-        return Preconditions.e(module.provideService());
+        return Preconditions.checkNotNullFromProvides(module.provideService());
     }
 
     /**
