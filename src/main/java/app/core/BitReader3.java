@@ -41,7 +41,7 @@ public final class BitReader3 {
                         && (bytePos < limit || (bytePos == limit && bitPos == 0))
                         && bitPos >= 0
                         && bitPos < 8;
-        Checks.f(valid);
+        Checks.checkState(valid);
     }
 
     /**

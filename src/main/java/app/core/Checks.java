@@ -66,10 +66,6 @@ public class Checks extends Intrinsics {
         Assertions.checkState(expression);
     }
 
-    public static void f(boolean expression) {
-        Assertions.checkState(expression);
-    }
-
     public static int checkIndex(int index, int start, int limit) {
         return Assertions.checkIndex(index, start, limit);
     }
