@@ -1,6 +1,7 @@
 package qq;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class gf7 {
     public bc.e a = bc.b.a;
@@ -10,7 +11,7 @@ public final class gf7 {
     }
 
     public final void b(bc.e mediaType) {
-        fk4.h(mediaType, "<set-?>");
+        Intrinsics.checkNotNullParameter(mediaType, "<set-?>");
         this.a = mediaType;
     }
 
@@ -24,7 +25,7 @@ public final class gf7 {
         }
 
         public final a b(bc.e mediaType) {
-            fk4.h(mediaType, "mediaType");
+            Intrinsics.checkNotNullParameter(mediaType, "mediaType");
             this.a = mediaType;
             return this;
         }

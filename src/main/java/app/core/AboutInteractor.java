@@ -3,6 +3,7 @@ package app.core;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The about screen's actions. Turning logs on switches the HTTP logger to full output, so every

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccrualCategoryConverter extends BidirectionalMapper<String, SelectionValue> {
 
@@ -30,15 +31,15 @@ public final class AccrualCategoryConverter extends BidirectionalMapper<String, 
     public String reverse(SelectionValue value) {
         // EmptyOption has no counterpart in convert: "ALL" converts to OtherValue("ALL"), not back
         // to EmptyOption.
-        if (fk4.c(value, SelectionValue.EmptyOption.INSTANCE)) return "ALL";
-        if (fk4.c(value, SelectionValue.SecondOption.INSTANCE)) return "APARTMENT";
-        if (fk4.c(value, SelectionValue.ThirdOption.INSTANCE)) return "DOGM";
-        if (fk4.c(value, SelectionValue.FourthOption.INSTANCE)) return "FINES";
-        if (fk4.c(value, SelectionValue.FifthOption.INSTANCE)) return "FSSP";
-        if (fk4.c(value, SelectionValue.SixthOption.INSTANCE)) return "MES";
-        if (fk4.c(value, SelectionValue.SeventhOption.INSTANCE)) return "OTHER";
+        if (Intrinsics.areEqual(value, SelectionValue.EmptyOption.INSTANCE)) return "ALL";
+        if (Intrinsics.areEqual(value, SelectionValue.SecondOption.INSTANCE)) return "APARTMENT";
+        if (Intrinsics.areEqual(value, SelectionValue.ThirdOption.INSTANCE)) return "DOGM";
+        if (Intrinsics.areEqual(value, SelectionValue.FourthOption.INSTANCE)) return "FINES";
+        if (Intrinsics.areEqual(value, SelectionValue.FifthOption.INSTANCE)) return "FSSP";
+        if (Intrinsics.areEqual(value, SelectionValue.SixthOption.INSTANCE)) return "MES";
+        if (Intrinsics.areEqual(value, SelectionValue.SeventhOption.INSTANCE)) return "OTHER";
         if (value instanceof SelectionValue.OtherValue) return ((SelectionValue.OtherValue) value).getStringValue();
-        if (fk4.c(value, SelectionValue.EighthOption.INSTANCE)) return null;
+        if (Intrinsics.areEqual(value, SelectionValue.EighthOption.INSTANCE)) return null;
         if (value == null) return null;
         // Any other SelectionValue subtype ends here. Adding a subtype needs a branch above.
         throw new NoWhenBranchMatchedException();

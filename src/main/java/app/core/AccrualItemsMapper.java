@@ -6,8 +6,8 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 
-import app.core.fk4;
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an accrual, and optionally its fine details, into detail rows. Rows are added in display
@@ -23,8 +23,8 @@ public final class AccrualItemsMapper {
             DateFormatterHolder dateFormatterHolder,
             MoneyFormatter moneyFormatterHolder
     ) {
-        fk4.h(dateFormatterHolder, "dateFormatter");
-        fk4.h(moneyFormatterHolder, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(dateFormatterHolder, "dateFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatterHolder, "moneyFormatter");
         this.dateFormatter = dateFormatterHolder;
         this.moneyFormatter = moneyFormatterHolder;
     }

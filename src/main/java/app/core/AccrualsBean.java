@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccrualsBean {
     @Expose
@@ -41,7 +42,7 @@ public final class AccrualsBean {
         if (!(obj instanceof AccrualsBean)) {
             return false;
         }
-        return fk4.c(this.tariffs, ((AccrualsBean) obj).tariffs);
+        return Intrinsics.areEqual(this.tariffs, ((AccrualsBean) obj).tariffs);
     }
 
     /**

@@ -6,6 +6,7 @@ import org.threeten.bp.ZoneId;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccrualsCalendarMapper extends BaseMapper2<VetAppointment, VetDetailsCalendarEvent> {
     public static final Companion Companion = new Companion(null);
@@ -21,7 +22,7 @@ public final class AccrualsCalendarMapper extends BaseMapper2<VetAppointment, Ve
     }
 
     public AccrualsCalendarMapper(ResourcesProvider resourceProvider) {
-        Intrinsics.h(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.resourceProvider = resourceProvider;
     }
 
@@ -38,7 +39,7 @@ public final class AccrualsCalendarMapper extends BaseMapper2<VetAppointment, Ve
         }
         builder.append(time.format(DateFormatter.forPattern("dd.MM.yyyy, HH:mm")));
         String string = builder.toString();
-        Intrinsics.g(string, "StringBuilder(title).app…T)))\n        }.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(title).app…T)))\n        }.toString()");
         return string;
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bill charge. titleDetail, serviceTitle, serviceSubtitle, totalAmount and amountToPay
@@ -27,11 +28,11 @@ public final class AccrualsCharge implements Parcelable {
     public AccrualsCharge(String widgetTitle, String titleDetail, String serviceTitle, String additionalField, String srvCode, String serviceSubtitle, Money totalAmount, String billNumber, LocalDate localDate, Money amountToPay, Money money, AccrualsChargeAdditionalData accrualsChargeAdditionalData) {
         // Only these five arguments are null-checked; hashCode and writeToParcel dereference them
         // directly, so they must stay non-null.
-        Intrinsics.h(titleDetail, "titleDetail");
-        Intrinsics.h(serviceTitle, "serviceTitle");
-        Intrinsics.h(serviceSubtitle, "serviceSubtitle");
-        Intrinsics.h(totalAmount, "totalAmount");
-        Intrinsics.h(amountToPay, "amountToPay");
+        Intrinsics.checkNotNullParameter(titleDetail, "titleDetail");
+        Intrinsics.checkNotNullParameter(serviceTitle, "serviceTitle");
+        Intrinsics.checkNotNullParameter(serviceSubtitle, "serviceSubtitle");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(amountToPay, "amountToPay");
         this.widgetTitle = widgetTitle;
         this.titleDetail = titleDetail;
         this.serviceTitle = serviceTitle;
@@ -61,7 +62,7 @@ public final class AccrualsCharge implements Parcelable {
         AccrualsCharge accrualsCharge = (AccrualsCharge) other;
         // Null-safe comparison of all twelve fields; a field added here must also be added to
         // hashCode, or equal charges could hash differently.
-        return Intrinsics.c(this.widgetTitle, accrualsCharge.widgetTitle) && Intrinsics.c(this.titleDetail, accrualsCharge.titleDetail) && Intrinsics.c(this.serviceTitle, accrualsCharge.serviceTitle) && Intrinsics.c(this.additionalField, accrualsCharge.additionalField) && Intrinsics.c(this.srvCode, accrualsCharge.srvCode) && Intrinsics.c(this.serviceSubtitle, accrualsCharge.serviceSubtitle) && Intrinsics.c(this.totalAmount, accrualsCharge.totalAmount) && Intrinsics.c(this.billNumber, accrualsCharge.billNumber) && Intrinsics.c(this.billDate, accrualsCharge.billDate) && Intrinsics.c(this.amountToPay, accrualsCharge.amountToPay) && Intrinsics.c(this.paidPart, accrualsCharge.paidPart) && Intrinsics.c(this.additionalData, accrualsCharge.additionalData);
+        return Intrinsics.areEqual(this.widgetTitle, accrualsCharge.widgetTitle) && Intrinsics.areEqual(this.titleDetail, accrualsCharge.titleDetail) && Intrinsics.areEqual(this.serviceTitle, accrualsCharge.serviceTitle) && Intrinsics.areEqual(this.additionalField, accrualsCharge.additionalField) && Intrinsics.areEqual(this.srvCode, accrualsCharge.srvCode) && Intrinsics.areEqual(this.serviceSubtitle, accrualsCharge.serviceSubtitle) && Intrinsics.areEqual(this.totalAmount, accrualsCharge.totalAmount) && Intrinsics.areEqual(this.billNumber, accrualsCharge.billNumber) && Intrinsics.areEqual(this.billDate, accrualsCharge.billDate) && Intrinsics.areEqual(this.amountToPay, accrualsCharge.amountToPay) && Intrinsics.areEqual(this.paidPart, accrualsCharge.paidPart) && Intrinsics.areEqual(this.additionalData, accrualsCharge.additionalData);
     }
 
     public final AccrualsChargeAdditionalData getAdditionalData() {
@@ -150,7 +151,7 @@ public final class AccrualsCharge implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.widgetTitle);
         out.writeString(this.titleDetail);
         out.writeString(this.serviceTitle);
@@ -185,7 +186,7 @@ public final class AccrualsCharge implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AccrualsCharge> {
         @Override // android.os.Parcelable.Creator
         public final AccrualsCharge createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order, and
             // each presence int is read just before its optional value.
             return new AccrualsCharge(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (Money) Money.CREATOR.createFromParcel(parcel), parcel.readString(), (LocalDate) parcel.readSerializable(), (Money) Money.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (Money) Money.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? (AccrualsChargeAdditionalData) AccrualsChargeAdditionalData.CREATOR.createFromParcel(parcel) : null);

@@ -2,10 +2,10 @@ package app.core;
 
 import org.threeten.bp.LocalDate;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with twelve fields, any of which may be null. The keys in the rl8 annotations
@@ -102,7 +102,7 @@ public final class AccrualsChargeBean {
     }
 
     /**
-     * Two beans are equal only when all twelve fields match pairwise under fk4.c. Keep this field
+     * Two beans are equal only when all twelve fields match pairwise under Intrinsics.areEqual. Keep this field
      * list identical to the one hashCode uses, or equal beans could hash differently.
      */
     public boolean equals(Object obj) {
@@ -113,10 +113,10 @@ public final class AccrualsChargeBean {
             return false;
         }
         AccrualsChargeBean accrualsChargeBean = (AccrualsChargeBean) obj;
-        if (!fk4.c(this.widgetTitle, accrualsChargeBean.widgetTitle) || !fk4.c(this.titleDetail, accrualsChargeBean.titleDetail) || !fk4.c(this.serviceTitle, accrualsChargeBean.serviceTitle) || !fk4.c(this.additionalField, accrualsChargeBean.additionalField) || !fk4.c(this.srvCode, accrualsChargeBean.srvCode) || !fk4.c(this.serviceSubtitle, accrualsChargeBean.serviceSubtitle) || !fk4.c(this.totalAmount, accrualsChargeBean.totalAmount) || !fk4.c(this.billNumber, accrualsChargeBean.billNumber) || !fk4.c(this.billDate, accrualsChargeBean.billDate) || !fk4.c(this.amountToPay, accrualsChargeBean.amountToPay) || !fk4.c(this.paidPart, accrualsChargeBean.paidPart)) {
+        if (!Intrinsics.areEqual(this.widgetTitle, accrualsChargeBean.widgetTitle) || !Intrinsics.areEqual(this.titleDetail, accrualsChargeBean.titleDetail) || !Intrinsics.areEqual(this.serviceTitle, accrualsChargeBean.serviceTitle) || !Intrinsics.areEqual(this.additionalField, accrualsChargeBean.additionalField) || !Intrinsics.areEqual(this.srvCode, accrualsChargeBean.srvCode) || !Intrinsics.areEqual(this.serviceSubtitle, accrualsChargeBean.serviceSubtitle) || !Intrinsics.areEqual(this.totalAmount, accrualsChargeBean.totalAmount) || !Intrinsics.areEqual(this.billNumber, accrualsChargeBean.billNumber) || !Intrinsics.areEqual(this.billDate, accrualsChargeBean.billDate) || !Intrinsics.areEqual(this.amountToPay, accrualsChargeBean.amountToPay) || !Intrinsics.areEqual(this.paidPart, accrualsChargeBean.paidPart)) {
             return false;
         }
-        return fk4.c(this.additionalData, accrualsChargeBean.additionalData);
+        return Intrinsics.areEqual(this.additionalData, accrualsChargeBean.additionalData);
     }
 
     public final Money getPaidPart() {

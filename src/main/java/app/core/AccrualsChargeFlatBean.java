@@ -3,6 +3,7 @@ package app.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccrualsChargeFlatBean {
 
@@ -28,10 +29,10 @@ public final class AccrualsChargeFlatBean {
             return false;
         } else {
             AccrualsChargeFlatBean otherBean = (AccrualsChargeFlatBean)other;
-            if (!fk4.c(name, otherBean.name)) {
+            if (!Intrinsics.areEqual(name, otherBean.name)) {
                 return false;
             } else {
-                return fk4.c(address, otherBean.address);
+                return Intrinsics.areEqual(address, otherBean.address);
             }
         }
     }

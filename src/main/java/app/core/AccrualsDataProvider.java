@@ -4,14 +4,15 @@ import java.util.List;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccrualsDataProvider {
     public final AccrualsConverterFactory accrualsConverterFactory;
     public final WidgetRepository widgetSource;
 
     public AccrualsDataProvider(WidgetRepository widgetSource, AccrualsConverterFactory accrualsConverterFactory) {
-        Intrinsics.h(widgetSource, "widgetSource");
-        Intrinsics.h(accrualsConverterFactory, "accrualsConverterFactory");
+        Intrinsics.checkNotNullParameter(widgetSource, "widgetSource");
+        Intrinsics.checkNotNullParameter(accrualsConverterFactory, "accrualsConverterFactory");
         this.widgetSource = widgetSource;
         this.accrualsConverterFactory = accrualsConverterFactory;
     }
@@ -25,7 +26,7 @@ public final class AccrualsDataProvider {
         final class AccrualsResponseMapper extends Lambda<List<? extends AccrualsGroup>> implements Function1<AccrualsResponse, List<? extends AccrualsGroup>> {
             @Override
             public final List<AccrualsGroup> invoke(AccrualsResponse response) {
-                Intrinsics.h(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 List<AccrualsGroupBean> item = response.getGroupCharges();
                 if(item == null) {
                     // A missing list of charges gives an empty result instead of an error.
@@ -41,7 +42,7 @@ public final class AccrualsDataProvider {
         }
         Function1 mapper = new AccrualsResponseMapper();
         Single groups = single.map(value -> AccrualsDataProvider.mapResponse(mapper, value));
-        Intrinsics.g(groups, "fun getAccrualsData(): S\u2026ert(groups)\n            }");
+        Intrinsics.checkNotNullExpressionValue(groups, "fun getAccrualsData(): S\u2026ert(groups)\n            }");
         return groups;
     }
 
@@ -54,7 +55,7 @@ public final class AccrualsDataProvider {
      * response.
      */
     public static final List mapResponse(Function1 function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List)function.invoke(value);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are nullable and fixed at construction. The charges list is stored as given, not
@@ -69,16 +70,16 @@ public final class AccrualsGroupBean {
             return false;
         }
         AccrualsGroupBean accrualsGroupBean = (AccrualsGroupBean) other;
-        if (!fk4.c(this.chargeType, accrualsGroupBean.chargeType)) {
+        if (!Intrinsics.areEqual(this.chargeType, accrualsGroupBean.chargeType)) {
             return false;
         }
-        if (!fk4.c(this.groupName, accrualsGroupBean.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, accrualsGroupBean.groupName)) {
             return false;
         }
-        if (!fk4.c(this.indexNumber, accrualsGroupBean.indexNumber)) {
+        if (!Intrinsics.areEqual(this.indexNumber, accrualsGroupBean.indexNumber)) {
             return false;
         }
-        if (!fk4.c(this.charges, accrualsGroupBean.charges)) {
+        if (!Intrinsics.areEqual(this.charges, accrualsGroupBean.charges)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds detail rows for the one accrual set through setAccrual. With no accrual set, buildItems
@@ -17,8 +18,8 @@ public final class AccrualsListBuilder2 {
    public AccrualsCharge accrual;
 
    public AccrualsListBuilder2(DateFormatterHolder dateFormatter, MoneyFormatter moneyFormatter) {
-      Intrinsics.h(dateFormatter, "dateFormatter");
-      Intrinsics.h(moneyFormatter, "moneyFormatter");
+      Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+      Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
       this.dateFormatter = dateFormatter;
       this.moneyFormatter = moneyFormatter;
    }

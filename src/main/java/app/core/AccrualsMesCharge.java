@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccrualsMesCharge implements Parcelable {
 
@@ -29,13 +30,13 @@ public final class AccrualsMesCharge implements Parcelable {
      * format. The other fields are dereferenced directly there, so a null one fails.
      */
     public AccrualsMesCharge(String str, FlatCharge accidentObj, Money money, String str2, String str3, String str4, String str5, List<TariffList> list) {
-        fk4.h(str, "rqUid");
-        fk4.h(money, "amountToPay");
-        fk4.h(str2, "serviceTitle");
-        fk4.h(str3, "serviceName");
-        fk4.h(str4, "serviceSubtitle");
-        fk4.h(str5, "titleDetail");
-        fk4.h(list, "counterCharges");
+        Intrinsics.checkNotNullParameter(str, "rqUid");
+        Intrinsics.checkNotNullParameter(money, "amountToPay");
+        Intrinsics.checkNotNullParameter(str2, "serviceTitle");
+        Intrinsics.checkNotNullParameter(str3, "serviceName");
+        Intrinsics.checkNotNullParameter(str4, "serviceSubtitle");
+        Intrinsics.checkNotNullParameter(str5, "titleDetail");
+        Intrinsics.checkNotNullParameter(list, "counterCharges");
         this.rqUid = str;
         this.flat = accidentObj;
         this.amountToPay = money;
@@ -75,7 +76,7 @@ public final class AccrualsMesCharge implements Parcelable {
             return false;
         }
         AccrualsMesCharge accrualsMesCharge = (AccrualsMesCharge) obj;
-        return fk4.c(this.rqUid, accrualsMesCharge.rqUid) && fk4.c(this.flat, accrualsMesCharge.flat) && fk4.c(this.amountToPay, accrualsMesCharge.amountToPay) && fk4.c(this.serviceTitle, accrualsMesCharge.serviceTitle) && fk4.c(this.serviceName, accrualsMesCharge.serviceName) && fk4.c(this.serviceSubtitle, accrualsMesCharge.serviceSubtitle) && fk4.c(this.titleDetail, accrualsMesCharge.titleDetail) && fk4.c(this.counterCharges, accrualsMesCharge.counterCharges);
+        return Intrinsics.areEqual(this.rqUid, accrualsMesCharge.rqUid) && Intrinsics.areEqual(this.flat, accrualsMesCharge.flat) && Intrinsics.areEqual(this.amountToPay, accrualsMesCharge.amountToPay) && Intrinsics.areEqual(this.serviceTitle, accrualsMesCharge.serviceTitle) && Intrinsics.areEqual(this.serviceName, accrualsMesCharge.serviceName) && Intrinsics.areEqual(this.serviceSubtitle, accrualsMesCharge.serviceSubtitle) && Intrinsics.areEqual(this.titleDetail, accrualsMesCharge.titleDetail) && Intrinsics.areEqual(this.counterCharges, accrualsMesCharge.counterCharges);
     }
 
     public final String getServiceName() {
@@ -108,7 +109,7 @@ public final class AccrualsMesCharge implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.rqUid);
         FlatCharge accidentObj = this.flat;
         // The marker is 0 when flat is absent and 1 when a FlatCharge follows, so the reader knows
@@ -136,7 +137,7 @@ public final class AccrualsMesCharge implements Parcelable {
     public static final class AccrualsMesChargeCreator implements Parcelable.Creator<AccrualsMesCharge> {
         @Override
         public final AccrualsMesCharge createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             // A marker of 0 yields null. Any other value means a FlatCharge follows and is read.
             FlatCharge flatCharge = (FlatCharge) (parcel.readInt() == 0 ? null : FlatCharge.CREATOR.createFromParcel(parcel));

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an MES charge of the getMesCharges answer to the app's MES charge, with its flat and its
@@ -12,8 +13,8 @@ public final class AccrualsMesChargeConverter extends BaseMapper2<AccrualsMesCha
     public final TariffMapper tariffConverter;
 
     public AccrualsMesChargeConverter(PersonNameMapper flatConverter, TariffMapper tariffConverter) {
-        fk4.h(flatConverter, "flatConverter");
-        fk4.h(tariffConverter, "tariffConverter");
+        Intrinsics.checkNotNullParameter(flatConverter, "flatConverter");
+        Intrinsics.checkNotNullParameter(tariffConverter, "tariffConverter");
         this.flatConverter = flatConverter;
         this.tariffConverter = tariffConverter;
     }

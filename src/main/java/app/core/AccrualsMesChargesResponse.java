@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccrualsMesChargesResponse {
     @Expose
@@ -40,7 +41,7 @@ public final class AccrualsMesChargesResponse {
         }
         // Equality rests only on groupCharges. Two null lists compare equal, and hashCode gives 0
         // for null to match.
-        if (!Intrinsics.c(this.groupCharges, ((AccrualsMesChargesResponse) obj).groupCharges)) {
+        if (!Intrinsics.areEqual(this.groupCharges, ((AccrualsMesChargesResponse) obj).groupCharges)) {
             return false;
         }
         return true;

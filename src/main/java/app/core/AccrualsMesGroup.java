@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccrualsMesGroup implements AccrualListItem {
   public final SelectionValue type;
@@ -9,9 +10,9 @@ public final class AccrualsMesGroup implements AccrualListItem {
   public final List<AccrualsMesCharge> charges;
 
   public AccrualsMesGroup(SelectionValue type, String title, int index, List<AccrualsMesCharge> charges) {
-    Intrinsics.h(type, "type");
-    Intrinsics.h(title, "title");
-    Intrinsics.h(charges, "charges");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(charges, "charges");
     this.type = type;
     this.title = title;
     this.index = index;
@@ -40,16 +41,16 @@ public final class AccrualsMesGroup implements AccrualListItem {
       return false;
     }
     AccrualsMesGroup group = (AccrualsMesGroup) other;
-    if (!Intrinsics.c(this.type, group.type)) {
+    if (!Intrinsics.areEqual(this.type, group.type)) {
       return false;
     }
-    if (!Intrinsics.c(this.title, group.title)) {
+    if (!Intrinsics.areEqual(this.title, group.title)) {
       return false;
     }
     if (this.getIndex() != group.getIndex()) {
       return false;
     }
-    if (!Intrinsics.c(this.charges, group.charges)) {
+    if (!Intrinsics.areEqual(this.charges, group.charges)) {
       return false;
     }
     return true;

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a child's action rows. Tapping a clickable row passes the action's id to onActionClick.
@@ -22,28 +23,28 @@ public final class ActionDelegate extends AdapterDelegate2<IsppChildActionsActio
 
     @SuppressWarnings("unchecked")
     public ActionDelegate(ParamFunction<? super String, Unit> onActionClick) {
-        Intrinsics.h(onActionClick, "onActionClick");
+        Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         this.onActionClick = (ParamFunction<String, Unit>) onActionClick;
     }
 
     @Override
     public boolean isForViewType(Document item, List<Document> items, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof IsppChildActionsActionItemModel;
     }
 
     @Override
     public ActionViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ispp_child_action, parent, false);
         return new ActionViewHolder(view, this.onActionClick);
     }
 
     @Override
     public void onBindViewHolder(IsppChildActionsActionItemModel item, ActionViewHolder viewHolder, List<Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.bind(item);
     }
 

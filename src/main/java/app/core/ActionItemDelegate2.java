@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders CguCenterItem rows. Tapping a row passes that item's mode to onClickAction.
@@ -17,7 +18,7 @@ public final class ActionItemDelegate2 extends AdapterDelegate2<CguCenterItem, C
     public final ParamFunction<CenterSelectMode, Unit> onClickAction;
 
     public ActionItemDelegate2(ParamFunction<? super CenterSelectMode, Unit> onClickAction) {
-        Intrinsics.h(onClickAction, "onClickAction");
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         // The cast drops the wildcard so the stored callback can be called with a
         // CenterSelectMode.
         this.onClickAction = (ParamFunction<CenterSelectMode, Unit>) onClickAction;
@@ -25,30 +26,30 @@ public final class ActionItemDelegate2 extends AdapterDelegate2<CguCenterItem, C
 
     @Override
     public ActionItemViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemCguCenterSelectFilterBinding itemsBindingInflate = ItemCguCenterSelectFilterBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        Intrinsics.g(itemsBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(itemsBindingInflate, "inflate(\n            Lay\u2026          false\n        )");
 
         return new ActionItemViewHolder(itemsBindingInflate, this.onClickAction);
     }
 
     @Override
     public boolean isForViewType(CguCenter item, List<CguCenter> items, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Only CguCenterItem entries match; other CguCenter types are left to other delegates.
         return item instanceof CguCenterItem;
     }
 
     @Override
     public void onBindViewHolder(CguCenterItem item, ActionItemViewHolder viewHolder, List<Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         // Payloads are ignored, so even partial updates reset the listener and both texts.
         viewHolder.bind(item);
@@ -64,8 +65,8 @@ public final class ActionItemDelegate2 extends AdapterDelegate2<CguCenterItem, C
                 ParamFunction<? super CenterSelectMode, Unit> onClickAction
         ) {
             super(itemsView.getRoot());
-            Intrinsics.h(itemsView, "itemsView");
-            Intrinsics.h(onClickAction, "onClickAction");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
 
             this.binding = itemsView;
             this.onClickAction = (ParamFunction<CenterSelectMode, Unit>) onClickAction;
@@ -75,13 +76,13 @@ public final class ActionItemDelegate2 extends AdapterDelegate2<CguCenterItem, C
          * Static, so the lambda captures only the holder and the item.
          */
         public static final void onItemClick(ActionItemViewHolder this$0, CguCenterItem item, View view) {
-            Intrinsics.h(this$0, "this$0");
-            Intrinsics.h(item, "$item");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             this$0.onClickAction.apply2(item.getMode());
         }
 
         public final void bind(CguCenterItem item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemCguCenterSelectFilterBinding itemCguCenterSelectFilterBinding = this.binding;
             // The listener is replaced on every bind, so a recycled holder reports the mode of its
             // current item and not a previous one.

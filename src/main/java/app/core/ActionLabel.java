@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable label holding its text, an enabled flag and the listener to run. All three are fixed
@@ -12,8 +13,8 @@ public final class ActionLabel {
    public final String text;
 
    public ActionLabel(String text, boolean enabled, ResultSource2<Unit> listener) {
-      Intrinsics.h(text, "text");
-      Intrinsics.h(listener, "listener");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.text = text;
       this.enabled = enabled;
       this.listener = listener;

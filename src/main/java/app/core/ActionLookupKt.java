@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class ActionLookupKt {
     /**
@@ -14,15 +14,15 @@ public final class ActionLookupKt {
      */
     public static final Pair2<LocalDate, ActionModel> findActionPair(List<ActionDayModel> list, String actionId) {
         ActionModel item;
-        fk4.h(list, "<this>");
-        fk4.h(actionId, "actionId");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(actionId, "actionId");
         for (ActionDayModel schedule : list) {
             Iterator<ActionModel> it = schedule.getActions().iterator();
             // Reset for each day so a match from an earlier day never carries over.
             item = null;
             while (it.hasNext()) {
                 ActionModel candidate = it.next();
-                if (fk4.c(candidate.getActionId(), actionId)) {
+                if (Intrinsics.areEqual(candidate.getActionId(), actionId)) {
                     item = candidate;
                     break;
                 }

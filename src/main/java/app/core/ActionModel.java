@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field order in writeToParcel and createFromParcel must match exactly, since the parcel holds
@@ -35,7 +36,7 @@ public final class ActionModel implements Parcelable {
     public static final Creator<ActionModel> CREATOR = new Creator<ActionModel>() {
         @Override
         public ActionModel createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String actionId = parcel.readString();
             // time is written as a Serializable and may be null; the constructor and hashCode
             // accept a null time.
@@ -66,7 +67,7 @@ public final class ActionModel implements Parcelable {
     };
 
     /**
-     * time and guardianName are the only references not passed to fk4.h; equals, hashCode and
+     * time and guardianName are the only references not passed to Intrinsics.checkNotNullParameter; equals, hashCode and
      * toString treat both as nullable.
      */
     public ActionModel(String actionId,
@@ -78,12 +79,12 @@ public final class ActionModel implements Parcelable {
                        String linkId,
                        String guardianName,
                        List<IsppDishModel> dishes) {
-        fk4.h(actionId, "actionId");
-        fk4.h(actionName, "actionName");
-        fk4.h(actionType, "actionType");
-        fk4.h(money, "money");
-        fk4.h(linkId, "linkId");
-        fk4.h(dishes, "dishes");
+        Intrinsics.checkNotNullParameter(actionId, "actionId");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(money, "money");
+        Intrinsics.checkNotNullParameter(linkId, "linkId");
+        Intrinsics.checkNotNullParameter(dishes, "dishes");
         this.actionId = actionId;
         this.time = time;
         this.actionName = actionName;
@@ -123,15 +124,15 @@ public final class ActionModel implements Parcelable {
 
         ActionModel actionModel = (ActionModel) o;
 
-        if (!fk4.c(actionId, actionModel.actionId)) return false;
-        if (!fk4.c(time, actionModel.time)) return false;
-        if (!fk4.c(actionName, actionModel.actionName)) return false;
+        if (!Intrinsics.areEqual(actionId, actionModel.actionId)) return false;
+        if (!Intrinsics.areEqual(time, actionModel.time)) return false;
+        if (!Intrinsics.areEqual(actionName, actionModel.actionName)) return false;
         if (actionType != actionModel.actionType) return false;
         if (discount != actionModel.discount) return false;
-        if (!fk4.c(money, actionModel.money)) return false;
-        if (!fk4.c(linkId, actionModel.linkId)) return false;
-        if (!fk4.c(guardianName, actionModel.guardianName)) return false;
-        return fk4.c(dishes, actionModel.dishes);
+        if (!Intrinsics.areEqual(money, actionModel.money)) return false;
+        if (!Intrinsics.areEqual(linkId, actionModel.linkId)) return false;
+        if (!Intrinsics.areEqual(guardianName, actionModel.guardianName)) return false;
+        return Intrinsics.areEqual(dishes, actionModel.dishes);
     }
 
     public final List<IsppDishModel> getDishes() {
@@ -172,7 +173,7 @@ public final class ActionModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(actionId);
         out.writeSerializable(time);
         out.writeString(actionName);

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The purchases of one day as the child's action history gives them: one purchase action and the
@@ -13,8 +14,8 @@ public final class ActionPurchases implements ShoppingInteractor {
     public final LocalDate date;
 
     public ActionPurchases(ActionModel action, LocalDate date) {
-        fk4.h(action, "action");
-        fk4.h(date, "date");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.action = action;
         this.date = date;
     }

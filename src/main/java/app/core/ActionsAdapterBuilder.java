@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the rows of a child's actions (purchases, refills, school entries and exits) over a
@@ -18,7 +19,7 @@ public final class ActionsAdapterBuilder {
     public DatePeriod2 period;
 
     public ActionsAdapterBuilder(ConverterFactory3 factory) {
-        fk4.h(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.dateConverter = factory.getConverter(LocalDate.class, TextItem.class);
         this.detailsConverter = factory.getConverter(ActionModel.class, IsppChildActionsActionItemModel.class);
     }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance; j wraps each given list in a new ListViewModel.
@@ -17,7 +18,7 @@ public final class AdapterFactory extends Lambda<RecyclerView.Adapter<?>> implem
 
     @Override
     public final RecyclerView.Adapter<?> apply2(List<? extends Object> it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ListViewModel(it);
     }
 }

@@ -1,9 +1,9 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressRequest {
 
@@ -16,7 +16,7 @@ public final class AddressRequest {
 	private final int limit;
 
 	public AddressRequest(String pattern, int limit) {
-		fk4.h(pattern, "pattern");
+		Intrinsics.checkNotNullParameter(pattern, "pattern");
 		this.pattern = pattern;
 		this.limit = limit;
 	}
@@ -35,7 +35,7 @@ public final class AddressRequest {
 		if (this == other) return true;
 		if (!(other instanceof AddressRequest)) return false;
 		AddressRequest that = (AddressRequest) other;
-		if (!fk4.c(pattern, that.pattern)) return false;
+		if (!Intrinsics.areEqual(pattern, that.pattern)) return false;
 		if (limit != that.limit) return false;
 		return true;
 	}

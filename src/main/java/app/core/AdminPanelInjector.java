@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.logs.logger.LoggerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds an admin panel to every started BaseActivity, showing the stored "storetoken" value and a
@@ -23,40 +24,40 @@ public final class AdminPanelInjector {
     public final SharedPreferences prefs;
 
     public AdminPanelInjector(Application application) {
-        fk4.h(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.prefs = PreferenceManager.getDefaultSharedPreferences(application);
         // These callbacks live as long as the application; only onActivityStarted does more than
-        // the fk4.h call.
+        // the Intrinsics.checkNotNullParameter call.
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override // android.app.Application.ActivityLifecycleCallbacks
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                fk4.h(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
             }
 
             @Override // android.app.Application.ActivityLifecycleCallbacks
             public void onActivityDestroyed(Activity activity) {
-                fk4.h(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
             }
 
             @Override // android.app.Application.ActivityLifecycleCallbacks
             public void onActivityPaused(Activity activity) {
-                fk4.h(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
             }
 
             @Override // android.app.Application.ActivityLifecycleCallbacks
             public void onActivityResumed(Activity activity) {
-                fk4.h(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
             }
 
             @Override // android.app.Application.ActivityLifecycleCallbacks
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                fk4.h(activity, "activity");
-                fk4.h(outState, "outState");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(outState, "outState");
             }
 
             @Override // android.app.Application.ActivityLifecycleCallbacks
             public void onActivityStarted(Activity activity) {
-                fk4.h(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // onActivityStarted runs on every return to the activity; this id check keeps the
                 // panel from being added twice.
                 if (activity.findViewById(ru.altarix.mos.pgu.R.id.llAdminPanel) == null) {
@@ -66,7 +67,7 @@ public final class AdminPanelInjector {
 
             @Override // android.app.Application.ActivityLifecycleCallbacks
             public void onActivityStopped(Activity activity) {
-                fk4.h(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
             }
         });
     }
@@ -110,8 +111,8 @@ public final class AdminPanelInjector {
      * Static entry used by the click lambda; injector is the enclosing instance.
      */
     public static final void onLogsClick(AdminPanelInjector injector, View view) {
-        fk4.h(injector, "this$0");
-        fk4.g(view, "v");
+        Intrinsics.checkNotNullParameter(injector, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "v");
         injector.openLogs(view);
     }
 }

@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvertHostPresenter extends BaseDisposablePresenter implements AdvertHostView {
     /**
@@ -21,8 +22,8 @@ public final class AdvertHostPresenter extends BaseDisposablePresenter implement
 
     public AdvertHostPresenter(Context context, RootComponent rootComponent) {
         super();
-        Intrinsics.h(context, "context");
-        Intrinsics.h(rootComponent, "rootComponent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rootComponent, "rootComponent");
         this.contextRef = new WeakReference<>(context);
         // presenter and advertShowChecker are never assigned in this class. They have to be set
         // through this inject call before start or onDestroy use them.
@@ -35,7 +36,7 @@ public final class AdvertHostPresenter extends BaseDisposablePresenter implement
         // Only events whose exact class is CloseAdvertEvent pass CloseEventFilter, and each one
         // finishes the host.
         Observable closeEvents = EventBus.Companion.getInstance().getObservable().observeOn(AndroidSchedulers.mainThread()).filter(CloseEventFilter.INSTANCE).map(CloseEventCaster.INSTANCE);
-        Intrinsics.g(closeEvents, "mBusSubject\n        .obs\u2026 .map { obj -> obj as T }");
+        Intrinsics.checkNotNullExpressionValue(closeEvents, "mBusSubject\n        .obs\u2026 .map { obj -> obj as T }");
         final class CloseEventHandler extends Lambda implements Function1 {
             public CloseEventHandler() {
                 super(1);
@@ -61,7 +62,7 @@ public final class AdvertHostPresenter extends BaseDisposablePresenter implement
         // Only exact AdvertActionEvent instances pass ActionEventFilter, and each is forwarded to
         // the presenter.
         Observable actionEvents = EventBus.Companion.getInstance().getObservable().observeOn(AndroidSchedulers.mainThread()).filter(ActionEventFilter.INSTANCE).map(ActionEventCaster.INSTANCE);
-        Intrinsics.g(actionEvents, "mBusSubject\n        .obs\u2026 .map { obj -> obj as T }");
+        Intrinsics.checkNotNullExpressionValue(actionEvents, "mBusSubject\n        .obs\u2026 .map { obj -> obj as T }");
         final class ActionEventHandler extends Lambda implements Function1 {
             public ActionEventHandler() {
                 super(1);
@@ -98,12 +99,12 @@ public final class AdvertHostPresenter extends BaseDisposablePresenter implement
      * Static bridge from the subscription callback to the local close handler.
      */
     public static final void dispatchCloseEvent(Function1 function, Object event) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(event);
     }
 
     public static final void dispatchActionEvent(Function1 function, Object event) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(event);
     }
 
@@ -129,7 +130,7 @@ public final class AdvertHostPresenter extends BaseDisposablePresenter implement
         if (videoAdvertController != null) {
             return videoAdvertController;
         }
-        Intrinsics.u("advertShowChecker");
+        Intrinsics.throwUninitializedPropertyAccessException("advertShowChecker");
         return null;
     }
 
@@ -138,7 +139,7 @@ public final class AdvertHostPresenter extends BaseDisposablePresenter implement
         if (advertPresenter != null) {
             return advertPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 }

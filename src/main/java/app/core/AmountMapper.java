@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dish group of a new order as its list row: the group's title and one summary line for each of
@@ -11,7 +12,7 @@ public final class AmountMapper extends BaseMapper2<DishGroup, DishGroupAdapter.
     public final BaseMapper2<NamedParcelable, Dish> summaryConverter;
 
     public AmountMapper(BaseMapper2<NamedParcelable, Dish> summaryConverter) {
-        fk4.h(summaryConverter, "summaryConverter");
+        Intrinsics.checkNotNullParameter(summaryConverter, "summaryConverter");
         this.summaryConverter = summaryConverter;
     }
 

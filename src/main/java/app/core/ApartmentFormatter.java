@@ -1,6 +1,7 @@
 package app.core;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line for an apartment: the address, then entrance, floor, flat and intercom code where set.
@@ -9,7 +10,7 @@ public final class ApartmentFormatter {
     public final ResourcesProvider resourcesProvider;
 
     public ApartmentFormatter(ResourcesProvider resourcesProvider) {
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
     }
 

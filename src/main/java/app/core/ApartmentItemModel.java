@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApartmentItemModel implements ItemBinder2 {
 
   public final int apartmentId;
@@ -11,15 +13,15 @@ public final class ApartmentItemModel implements ItemBinder2 {
 
     @Override
     public boolean areItemsTheSame(DiffItem newItem) {
-        fk4.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Item identity is apartmentId alone, while content sameness compares the whole model
-        // through fk4.c.
+        // through Intrinsics.areEqual.
         return newItem instanceof ApartmentItemModel && ((ApartmentItemModel)newItem).apartmentId == this.apartmentId;
     }
 
     @Override
     public boolean bind(EmptyMarker10 holder, int position) {
-        fk4.h(holder, "views");
+        Intrinsics.checkNotNullParameter(holder, "views");
         boolean bound;
         // Only a ViewHolderWithAdapter receives the selection; any other holder makes this return
         // false.
@@ -36,8 +38,8 @@ public final class ApartmentItemModel implements ItemBinder2 {
 
     @Override
     public boolean areContentsTheSame(DiffItem newItem) {
-        fk4.h(newItem, "newItem");
-        return fk4.c(newItem, this);
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(newItem, this);
     }
 
 

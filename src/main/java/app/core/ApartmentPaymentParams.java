@@ -2,8 +2,8 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class ApartmentPaymentParams implements Parcelable {
 	/**
@@ -11,7 +11,7 @@ public final class ApartmentPaymentParams implements Parcelable {
 	 */
 	public static final Creator<ApartmentPaymentParams> CREATOR = new Creator<ApartmentPaymentParams>() {
 		public ApartmentPaymentParams createFromParcel(Parcel parcel) {
-			fk4.h(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new ApartmentPaymentParams(parcel.readInt() != 0);
 		}
 
@@ -59,7 +59,7 @@ public final class ApartmentPaymentParams implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		fk4.h(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		// Writes true as 1 and false as 0; CREATOR reads this single int back.
 		out.writeInt(this.withInsurance ? 1 : 0);
 	}

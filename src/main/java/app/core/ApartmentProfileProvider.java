@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the same apartment straight to profileProvider and returns its result unchanged.
@@ -10,12 +11,12 @@ public final class ApartmentProfileProvider implements ApartmentProfileSource {
 
     @Override
     public Completable getApartmentProfile(Apartment apartment) {
-        fk4.h(apartment, "apartment");
+        Intrinsics.checkNotNullParameter(apartment, "apartment");
         return profileProvider.saveApartment(apartment);
     }
 
     public ApartmentProfileProvider(ProfileProvider profileProvider) {
-        fk4.h(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
         this.profileProvider = profileProvider;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves apartments by delegating to the profile source.
  */
@@ -13,7 +15,7 @@ public final class ApartmentProvider implements ApartmentSource {
      * Creates a new apartment source that relies on [profileProvider] for lookups.
      */
     public ApartmentProvider(ProfileProvider profileProvider) {
-        Intrinsics.h(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
         this.profileSource = profileProvider;
     }
 
@@ -23,7 +25,7 @@ public final class ApartmentProvider implements ApartmentSource {
     @Override
     public Apartment findApartment(String apartmentId) {
         // A null id is rejected before the profile source is asked.
-        Intrinsics.h(apartmentId, "apartmentId");
+        Intrinsics.checkNotNullParameter(apartmentId, "apartmentId");
         return profileSource.getApartment(apartmentId);
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericLinearLayout;
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentViewHolder
    extends BaseViewHolder<ItemBinder2> {
@@ -16,16 +17,16 @@ public final class ApartmentViewHolder
      */
     @Override
     public void bind(@NonNull final ItemBinder2 item, int position) {
-        fk4.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         View itemView = this.itemView;
         View linearLayoutView = itemView.findViewById(R.id.linear_layout);
-        fk4.g(linearLayoutView, "findViewById(R.id.linear_layout)");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutView, "findViewById(R.id.linear_layout)");
         GenericLinearLayout linear_layout = (GenericLinearLayout) linearLayoutView;
         View appointmentNameView = itemView.findViewById(R.id.appointment_name_tv);
-        fk4.g(appointmentNameView, "findViewById(R.id.appointment_name_tv)");
+        Intrinsics.checkNotNullExpressionValue(appointmentNameView, "findViewById(R.id.appointment_name_tv)");
         GenericTextView appointment_name_tv = (GenericTextView) appointmentNameView;
         View apartmentNameView = itemView.findViewById(R.id.apartment_name_tv);
-        fk4.g(apartmentNameView, "findViewById(R.id.apartment_name_tv)");
+        Intrinsics.checkNotNullExpressionValue(apartmentNameView, "findViewById(R.id.apartment_name_tv)");
         GenericTextView apartment_name_tv = (GenericTextView) apartmentNameView;
         ApartmentItemViews elements = new ApartmentItemViews(linear_layout, appointment_name_tv, apartment_name_tv);
         // The item fills the views itself; position is passed through unchanged.
@@ -34,6 +35,6 @@ public final class ApartmentViewHolder
 
     public ApartmentViewHolder(@NonNull View view) {
         super(view);
-        fk4.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

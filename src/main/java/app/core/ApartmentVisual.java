@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericConstraintLayout;
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one apartment row. equals, hashCode and toString cover all three views in the
@@ -18,9 +18,9 @@ public final class ApartmentVisual implements EmptyMarker10 {
     public GenericTextView tvDescription;
 
     public ApartmentVisual(GenericTextView tvAddress, GenericTextView tvDescription, GenericConstraintLayout itemApartment) {
-        fk4.h(tvAddress, "tvAddress");
-        fk4.h(tvDescription, "tvDescription");
-        fk4.h(itemApartment, "itemApartment");
+        Intrinsics.checkNotNullParameter(tvAddress, "tvAddress");
+        Intrinsics.checkNotNullParameter(tvDescription, "tvDescription");
+        Intrinsics.checkNotNullParameter(itemApartment, "itemApartment");
         this.tvAddress = tvAddress;
         this.tvDescription = tvDescription;
         this.itemApartment = itemApartment;
@@ -47,7 +47,7 @@ public final class ApartmentVisual implements EmptyMarker10 {
             return false;
         }
         ApartmentVisual apartmentVisual = (ApartmentVisual) obj;
-        return fk4.c(this.tvAddress, apartmentVisual.tvAddress) && fk4.c(this.tvDescription, apartmentVisual.tvDescription) && fk4.c(this.itemApartment, apartmentVisual.itemApartment);
+        return Intrinsics.areEqual(this.tvAddress, apartmentVisual.tvAddress) && Intrinsics.areEqual(this.tvDescription, apartmentVisual.tvDescription) && Intrinsics.areEqual(this.itemApartment, apartmentVisual.itemApartment);
     }
 
     @Override

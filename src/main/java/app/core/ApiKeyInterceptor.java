@@ -9,6 +9,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiKeyInterceptor implements Interceptor {
     public final Context context;
@@ -20,7 +21,7 @@ public final class ApiKeyInterceptor implements Interceptor {
      */
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.h(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request originRequest = chain.request();
         HttpUrl apiKey = originRequest.url().newBuilder().addQueryParameter("key", companion.getKey(this.context)).build();
         Request request = originRequest.newBuilder().url(apiKey).build();
@@ -28,7 +29,7 @@ public final class ApiKeyInterceptor implements Interceptor {
     }
 
     public ApiKeyInterceptor(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -45,9 +46,9 @@ public final class ApiKeyInterceptor implements Interceptor {
          * cannot be found.
          */
         public final String getKey(Context context) {
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String string = context.getResources().getString(R.string.two_gis_key);
-            Intrinsics.g(string, "context.resources.getString(R.string.two_gis_key)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.two_gis_key)");
             return string;
         }
     }

@@ -1,9 +1,9 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four nullable strings bound to the annotated serialized names. equals and hashCode both use all
@@ -73,19 +73,19 @@ public final class AppItem {
         }
 
         AppItem otherCasted = (AppItem) other;
-        if(!fk4.c(this.linkToIcon, otherCasted.linkToIcon)) {
+        if(!Intrinsics.areEqual(this.linkToIcon, otherCasted.linkToIcon)) {
             return false;
         }
 
-        if(!fk4.c(this.body, otherCasted.body)) {
+        if(!Intrinsics.areEqual(this.body, otherCasted.body)) {
             return false;
         }
 
-        if(!fk4.c(this.title, otherCasted.title)) {
+        if(!Intrinsics.areEqual(this.title, otherCasted.title)) {
             return false;
         }
 
-        if(!fk4.c(this.linkToStore, otherCasted.linkToStore)) {
+        if(!Intrinsics.areEqual(this.linkToStore, otherCasted.linkToStore)) {
             return false;
         }
 

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class stores no instances. Every provider builds a new object or asks ServiceModule2 or a
@@ -26,7 +27,7 @@ public final class AppModule {
     public final ServiceModule2 provideServerRepository(
             DateFormatter2 serverDateFormatter
     ) {
-        fk4.h(serverDateFormatter, "serverDateFormatter");
+        Intrinsics.checkNotNullParameter(serverDateFormatter, "serverDateFormatter");
         return new RepositoryModule2(serverDateFormatter);
     }
 
@@ -37,16 +38,16 @@ public final class AppModule {
     public final CacheApiWrapper provideFeedService(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideCacheApiWrapper(retrofit);
     }
 
     public final RecordService provideRecordService(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideSettingsStore(retrofit);
     }
 
@@ -55,25 +56,25 @@ public final class AppModule {
             Retrofit retrofit,
             AppDatabase appDatabase
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
-        fk4.h(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return repository.provideSkmRepository(retrofit, appDatabase);
     }
 
     public final UpdateCheckerRepository provideDeviceService(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideUpdateCheckerRepository(retrofit);
     }
 
     public final UtilsSource provideUtilsService(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideUtilsSource(retrofit);
     }
 
@@ -86,10 +87,10 @@ public final class AppModule {
             Gson gson,
             ProfileProvider profileProvider
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(streamProvider, "streamProvider");
-        fk4.h(gson, "gson");
-        fk4.h(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(streamProvider, "streamProvider");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
         return repository.providePresenterFactory(streamProvider, gson, profileProvider);
     }
 
@@ -102,9 +103,9 @@ public final class AppModule {
             Retrofit retrofit,
             WidgetLocalSource widgetLocalSource
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
-        fk4.h(widgetLocalSource, "widgetLocalSource");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(widgetLocalSource, "widgetLocalSource");
         return repository.provideWidgetRepository(retrofit, widgetLocalSource);
     }
 
@@ -115,8 +116,8 @@ public final class AppModule {
     public final AccrualsDataProvider provideAccrualsWidget(
             WidgetRepository widgetSource, AccrualsConverterFactory accrualsConverterFactory
     ) {
-        fk4.h(widgetSource, "widgetSource");
-        fk4.h(accrualsConverterFactory, "accrualsConverterFactory");
+        Intrinsics.checkNotNullParameter(widgetSource, "widgetSource");
+        Intrinsics.checkNotNullParameter(accrualsConverterFactory, "accrualsConverterFactory");
         return new AccrualsDataProvider(
                 widgetSource, accrualsConverterFactory
         );
@@ -125,8 +126,8 @@ public final class AppModule {
     public final SupportRepository provideCardService(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideSupportRepository(retrofit);
     }
 
@@ -137,23 +138,23 @@ public final class AppModule {
             ChargesRepository source,
             AccrualsConverterFactory converterFactory
     ) {
-        fk4.h(source, "source");
-        fk4.h(converterFactory, "converterFactory");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
         return new ConvertingSource(source, converterFactory);
     }
 
     public final ChargesRepository provideSourceRepository(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideChargesRepository(retrofit);
     }
 
     public final FileCache provideDeviceLocator(
             Context context
     ) {
-        fk4.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new FileCacheImpl(context);
     }
 
@@ -165,8 +166,8 @@ public final class AppModule {
             AuthRepository authSource,
             AuthConverterFactory converterFactory
     ) {
-        fk4.h(authSource, "authSource");
-        fk4.h(converterFactory, "converterFactory");
+        Intrinsics.checkNotNullParameter(authSource, "authSource");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
         return new AuthServiceImpl(
                 authSource, converterFactory
         );
@@ -178,18 +179,18 @@ public final class AppModule {
             ProfileProvider profileProvider,
             EcuSource ecuEcuSource
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
-        fk4.h(profileProvider, "profileProvider");
-        fk4.h(ecuEcuSource, "ecuEcuSource");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(ecuEcuSource, "ecuEcuSource");
         return repository.provideAuthRepository(retrofit, profileProvider, ecuEcuSource);
     }
 
     public final AppointmentBookingRepository provideStorage(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideAppointmentBookingRepository(retrofit);
     }
 
@@ -200,8 +201,8 @@ public final class AppModule {
             CovidCertRepository covidCertSource,
             CovidCertConverterFactory covidCertConverterFactory
     ) {
-        fk4.h(covidCertSource, "covidCertSource");
-        fk4.h(covidCertConverterFactory, "covidCertConverterFactory");
+        Intrinsics.checkNotNullParameter(covidCertSource, "covidCertSource");
+        Intrinsics.checkNotNullParameter(covidCertConverterFactory, "covidCertConverterFactory");
         return new QrCodeChecker(
                 covidCertSource, covidCertConverterFactory
         );
@@ -210,32 +211,32 @@ public final class AppModule {
     public final CovidCertRepository provideCovidCertSource(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideCovidCertRepository(retrofit);
     }
 
     public final TagCache provideDatabaseDao(
             ServiceModule2 repository, AppDatabase appDatabase
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return repository.provideTagCache(appDatabase);
     }
 
     public final PresenterRegistry provideLocalStore(
             ServiceModule2 repository, AppDatabase appDatabase
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return repository.providePresenterRegistry(appDatabase);
     }
 
     public final ServicesRepository provideRetrofitService(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideServicesRepository(retrofit);
     }
 
@@ -245,17 +246,17 @@ public final class AppModule {
     public final EcuSource provideEcuBadgeService(
             ServiceModule2 repository, Retrofit retrofit, UpdateCounter ecuBadgeCountUpdater
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
-        fk4.h(ecuBadgeCountUpdater, "ecuBadgeCountUpdater");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(ecuBadgeCountUpdater, "ecuBadgeCountUpdater");
         return repository.provideEcuSource(retrofit, ecuBadgeCountUpdater);
     }
 
     public final EmpSource provideJsSource(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideEmpSource(retrofit);
     }
 
@@ -265,8 +266,8 @@ public final class AppModule {
     public final EdcRepository provideApiService(
             EdcRepositoryFactory apiSource, Retrofit retrofit
     ) {
-        fk4.h(apiSource, "apiSource");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(apiSource, "apiSource");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return apiSource.create(retrofit);
     }
 
@@ -279,9 +280,9 @@ public final class AppModule {
             Retrofit retrofit,
             DateFormatter2 serverDateFormatter
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
-        fk4.h(serverDateFormatter, "serverDateFormatter");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(serverDateFormatter, "serverDateFormatter");
         return repository.provideHistoryRepository(retrofit, serverDateFormatter);
     }
 
@@ -290,17 +291,17 @@ public final class AppModule {
             Retrofit retrofit,
             Logger2 utilsRepository
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
-        fk4.h(utilsRepository, "utilsRepository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(utilsRepository, "utilsRepository");
         return repository.provideAppointmentRemoteSource(retrofit, utilsRepository);
     }
 
     public final EEpdRepository provideRemoteSource(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideEEpdRepository(retrofit);
     }
 
@@ -310,15 +311,15 @@ public final class AppModule {
     public final FinesRepository provideUtilsInteractor(
             UtilsSource utilsSource
     ) {
-        fk4.h(utilsSource, "utilsSource");
+        Intrinsics.checkNotNullParameter(utilsSource, "utilsSource");
         return new FinesRepository(utilsSource);
     }
 
     public final PassportReadinessRepository provideWorkerSource(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.providePassportReadinessRepository(retrofit);
     }
 
@@ -327,17 +328,17 @@ public final class AppModule {
             Retrofit retrofit,
             DateFormatter2 serverDateFormatter
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
-        fk4.h(serverDateFormatter, "serverDateFormatter");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(serverDateFormatter, "serverDateFormatter");
         return repository.provideOrderRepository(retrofit, serverDateFormatter);
     }
 
     public final CachedApiRepository provideUserRepository(
             ServiceModule2 repository, Retrofit retrofit
     ) {
-        fk4.h(repository, "repository");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return repository.provideCachedApiRepository(retrofit);
     }
 
@@ -347,8 +348,8 @@ public final class AppModule {
     public final SourceRepository provideAuthService(
             ResultMapper4 apiSource, Retrofit retrofit
     ) {
-        fk4.h(apiSource, "apiSource");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(apiSource, "apiSource");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return apiSource.create(retrofit);
     }
 
@@ -364,8 +365,8 @@ public final class AppModule {
             ProfileDataSource apiSource,
             Retrofit retrofit
     ) {
-        fk4.h(apiSource, "apiSource");
-        fk4.h(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(apiSource, "apiSource");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return apiSource.create(retrofit);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentArgsReader {
 
@@ -14,7 +15,7 @@ public final class AppointmentArgsReader {
      * Throws DefaultArgumentException when nothing is stored under EmiasCreateAppointmentBuild.
      */
     public final EmiasCreateAppointmentDoctorRequest getEmiasCreateAppointmentRequest(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         Parcelable parcelable;
         // From API 33 the typed getParcelable overload is used. Older releases have only the
@@ -24,7 +25,7 @@ public final class AppointmentArgsReader {
             if (parcelable == null) {
                 throw (new DefaultArgumentException("EmiasCreateAppointmentBuild"));
             }
-            fk4.g(parcelable, "getParcelable(key, T::cl…ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl…ultArgumentException(key)");
         } else {
             parcelable = (EmiasCreateAppointmentDoctorRequest) params.getParcelable("EmiasCreateAppointmentBuild");
             if (parcelable == null) {
@@ -38,7 +39,7 @@ public final class AppointmentArgsReader {
      * Returns null when backToPage is absent.
      */
     public final String getBackToPage(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return params.getString("backToPage");
     }
 
@@ -46,23 +47,23 @@ public final class AppointmentArgsReader {
      * Builds a new gateway on every call; nothing is kept between calls.
      */
     public final AppointmentDoctorApi provideAppointmentGateway(AppointmentRemoteSource source, AppointmentUpdater appointmentUpdater) {
-        fk4.h(source, "source");
-        fk4.h(appointmentUpdater, "appointmentUpdater");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(appointmentUpdater, "appointmentUpdater");
         return new AppointmentGateway(source, appointmentUpdater);
     }
 
     public final boolean isCreateOrShiftAppointmentFlag(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // An absent key reads as false.
         return params.getBoolean("createOrShiftAppointmentFlag");
     }
 
 
     public final String getPageSource(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // Falls back to appointmentsListKey when pageSource is absent or null.
         String pageSource = params.getString("pageSource", "appointmentsListKey");
-        fk4.g(pageSource, "params.getString(\n      …POINTMENTS_LIST_KEY\n    )");
+        Intrinsics.checkNotNullExpressionValue(pageSource, "params.getString(\n      …POINTMENTS_LIST_KEY\n    )");
         return pageSource;
     }
 }

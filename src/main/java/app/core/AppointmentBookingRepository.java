@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends MFC booking calls through MfcApi. Dates and times are formatted with serverDateFormatter
@@ -26,15 +27,15 @@ public final class AppointmentBookingRepository {
     public final DateFormatter2 serverDateFormatter;
 
     public AppointmentBookingRepository(MfcApi api, DateFormatter2 serverDateFormatter) {
-        Intrinsics.h(api, "api");
-        Intrinsics.h(serverDateFormatter, "serverDateFormatter");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(serverDateFormatter, "serverDateFormatter");
 
         this.api = api;
         this.serverDateFormatter = serverDateFormatter;
     }
 
     public final Single<List<TimeSlot>> getTimes(long serviceId, long officeId, int orderCode, LocalDate date) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         // createTimesRequest runs inside this lambda, so the date is formatted when the lambda
         // runs, not when getTimes is called.
@@ -49,14 +50,14 @@ public final class AppointmentBookingRepository {
 
             @Override
             public final SingleSource<? extends List<TimeSlot>> invoke(GetTimesRequest request) {
-                Intrinsics.h(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).getTimeSlots(request);
             }
         }
 
         Function1 mapper = new AdapterUpdater();
         Single result = source.flatMap((request) -> invokeGetTimes(mapper, request));
-        Intrinsics.g(result, "fun getTimes(\n        se…uest)\n            }\n    }");
+        Intrinsics.checkNotNullExpressionValue(result, "fun getTimes(\n        se…uest)\n            }\n    }");
         return result;
     }
 
@@ -65,7 +66,7 @@ public final class AppointmentBookingRepository {
      * serviceId.
      */
     public final Single<LockTimeSlotResponse> lockTimeSlot(long orderId, long officeId, int orderCode, LocalDateTime date) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         // The lock time is formatted with formatDateTimeSeconds, while getTimes formats only a
         // date with formatDate.
@@ -77,14 +78,14 @@ public final class AppointmentBookingRepository {
 
             @Override
             public final SingleSource<? extends LockTimeSlotResponse> invoke(LockTimeSlotRequest request) {
-                Intrinsics.h(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).lockTimeSlot(request);
             }
         }
 
         Function1 mapper = new LockSlotMapper();
         Single result = source.flatMap((request) -> invokeLockTimeSlot(mapper, request));
-        Intrinsics.g(result, "fun lockTimeSlot(\n      …TimeSlot(request) }\n    }");
+        Intrinsics.checkNotNullExpressionValue(result, "fun lockTimeSlot(\n      …TimeSlot(request) }\n    }");
         return result;
     }
 
@@ -102,14 +103,14 @@ public final class AppointmentBookingRepository {
 
             @Override
             public final SingleSource<? extends JsonElement> invoke(ReleaseTimeSlotRequest request) {
-                Intrinsics.h(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).releaseTimeSlot(request);
             }
         }
 
         Function1 mapper = new ReleaseSlotMapper();
         Completable result = source.flatMap((request) -> invokeReleaseTimeSlot(mapper, request)).ignoreElement();
-        Intrinsics.g(result, "fun releaseTimeSlot(mfcS…         .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(result, "fun releaseTimeSlot(mfcS…         .ignoreElement()");
         return result;
     }
 
@@ -118,7 +119,7 @@ public final class AppointmentBookingRepository {
      * new time formatted with seconds, and both return only completion.
      */
     public final Completable rescheduleBooking(String reservationCode, LocalDateTime date) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         Single source = Single.fromCallable(() -> createRescheduleRequest(AppointmentBookingRepository.this, date, reservationCode));
 
@@ -128,19 +129,19 @@ public final class AppointmentBookingRepository {
 
             @Override
             public final SingleSource<? extends JsonElement> invoke(RescheduleBookingRequest request) {
-                Intrinsics.h(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).rescheduleBooking(request);
             }
         }
 
         Function1 mapper = new RescheduleMapper();
         Completable result = source.flatMap((request) -> invokeRescheduleBooking(mapper, request)).ignoreElement();
-        Intrinsics.g(result, "fun rescheduleBooking(\n …   .ignoreElement()\n    }");
+        Intrinsics.checkNotNullExpressionValue(result, "fun rescheduleBooking(\n …   .ignoreElement()\n    }");
         return result;
     }
 
     public final Completable reselectTimeSlot(String mfcSessionId, LocalDateTime date) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         Single source = Single.fromCallable(() -> createReselectRequest(AppointmentBookingRepository.this, date, mfcSessionId));
 
@@ -150,14 +151,14 @@ public final class AppointmentBookingRepository {
 
             @Override
             public final SingleSource<? extends JsonElement> invoke(CguReselectTimeSlotRequest request) {
-                Intrinsics.h(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).rescheduleTimeSlot(request);
             }
         }
 
         Function1 mapper = new ReselectMapper();
         Completable result = source.flatMap((request) -> invokeReselect(mapper, request)).ignoreElement();
-        Intrinsics.g(result, "fun reselectTimeSlot(\n  …   .ignoreElement()\n    }");
+        Intrinsics.checkNotNullExpressionValue(result, "fun reselectTimeSlot(\n  …   .ignoreElement()\n    }");
         return result;
     }
 
@@ -174,14 +175,14 @@ public final class AppointmentBookingRepository {
 
             @Override
             public final SingleSource<? extends CguConfirmBookingResponse> invoke(CguConfirmBookingRequest request) {
-                Intrinsics.h(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).confirmBooking(request);
             }
         }
 
         Function1 mapper = new ConfirmBookingMapper();
         Single result = source.flatMap((request) -> invokeConfirmBooking(mapper, request));
-        Intrinsics.g(result, "fun confirmBooking(\n    …mBooking(request) }\n    }");
+        Intrinsics.checkNotNullExpressionValue(result, "fun confirmBooking(\n    …mBooking(request) }\n    }");
         return result;
     }
 
@@ -194,14 +195,14 @@ public final class AppointmentBookingRepository {
 
             @Override
             public final SingleSource<? extends GetAuxiliaryDataResponse> invoke(AuxiliaryDataRequest request) {
-                Intrinsics.h(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return AppointmentBookingRepository.getApi(AppointmentBookingRepository.this).getAuxiliaryData(request);
             }
         }
 
         Function1 mapper = new AuxiliaryDataMapper();
         Single result = source.flatMap((request) -> invokeAuxiliaryData(mapper, request));
-        Intrinsics.g(result, "fun getAuxiliaryData(ser…uest)\n            }\n    }");
+        Intrinsics.checkNotNullExpressionValue(result, "fun getAuxiliaryData(ser…uest)\n            }\n    }");
         return result;
     }
 
@@ -223,7 +224,7 @@ public final class AppointmentBookingRepository {
      * fails with ClassCastException.
      */
     public static final SingleSource invokeGetTimes(Function1 function, Object request) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (SingleSource) function.invoke(request);
     }
 
@@ -232,14 +233,14 @@ public final class AppointmentBookingRepository {
      * Only the date is formatted, with formatDate.
      */
     public static final GetTimesRequest createTimesRequest(AppointmentBookingRepository repository, LocalDate date, long serviceId, long officeId, int multiplier) {
-        Intrinsics.h(repository, "this$0");
-        Intrinsics.h(date, "$date");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(date, "$date");
         String startDate = repository.serverDateFormatter.formatDate(date);
         return new GetTimesRequest(serviceId, officeId, multiplier, startDate);
     }
 
     public static final SingleSource invokeLockTimeSlot(Function1 function, Object request) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (SingleSource) function.invoke(request);
     }
 
@@ -248,14 +249,14 @@ public final class AppointmentBookingRepository {
      * multiplier fourth, which differs from GetTimesRequest's order.
      */
     public static final LockTimeSlotRequest createLockSlotRequest(AppointmentBookingRepository repository, LocalDateTime date, long serviceId, long officeId, int multiplier) {
-        Intrinsics.h(repository, "this$0");
-        Intrinsics.h(date, "$date");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(date, "$date");
         String startTime = repository.serverDateFormatter.formatDateTimeSeconds(date);
         return new LockTimeSlotRequest(serviceId, officeId, startTime, multiplier);
     }
 
     public static final SingleSource invokeReleaseTimeSlot(Function1 function, Object request) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (SingleSource) function.invoke(request);
     }
 
@@ -264,25 +265,25 @@ public final class AppointmentBookingRepository {
     }
 
     public static final SingleSource invokeRescheduleBooking(Function1 function, Object request) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (SingleSource) function.invoke(request);
     }
 
     public static final RescheduleBookingRequest createRescheduleRequest(AppointmentBookingRepository repository, LocalDateTime date, String reservationCode) {
-        Intrinsics.h(repository, "this$0");
-        Intrinsics.h(date, "$date");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(date, "$date");
         String newChosenTime = repository.serverDateFormatter.formatDateTimeSeconds(date);
         return new RescheduleBookingRequest(reservationCode, newChosenTime);
     }
 
     public static final SingleSource invokeReselect(Function1 function, Object request) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (SingleSource) function.invoke(request);
     }
 
     public static final CguReselectTimeSlotRequest createReselectRequest(AppointmentBookingRepository repository, LocalDateTime date, String mfcSessionId) {
-        Intrinsics.h(repository, "this$0");
-        Intrinsics.h(date, "$date");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(date, "$date");
         String newChosenTime = repository.serverDateFormatter.formatDateTimeSeconds(date);
         return new CguReselectTimeSlotRequest(mfcSessionId, newChosenTime);
     }
@@ -297,7 +298,7 @@ public final class AppointmentBookingRepository {
     }
 
     public static final SingleSource invokeConfirmBooking(Function1 function, Object request) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (SingleSource) function.invoke(request);
     }
 
@@ -306,7 +307,7 @@ public final class AppointmentBookingRepository {
     }
 
     public static final SingleSource invokeAuxiliaryData(Function1 function, Object request) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (SingleSource) function.invoke(request);
     }
 
@@ -335,8 +336,8 @@ public final class AppointmentBookingRepository {
      * this method's parameters.
      */
     public final Single<BookInfoResponse> getReservationDetails(String reservationCode, String startDate) {
-        Intrinsics.h(reservationCode, "reservationCode");
-        Intrinsics.h(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(reservationCode, "reservationCode");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
         Single<BookInfoResponse> bookInfo = api.getBookInfo(new RecordDescriptionRequest(startDate, reservationCode));
         return bookInfo;
     }
@@ -363,7 +364,7 @@ public final class AppointmentBookingRepository {
         CguCancelBookingRequest req = new CguCancelBookingRequest(reservationCode);
         Single cancelRecord = mfcApi.cancelBooking(req);
         Completable result = cancelRecord.ignoreElement();
-        Intrinsics.g(result, "api.cancelRecord(CguCanc…ionCode)).ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(result, "api.cancelRecord(CguCanc…ionCode)).ignoreElement()");
         return result;
     }
 

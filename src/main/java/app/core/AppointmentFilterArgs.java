@@ -4,12 +4,13 @@ import android.os.Build;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentFilterArgs {
     public final Bundle params;
 
     public AppointmentFilterArgs(Bundle bundle) {
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         this.params = bundle;
     }
 
@@ -26,7 +27,7 @@ public final class AppointmentFilterArgs {
             if (parcelable == null) {
                 throw new DefaultArgumentException("appointmentFilter");
             }
-            Intrinsics.g(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
             return (VetAppointmentFilter) parcelable;
         }
         Object parcelable2 = bundle.getParcelable("appointmentFilter");

@@ -4,12 +4,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.core.fk4;
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentFilterArgsReader {
    public final VetAppointmentFilter getAppointmentFilter(Bundle params) {
-      fk4.h(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       // From API 33 the class-typed lookup is used, and older versions use the untyped call
       // followed by a cast.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

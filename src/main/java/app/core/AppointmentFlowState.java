@@ -6,6 +6,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentTestRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of the appointment booking flow and fills the appointment request from it.
@@ -43,7 +44,7 @@ public final class AppointmentFlowState extends ViewModel {
 
     public AppointmentFlowState(AppRouter router) {
         // The router must not be null; construction fails otherwise.
-        Intrinsics.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
     }
 
@@ -58,7 +59,7 @@ public final class AppointmentFlowState extends ViewModel {
         }
         // Only the patient info page receives an id, so patientId must already be set when this
         // destination is used.
-        if (Intrinsics.c(screen, "patientInfoPage")) {
+        if (Intrinsics.areEqual(screen, "patientInfoPage")) {
             router.navigateWithId(screen, patientId);
         } else {
             AppRouter.DefaultImpls.navigate$default(router, screen, null, 2, null);
@@ -74,7 +75,7 @@ public final class AppointmentFlowState extends ViewModel {
     }
 
     public final void setAppointmentDetails(EmiasAppointmentDetails details) {
-        Intrinsics.h(details, "appointmentDetails");
+        Intrinsics.checkNotNullParameter(details, "appointmentDetails");
         appointmentDetails = details;
     }
 
@@ -82,7 +83,7 @@ public final class AppointmentFlowState extends ViewModel {
      * Stores the patient identifier required for confirming an appointment.
      */
     public final void setPatientId(String patientId) {
-        Intrinsics.h(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
         this.patientId = patientId;
     }
 
@@ -97,7 +98,7 @@ public final class AppointmentFlowState extends ViewModel {
      * Saves the selected doctor information and refills the request.
      */
     public final void setDoctorInfo(EmiasDoctorInfo2 doctorInfo) {
-        Intrinsics.h(doctorInfo, "doctorInfo");
+        Intrinsics.checkNotNullParameter(doctorInfo, "doctorInfo");
         // fillRequest() runs straight away, so patientId and timePeriod should be set before this;
         // otherwise the request keeps their earlier or empty values.
         this.doctorInfo = doctorInfo;
@@ -157,7 +158,7 @@ public final class AppointmentFlowState extends ViewModel {
      * Stores the patient full name.
      */
     public final void setPatientFio(String patientFio) {
-        Intrinsics.h(patientFio, "patientFio");
+        Intrinsics.checkNotNullParameter(patientFio, "patientFio");
         this.patientFio = patientFio;
     }
 
@@ -172,7 +173,7 @@ public final class AppointmentFlowState extends ViewModel {
      * Defines timing information for the selected slot.
      */
     public final void setTimePeriod(EmiasAppointmentPeriod timePeriod) {
-        Intrinsics.h(timePeriod, "timePeriod");
+        Intrinsics.checkNotNullParameter(timePeriod, "timePeriod");
         this.timePeriod = timePeriod;
     }
 
@@ -217,7 +218,7 @@ public final class AppointmentFlowState extends ViewModel {
     }
 
     public final void setDetailsRecordInfo(EmiasRecordInfo recordInfo) {
-        Intrinsics.h(recordInfo, "detailsRecordInfo");
+        Intrinsics.checkNotNullParameter(recordInfo, "detailsRecordInfo");
         detailsRecordInfo = recordInfo;
     }
 
@@ -289,7 +290,7 @@ public final class AppointmentFlowState extends ViewModel {
 
 
     public final void setCurrentKey(String key) {
-        Intrinsics.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.currentKey = key;
     }
 
@@ -397,7 +398,7 @@ public final class AppointmentFlowState extends ViewModel {
      * Passes the output to the router.
      */
     public final void emitOutput(String outputKey, Bundle result) {
-        Intrinsics.h(outputKey, "outputKey");
+        Intrinsics.checkNotNullParameter(outputKey, "outputKey");
         router.sendResult(outputKey, result);
     }
 

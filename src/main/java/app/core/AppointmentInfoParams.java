@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.fk4;
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextViewWithLabel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one labelled text view. equals and hashCode depend on dataText alone.
@@ -10,7 +10,7 @@ public final class AppointmentInfoParams implements EmptyMarker10 {
     public final GenericTextViewWithLabel dataText;
 
     public AppointmentInfoParams(GenericTextViewWithLabel dataText) {
-        fk4.h(dataText, "dataText");
+        Intrinsics.checkNotNullParameter(dataText, "dataText");
         this.dataText = dataText;
     }
 
@@ -26,7 +26,7 @@ public final class AppointmentInfoParams implements EmptyMarker10 {
         if (!(obj instanceof AppointmentInfoParams)) {
             return false;
         }
-        return fk4.c(this.dataText, ((AppointmentInfoParams) obj).dataText);
+        return Intrinsics.areEqual(this.dataText, ((AppointmentInfoParams) obj).dataText);
     }
 
     @Override

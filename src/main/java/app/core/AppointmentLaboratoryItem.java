@@ -3,10 +3,10 @@ package app.core;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.LocalDateTime;
 
-import app.core.fk4;
 import app.core.tt9;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one laboratory appointment. Clicking the row passes that appointment to the
@@ -26,8 +26,8 @@ public final class AppointmentLaboratoryItem implements ItemBinder2 {
     ) {
         super();
 
-        fk4.h(appointment, "appointment");
-        fk4.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(appointment, "appointment");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.appointment = appointment;
         // The raw cast narrows the wildcard type; the listener is only ever invoked with
@@ -42,7 +42,7 @@ public final class AppointmentLaboratoryItem implements ItemBinder2 {
 
     @Override
     public boolean bind(EmptyMarker10 viewInfo, int merger) {
-        fk4.h(viewInfo, "views");
+        Intrinsics.checkNotNullParameter(viewInfo, "views");
         // Views of any other type are left untouched and false is returned.
         if (!(viewInfo instanceof LaboratoryAppointmentViews)) {
             return false;
@@ -67,18 +67,18 @@ public final class AppointmentLaboratoryItem implements ItemBinder2 {
 
     @Override
     public boolean areItemsTheSame(DiffItem newItem) {
-        fk4.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return newItem instanceof AppointmentLaboratoryItem && ((AppointmentLaboratoryItem) newItem).appointment.getId() == appointment.getId();
     }
 
     @Override
     public boolean areContentsTheSame(DiffItem newItem) {
-        fk4.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (!(newItem instanceof AppointmentLaboratoryItem)) {
             return false;
         }
 
-        return fk4.c(newItem, this);
+        return Intrinsics.areEqual(newItem, this);
     }
 
     @Override

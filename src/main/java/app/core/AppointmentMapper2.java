@@ -2,6 +2,7 @@ package app.core;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an appointment response to a ticket. A null response gives null.
@@ -36,7 +37,7 @@ extends BaseMapper2<VetCreateAppointmentResponse, VetAppointmentTicket> {
 			LocalDate date = LocalDate.parse(
 					dateText, DateFormatter.pattern("dd.MM.yyyy")
 			);
-			Intrinsics.g(date, "parse(\n                 \u2026FORMAT)\n                )");
+			Intrinsics.checkNotNullExpressionValue(date, "parse(\n                 \u2026FORMAT)\n                )");
 			LocalTime time = null;
 			AppointmentDetails details3 = appointmentResponse.getDetails();
 			if (details3 != null) {

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentModule2 {
     public final PaginatedListBuilder<Apartment> provideApartmentStream() {
@@ -15,12 +16,12 @@ public final class AppointmentModule2 {
     }
 
     public final boolean getVetForResult(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return params.getBoolean("vetForResult");
     }
 
     public final VetAppointmentFilter getAppointmentFilter(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             VetAppointmentFilter filter = params.getParcelable("appointmentFilter", VetAppointmentFilter.class);
@@ -28,7 +29,7 @@ public final class AppointmentModule2 {
                 throw new DefaultArgumentException("appointmentFilter");
             }
 
-            fk4.g(filter, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(filter, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
             return filter;
         } else {
             VetAppointmentFilter filter = (VetAppointmentFilter)params.getParcelable("appointmentFilter");

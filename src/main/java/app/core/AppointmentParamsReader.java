@@ -4,9 +4,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.core.fk4;
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads appointment screen arguments from a Bundle and builds the related navigator and
@@ -15,13 +15,13 @@ import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoc
 public final class AppointmentParamsReader {
     public final EmiasCreateAppointmentDoctorRequest readAppointmentRequest(Bundle params) {
         Parcelable parcelable;
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // The typed getParcelable overload exists only from API 33; older releases use the untyped
         // call plus a cast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = params.getParcelable("EmiasCreateAppointmentBuild", EmiasCreateAppointmentDoctorRequest.class);
             if (parcelable != null) {
-                fk4.g(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+                Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
             } else {
                 // A missing request throws instead of returning null, on both branches.
                 throw new DefaultArgumentException("EmiasCreateAppointmentBuild");
@@ -36,24 +36,24 @@ public final class AppointmentParamsReader {
     }
 
     public final AppRouter createRouterAdapter(ScreenRouter2 router) {
-        fk4.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new RouterResultNavigator(router);
     }
 
     public final EmiasAppointmentApi3 createAppointmentUpdater(AppointmentRemoteSource source, AppointmentUpdater appointmentUpdater) {
-        fk4.h(source, "source");
-        fk4.h(appointmentUpdater, "appointmentUpdater");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(appointmentUpdater, "appointmentUpdater");
         return new AppointmentRequestRepository(source, appointmentUpdater);
     }
 
     public final boolean readCreateOrShiftFlag(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // An absent key reads as false.
         return params.getBoolean("createOrShiftAppointmentFlag");
     }
 
     public final String readPageSource(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return BundleExtractor.readString(params, "pageSource");
     }
 }

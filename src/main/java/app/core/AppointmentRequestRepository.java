@@ -3,6 +3,7 @@ package app.core;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates EMIAS doctor appointments through the remote source.
@@ -19,8 +20,8 @@ public final class AppointmentRequestRepository implements EmiasAppointmentApi3 
 
     public AppointmentRequestRepository(AppointmentRemoteSource source,
                                     AppointmentUpdater appointmentUpdater) {
-        Intrinsics.h(source, "source");
-        Intrinsics.h(appointmentUpdater, "appointmentUpdater");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(appointmentUpdater, "appointmentUpdater");
 
         this.createAppointment = source;
         this.appointmentUpdater = appointmentUpdater;
@@ -28,14 +29,14 @@ public final class AppointmentRequestRepository implements EmiasAppointmentApi3 
 
     @Override
     public Single<EmiasRecordInfo> createAppointment(EmiasCreateAppointmentDoctorRequest requestBuild) {
-        Intrinsics.h(requestBuild, "requestBuild");
+        Intrinsics.checkNotNullParameter(requestBuild, "requestBuild");
         return createAppointment.createAppointment(requestBuild);
     }
 
     @Override
     public Single<ShiftAppointmentResponse> createAppointmentResult(
             EmiasCreateAppointmentDoctorRequest requestBuild) {
-        Intrinsics.h(requestBuild, "requestBuild");
+        Intrinsics.checkNotNullParameter(requestBuild, "requestBuild");
         return createAppointment.createAppointmentResult(requestBuild);
     }
 

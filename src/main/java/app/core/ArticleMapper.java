@@ -3,13 +3,14 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleMapper extends BaseMapper2<FaqCategoryResponse, FaqCategory> {
 
     public final ElectroMeterMapper articleConverter;
 
     public ArticleMapper(ElectroMeterMapper articleConverter) {
-        Intrinsics.h(articleConverter, "articleConverter");
+        Intrinsics.checkNotNullParameter(articleConverter, "articleConverter");
         this.articleConverter = articleConverter;
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One FAQ article, chosen by the id the FAQ list passes under "aboutArticleId", and the reader's

@@ -5,6 +5,7 @@ import android.util.Base64;
 import java.security.SecureRandom;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the sign-in provider's endpoint for the sign-in page. Each request carries a fresh PKCE
@@ -15,7 +16,7 @@ public final class AuthWebPageRepository implements AuthRequestApi {
     public final SecureRandom random = new SecureRandom();
 
     public AuthWebPageRepository(EmpOAuthApi api) {
-        Intrinsics.h(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network is available when the active connection is connected.
@@ -11,7 +12,7 @@ public final class AvailabilityCheckerImpl implements AvailabilityChecker {
     public final Context context;
 
     public AvailabilityCheckerImpl(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

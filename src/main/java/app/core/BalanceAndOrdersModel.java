@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable balance and order state. Only sumOnTwoWeeks and sumOnThreeDays may be null; the
@@ -25,11 +26,11 @@ public final class BalanceAndOrdersModel implements Parcelable {
 
 
     public BalanceAndOrdersModel(int forbiddenDays,  Money balance,  Money balanceOnTwoWeeks,  Money balanceOnThreeDays, Money sumOnTwoWeeks, Money sumOnThreeDays, boolean isDebit, String debitText, boolean isInformedMenu, List<CalendarDay3> calendar) {
-        Intrinsics.h(balance, "balance");
-        Intrinsics.h(balanceOnTwoWeeks, "balanceOnTwoWeeks");
-        Intrinsics.h(balanceOnThreeDays, "balanceOnThreeDays");
-        Intrinsics.h(debitText, "debitText");
-        Intrinsics.h(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(balance, "balance");
+        Intrinsics.checkNotNullParameter(balanceOnTwoWeeks, "balanceOnTwoWeeks");
+        Intrinsics.checkNotNullParameter(balanceOnThreeDays, "balanceOnThreeDays");
+        Intrinsics.checkNotNullParameter(debitText, "debitText");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         this.forbiddenDays = forbiddenDays;
         this.balance = balance;
         this.balanceOnTwoWeeks = balanceOnTwoWeeks;
@@ -57,31 +58,31 @@ public final class BalanceAndOrdersModel implements Parcelable {
         if (this.forbiddenDays != balanceAndOrdersModel.forbiddenDays) {
             return false;
         }
-        if (!Intrinsics.c(this.balance, balanceAndOrdersModel.balance)) {
+        if (!Intrinsics.areEqual(this.balance, balanceAndOrdersModel.balance)) {
             return false;
         }
-        if (!Intrinsics.c(this.balanceOnTwoWeeks, balanceAndOrdersModel.balanceOnTwoWeeks)) {
+        if (!Intrinsics.areEqual(this.balanceOnTwoWeeks, balanceAndOrdersModel.balanceOnTwoWeeks)) {
             return false;
         }
-        if (!Intrinsics.c(this.balanceOnThreeDays, balanceAndOrdersModel.balanceOnThreeDays)) {
+        if (!Intrinsics.areEqual(this.balanceOnThreeDays, balanceAndOrdersModel.balanceOnThreeDays)) {
             return false;
         }
-        if (!Intrinsics.c(this.sumOnTwoWeeks, balanceAndOrdersModel.sumOnTwoWeeks)) {
+        if (!Intrinsics.areEqual(this.sumOnTwoWeeks, balanceAndOrdersModel.sumOnTwoWeeks)) {
             return false;
         }
-        if (!Intrinsics.c(this.sumOnThreeDays, balanceAndOrdersModel.sumOnThreeDays)) {
+        if (!Intrinsics.areEqual(this.sumOnThreeDays, balanceAndOrdersModel.sumOnThreeDays)) {
             return false;
         }
         if (this.isDebit != balanceAndOrdersModel.isDebit) {
             return false;
         }
-        if (!Intrinsics.c(this.debitText, balanceAndOrdersModel.debitText)) {
+        if (!Intrinsics.areEqual(this.debitText, balanceAndOrdersModel.debitText)) {
             return false;
         }
         if (this.isInformedMenu != balanceAndOrdersModel.isInformedMenu) {
             return false;
         }
-        return Intrinsics.c(this.calendar, balanceAndOrdersModel.calendar);
+        return Intrinsics.areEqual(this.calendar, balanceAndOrdersModel.calendar);
     }
 
     public final Money getBalance() {
@@ -163,7 +164,7 @@ public final class BalanceAndOrdersModel implements Parcelable {
 
     @Override
     public void writeToParcel( Parcel out, int i) {
-        Intrinsics.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.forbiddenDays);
         this.balance.writeToParcel(out, i);
         this.balanceOnTwoWeeks.writeToParcel(out, i);
@@ -203,7 +204,7 @@ public final class BalanceAndOrdersModel implements Parcelable {
     public static final class ModelCreator implements Parcelable.Creator<BalanceAndOrdersModel> {
         @Override
         public final BalanceAndOrdersModel createFromParcel( Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             Parcelable.Creator creator = Money.CREATOR;
             Money balance = (Money) creator.createFromParcel(parcel);

@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.fk4;
 import app.core.AdapterDelegate2;
 import app.core.tt9;
 import app.core.x24;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceErrorDelegate extends AdapterDelegate2 {
    public final x24<Unit> onRetryClick;
 
    public BalanceErrorDelegate(x24<Unit> onRetryGetBalanceAndOrdersClick) {
-      fk4.h(onRetryGetBalanceAndOrdersClick, "onRetryGetBalanceAndOrdersClick");
+      Intrinsics.checkNotNullParameter(onRetryGetBalanceAndOrdersClick, "onRetryGetBalanceAndOrdersClick");
       this.onRetryClick = onRetryGetBalanceAndOrdersClick;
    }
 
@@ -28,8 +28,8 @@ public final class BalanceErrorDelegate extends AdapterDelegate2 {
     * the choice.
     */
    public boolean m(DelegateItem item, List<? extends DelegateItem> items, int position) {
-      fk4.h(item, "item");
-      fk4.h(items, "items");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(items, "items");
       return item instanceof BalanceErrorItem;
    }
 
@@ -40,16 +40,16 @@ public final class BalanceErrorDelegate extends AdapterDelegate2 {
 
    @Override
    public BalanceErrorViewHolder onCreateViewHolder(ViewGroup parent) {
-      fk4.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       ItemCloudErrorWithRetryBinding binding = ItemCloudErrorWithRetryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      fk4.g(binding, "inflate(LayoutInflater.f….context), parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
       return new BalanceErrorViewHolder(binding, this.onRetryClick);
    }
 
    public void o(BalanceErrorItem item, BalanceErrorViewHolder viewHolder, List<? extends Object> payloads) {
-      fk4.h(item, "item");
-      fk4.h(viewHolder, "viewHolder");
-      fk4.h(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       // The click listener is set again on every bind. Neither the item nor the payloads carry
       // anything used here.
       viewHolder.bindRetryClick();
@@ -66,8 +66,8 @@ public final class BalanceErrorDelegate extends AdapterDelegate2 {
 
       public BalanceErrorViewHolder(ItemCloudErrorWithRetryBinding binding, x24<Unit> onRetryGetBalanceAndOrdersClick) {
          super(binding.getRoot());
-         fk4.h(binding, "itemsView");
-         fk4.h(onRetryGetBalanceAndOrdersClick, "onRetryGetBalanceAndOrdersClick");
+         Intrinsics.checkNotNullParameter(binding, "itemsView");
+         Intrinsics.checkNotNullParameter(onRetryGetBalanceAndOrdersClick, "onRetryGetBalanceAndOrdersClick");
          this.binding = binding;
          this.onRetryClick = onRetryGetBalanceAndOrdersClick;
          // The texts are set once at construction, so every holder shows the same retry label and
@@ -82,7 +82,7 @@ public final class BalanceErrorDelegate extends AdapterDelegate2 {
       }
 
       public static final void onRetryClicked(BalanceErrorViewHolder holder, View view) {
-         fk4.h(holder, "this$0");
+         Intrinsics.checkNotNullParameter(holder, "this$0");
          // Runs the callback handed to the delegate, and every row shares it.
          holder.onRetryClick.a();
       }

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Тело запроса остатка на целевую дату
@@ -19,7 +20,7 @@ public final class BalanceOnDateRequest {
 
     public BalanceOnDateRequest(long childId, String date) {
         // The date is stored and sent as the given string. It is never parsed or validated here.
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.childId = childId;
         this.date = date;
     }
@@ -36,7 +37,7 @@ public final class BalanceOnDateRequest {
         if (this.childId != otherObj.childId) {
             return false;
         }
-        if (!Intrinsics.c(this.date, otherObj.date)) {
+        if (!Intrinsics.areEqual(this.date, otherObj.date)) {
             return false;
         }
         return true;

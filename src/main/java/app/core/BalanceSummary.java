@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BalanceSummary {
     public final String value;
 
@@ -8,10 +10,10 @@ public final class BalanceSummary {
     public final boolean enabled;
 
     /**
-     * Only the header goes through Intrinsics.h. The value is stored unchecked and may be null.
+     * Only the header goes through Intrinsics.checkNotNullParameter. The value is stored unchecked and may be null.
      */
     public BalanceSummary(String balanceHeader, String value, int count, boolean enabled) {
-        Intrinsics.h(balanceHeader, "balanceHeader");
+        Intrinsics.checkNotNullParameter(balanceHeader, "balanceHeader");
         this.header = balanceHeader;
         this.value = value;
         this.count = count;

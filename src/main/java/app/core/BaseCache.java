@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears cached server answers when a saved list changes: the keys of the last saved list are kept

@@ -2,6 +2,7 @@ package app.core;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equals and hashCode cover all five fields, so equal params can be used for change
@@ -15,8 +16,8 @@ public final class BaseListParams {
     public final CornerStyle buttonType;
 
     public BaseListParams(String title, boolean hasNextButton, boolean enableRefresh, int buttonTextRes, CornerStyle buttonType) {
-        Intrinsics.h(title, "title");
-        Intrinsics.h(buttonType, "buttonType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(buttonType, "buttonType");
         this.title = title;
         this.hasNextButton = hasNextButton;
         this.enableRefresh = enableRefresh;
@@ -67,7 +68,7 @@ public final class BaseListParams {
             return false;
         } else {
             BaseListParams params = (BaseListParams) other;
-            if (!Intrinsics.c(this.title, params.title)) {
+            if (!Intrinsics.areEqual(this.title, params.title)) {
                 return false;
             } else if (this.hasNextButton != params.hasNextButton) {
                 return false;

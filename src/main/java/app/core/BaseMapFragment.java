@@ -34,6 +34,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for map screens. Until storage access is held, it shows a permission prompt. After that it
@@ -70,13 +71,13 @@ implements PointView {
 		this.gestureDetector = new DelayedMapListener(new MapListener() {
 			@Override
 			public boolean onScroll(ScrollEvent scrollEvent) {
-				Intrinsics.h(scrollEvent, "event");
+				Intrinsics.checkNotNullParameter(scrollEvent, "event");
 				return BaseMapFragment.this.onSingleTap(scrollEvent);
 			}
 
 			@Override
 			public boolean onZoom(ZoomEvent zoomEvent) {
-				Intrinsics.h(zoomEvent, "event");
+				Intrinsics.checkNotNullParameter(zoomEvent, "event");
 				return BaseMapFragment.this.onLongPress(zoomEvent);
 			}
 		}, 600L);
@@ -96,8 +97,8 @@ implements PointView {
 			// consumes the tap.
 			@Override
 			public boolean onMapTap(MapView mapView, Coordinates2 coordinates) {
-				Intrinsics.h(mapView, "pMapView");
-				Intrinsics.h(coordinates, "pPosition");
+				Intrinsics.checkNotNullParameter(mapView, "pMapView");
+				Intrinsics.checkNotNullParameter(coordinates, "pPosition");
 				MapMarkerManager mapMarkerManager = BaseMapFragment.getMapManager(BaseMapFragment.this);
 				if (mapMarkerManager != null) {
 					mapMarkerManager.deselectMarker();
@@ -109,8 +110,8 @@ implements PointView {
 			// Marker taps are consumed here with no further action.
 			@Override
 			public boolean onMarkerTap(MapView mapView, DrawableMarker drawableMarker) {
-				Intrinsics.h(mapView, "pMapView");
-				Intrinsics.h(drawableMarker, "marker");
+				Intrinsics.checkNotNullParameter(mapView, "pMapView");
+				Intrinsics.checkNotNullParameter(drawableMarker, "marker");
 				return true;
 			}
 		};
@@ -126,8 +127,8 @@ implements PointView {
 			 * toast points the user to settings.
 			 */
 			public final void handlePermissionResult(boolean isPermitted, String tag) {
-				Intrinsics.h(tag, "tag");
-				if (Intrinsics.c(tag, "REQUIRED_PERMISSION_LOCATION")) {
+				Intrinsics.checkNotNullParameter(tag, "tag");
+				if (Intrinsics.areEqual(tag, "REQUIRED_PERMISSION_LOCATION")) {
 					if (isPermitted) {
 						MapMarkerManager mapMarkerManager = BaseMapFragment.getMapManager(BaseMapFragment.this);
 						if (mapMarkerManager != null) {
@@ -171,7 +172,7 @@ implements PointView {
 		if (isFirstBootMap) {
 			try {
 				File oldTilesDirectory = MapConfiguration.getInstance().getOsmdroidTileCache();
-				Intrinsics.g(oldTilesDirectory, "getInstance().osmdroidTileCache");
+				Intrinsics.checkNotNullExpressionValue(oldTilesDirectory, "getInstance().osmdroidTileCache");
 				FilesKt.deleteRecursively(oldTilesDirectory);
 
 				preferences.edit().putBoolean(key, false).apply();
@@ -202,7 +203,7 @@ implements PointView {
 		if (activity != null) {
 			MapView b2 = ((FragmentMapBinding) getBinding()).map;
 
-			Intrinsics.g(b2, "binding.map");
+			Intrinsics.checkNotNullExpressionValue(b2, "binding.map");
 			this.mapManager = new MapMarkerManager(b2, activity);
 		}
 		MapMarkerManager manager = this.mapManager;
@@ -275,7 +276,7 @@ implements PointView {
 	}
 
 	public static final void onContinueClicked(BaseMapFragment this$0, View view) {
-		Intrinsics.h(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		FragmentActivity activity = this$0.getActivity();
 		if (activity != null) {
 			this$0.requestStoragePermission(activity);
@@ -293,7 +294,7 @@ implements PointView {
 		setupClickListeners();
 
 		FragmentActivity activity = requireActivity();
-		Intrinsics.g(activity, "requireActivity()");
+		Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 		if (hasStoragePermission(activity)) {
 			showMap();
 			this.isMapShown = true;
@@ -310,19 +311,19 @@ implements PointView {
 		FragmentMapBinding binding = getBinding();
 
 		View bContinue = binding.bContinue;
-		Intrinsics.g(bContinue, "bContinue");
+		Intrinsics.checkNotNullExpressionValue(bContinue, "bContinue");
 		bContinue.setVisibility(View.GONE);
 
 		View vPermissionBg = binding.vPermissionBg;
-		Intrinsics.g(vPermissionBg, "vPermissionBg");
+		Intrinsics.checkNotNullExpressionValue(vPermissionBg, "vPermissionBg");
 		vPermissionBg.setVisibility(View.GONE);
 
 		View tvInfo = binding.tvInfo;
-		Intrinsics.g(tvInfo, "tvInfo");
+		Intrinsics.checkNotNullExpressionValue(tvInfo, "tvInfo");
 		tvInfo.setVisibility(View.GONE);
 
 		View clMapContainer = binding.clMapContainer;
-		Intrinsics.g(clMapContainer, "clMapContainer");
+		Intrinsics.checkNotNullExpressionValue(clMapContainer, "clMapContainer");
 		clMapContainer.setVisibility(View.VISIBLE);
 
 		initMap();
@@ -348,19 +349,19 @@ implements PointView {
 		FragmentMapBinding binding = getBinding();
 
 		View bContinue = binding.bContinue;
-		Intrinsics.g(bContinue, "bContinue");
+		Intrinsics.checkNotNullExpressionValue(bContinue, "bContinue");
 		bContinue.setVisibility(View.VISIBLE);
 
 		View vPermissionBg = binding.vPermissionBg;
-		Intrinsics.g(vPermissionBg, "vPermissionBg");
+		Intrinsics.checkNotNullExpressionValue(vPermissionBg, "vPermissionBg");
 		vPermissionBg.setVisibility(View.VISIBLE);
 
 		View tvInfo = binding.tvInfo;
-		Intrinsics.g(tvInfo, "tvInfo");
+		Intrinsics.checkNotNullExpressionValue(tvInfo, "tvInfo");
 		tvInfo.setVisibility(View.VISIBLE);
 
 		View clMapContainer = binding.clMapContainer;
-		Intrinsics.g(clMapContainer, "clMapContainer");
+		Intrinsics.checkNotNullExpressionValue(clMapContainer, "clMapContainer");
 		clMapContainer.setVisibility(View.GONE);
 	}
 
@@ -447,14 +448,14 @@ implements PointView {
 			ViewGroup container,
 			boolean attachToRoot
 	) {
-		Intrinsics.h(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		FragmentMapBinding inflated
 				= FragmentMapBinding.inflate(
 				inflater,
 				container,
 				attachToRoot
 		);
-		Intrinsics.g(inflated, "inflate(inflater, container, attachToParent)");
+		Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, attachToParent)");
 		return inflated;
 	}
 
@@ -474,18 +475,18 @@ implements PointView {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.h(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		setupScreen();
 	}
 
 	public boolean onLongPress(ZoomEvent zoomEvent) {
-		Intrinsics.h(zoomEvent, "e");
+		Intrinsics.checkNotNullParameter(zoomEvent, "e");
 		return true;
 	}
 
 	public boolean onSingleTap(ScrollEvent scrollEvent) {
-		Intrinsics.h(scrollEvent, "e");
+		Intrinsics.checkNotNullParameter(scrollEvent, "e");
 		return true;
 	}
 
@@ -502,7 +503,7 @@ implements PointView {
 	 */
 	@Override
 	public void showPoint(MarkerData textHolder, Drawable drawable) {
-		Intrinsics.h(textHolder, "iObject");
+		Intrinsics.checkNotNullParameter(textHolder, "iObject");
 		if (drawable == null) {
 			drawable = getPlaceholderIcon();
 		}
@@ -521,7 +522,7 @@ implements PointView {
 
 	public void setMapEnabled(boolean enabled) {
 		View view = ((FragmentMapBinding) getBinding()).ivLayers;
-		Intrinsics.g(view, "binding.ivLayers");
+		Intrinsics.checkNotNullExpressionValue(view, "binding.ivLayers");
 		view.setVisibility(enabled ? View.VISIBLE : View.GONE);
 	}
 
@@ -542,12 +543,12 @@ implements PointView {
 	}
 
 	public static final void onLocationButtonClick(BaseMapFragment this$0, View it) {
-		Intrinsics.h(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.onLocationClick();
 	}
 
 	public static final void onZoomInClick(BaseMapFragment this$0, View it) {
-		Intrinsics.h(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		MapMarkerManager manager = this$0.mapManager;
 		if (manager != null) {
 			manager.zoomOut();
@@ -555,7 +556,7 @@ implements PointView {
 	}
 
 	public static final void onZoomOutClick(BaseMapFragment this$0, View it) {
-		Intrinsics.h(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		MapMarkerManager manager = this$0.mapManager;
 		if (manager != null) {
 			manager.zoomIn();
@@ -563,7 +564,7 @@ implements PointView {
 	}
 
 	public static final void onRetryClick(BaseMapFragment this$0, View it) {
-		Intrinsics.h(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.onRetry();
 	}
 
@@ -572,7 +573,7 @@ implements PointView {
 	 * intent.
 	 */
 	public static final void openWebsite(BaseMapFragment this$0, View it) {
-		Intrinsics.h(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.startActivity(new Intent("android.intent.action.VIEW")
 				.setData(Uri.parse("https://2gis.ru"))
 		);

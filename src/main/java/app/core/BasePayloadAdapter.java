@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BasePayloadAdapter<T extends L, L extends Marker7, VH extends BindableViewHolder> extends AdapterDelegate2<T, L, VH> {
 
@@ -9,9 +10,9 @@ public abstract class BasePayloadAdapter<T extends L, L extends Marker7, VH exte
      */
     @Override
     public void onBindViewHolder(T item, VH holder, List<Object> payloads) {
-        fk4.h(item, "item");
-        fk4.h(holder, "holder");
-        fk4.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.setItem(item);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brand picker presenter. It keeps the full brand list in items and shows the subset matching the
@@ -33,7 +34,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
 
       super();
 
-      Intrinsics.h(injector, "injector");
+      Intrinsics.checkNotNullParameter(injector, "injector");
 
       injector.getComponent().inject(this);
 
@@ -46,7 +47,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
          }
 
          public final void invoke(Brand it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
 
             // Mask 13 (binary 1101) keeps the first, third and fourth fields from the current
             // model. Only the second field is replaced, by the picked brand.
@@ -130,7 +131,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
 
             BaseScreenView screen = BrandPickerPresenter.this.getScreenView();
 
-            Intrinsics.g(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
 
             screen.showError(it);
 
@@ -193,7 +194,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
           * Every emission maps to the same adapterDelegate; the list itself is only checked.
           */
          public final AdapterDelegate invoke(List it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return BrandPickerPresenter.this.adapterDelegate;
          }
 
@@ -219,7 +220,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
    @Override
    public void search(String queryNew) {
 
-      Intrinsics.h(queryNew, "query");
+      Intrinsics.checkNotNullParameter(queryNew, "query");
 
       this.query = queryNew;
 
@@ -268,29 +269,29 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
     * These helpers pass p1 to func unchanged. The mapper and transform variants cast the result.
     */
    public static final void invokeAction(Function1 func, Object p1) {
-      Intrinsics.h(func, "$tmp0");
+      Intrinsics.checkNotNullParameter(func, "$tmp0");
       func.invoke(p1);
    }
 
    public static final void invokeConsumer(Function1 func, Object p1) {
-      Intrinsics.h(func, "$tmp0");
+      Intrinsics.checkNotNullParameter(func, "$tmp0");
       func.invoke(p1);
    }
 
    public static final List invokeMapper(Function1 func, Object p1) {
-      Intrinsics.h(func, "$tmp0");
+      Intrinsics.checkNotNullParameter(func, "$tmp0");
       return (List)func.invoke(p1);
    }
 
    public static final AdapterDelegate invokeTransform(Function1 func, Object p1) {
-      Intrinsics.h(func, "$tmp0");
+      Intrinsics.checkNotNullParameter(func, "$tmp0");
       return (AdapterDelegate)func.invoke(p1);
    }
 
 
    /**
     * The field is filled by the injection in the constructor. An unset field is passed to
-    * Intrinsics.u with its name.
+    * Intrinsics.throwUninitializedPropertyAccessException with its name.
     */
    @Override
    public Router getRouter() {
@@ -299,7 +300,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
          return router;
       }
 
-      Intrinsics.u("router");
+      Intrinsics.throwUninitializedPropertyAccessException("router");
       return null;
    }
 
@@ -320,7 +321,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
       if (filter != null) {
          return filter;
       }
-      Intrinsics.u("filterModel");
+      Intrinsics.throwUninitializedPropertyAccessException("filterModel");
       return null;
    }
 
@@ -331,7 +332,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
          return interactor;
       }
 
-      Intrinsics.u("interactor");
+      Intrinsics.throwUninitializedPropertyAccessException("interactor");
       return null;
    }
 
@@ -341,7 +342,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
          return resourcesProvider;
       }
 
-      Intrinsics.u("resourcesProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("resourcesProvider");
       return null;
    }
 

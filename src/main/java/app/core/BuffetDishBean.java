@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, has only a getter and is never assigned in this class; all six take
@@ -68,12 +69,12 @@ public final class BuffetDishBean {
 
         BuffetDishBean buffetDishBean = (BuffetDishBean) o;
 
-        if (!fk4.c(this.name, buffetDishBean.name)) return false;
-        if (!fk4.c(this.prohibitionId, buffetDishBean.prohibitionId)) return false;
-        if (!fk4.c(this.available, buffetDishBean.available)) return false;
-        if (!fk4.c(this.price, buffetDishBean.price)) return false;
-        if (!fk4.c(this.output, buffetDishBean.output)) return false;
-        return fk4.c(this.nutritionFacts, buffetDishBean.nutritionFacts);
+        if (!Intrinsics.areEqual(this.name, buffetDishBean.name)) return false;
+        if (!Intrinsics.areEqual(this.prohibitionId, buffetDishBean.prohibitionId)) return false;
+        if (!Intrinsics.areEqual(this.available, buffetDishBean.available)) return false;
+        if (!Intrinsics.areEqual(this.price, buffetDishBean.price)) return false;
+        if (!Intrinsics.areEqual(this.output, buffetDishBean.output)) return false;
+        return Intrinsics.areEqual(this.nutritionFacts, buffetDishBean.nutritionFacts);
     }
 
     public final Long getProhibitionId() {

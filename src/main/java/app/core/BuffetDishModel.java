@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable dish model. equals and hashCode cover all seven fields, and prohibitionId is the only
@@ -22,11 +23,11 @@ public final class BuffetDishModel implements Parcelable {
 
     public BuffetDishModel(String id, String name, Long prohibitionId, boolean available,
                            Money price, String output, List<ExtraModel> nutritionFacts) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(name, "name");
-        Intrinsics.h(price, "price");
-        Intrinsics.h(output, "output");
-        Intrinsics.h(nutritionFacts, "nutritionFacts");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(nutritionFacts, "nutritionFacts");
 
         this.dishId = id;
         this.dishName = name;
@@ -111,7 +112,7 @@ public final class BuffetDishModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.dishId);
         out.writeString(this.dishName);
 
@@ -143,7 +144,7 @@ public final class BuffetDishModel implements Parcelable {
     public static final class IsppBuffetDishModelCreator implements Parcelable.Creator<BuffetDishModel> {
         @Override
         public final BuffetDishModel createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String name = parcel.readString();
             Long prohibitionId = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the assembled log builder into the String that is uploaded.
@@ -14,7 +15,7 @@ public final class BuilderToString extends Lambda<String> implements z24<StringB
 
     @Override
     public final String j(StringBuilder it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.toString();
     }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads screen arguments from a Bundle; keys must match those used when the bundle was filled.
@@ -15,7 +16,7 @@ public final class BundleArgsReader2 {
     public static final BundleArgsReader2 INSTANCE = new BundleArgsReader2();
 
     public final List<AccrualsGroup> readChargesGroups(Bundle bundle) {
-        Intrinsics.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // From API 33 the typed getter is used; older versions fall back to the untyped call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return bundle.getParcelableArrayList("chargesGroupsListKey", AccrualsGroup.class);
@@ -25,14 +26,14 @@ public final class BundleArgsReader2 {
     }
 
     public final String readAccrualsFlatId(Bundle bundle) {
-        Intrinsics.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Returns null, not an empty string, when the flat id is absent.
         return bundle.getString("accrualsFlatIdKey", null);
     }
 
     public final LocalDate readAccrualsStartDate(Bundle bundle) {
         LocalDateWrapper accrualsStartDate;
-        Intrinsics.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             accrualsStartDate = (LocalDateWrapper) bundle.getParcelable("accrualsStartDateKey", LocalDateWrapper.class);
         } else {
@@ -53,7 +54,7 @@ public final class BundleArgsReader2 {
 
     public final LocalDate readAccrualsEndDate(Bundle bundle) {
         LocalDateWrapper accrualsEndDate;
-        Intrinsics.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             accrualsEndDate = (LocalDateWrapper) bundle.getParcelable("accrualsEndDateKey", LocalDateWrapper.class);
         } else {
@@ -71,7 +72,7 @@ public final class BundleArgsReader2 {
 
     public final SelectionValue readAccrualsChargeType(Bundle bundle) {
         SelectionValue chargeTypeSelected;
-        Intrinsics.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             chargeTypeSelected = (SelectionValue) bundle.getParcelable("accrualsChargeTypeKey", SelectionValue.class);
         } else {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a CguConfirmRecordCenterItemModel as a row with the center name and address. Tapping the
@@ -17,32 +18,32 @@ public final class ButtonItemDelegate3 extends AdapterDelegate2<CguConfirmRecord
 
     public ButtonItemDelegate3(ResultSource2<Unit> onClickAction) {
         super();
-        Intrinsics.h(onClickAction, "onClickAction");
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         this.onClickAction = onClickAction;
     }
 
     @Override
     public void onBindViewHolder(CguConfirmRecordCenterItemModel item, ButtonViewHolder viewHolder, java.util.List<Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(item);
     }
 
     @Override
     public boolean isForViewType(Marker9 item, java.util.List<Marker9> itemsList, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(itemsList, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(itemsList, "items");
         // Claims any CguConfirmRecordCenterItemModel, whatever its position in the list.
         return item instanceof CguConfirmRecordCenterItemModel;
     }
 
     @Override
     public ButtonViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the item view itself.
         CguConfirmRecordCenterInfoBinding binding = CguConfirmRecordCenterInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(binding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new ButtonViewHolder(binding, onClickAction);
     }
 
@@ -59,13 +60,13 @@ public final class ButtonItemDelegate3 extends AdapterDelegate2<CguConfirmRecord
         }
 
         public static final void onButtonClicked(ButtonViewHolder this$0, View view) {
-            Intrinsics.h(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // The result of getResult is discarded; only the call matters.
             this$0.onClickAction.getResult();
         }
 
         public final void bind(CguConfirmRecordCenterItemModel item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             CguConfirmRecordCenterInfoBinding binding2 = binding;
             binding2.firstValueView.setText(item.getCenterName());
             binding2.secondValueView.setText(item.getCenterAddress());

@@ -3,6 +3,7 @@ package app.core;
 import androidx.annotation.NonNull;
 import io.reactivex.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Враппер над API с поддержкой режима кэша
@@ -15,7 +16,7 @@ public final class CacheApiWrapper implements PaymentRepository {
 
     public CacheApiWrapper(@NonNull ServicesApi api) {
         super();
-        fk4.h(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -24,7 +25,7 @@ public final class CacheApiWrapper implements PaymentRepository {
      */
     @NonNull
     public final Single<ServicesResponse> loadCached( CachePolicy cacheOvMode) {
-        fk4.h(cacheOvMode, "cacheOvMode");
+        Intrinsics.checkNotNullParameter(cacheOvMode, "cacheOvMode");
         return this.api.loadCached(cacheOvMode);
     }
 

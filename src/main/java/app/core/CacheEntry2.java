@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable cache record whose equality and hash cover all seven fields. The fields are public, so
  * changing one after the entry is stored in a hash-based collection changes its hash and the entry
@@ -19,7 +21,7 @@ public final class CacheEntry2 {
     * equal, and hashCode counts null as 0.
     */
    public CacheEntry2(String key, String urlKey, String tag, String mediaType, String body, long receivedTime, Long cacheTime) {
-      Intrinsics.h(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.urlKey = urlKey;
       this.tag = tag;
@@ -57,20 +59,20 @@ public final class CacheEntry2 {
          return false;
       } else {
          CacheEntry2 entry = (CacheEntry2)other;
-         if (!Intrinsics.c(this.key, entry.key)) {
+         if (!Intrinsics.areEqual(this.key, entry.key)) {
             return false;
-         } else if (!Intrinsics.c(this.urlKey, entry.urlKey)) {
+         } else if (!Intrinsics.areEqual(this.urlKey, entry.urlKey)) {
             return false;
-         } else if (!Intrinsics.c(this.tag, entry.tag)) {
+         } else if (!Intrinsics.areEqual(this.tag, entry.tag)) {
             return false;
-         } else if (!Intrinsics.c(this.mediaType, entry.mediaType)) {
+         } else if (!Intrinsics.areEqual(this.mediaType, entry.mediaType)) {
             return false;
-         } else if (!Intrinsics.c(this.body, entry.body)) {
+         } else if (!Intrinsics.areEqual(this.body, entry.body)) {
             return false;
          } else if (this.receivedTime != entry.receivedTime) {
             return false;
          } else {
-            return Intrinsics.c(this.cacheTime, entry.cacheTime);
+            return Intrinsics.areEqual(this.cacheTime, entry.cacheTime);
          }
       }
    }

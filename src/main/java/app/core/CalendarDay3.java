@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day of a child's ISPP food calendar: the date, the amount pre-ordered for it, whether it is
@@ -18,7 +19,7 @@ public final class CalendarDay3 implements Parcelable {
     public final boolean marked;
 
     public CalendarDay3(LocalDate date, int amount, boolean closed, boolean marked) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.amount = amount;
         this.closed = closed;
@@ -75,7 +76,7 @@ public final class CalendarDay3 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(this.date);
         out.writeInt(this.amount);
         out.writeInt(this.closed ? 1 : 0);
@@ -85,7 +86,7 @@ public final class CalendarDay3 implements Parcelable {
     public static final class ParcelCreator implements Creator<CalendarDay3> {
         @Override
         public CalendarDay3 createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CalendarDay3((LocalDate) parcel.readSerializable(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0);
         }
 

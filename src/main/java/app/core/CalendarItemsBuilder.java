@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the calendar adapter list: an optional message row first, then the event rows.
@@ -21,8 +22,8 @@ public final class CalendarItemsBuilder {
 
     public CalendarItemsBuilder(BaseMapper2<Indication, ElectroMeterIndicationItemModel> converter, DateFormatterHolder dateFormatter) {
         super();
-        Intrinsics.h(converter, "converter");
-        Intrinsics.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(converter, "converter");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.converter = converter;
         this.dateFormatter = dateFormatter;
         this.cachedItems$delegate = LazyKt.lazy(CachedItemsInitializer.INSTANCE);

@@ -5,8 +5,8 @@ import java.util.Locale;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.format.TextStyle;
 
-import app.core.fk4;
 import app.core.p56;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared through INSTANCE; output depends on the device's default locale.
@@ -20,9 +20,9 @@ public final class CapitalizedDayName extends p56<CharSequence> implements Param
 
     @Override
     public final CharSequence apply2(DayOfWeek it) {
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String displayName = it.getDisplayName(TextStyle.SHORT, Locale.getDefault());
-        fk4.g(displayName, "it.getDisplayName(TextSt…ORT, Locale.getDefault())");
+        Intrinsics.checkNotNullExpressionValue(displayName, "it.getDisplayName(TextSt…ORT, Locale.getDefault())");
         // Only the first character is upper-cased and the rest kept, so "mon" becomes "Mon"; an
         // empty name is returned unchanged.
         if (displayName.length() > 0) {
@@ -30,7 +30,7 @@ public final class CapitalizedDayName extends p56<CharSequence> implements Param
             char firstChar = displayName.charAt(0);
             String firstLetter = Character.isLowerCase(firstChar) ? CharCaseKt.toUpperCase(firstChar, Locale.getDefault()) : String.valueOf(firstChar);
             String rest = displayName.substring(1);
-            fk4.g(rest, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             displayName = sb.append(firstLetter).append(rest).toString();
         }
         return displayName;

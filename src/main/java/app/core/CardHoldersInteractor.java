@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the categories of card holders a social card's partners filter can choose from.

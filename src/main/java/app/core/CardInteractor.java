@@ -2,12 +2,13 @@ package app.core;
 
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardInteractor {
     public final RemoteApi repository;
 
     public CardInteractor(RemoteApi repository) {
-        Intrinsics.h(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -15,12 +16,12 @@ public final class CardInteractor {
      * The card id is passed unchanged to the repository, with no caching or transformation here.
      */
     public final Single<SkmBarCode> observeCard(String cardId) {
-        Intrinsics.h(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         return repository.getAccount(cardId).map(SkmBarCode::of);
     }
 
     public final Completable removeCard(String cardId) {
-        Intrinsics.h(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         return repository.getSession(cardId);
     }
 }

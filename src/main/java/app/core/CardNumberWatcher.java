@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.widget.EditText;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches a card number field from the moment it is made and hands every new text to the callback.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardSeries {
    public final String expiredTimeYear;
    public final String expiredTimeMonth;
@@ -11,8 +13,8 @@ public final class CardSeries {
     * year and month may be null.
     */
    public CardSeries( String expiredTimeYear,  String expiredTimeMonth,  String number,  String regionCode) {
-      Intrinsics.h(number, "number");
-      Intrinsics.h(regionCode, "regionCode");
+      Intrinsics.checkNotNullParameter(number, "number");
+      Intrinsics.checkNotNullParameter(regionCode, "regionCode");
       
       this.expiredTimeYear = expiredTimeYear;
       this.expiredTimeMonth = expiredTimeMonth;
@@ -44,14 +46,14 @@ public final class CardSeries {
          return false;
       } else {
          CardSeries other = (CardSeries)o;
-         if(!Intrinsics.c(this.expiredTimeYear, other.expiredTimeYear)) {
+         if(!Intrinsics.areEqual(this.expiredTimeYear, other.expiredTimeYear)) {
             return false;
-         } else if(!Intrinsics.c(this.expiredTimeMonth, other.expiredTimeMonth)) {
+         } else if(!Intrinsics.areEqual(this.expiredTimeMonth, other.expiredTimeMonth)) {
             return false;
-         } else if(!Intrinsics.c(this.number, other.number)) {
+         } else if(!Intrinsics.areEqual(this.number, other.number)) {
             return false;
          } else {
-            return Intrinsics.c(this.regionCode, other.regionCode);
+            return Intrinsics.areEqual(this.regionCode, other.regionCode);
          }
       }
    }

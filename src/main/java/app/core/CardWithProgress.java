@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.solvovo.mpgu4.feature.base.custom.CardWithArrow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardWithProgress extends CardWithArrow {
 
@@ -77,7 +78,7 @@ public final class CardWithProgress extends CardWithArrow {
 
     // Clicks are ignored while loading
     public static final void handleClick(final CardWithProgress cardWithProgress, final View.OnClickListener listener, final View view) {
-        fk4.h(cardWithProgress, "this$0");
+        Intrinsics.checkNotNullParameter(cardWithProgress, "this$0");
         // With a null listener the click is simply dropped.
         if (!cardWithProgress.loading && listener != null) {
             listener.onClick(view);

@@ -2,15 +2,15 @@ package app.core;
 
 import java.util.List;
 
-import app.core.fk4;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryListAdapter extends BaseListAdapter<List<? extends ServiceItem>> {
 
     public final List<ServiceItem> items;
 
     public CategoryListAdapter(List<ServiceItem> list) {
-        fk4.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         delegationManager.addDelegate((AdapterDelegate<List<? extends ServiceItem>>) (AdapterDelegate) new ServiceGroupDelegate());
         delegationManager.addDelegate((AdapterDelegate<List<? extends ServiceItem>>) (AdapterDelegate) new ServiceItemDelegate());

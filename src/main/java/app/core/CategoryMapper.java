@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the whole list to the shared CategoryMappers instance unchanged.
@@ -8,7 +9,7 @@ import java.util.List;
 public final class CategoryMapper implements ModelMapper {
     @Override
     public List<SelectedDefect> map(List<EdcDefectCategory> categories) {
-        fk4.h(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
 
         return CategoryMappers.instance.map(categories);
     }

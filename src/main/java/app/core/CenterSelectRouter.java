@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Where the CGU centre picker leads. Argument keys must match the names the destination screens
@@ -11,7 +12,7 @@ public final class CenterSelectRouter {
     public final ScreenRouter2 router;
 
     public CenterSelectRouter(ScreenRouter2 router) {
-        Intrinsics.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves VetSlotsRepository calls from RemoteRepository and EpdPaymentRepository.
@@ -18,8 +19,8 @@ public final class CertificateDataSource implements VetSlotsRepository {
     public CertificateDataSource(@NonNull RemoteRepository repository,
                                  @NonNull EpdPaymentRepository textCodeRequestController) {
         super();
-        fk4.h(repository, "repository");
-        fk4.h(textCodeRequestController, "textCodeRequestController");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(textCodeRequestController, "textCodeRequestController");
         this.repository = repository;
         this.textCodeRequestController = textCodeRequestController;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CguCenterDetailsViewModel {
 
@@ -78,23 +79,23 @@ public final class CguCenterDetailsViewModel {
             if (other instanceof CguCenterDetailsViewModel) {
                 CguCenterDetailsViewModel model = (CguCenterDetailsViewModel) other;
                 // String fields are compared null-safely, so two nulls count as equal.
-                if (!Intrinsics.c(this.officeName, model.officeName)) {
+                if (!Intrinsics.areEqual(this.officeName, model.officeName)) {
                     return false;
                 }
 
-                if (!Intrinsics.c(this.phone, model.phone)) {
+                if (!Intrinsics.areEqual(this.phone, model.phone)) {
                     return false;
                 }
 
-                if (!Intrinsics.c(this.addressValue, model.addressValue)) {
+                if (!Intrinsics.areEqual(this.addressValue, model.addressValue)) {
                     return false;
                 }
 
-                if (!Intrinsics.c(this.dayOfWeek, model.dayOfWeek)) {
+                if (!Intrinsics.areEqual(this.dayOfWeek, model.dayOfWeek)) {
                     return false;
                 }
 
-                if (!Intrinsics.c(this.scheduleWorkDescription, model.scheduleWorkDescription)) {
+                if (!Intrinsics.areEqual(this.scheduleWorkDescription, model.scheduleWorkDescription)) {
                     return false;
                 }
 

@@ -1,8 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * All three fields may be null. The stations list is kept as passed and takes part in equality.
@@ -39,13 +39,13 @@ public final class CguCenterItemModel implements CguCenter {
             return false;
         }
         CguCenterItemModel cguCenterItemModel = (CguCenterItemModel) obj;
-        if (!fk4.c(this.centerId, cguCenterItemModel.centerId)) {
+        if (!Intrinsics.areEqual(this.centerId, cguCenterItemModel.centerId)) {
             return false;
         }
-        if (!fk4.c(this.centerName, cguCenterItemModel.centerName)) {
+        if (!Intrinsics.areEqual(this.centerName, cguCenterItemModel.centerName)) {
             return false;
         }
-        return fk4.c(this.stations, cguCenterItemModel.stations);
+        return Intrinsics.areEqual(this.stations, cguCenterItemModel.stations);
     }
 
     /**

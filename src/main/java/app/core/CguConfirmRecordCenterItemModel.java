@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null, and the getters return them unchanged.
@@ -43,7 +44,7 @@ public final class CguConfirmRecordCenterItemModel implements Marker9 {
         }
         CguConfirmRecordCenterItemModel cguConfirmRecordCenterItemModel = (CguConfirmRecordCenterItemModel) other;
         // Equality uses name and address only, so two empty models are equal.
-        return Intrinsics.c(this.centerName, cguConfirmRecordCenterItemModel.centerName) && Intrinsics.c(this.centerAddress, cguConfirmRecordCenterItemModel.centerAddress);
+        return Intrinsics.areEqual(this.centerName, cguConfirmRecordCenterItemModel.centerName) && Intrinsics.areEqual(this.centerAddress, cguConfirmRecordCenterItemModel.centerAddress);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value holder: equality, hash and text all depend only on applicantName and birthday.
@@ -40,10 +41,10 @@ public final class CguConfirmRecordHeaderItemModel implements Marker9 {
             return false;
         } else {
             CguConfirmRecordHeaderItemModel otherModel = (CguConfirmRecordHeaderItemModel)other;
-            if (!fk4.c(applicantName, otherModel.applicantName)) {
+            if (!Intrinsics.areEqual(applicantName, otherModel.applicantName)) {
                 return false;
             } else {
-                return fk4.c(birthday, otherModel.birthday);
+                return Intrinsics.areEqual(birthday, otherModel.birthday);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Argument keys must match the names the destination screens read from the bundle.
  */
@@ -13,13 +15,13 @@ public final class CguNavigator3 {
      * cguBackToScreenKey.
      */
     public CguNavigator3(ScreenRouter2 router, String backScreen) {
-        Intrinsics.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
         this.backScreen = backScreen;
     }
 
     public final void openServiceList(ItemList3 serviceListWrapper, Long serviceId) {
-        Intrinsics.h(serviceListWrapper, "serviceListWrapper");
+        Intrinsics.checkNotNullParameter(serviceListWrapper, "serviceListWrapper");
         // serviceId may be null. The previous-screen entry is a fixed string, not backScreen.
         router.navigate("cguServiceListPage", BundleFactory7.bundleOf(
                 PairFactory.createPair("cguServices", serviceListWrapper),
@@ -40,7 +42,7 @@ public final class CguNavigator3 {
     }
 
     public final void openWorkScheduler(WorkSchedulerParams scheduler) {
-        Intrinsics.h(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         router.navigate("cguWorkSchedulerPage", BundleFactory7.bundleOf(PairFactory.createPair("workScheduler", scheduler)));
     }
 

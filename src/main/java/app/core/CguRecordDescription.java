@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view data for one record. Equality and hashing cover all seven fields.
  */
@@ -66,7 +68,7 @@ public final class CguRecordDescription {
             return false;
         }
         CguRecordDescription other = (CguRecordDescription) obj;
-        if (!Intrinsics.c(this.visitTime, other.visitTime) || !Intrinsics.c(this.startVisitTime, other.startVisitTime) || !Intrinsics.c(this.officeName, other.officeName) || !Intrinsics.c(this.officeAddress, other.officeAddress) || !Intrinsics.c(this.serviceName, other.serviceName) || !Intrinsics.c(this.reservationCode, other.reservationCode) || this.showOnMapButton != other.showOnMapButton) {
+        if (!Intrinsics.areEqual(this.visitTime, other.visitTime) || !Intrinsics.areEqual(this.startVisitTime, other.startVisitTime) || !Intrinsics.areEqual(this.officeName, other.officeName) || !Intrinsics.areEqual(this.officeAddress, other.officeAddress) || !Intrinsics.areEqual(this.serviceName, other.serviceName) || !Intrinsics.areEqual(this.reservationCode, other.reservationCode) || this.showOnMapButton != other.showOnMapButton) {
             return false;
         }
         return true;

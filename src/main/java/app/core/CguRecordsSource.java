@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The user's service centre records. Records are kept under the user's SNILS, so a profile

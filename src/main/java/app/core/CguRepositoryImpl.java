@@ -11,6 +11,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import ru.solvovo.mpgu4.feature.cgu.api.responsesdata.CguGetOfficeDescriptionResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The service centres' data over the MFC booking calls: each answer is turned into the models the

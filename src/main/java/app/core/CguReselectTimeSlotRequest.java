@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CguReselectTimeSlotRequest {
     @SerializedName(value="mfc_session_id")
@@ -26,10 +26,10 @@ public final class CguReselectTimeSlotRequest {
             return false;
         }
         CguReselectTimeSlotRequest cguReselectTimeSlotRequest = (CguReselectTimeSlotRequest)object;
-        if (!fk4.c(this.mfcSessionId, cguReselectTimeSlotRequest.mfcSessionId)) {
+        if (!Intrinsics.areEqual(this.mfcSessionId, cguReselectTimeSlotRequest.mfcSessionId)) {
             return false;
         }
-        if (!fk4.c(this.newChosenTime, cguReselectTimeSlotRequest.newChosenTime)) {
+        if (!Intrinsics.areEqual(this.newChosenTime, cguReselectTimeSlotRequest.newChosenTime)) {
             return false;
         }
         return true;

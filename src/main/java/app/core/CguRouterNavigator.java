@@ -1,12 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CguRouterNavigator {
     public final ScreenRouter2 router;
 
     public CguRouterNavigator(ScreenRouter2 router) {
-        fk4.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
     }
 
@@ -16,7 +17,7 @@ public final class CguRouterNavigator {
     }
 
     public final void openAddInfo(List<Timetable> auxiliaryData) {
-        fk4.h(auxiliaryData, "auxiliaryData");
+        Intrinsics.checkNotNullParameter(auxiliaryData, "auxiliaryData");
         // The data is wrapped in AuxiliaryDataHolder and the page opens in UPDATE mode.
         this.router.navigateTo("cguAddInfoPage", qz.a(nr9.a("cguPreviousScreenKey", "confirmRecordPage"), nr9.a("addInfoModeKey", AddInfoMode.UPDATE), nr9.a("auxiliaryDataKey", new AuxiliaryDataHolder(auxiliaryData))));
     }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The services of one centre, as the page that opened the list handed them over. Choosing another

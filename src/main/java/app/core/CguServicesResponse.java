@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equality and hash depend only on servicesList.
@@ -26,7 +27,7 @@ public final class CguServicesResponse {
         if (!(other instanceof CguServicesResponse)) {
             return false;
         }
-        if (!fk4.c(this.servicesList, ((CguServicesResponse) other).servicesList)) {
+        if (!Intrinsics.areEqual(this.servicesList, ((CguServicesResponse) other).servicesList)) {
             return false;
         }
         return true;

@@ -9,8 +9,8 @@ import java.io.OutputStream;
 import java.nio.channels.Channels;
 import java.nio.channels.FileChannel;
 import java.nio.channels.ReadableByteChannel;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * Copies all of input into output, forces the data to storage, and always closes both channels
@@ -19,8 +19,8 @@ import app.core.fk4;
 public final class ChannelCopier {
     @SuppressLint("LambdaLast")
     public static final void copyChannel(ReadableByteChannel input, FileChannel output) throws IOException {
-        fk4.h(input, "input");
-        fk4.h(output, "output");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(output, "output");
 
         try {
             // On API 23 and below the copy goes through streams with a 4096-byte buffer. A read of

@@ -1,9 +1,9 @@
 package app.core;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tariff entry for a charge counter. Every field may be null, because the JSON may omit any of
@@ -64,16 +64,16 @@ public final class ChargeCounterTariff {
             return false;
         }
         ChargeCounterTariff chargeCounterTariff = (ChargeCounterTariff) obj;
-        if (!fk4.c(this.tariffId, chargeCounterTariff.tariffId)) {
+        if (!Intrinsics.areEqual(this.tariffId, chargeCounterTariff.tariffId)) {
             return false;
         }
-        if (!fk4.c(this.name, chargeCounterTariff.name)) {
+        if (!Intrinsics.areEqual(this.name, chargeCounterTariff.name)) {
             return false;
         }
-        if (!fk4.c(this.currentData, chargeCounterTariff.currentData)) {
+        if (!Intrinsics.areEqual(this.currentData, chargeCounterTariff.currentData)) {
             return false;
         }
-        return fk4.c(this.newData, chargeCounterTariff.newData);
+        return Intrinsics.areEqual(this.newData, chargeCounterTariff.newData);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Маппер для перехода от DTO контейнера начислений {@link AccrualsMesGroupBean} к UI модели
@@ -18,8 +19,8 @@ public final class ChargeInfoMapper extends BaseMapper2<AccrualsMesGroupBean, Ac
 
 	public ChargeInfoMapper(AccrualCategoryConverter typeConverter, AccrualsMesChargeConverter chargeConverter) {
 		super();
-		Intrinsics.h(typeConverter, "typeConverter");
-		Intrinsics.h(chargeConverter, "chargeConverter");
+		Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
+		Intrinsics.checkNotNullParameter(chargeConverter, "chargeConverter");
 		this.typeConverter = typeConverter;
 		this.chargeConverter = chargeConverter;
 	}

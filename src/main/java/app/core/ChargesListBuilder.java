@@ -6,11 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.fk4;
 import app.core.ku0;
 import app.core.su0;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.entities.AsyncRequestNotCompletedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the loaded accrual sections and two load errors into a flat list of row models. It also
@@ -30,7 +30,7 @@ public final class ChargesListBuilder {
     public Throwable mesChargesError;
 
     public ChargesListBuilder(MoneyFormatter moneyFormatter) {
-        fk4.h(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         this.moneyFormatter = moneyFormatter;
         itemsById = new LinkedHashMap<>();
         chargesById = new LinkedHashMap<>();
@@ -122,7 +122,7 @@ public final class ChargesListBuilder {
                                 // discount and the group type equals SelectionValue.FourthOption.
                                 // That line shows the formatted total amount, while discountSum is
                                 // passed through unformatted.
-                                String discount = discountSum != null && fk4.c(group.getType(), SelectionValue.FourthOption.INSTANCE) ?
+                                String discount = discountSum != null && Intrinsics.areEqual(group.getType(), SelectionValue.FourthOption.INSTANCE) ?
                                         moneyFormatter.format(accrualsCharge.getTotalAmount(), true) :
                                         null;
 
@@ -240,12 +240,12 @@ public final class ChargesListBuilder {
      * Null for an id that the latest build did not produce or that belongs to an MES row.
      */
     public final TypedCharge getItem(EntityId id) {
-        fk4.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return itemsById.get(id);
     }
 
     public final AccrualsMesCharge getCharge(EntityId id) {
-        fk4.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return chargesById.get(id);
     }
 

@@ -2,12 +2,13 @@ package app.core;
 
 import java.util.List;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargesLoader {
     public final RemoteApi repository;
 
     public ChargesLoader(RemoteApi repository) {
-        fk4.h(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.repository = repository;
     }

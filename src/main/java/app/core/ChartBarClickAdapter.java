@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that forwards one LocalDate to onChartBarClick on the receiver listener and
@@ -21,7 +22,7 @@ public final class ChartBarClickAdapter extends FunctionReference implements Par
 
     public final void dispatchChartBarClick(LocalDate p0) {
         // A null date is rejected before the listener is called.
-        Intrinsics.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((ElectroMeterStatisticsAdapter.Listener) this.receiver).onChartBarClick(p0);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sessionId is filled only from the JSON field "session_id" and may be null. equals and hashCode
@@ -24,7 +25,7 @@ public final class CheckUserReadyResponse {
         if(!(other instanceof CheckUserReadyResponse)) {
             return false;
         }
-        if(!Intrinsics.c(this.sessionId, ((CheckUserReadyResponse)other).sessionId)) {
+        if(!Intrinsics.areEqual(this.sessionId, ((CheckUserReadyResponse)other).sessionId)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a child's name and role and the child's action days for a period.
@@ -52,22 +53,22 @@ public final class ChildActionsModel implements SessionInfoSource {
             }
             Function1 saveChildInfo = new SaveChildInfo();
             single = mapped.doOnSuccess(it -> saveChildInfo.invoke(it));
-            Intrinsics.g(single, "override fun getChildNam\u2026        }\n        }\n    }");
+            Intrinsics.checkNotNullExpressionValue(single, "override fun getChildNam\u2026        }\n        }\n    }");
         } else {
             single = Single.just(PairFactory.createPair(str, role));
-            Intrinsics.g(single, "just(name to role)");
+            Intrinsics.checkNotNullExpressionValue(single, "just(name to role)");
         }
         return single;
     }
 
     @Override
     public Single<List<ActionDayModel>> loadItems(final DatePeriod2 period) {
-        Intrinsics.h(period, "period");
+        Intrinsics.checkNotNullParameter(period, "period");
         Single<Pair2<String, ChildCategory>> data = observeData();
         // Only the role from the pair is used; the name is ignored.
         final class LoadActions extends Lambda implements Function1 {
             public final SingleSource<? extends List<ActionDayModel>> invoke(Pair2<String, ? extends ChildCategory> pair2) {
-                Intrinsics.h(pair2, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
                 ChildCategory second = pair2.getSecond();
                 // Actions always use MealFilter.ALL; the dates come from the period argument, not
                 // the stored filter period.
@@ -85,7 +86,7 @@ public final class ChildActionsModel implements SessionInfoSource {
         }
         Function1 loadActions = new LoadActions();
         Single actions = data.flatMap(pair -> (SingleSource) loadActions.invoke(pair));
-        Intrinsics.g(actions, "override fun getActions(\u2026          )\n            }");
+        Intrinsics.checkNotNullExpressionValue(actions, "override fun getActions(\u2026          )\n            }");
         return actions;
     }
 
@@ -93,9 +94,9 @@ public final class ChildActionsModel implements SessionInfoSource {
      * childName and childCategory may be null; observeData then loads them from the repository.
      */
     public ChildActionsModel(OrdersRepository2 repository, long childId, String childName, ChildCategory childCategory, LocalDate fromDate, LocalDate toDate) {
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(fromDate, "fromDate");
-        Intrinsics.h(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
         this.repository = repository;
         this.childId = childId;
         this.childName = childName;
@@ -108,7 +109,7 @@ public final class ChildActionsModel implements SessionInfoSource {
     public LocalDate getStartDate() {
         // Computed again on every call from the current date.
         LocalDate date = LocalDate.now().plusYears(1L);
-        Intrinsics.g(date, "now().plusYears(1)");
+        Intrinsics.checkNotNullExpressionValue(date, "now().plusYears(1)");
         return date;
     }
 
@@ -116,7 +117,7 @@ public final class ChildActionsModel implements SessionInfoSource {
     public LocalDate getEndDate() {
         // Computed again on every call from the current date.
         LocalDate date = LocalDate.now().minusYears(1L);
-        Intrinsics.g(date, "now().minusYears(1)");
+        Intrinsics.checkNotNullExpressionValue(date, "now().minusYears(1)");
         return date;
     }
 

@@ -4,13 +4,14 @@ import android.os.Build;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds this screen's dependencies and reads its arguments from the params Bundle.
  */
 public final class ChildBalanceModule {
     public final BalanceAndOrdersModel readBalanceAndOrders(Bundle bundle) {
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         // The balance model, like the child balance below, is required and throws
         // DefaultArgumentException naming the key when absent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -18,7 +19,7 @@ public final class ChildBalanceModule {
             if (parcelable == null) {
                 throw new DefaultArgumentException("isppBalanceAndOrdersKey");
             }
-            Intrinsics.g(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
             return (BalanceAndOrdersModel) parcelable;
         }
         Object parcelable2 = bundle.getParcelable("isppBalanceAndOrdersKey");
@@ -29,7 +30,7 @@ public final class ChildBalanceModule {
     }
 
     public final ScreenStateBuilder createAdapter(ConverterFactory3 converterFactory3) {
-        Intrinsics.h(converterFactory3, "factory");
+        Intrinsics.checkNotNullParameter(converterFactory3, "factory");
         return new ScreenStateBuilder(converterFactory3);
     }
 
@@ -38,9 +39,9 @@ public final class ChildBalanceModule {
     }
 
     public final OpenController createChildModel(ScreenRouter2 screenRouter2, long j, String str, Money money) {
-        Intrinsics.h(screenRouter2, "router");
-        Intrinsics.h(str, "childName");
-        Intrinsics.h(money, "childBalance");
+        Intrinsics.checkNotNullParameter(screenRouter2, "router");
+        Intrinsics.checkNotNullParameter(str, "childName");
+        Intrinsics.checkNotNullParameter(money, "childBalance");
         return new OpenController(screenRouter2, j, str, money);
     }
 
@@ -49,17 +50,17 @@ public final class ChildBalanceModule {
      * null.
      */
     public final ElectroMeterDataSource createInteractor(OrdersRepository2 ordersRepository2, PaymentUpdater paymentUpdater, DateUpdater session, InformedUpdater informedUpdater, RepeatPeriodPresenterProvider repeatPeriodPresenterProvider, long j, BalanceAndOrdersModel balanceAndOrdersModel, OrderPayments orderPayments) {
-        Intrinsics.h(ordersRepository2, "repository");
-        Intrinsics.h(paymentUpdater, "paymentUpdater");
-        Intrinsics.h(session, "dateUpdater");
-        Intrinsics.h(informedUpdater, "informedUpdater");
-        Intrinsics.h(repeatPeriodPresenterProvider, "ordersUpdater");
-        Intrinsics.h(balanceAndOrdersModel, "balanceAndOrdersModel");
+        Intrinsics.checkNotNullParameter(ordersRepository2, "repository");
+        Intrinsics.checkNotNullParameter(paymentUpdater, "paymentUpdater");
+        Intrinsics.checkNotNullParameter(session, "dateUpdater");
+        Intrinsics.checkNotNullParameter(informedUpdater, "informedUpdater");
+        Intrinsics.checkNotNullParameter(repeatPeriodPresenterProvider, "ordersUpdater");
+        Intrinsics.checkNotNullParameter(balanceAndOrdersModel, "balanceAndOrdersModel");
         return new OrdersDayInteractor(ordersRepository2, paymentUpdater, session, informedUpdater, repeatPeriodPresenterProvider, j, balanceAndOrdersModel, orderPayments);
     }
 
     public final ConverterFactory3 createFactory(ResourcesProvider resourcesProvider) {
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         return new ResourceConverterFactory(resourcesProvider);
     }
 
@@ -67,23 +68,23 @@ public final class ChildBalanceModule {
      * Returns 0 when the key is absent, because that is the default of Bundle.getLong.
      */
     public final long readChildId(Bundle bundle) {
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         return bundle.getLong("isppChildIdKey");
     }
 
     public final String readChildName(Bundle bundle) {
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         return BundleExtractor.getString(bundle, "isppChildNameKey");
     }
 
     public final Money readChildBalance(Bundle bundle) {
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Object parcelable = bundle.getParcelable("isppChildBalanceKey", Money.class);
             if (parcelable == null) {
                 throw new DefaultArgumentException("isppChildBalanceKey");
             }
-            Intrinsics.g(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
             return (Money) parcelable;
         }
         Object parcelable2 = bundle.getParcelable("isppChildBalanceKey");
@@ -97,7 +98,7 @@ public final class ChildBalanceModule {
      * Optional: returns null when no message was passed.
      */
     public final String readErrorMessage(Bundle bundle) {
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         return bundle.getString("isppErrorMessageKey");
     }
 
@@ -105,7 +106,7 @@ public final class ChildBalanceModule {
      * Optional, unlike the other parcelables. It yields null instead of throwing.
      */
     public final OrderPayments readOrdersOnDay(Bundle bundle) {
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (OrderPayments) bundle.getParcelable("isppOrdersOnDayKey", OrderPayments.class);
         }

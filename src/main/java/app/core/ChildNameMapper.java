@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared instance turning a ChildInfoModel into a (name, role) pair, taking both values as they
@@ -16,7 +17,7 @@ public final class ChildNameMapper extends Lambda<Pair2<? extends String, ? exte
 
     @Override
     public final Pair2<String, ChildCategory> invoke(ChildInfoModel it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return PairFactory.createPair(it.getName(), it.getRole());
     }
 }

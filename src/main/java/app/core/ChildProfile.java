@@ -7,6 +7,7 @@ import org.threeten.bp.ZonedDateTime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child data read from JSON and passed between screens as a Parcelable. Every field is optional.
@@ -120,31 +121,31 @@ public final class ChildProfile implements Parcelable {
             return false;
         }
         ChildProfile parcelableIsppChild = (ChildProfile) obj;
-        if (!Intrinsics.c(this.childId, parcelableIsppChild.childId)) {
+        if (!Intrinsics.areEqual(this.childId, parcelableIsppChild.childId)) {
             return false;
         }
-        if (!Intrinsics.c(this.name, parcelableIsppChild.name)) {
+        if (!Intrinsics.areEqual(this.name, parcelableIsppChild.name)) {
             return false;
         }
-        if (!Intrinsics.c(this.surname, parcelableIsppChild.surname)) {
+        if (!Intrinsics.areEqual(this.surname, parcelableIsppChild.surname)) {
             return false;
         }
-        if (!Intrinsics.c(this.balance, parcelableIsppChild.balance)) {
+        if (!Intrinsics.areEqual(this.balance, parcelableIsppChild.balance)) {
             return false;
         }
-        if (!Intrinsics.c(this.avatarUrl, parcelableIsppChild.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, parcelableIsppChild.avatarUrl)) {
             return false;
         }
-        if (!Intrinsics.c(this.payLimit, parcelableIsppChild.payLimit)) {
+        if (!Intrinsics.areEqual(this.payLimit, parcelableIsppChild.payLimit)) {
             return false;
         }
-        if (!Intrinsics.c(this.isInsideSchool, parcelableIsppChild.isInsideSchool)) {
+        if (!Intrinsics.areEqual(this.isInsideSchool, parcelableIsppChild.isInsideSchool)) {
             return false;
         }
-        if (!Intrinsics.c(this.lastUpdateDate, parcelableIsppChild.lastUpdateDate)) {
+        if (!Intrinsics.areEqual(this.lastUpdateDate, parcelableIsppChild.lastUpdateDate)) {
             return false;
         }
-        if (!Intrinsics.c(this.information, parcelableIsppChild.information)) {
+        if (!Intrinsics.areEqual(this.information, parcelableIsppChild.information)) {
             return false;
         }
         // Role is compared by identity because it is an enum.
@@ -184,7 +185,7 @@ public final class ChildProfile implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match createFromParcel exactly. Any field added, removed or
         // reordered here must be changed there too.
         out.writeString(this.childId);
@@ -240,7 +241,7 @@ public final class ChildProfile implements Parcelable {
         public final ChildProfile createFromParcel(Parcel parcel) {
             Money createFromParcel;
             Boolean valueOf;
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();

@@ -1,12 +1,13 @@
 package app.core;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildSchoolMapper extends BaseMapper2<ChildInfoModel, TextItem3> {
     public final ResourcesProvider resourcesProvider;
 
     public ChildSchoolMapper(ResourcesProvider resourcesProvider) {
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
     }
 

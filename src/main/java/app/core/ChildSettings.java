@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A child's ISPP settings: the pay limit, the balance level that triggers a notification, and
  * which notifications are on.

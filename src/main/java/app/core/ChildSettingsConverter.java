@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A child's settings from the server: the limits (zero when left out) and the notification
  * switches through the notifications converter.

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildrenResponse {
     @Expose
@@ -131,27 +132,27 @@ public final class ChildrenResponse {
             return false;
         } else {
             ChildrenResponse response = (ChildrenResponse)other;
-            if (!fk4.c(this.childId, response.childId))  {
+            if (!Intrinsics.areEqual(this.childId, response.childId))  {
                 return false;
-            } else if (!fk4.c(this.balance, response.balance))  {
+            } else if (!Intrinsics.areEqual(this.balance, response.balance))  {
                 return false;
-            } else if (!fk4.c(this.name, response.name))  {
+            } else if (!Intrinsics.areEqual(this.name, response.name))  {
                 return false;
-            } else if (!fk4.c(this.surname, response.surname))  {
+            } else if (!Intrinsics.areEqual(this.surname, response.surname))  {
                 return false;
-            } else if (!fk4.c(this.patronymic, response.patronymic))  {
+            } else if (!Intrinsics.areEqual(this.patronymic, response.patronymic))  {
                 return false;
-            } else if (!fk4.c(this.role, response.role))  {
+            } else if (!Intrinsics.areEqual(this.role, response.role))  {
                 return false;
-            } else if (!fk4.c(this.grade, response.grade))  {
+            } else if (!Intrinsics.areEqual(this.grade, response.grade))  {
                 return false;
-            } else if (!fk4.c(this.school, response.school))  {
+            } else if (!Intrinsics.areEqual(this.school, response.school))  {
                 return false;
-            } else if (!fk4.c(this.specialMenu, response.specialMenu))  {
+            } else if (!Intrinsics.areEqual(this.specialMenu, response.specialMenu))  {
                 return false;
-            } else if (!fk4.c(this.informedMenu, response.informedMenu))  {
+            } else if (!Intrinsics.areEqual(this.informedMenu, response.informedMenu))  {
                 return false;
-            } else if (!fk4.c(this.insideSchool, response.insideSchool)) {
+            } else if (!Intrinsics.areEqual(this.insideSchool, response.insideSchool)) {
                 return false;
             } else {
                 return true;

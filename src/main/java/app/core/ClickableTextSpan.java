@@ -6,6 +6,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableTextSpan extends ClickableSpan {
     public final int color;
@@ -20,7 +21,7 @@ public final class ClickableTextSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        Intrinsics.h(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // Drops pending input events on the widget, such as a queued long press, so a tap on the
         // span is not also handled by the view.
         widget.cancelPendingInputEvents();
@@ -33,7 +34,7 @@ public final class ClickableTextSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        Intrinsics.h(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // Replaces the paint's default link color and underline with this span's own values.
         ds.setColor(this.color);
         ds.setUnderlineText(this.underlined);

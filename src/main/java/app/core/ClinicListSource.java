@@ -2,12 +2,13 @@ package app.core;
 
 import java.util.List;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClinicListSource {
    public final PopupRepository repo;
 
    public ClinicListSource( PopupRepository repo) {
-      Intrinsics.h(repo, "repo");
+      Intrinsics.checkNotNullParameter(repo, "repo");
       this.repo = repo;
    }
 

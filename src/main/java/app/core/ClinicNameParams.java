@@ -1,6 +1,7 @@
 package app.core;
 
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the clinic name and address views; both fields are final and checked in the constructor.
@@ -10,8 +11,8 @@ public final class ClinicNameParams implements EmptyMarker10 {
     public final GenericTextView addressClinic;
 
     public ClinicNameParams(GenericTextView nameClinic, GenericTextView addressClinic) {
-        Intrinsics.h(nameClinic, "nameClinic");
-        Intrinsics.h(addressClinic, "addressClinic");
+        Intrinsics.checkNotNullParameter(nameClinic, "nameClinic");
+        Intrinsics.checkNotNullParameter(addressClinic, "addressClinic");
         this.nameClinic = nameClinic;
         this.addressClinic = addressClinic;
     }
@@ -36,10 +37,10 @@ public final class ClinicNameParams implements EmptyMarker10 {
             return false;
         }
         ClinicNameParams clinicNameParams = (ClinicNameParams) other;
-        if (!Intrinsics.c(this.nameClinic, clinicNameParams.nameClinic)) {
+        if (!Intrinsics.areEqual(this.nameClinic, clinicNameParams.nameClinic)) {
             return false;
         }
-        return Intrinsics.c(this.addressClinic, clinicNameParams.addressClinic);
+        return Intrinsics.areEqual(this.addressClinic, clinicNameParams.addressClinic);
     }
 
     public int hashCode() {

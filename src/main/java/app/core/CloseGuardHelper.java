@@ -2,6 +2,7 @@ package app.core;
 
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reflective wrapper over dalvik.system.CloseGuard. When the class or a call is unavailable, calls
@@ -24,7 +25,7 @@ public final class CloseGuardHelper {
      * Returns the guard to pass to warnIfOpen later, or null if the lookup or either call fails.
      */
     public final Object open(String closer) {
-        Intrinsics.h(closer, "closer");
+        Intrinsics.checkNotNullParameter(closer, "closer");
         Method getMethod = this.getMethod;
         if (getMethod != null) {
             try {
@@ -32,7 +33,7 @@ public final class CloseGuardHelper {
                 Method openMethod = this.openMethod;
                 // Never null when getMethod is set, because create fills all three methods
                 // together or none of them.
-                Intrinsics.e(openMethod);
+                Intrinsics.checkNotNull(openMethod);
                 openMethod.invoke(closeGuard, closer);
                 return closeGuard;
             } catch (Exception e) {
@@ -51,7 +52,7 @@ public final class CloseGuardHelper {
         if (closeGuard != null) {
             try {
                 Method warnIfOpenMethod = this.warnIfOpenMethod;
-                Intrinsics.e(warnIfOpenMethod);
+                Intrinsics.checkNotNull(warnIfOpenMethod);
                 warnIfOpenMethod.invoke(closeGuard);
                 success = true;
             } catch (Exception e) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A marker of the SKM partners map: one partner object, or a cluster of several (isCluster) that

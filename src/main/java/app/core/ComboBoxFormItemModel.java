@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable combo box form item. Equality and hashing cover all twelve fields, so a change to any
@@ -20,9 +21,9 @@ public final class ComboBoxFormItemModel implements ChildInfo3 {
     public final String sample;
     public final List<String> items;
     public ComboBoxFormItemModel(String itemId, Long fieldId, String title, boolean hidden, boolean mandatory, boolean editable, ValidationState validationState, String descriptionTitle, String descriptionText, String text, String sample, List<String> items) {
-        fk4.h(itemId, "id");
-        fk4.h(validationState, "validationState");
-        fk4.h(items, "items");
+        Intrinsics.checkNotNullParameter(itemId, "id");
+        Intrinsics.checkNotNullParameter(validationState, "validationState");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.itemId = itemId;
         this.fieldId = fieldId;
         this.title = title;
@@ -84,18 +85,18 @@ public final class ComboBoxFormItemModel implements ChildInfo3 {
         // that hashCode combines them.
         if (!(other instanceof ComboBoxFormItemModel)) return false;
         ComboBoxFormItemModel otherModel = (ComboBoxFormItemModel) other;
-        if (!fk4.c(this.getId(), otherModel.getId())) return false;
-        if (!fk4.c(this.getTimestamp(), otherModel.getTimestamp())) return false;
-        if (!fk4.c(this.getTitle(), otherModel.getTitle())) return false;
+        if (!Intrinsics.areEqual(this.getId(), otherModel.getId())) return false;
+        if (!Intrinsics.areEqual(this.getTimestamp(), otherModel.getTimestamp())) return false;
+        if (!Intrinsics.areEqual(this.getTitle(), otherModel.getTitle())) return false;
         if (this.isInSchool() != otherModel.isInSchool()) return false;
         if (this.isMandatory() != otherModel.isMandatory()) return false;
         if (this.isEditable() != otherModel.isEditable()) return false;
         if (this.getStatus() != otherModel.getStatus()) return false;
-        if (!fk4.c(this.getDescriptionTitle(), otherModel.getDescriptionTitle())) return false;
-        if (!fk4.c(this.getName(), otherModel.getName())) return false;
-        if (!fk4.c(this.text, otherModel.text)) return false;
-        if (!fk4.c(this.sample, otherModel.sample)) return false;
-        return fk4.c(this.items, otherModel.items);
+        if (!Intrinsics.areEqual(this.getDescriptionTitle(), otherModel.getDescriptionTitle())) return false;
+        if (!Intrinsics.areEqual(this.getName(), otherModel.getName())) return false;
+        if (!Intrinsics.areEqual(this.text, otherModel.text)) return false;
+        if (!Intrinsics.areEqual(this.sample, otherModel.sample)) return false;
+        return Intrinsics.areEqual(this.items, otherModel.items);
     }
 
     @Override
@@ -146,9 +147,9 @@ public final class ComboBoxFormItemModel implements ChildInfo3 {
      * Builds a new instance from the arguments alone; none of the receiver's fields are read.
      */
     public final ComboBoxFormItemModel create(String itemId, Long newFieldId, String newTitle, boolean newHidden, boolean newMandatory, boolean newEditable, ValidationState newValidationState, String newDescriptionTitle, String newDescriptionText, String newText, String newSample, List<String> newItems) {
-        fk4.h(itemId, "id");
-        fk4.h(newValidationState, "validationState");
-        fk4.h(newItems, "items");
+        Intrinsics.checkNotNullParameter(itemId, "id");
+        Intrinsics.checkNotNullParameter(newValidationState, "validationState");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         return new ComboBoxFormItemModel(itemId, newFieldId, newTitle, newHidden, newMandatory, newEditable, newValidationState, newDescriptionTitle, newDescriptionText, newText, newSample, newItems);
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedWithCancellation {
     public final Object result;
@@ -21,9 +22,9 @@ public final class CompletedWithCancellation {
             CompletedWithCancellation that = (CompletedWithCancellation) other;
 
             // Both fields take part in equality, the same two used by hashCode.
-            if (!fk4.c(this.result, that.result)) {
+            if (!Intrinsics.areEqual(this.result, that.result)) {
                 return false;
-            } else if (!fk4.c(this.onCancellation, that.onCancellation)) {
+            } else if (!Intrinsics.areEqual(this.onCancellation, that.onCancellation)) {
                 return false;
             } else {
                 return true;

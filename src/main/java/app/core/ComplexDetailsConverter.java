@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A complex's details from the server: its dishes, calendar, repeat period and nutrition facts go

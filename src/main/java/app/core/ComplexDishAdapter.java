@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate that draws ShoppingDishItem rows and reports a tap with that item's order id.
@@ -16,13 +17,13 @@ public final class ComplexDishAdapter extends AdapterDelegate2 {
     public final ParamFunction<Long, Unit> onComplexDishClick;
 
     public ComplexDishAdapter(ParamFunction<? super Long, Unit> onComplexDishClick) {
-        Intrinsics.h(onComplexDishClick, "onComplexDishClick");
+        Intrinsics.checkNotNullParameter(onComplexDishClick, "onComplexDishClick");
         this.onComplexDishClick = (ParamFunction<Long, Unit>) onComplexDishClick;
     }
 
     @Override
     public ComplexDishViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ComplexDishViewHolder(ItemComplexDishBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), onComplexDishClick);
     }
 
@@ -41,15 +42,15 @@ public final class ComplexDishAdapter extends AdapterDelegate2 {
     }
 
     public boolean isForViewType(ScreenMarker2 item, List<? extends ScreenMarker2> items, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof ShoppingDishItem;
     }
 
     public void bindViewHolder(ShoppingDishItem item, ComplexDishViewHolder viewHolder, List<? extends Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads are ignored; each bind redraws the whole row.
         viewHolder.bind(item);
     }
@@ -63,19 +64,19 @@ public final class ComplexDishAdapter extends AdapterDelegate2 {
             super(itemsView.getRoot());
             this.binding = itemsView;
             this.onComplexDishClick = (ParamFunction<Long, Unit>) onComplexDishClick;
-            Intrinsics.h(itemsView, "itemsView");
-            Intrinsics.h(onComplexDishClick, "onComplexDishClick");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(onComplexDishClick, "onComplexDishClick");
         }
 
         public final void bind(ShoppingDishItem item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             binding.getRoot().setClickable(true);
             // The listener is replaced on every bind so a recycled holder reports the item it
             // shows now, not an earlier one.
             binding.getRoot().setOnClickListener(v -> ComplexDishViewHolder.onItemClick(ComplexDishViewHolder.this, item, v));
             binding.tvTitle.setText(item.getTitle());
             View tvSum = binding.tvSum;
-            Intrinsics.g(tvSum, "tvSum");
+            Intrinsics.checkNotNullExpressionValue(tvSum, "tvSum");
             // Hidden rather than left visible so a recycled row never shows a sum from another
             // item.
             tvSum.setVisibility(item.getSum() != null ? View.VISIBLE : View.GONE);
@@ -83,8 +84,8 @@ public final class ComplexDishAdapter extends AdapterDelegate2 {
         }
 
         public static final void onItemClick(ComplexDishViewHolder this$0, ShoppingDishItem item, View v) {
-            Intrinsics.h(this$0, "this$0");
-            Intrinsics.h(item, "$item");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             this$0.onComplexDishClick.apply2(item.getOrderId());
         }
     }

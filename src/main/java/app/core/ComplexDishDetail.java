@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComplexDishDetail {
 	@SerializedName("id")
@@ -34,11 +34,11 @@ public final class ComplexDishDetail {
 				return false;
 			} else {
 				ComplexDishDetail other = (ComplexDishDetail) o;
-				if (!fk4.c(this.dishId, other.dishId)) {
+				if (!Intrinsics.areEqual(this.dishId, other.dishId)) {
 					return false;
-				} else if (!fk4.c(this.name, other.name)) {
+				} else if (!Intrinsics.areEqual(this.name, other.name)) {
 					return false;
-				} else if (!fk4.c(this.output, other.output)) {
+				} else if (!Intrinsics.areEqual(this.output, other.output)) {
 					return false;
 				} else {
 					return true;

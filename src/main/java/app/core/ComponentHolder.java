@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The component is built on the first getComponent call, not in the constructor.
@@ -10,7 +11,7 @@ public final class ComponentHolder {
     public final Lazy lazyComponent$delegate;
 
     public ComponentHolder(Bundle param) {
-        Intrinsics.h(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         this.lazyComponent$delegate = LazyKt.a(new ComponentInitializer(param));
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentHolder4 {
 
@@ -9,14 +10,14 @@ public final class ComponentHolder4 {
                             Bundle params) {
         // Both arguments are checked up front. The component itself is not built until
         // getComponent first reads the lazy value.
-        Intrinsics.h(baseDependencies, "baseDependencies");
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(baseDependencies, "baseDependencies");
+        Intrinsics.checkNotNullParameter(params, "params");
         componentLazy = LazyKt.a(new ComponentFactory5(baseDependencies, params));
     }
 
     public final ResultListener9 getComponent() {
         Object value = this.componentLazy.getValue();
-        Intrinsics.g(value, "<get-component>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-component>(...)");
         return (ResultListener9) value;
     }
 

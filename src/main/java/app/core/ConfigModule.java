@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The CGU centre picker's arguments (chosen service, centre, booking flag, screen to return to)
@@ -9,7 +10,7 @@ import android.os.Bundle;
 public final class ConfigModule {
 
     public final Item readItem(Bundle bundle) {
-        Intrinsics.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         return (Item) bundle.getParcelable("selectedService");
     }
 
@@ -17,28 +18,28 @@ public final class ConfigModule {
      * -1 when no centre was chosen before.
      */
     public final long readLong(Bundle bundle) {
-        Intrinsics.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         return bundle.getLong("selectedCenterId", -1L);
     }
 
     public final boolean readFlag(Bundle bundle) {
-        Intrinsics.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         return bundle.getBoolean("cguBookingFlagKey", false);
     }
 
     public final String provideString(Bundle bundle) {
-        Intrinsics.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         return bundle.getString("cguBackToScreenKey");
     }
 
     public final CguCenterSelectConverterFactory provideClient(ResourcesProvider resourcesProvider) {
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         return new CguCenterSelectConverterFactory(resourcesProvider);
     }
 
     public final ServiceCentersBuilder provideServiceCenters(CguCenterSelectConverterFactory converterFactory, ResourcesProvider resourcesProvider) {
-        Intrinsics.h(converterFactory, "converterFactory");
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         return new ServiceCentersBuilder(converterFactory, resourcesProvider);
     }
 
@@ -47,10 +48,10 @@ public final class ConfigModule {
     }
 
     public final ReceiptsDataSource provideReceiptsDataSource(CguRepository repository, AmListType stationsUpdater, Storage districtUpdater, ConfigStore serviceUpdater) {
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(stationsUpdater, "stationsUpdater");
-        Intrinsics.h(districtUpdater, "districtUpdater");
-        Intrinsics.h(serviceUpdater, "serviceUpdater");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(stationsUpdater, "stationsUpdater");
+        Intrinsics.checkNotNullParameter(districtUpdater, "districtUpdater");
+        Intrinsics.checkNotNullParameter(serviceUpdater, "serviceUpdater");
         return new StationsRepositoryImpl(repository, stationsUpdater, districtUpdater, serviceUpdater);
     }
 }

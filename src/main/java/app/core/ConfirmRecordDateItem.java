@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmRecordDateItem implements Marker9 {
     public final String datetime;
@@ -43,10 +44,10 @@ public final class ConfirmRecordDateItem implements Marker9 {
             return false;
         }
         ConfirmRecordDateItem confirmRecordDateItem = (ConfirmRecordDateItem) obj;
-        if (!fk4.c(this.datetime, confirmRecordDateItem.datetime)) {
+        if (!Intrinsics.areEqual(this.datetime, confirmRecordDateItem.datetime)) {
             return false;
         }
-        return fk4.c(this.duration, confirmRecordDateItem.duration);
+        return Intrinsics.areEqual(this.duration, confirmRecordDateItem.duration);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContactDataRequest {
     public final String cellPhone;
     public final String fullName;
 
     public ContactDataRequest(String fullName, String cellPhone) {
-        Intrinsics.h(fullName, "fullName");
-        Intrinsics.h(cellPhone, "cellPhone");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(cellPhone, "cellPhone");
         this.fullName = fullName;
         this.cellPhone = cellPhone;
     }
@@ -42,7 +44,7 @@ public final class ContactDataRequest {
             return false;
         }
         ContactDataRequest contactDataRequest = (ContactDataRequest) obj;
-        if (!Intrinsics.c(this.fullName, contactDataRequest.fullName) || !Intrinsics.c(this.cellPhone, contactDataRequest.cellPhone)) {
+        if (!Intrinsics.areEqual(this.fullName, contactDataRequest.fullName) || !Intrinsics.areEqual(this.cellPhone, contactDataRequest.cellPhone)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain factory methods. Every call returns a new instance, so nothing here is shared between
  * callers.
@@ -15,7 +17,7 @@ public final class ConverterFactories {
      * The argument is checked under the label dateFormatter, not its parameter name.
      */
     public static final ConverterFactory3 createDateConverterFactory(DateFormatterHolder dateFormatterHolder) {
-        fk4.h(dateFormatterHolder, "dateFormatter");
+        Intrinsics.checkNotNullParameter(dateFormatterHolder, "dateFormatter");
         return new DateConverterFactory(dateFormatterHolder);
     }
 
@@ -28,12 +30,12 @@ public final class ConverterFactories {
      * ConverterFactory3, so swapping two would still compile.
      */
     public static final ConverterFactory3 createGroupedConverterFactory(ConverterFactory3 actionGroupByDateConverterFactory, ConverterFactory3 menuGroupByDateConverterFactory, ConverterFactory3 goodsOrdersOnDayModelConverterFactory, ConverterFactory3 complexDetailsConverterFactory, ConverterFactory3 addOrderConverterFactory, ConverterFactory3 orderCalculationConverterFactory) {
-        fk4.h(actionGroupByDateConverterFactory, "actionGroupByDateConverterFactory");
-        fk4.h(menuGroupByDateConverterFactory, "menuGroupByDateConverterFactory");
-        fk4.h(goodsOrdersOnDayModelConverterFactory, "goodsOrdersOnDayModelConverterFactory");
-        fk4.h(complexDetailsConverterFactory, "complexDetailsConverterFactory");
-        fk4.h(addOrderConverterFactory, "addOrderConverterFactory");
-        fk4.h(orderCalculationConverterFactory, "orderCalculationConverterFactory");
+        Intrinsics.checkNotNullParameter(actionGroupByDateConverterFactory, "actionGroupByDateConverterFactory");
+        Intrinsics.checkNotNullParameter(menuGroupByDateConverterFactory, "menuGroupByDateConverterFactory");
+        Intrinsics.checkNotNullParameter(goodsOrdersOnDayModelConverterFactory, "goodsOrdersOnDayModelConverterFactory");
+        Intrinsics.checkNotNullParameter(complexDetailsConverterFactory, "complexDetailsConverterFactory");
+        Intrinsics.checkNotNullParameter(addOrderConverterFactory, "addOrderConverterFactory");
+        Intrinsics.checkNotNullParameter(orderCalculationConverterFactory, "orderCalculationConverterFactory");
         return new IsppConverterFactory(actionGroupByDateConverterFactory, menuGroupByDateConverterFactory, goodsOrdersOnDayModelConverterFactory, complexDetailsConverterFactory, addOrderConverterFactory, orderCalculationConverterFactory);
     }
 
@@ -53,7 +55,7 @@ public final class ConverterFactories {
      * Returns an OrderCalculationConverterFactory built from the given formatter.
      */
     public static final ConverterFactory3 createDateListConverterFactory(DateFormatterHolder dateFormatterHolder) {
-        fk4.h(dateFormatterHolder, "dateFormatter");
+        Intrinsics.checkNotNullParameter(dateFormatterHolder, "dateFormatter");
         return new IsppOrderCalculationConverterFactory(dateFormatterHolder);
     }
 
@@ -78,10 +80,10 @@ public final class ConverterFactories {
      * before construction.
      */
     public static final OrdersRepository2 createServerDateSource(OrderRepository2 source, Logger2 utilsRepository, ConverterFactory3 factory, DateFormatter2 serverDateFormatter) {
-        fk4.h(source, "source");
-        fk4.h(utilsRepository, "utilsRepository");
-        fk4.h(factory, "factory");
-        fk4.h(serverDateFormatter, "serverDateFormatter");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(utilsRepository, "utilsRepository");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(serverDateFormatter, "serverDateFormatter");
         return new OrderRepository(source, utilsRepository, factory, serverDateFormatter);
     }
 

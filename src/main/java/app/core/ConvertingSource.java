@@ -6,6 +6,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The charges source the app reads: asks the charges API and converts its answers (group beans)
@@ -16,8 +17,8 @@ public final class ConvertingSource implements RemoteRepository {
     public final ConverterFactory3 converterFactory;
 
     public ConvertingSource(ChargesRepository source, ConverterFactory3 converterFactory) {
-        fk4.h(source, "source");
-        fk4.h(converterFactory, "converterFactory");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
         this.source = source;
         this.converterFactory = converterFactory;
     }

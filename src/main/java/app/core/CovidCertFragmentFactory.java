@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import ru.solvovo.mpgu4.feature.covidcert.pages.main.CovidCertMainFragment;
 import ru.solvovo.mpgu4.feature.covidcert.pages.result.CovidCertResultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CovidCertFragmentFactory {
    public static final CovidCertFragmentFactory INSTANCE = new CovidCertFragmentFactory();
@@ -16,9 +17,9 @@ public final class CovidCertFragmentFactory {
     */
    public final Fragment createPage( String page,  Object parameters) {
       Fragment result;
-      if (Intrinsics.c(page, "covidCertMainPage")) {
+      if (Intrinsics.areEqual(page, "covidCertMainPage")) {
          result = new CovidCertMainFragment();
-      } else if (Intrinsics.c(page, "covidCertResultPage")) {
+      } else if (Intrinsics.areEqual(page, "covidCertResultPage")) {
          result = new CovidCertResultFragment();
       } else {
          result = new CovidCertMainFragment();

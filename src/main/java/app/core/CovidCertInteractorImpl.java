@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The covid certificate main screen's data: its info text is the server text under
@@ -13,8 +14,8 @@ public final class CovidCertInteractorImpl implements CovidCertInteractor {
     public final Logger2 utilsRepository;
 
     public CovidCertInteractorImpl(QrChecker qrChecker, Logger2 utilsRepository) {
-        Intrinsics.h(qrChecker, "qrChecker");
-        Intrinsics.h(utilsRepository, "utilsRepository");
+        Intrinsics.checkNotNullParameter(qrChecker, "qrChecker");
+        Intrinsics.checkNotNullParameter(utilsRepository, "utilsRepository");
         this.qrChecker = qrChecker;
         this.utilsRepository = utilsRepository;
     }
@@ -26,7 +27,7 @@ public final class CovidCertInteractorImpl implements CovidCertInteractor {
 
     @Override
     public Single<CovidQrModel> getQrModel(String data) {
-        Intrinsics.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return qrChecker.checkQr(data);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CovidQrModel implements Parcelable {
 
@@ -10,8 +11,8 @@ public final class CovidQrModel implements Parcelable {
 
     public CovidQrModel(final ContentType type, final String data) {
         // Both fields must be non-null, and hashCode and writeToParcel rely on that.
-        fk4.h(type, "type");
-        fk4.h(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.type = type;
         this.data = data;
     }
@@ -41,7 +42,7 @@ public final class CovidQrModel implements Parcelable {
         if (type != other.type) {
             return false;
         }
-        return fk4.c(data, other.data);
+        return Intrinsics.areEqual(data, other.data);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class CovidQrModel implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // createFromParcel reads the two strings back in this same order, so change both together.
         out.writeString(type.name());
         out.writeString(data);
@@ -68,7 +69,7 @@ public final class CovidQrModel implements Parcelable {
 
         @Override
         public final CovidQrModel createFromParcel(final Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the type is read before the data. A name
             // matching no ContentType constant makes valueOf throw.
             return new CovidQrModel(ContentType.valueOf(parcel.readString()), parcel.readString());

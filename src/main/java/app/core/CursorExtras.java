@@ -2,6 +2,7 @@ package app.core;
 
 import android.database.Cursor;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorExtras {
     public static final CursorExtras INSTANCE = new CursorExtras();
@@ -10,8 +11,8 @@ public final class CursorExtras {
      * Replaces the cursor's extras bundle with the given one. INSTANCE holds no state.
      */
     public static final void setExtras(Cursor cursor, Bundle extras) {
-        fk4.h(cursor, "cursor");
-        fk4.h(extras, "extras");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         cursor.setExtras(extras);
     }
 }

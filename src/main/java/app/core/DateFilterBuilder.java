@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the filter header list: one ElectroMeterDetails row holding the title and date range,
@@ -24,8 +25,8 @@ public final class DateFilterBuilder {
             DateFormatterHolder dateFormatter,
             BaseMapper2<ZoneInfo, ApiResponse> converter
     ) {
-        Intrinsics.h(dateFormatter, "dateFormatter");
-        Intrinsics.h(converter, "converter");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(converter, "converter");
         this.dateFormatter = dateFormatter;
         this.converter = converter;
         this.lazyHeaders = LazyKt.lazy(ListInitializer.INSTANCE);

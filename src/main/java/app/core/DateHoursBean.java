@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateHoursBean {
 
@@ -26,7 +27,7 @@ public final class DateHoursBean {
      * hashCode and toString.
      */
     public DateHoursBean(String date, String str, String str2) {
-        fk4.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.hoursSince = str;
         this.hoursTill = str2;
@@ -40,7 +41,7 @@ public final class DateHoursBean {
             return false;
         }
         DateHoursBean dateHoursBean = (DateHoursBean) obj;
-        return fk4.c(this.date, dateHoursBean.date) && fk4.c(this.hoursSince, dateHoursBean.hoursSince) && fk4.c(this.hoursTill, dateHoursBean.hoursTill);
+        return Intrinsics.areEqual(this.date, dateHoursBean.date) && Intrinsics.areEqual(this.hoursSince, dateHoursBean.hoursSince) && Intrinsics.areEqual(this.hoursTill, dateHoursBean.hoursTill);
     }
 
     public int hashCode() {

@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The end date of an order's repeat period: the period starts on the order's date, may end no

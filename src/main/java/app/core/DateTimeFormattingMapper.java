@@ -1,14 +1,14 @@
 package app.core;
 
 import org.threeten.bp.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class DateTimeFormattingMapper extends BaseMapper2<AppointmentInfo, CguRecordDescription> {
     public final DateTimeFormatHelper formatter;
 
     public DateTimeFormattingMapper(DateTimeFormatHelper dateTimeFormatHelper) {
-        fk4.h(dateTimeFormatHelper, "formatter");
+        Intrinsics.checkNotNullParameter(dateTimeFormatHelper, "formatter");
         this.formatter = dateTimeFormatHelper;
     }
 

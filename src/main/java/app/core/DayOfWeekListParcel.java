@@ -9,6 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.threeten.bp.DayOfWeek;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels a list of DayOfWeek that may be null, keeping null distinct from empty.
@@ -37,7 +38,7 @@ public final class DayOfWeekListParcel implements Parcelable {
 
   @Override
   public void writeToParcel(@NotNull Parcel out, int flags) {
-      Intrinsics.h(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       List<DayOfWeek> days = this.days;
       // Layout: an int flag (0 for null, 1 otherwise), then the size, then each constant's name.
       // createFromParcel must read in the same order.
@@ -60,7 +61,7 @@ public final class DayOfWeekListParcel implements Parcelable {
     @Override
     @NotNull
     public final DayOfWeekListParcel createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         ArrayList<DayOfWeek> days;
         if (parcel.readInt() == 0) {

@@ -2,6 +2,7 @@ package app.core;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The change-password steps behind ConfigRepository: the old password is checked for length only,
@@ -17,10 +18,10 @@ public final class DefaultConfigRepository implements ConfigRepository {
     public final PasswordConfirmationValidator passwordConfirmationValidationService;
 
     public DefaultConfigRepository(AuthRepository authSource, Logger2 utilsRepository, LoginValidator passwordValidationService, PasswordConfirmationValidator passwordConfirmationValidationService) {
-        Intrinsics.h(authSource, "authSource");
-        Intrinsics.h(utilsRepository, "utilsRepository");
-        Intrinsics.h(passwordValidationService, "passwordValidationService");
-        Intrinsics.h(passwordConfirmationValidationService, "passwordConfirmationValidationService");
+        Intrinsics.checkNotNullParameter(authSource, "authSource");
+        Intrinsics.checkNotNullParameter(utilsRepository, "utilsRepository");
+        Intrinsics.checkNotNullParameter(passwordValidationService, "passwordValidationService");
+        Intrinsics.checkNotNullParameter(passwordConfirmationValidationService, "passwordConfirmationValidationService");
         this.authSource = authSource;
         this.utilsRepository = utilsRepository;
         this.passwordValidationService = passwordValidationService;
@@ -32,8 +33,8 @@ public final class DefaultConfigRepository implements ConfigRepository {
      */
     @Override
     public Completable getCategoryOption(String oldPassword, String newPassword) {
-        Intrinsics.h(oldPassword, "oldPassword");
-        Intrinsics.h(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
         return authSource.setPassword(oldPassword, newPassword);
     }
 
@@ -42,7 +43,7 @@ public final class DefaultConfigRepository implements ConfigRepository {
      */
     @Override
     public ValidationResult2 findConfig(String password) {
-        Intrinsics.h(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         return passwordValidationService.validate(password);
     }
 
@@ -59,7 +60,7 @@ public final class DefaultConfigRepository implements ConfigRepository {
      */
     @Override
     public ValidationResult2 findConfigOrDefault(String password) {
-        Intrinsics.h(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         return passwordValidationService.validateLength(password);
     }
 

@@ -6,6 +6,7 @@ import android.widget.BaseExpandableListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-level list of defect categories and their defects. Selection state lives in the Selectable
@@ -22,7 +23,7 @@ public final class DefectsExpandableListAdapter extends BaseExpandableListAdapte
      * no longer fits the current groups.
      */
     public final SelectedDefect buildSelectedItem(EdcSelectItem position) {
-        fk4.h(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
 
         EdcDefect defect = getChild(position.getCategory(), position.getDefect());
         EdcDefectCategory category = getGroup(position.getCategory());
@@ -50,7 +51,7 @@ public final class DefectsExpandableListAdapter extends BaseExpandableListAdapte
             Selectable listener = DefectsExpandableListAdapter.this.defectClickListener;
             Selectable testt = listener;
             if (testt == null) {
-                fk4.u("listenerDefectClick");
+                Intrinsics.throwUninitializedPropertyAccessException("listenerDefectClick");
                 testt = null;
             }
             test = testt;
@@ -85,7 +86,7 @@ public final class DefectsExpandableListAdapter extends BaseExpandableListAdapte
      * view, so callers must.
      */
     public final void setItems(List<EdcDefectCategory> items) {
-        fk4.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         groups.clear();
 
@@ -105,7 +106,7 @@ public final class DefectsExpandableListAdapter extends BaseExpandableListAdapte
         Selectable test = testt;
 
         if (testt == null) {
-            fk4.u("listenerDefectClick");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerDefectClick");
             test = null;
         }
 
@@ -115,20 +116,20 @@ public final class DefectsExpandableListAdapter extends BaseExpandableListAdapte
     }
 
     public static final void onChildClicked(DefectsExpandableListAdapter defectsExpandableListAdapter, EdcSelectItem selectItem, View view) {
-        fk4.h(defectsExpandableListAdapter, "this$0");
-        fk4.h(selectItem, "$selected");
+        Intrinsics.checkNotNullParameter(defectsExpandableListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(selectItem, "$selected");
         defectsExpandableListAdapter.onDefectClicked(selectItem);
     }
 
     public static final void onGroupClicked(DefectsExpandableListAdapter defectsExpandableListAdapter, int groupPosition, View view) {
-        fk4.h(defectsExpandableListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(defectsExpandableListAdapter, "this$0");
 
         PositionListener l1 = defectsExpandableListAdapter.groupClickListener;
 
         PositionListener l2 = l1;
 
         if (l1 == null) {
-            fk4.u("listenerGroupClick");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerGroupClick");
             l2 = null;
         }
 
@@ -181,14 +182,14 @@ public final class DefectsExpandableListAdapter extends BaseExpandableListAdapte
 
 
     public final void setDefectClickListener(Selectable listener) {
-        fk4.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         defectClickListener = listener;
     }
 
 
     public final void setGroupClickListener(PositionListener itemClickListener) {
-        fk4.h(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
 
         groupClickListener = itemClickListener;
     }

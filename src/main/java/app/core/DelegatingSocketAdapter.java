@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates its delegate lazily from the first socket the factory matches, then reuses that delegate
@@ -20,13 +21,13 @@ public final class DelegatingSocketAdapter implements TlsSocketAdapter {
     public TlsSocketAdapter delegate;
 
     public DelegatingSocketAdapter(SocketAdapterFactory socketAdapterFactory) {
-        Intrinsics.h(socketAdapterFactory, "socketAdapterFactory");
+        Intrinsics.checkNotNullParameter(socketAdapterFactory, "socketAdapterFactory");
         this.factory = socketAdapterFactory;
     }
 
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
-        Intrinsics.h(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         return this.factory.matches(sslSocket);
     }
 
@@ -38,7 +39,7 @@ public final class DelegatingSocketAdapter implements TlsSocketAdapter {
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
-        Intrinsics.h(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         TlsSocketAdapter tlsSocketAdapter = selectDelegate(sslSocket);
         // A null result means no delegate exists yet and this socket does not match.
         if (tlsSocketAdapter == null) {
@@ -49,8 +50,8 @@ public final class DelegatingSocketAdapter implements TlsSocketAdapter {
 
     @Override
     public void configureTls(SSLSocket sslSocket, String hostname, List<? extends HttpProtocol> protocols) {
-        Intrinsics.h(sslSocket, "sslSocket");
-        Intrinsics.h(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         TlsSocketAdapter tlsSocketAdapter = selectDelegate(sslSocket);
         if (tlsSocketAdapter == null) {
             return;

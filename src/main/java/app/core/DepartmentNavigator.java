@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.feature.departments.pages.department.DepartmentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepartmentNavigator {
     public static final DepartmentNavigator INSTANCE = new DepartmentNavigator();
@@ -32,8 +33,8 @@ public final class DepartmentNavigator {
     }
 
     public final void openDepartment(Navigation navigation, String id, String title, boolean withoutBackStack) {
-        Intrinsics.h(navigation, "navigation");
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(title, "title");
         // id is not null-checked and may reach the bundle as null. title is checked.
         openFragment(navigation, id, title, new DepartmentFragment(), withoutBackStack);
     }
@@ -49,8 +50,8 @@ public final class DepartmentNavigator {
     }
 
     public final void openListFragment(Navigation navigation, String id, String title, boolean withoutBackStack) {
-        Intrinsics.h(navigation, "navigation");
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(title, "title");
         openFragment(navigation, id, title, new DepartmentServicesFragment(), withoutBackStack);
     }
 

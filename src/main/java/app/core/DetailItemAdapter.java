@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only DetailItemModel rows. isDetailItem ignores the list and position and checks only
@@ -22,25 +23,25 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
 
     @Override
     public boolean isForViewType(Marker7 item, List<Marker7> items, int position) {
-        fk4.h(item, "item");
-        fk4.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof DetailItemModel;
     }
 
     @Override
     public void onBindViewHolder(DetailItemModel item, DetailItemViewHolder holder, List<Object> payloads) {
-        fk4.h(item, "item");
-        fk4.h(holder, "holder");
-        fk4.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.onBindViewHolder(item, holder, payloads);
         holder.bind(item);
     }
 
     @Override
     public DetailItemViewHolder onCreateViewHolder(ViewGroup parent) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         DetailItemBinding itemsView = DetailItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        fk4.g(itemsView, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemsView, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new DetailItemViewHolder(itemsView);
     }
 
@@ -49,16 +50,16 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
 
         public DetailItemViewHolder(DetailItemBinding itemsView) {
             super(itemsView.getRoot());
-            fk4.h(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             LinearLayout root = itemsView.getRoot();
-            fk4.g(root, "itemsView.root");
+            Intrinsics.checkNotNullExpressionValue(root, "itemsView.root");
             binding = itemsView;
         }
 
         public final void bind(DetailItemModel item) {
-            fk4.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = binding.tvTitle;
-            fk4.g(textView, "itemsView.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemsView.tvTitle");
             TextStyler.setText(textView, item.getTitle());
             TextView textView2 = binding.tvValue;
             int colorAttr;
@@ -92,7 +93,7 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
 
             textView2.setTypeface( Typeface.create(textView2.getTypeface(), i),i);
 
-            fk4.g(textView2, "bind$lambda$0");
+            Intrinsics.checkNotNullExpressionValue(textView2, "bind$lambda$0");
             TextStyler.setText(textView2, item.getValue());
         }
     }
@@ -109,14 +110,14 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
         public final ItemDecoration frameDecoration;
 
         /**
-         * frameDecoration is the only reference argument not passed to fk4.h, so it may be null.
+         * frameDecoration is the only reference argument not passed to Intrinsics.checkNotNullParameter, so it may be null.
          * hashCode and equals handle null for it.
          */
         public DetailItemModel(EntityId id, TextSource2 title, TextSource2 value, boolean valueBold, ValueAppearance valueAppearance, ItemDecoration frameDecoration) {
-            fk4.h(id, "id");
-            fk4.h(title, "title");
-            fk4.h(value, "value");
-            fk4.h(valueAppearance, "valueAppearance");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(valueAppearance, "valueAppearance");
             this.id = id;
             this.title = title;
             this.value = value;
@@ -193,15 +194,15 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
             }
 
             DetailItemModel detailItemModel=(DetailItemModel)other;
-            if(!fk4.c(getId(),detailItemModel.getId()))
+            if(!Intrinsics.areEqual(getId(),detailItemModel.getId()))
             {
                 return false;
             }
-            if(!fk4.c(title,detailItemModel.title))
+            if(!Intrinsics.areEqual(title,detailItemModel.title))
             {
                 return false;
             }
-            if(!(fk4.c(value,detailItemModel.value)))
+            if(!(Intrinsics.areEqual(value,detailItemModel.value)))
             {
                 return false;
             }
@@ -214,7 +215,7 @@ public final class DetailItemAdapter extends BasePayloadAdapter<DetailItemAdapte
             {
                 return  false;
             }
-            if(!(fk4.c(getFrameDecoration(),detailItemModel.getFrameDecoration())))
+            if(!(Intrinsics.areEqual(getFrameDecoration(),detailItemModel.getFrameDecoration())))
             {
                 return false;
             }

@@ -4,6 +4,7 @@ import org.threeten.bp.LocalTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action of a child (a purchase, a refill, a school entry or exit) as a row of the actions
@@ -17,9 +18,9 @@ public final class DetailsConverter extends BaseMapper2<ActionModel, IsppChildAc
     public final MoneyFormatter moneyFormatter;
 
     public DetailsConverter(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter, MoneyFormatter moneyFormatter) {
-        fk4.h(resourcesProvider, "resourcesProvider");
-        fk4.h(dateFormatter, "dateFormatter");
-        fk4.h(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;
         this.moneyFormatter = moneyFormatter;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides an id that is generated once and then persisted under "guid" in the "id" preferences
@@ -21,8 +22,8 @@ public final class DeviceIdService implements IdService {
     public final SharedPreferences preferences;
 
     public DeviceIdService(Context context, TitledLink host) {
-        fk4.h(context, "context");
-        fk4.h(host, "host");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
         this.preferences = context.getSharedPreferences("id", Context.MODE_PRIVATE);
         this.legacyPreferences = context.getSharedPreferences("com.google.android.gcm", Context.MODE_PRIVATE);
@@ -56,20 +57,20 @@ public final class DeviceIdService implements IdService {
 
     public final void migrateLegacyPreferences() {
         Map<String, ?> prefs = this.preferences.getAll();
-        fk4.g(prefs, "preferences.all");
+        Intrinsics.checkNotNullExpressionValue(prefs, "preferences.all");
         // Runs only while the new file is completely empty. If the legacy file has no guid,
         // putString with null stores nothing, so the check repeats on the next construction.
         if (prefs.isEmpty()) {
             Logger4.instance.log("Migrating IdService shared preferences");
             SharedPreferences sharedPreferences = this.preferences;
-            fk4.g(sharedPreferences, "preferences");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "preferences");
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            fk4.g(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putString("guid", this.legacyPreferences.getString("guid", null));
             SharedPreferences sharedPreferences2 = this.legacyPreferences;
-            fk4.g(sharedPreferences2, "legacyPreferences");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "legacyPreferences");
             SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-            fk4.g(editor2, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor2, "editor");
             editor2.remove("guid");
             editor2.apply();
             editor.apply();
@@ -78,9 +79,9 @@ public final class DeviceIdService implements IdService {
 
     public final void saveGuid(String guid) {
         SharedPreferences sharedPreferences = this.preferences;
-        fk4.g(sharedPreferences, "preferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "preferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        fk4.g(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("guid", guid);
         editor.apply();
     }

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import app.core.fk4;
 import app.core.g01;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogLinkStyler {
     public static final void styleMessageLinks(Dialog dialog) {
-        fk4.h(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         TextView textView = (TextView)dialog.findViewById(android.R.id.message);
         if (textView == null) {
             return;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.emias.EmiasActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the details of one direction. The appointment button stays hidden until the details
@@ -26,11 +27,11 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
 
     @Override
     public DirectionDetailsBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Fragment views are attached by the framework, so false is passed whatever attachToParent
         // says.
         DirectionDetailsBinding inflate = DirectionDetailsBinding.inflate(inflater, viewGroup, false);
-        Intrinsics.g(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
     
@@ -44,7 +45,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
     }
 
     public static final void onAppointmentButtonClick(DirectionDetailsFragment this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onAppointmentClicked();
     }
 
@@ -97,7 +98,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         bindListeners();
@@ -108,20 +109,20 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
         setTitle(R.string.emias_direction_details_title);
         ((DirectionDetailsBinding) getBinding()).swipeRefresh.setEnabled(false);
         View button = ((DirectionDetailsBinding) getBinding()).makeAppointmentButton;
-        Intrinsics.g(button, "binding.btnMakeAppointment");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnMakeAppointment");
         // showDirectionDetails sets it back to View.VISIBLE.
         button.setVisibility(View.GONE);
     }
 
     /**
-     * Returns the injected field, or goes through Intrinsics.u when injection did not happen.
+     * Returns the injected field, or goes through Intrinsics.throwUninitializedPropertyAccessException when injection did not happen.
      */
     public final AnalyticsTracker getAnalytics() {
         AnalyticsTracker analyticsTracker = this.analytics;
         if (analyticsTracker != null) {
             return analyticsTracker;
         }
-        Intrinsics.u("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -130,7 +131,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
         if (adapterHolder != null) {
             return adapterHolder;
         }
-        Intrinsics.u("director");
+        Intrinsics.throwUninitializedPropertyAccessException("director");
         return null;
     }
 
@@ -139,13 +140,13 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
         if (detailsPresenter != null) {
             return detailsPresenter;
         }
-        Intrinsics.u("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
     public void showOnMap(Location2 coordinates, String addressStr, String clinicName) {
-        Intrinsics.h(addressStr, "addressStr");
+        Intrinsics.checkNotNullParameter(addressStr, "addressStr");
         FragmentActivity host = getActivity();
         if (host == null) {
             return;
@@ -154,7 +155,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
         if (coordinates != null) {
             PageFactory pageFactory = PageFactory.instance;
             String string = getString(R.string.map_title);
-            Intrinsics.g(string, "getString(R.string.map_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.map_title)");
             pageFactory.openPointMap(host, coordinates, clinicName, addressStr, string);
             return;
         }
@@ -165,13 +166,13 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
 
     @Override
     public void showDirectionDetails(AdapterList<Object> directionDetailsList) {
-        Intrinsics.h(directionDetailsList, "directionDetailsList");
+        Intrinsics.checkNotNullParameter(directionDetailsList, "directionDetailsList");
         PaginatedListBuilder<Object> director = getDirector();
         RecyclerView recyclerView = ((DirectionDetailsBinding) getBinding()).directionsList;
-        Intrinsics.g(recyclerView, "binding.rvList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
         director.bind(recyclerView, directionDetailsList, AdapterFactory.INSTANCE);
         View button = ((DirectionDetailsBinding) getBinding()).makeAppointmentButton;
-        Intrinsics.g(button, "binding.btnMakeAppointment");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnMakeAppointment");
         button.setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is a reference type, the Boolean flags included, so any getter may return null and
@@ -151,7 +152,7 @@ public final class DishDetailResponse {
             return false;
         }
         DishDetailResponse other = (DishDetailResponse) obj;
-        return fk4.c(this.id, other.id) && fk4.c(this.code, other.code) && fk4.c(this.name, other.name) && fk4.c(this.fullName, other.fullName) && fk4.c(this.sum, other.sum) && fk4.c(this.price, other.price) && fk4.c(this.amount, other.amount) && fk4.c(this.isReplay, other.isReplay) && fk4.c(this.editable, other.editable) && fk4.c(this.isDiscount, other.isDiscount) && this.complexType == other.complexType && fk4.c(this.availableReplay, other.availableReplay) && fk4.c(this.output, other.output) && fk4.c(this.nutritionFacts, other.nutritionFacts) && fk4.c(this.replayInfo, other.replayInfo);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.fullName, other.fullName) && Intrinsics.areEqual(this.sum, other.sum) && Intrinsics.areEqual(this.price, other.price) && Intrinsics.areEqual(this.amount, other.amount) && Intrinsics.areEqual(this.isReplay, other.isReplay) && Intrinsics.areEqual(this.editable, other.editable) && Intrinsics.areEqual(this.isDiscount, other.isDiscount) && this.complexType == other.complexType && Intrinsics.areEqual(this.availableReplay, other.availableReplay) && Intrinsics.areEqual(this.output, other.output) && Intrinsics.areEqual(this.nutritionFacts, other.nutritionFacts) && Intrinsics.areEqual(this.replayInfo, other.replayInfo);
     }
 
     /**

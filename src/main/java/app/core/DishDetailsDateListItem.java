@@ -4,12 +4,13 @@ import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DishDetailsDateListItem implements ItemModel2 {
     public final List<DayOfWeek> daysOfWeek;
 
     public DishDetailsDateListItem(List<? extends DayOfWeek> daysOfWeek) {
-        fk4.h(daysOfWeek, "daysOfWeek");
+        Intrinsics.checkNotNullParameter(daysOfWeek, "daysOfWeek");
 
         this.daysOfWeek = (List<DayOfWeek>) daysOfWeek;
     }
@@ -42,7 +43,7 @@ public final class DishDetailsDateListItem implements ItemModel2 {
         }
 
         final DishDetailsDateListItem casted = (DishDetailsDateListItem) other;
-        if (!fk4.c(daysOfWeek, casted.daysOfWeek)) {
+        if (!Intrinsics.areEqual(daysOfWeek, casted.daysOfWeek)) {
             return false;
         }
 

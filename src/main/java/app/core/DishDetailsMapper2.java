@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DishDetailsMapper2 extends BaseMapper2<NamedParcelable, IsppFoodDetailsDishItemModel> {
     public final DateFormatterHolder dateFormatter;
@@ -41,9 +41,9 @@ public final class DishDetailsMapper2 extends BaseMapper2<NamedParcelable, IsppF
     }
 
     public DishDetailsMapper2(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter, MoneyFormatter moneyFormatter) {
-        fk4.h(resourcesProvider, "resourcesProvider");
-        fk4.h(dateFormatter, "dateFormatter");
-        fk4.h(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;
         this.moneyFormatter = moneyFormatter;

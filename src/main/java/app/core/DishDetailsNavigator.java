@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DishDetailsNavigator {
     public final ScreenRouter2 router;
@@ -10,8 +11,8 @@ public final class DishDetailsNavigator {
     public final LocalDate date;
 
     public DishDetailsNavigator(ScreenRouter2 router, long childId, LocalDate date) {
-        fk4.h(router, "router");
-        fk4.h(date, "date");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         this.router = router;
         this.childId = childId;

@@ -9,6 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter delegate that draws a SumItem as one row holding its amount as a ruble sum.
@@ -19,18 +20,18 @@ public final class DishDetailsSumDelegate extends AbsListItemAdapterDelegate {
 
     public DishDetailsSumDelegate(final MoneyFormatter moneyFormatter, final ResourcesProvider resourcesProvider) {
         super();
-        Intrinsics.h(moneyFormatter, "moneyFormatter");
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.moneyFormatter = moneyFormatter;
         this.resourcesProvider = resourcesProvider;
     }
 
     @Override
     public SumViewHolder onCreateViewHolder(final ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching, because RecyclerView adds item views to the parent itself.
         final ItemIsppComplexSumBinding viewBinding = ItemIsppComplexSumBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(viewBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new SumViewHolder(viewBinding, this.moneyFormatter, this.resourcesProvider);
     }
 
@@ -48,16 +49,16 @@ public final class DishDetailsSumDelegate extends AbsListItemAdapterDelegate {
     }
 
     public boolean isForViewType(final AdapterItem item, final List<? extends AdapterItem> items, final int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Only the item's type decides. The position and the rest of the list play no part.
         return item instanceof SumItem;
     }
 
     public void onBindViewHolder(final SumItem item, final SumViewHolder viewHolder, final List<? extends Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads are ignored, so a partial update rebinds the whole row.
         viewHolder.bind(item);
     }
@@ -69,16 +70,16 @@ public final class DishDetailsSumDelegate extends AbsListItemAdapterDelegate {
 
         public SumViewHolder(final ItemIsppComplexSumBinding binding, MoneyFormatter moneyFormatter, final ResourcesProvider resourcesProvider) {
             super(binding.getRoot());
-            Intrinsics.h(binding, "itemsView");
-            Intrinsics.h(moneyFormatter, "moneyFormatter");
-            Intrinsics.h(resourcesProvider, "resourcesProvider");
+            Intrinsics.checkNotNullParameter(binding, "itemsView");
+            Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
+            Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
             this.binding = binding;
             this.moneyFormatter = moneyFormatter;
             this.resourcesProvider = resourcesProvider;
         }
 
         public final void bind(final SumItem item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             final ItemIsppComplexSumBinding binding = this.binding;
             final MoneyFormatter formatter = moneyFormatter;
             final Money amount = item.getSum();

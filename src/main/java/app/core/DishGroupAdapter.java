@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DishGroupAdapter extends BasePayloadAdapter {
 
@@ -89,15 +89,15 @@ public final class DishGroupAdapter extends BasePayloadAdapter {
 
             DishGroupModel other = (DishGroupModel)o;
             // Compares the same fields as hashCode; keep both in step when adding fields.
-            if (!fk4.c(getId(), other.getId())) {
+            if (!Intrinsics.areEqual(getId(), other.getId())) {
                 return false;
-            } else if (!fk4.c(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!fk4.c(this.dishes, other.dishes)) {
+            } else if (!Intrinsics.areEqual(this.dishes, other.dishes)) {
                     return false;
-                } else if (!fk4.c(this.first(), other.first())) {
+                } else if (!Intrinsics.areEqual(this.first(), other.first())) {
                     return false;
-                } else if (!fk4.c(this.second(), other.second())) {
+                } else if (!Intrinsics.areEqual(this.second(), other.second())) {
                         return false;
                     } else {
                         return true;

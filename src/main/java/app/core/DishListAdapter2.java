@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter whose items are compared by DishDiffCallback; retry and dish clicks both reach the one
  * Listener given here.
@@ -7,7 +9,7 @@ package app.core;
 public final class DishListAdapter2 extends DelegatesAdapter<Marker15> {
     public DishListAdapter2(Listener listener) {
         super(new DishDiffCallback());
-        fk4.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.delegatesManager.addDelegate(new DeclarationDelegate());
         this.delegatesManager.addDelegate(new DishLoaderDelegate());
         // Retry and dish clicks are wrapped in separate references to the same listener.

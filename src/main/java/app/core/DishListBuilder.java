@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DishListBuilder {
     public final Lazy builder;
@@ -9,7 +10,7 @@ public final class DishListBuilder {
     public List<DishItem> dishes;
 
     public DishListBuilder(Repository2 converter) {
-        Intrinsics.h(converter, "converter");
+        Intrinsics.checkNotNullParameter(converter, "converter");
         this.converter = converter;
         // The list is created on the first getBuilder call and reused afterwards, so each build
         // call appends to the same list.
@@ -21,7 +22,7 @@ public final class DishListBuilder {
     }
 
     public final DishListBuilder withDishes(List<Dish> dishes) {
-        Intrinsics.h(dishes, "dishes");
+        Intrinsics.checkNotNullParameter(dishes, "dishes");
         this.dishes = this.converter.convert(dishes);
         return this;
     }

@@ -8,6 +8,7 @@ import org.threeten.bp.LocalDate;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the dish details list in this order: header, dishes, then a titled information section.
@@ -31,9 +32,9 @@ public final class DishListBuilder2 {
     public final Lazy infoMapper = LazyKt.a(new InfoMapperSupplier());
 
     public DishListBuilder2(final ConverterFactory3 factory, final ResourcesProvider resourcesProvider, final DateFormatterHolder dateFormatter) {
-        Intrinsics.h(factory, "factory");
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
-        Intrinsics.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.factory = factory;
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;

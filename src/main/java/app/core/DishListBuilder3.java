@@ -7,6 +7,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a flat item list: optional date header, selected section, then either the available
@@ -27,10 +28,10 @@ public final class DishListBuilder3 {
     public DishListBuilder3(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter,
                             BaseMapper2<NamedParcelable, GroupDishItemModel> selectedDishConverter,
                             BaseMapper2<NamedParcelable, GroupDishItemModel> availableDishConverter) {
-        fk4.h(resourcesProvider, "resourcesProvider");
-        fk4.h(dateFormatter, "dateFormatter");
-        fk4.h(selectedDishConverter, "selectedDishConverter");
-        fk4.h(availableDishConverter, "availableDishConverter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(selectedDishConverter, "selectedDishConverter");
+        Intrinsics.checkNotNullParameter(availableDishConverter, "availableDishConverter");
         this.resources = resourcesProvider;
         this.dateFormatter = dateFormatter;
         this.selectedDishConverter = selectedDishConverter;

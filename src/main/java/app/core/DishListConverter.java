@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.fk4;
 import app.core.pu0;
 import app.core.su0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Преобразователь списка ассортимента блюд в другое представление.
@@ -60,7 +60,7 @@ public final class DishListConverter extends BaseMapper2<GoodsGroupModel, Discou
      */
     public DishListConverter(BaseMapper2<NamedParcelable, SumItem> dishConverter) {
         super();
-        fk4.h(dishConverter, "dishConverter");
+        Intrinsics.checkNotNullParameter(dishConverter, "dishConverter");
         this.dishConverter = dishConverter;
     }
 }

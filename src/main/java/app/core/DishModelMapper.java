@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one action bean to an ActionModel for the given date. Returns null when the bean is null,
@@ -13,7 +14,7 @@ public final class DishModelMapper implements TwoArgMapper<LocalDate, IsppAction
     public final ComplexDishMapper dishModelConverter;
 
     public DishModelMapper(ComplexDishMapper dishModelConverter) {
-        Intrinsics.h(dishModelConverter, "dishModelConverter");
+        Intrinsics.checkNotNullParameter(dishModelConverter, "dishModelConverter");
 
         this.dishModelConverter = dishModelConverter;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DishPeriodModeItemModel implements ItemModel2, AdapterItem {
 
     public final String placeholderText;
@@ -20,7 +22,7 @@ public final class DishPeriodModeItemModel implements ItemModel2, AdapterItem {
             return false;
         }
         DishPeriodModeItemModel dishPeriodModeItemModel = (DishPeriodModeItemModel) obj;
-        return this.selectedPeriodMode == dishPeriodModeItemModel.selectedPeriodMode && fk4.c(this.placeholderText, dishPeriodModeItemModel.placeholderText);
+        return this.selectedPeriodMode == dishPeriodModeItemModel.selectedPeriodMode && Intrinsics.areEqual(this.placeholderText, dishPeriodModeItemModel.placeholderText);
     }
 
     public final String getPlaceholderText() {

@@ -2,8 +2,8 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public enum DishType implements Parcelable {
     SIMPLE_DISH(0),
@@ -16,7 +16,7 @@ public enum DishType implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DishType> {
         @Override
         public final DishType createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads back the constant name, so renaming a constant breaks parcels written under
             // the old name; valueOf throws on unknown names.
             return DishType.valueOf(parcel.readString());
@@ -43,7 +43,7 @@ public enum DishType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes name(), not value or ordinal, so reordering constants is harmless.
         out.writeString(name());
     }

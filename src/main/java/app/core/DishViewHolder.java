@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a DishItem either as a header row or as a content row with an optional title and text.
@@ -19,8 +20,8 @@ public final class DishViewHolder extends RecyclerView.ViewHolder {
     public static final DishViewHolderFactory FACTORY = new DishViewHolderFactory(null);
 
     public final void bind(DishItem item, ParamFunction<? super DishItem, Unit> listener) {
-        fk4.h(item, "item");
-        fk4.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ItemDishBinding viewBinding = this.binding;
         // Holders are reused, so each branch sets the visibility of every view it uses and
         // replaces the click listener. Otherwise state from the previously bound item would
@@ -63,24 +64,24 @@ public final class DishViewHolder extends RecyclerView.ViewHolder {
 
     public static final void notifyListener(ParamFunction paramFunction, DishItem item,
                                             View it) {
-        fk4.h(paramFunction, "$listener");
-        fk4.h(item, "$item");
+        Intrinsics.checkNotNullParameter(paramFunction, "$listener");
+        Intrinsics.checkNotNullParameter(item, "$item");
         paramFunction.apply2(item);
     }
 
     public DishViewHolder(ItemDishBinding binding) {
         super(binding.getRoot());
-        fk4.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public static final class DishViewHolderFactory {
         public final DishViewHolder create(ViewGroup viewGroup) {
-            fk4.h(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             Object factory = DishViewHolder.FACTORY;
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             ItemDishBinding itemBinding = ItemDishBinding.inflate(inflater, viewGroup, false);
-            fk4.g(itemBinding, "inflate(\n               \u2026  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(\n               \u2026  false\n                )");
             return new DishViewHolder(itemBinding);
         }
 

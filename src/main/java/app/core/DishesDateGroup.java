@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DishesDateGroup {
 
@@ -14,7 +14,7 @@ public final class DishesDateGroup {
     public final List<GoodsDishModel> dishes;
 
     public DishesDateGroup(LocalDate date, List<Complex> complexes, List<GoodsDishModel> dishes) {
-        fk4.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.complexes = complexes;
         this.dishes = dishes;
@@ -39,7 +39,7 @@ public final class DishesDateGroup {
     }
 
     public final DishesDateGroup copy(LocalDate date, List<Complex> complexes, List<GoodsDishModel> dishes) {
-        fk4.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new DishesDateGroup(date, complexes, dishes);
     }
 
@@ -63,9 +63,9 @@ public final class DishesDateGroup {
         if (this == obj) return true;
         if (!(obj instanceof DishesDateGroup)) return false;
         DishesDateGroup group = (DishesDateGroup) obj;
-        if (!fk4.c(this.date, group.date)) return false;
-        if (!fk4.c(this.complexes, group.complexes)) return false;
-        if (!fk4.c(this.dishes, group.dishes)) return false;
+        if (!Intrinsics.areEqual(this.date, group.date)) return false;
+        if (!Intrinsics.areEqual(this.complexes, group.complexes)) return false;
+        if (!Intrinsics.areEqual(this.dishes, group.dishes)) return false;
         return true;
     }
 

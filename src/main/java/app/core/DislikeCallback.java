@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared mapper that keeps no state. It ignores the event and yields Unit, which discards the
@@ -16,7 +17,7 @@ public final class DislikeCallback extends Lambda implements ParamFunction {
    }
 
    public final void accept(Response event) {
-      Intrinsics.h(event, "it");
+      Intrinsics.checkNotNullParameter(event, "it");
    }
 
    @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null, and both take part in equality and hashing.
@@ -42,10 +43,10 @@ public final class DoctorInfo implements Parcelable {
             return false;
         }
         DoctorInfo doctorInfo = (DoctorInfo) other;
-        if (!fk4.c(this.doctorSpecialty, doctorInfo.doctorSpecialty)) {
+        if (!Intrinsics.areEqual(this.doctorSpecialty, doctorInfo.doctorSpecialty)) {
             return false;
         }
-        return fk4.c(this.doctorFio, doctorInfo.doctorFio);
+        return Intrinsics.areEqual(this.doctorFio, doctorInfo.doctorFio);
     }
 
     @Override

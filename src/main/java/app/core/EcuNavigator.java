@@ -8,6 +8,7 @@ import ru.solvovo.mpgu4.feature.ecu.pages.chatlist.EcuChatListFragment;
 import ru.solvovo.mpgu4.feature.ecu.pages.mainlist.EcuMainListFragment;
 import ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.EcuMessageDetailsFragment;
 import ru.solvovo.mpgu4.feature.ecu.pages.messagelist.EcuMessageListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EcuNavigator {
     /**
@@ -16,8 +17,8 @@ public final class EcuNavigator {
     public static final EcuNavigator instance = new EcuNavigator();
 
     public final void openChat(Navigation navigation, String ecuChatTitle, boolean addToBackStack) {
-        Intrinsics.h(navigation, "navigation");
-        Intrinsics.h(ecuChatTitle, "ecuChatTitle");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(ecuChatTitle, "ecuChatTitle");
         FragmentNavigator navigator = navigation.getNavigator();
         Fragment fragment = new EcuChatListFragment();
         Bundle bundle = new Bundle();
@@ -39,7 +40,7 @@ public final class EcuNavigator {
     }
 
     public final void openMainList(Navigation navigation, boolean addToBackStack) {
-        Intrinsics.h(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         FragmentNavigator navigator = navigation.getNavigator();
         Fragment fragment = new EcuMainListFragment();
         // An empty bundle is still set, so the fragment always has non-null arguments.
@@ -58,8 +59,8 @@ public final class EcuNavigator {
     }
 
     public final void openMessageDetails(Navigation navigation, ParcelItem messageItem, boolean ecuFromPush, boolean addToBackStack) {
-        Intrinsics.h(navigation, "navigation");
-        Intrinsics.h(messageItem, "messageItem");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(messageItem, "messageItem");
         FragmentNavigator navigator = navigation.getNavigator();
         Fragment fragment = new EcuMessageDetailsFragment();
         Bundle bundle = new Bundle();
@@ -86,9 +87,9 @@ public final class EcuNavigator {
     }
 
     public final void openMessageList(Navigation navigation, String uuid, String title, boolean addToBackStack) {
-        Intrinsics.h(navigation, "navigation");
-        Intrinsics.h(uuid, "uuid");
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(title, "title");
         FragmentNavigator navigator = navigation.getNavigator();
         Fragment fragment = new EcuMessageListFragment();
         Bundle bundle = new Bundle();

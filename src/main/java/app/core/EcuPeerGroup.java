@@ -3,6 +3,7 @@ package app.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized peer group; every field is nullable, and keys missing from the input stay null.
@@ -98,16 +99,16 @@ public final class EcuPeerGroup {
             return false;
         }
         EcuPeerGroup this$0 = (EcuPeerGroup) other;
-        if (!Intrinsics.c(this.peerGroupUuid, this$0.peerGroupUuid)) {
+        if (!Intrinsics.areEqual(this.peerGroupUuid, this$0.peerGroupUuid)) {
             return false;
         }
-        if (!Intrinsics.c(this.unrequested, this$0.unrequested) ||
-                !Intrinsics.c(this.unopened, this$0.unopened) ||
-                !Intrinsics.c(this.type, this$0.type) ||
-                !Intrinsics.c(this.params, this$0.params)) {
+        if (!Intrinsics.areEqual(this.unrequested, this$0.unrequested) ||
+                !Intrinsics.areEqual(this.unopened, this$0.unopened) ||
+                !Intrinsics.areEqual(this.type, this$0.type) ||
+                !Intrinsics.areEqual(this.params, this$0.params)) {
             return false;
         }
-        if (!Intrinsics.c(this.lastNotification, this$0.lastNotification)) {
+        if (!Intrinsics.areEqual(this.lastNotification, this$0.lastNotification)) {
             return false;
         }
         return true;

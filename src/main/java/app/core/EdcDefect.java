@@ -3,10 +3,10 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, and after construction id, name, emergencyId and payableType are non-null.
@@ -51,10 +51,10 @@ public final class EdcDefect implements Parcelable {
    public EdcDefect(String id, String name, EdcRequestType emergencyId, PayableType payableType, boolean isAddressRequired, boolean isPorchRequired, boolean isFloorRequired, boolean isFlatRequired, boolean isPhoneRequired, boolean isCommentRequired, boolean isContactRequired) {
       super();
       // Checked before any assignment, so a rejected argument leaves no partly built object.
-      fk4.h(id, "id");
-      fk4.h(name, "name");
-      fk4.h(emergencyId, "emergencyId");
-      fk4.h(payableType, "payableType");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(emergencyId, "emergencyId");
+      Intrinsics.checkNotNullParameter(payableType, "payableType");
       this.id = id;
       this.name = name;
       this.emergencyId = emergencyId;
@@ -169,9 +169,9 @@ public final class EdcDefect implements Parcelable {
             return false;
          } else {
             EdcDefect other = (EdcDefect)o;
-            if (!fk4.c(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                return false;
-            } else if (!fk4.c(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                return false;
             } else if (this.emergencyId != other.emergencyId) {
                return false;
@@ -205,7 +205,7 @@ public final class EdcDefect implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      fk4.h(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.id);
       out.writeString(this.name);
       out.writeString(this.emergencyId.name());
@@ -222,7 +222,7 @@ public final class EdcDefect implements Parcelable {
    public static final class EdcDefectCreator implements Parcelable.Creator<EdcDefect> {
       @Override
       public final EdcDefect createFromParcel(Parcel parcel) {
-         fk4.h(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Java evaluates arguments left to right, which keeps the reads in write order. A null
          // string read for an enum makes valueOf throw NullPointerException.
          return new EdcDefect(parcel.readString(), parcel.readString(), EdcRequestType.valueOf(parcel.readString()), PayableType.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);

@@ -3,11 +3,11 @@ package app.core;
 import java.util.List;
 
 import app.core.dd9;
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import app.core.ku0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with fifteen fields. The full constructor checks five of them and throws before a
@@ -137,36 +137,36 @@ public final class EdcNewRequestBody {
       } else {
          EdcNewRequestBody body = (EdcNewRequestBody) other;
          // Fields are compared in declaration order, and the first mismatch returns false.
-         if (!fk4.c(this.unom, body.unom)) {
+         if (!Intrinsics.areEqual(this.unom, body.unom)) {
             return false;
-         } else if (!fk4.c(this.unad, body.unad)) {
+         } else if (!Intrinsics.areEqual(this.unad, body.unad)) {
             return false;
-         } else if (!fk4.c(this.categoryId, body.categoryId)) {
+         } else if (!Intrinsics.areEqual(this.categoryId, body.categoryId)) {
             return false;
-         } else if (!fk4.c(this.defectId, body.defectId)) {
+         } else if (!Intrinsics.areEqual(this.defectId, body.defectId)) {
             return false;
-         } else if (!fk4.c(this.entrance, body.entrance)) {
+         } else if (!Intrinsics.areEqual(this.entrance, body.entrance)) {
             return false;
-         } else if (!fk4.c(this.floor, body.floor)) {
+         } else if (!Intrinsics.areEqual(this.floor, body.floor)) {
             return false;
-         } else if (!fk4.c(this.flat, body.flat)) {
+         } else if (!Intrinsics.areEqual(this.flat, body.flat)) {
             return false;
-         } else if (!fk4.c(this.intercom, body.intercom)) {
+         } else if (!Intrinsics.areEqual(this.intercom, body.intercom)) {
             return false;
-         } else if (!fk4.c(this.declarantName, body.declarantName)) {
+         } else if (!Intrinsics.areEqual(this.declarantName, body.declarantName)) {
             return false;
-         } else if (!fk4.c(this.declarantCellPhone, body.declarantCellPhone)) {
+         } else if (!Intrinsics.areEqual(this.declarantCellPhone, body.declarantCellPhone)) {
             return false;
-         } else if (!fk4.c(this.declarantPhoneAdd, body.declarantPhoneAdd)) {
+         } else if (!Intrinsics.areEqual(this.declarantPhoneAdd, body.declarantPhoneAdd)) {
             return false;
-         } else if (!fk4.c(this.defectDescription, body.defectDescription)) {
+         } else if (!Intrinsics.areEqual(this.defectDescription, body.defectDescription)) {
             return false;
-         } else if (!fk4.c(this.desiredTimeStart, body.desiredTimeStart)) {
+         } else if (!Intrinsics.areEqual(this.desiredTimeStart, body.desiredTimeStart)) {
             return false;
-         } else if (!fk4.c(this.desiredTimeEnd, body.desiredTimeEnd)) {
+         } else if (!Intrinsics.areEqual(this.desiredTimeEnd, body.desiredTimeEnd)) {
             return false;
          } else {
-            return fk4.c(this.documents, body.documents);
+            return Intrinsics.areEqual(this.documents, body.documents);
          }
       }
    }

@@ -5,6 +5,7 @@ import android.content.Context;
 import ru.altarix.mos.pgu.R;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum EdcRequestType {
 
@@ -39,16 +40,16 @@ public enum EdcRequestType {
     }
 
     public final String getName(Context context) {
-        fk4.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String[] ids = context.getResources().getStringArray(R.array.edc_request_emergency_ids);
-        fk4.g(ids, "context.resources.getStr…dc_request_emergency_ids)");
+        Intrinsics.checkNotNullExpressionValue(ids, "context.resources.getStr…dc_request_emergency_ids)");
         // The name is picked by ordinal, so the string array must list entries in declaration
         // order: NORMAL, EMERGENCY, UNKNOWN. An ordinal past the array end yields an empty string.
         int index = this.ordinal();
         String result = "";
         if (index >= 0 && index < ids.length) {
             result = ids[index];
-            fk4.g(result, "ids[index]");
+            Intrinsics.checkNotNullExpressionValue(result, "ids[index]");
         }
         return result;
     }

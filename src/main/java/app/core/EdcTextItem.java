@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item holding a single text. The text may be null; two null texts are equal and hash to 0.
  */
@@ -31,7 +33,7 @@ public final class EdcTextItem implements Marker10 {
             return false;
         }
         EdcTextItem edcTextItem = (EdcTextItem) other;
-        return Intrinsics.c(this.text, edcTextItem.text);
+        return Intrinsics.areEqual(this.text, edcTextItem.text);
     }
 
     public int hashCode() {

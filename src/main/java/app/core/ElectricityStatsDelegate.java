@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders an ElectroMeterZoneItemModel row with an icon, title, value and percent.
@@ -21,8 +22,8 @@ public final class ElectricityStatsDelegate extends AdapterDelegate2 {
     }
 
     public boolean isApplicable(Marker3 item, List<? extends Marker3> items, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Only the item's type decides the match. items and position are checked for null and
         // otherwise unused.
         return item instanceof ElectroMeterZoneItemModel;
@@ -30,9 +31,9 @@ public final class ElectricityStatsDelegate extends AdapterDelegate2 {
 
     @Override
     public StatsViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemElectroMeterStatisticsBinding inflate = ItemElectroMeterStatisticsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new StatsViewHolder(inflate, this.numberFormatter);
     }
 
@@ -44,15 +45,15 @@ public final class ElectricityStatsDelegate extends AdapterDelegate2 {
     }
 
     public void bindItem(ElectroMeterZoneItemModel item, StatsViewHolder viewHolder, List<? extends Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // payloads are ignored, so every bind redraws the whole row.
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(item);
     }
 
     public ElectricityStatsDelegate(TextFormatter numberFormatter) {
-        Intrinsics.h(numberFormatter, "numberFormatter");
+        Intrinsics.checkNotNullParameter(numberFormatter, "numberFormatter");
         this.numberFormatter = numberFormatter;
     }
 
@@ -61,7 +62,7 @@ public final class ElectricityStatsDelegate extends AdapterDelegate2 {
         public final TextFormatter numberFormatter;
 
         public final void bind(ElectroMeterZoneItemModel item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemElectroMeterStatisticsBinding binding = this.binding;
             // The icon resource comes from the item's indication code.
             int circleIconRes = item.getIndicationCode().getCircleIconRes();
@@ -74,14 +75,14 @@ public final class ElectricityStatsDelegate extends AdapterDelegate2 {
             // The formatted percent is inserted into a string resource through the view's own
             // context.
             String string = binding.percent.getContext().getString(R.string.electro_meter_statistics_percent, percent);
-            Intrinsics.g(string, "tvPercent.context.getStr\u2026tString\n                )");
+            Intrinsics.checkNotNullExpressionValue(string, "tvPercent.context.getStr\u2026tString\n                )");
             binding.percent.setText(string);
         }
 
         public StatsViewHolder(ItemElectroMeterStatisticsBinding itemsView, TextFormatter numberFormatter) {
             super(itemsView.getRoot());
-            Intrinsics.h(itemsView, "itemsView");
-            Intrinsics.h(numberFormatter, "numberFormatter");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(numberFormatter, "numberFormatter");
             this.binding = itemsView;
             this.numberFormatter = numberFormatter;
         }

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs a code with a message. hashCode dereferences both fields, so neither may be null.
@@ -10,8 +11,8 @@ public final class ElectroMeterAddIndicationModel {
     public final String message;
 
     public ElectroMeterAddIndicationModel(String code, String message) {
-        fk4.h(code, "code");
-        fk4.h(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.message = message;
     }
@@ -45,9 +46,9 @@ public final class ElectroMeterAddIndicationModel {
             return false;
         }
         ElectroMeterAddIndicationModel electroMeterAddIndicationModel = (ElectroMeterAddIndicationModel) other;
-        if (!fk4.c(this.code, electroMeterAddIndicationModel.code)) {
+        if (!Intrinsics.areEqual(this.code, electroMeterAddIndicationModel.code)) {
             return false;
         }
-        return fk4.c(this.message, electroMeterAddIndicationModel.message);
+        return Intrinsics.areEqual(this.message, electroMeterAddIndicationModel.message);
     }
 }

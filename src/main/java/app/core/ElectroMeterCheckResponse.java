@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElectroMeterCheckResponse {
         @Expose
@@ -30,9 +31,9 @@ public final class ElectroMeterCheckResponse {
                 return false;
             } else {
                 ElectroMeterCheckResponse that = (ElectroMeterCheckResponse) other;
-                if (!fk4.c(this.checkResult, that.checkResult)) {
+                if (!Intrinsics.areEqual(this.checkResult, that.checkResult)) {
                     return false;
-                } else if (!fk4.c(this.counterInfo, that.counterInfo)) {
+                } else if (!Intrinsics.areEqual(this.counterInfo, that.counterInfo)) {
                     return false;
                 }
 

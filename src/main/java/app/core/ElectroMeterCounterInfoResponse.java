@@ -2,9 +2,9 @@ package app.core;
 
 import java.util.List;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body with a registration type and a zone info list. Either may be absent and stay null.
@@ -33,8 +33,8 @@ public final class ElectroMeterCounterInfoResponse {
         if (this == other) return true;
         if (!(other instanceof ElectroMeterCounterInfoResponse)) { return false; }
         ElectroMeterCounterInfoResponse electroMeterCounterInfoResponse = (ElectroMeterCounterInfoResponse) other;
-        if (!fk4.c(this.registrationType, electroMeterCounterInfoResponse.registrationType)) { return false; }
-        return fk4.c(this.zoneInfo, electroMeterCounterInfoResponse.zoneInfo);
+        if (!Intrinsics.areEqual(this.registrationType, electroMeterCounterInfoResponse.registrationType)) { return false; }
+        return Intrinsics.areEqual(this.zoneInfo, electroMeterCounterInfoResponse.zoneInfo);
     }
 
     @Override

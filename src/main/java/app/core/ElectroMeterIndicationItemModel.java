@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElectroMeterIndicationItemModel implements ElectroMeterIndicationListItem {
 
@@ -36,12 +37,12 @@ public final class ElectroMeterIndicationItemModel implements ElectroMeterIndica
             return false;
         } else {
             ElectroMeterIndicationItemModel otherModel = (ElectroMeterIndicationItemModel)other;
-            if (!fk4.c(title, otherModel.title)) {
+            if (!Intrinsics.areEqual(title, otherModel.title)) {
                 return false;
-            } else if (!fk4.c(icon, otherModel.icon)) {
+            } else if (!Intrinsics.areEqual(icon, otherModel.icon)) {
                 return false;
             } else {
-                return fk4.c(indication, otherModel.indication);
+                return Intrinsics.areEqual(indication, otherModel.indication);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying flat_id; flatId may be null.
@@ -23,7 +24,7 @@ public final class ElectroMeterInfoRequest {
         if (!(object instanceof ElectroMeterInfoRequest)) {
             return false;
         }
-        if (!Intrinsics.c(this.flatId, ((ElectroMeterInfoRequest)object).flatId)) {
+        if (!Intrinsics.areEqual(this.flatId, ((ElectroMeterInfoRequest)object).flatId)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import org.threeten.bp.LocalDate;
 
 import ru.solvovo.mpgu4.feature.electrometer.pages.statistics.ElectroMeterStatisticsFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Statistics list adapter that combines the chart, power, electricity and retry delegates. Item
@@ -29,8 +30,8 @@ public final class ElectroMeterStatisticsAdapter extends DelegatesAdapter<Marker
 
     public ElectroMeterStatisticsAdapter(TextFormatter numberFormatter, Listener listener) {
         super(new ElectroMeterStatisticsFragment.StatisticsDiffCallback());
-        Intrinsics.h(numberFormatter, "numberFormatter");
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(numberFormatter, "numberFormatter");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The chart delegate is registered under view type 1. The other delegates are appended
         // after it.
         this.delegationManager.addDelegate(1, new ChartAdapter(new ChartBarClickAdapter(listener)));

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElectroMeterStatisticsItem {
 
@@ -38,13 +39,13 @@ public final class ElectroMeterStatisticsItem {
             return false;
         }
         ElectroMeterStatisticsItem electroMeterStatisticsItem = (ElectroMeterStatisticsItem) o;
-        if (!Intrinsics.c(this.date, electroMeterStatisticsItem.date)) {
+        if (!Intrinsics.areEqual(this.date, electroMeterStatisticsItem.date)) {
             return false;
         }
-        if (!Intrinsics.c(this.monthlyVolume, electroMeterStatisticsItem.monthlyVolume)) {
+        if (!Intrinsics.areEqual(this.monthlyVolume, electroMeterStatisticsItem.monthlyVolume)) {
             return false;
         }
-        if (!Intrinsics.c(this.zoneVolumes, electroMeterStatisticsItem.zoneVolumes)) {
+        if (!Intrinsics.areEqual(this.zoneVolumes, electroMeterStatisticsItem.zoneVolumes)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ElectroMeterZoneItemModel implements Marker3 {
    public final String title;
@@ -9,8 +10,8 @@ public final class ElectroMeterZoneItemModel implements Marker3 {
    public final IndicationLevel indicationCode;
 
    public ElectroMeterZoneItemModel(String title, int value, int percent, IndicationLevel indicationCode) {
-      fk4.h(title, "title");
-      fk4.h(indicationCode, "indicationCode");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(indicationCode, "indicationCode");
       this.title = title;
       this.value = value;
       this.percent = percent;
@@ -41,7 +42,7 @@ public final class ElectroMeterZoneItemModel implements Marker3 {
          return false;
       } else {
          ElectroMeterZoneItemModel model = (ElectroMeterZoneItemModel) other;
-         if (!fk4.c(this.title, model.title)) {
+         if (!Intrinsics.areEqual(this.title, model.title)) {
             return false;
          } else if (this.value != model.value) {
             return false;

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Сущность зоны для детальной статистики показаний счетчика.
@@ -82,16 +82,16 @@ public final class ElectroMeterZoneVolumeItem {
 			return false;
 		} else {
 			ElectroMeterZoneVolumeItem other = (ElectroMeterZoneVolumeItem)o;
-			// code is compared by identity, while the other four fields go through fk4.c.
+			// code is compared by identity, while the other four fields go through Intrinsics.areEqual.
 			if (this.code != other.code) {
 				return false;
-			} else if (!fk4.c(this.zoneName, other.zoneName)) {
+			} else if (!Intrinsics.areEqual(this.zoneName, other.zoneName)) {
 				return false;
-			} else if (!fk4.c(this.timePeriod, other.timePeriod)) {
+			} else if (!Intrinsics.areEqual(this.timePeriod, other.timePeriod)) {
 				return false;
-			} else if (!fk4.c(this.volume, other.volume)) {
+			} else if (!Intrinsics.areEqual(this.volume, other.volume)) {
 				return false;
-			} else if (!fk4.c(this.proportion, other.proportion)) {
+			} else if (!Intrinsics.areEqual(this.proportion, other.proportion)) {
 				return false;
 			} else {
 				return true;

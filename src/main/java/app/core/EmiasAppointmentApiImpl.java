@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentTestRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EmiasAppointmentApi over the doctor API of the remote source; the cookie string of each call is
@@ -14,7 +15,7 @@ public final class EmiasAppointmentApiImpl implements EmiasAppointmentApi {
     public final AppointmentRemoteSource source;
 
     public EmiasAppointmentApiImpl(AppointmentRemoteSource source) {
-        Intrinsics.h(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 

@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmiasAppointmentDetails implements Parcelable {
 
@@ -47,7 +48,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
 
 
         public final String formatNames(EmiasAppointmentDetails appointmentDetails) {
-            fk4.h(appointmentDetails, "<this>");
+            Intrinsics.checkNotNullParameter(appointmentDetails, "<this>");
             Iterable<AppointmentItem> iterable = appointmentDetails.getRegistryEntry();
             Collection<String> collection = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
             for (AppointmentItem appointmentItem : iterable) {
@@ -65,7 +66,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
         }
 
         public final String formatCodes(EmiasAppointmentDetails appointmentDetails) {
-            fk4.h(appointmentDetails, "<this>");
+            Intrinsics.checkNotNullParameter(appointmentDetails, "<this>");
             Iterable<AppointmentItem> iterable = appointmentDetails.getRegistryEntry();
             Collection<String> collection = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
             for (AppointmentItem appointmentItem : iterable) {
@@ -112,9 +113,9 @@ public final class EmiasAppointmentDetails implements Parcelable {
     public EmiasAppointmentDetails(boolean appointmentAvailable, boolean active, long moId,
                                    EmiasAppointmentPeriod period, List<AppointmentItem> registryEntry,
                                    EmiasBmInfo bmInfo) {
-        fk4.h(period, "period");
-        fk4.h(registryEntry, "registryEntry");
-        fk4.h(bmInfo, "");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(registryEntry, "registryEntry");
+        Intrinsics.checkNotNullParameter(bmInfo, "");
         this.appointmentAvailable = appointmentAvailable;
         this.active = active;
         this.moId = moId;
@@ -169,9 +170,9 @@ public final class EmiasAppointmentDetails implements Parcelable {
 
     public final EmiasAppointmentDetails copy(boolean appointmentAvailable, boolean active, long moId,
             EmiasAppointmentPeriod period, List<AppointmentItem> registryEntry, EmiasBmInfo gq) {
-        fk4.h(period, "period");
-        fk4.h(registryEntry, "registryEntry");
-        fk4.h(gq, "");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(registryEntry, "registryEntry");
+        Intrinsics.checkNotNullParameter(gq, "");
         return new EmiasAppointmentDetails(
                 appointmentAvailable, active, moId, period, registryEntry, gq);
     }
@@ -185,7 +186,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
             return false;
         }
         EmiasAppointmentDetails emiasAppointmentDetails = (EmiasAppointmentDetails) obj;
-        return this.appointmentAvailable == emiasAppointmentDetails.appointmentAvailable && this.active == emiasAppointmentDetails.active && this.moId == emiasAppointmentDetails.moId && fk4.c(this.period, emiasAppointmentDetails.period) && fk4.c(this.registryEntry, emiasAppointmentDetails.registryEntry) && fk4.c(this.bmInfo, emiasAppointmentDetails.bmInfo);
+        return this.appointmentAvailable == emiasAppointmentDetails.appointmentAvailable && this.active == emiasAppointmentDetails.active && this.moId == emiasAppointmentDetails.moId && Intrinsics.areEqual(this.period, emiasAppointmentDetails.period) && Intrinsics.areEqual(this.registryEntry, emiasAppointmentDetails.registryEntry) && Intrinsics.areEqual(this.bmInfo, emiasAppointmentDetails.bmInfo);
     }
 
     public final boolean getAppointmentAvailable() {
@@ -246,7 +247,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.appointmentAvailable ? 1 : 0);
         out.writeInt(this.active ? 1 : 0);
         out.writeLong(this.moId);
@@ -263,7 +264,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
 
         @Override
         public final EmiasAppointmentDetails createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             boolean z = parcel.readInt() != 0;
             boolean z2 = parcel.readInt() != 0;
             long readLong = parcel.readLong();

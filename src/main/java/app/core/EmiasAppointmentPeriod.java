@@ -7,6 +7,7 @@ import org.threeten.bp.LocalDateTime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmiasAppointmentPeriod implements Parcelable {
     public static final Parcelable.Creator<EmiasAppointmentPeriod> CREATOR = new PeriodCreator();
@@ -66,10 +67,10 @@ public final class EmiasAppointmentPeriod implements Parcelable {
 
         EmiasAppointmentPeriod data = (EmiasAppointmentPeriod) other;
 
-        if (!fk4.c(this.dateFrom, data.dateFrom)) {
+        if (!Intrinsics.areEqual(this.dateFrom, data.dateFrom)) {
             return false;
         }
-        if (!fk4.c(this.dateTo, data.dateTo)) {
+        if (!Intrinsics.areEqual(this.dateTo, data.dateTo)) {
             return false;
         }
         return true;
@@ -88,7 +89,7 @@ public final class EmiasAppointmentPeriod implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(this.dateFrom);
         out.writeSerializable(this.dateTo);
     }
@@ -96,7 +97,7 @@ public final class EmiasAppointmentPeriod implements Parcelable {
     public static final class PeriodCreator implements Parcelable.Creator<EmiasAppointmentPeriod> {
         @Override
         public final EmiasAppointmentPeriod createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new EmiasAppointmentPeriod((LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable());
         }
 

@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmiasClinic {
 
@@ -32,9 +33,9 @@ public final class EmiasClinic {
     }
 
     public EmiasClinic(String clinic, String address, List<EmiasDoctorInfo> doctorsInfo) {
-        fk4.h(clinic, "clinic");
-        fk4.h(address, "address");
-        fk4.h(doctorsInfo, "doctorsInfo");
+        Intrinsics.checkNotNullParameter(clinic, "clinic");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(doctorsInfo, "doctorsInfo");
         this.clinic = clinic;
         this.address = address;
         this.doctorsInfo = doctorsInfo;
@@ -61,7 +62,7 @@ public final class EmiasClinic {
             return false;
         }
         EmiasClinic emiasClinic = (EmiasClinic) obj;
-        if (!fk4.c(this.clinic, emiasClinic.clinic) || !fk4.c(this.address, emiasClinic.address) || !fk4.c(this.doctorsInfo, emiasClinic.doctorsInfo)) {
+        if (!Intrinsics.areEqual(this.clinic, emiasClinic.clinic) || !Intrinsics.areEqual(this.address, emiasClinic.address) || !Intrinsics.areEqual(this.doctorsInfo, emiasClinic.doctorsInfo)) {
             return false;
         }
         return true;

@@ -2,10 +2,11 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose four fields are serialized under the keys in their annotations. Only
- * patientId goes through the fk4.h check; the other three may be null.
+ * patientId goes through the Intrinsics.checkNotNullParameter check; the other three may be null.
  */
 public final class EmiasDoctorsRequest {
     @Expose
@@ -22,7 +23,7 @@ public final class EmiasDoctorsRequest {
     private final Long ticket;
 
     public EmiasDoctorsRequest(String patientId, String specialityCode, Long referralId, Long ticket) {
-        fk4.h(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
         this.patientId = patientId;
         this.specialityCode = specialityCode;
         this.referralId = referralId;
@@ -40,13 +41,13 @@ public final class EmiasDoctorsRequest {
             return false;
         }
         EmiasDoctorsRequest emiasDoctorsRequest = (EmiasDoctorsRequest) other;
-        if (!fk4.c(this.patientId, emiasDoctorsRequest.patientId)) {
+        if (!Intrinsics.areEqual(this.patientId, emiasDoctorsRequest.patientId)) {
             return false;
-        } else if (!fk4.c(this.specialityCode, emiasDoctorsRequest.specialityCode)) {
+        } else if (!Intrinsics.areEqual(this.specialityCode, emiasDoctorsRequest.specialityCode)) {
             return false;
-        } else if (!fk4.c(this.referralId, emiasDoctorsRequest.referralId)) {
+        } else if (!Intrinsics.areEqual(this.referralId, emiasDoctorsRequest.referralId)) {
             return false;
-        } else if (!fk4.c(this.ticket, emiasDoctorsRequest.ticket)) {
+        } else if (!Intrinsics.areEqual(this.ticket, emiasDoctorsRequest.ticket)) {
             return false;
         }
         return true;

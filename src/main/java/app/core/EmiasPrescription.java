@@ -2,9 +2,9 @@ package app.core;
 
 import org.threeten.bp.LocalDateTime;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor or setter in this class assigns the fields. equals and hashCode cover all four,
@@ -65,7 +65,7 @@ public final class EmiasPrescription {
             // The class is final, so only another EmiasPrescription can match here.
             if (object instanceof EmiasPrescription) {
                 EmiasPrescription other = (EmiasPrescription) object;
-                if (fk4.c(this.expirationDate, other.expirationDate) && fk4.c(this.createDate, other.createDate) && fk4.c(this.rp, other.rp) && fk4.c(this.number, other.number)) {
+                if (Intrinsics.areEqual(this.expirationDate, other.expirationDate) && Intrinsics.areEqual(this.createDate, other.createDate) && Intrinsics.areEqual(this.rp, other.rp) && Intrinsics.areEqual(this.number, other.number)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package app.core;
 
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextViewWithLabel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash come from textPrescription alone.
@@ -25,8 +26,8 @@ public final class EmiasPrescriptionParams implements EmptyMarker10 {
         if(!(other instanceof EmiasPrescriptionParams)) {
             return false;
         }
-        // The field may be null: it is compared with Intrinsics.c, and a null value hashes to 0.
-        if(!Intrinsics.c(this.textPrescription, ((EmiasPrescriptionParams)other).textPrescription)) {
+        // The field may be null: it is compared with Intrinsics.areEqual, and a null value hashes to 0.
+        if(!Intrinsics.areEqual(this.textPrescription, ((EmiasPrescriptionParams)other).textPrescription)) {
             return false;
         }
         return true;

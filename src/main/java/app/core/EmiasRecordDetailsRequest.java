@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmiasRecordDetailsRequest {
     @Expose
@@ -13,7 +14,7 @@ public final class EmiasRecordDetailsRequest {
     private final String patientId;
 
     public EmiasRecordDetailsRequest(long ticket, String patientId) {
-        fk4.h(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
         this.ticket = ticket;
         this.patientId = patientId;
     }
@@ -28,14 +29,14 @@ public final class EmiasRecordDetailsRequest {
 
         if (this.ticket != other.ticket) return false;
 
-        if (!fk4.c(this.patientId, other.patientId)) return false;
+        if (!Intrinsics.areEqual(this.patientId, other.patientId)) return false;
 
         return true;
     }
 
     /**
      * Calls patientId.hashCode() directly, so a null patientId would throw here. equals compares
-     * patientId through fk4.c instead.
+     * patientId through Intrinsics.areEqual instead.
      */
     @Override
     public int hashCode() {

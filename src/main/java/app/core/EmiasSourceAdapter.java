@@ -1,19 +1,19 @@
 package app.core;
 
-import app.core.fk4;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmiasSourceAdapter implements RecordSource {
     public final EmiasAppointmentApi repository;
 
     public EmiasSourceAdapter(EmiasAppointmentApi emiasAppointmentApi) {
-        fk4.h(emiasAppointmentApi, "emiasSourceRepository");
+        Intrinsics.checkNotNullParameter(emiasAppointmentApi, "emiasSourceRepository");
         this.repository = emiasAppointmentApi;
     }
 
     @Override 
     public Single<Object> load(long l2, String string) {
-        fk4.h(string, "patientId");
+        Intrinsics.checkNotNullParameter(string, "patientId");
         return this.repository.cancelAppointment(l2, string);
     }
 }

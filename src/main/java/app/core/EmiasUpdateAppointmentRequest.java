@@ -3,10 +3,10 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update appointment request
@@ -18,15 +18,15 @@ public final class EmiasUpdateAppointmentRequest implements Parcelable {
     public static final Parcelable.Creator<EmiasUpdateAppointmentRequest> CREATOR = new RequestCreator();
 
     /**
-     * The five String arguments go through fk4.h, but referralId and ticket do not; those two are
+     * The five String arguments go through Intrinsics.checkNotNullParameter, but referralId and ticket do not; those two are
      * the only fields that may hold null.
      */
     public EmiasUpdateAppointmentRequest(String patientId, long availableResourceId, long complexResourceId, String date, String code, String startTime, String endTime, Long referralId, Long ticket) {
-        fk4.h(patientId, "patientId");
-        fk4.h(date, "date");
-        fk4.h(code, "code");
-        fk4.h(startTime, "startTime");
-        fk4.h(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
         this.patientId = patientId;
         this.availableResourceId = availableResourceId;
         this.complexResourceId = complexResourceId;
@@ -103,7 +103,7 @@ public final class EmiasUpdateAppointmentRequest implements Parcelable {
             return false;
         }
         EmiasUpdateAppointmentRequest emiasUpdateAppointmentRequest = (EmiasUpdateAppointmentRequest) other;
-        if (!fk4.c(this.patientId, emiasUpdateAppointmentRequest.patientId)) {
+        if (!Intrinsics.areEqual(this.patientId, emiasUpdateAppointmentRequest.patientId)) {
             return false;
         }
         if (this.availableResourceId != emiasUpdateAppointmentRequest.availableResourceId) {
@@ -112,22 +112,22 @@ public final class EmiasUpdateAppointmentRequest implements Parcelable {
         if (this.complexResourceId != emiasUpdateAppointmentRequest.complexResourceId) {
             return false;
         }
-        if (!fk4.c(this.date, emiasUpdateAppointmentRequest.date)) {
+        if (!Intrinsics.areEqual(this.date, emiasUpdateAppointmentRequest.date)) {
             return false;
         }
-        if (!fk4.c(this.code, emiasUpdateAppointmentRequest.code)) {
+        if (!Intrinsics.areEqual(this.code, emiasUpdateAppointmentRequest.code)) {
             return false;
         }
-        if (!fk4.c(this.startTime, emiasUpdateAppointmentRequest.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, emiasUpdateAppointmentRequest.startTime)) {
             return false;
         }
-        if (!fk4.c(this.endTime, emiasUpdateAppointmentRequest.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, emiasUpdateAppointmentRequest.endTime)) {
             return false;
         }
-        if (!fk4.c(this.referralId, emiasUpdateAppointmentRequest.referralId)) {
+        if (!Intrinsics.areEqual(this.referralId, emiasUpdateAppointmentRequest.referralId)) {
             return false;
         }
-        if (!fk4.c(this.ticket, emiasUpdateAppointmentRequest.ticket)) {
+        if (!Intrinsics.areEqual(this.ticket, emiasUpdateAppointmentRequest.ticket)) {
             return false;
         }
         return true;
@@ -152,7 +152,7 @@ public final class EmiasUpdateAppointmentRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // createFromParcel reads back in exactly this order; reordering, adding or removing a
         // write here needs the same change there.
         out.writeString(this.patientId);
@@ -185,7 +185,7 @@ public final class EmiasUpdateAppointmentRequest implements Parcelable {
     public static final class RequestCreator implements Parcelable.Creator<EmiasUpdateAppointmentRequest> {
         @Override
         public final EmiasUpdateAppointmentRequest createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run in the order the values
             // were written. Each flag is read just before its optional long.
             EmiasUpdateAppointmentRequest emiasUpdateAppointmentRequest = new EmiasUpdateAppointmentRequest(

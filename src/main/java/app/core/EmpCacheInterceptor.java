@@ -17,6 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interceptor that caches JSON responses per request, controlled by X- headers on the request.
@@ -28,8 +29,8 @@ public final class EmpCacheInterceptor implements Interceptor {
   public static final Companion companion = new Companion(null);
 
   public EmpCacheInterceptor(TagCache cacheDao, AvailabilityChecker networkService) {
-    Intrinsics.h(cacheDao, "cacheDao");
-    Intrinsics.h(networkService, "networkService");
+    Intrinsics.checkNotNullParameter(cacheDao, "cacheDao");
+    Intrinsics.checkNotNullParameter(networkService, "networkService");
     this.cacheDao = cacheDao;
     this.networkService = networkService;
   }
@@ -38,7 +39,7 @@ public final class EmpCacheInterceptor implements Interceptor {
   public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
     // Any Throwable, checked exceptions included, is passed on unchanged through rethrow.
     try {
-      Intrinsics.h(chain, "chain");
+      Intrinsics.checkNotNullParameter(chain, "chain");
       Request request = chain.request();
 
       // ---------------- ДАННЫЕ ЗАПРОСА ----------------
@@ -77,12 +78,12 @@ public final class EmpCacheInterceptor implements Interceptor {
         CacheEntry2 cached = cacheDao.get(key);
 
         boolean forceNetwork =
-            Intrinsics.c(cacheMode, CachePolicy.FORCE_NETWORK.toString());
+            Intrinsics.areEqual(cacheMode, CachePolicy.FORCE_NETWORK.toString());
 
         // CACHE_OR_NETWORK uses the network only while it is available. Offline it acts like the
         // default mode and may still serve a fresh entry.
         boolean cacheOverNetwork =
-            Intrinsics.c(cacheMode, CachePolicy.CACHE_OR_NETWORK.toString())
+            Intrinsics.areEqual(cacheMode, CachePolicy.CACHE_OR_NETWORK.toString())
                 && networkAvailable;
 
         // The mode requires a network call
@@ -167,7 +168,7 @@ public final class EmpCacheInterceptor implements Interceptor {
           String urlKey = HashUtils2.md5(cleanRequest.url().toString());
           // Becomes the entry's receivedTime, which isCacheFresh measures age from.
           long now = System.currentTimeMillis();
-          Intrinsics.g(urlKey, "urlKey");
+          Intrinsics.checkNotNullExpressionValue(urlKey, "urlKey");
 
           saveToCache(
               key, urlKey, cacheTag,
@@ -206,7 +207,7 @@ public final class EmpCacheInterceptor implements Interceptor {
   // ---------------- UTILS ----------------
 
   public final String readBodyString(RequestBody body) {
-    Intrinsics.h(body, "<this>");
+    Intrinsics.checkNotNullParameter(body, "<this>");
     MediaType mediaType = body.contentType();
     Charset charset;
     if (mediaType == null || (charset = mediaType.charset(null)) == null) {
@@ -221,7 +222,7 @@ public final class EmpCacheInterceptor implements Interceptor {
     RequestBody body = request.body();
     String bodyString = body != null ? this.readBodyString(body) : null;
     String key = HashUtils2.md5(request.url().toString() + bodyString);
-    Intrinsics.g(key, "with(request) {\n        \u2026tring + bodyString)\n    }");
+    Intrinsics.checkNotNullExpressionValue(key, "with(request) {\n        \u2026tring + bodyString)\n    }");
     return key;
   }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmpOAuthRequest {
     @Expose
@@ -26,9 +27,9 @@ public final class EmpOAuthRequest {
             String codeVerifier,
             String type
     ) {
-        Intrinsics.h(clientId, "clientId");
-        Intrinsics.h(clientSecret, "clientSecret");
-        Intrinsics.h(codeVerifier, "codeVerifier");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(codeVerifier, "codeVerifier");
         this.clientId = clientId;
         this.clientSecret = clientSecret;
         this.codeVerifier = codeVerifier;

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class EmptyAppointmentItem implements DiffItem {
     public final int textId;
@@ -10,15 +11,15 @@ public final class EmptyAppointmentItem implements DiffItem {
 
     @Override 
     public boolean areItemsTheSame(DiffItem diffItem) {
-        fk4.h(diffItem, "newItem");
+        Intrinsics.checkNotNullParameter(diffItem, "newItem");
         return diffItem instanceof EmptyAppointmentItem && ((EmptyAppointmentItem)diffItem).textId == this.textId;
     }
 
     @Override 
     public boolean areContentsTheSame(DiffItem diffItem) {
-        fk4.h(diffItem, "newItem");
+        Intrinsics.checkNotNullParameter(diffItem, "newItem");
         if (diffItem instanceof EmptyAppointmentItem) {
-            return fk4.c(diffItem, this);
+            return Intrinsics.areEqual(diffItem, this);
         }
         return false;
     }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any throwable to an empty brand list. The throwable is otherwise ignored.
@@ -17,7 +18,7 @@ public final class EmptyListFallback extends Lambda<List<? extends Brand>> imple
 
    @Override
    public final List<Brand> invoke(Throwable it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return EmptyLists.emptyList();
    }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets a RecyclerView up with its adapter wrapped in AdapterWrapper2; subclasses may override the
@@ -52,7 +53,7 @@ public class EmptyListHelper {
 
     @NonNull
     public RecyclerView.ItemDecoration createItemDecoration(@NonNull RecyclerView recyclerView) {
-        fk4.h(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         return new RecyclerDivider(recyclerView, false, false, 0, 14, null);
     }
 
@@ -65,8 +66,8 @@ public class EmptyListHelper {
     public final void setupEmptyList(@NonNull RecyclerView recyclerView,
                                      @NonNull RecyclerView.Adapter<?> originalAdapter,
                                      @Nullable BaseAdapterItems<?> items) {
-        fk4.h(recyclerView, "recyclerView");
-        fk4.h(originalAdapter, "originalAdapter");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(originalAdapter, "originalAdapter");
         Context context = recyclerView.getContext();
         // A layout manager set by the caller is kept; a vertical LinearLayoutManager is only a
         // fallback.

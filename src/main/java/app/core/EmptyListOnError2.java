@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback used by loadAcceptors: any error becomes an empty acceptor list. One shared INSTANCE
@@ -16,7 +17,7 @@ public final class EmptyListOnError2 extends Lambda<List<? extends SkmLoyaltyAcc
 
     @Override
     public final List<SkmLoyaltyAcceptorKey> apply2(Throwable it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return CollectionUtils.emptyList();
     }
 

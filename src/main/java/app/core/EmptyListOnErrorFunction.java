@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any Throwable into an empty faculty list.
@@ -17,7 +18,7 @@ implements ExceptionHandler<Throwable, List<? extends FacultyModel>> {
 
     @Override
     public final List<FacultyModel> apply2(Throwable throwable) {
-        Intrinsics.h(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         return EmptyLists.i();
     }
 }

@@ -7,12 +7,12 @@ import java.io.Serializable;
 
 import org.threeten.bp.LocalDate;
 
-import app.core.fk4;
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpdArgumentsReader {
     public final Apartment getApartment(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         Apartment parcelable;
         // API 33 added the typed getParcelable overload. Both paths reject a missing apartment
         // with DefaultArgumentException.
@@ -21,7 +21,7 @@ public final class EpdArgumentsReader {
             if (parcelable == null) {
                 throw new DefaultArgumentException("selectedApartment");
             }
-            fk4.g(parcelable, "getParcelable(key, T::cl…ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl…ultArgumentException(key)");
         } else {
             parcelable = params.getParcelable("selectedApartment");
             if (parcelable == null) {
@@ -32,7 +32,7 @@ public final class EpdArgumentsReader {
     }
 
     public final LocalDate getDate(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         LocalDate localDate;
         // A missing value, or on older APIs a value of another type, yields null here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -45,16 +45,16 @@ public final class EpdArgumentsReader {
         // Null falls back to LocalDate.m0() instead of failing.
         if (localDate2 == null) {
             localDate2 = LocalDate.now();
-            fk4.g(localDate2, "now()");
+            Intrinsics.checkNotNullExpressionValue(localDate2, "now()");
         }
         return localDate2;
     }
 
     public final String getEpdType(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // A missing epdType gives an empty string.
         String str = params.getString("epdType", "");
-        fk4.g(str, "params.getString(EpdLauncher.KEY_EPD_TYPE, \"\")");
+        Intrinsics.checkNotNullExpressionValue(str, "params.getString(EpdLauncher.KEY_EPD_TYPE, \"\")");
         return str;
     }
 
@@ -62,13 +62,13 @@ public final class EpdArgumentsReader {
      * Wraps the repository in a new EpdTabsInteractorImpl on each call.
      */
     public final EpdTabsInteractor createSource(EEpdRepository epdEEpdRepository) {
-        fk4.h(epdEEpdRepository, "source");
+        Intrinsics.checkNotNullParameter(epdEEpdRepository, "source");
         return new EpdTabsInteractorImpl(epdEEpdRepository);
     }
 
     public final AppointmentSlotSource createEpdController(EEpdRepository repository, EpdPaymentRepository paymentRepository) {
-        fk4.h(repository, "repository");
-        fk4.h(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
         return new EpdListInteractor(repository, paymentRepository);
     }
 

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import app.core.p56;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLoadableMapper extends p56 implements z24 {
    public static final ErrorLoadableMapper INSTANCE = new ErrorLoadableMapper();
@@ -16,7 +16,7 @@ public final class ErrorLoadableMapper extends p56 implements z24 {
     * that consumes both must match on different types.
     */
    public final Result4 j(Throwable it) {
-      fk4.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new Result4.Failure(it);
    }
 

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import app.core.p56;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResultMapper extends p56 implements z24 {
    public static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
@@ -12,7 +12,7 @@ public final class ErrorResultMapper extends p56 implements z24 {
    }
 
    public final Result3 j(Throwable it) {
-      fk4.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new Result3.Error(it);
    }
 

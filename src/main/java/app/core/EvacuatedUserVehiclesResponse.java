@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Информация о транспорте пользователя
@@ -47,7 +48,7 @@ public final class EvacuatedUserVehiclesResponse {
 			return false;
 		}
 		EvacuatedUserVehiclesResponse that = (EvacuatedUserVehiclesResponse) other;
-		if (!Intrinsics.c((Object) vehicles, (Object) that.vehicles)) {
+		if (!Intrinsics.areEqual((Object) vehicles, (Object) that.vehicles)) {
 			return false;
 		}
 		return true;

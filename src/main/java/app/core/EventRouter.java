@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a screen key plus loose arguments into a router call. Arguments are matched by type, not
@@ -10,14 +11,14 @@ public final class EventRouter implements EventNavigator {
     public final ScreenRouter router;
 
     public EventRouter(final ScreenRouter router) {
-        Intrinsics.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
     }
 
     @Override
     public void dispatch(final String key, final Object... array) {
-        Intrinsics.h(key, "key");
-        Intrinsics.h(array, "args");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(array, "args");
         // With no arguments, any key just launches its screen.
         if (array.length == 0) {
             this.router.launchScreen(key);

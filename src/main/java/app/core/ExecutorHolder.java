@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutorHolder {
     public static Executor executor;
@@ -16,7 +17,7 @@ public final class ExecutorHolder {
         ExecutorHolder instance = new ExecutorHolder();
         INSTANCE = instance;
         ExecutorService service = Executors.newSingleThreadExecutor();
-        fk4.d(service, "Executors.newSingleThreadExecutor()");
+        Intrinsics.checkExpressionValueIsNotNull(service, "Executors.newSingleThreadExecutor()");
         executor = service;
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter delegate for DiscountItem rows. The formatter and click callback given here are handed
@@ -19,8 +20,8 @@ public final class ExpandableListDelegate extends AdapterDelegate2 {
     public final Function0<Unit> onDiscountClick;
 
     public ExpandableListDelegate(MoneyFormatter moneyFormatter2, Function0<Unit> onDiscountClick2) {
-        Intrinsics.h(moneyFormatter2, "moneyFormatter");
-        Intrinsics.h(onDiscountClick2, "onDiscountClick");
+        Intrinsics.checkNotNullParameter(moneyFormatter2, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(onDiscountClick2, "onDiscountClick");
         this.moneyFormatter = moneyFormatter2;
         this.onDiscountClick = onDiscountClick2;
     }
@@ -34,16 +35,16 @@ public final class ExpandableListDelegate extends AdapterDelegate2 {
      * Matching depends only on the item's type. Position and the rest of the list are not used.
      */
     public boolean isForViewType(DelegateItem delegateItem, List<? extends DelegateItem> list, int i) {
-        Intrinsics.h(delegateItem, "item");
-        Intrinsics.h(list, "items");
+        Intrinsics.checkNotNullParameter(delegateItem, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return delegateItem instanceof DiscountItem;
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        Intrinsics.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemsBinding inflate = ItemsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.g(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         MoneyFormatter moneyFormatter2 = this.moneyFormatter;
         Function0<Unit> onDiscountClick2 = this.onDiscountClick;
         return new ViewHolder(inflate, moneyFormatter2, onDiscountClick2);
@@ -61,9 +62,9 @@ public final class ExpandableListDelegate extends AdapterDelegate2 {
      * Payloads are ignored, so every call is a full rebind.
      */
     public void bindViewHolder(DiscountItem discountItem, ViewHolder viewHolder, List<? extends Object> list) {
-        Intrinsics.h(discountItem, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(list, "payloads");
+        Intrinsics.checkNotNullParameter(discountItem, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         viewHolder.bind(discountItem);
     }
 
@@ -78,9 +79,9 @@ public final class ExpandableListDelegate extends AdapterDelegate2 {
 
         public ViewHolder(ItemsBinding itemsBinding, MoneyFormatter moneyFormatter, Function0<Unit> onDiscountClick2) {
             super(itemsBinding.getRoot());
-            Intrinsics.h(itemsBinding, "itemsView");
-            Intrinsics.h(moneyFormatter, "moneyFormatter");
-            Intrinsics.h(onDiscountClick2, "onDiscountClick");
+            Intrinsics.checkNotNullParameter(itemsBinding, "itemsView");
+            Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
+            Intrinsics.checkNotNullParameter(onDiscountClick2, "onDiscountClick");
             this.binding = itemsBinding;
             this.onDiscountClick = onDiscountClick2;
             SumListAdapter sumListAdapter = new SumListAdapter(moneyFormatter);
@@ -89,12 +90,12 @@ public final class ExpandableListDelegate extends AdapterDelegate2 {
         }
 
         public static final void bind$lambda$2$lambda$0(ViewHolder viewHolder, View view) {
-            Intrinsics.h(viewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
             viewHolder.onDiscountClick.invoke();
         }
 
         public final void bind(DiscountItem discountItem) {
-            Intrinsics.h(discountItem, "item");
+            Intrinsics.checkNotNullParameter(discountItem, "item");
             ItemsBinding itemsBinding = this.binding;
             // setLoading runs before the listener is set because the listener call makes the root
             // clickable again.
@@ -118,13 +119,13 @@ public final class ExpandableListDelegate extends AdapterDelegate2 {
             ItemsBinding itemsBinding = this.binding;
             itemsBinding.getRoot().setClickable(!z);
             View ivArrow = itemsBinding.ivArrow;
-            Intrinsics.g(ivArrow, "ivArrow");
+            Intrinsics.checkNotNullExpressionValue(ivArrow, "ivArrow");
             ivArrow.setVisibility(!z ? View.VISIBLE : View.GONE);
             View rvList = itemsBinding.rvList;
-            Intrinsics.g(rvList, "rvList");
+            Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
             rvList.setVisibility(!z ? View.VISIBLE : View.GONE);
             View pbLoader = itemsBinding.pbLoader;
-            Intrinsics.g(pbLoader, "pbLoader");
+            Intrinsics.checkNotNullExpressionValue(pbLoader, "pbLoader");
             pbLoader.setVisibility(!z ? View.GONE : View.VISIBLE);
         }
     }

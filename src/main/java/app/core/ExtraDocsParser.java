@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtraDocsParser {
     /**
@@ -22,7 +23,7 @@ public final class ExtraDocsParser {
      */
     public final List<PassportInfo> readExtraDocs(Bundle params) {
         ArrayList parcelableArrayList;
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // The class-typed getter exists only from API 33 on. Older releases only have the untyped
         // one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on instCode alone, so two requests for the same code are
@@ -14,7 +15,7 @@ public final class FacultiesRequest {
     private final String instCode;
 
     public FacultiesRequest(String instCode) {
-        fk4.h(instCode, "instCode");
+        Intrinsics.checkNotNullParameter(instCode, "instCode");
 
         this.instCode = instCode;
     }
@@ -26,7 +27,7 @@ public final class FacultiesRequest {
         } else if (!(other instanceof FacultiesRequest)) {
             return false;
         } else {
-            if (!fk4.c(instCode, ((FacultiesRequest) other).instCode)) {
+            if (!Intrinsics.areEqual(instCode, ((FacultiesRequest) other).instCode)) {
                 return false;
             } else {
                 return true;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows {@link FacultyModel} items; {@code onItemClick} is called when one is selected.
@@ -26,7 +27,7 @@ public final class FacultyAdapter extends AdapterDelegate<FacultyModel> {
     public FacultyAdapter(
             ParamFunction<? super FacultyModel, Unit> onItemClick
     ) {
-        Intrinsics.h(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         itemClickListener = (ParamFunction<FacultyModel, Unit>) onItemClick;
         // The adapter binds only from this list; getPaginator returns this same instance.
         paginator = new AdapterList<>();
@@ -34,7 +35,7 @@ public final class FacultyAdapter extends AdapterDelegate<FacultyModel> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         boolean inRange;
 
@@ -53,19 +54,19 @@ public final class FacultyAdapter extends AdapterDelegate<FacultyModel> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemFacultyBinding binding = ItemFacultyBinding.inflate(inflater, parent, false);
-        Intrinsics.g(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         ParamFunction<FacultyModel, Unit> listener = this.itemClickListener;
         return new FacultyAdapter.FacultyViewHolder(binding, listener);
     }
 
     @Override
     public String getEmptyText(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String error = context.getString(R.string.skm_title_faculties_error);
-        Intrinsics.g(error, "context.getString(R.stri…km_title_faculties_error)");
+        Intrinsics.checkNotNullExpressionValue(error, "context.getString(R.stri…km_title_faculties_error)");
         return error;
     }
 
@@ -89,14 +90,14 @@ public final class FacultyAdapter extends AdapterDelegate<FacultyModel> {
                                  ParamFunction<? super FacultyModel, Unit> onItemClick
         ) {
             super(itemsView.getRoot());
-            Intrinsics.h(itemsView, "itemsView");
-            Intrinsics.h(onItemClick, "onItemClick");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             binding = itemsView;
             this.onItemClick = (ParamFunction<FacultyModel, Unit>) onItemClick;
         }
 
         public void bind(FacultyModel item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemFacultyBinding itemBinding = this.binding;
             // Set again on every bind because holders are recycled; the lambda captures this item,
             // so a click reports the row currently shown.
@@ -114,8 +115,8 @@ public final class FacultyAdapter extends AdapterDelegate<FacultyModel> {
                 FacultyAdapter.FacultyViewHolder holder,
                 FacultyModel item, View view
         ) {
-            Intrinsics.h(holder, "this$0");
-            Intrinsics.h(item, "$item");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             // Passes the bound item rather than an adapter position, so the callback gets the
             // model even if the list shifts after binding.
             holder.onItemClick.invoke(item);

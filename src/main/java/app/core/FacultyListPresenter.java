@@ -9,6 +9,7 @@ import kotlin.Unit;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the faculties for one university, whose code comes from the screen arguments.
@@ -24,7 +25,7 @@ extends BaseViewModel<FacultyModel> {
 
     public FacultyListPresenter(ViewModelHolder viewModelHolder) {
         this.items = EmptyLists.i();
-        Intrinsics.h(viewModelHolder, "injector");
+        Intrinsics.checkNotNullParameter(viewModelHolder, "injector");
         // Must run first; router, interactor and resourcesProvider stay null until injection, and
         // their getters return the field only when it is non-null.
         viewModelHolder.getViewModel().inject(this);
@@ -69,7 +70,7 @@ extends BaseViewModel<FacultyModel> {
         Observable withItems = recovered.doOnNext(value -> FacultyListPresenter.invokeDoOnNext(itemsConsumer, value));
         ExceptionHandler toAdapter = new ToAdapterFunction();
         Observable observable3 = withItems.map(value -> FacultyListPresenter.invokeMapToItems(toAdapter, value));
-        Intrinsics.g(observable3, "override fun getAdapterD\u2026        .map { _adapter }");
+        Intrinsics.checkNotNullExpressionValue(observable3, "override fun getAdapterD\u2026        .map { _adapter }");
         return observable3;
     }
 
@@ -108,7 +109,7 @@ extends BaseViewModel<FacultyModel> {
         if (router != null) {
             return router;
         }
-        Intrinsics.u("router");
+        Intrinsics.throwUninitializedPropertyAccessException("router");
         return null;
     }
 
@@ -117,7 +118,7 @@ extends BaseViewModel<FacultyModel> {
         if (institutionDoctorsUseCase != null) {
             return institutionDoctorsUseCase;
         }
-        Intrinsics.u("interactor");
+        Intrinsics.throwUninitializedPropertyAccessException("interactor");
         return null;
     }
 
@@ -126,7 +127,7 @@ extends BaseViewModel<FacultyModel> {
         if (resourcesProvider != null) {
             return resourcesProvider;
         }
-        Intrinsics.u("resourcesProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("resourcesProvider");
         return null;
     }
 
@@ -151,7 +152,7 @@ extends BaseViewModel<FacultyModel> {
         }
 
         public final void accept(FacultyModel facultyModel) {
-            Intrinsics.h(facultyModel, "item");
+            Intrinsics.checkNotNullParameter(facultyModel, "item");
             FacultyListPresenter.this.openStudentSearch(facultyModel);
         }
     }
@@ -165,7 +166,7 @@ extends BaseViewModel<FacultyModel> {
 
         @Override
         public final ObservableSource<? extends List<FacultyModel>> apply2(Unit it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Loads with universitiesCodeParams, which may be an empty string.
             return FacultyListPresenter.this.getInteractor().getItemsByInstCode(FacultyListPresenter.this.universitiesCodeParams).compose(new ViewLoaderTransformer2<>((BaseScreenView) FacultyListPresenter.this.getViewState())).toObservable();
         }
@@ -200,7 +201,7 @@ extends BaseViewModel<FacultyModel> {
         }
 
         public final AdapterDelegate<FacultyModel> toAdapter(List<FacultyModel> it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The list is ignored; the same adapter instance is always returned, already filled by
             // ItemsConsumer.
             return FacultyListPresenter.this.adapter;

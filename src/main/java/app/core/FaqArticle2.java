@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality covers all five fields; hashCode combines the same fields, so equal
  * articles hash equally.
@@ -14,7 +16,7 @@ public final class FaqArticle2 {
 
     public FaqArticle2(final int id, final String title, final String body,
                        final String supportCategoryId, final boolean assessmentVisible) {
-        fk4.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.body = body;
@@ -54,13 +56,13 @@ public final class FaqArticle2 {
         if (this.id != faqArticle.id) {
             return false;
         }
-        if (!fk4.c(this.title, faqArticle.title)) {
+        if (!Intrinsics.areEqual(this.title, faqArticle.title)) {
             return false;
         }
-        if (!fk4.c(this.body, faqArticle.body)) {
+        if (!Intrinsics.areEqual(this.body, faqArticle.body)) {
             return false;
         }
-        if (!fk4.c(this.supportCategoryId, faqArticle.supportCategoryId)) {
+        if (!Intrinsics.areEqual(this.supportCategoryId, faqArticle.supportCategoryId)) {
             return false;
         }
         return this.assessmentVisible == faqArticle.assessmentVisible;

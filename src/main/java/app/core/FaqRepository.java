@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads FAQ data from the support source and converts the responses into domain models. Like and
@@ -14,8 +15,8 @@ public final class FaqRepository implements IFaqRepository {
    public final FaqConverterFactory converterFactory;
 
    public FaqRepository(SupportRepository aboutSource, FaqConverterFactory converterFactory) {
-      Intrinsics.h(aboutSource, "aboutSource");
-      Intrinsics.h(converterFactory, "converterFactory");
+      Intrinsics.checkNotNullParameter(aboutSource, "aboutSource");
+      Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
       this.aboutSource = aboutSource;
       this.converterFactory = converterFactory;
    }
@@ -28,7 +29,7 @@ public final class FaqRepository implements IFaqRepository {
    }
 
    public static final Unit mapLikeResult(ParamFunction function, Object value) {
-      Intrinsics.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Unit)function.invoke(value);
    }
 
@@ -38,7 +39,7 @@ public final class FaqRepository implements IFaqRepository {
       Single source = this.aboutSource.getArticle(articleId);
       ParamFunction callback = LikeCallback.INSTANCE;
       source = source.map(o -> mapLikeResult(callback, o));
-      Intrinsics.g(source, "aboutSource.like(articleId)\n        .map { Unit }");
+      Intrinsics.checkNotNullExpressionValue(source, "aboutSource.like(articleId)\n        .map { Unit }");
       return source;
    }
 
@@ -48,7 +49,7 @@ public final class FaqRepository implements IFaqRepository {
 
       final class CategoriesMapper extends Lambda implements ParamFunction {
          public final List<FaqCategory> invoke(List<FaqCategoryResponse> categories) {
-            Intrinsics.h(categories, "categories");
+            Intrinsics.checkNotNullParameter(categories, "categories");
             // A converter is looked up on each emission and then applied to the whole list.
             return FaqRepository.getConverterFactory(FaqRepository.this).convert(FaqCategoryResponse.class, FaqCategory.class).convertAll(categories);
          }
@@ -66,12 +67,12 @@ public final class FaqRepository implements IFaqRepository {
       ParamFunction mapper = new CategoriesMapper();
       source = source.map(o -> mapCategories(mapper, o));
       // The message string only labels the value being checked.
-      Intrinsics.g(source, "override fun getFaqCateg\u2026ert(categories)\n        }");
+      Intrinsics.checkNotNullExpressionValue(source, "override fun getFaqCateg\u2026ert(categories)\n        }");
       return source;
    }
 
    public static final List mapCategories(ParamFunction function, Object value) {
-      Intrinsics.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (List)function.invoke(value);
    }
 
@@ -84,7 +85,7 @@ public final class FaqRepository implements IFaqRepository {
       final class ArticleMapper extends Lambda<FaqArticle2> implements ParamFunction<FaqArticle, FaqArticle2> {
          @Override
          public final FaqArticle2 apply2(FaqArticle article) {
-            Intrinsics.h(article, "article");
+            Intrinsics.checkNotNullParameter(article, "article");
             return (FaqArticle2)FaqRepository.getConverterFactory(FaqRepository.this).convert(FaqArticle.class, FaqArticle2.class).convert(article);
          }
 
@@ -95,12 +96,12 @@ public final class FaqRepository implements IFaqRepository {
 
       ParamFunction mapper = new ArticleMapper();
       source = source.map(o -> mapArticle(mapper, o));
-      Intrinsics.g(source, "override fun getFaqArtic\u2026onvert(article)\n        }");
+      Intrinsics.checkNotNullExpressionValue(source, "override fun getFaqArtic\u2026onvert(article)\n        }");
       return source;
    }
 
    public static final FaqArticle2 mapArticle(ParamFunction function, Object value) {
-      Intrinsics.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (FaqArticle2)function.invoke(value);
    }
 
@@ -109,12 +110,12 @@ public final class FaqRepository implements IFaqRepository {
       Single source = this.aboutSource.getArticleStatus(articleId);
       ParamFunction callback = DislikeCallback.INSTANCE;
       source = source.map(o -> mapDislikeResult(callback, o));
-      Intrinsics.g(source, "aboutSource.dislike(arti\u2026Id)\n        .map { Unit }");
+      Intrinsics.checkNotNullExpressionValue(source, "aboutSource.dislike(arti\u2026Id)\n        .map { Unit }");
       return source;
    }
 
    public static final Unit mapDislikeResult(ParamFunction function, Object value) {
-      Intrinsics.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Unit)function.invoke(value);
    }
 }

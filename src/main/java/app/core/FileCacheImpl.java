@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import ru.solvovo.mpgu4.feature.advert.data.download.AdvertDownloadWorker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advert videos that AdvertDownloadWorker downloads to the cache folder VideoFileHelper names, one
@@ -21,7 +22,7 @@ public final class FileCacheImpl implements FileCache {
     public final Context context;
 
     public FileCacheImpl(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 

@@ -13,6 +13,7 @@ import org.threeten.bp.LocalDateTime;
 import timber.log.Timber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives a WebView file chooser. It offers the gallery and the camera, then hands the picked Uri
@@ -82,7 +83,7 @@ public final class FileChooserHelper {
         // Name follows JPEG_yyyyMMdd_HHmmss_ and createTempFile adds random digits before .jpg, so
         // calls in the same second still differ.
         File createTempFile = File.createTempFile("JPEG_" + DateFormatter.forPattern("yyyyMMdd_HHmmss").format(LocalDateTime.now()) + "_", ".jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
-        Intrinsics.g(createTempFile, "createTempFile(\n        \u2026/* directory */\n        )");
+        Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(\n        \u2026/* directory */\n        )");
         return createTempFile;
     }
 
@@ -110,14 +111,14 @@ public final class FileChooserHelper {
                 String str = this.cameraPhotoPath;
                 if (str != null) {
                     Uri parse = Uri.parse(str);
-                    Intrinsics.g(parse, "parse(mCameraPhotoPath)");
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(mCameraPhotoPath)");
                     uriArr = new Uri[]{parse};
                 }
             } else {
                 String dataString = data.getDataString();
                 if (dataString != null) {
                     Uri parse2 = Uri.parse(dataString);
-                    Intrinsics.g(parse2, "parse(dataString)");
+                    Intrinsics.checkNotNullExpressionValue(parse2, "parse(dataString)");
                     uriArr = new Uri[]{parse2};
                 }
             }
@@ -135,7 +136,7 @@ public final class FileChooserHelper {
      * Without an activity this returns false, starts nothing and does not store the callback.
      */
     public final boolean openFileChooser(FragmentActivity hostActivity, BaseFragment2 fragment, ValueCallback<Uri[]> valueCallback) {
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (hostActivity == null) {
             return false;
         }

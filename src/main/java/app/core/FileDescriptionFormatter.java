@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDescriptionFormatter {
     /**
@@ -16,7 +17,7 @@ public final class FileDescriptionFormatter {
             sb.append(": " + message);
         }
         String description = sb.toString();
-        fk4.g(description, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(description, "sb.toString()");
         return description;
     }
 

@@ -7,9 +7,9 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 
 import app.core.dd9;
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FineResponse implements Parcelable {
     public static final Creator<FineResponse> CREATOR = new ParcelCreator();
@@ -70,7 +70,7 @@ public final class FineResponse implements Parcelable {
     public static final class ParcelCreator implements Creator<FineResponse> {
         @Override
         public final FineResponse createFromParcel(Parcel in) {
-            fk4.h(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads must mirror writeToParcel exactly: strings, Serializable dates, and an int 0/1
             // presence marker before each Money. Adding, removing or reordering a field means
             // changing both methods together.
@@ -145,7 +145,7 @@ public final class FineResponse implements Parcelable {
             return false;
         }
         FineResponse other = (FineResponse) obj;
-        return fk4.c(this.offensePunishment, other.offensePunishment) && fk4.c(this.offenseSeries, other.offenseSeries) && fk4.c(this.actDate, other.actDate) && fk4.c(this.offenseArticleTitle, other.offenseArticleTitle) && fk4.c(this.offenseDate, other.offenseDate) && fk4.c(this.offenseDateWithTime, other.offenseDateWithTime) && fk4.c(this.offensePlace, other.offensePlace) && fk4.c(this.fullPrice, other.fullPrice) && fk4.c(this.discountDate, other.discountDate) && fk4.c(this.policeUnitCode, other.policeUnitCode) && fk4.c(this.policeUnitName, other.policeUnitName) && fk4.c(this.documentType, other.documentType) && fk4.c(this.documentSeries, other.documentSeries) && fk4.c(this.photoLink, other.photoLink) && fk4.c(this.status, other.status) && fk4.c(this.amountToPay, other.amountToPay) && fk4.c(this.docNumber, other.docNumber);
+        return Intrinsics.areEqual(this.offensePunishment, other.offensePunishment) && Intrinsics.areEqual(this.offenseSeries, other.offenseSeries) && Intrinsics.areEqual(this.actDate, other.actDate) && Intrinsics.areEqual(this.offenseArticleTitle, other.offenseArticleTitle) && Intrinsics.areEqual(this.offenseDate, other.offenseDate) && Intrinsics.areEqual(this.offenseDateWithTime, other.offenseDateWithTime) && Intrinsics.areEqual(this.offensePlace, other.offensePlace) && Intrinsics.areEqual(this.fullPrice, other.fullPrice) && Intrinsics.areEqual(this.discountDate, other.discountDate) && Intrinsics.areEqual(this.policeUnitCode, other.policeUnitCode) && Intrinsics.areEqual(this.policeUnitName, other.policeUnitName) && Intrinsics.areEqual(this.documentType, other.documentType) && Intrinsics.areEqual(this.documentSeries, other.documentSeries) && Intrinsics.areEqual(this.photoLink, other.photoLink) && Intrinsics.areEqual(this.status, other.status) && Intrinsics.areEqual(this.amountToPay, other.amountToPay) && Intrinsics.areEqual(this.docNumber, other.docNumber);
     }
 
     public final String getDocumentType() {
@@ -231,7 +231,7 @@ public final class FineResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.offensePunishment);
         parcel.writeString(this.offenseSeries);
         // Dates travel as Serializable, so a null date is written as null and read back as null.

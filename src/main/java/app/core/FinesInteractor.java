@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads fines, and also pushes each split outcome to resultSubject and each refresh request to
@@ -24,14 +25,14 @@ public final class FinesInteractor {
     public final BehaviorRelay<Result3<SeparatedFines>> resultSubject;
 
     public FinesInteractor(@NotNull FinesRepository finesRepository) {
-        Intrinsics.h(finesRepository, "finesRepository");
+        Intrinsics.checkNotNullParameter(finesRepository, "finesRepository");
         
         this.finesRepository = finesRepository;
         PublishRelay<Unit> refresh = PublishRelay.create();
-        Intrinsics.g(refresh, "create()");
+        Intrinsics.checkNotNullExpressionValue(refresh, "create()");
         this.refreshSubject = refresh;
         BehaviorRelay<Result3<SeparatedFines>> results = BehaviorRelay.create();
-        Intrinsics.g(results, "create()");
+        Intrinsics.checkNotNullExpressionValue(results, "create()");
         this.resultSubject = results;
     }
 
@@ -63,7 +64,7 @@ public final class FinesInteractor {
             single = this.fetchByUin(uin);
         } else {
             single = Single.error((Throwable) (new IllegalArgumentException()));
-            Intrinsics.g(single, "error(IllegalArgumentException())");
+            Intrinsics.checkNotNullExpressionValue(single, "error(IllegalArgumentException())");
         }
 
         return single;
@@ -80,7 +81,7 @@ public final class FinesInteractor {
         return fines.map(o -> (SeparatedFines) splitter.invoke(o))
                 .doOnNext(value -> resultSubject.accept(new Result3.Success<>(value)))
                 .doOnError(throwable -> {
-                    Intrinsics.g(throwable, "it");
+                    Intrinsics.checkNotNullExpressionValue(throwable, "it");
                     resultSubject.accept(new Result3.Error(throwable));
                 });
     }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinesInteractorFactory {
     public static final FinesInteractorFactory INSTANCE = new FinesInteractorFactory();
 
     public static final FinesInteractor createFinesInteractor(FinesRepository finesRepository) {
-        fk4.h(finesRepository, "finesRepository");
+        Intrinsics.checkNotNullParameter(finesRepository, "finesRepository");
         return new FinesInteractor(finesRepository);
     }
 }

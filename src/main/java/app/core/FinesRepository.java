@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.Single;
 
 import ru.solvovo.mpgu3.transport.api.TransportApiHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fines of the transport API (by ordinance, driver licence, STS) and the payment note text.
@@ -15,7 +16,7 @@ public final class FinesRepository {
     public final UtilsSource utilsSource;
 
     public FinesRepository(UtilsSource utilsSource) {
-        fk4.h(utilsSource, "utilsSource");
+        Intrinsics.checkNotNullParameter(utilsSource, "utilsSource");
         this.utilsSource = utilsSource;
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import io.reactivex.Observable;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fines search of the result tabs: by STS number or by driver licence (uin), loaded again on
@@ -14,7 +15,7 @@ public final class FinesResultTabsInteractor {
     public final String title;
 
     public FinesResultTabsInteractor(FinesInteractor finesInteractor, String number, String uin, String title) {
-        fk4.h(finesInteractor, "finesInteractor");
+        Intrinsics.checkNotNullParameter(finesInteractor, "finesInteractor");
         this.finesInteractor = finesInteractor;
         this.number = number;
         this.uin = uin;

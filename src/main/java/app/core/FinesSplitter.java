@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function form of split, so it can be passed where a Function1 is expected; one shared instance
@@ -14,7 +15,7 @@ public final class FinesSplitter extends Lambda implements Function1 {
     public static final FinesSplitter splitter = new FinesSplitter();
 
     public final SeparatedFines split(@org.jetbrains.annotations.NotNull List<FineResponse> all) {
-        Intrinsics.h(all, "all");
+        Intrinsics.checkNotNullParameter(all, "all");
 
         List paid=new ArrayList();
         List notPaid=new ArrayList<>();

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import app.core.fk4;
 import app.core.ju0;
 import app.core.ku0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.biometric.BiometricManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintSettings {
     public static final Companion Companion = new Companion(null);
@@ -17,11 +17,11 @@ public final class FingerprintSettings {
     public final BiometricManager fingerprintManager;
 
     public FingerprintSettings(Context context, SharedPreferences preferences) {
-        fk4.h(context, "context");
-        fk4.h(preferences, "sp");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(preferences, "sp");
         this.preferences = preferences;
         BiometricManager manager = BiometricManager.from(context);
-        fk4.g(manager, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(manager, "from(context)");
         this.fingerprintManager = manager;
     }
 
@@ -43,7 +43,7 @@ public final class FingerprintSettings {
 
     public final void setFingerprintEnabled(boolean isEnabled) {
         SharedPreferences.Editor editor = this.preferences.edit();
-        fk4.g(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // The getter reads the same key and defaults to false when it is unset. apply() writes in
         // the background.
         editor.putBoolean("isFingerprintEnabled", isEnabled);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlatArgumentsHelper {
     public static final Companion Companion = new Companion(null);
@@ -15,7 +16,7 @@ public final class FlatArgumentsHelper {
      */
     public final Apartment readFlatArgument(Bundle params) {
         Parcelable optionalTRef;
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // API 33 and above uses the typed getParcelable(key, Class) overload; older releases need
         // the untyped call and a cast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -24,7 +25,7 @@ public final class FlatArgumentsHelper {
             if (value == null) {
                 throw new DefaultArgumentException("electroMeterApartmentKey");
             }
-            fk4.g(value, "getParcelable(key, T::cl…ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(value, "getParcelable(key, T::cl…ultArgumentException(key)");
             optionalTRef = value;
         } else {
             Apartment value2 = (Apartment) params.getParcelable("electroMeterApartmentKey");
@@ -40,20 +41,20 @@ public final class FlatArgumentsHelper {
      * Each factory method below returns a new instance per call.
      */
     public final ElectroMeterBalanceInteractor createFlatViewModel(DataApi repository, RemoteRepository accrualsRepository, Apartment flat) {
-        fk4.h(repository, "repository");
-        fk4.h(accrualsRepository, "accrualsRepository");
-        fk4.h(flat, "flat");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(accrualsRepository, "accrualsRepository");
+        Intrinsics.checkNotNullParameter(flat, "flat");
         return new ElectroMeterBalanceViewModelImpl(repository, accrualsRepository, flat);
     }
 
     public final PaymentNavigator2 createFlatRouter(ScreenRouter2 router) {
-        fk4.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new PaymentNavigator2(router);
     }
 
     public final ConverterFactory3 createFlatFormatter(ResourcesProvider resourcesProvider, MoneyFormatter moneyFormatter) {
-        fk4.h(resourcesProvider, "resourcesProvider");
-        fk4.h(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         return new ElectroMeterBalanceConverterFactory(resourcesProvider, moneyFormatter);
     }
 

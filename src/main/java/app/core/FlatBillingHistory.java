@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import io.reactivex.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlatBillingHistory implements ScheduleSource {
 
@@ -20,26 +21,26 @@ public final class FlatBillingHistory implements ScheduleSource {
     public final LocalDate minDate;
 
     public FlatBillingHistory(DataApi repository, Apartment flat) {
-        fk4.h(repository, "repository");
-        fk4.h(flat, "flat");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(flat, "flat");
         this.repository = repository;
         this.flat = flat;
         LocalDate now = LocalDate.now();
-        fk4.g(now, "now()");
+        Intrinsics.checkNotNullExpressionValue(now, "now()");
         this.today = now;
         // getMinDate() reads this.today, so today must be assigned first. The result is five
         // months before today, e.g. the 20th of July gives the 20th of February.
         LocalDate start = getMinDate().minusMonths(5L);
-        fk4.g(start, "endDateDefault.minusMont…AULT_HISTORY_MONTH_COUNT)");
+        Intrinsics.checkNotNullExpressionValue(start, "endDateDefault.minusMont…AULT_HISTORY_MONTH_COUNT)");
         this.historyStart = start;
         LocalDate earliest = LocalDate.of(1970, 1, 1);
-        fk4.g(earliest, "of(YEAR_OF_MIN_DATE, MON…IN_DATE, DAY_OF_MIN_DATE)");
+        Intrinsics.checkNotNullExpressionValue(earliest, "of(YEAR_OF_MIN_DATE, MON…IN_DATE, DAY_OF_MIN_DATE)");
         this.minDate = earliest;
     }
 
     @Override
     public Single<List<Payment>> loadLessons(DatePeriod2 period) {
-        fk4.h(period, "period");
+        Intrinsics.checkNotNullParameter(period, "period");
         // Widens the period to whole calendar months. The 15th of one month through the 10th of a
         // later month becomes the 1st through that later month's last day, which is 28 or 29 in
         // February depending on the year.
@@ -47,8 +48,8 @@ public final class FlatBillingHistory implements ScheduleSource {
         LocalDate endDate = period.getEndDate().withDayOfMonth(period.getEndDate().lengthOfMonth());
         DataApi dataApi = this.repository;
         String flatId = this.flat.getId();
-        fk4.g(beginDate, "beginDate");
-        fk4.g(endDate, "endDate");
+        Intrinsics.checkNotNullExpressionValue(beginDate, "beginDate");
+        Intrinsics.checkNotNullExpressionValue(endDate, "endDate");
         return dataApi.loadPayments(flatId, beginDate, endDate);
     }
 
@@ -56,7 +57,7 @@ public final class FlatBillingHistory implements ScheduleSource {
     public LocalDate getStartDate() {
         // Reads the clock on every call, so after midnight this can differ from today.
         LocalDate now = LocalDate.now();
-        fk4.g(now, "now()");
+        Intrinsics.checkNotNullExpressionValue(now, "now()");
         return now;
     }
 

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FmsDocumentListRequest {
     @Expose
@@ -10,7 +10,7 @@ public final class FmsDocumentListRequest {
     private final String docNumber;
 
     public FmsDocumentListRequest(String docNumber) {
-        fk4.h(docNumber, "docNumber");
+        Intrinsics.checkNotNullParameter(docNumber, "docNumber");
         this.docNumber = docNumber;
     }
 
@@ -25,7 +25,7 @@ public final class FmsDocumentListRequest {
             return false;
         }
         FmsDocumentListRequest fmsDocumentListRequest = (FmsDocumentListRequest) obj;
-        return fk4.c(this.docNumber, fmsDocumentListRequest.docNumber);
+        return Intrinsics.areEqual(this.docNumber, fmsDocumentListRequest.docNumber);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Responsible for routing FMS check results to the appropriate screens based on the code.
@@ -12,8 +13,8 @@ public final class FmsResultRouter {
     public final Router router;
 
     public FmsResultRouter(BundleFactory3 bundleCreator, Router router) {
-        Intrinsics.h(bundleCreator, "bundleCreator");
-        Intrinsics.h(router, "router");
+        Intrinsics.checkNotNullParameter(bundleCreator, "bundleCreator");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.bundleCreator = bundleCreator;
         this.router = router;
     }
@@ -27,7 +28,7 @@ public final class FmsResultRouter {
      */
     public final void dispatchResult(Boolean skippedOperation, int code, Bundle argument) {
         // The bundle must not be null, even for codes that only go back.
-        Intrinsics.h(argument, "bundle");
+        Intrinsics.checkNotNullParameter(argument, "bundle");
         // Codes other than 1000 to 1003 are ignored and nothing happens.
         switch (code) {
             case 1000:

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fluent builder: each setter returns this. build() fills and returns the holder from
@@ -28,9 +29,9 @@ public final class FoodDetailsListBuilder {
     public boolean groupedByDay;
 
     public FoodDetailsListBuilder(ConverterFactory3 factory, ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter) {
-        fk4.h(factory, "factory");
-        fk4.h(resourcesProvider, "resourcesProvider");
-        fk4.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.factory = factory;
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;
@@ -111,7 +112,7 @@ public final class FoodDetailsListBuilder {
     }
 
     public final FoodDetailsListBuilder setDate(final LocalDate date) {
-        fk4.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         final String formattedDate = DateFormatterHolder.formatDateWithDefault(this.dateFormatter, date, false, 2, null);
         this.dateItem = new SimpleItemValue(formattedDate);
         return this;

@@ -10,6 +10,7 @@ import android.view.View;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormTextInput extends FormFieldView {
     public final FormComboboxBinding binding;
@@ -31,7 +32,7 @@ public final class FormTextInput extends FormFieldView {
      * Does nothing while no click listener is set; the clicked view is ignored.
      */
     public static final void onFieldClick(FormTextInput this$0, View it) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ResultSource2<Unit> listener = this$0.onClickListener;
         if (listener != null) {
             listener.getResult();
@@ -39,7 +40,7 @@ public final class FormTextInput extends FormFieldView {
     }
 
     public static final void onDescriptionIconClick(FormTextInput this$0, View it) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ResultSource2<Unit> listener = this$0.onDescriptionClickListener;
         if (listener != null) {
             listener.getResult();
@@ -48,7 +49,7 @@ public final class FormTextInput extends FormFieldView {
 
     @Override
     public void setErrorState(String errorText, ValidationState errorState) {
-        Intrinsics.h(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
         FormComboboxBinding binding = this.binding;
         // VALID only disables the error; MANDATORY shows the fixed string and ignores errorText;
         // INVALID shows errorText as given.
@@ -147,10 +148,10 @@ public final class FormTextInput extends FormFieldView {
 
     public FormTextInput(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         FormComboboxBinding binding = FormComboboxBinding.inflate(inflater, this);
-        Intrinsics.g(binding, "inflate(LayoutInflater.f\u2026           this\n        }");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026           this\n        }");
         this.binding = binding;
         // The listener is read on each click, so onClickListener may be set after construction.
         binding.editText.setOnClickListener(view -> onFieldClick(this, view));

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the given Bundle as it is, with no keys read here.
@@ -9,7 +10,7 @@ public final class FragmentArgs {
     public final Bundle args;
 
     public FragmentArgs(Bundle params) {
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.args = params;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import ru.solvovo.mpgu4.feature.main.pages.services.MainServicesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentFactory {
 
@@ -24,10 +25,10 @@ public final class FragmentFactory {
     public final Fragment createFragment(String tag, Object args) {
         Fragment fragment = null;
         Fragment newInstance;
-        if (fk4.c(tag, "actionMainPager")) {
+        if (Intrinsics.areEqual(tag, "actionMainPager")) {
             newInstance = MainFragment.newInstance();
             fragment = newInstance;
-        } else if (fk4.c(tag, "actionServiceChildren")) {
+        } else if (Intrinsics.areEqual(tag, "actionServiceChildren")) {
             newInstance = new MainServicesFragment();
             fragment = newInstance;
         } else {

@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null, including after the no-arg constructor, so callers must null-check
@@ -83,18 +84,18 @@ public final class GeocodeResultItem {
 
         final GeocodeResultItem other = (GeocodeResultItem) o;
 
-        if (!fk4.c(this.formattedAddress, other.formattedAddress))
+        if (!Intrinsics.areEqual(this.formattedAddress, other.formattedAddress))
             return false;
 
-        if (!fk4.c(this.types, other.types)) return false;
+        if (!Intrinsics.areEqual(this.types, other.types)) return false;
 
-        if (!fk4.c(this.partialMatch, other.partialMatch)) return false;
+        if (!Intrinsics.areEqual(this.partialMatch, other.partialMatch)) return false;
 
-        if (!fk4.c(this.geometry, other.geometry)) return false;
+        if (!Intrinsics.areEqual(this.geometry, other.geometry)) return false;
 
-        if (!fk4.c(this.addressComponents, other.addressComponents)) return false;
+        if (!Intrinsics.areEqual(this.addressComponents, other.addressComponents)) return false;
 
-        if (!fk4.c(this.placeId, other.placeId)) return false;
+        if (!Intrinsics.areEqual(this.placeId, other.placeId)) return false;
 
         return true;
     }

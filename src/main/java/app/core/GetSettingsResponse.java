@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetSettingsResponse
 {
@@ -51,15 +52,15 @@ public final class GetSettingsResponse
 
 		GetSettingsResponse other = (GetSettingsResponse) o;
 
-		if (!fk4.c(balanceNotificationLimit, other.balanceNotificationLimit))
+		if (!Intrinsics.areEqual(balanceNotificationLimit, other.balanceNotificationLimit))
 		{
 			return false;
 		}
-		if (!fk4.c(payLimit, other.payLimit))
+		if (!Intrinsics.areEqual(payLimit, other.payLimit))
 		{
 			return false;
 		}
-		if (!fk4.c(notifications, other.notifications))
+		if (!Intrinsics.areEqual(notifications, other.notifications))
 		{
 			return false;
 		}

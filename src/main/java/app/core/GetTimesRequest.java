@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with JSON keys as annotated. equals and hashCode use all four fields.
@@ -23,7 +23,7 @@ public final class GetTimesRequest {
 
     public GetTimesRequest(long j, long j2, int i, String str) {
         // startDate is required, and hashCode calls hashCode on it directly.
-        fk4.h(str, "startDate");
+        Intrinsics.checkNotNullParameter(str, "startDate");
         this.serviceId = j;
         this.officeId = j2;
         this.multiplier = i;
@@ -47,7 +47,7 @@ public final class GetTimesRequest {
         if (this.multiplier != getTimesRequest.multiplier) {
             return false;
         }
-        if (!fk4.c(this.startDate, getTimesRequest.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, getTimesRequest.startDate)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A complex among the goods from the server: a missing amount becomes 0, a missing price zero, a
  * missing sum the price times the amount, and a missing name empty text. An item without an id is

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A dish among the goods from the server, with its portions through the portions converter; a
  * missing name becomes empty text and missing portions an empty list. An item without an id is

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupListDelegateAdapter extends ListDelegationAdapter<List<? extends GroupListItem>> {
 
@@ -12,7 +13,7 @@ public final class GroupListDelegateAdapter extends ListDelegationAdapter<List<?
 
     public GroupListDelegateAdapter(OnGroupClickListener onGroupClickListener) {
         // Throws at construction if the listener is null.
-        Intrinsics.h(onGroupClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onGroupClickListener, "listener");
         // Cast through the raw AdapterDelegate type because each delegate is declared for a
         // narrower item list.
         delegatesManager.addDelegate((AdapterDelegate<List<? extends GroupListItem>>) (AdapterDelegate) new SimpleItemAdapter());

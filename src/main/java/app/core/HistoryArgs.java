@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The loyalty card list screen's arguments: the social card whose loyalty cards are listed.
@@ -9,7 +10,7 @@ public final class HistoryArgs {
     public final Bundle args;
 
     public HistoryArgs(Bundle params) {
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.args = params;
     }
 

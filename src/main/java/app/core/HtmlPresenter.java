@@ -9,6 +9,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HtmlPresenter {
     public final HtmlSource source;
@@ -18,9 +19,9 @@ public final class HtmlPresenter {
     public final LifecycleHolder owner;
 
     public HtmlPresenter(HtmlSource htmlSource, MessageView messageView, LifecycleHolder lifecycleHolder) {
-        Intrinsics.h(htmlSource, "source");
-        Intrinsics.h(messageView, "view");
-        Intrinsics.h(lifecycleHolder, "owner");
+        Intrinsics.checkNotNullParameter(htmlSource, "source");
+        Intrinsics.checkNotNullParameter(messageView, "view");
+        Intrinsics.checkNotNullParameter(lifecycleHolder, "owner");
         this.source = htmlSource;
         this.view = messageView;
         this.owner = lifecycleHolder;
@@ -41,7 +42,7 @@ public final class HtmlPresenter {
 
             public final void show(String str) {
                 MessageView messageView = view;
-                Intrinsics.g(str, "html");
+                Intrinsics.checkNotNullExpressionValue(str, "html");
                 messageView.showMessage(str);
             }
 
@@ -62,7 +63,7 @@ public final class HtmlPresenter {
             }
 
             public final void showError(Throwable th) {
-                Intrinsics.h(th, "p0");
+                Intrinsics.checkNotNullParameter(th, "p0");
                 ((MessageView) this.receiver).showError(th);
             }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdExtractor extends Lambda<Long> implements ParamFunction<ChangeResult<Long>, Long> {
     /**
@@ -14,7 +15,7 @@ public final class IdExtractor extends Lambda<Long> implements ParamFunction<Cha
 
     @Override
     public final Long apply2(ChangeResult<Long> it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import okhttp3.ResponseBody;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a register response to Unit and keeps nothing from it. Input that is not a ResponseBody throws
@@ -16,7 +17,7 @@ public final class IgnoreConsumer extends Lambda implements z24 {
     }
 
     public final void consume(ResponseBody it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

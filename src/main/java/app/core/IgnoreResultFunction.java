@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that discards its argument and always yields Unit.
@@ -16,7 +17,7 @@ public final class IgnoreResultFunction extends Lambda implements Function1 {
     }
 
     public final void consume(JsonElement it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import java.io.InputStream;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageMapper extends BaseMapper2<PinEntry2, EdcDocument> {
     public static final Companion companion = new Companion(null);
@@ -38,7 +39,7 @@ public final class ImageMapper extends BaseMapper2<PinEntry2, EdcDocument> {
                             // The encoded string contains no line
                             // breaks.
                             String encodeToString = Base64.encodeToString(StreamUtils.readBytes(stream), Base64.NO_WRAP);
-                            Intrinsics.g(encodeToString, "imageBase64");
+                            Intrinsics.checkNotNullExpressionValue(encodeToString, "imageBase64");
                             document = new EdcDocument(mimeType, name, encodeToString);
                             stream.close();
                         } catch (Throwable e) {

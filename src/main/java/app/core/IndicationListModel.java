@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicationListModel {
 
@@ -36,10 +37,10 @@ public final class IndicationListModel {
             return false;
         }
         IndicationListModel indicationListModel = (IndicationListModel) other;
-        if (!Intrinsics.c(date, indicationListModel.date)) {
+        if (!Intrinsics.areEqual(date, indicationListModel.date)) {
             return false;
         }
-        if (!Intrinsics.c(indications, indicationListModel.indications)) {
+        if (!Intrinsics.areEqual(indications, indicationListModel.indications)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One tariff zone of a day's electricity use: zone level, title, time period, volume and its share
  * in percent.
@@ -12,7 +14,7 @@ public final class IndicationOutput {
     public final Integer percent;
 
     public IndicationOutput(IndicationLevel indicationCode, String title, String timePeriod, Integer value, Integer percent) {
-        fk4.h(indicationCode, "indicationCode");
+        Intrinsics.checkNotNullParameter(indicationCode, "indicationCode");
         this.indicationCode = indicationCode;
         this.title = title;
         this.timePeriod = timePeriod;

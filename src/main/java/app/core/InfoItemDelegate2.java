@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders HeaderItemModel rows using the title and description of the header_item binding.
@@ -14,8 +15,8 @@ public final class InfoItemDelegate2 extends AdapterDelegate2<HeaderItemModel, I
 
     @Override
     public boolean isForViewType(ItemModel2 item, List<ItemModel2> items, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         // Only the item's type decides; items and position are not consulted.
         return item instanceof HeaderItemModel;
@@ -23,10 +24,10 @@ public final class InfoItemDelegate2 extends AdapterDelegate2<HeaderItemModel, I
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches item views itself.
         var binding = HeaderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new ViewHolder(binding);
     }
 
@@ -36,9 +37,9 @@ public final class InfoItemDelegate2 extends AdapterDelegate2<HeaderItemModel, I
             ViewHolder viewHolder,
             List<Object> payloads
     ) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads are ignored, so every update rebinds both texts.
         viewHolder.bind(item);
     }
@@ -48,12 +49,12 @@ public final class InfoItemDelegate2 extends AdapterDelegate2<HeaderItemModel, I
 
         public ViewHolder(HeaderItemBinding itemsView) {
             super(itemsView.getRoot());
-            Intrinsics.h(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             binding = itemsView;
         }
 
         public final void bind(HeaderItemModel item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             var views = binding;
             views.tvTitle.setText(item.getTitle());
             views.tvDescription.setText(item.getDescription());

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.fk4;
 import app.core.j0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InformItemDelegate extends j0 {
 
@@ -17,21 +17,21 @@ public final class InformItemDelegate extends j0 {
 
         public ViewHolder(InformItemBinding informItemBinding) {
             super(informItemBinding.getRoot());
-            fk4.h(informItemBinding, "itemsView");
+            Intrinsics.checkNotNullParameter(informItemBinding, "itemsView");
             this.binding = informItemBinding;
         }
 
         public final void bind(HotFoodForbiddenDaysModel hotFoodForbiddenDaysModel) {
-            fk4.h(hotFoodForbiddenDaysModel, "item");
+            Intrinsics.checkNotNullParameter(hotFoodForbiddenDaysModel, "item");
             this.binding.textView.setText(hotFoodForbiddenDaysModel.getText());
         }
     }
 
     @Override 
     public ViewHolder h(ViewGroup viewGroup) {
-        fk4.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         InformItemBinding binding = InformItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        fk4.g(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ViewHolder(binding);
     }
 
@@ -46,15 +46,15 @@ public final class InformItemDelegate extends j0 {
     }
 
     public boolean m(DelegateItem delegateItem, List<? extends DelegateItem> list, int n) {
-        fk4.h(delegateItem, "item");
-        fk4.h(list, "items");
+        Intrinsics.checkNotNullParameter(delegateItem, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return delegateItem instanceof HotFoodForbiddenDaysModel;
     }
 
     public void o(HotFoodForbiddenDaysModel hotFoodForbiddenDaysModel, ViewHolder viewHolder, List<? extends Object> list) {
-        fk4.h(hotFoodForbiddenDaysModel, "item");
-        fk4.h(viewHolder, "viewHolder");
-        fk4.h(list, "payloads");
+        Intrinsics.checkNotNullParameter(hotFoodForbiddenDaysModel, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         viewHolder.bind(hotFoodForbiddenDaysModel);
     }
 }

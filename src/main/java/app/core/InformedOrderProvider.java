@@ -2,12 +2,12 @@ package app.core;
 
 import org.threeten.bp.LocalDate;
 
-import app.core.fk4;
 import io.reactivex.Observable;
 import app.core.n34;
 import app.core.tt9;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InformedOrderProvider implements Interactor {
     public final boolean conditionEnabled;
@@ -22,8 +22,8 @@ public final class InformedOrderProvider implements Interactor {
             InformedUpdater informedUpdater,
             long l2,
             boolean bl) {
-        fk4.h(ordersRepository2, "repository");
-        fk4.h(informedUpdater, "informedUpdater");
+        Intrinsics.checkNotNullParameter(ordersRepository2, "repository");
+        Intrinsics.checkNotNullParameter(informedUpdater, "informedUpdater");
         this.parentScreen = childInfoModel;
         this.repository = ordersRepository2;
         this.informedUpdater = informedUpdater;
@@ -32,7 +32,7 @@ public final class InformedOrderProvider implements Interactor {
     }
 
     public static final String load$lambda$0(n34 joinFunction, Object object, Object object2) {
-        fk4.h(joinFunction, "");
+        Intrinsics.checkNotNullParameter(joinFunction, "");
         return (String)joinFunction.o(object, object2);
     }
 
@@ -46,7 +46,7 @@ public final class InformedOrderProvider implements Interactor {
         Single single2 = this.repository.getConditionOrderText(cacheMode).onErrorReturnItem("");
         n34 joinFunction = JoinOrderTexts.INSTANCE;
         Single single3 = Single.zip(single, single2, (first, second) -> InformedOrderProvider.load$lambda$0(joinFunction, first, second));
-        fk4.g(single3, "zip(\n            reposit\u2026= \"<br/><br/>\")\n        }");
+        Intrinsics.checkNotNullExpressionValue(single3, "zip(\n            reposit\u2026= \"<br/><br/>\")\n        }");
         return single3;
     }
 
@@ -57,7 +57,7 @@ public final class InformedOrderProvider implements Interactor {
 
     @Override
     public Observable<OrderPayments> getOrderPayments(LocalDate localDate) {
-        fk4.h(localDate, "date");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         return this.repository.getOrdersOnline(this.orderId, localDate);
     }
 
@@ -73,7 +73,7 @@ public final class InformedOrderProvider implements Interactor {
 
     @Override
     public Single<String> load(CachePolicy cacheMode) {
-        fk4.h(cacheMode, "cacheOvMode");
+        Intrinsics.checkNotNullParameter(cacheMode, "cacheOvMode");
         boolean bl = this.isConditionEnabled();
         if (!bl) {
             return this.loadInform(cacheMode);

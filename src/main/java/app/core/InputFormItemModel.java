@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form field model. Its ChildInfo3 getters map to other fields: getTimestamp gives
@@ -28,9 +29,9 @@ public final class InputFormItemModel implements ChildInfo3 {
     public InputFormItemModel(@org.jetbrains.annotations.NotNull String id, Long fieldId, String title, boolean isHidden, boolean isMandatory, boolean isEditable,
                             @org.jetbrains.annotations.NotNull ValidationState validationState,
                             String descriptionTitle, String descriptionText, @org.jetbrains.annotations.NotNull String regexp, String text, String sample) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(validationState, "validationState");
-        Intrinsics.h(regexp, "regexp");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(validationState, "validationState");
+        Intrinsics.checkNotNullParameter(regexp, "regexp");
         
         this.id = id;
         this.fieldId = fieldId;
@@ -115,9 +116,9 @@ public final class InputFormItemModel implements ChildInfo3 {
     public final InputFormItemModel copy(@org.jetbrains.annotations.NotNull String id, Long fieldId, String title, boolean isInSchool, boolean isMandatory, boolean isEditable,
                                        @org.jetbrains.annotations.NotNull ValidationState validationState, String descriptionTitle, String name,
                                        @org.jetbrains.annotations.NotNull String regexp, String text, String sample) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(validationState, "validationState");
-        Intrinsics.h(regexp, "regexp");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(validationState, "validationState");
+        Intrinsics.checkNotNullParameter(regexp, "regexp");
         return new InputFormItemModel(id, fieldId, title, isInSchool, isMandatory, isEditable, validationState, descriptionTitle, name, regexp, text, sample);
     }
 
@@ -228,7 +229,7 @@ public final class InputFormItemModel implements ChildInfo3 {
         if (this != o) {
             if (o instanceof InputFormItemModel) {
                 InputFormItemModel other = (InputFormItemModel)o;
-                if (Intrinsics.c(this.getId(), other.getId()) && Intrinsics.c(this.getTimestamp(), other.getTimestamp()) && Intrinsics.c(this.getTitle(), other.getTitle()) && this.isInSchool() == other.isInSchool() && this.isMandatory() == other.isMandatory() && this.isEditable() == other.isEditable() && this.getStatus() == other.getStatus() && Intrinsics.c(this.getDescriptionTitle(), other.getDescriptionTitle()) && Intrinsics.c(this.getName(), other.getName()) && Intrinsics.c(this.regexp, other.regexp) && Intrinsics.c(this.text, other.text) && Intrinsics.c(this.sample, other.sample)) {
+                if (Intrinsics.areEqual(this.getId(), other.getId()) && Intrinsics.areEqual(this.getTimestamp(), other.getTimestamp()) && Intrinsics.areEqual(this.getTitle(), other.getTitle()) && this.isInSchool() == other.isInSchool() && this.isMandatory() == other.isMandatory() && this.isEditable() == other.isEditable() && this.getStatus() == other.getStatus() && Intrinsics.areEqual(this.getDescriptionTitle(), other.getDescriptionTitle()) && Intrinsics.areEqual(this.getName(), other.getName()) && Intrinsics.areEqual(this.regexp, other.regexp) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.sample, other.sample)) {
                     return true;
                 }
             }

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats the text of an EditText with the first of several masks that takes all of it, and tells
@@ -29,8 +30,8 @@ public final class InputValidator implements TextWatcher {
     public ValidationListener validationListener;
 
     public InputValidator(List<MaskSlot[]> masks, EditText editText) {
-        fk4.h(masks, "masks");
-        fk4.h(editText, "editText");
+        Intrinsics.checkNotNullParameter(masks, "masks");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         this.masks = masks;
         this.editText = editText;
         editText.addTextChangedListener(this);

@@ -2,8 +2,8 @@ package app.core;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * Runs inserts through one statement per call; bind fills it for each entity just before
@@ -11,7 +11,7 @@ import app.core.fk4;
  */
 public abstract class InsertAdapter<T> extends SharedSqliteStatement {
     public final void insertAll(Iterable<? extends T> entities) {
-        fk4.h(entities, "entities");
+        Intrinsics.checkNotNullParameter(entities, "entities");
         // The statement is passed to h in the finally block even when bind or executeInsert
         // throws, and also for an empty iterable.
         SupportSQLiteStatement stmt = acquire();
@@ -36,7 +36,7 @@ public abstract class InsertAdapter<T> extends SharedSqliteStatement {
     }
 
     public final void insertArray(T[] entities) {
-        fk4.h(entities, "entities");
+        Intrinsics.checkNotNullParameter(entities, "entities");
         SupportSQLiteStatement stmt = acquire();
         try {
             for (T entity : entities) {
@@ -63,7 +63,7 @@ public abstract class InsertAdapter<T> extends SharedSqliteStatement {
 
     public InsertAdapter(RoomDatabase database) {
         super(database);
-        fk4.h(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public abstract void bind(SupportSQLiteStatement statement, T input);

@@ -2,12 +2,13 @@ package app.core;
 
 import java.util.List;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstitutionDoctorsUseCase {
     public final RemoteApi repository;
 
     public InstitutionDoctorsUseCase(RemoteApi repository2) {
-        Intrinsics.h(repository2, "repository");
+        Intrinsics.checkNotNullParameter(repository2, "repository");
         this.repository = repository2;
     }
 
@@ -15,7 +16,7 @@ public final class InstitutionDoctorsUseCase {
      * Passes instCode to getCards unchanged; there is no mapping or caching here.
      */
     public final Single<List<FacultyModel>> getItemsByInstCode(String instCode) {
-        Intrinsics.h(instCode, "instCode");
+        Intrinsics.checkNotNullParameter(instCode, "instCode");
         return this.repository.getCards(instCode);
     }
 }

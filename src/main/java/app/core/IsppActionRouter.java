@@ -1,18 +1,19 @@
 package app.core;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsppActionRouter {
     public final ScreenRouter router;
 
     public IsppActionRouter(ScreenRouter router) {
-        fk4.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
     }
 
     public final void openShoppingPage(LocalDate date, ActionModel action) {
-        fk4.h(date, "date");
-        fk4.h(action, "action");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Key strings must match what the target screen reads; the date travels wrapped in
         // LocalDateWrapper, not as a bare LocalDate.
         router.navigate(

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads this screen's arguments from a Bundle and builds its collaborators. The list and date
@@ -15,7 +16,7 @@ import org.threeten.bp.LocalDate;
 public final class IsppArgsReader {
     public final List<CalendarDay3> readCalendar(Bundle bundle) {
         Parcelable parcelable;
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         // The typed getParcelable overload exists only from API 33. Older versions read untyped,
         // and the instanceof check turns a wrong type into null instead of a ClassCastException.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -41,7 +42,7 @@ public final class IsppArgsReader {
 
     public final LocalDate readSelectedDate(Bundle bundle) {
         Parcelable parcelable;
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = bundle.getParcelable("isppCalendarSelectedDateKey", LocalDateWrapper.class);
         } else {
@@ -59,13 +60,13 @@ public final class IsppArgsReader {
             }
         }
         LocalDate now = LocalDate.now();
-        Intrinsics.g(now, "now()");
+        Intrinsics.checkNotNullExpressionValue(now, "now()");
         return now;
     }
 
     public final List<DishGroup> readGoodsGroups(Bundle bundle) {
         Parcelable parcelable;
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = bundle.getParcelable("isppGoodsGroupsKey", ItemsContainer.class);
         } else {
@@ -87,7 +88,7 @@ public final class IsppArgsReader {
     }
 
     public final long readChildId(Bundle bundle) {
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         // getLong returns 0 when the key is absent, so 0 cannot be told apart from a missing id.
         return bundle.getLong("isppChildIdKey");
     }
@@ -97,16 +98,16 @@ public final class IsppArgsReader {
     }
 
     public final MenuRequestBuilder createPresenter(ConverterFactory3 overloader, DateFormatterHolder dateFormatter, MoneyFormatter moneyFormatter) {
-        Intrinsics.h(overloader, "factory");
-        Intrinsics.h(dateFormatter, "dateFormatter");
-        Intrinsics.h(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(overloader, "factory");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         return new MenuRequestBuilder(overloader);
     }
 
     public final ConverterFactory3 createFactory(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter, MoneyFormatter moneyFormatter) {
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
-        Intrinsics.h(dateFormatter, "dateFormatter");
-        Intrinsics.h(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         return new IsppNewOrderConverterFactory(resourcesProvider, dateFormatter, moneyFormatter);
     }
 
@@ -114,19 +115,19 @@ public final class IsppArgsReader {
      * id is passed on unchecked, so a 0 from readChildId reaches the interactor as-is.
      */
     public final OrdersProvider createInteractor(OrdersRepository2 repository, GroupUpdater groupUpdater, StateHolder2 dishUpdater, RepeatPeriodPresenterProvider ordersUpdater, long id, LocalDate date, List<DishGroup> groups) {
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(groupUpdater, "groupUpdater");
-        Intrinsics.h(dishUpdater, "dishUpdater");
-        Intrinsics.h(ordersUpdater, "ordersUpdater");
-        Intrinsics.h(date, "date");
-        Intrinsics.h(groups, "groups");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(groupUpdater, "groupUpdater");
+        Intrinsics.checkNotNullParameter(dishUpdater, "dishUpdater");
+        Intrinsics.checkNotNullParameter(ordersUpdater, "ordersUpdater");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(groups, "groups");
         return new BasketUpdatesInteractor(repository, groupUpdater, dishUpdater, ordersUpdater, id, date, groups);
     }
 
     public final IsppGroupNavigator createViewModel(ScreenRouter2 router, long id, LocalDate date, List<CalendarDay3> calendar) {
-        Intrinsics.h(router, "router");
-        Intrinsics.h(date, "date");
-        Intrinsics.h(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         return new IsppGroupNavigator(router, id, date, calendar);
     }
 }

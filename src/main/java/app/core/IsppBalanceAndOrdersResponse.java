@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All ten fields are references and may be null, so every getter may return null. Nothing in this
@@ -65,7 +66,7 @@ public final class IsppBalanceAndOrdersResponse {
     }
 
     /**
-     * Checks all ten fields pairwise through fk4.c, in a different order from the declarations. A
+     * Checks all ten fields pairwise through Intrinsics.areEqual, in a different order from the declarations. A
      * new field must be added here, in hashCode and in toString.
      */
     @Override
@@ -78,16 +79,16 @@ public final class IsppBalanceAndOrdersResponse {
             return false;
         }
         IsppBalanceAndOrdersResponse other = (IsppBalanceAndOrdersResponse) o;
-        return fk4.c(this.forbiddenDays, other.forbiddenDays)
-                && fk4.c(this.balance, other.balance)
-                && fk4.c(this.balanceOnTwoWeeks, other.balanceOnTwoWeeks)
-                && fk4.c(this.balanceOnThreeDays, other.balanceOnThreeDays)
-                && fk4.c(this.isDebit, other.isDebit)
-                && fk4.c(this.debitText, other.debitText)
-                && fk4.c(this.isInformedMenu, other.isInformedMenu)
-                && fk4.c(this.calendar, other.calendar)
-                && fk4.c(this.sumOnThreeDays, other.sumOnThreeDays)
-                && fk4.c(this.sumOnTwoWeeks, other.sumOnTwoWeeks);
+        return Intrinsics.areEqual(this.forbiddenDays, other.forbiddenDays)
+                && Intrinsics.areEqual(this.balance, other.balance)
+                && Intrinsics.areEqual(this.balanceOnTwoWeeks, other.balanceOnTwoWeeks)
+                && Intrinsics.areEqual(this.balanceOnThreeDays, other.balanceOnThreeDays)
+                && Intrinsics.areEqual(this.isDebit, other.isDebit)
+                && Intrinsics.areEqual(this.debitText, other.debitText)
+                && Intrinsics.areEqual(this.isInformedMenu, other.isInformedMenu)
+                && Intrinsics.areEqual(this.calendar, other.calendar)
+                && Intrinsics.areEqual(this.sumOnThreeDays, other.sumOnThreeDays)
+                && Intrinsics.areEqual(this.sumOnTwoWeeks, other.sumOnTwoWeeks);
     }
 
     @Override

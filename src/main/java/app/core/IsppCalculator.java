@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens a buffet menu group of one child.
  */
@@ -8,7 +10,7 @@ public final class IsppCalculator {
     public final long childId;
 
     public IsppCalculator(ScreenRouter2 router, long childId) {
-        fk4.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
         this.childId = childId;
     }
@@ -17,7 +19,7 @@ public final class IsppCalculator {
      * The keys are the ones the menu group screen reads in MenuModule.
      */
     public final void open(PlaceItem group) {
-        fk4.h(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         router.navigateTo("isppMenuGroupPage", BundleFactory7.create(PairFactory.createPair("isppChildIdKey", Long.valueOf(childId)), PairFactory.createPair("isppMenuGroupKey", group)));
     }
 }

@@ -6,11 +6,12 @@ import android.os.Bundle;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsppCalendarParams {
 
     public final List<CalendarDay3> getCalendar(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // API 33 added the typed getParcelable. Older versions use the untyped call, and a value
         // of another type becomes null.
         Items p = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Items) params.getParcelable("isppCalendarKey", Items.class) : (Items) (params.getParcelable("isppCalendarKey") instanceof Items ? params.getParcelable("isppCalendarKey") : null);
@@ -20,7 +21,7 @@ public final class IsppCalendarParams {
     }
 
     public final LocalDate getFromDate(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         LocalDateWrapper day = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (LocalDateWrapper) params.getParcelable("isppFromDateKey", LocalDateWrapper.class) : (LocalDateWrapper) (params.getParcelable("isppFromDateKey") instanceof LocalDateWrapper ? params.getParcelable("isppFromDateKey") : null);
         LocalDate fDate = day != null ? day.getDate() : null;
         if (fDate != null) {
@@ -28,12 +29,12 @@ public final class IsppCalendarParams {
         }
         // Without a stored from-date, today is used as the start.
         LocalDate today = LocalDate.now();
-        fk4.g(today, "now()");
+        Intrinsics.checkNotNullExpressionValue(today, "now()");
         return today;
     }
 
     public final LocalDate getToDate(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         LocalDate date = null;
         LocalDateWrapper day = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (LocalDateWrapper) params.getParcelable("isppToDateKey", LocalDateWrapper.class) : (LocalDateWrapper) (params.getParcelable("isppToDateKey") instanceof LocalDateWrapper ? params.getParcelable("isppToDateKey") : null);
         if (day != null) {
@@ -44,16 +45,16 @@ public final class IsppCalendarParams {
     }
 
     public final DatePickerState createDatePickerState(LocalDate fromDate, LocalDate date, ValueState periodUpdater, DateUpdater dateUpdater) {
-        fk4.h(fromDate, "fromDate");
-        fk4.h(periodUpdater, "periodUpdater");
-        fk4.h(dateUpdater, "dateUpdater");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(periodUpdater, "periodUpdater");
+        Intrinsics.checkNotNullParameter(dateUpdater, "dateUpdater");
         return new DatePickerStateImpl(fromDate, date, periodUpdater, dateUpdater);
     }
 
     public final IsppFoodCalendarNavigator createNavigator(ScreenRouter2 router, LocalDate fromDate, List<CalendarDay3> calendar) {
-        fk4.h(router, "router");
-        fk4.h(fromDate, "fromDate");
-        fk4.h(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         return new IsppFoodCalendarNavigator(router, fromDate, calendar);
     }
 }

@@ -10,8 +10,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.threeten.bp.LocalDate;
 
-import app.core.fk4;
 import app.core.ku0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the calendar screen's arguments from a Bundle and builds the interactor and presenter that
@@ -20,7 +20,7 @@ import app.core.ku0;
 public final class IsppCalendarParamsReader {
     public final List<CalendarDay3> getCalendarDays(Bundle bundle) {
         List<CalendarDay3> items;
-        fk4.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         // API 33 added the class-checked getParcelable overload and deprecated the untyped one.
         // The instanceof check below still drops a value of another type.
         Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
@@ -35,7 +35,7 @@ public final class IsppCalendarParamsReader {
 
     public final LocalDate getSelectedDate(Bundle bundle) {
         LocalDate date;
-        fk4.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 bundle.getParcelable("isppCalendarSelectedDateKey", LocalDateWrapper.class) :
                 //noinspection deprecation
@@ -48,12 +48,12 @@ public final class IsppCalendarParamsReader {
         // Without a stored date the device's current date is used, so the result depends on the
         // day it runs.
         LocalDate today = LocalDate.now();
-        fk4.g(today, "now()");
+        Intrinsics.checkNotNullExpressionValue(today, "now()");
         return today;
     }
 
     public final DatePeriod2 getSelectedPeriod(Bundle bundle) {
-        fk4.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 bundle.getParcelable("isppCalendarSelectedPeriodKey", DatePeriod2.class) :
                 //noinspection deprecation
@@ -70,11 +70,11 @@ public final class IsppCalendarParamsReader {
             DateUpdater readDateUpdater,
             DateUpdater selectDateUpdater
     ) {
-        fk4.h(screenMode, "screenMode");
-        fk4.h(date, "date");
-        fk4.h(items, "calendar");
-        fk4.h(readDateUpdater, "readDateUpdater");
-        fk4.h(selectDateUpdater, "selectDateUpdater");
+        Intrinsics.checkNotNullParameter(screenMode, "screenMode");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(items, "calendar");
+        Intrinsics.checkNotNullParameter(readDateUpdater, "readDateUpdater");
+        Intrinsics.checkNotNullParameter(selectDateUpdater, "selectDateUpdater");
 
         switch (screenMode) {
             case CREATE -> {
@@ -102,7 +102,7 @@ public final class IsppCalendarParamsReader {
     }
 
     public final FoodCalendarScreenMode getScreenMode(Bundle bundle) {
-        fk4.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 bundle.getParcelable("isppFoodCalendarScreenModeKey", FoodCalendarScreenMode.class) :
                 //noinspection deprecation
@@ -117,10 +117,10 @@ public final class IsppCalendarParamsReader {
             DateRangeHolder interactor,
             IsppNavigator6 openController,
             ResourcesProvider resourcesProvider) {
-        fk4.h(screenMode, "screenMode");
-        fk4.h(interactor, "interactor");
-        fk4.h(openController, "openController");
-        fk4.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(screenMode, "screenMode");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(openController, "openController");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
 
         switch (screenMode) {
             case CREATE -> {
@@ -146,14 +146,14 @@ public final class IsppCalendarParamsReader {
     }
 
     public final long getChildId(Bundle bundle) {
-        fk4.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         // Bundle.getLong returns 0 for a missing key, so an absent child id reads as 0.
         return bundle.getLong("isppChildIdKey");
     }
 
     public final IsppNavigator6 createOpenController(ScreenRouter2 router, long childId, List<CalendarDay3> calendar) {
-        fk4.h(router, "router");
-        fk4.h(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         return new IsppNavigator6(router, childId, calendar);
     }
 }

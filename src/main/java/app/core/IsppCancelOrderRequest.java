@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsppCancelOrderRequest {
     @Expose
@@ -19,12 +20,12 @@ public final class IsppCancelOrderRequest {
     private final List<OrderItemRequest> complexes;
 
     /**
-     * date and complexes go through the fk4.h check and are hashed directly; fromDate and toDate
+     * date and complexes go through the Intrinsics.checkNotNullParameter check and are hashed directly; fromDate and toDate
      * may be null.
      */
     public IsppCancelOrderRequest(String startDate, String endDate, String date, List<OrderItemRequest> complexes) {
-        fk4.h(date, "date");
-        fk4.h(complexes, "complexes");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(complexes, "complexes");
         this.fromDate = startDate;
         this.toDate = endDate;
         this.date = date;
@@ -39,13 +40,13 @@ public final class IsppCancelOrderRequest {
             return false;
         }
         IsppCancelOrderRequest isppCancelOrderRequest = (IsppCancelOrderRequest) other;
-        if (!fk4.c(this.fromDate, isppCancelOrderRequest.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, isppCancelOrderRequest.fromDate)) {
             return false;
-        } else if (!fk4.c(this.toDate, isppCancelOrderRequest.toDate)) {
+        } else if (!Intrinsics.areEqual(this.toDate, isppCancelOrderRequest.toDate)) {
             return false;
-        } else if (!fk4.c(this.date, isppCancelOrderRequest.date)) {
+        } else if (!Intrinsics.areEqual(this.date, isppCancelOrderRequest.date)) {
             return false;
-        } else if (!fk4.c(this.complexes, isppCancelOrderRequest.complexes)) {
+        } else if (!Intrinsics.areEqual(this.complexes, isppCancelOrderRequest.complexes)) {
             return false;
         }
         return true;

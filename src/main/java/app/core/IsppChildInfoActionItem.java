@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsppChildInfoActionItem implements ListItem3 {
     public final long id;
@@ -11,7 +12,7 @@ public final class IsppChildInfoActionItem implements ListItem3 {
      * title must not be null because hashCode dereferences it. icon may be null.
      */
     public IsppChildInfoActionItem(long id, String title, Drawable icon) {
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.icon = icon;

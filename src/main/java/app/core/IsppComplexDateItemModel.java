@@ -2,6 +2,7 @@ package app.core;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsppComplexDateItemModel implements AdapterItem, ItemModel2 {
 
@@ -32,7 +33,7 @@ public final class IsppComplexDateItemModel implements AdapterItem, ItemModel2 {
             return false;
         } else {
             IsppComplexDateItemModel isppComplexDateItemModel = (IsppComplexDateItemModel)other;
-            if (!fk4.c(this.date, isppComplexDateItemModel.date)) {
+            if (!Intrinsics.areEqual(this.date, isppComplexDateItemModel.date)) {
                 return false;
             } else {
                 return this.isClickable == isppComplexDateItemModel.isClickable;

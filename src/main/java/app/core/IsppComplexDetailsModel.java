@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable model. writeToParcel and createFromParcel must keep the same field order and
@@ -32,12 +33,12 @@ public final class IsppComplexDetailsModel implements NamedParcelable {
                                    ReplayInfo2 replayInfo, List<ExtraModel> nutritionFacts,
                                    boolean isReplay, boolean isEditable, boolean isDiscount,
                                    List<DishDetailsModel> complexDishes, List<DayDateModel> calendar) {
-        fk4.h(name, "name");
-        fk4.h(sum, "sum");
-        fk4.h(price, "price");
-        fk4.h(nutritionFacts, "nutritionFacts");
-        fk4.h(complexDishes, "complexDishes");
-        fk4.h(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(sum, "sum");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(nutritionFacts, "nutritionFacts");
+        Intrinsics.checkNotNullParameter(complexDishes, "complexDishes");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         this.id = id;
         this.name = name;
         this.sum = sum;
@@ -89,17 +90,17 @@ public final class IsppComplexDetailsModel implements NamedParcelable {
         if (!(other instanceof IsppComplexDetailsModel)) return false;
         IsppComplexDetailsModel otherModel = (IsppComplexDetailsModel) other;
         if (this.getId() != otherModel.getId()) return false;
-        if (!fk4.c(this.getName(), otherModel.getName())) return false;
-        if (!fk4.c(this.getSum(), otherModel.getSum())) return false;
+        if (!Intrinsics.areEqual(this.getName(), otherModel.getName())) return false;
+        if (!Intrinsics.areEqual(this.getSum(), otherModel.getSum())) return false;
         if (this.getAmount() != otherModel.getAmount()) return false;
-        if (!fk4.c(this.getPrice(), otherModel.getPrice())) return false;
-        if (!fk4.c(this.getReplayInfo(), otherModel.getReplayInfo())) return false;
-        if (!fk4.c(this.nutritionFacts, otherModel.nutritionFacts)) return false;
+        if (!Intrinsics.areEqual(this.getPrice(), otherModel.getPrice())) return false;
+        if (!Intrinsics.areEqual(this.getReplayInfo(), otherModel.getReplayInfo())) return false;
+        if (!Intrinsics.areEqual(this.nutritionFacts, otherModel.nutritionFacts)) return false;
         if (this.isReplay != otherModel.isReplay) return false;
         if (this.isEditable != otherModel.isEditable) return false;
         if (this.isDiscount != otherModel.isDiscount) return false;
-        if (!fk4.c(this.complexDishes, otherModel.complexDishes)) return false;
-        return fk4.c(this.calendar, otherModel.calendar);
+        if (!Intrinsics.areEqual(this.complexDishes, otherModel.complexDishes)) return false;
+        return Intrinsics.areEqual(this.calendar, otherModel.calendar);
     }
 
     @Override
@@ -150,7 +151,7 @@ public final class IsppComplexDetailsModel implements NamedParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         out.writeString(this.name);
         // Money is written inline with no null marker, so sum and price must be present. They are
@@ -190,7 +191,7 @@ public final class IsppComplexDetailsModel implements NamedParcelable {
     public static final class ParcelCreator implements Parcelable.Creator<IsppComplexDetailsModel> {
         @Override
         public final IsppComplexDetailsModel createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             String name = parcel.readString();
             Money sum = Money.CREATOR.createFromParcel(parcel);

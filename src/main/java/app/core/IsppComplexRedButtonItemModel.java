@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Модель для IsppComplexRedButtonItem
@@ -19,7 +20,7 @@ public final class IsppComplexRedButtonItemModel implements AdapterItem {
      * title must not be null, since equals, hashCode and toString all use it.
      */
     public IsppComplexRedButtonItemModel(@NonNull String title, boolean enabled) {
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.enabled = enabled;
     }
@@ -40,7 +41,7 @@ public final class IsppComplexRedButtonItemModel implements AdapterItem {
             return false;
         } else {
             IsppComplexRedButtonItemModel model = (IsppComplexRedButtonItemModel) other;
-            if (!Intrinsics.c(this.title, model.title)) {
+            if (!Intrinsics.areEqual(this.title, model.title)) {
                 return false;
             } else {
                 return this.enabled == model.enabled;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bean filled from serialized keys named in each annotation. Equality and hashing cover all seven
@@ -69,25 +70,25 @@ public final class IsppDishBean {
         IsppDishBean isppDishBean = (IsppDishBean) obj;
         // Fields are compared in declaration order and the first mismatch returns false. Keep this
         // list and hashCode in step when adding a field.
-        if (!fk4.c(this.sum, isppDishBean.sum)) {
+        if (!Intrinsics.areEqual(this.sum, isppDishBean.sum)) {
             return false;
         }
-        if (!fk4.c(this.name, isppDishBean.name)) {
+        if (!Intrinsics.areEqual(this.name, isppDishBean.name)) {
             return false;
         }
-        if (!fk4.c(this.amount, isppDishBean.amount)) {
+        if (!Intrinsics.areEqual(this.amount, isppDishBean.amount)) {
             return false;
         }
-        if (!fk4.c(this.menuType, isppDishBean.menuType)) {
+        if (!Intrinsics.areEqual(this.menuType, isppDishBean.menuType)) {
             return false;
         }
-        if (!fk4.c(this.orderId, isppDishBean.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, isppDishBean.orderId)) {
             return false;
         }
-        if (!fk4.c(this.type, isppDishBean.type)) {
+        if (!Intrinsics.areEqual(this.type, isppDishBean.type)) {
             return false;
         }
-        return fk4.c(this.complexDishes, isppDishBean.complexDishes);
+        return Intrinsics.areEqual(this.complexDishes, isppDishBean.complexDishes);
     }
 
     public final Money getSum() {

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsppGetComplexDetailRequest {
 
@@ -42,10 +43,10 @@ public final class IsppGetComplexDetailRequest {
             if (id != request.id) {
                 return false;
             }
-            if (!fk4.c(date, request.date)) {
+            if (!Intrinsics.areEqual(date, request.date)) {
                 return false;
             }
-            if (!fk4.c(discount, request.discount)) {
+            if (!Intrinsics.areEqual(discount, request.discount)) {
                 return false;
             }
         }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsppGoodsGroupBean {
     @Expose
@@ -43,14 +44,14 @@ public final class IsppGoodsGroupBean {
             return false;
         } else {
             IsppGoodsGroupBean bean = (IsppGoodsGroupBean)other;
-            if (!fk4.c(this.groupName, bean.groupName)) {
+            if (!Intrinsics.areEqual(this.groupName, bean.groupName)) {
                 return false;
-            } else if (!fk4.c(this.sum, bean.sum)) {
+            } else if (!Intrinsics.areEqual(this.sum, bean.sum)) {
                 return false;
-            } else if (!fk4.c(this.goodsComplexes, bean.goodsComplexes)) {
+            } else if (!Intrinsics.areEqual(this.goodsComplexes, bean.goodsComplexes)) {
                 return false;
             } else {
-                areEqual = fk4.c(this.goodsDishes, bean.goodsDishes);
+                areEqual = Intrinsics.areEqual(this.goodsDishes, bean.goodsDishes);
             }
 
             return areEqual;

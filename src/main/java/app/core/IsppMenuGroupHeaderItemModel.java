@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu group header value. Both fields are non-null, and equality depends only on title and
@@ -13,8 +14,8 @@ public final class IsppMenuGroupHeaderItemModel implements MarkerInterface {
     public final String description;
 
     public IsppMenuGroupHeaderItemModel(@org.jetbrains.annotations.NotNull String title, @org.jetbrains.annotations.NotNull String description) {
-        Intrinsics.h(title, "title");
-        Intrinsics.h(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         
         this.title = title;
         this.description = description;
@@ -48,7 +49,7 @@ public final class IsppMenuGroupHeaderItemModel implements MarkerInterface {
         if (this != o) {
             if (o instanceof IsppMenuGroupHeaderItemModel) {
                 IsppMenuGroupHeaderItemModel other = (IsppMenuGroupHeaderItemModel)o;
-                if (Intrinsics.c(this.title, other.title) && Intrinsics.c(this.description, other.description)) {
+                if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.description, other.description)) {
                     return true;
                 }
             }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import org.threeten.bp.LocalDate;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The school meal purchase page: the purchase and its day from the arguments, the dish list and
@@ -17,7 +18,7 @@ public final class IsppModule2 {
      * Throws DefaultArgumentException when "isppActionKey" is missing.
      */
     public final ActionModel getIsppAction(Bundle params) {
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         Object action = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? params.getParcelable("isppActionKey", ActionModel.class)
                 : params.getParcelable("isppActionKey");
@@ -31,7 +32,7 @@ public final class IsppModule2 {
      * Throws DefaultArgumentException when "isppActionDateKey" is missing or holds no date.
      */
     public final LocalDate getActionDate(Bundle params) {
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         Object wrapper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? params.getParcelable("isppActionDateKey", LocalDateWrapper.class)
                 : params.getParcelable("isppActionDateKey");
@@ -43,12 +44,12 @@ public final class IsppModule2 {
     }
 
     public final DishInfoRouter provideNavigator(ScreenRouter2 router) {
-        Intrinsics.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new DishInfoRouter(router);
     }
 
     public final Service2 provideDisplayAdapter(ShoppingItemMapper mapper) {
-        Intrinsics.h(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new Service2(mapper);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ISPP pages through the router. Route names and key strings must match what the target
@@ -25,9 +26,9 @@ public final class IsppNavigator5 {
             LocalDate date,
             List<CalendarDay3> calendar,
             boolean discountEnabled) {
-        fk4.h(router, "router");
-        fk4.h(date, "date");
-        fk4.h(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         this.router = router;
         this.childId = childId;
         this.complexId = complexId;
@@ -37,7 +38,7 @@ public final class IsppNavigator5 {
     }
 
     public final void openCompositionPage(LocalDate date) {
-        fk4.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The selected date here is the argument, while openDishDetails sends the date fixed at
         // construction. complexId may be null and is passed as is.
         this.router.navigateTo("isppCompositionPage", BundleFactory7.create(

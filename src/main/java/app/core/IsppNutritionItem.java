@@ -1,17 +1,18 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class IsppNutritionItem implements AdapterItem {
     private final String name;
     private final String value;
 
     /**
-     * Both values go through fk4.h, and hashCode dereferences both directly.
+     * Both values go through Intrinsics.checkNotNullParameter, and hashCode dereferences both directly.
      */
     public IsppNutritionItem(String name, String value) {
-        fk4.h(name, "name");
-        fk4.h(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -35,10 +36,10 @@ public final class IsppNutritionItem implements AdapterItem {
             return false;
         }
         IsppNutritionItem isppNutritionItem = (IsppNutritionItem) other;
-        if (!fk4.c(this.name, isppNutritionItem.name)) {
+        if (!Intrinsics.areEqual(this.name, isppNutritionItem.name)) {
             return false;
         }
-        if (!fk4.c(this.value, isppNutritionItem.value)) {
+        if (!Intrinsics.areEqual(this.value, isppNutritionItem.value)) {
             return false;
         }
         return true;

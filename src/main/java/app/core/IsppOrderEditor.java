@@ -13,6 +13,7 @@ import ru.altarix.mos.pgu.R;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor state for one order built around an optional complex. The period mode, week days, repeat
@@ -47,15 +48,15 @@ public final class IsppOrderEditor implements RepeatPeriodView {
                            LocalDate date, DayOfWeekListType weekDaysUpdater,
                            ValueState repeatPeriodUpdater,
                            StateHolder2 dishUpdater) {
-        fk4.h(orderRepository, "repository");
-        fk4.h(resourcesProvider, "resourcesProvider");
-        fk4.h(calendar, "calendar");
-        fk4.h(screenMode, "screenMode");
-        fk4.h(screenFlowMode, "screenFlowMode");
-        fk4.h(date, "date");
-        fk4.h(weekDaysUpdater, "weekDaysUpdater");
-        fk4.h(repeatPeriodUpdater, "repeatPeriodUpdater");
-        fk4.h(dishUpdater, "dishUpdater");
+        Intrinsics.checkNotNullParameter(orderRepository, "repository");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(screenMode, "screenMode");
+        Intrinsics.checkNotNullParameter(screenFlowMode, "screenFlowMode");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(weekDaysUpdater, "weekDaysUpdater");
+        Intrinsics.checkNotNullParameter(repeatPeriodUpdater, "repeatPeriodUpdater");
+        Intrinsics.checkNotNullParameter(dishUpdater, "dishUpdater");
         this.repository = orderRepository;
         this.resourcesProvider = resourcesProvider;
         this.complexId = complexId;
@@ -97,14 +98,14 @@ public final class IsppOrderEditor implements RepeatPeriodView {
 
         // The complex's count is used only for period mode DATE on an UPDATE screen with a complex
         // present. Every other case starts at 1.
-        this.count = fk4.c(nr9.a(getComplex(), getRepeatPeriod()), nr9.a(DatePeriod.DATE, ScreenMode2.UPDATE)) && complex != null ? complex.getAmount() : 1;
+        this.count = Intrinsics.areEqual(nr9.a(getComplex(), getRepeatPeriod()), nr9.a(DatePeriod.DATE, ScreenMode2.UPDATE)) && complex != null ? complex.getAmount() : 1;
     }
 
     /**
      * Throws IllegalArgumentException when no complex was given, so callers never receive null.
      */
     public static final Complex requireComplex(IsppOrderEditor editor) {
-        fk4.h(editor, "this$0");
+        Intrinsics.checkNotNullParameter(editor, "this$0");
         Complex complex = editor.complex;
         if (complex == null) {
             throw new IllegalArgumentException("Не выбран комплекс для отмены");
@@ -140,7 +141,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
     public void saveSchedule(int count, DatePeriod periodMode,
                              LocalDate date,
                              DatePeriod2 repeatPeriod, List<? extends DayOfWeek> daysOfWeek) {
-        fk4.h(periodMode, "periodMode");
+        Intrinsics.checkNotNullParameter(periodMode, "periodMode");
         Complex complex = buildComplex(count, periodMode, date, repeatPeriod,
                 daysOfWeek);
 
@@ -151,7 +152,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
     public void applySchedule(int count, DatePeriod periodMode,
                               LocalDate date, DatePeriod2 repeatPeriod,
                               List<? extends DayOfWeek> daysOfWeek) {
-        fk4.h(periodMode, "periodMode");
+        Intrinsics.checkNotNullParameter(periodMode, "periodMode");
         Complex complex = buildComplex(count, periodMode, date, repeatPeriod,
                 daysOfWeek);
 
@@ -213,7 +214,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
             case EDIT: {
                 Single<Complex> complexSingle = Single.fromCallable(() -> requireComplex(this));
                 z24<Complex, Completable> cancel = complex -> {
-                    fk4.h(complex, "complex");
+                    Intrinsics.checkNotNullParameter(complex, "complex");
                     ReplayInfo2 replayInfo = complex.getReplayInfo();
                     LocalDate startDate = replayInfo != null ? replayInfo.getStartDate() : null;
                     ReplayInfo2 endInfo = complex.getReplayInfo();
@@ -227,12 +228,12 @@ public final class IsppOrderEditor implements RepeatPeriodView {
                 };
 
                 result = complexSingle.flatMapCompletable(value -> addSeparator(cancel, value));
-                fk4.g(result, "override fun cancelOrder…pletable.complete()\n    }");
+                Intrinsics.checkNotNullExpressionValue(result, "override fun cancelOrder…pletable.complete()\n    }");
                 break;
             }
             default:
                 result = Completable.complete();
-                fk4.g(result, "complete()");
+                Intrinsics.checkNotNullExpressionValue(result, "complete()");
                 break;
         }
 
@@ -350,7 +351,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
     }
 
     public static final Completable addSeparator(z24 tmp0, Object value) {
-        fk4.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (Completable) tmp0.j(value);
     }
 }

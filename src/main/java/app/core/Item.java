@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A service of a public services centre: its id, title and duration in slots, with the service
@@ -57,7 +58,7 @@ public final class Item implements Parcelable {
             return false;
         }
         Item item = (Item) obj;
-        return this.id == item.id && fk4.c(this.title, item.title) && this.duration == item.duration
+        return this.id == item.id && Intrinsics.areEqual(this.title, item.title) && this.duration == item.duration
                 && this.serviceId == item.serviceId && this.centerId == item.centerId;
     }
 
@@ -77,7 +78,7 @@ public final class Item implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.id);
         parcel.writeString(this.title);
         parcel.writeInt(this.duration);
@@ -88,7 +89,7 @@ public final class Item implements Parcelable {
     public static final class ItemCreator implements Parcelable.Creator<Item> {
         @Override
         public final Item createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Item(parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readLong(), parcel.readLong());
         }
 

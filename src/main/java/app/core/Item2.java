@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An entry of the services catalogue: title, icon address, the "new" badge, the address the
@@ -80,7 +81,7 @@ public final class Item2 implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.iconUrl);
@@ -100,7 +101,7 @@ public final class Item2 implements Parcelable {
     public static final class Item2Creator implements Parcelable.Creator<Item2> {
         @Override
         public final Item2 createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String title = parcel.readString();
             String iconUrl = parcel.readString();

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter2 extends BasePayloadAdapter {
 
@@ -25,9 +25,9 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
     }
 
     public void onBindViewHolder(Model model, ViewHolder holder, List<? extends Object> list) {
-        fk4.h(model, "item");
-        fk4.h(holder, "holder");
-        fk4.h(list, "payloads");
+        Intrinsics.checkNotNullParameter(model, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // The base bind runs first. The click listener and title are then set again on every bind,
         // including payload-only rebinds.
         super.onBindViewHolder(model, holder, list);
@@ -36,10 +36,10 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         ItemButtonBinding binding = ItemButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        fk4.g(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ViewHolder(binding);
     }
 
@@ -56,8 +56,8 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
     }
 
     public boolean isForViewType(Marker7 item, List<? extends Marker7> items, int i) {
-        fk4.h(item, "item");
-        fk4.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The list and position are not used. Only the item's class decides.
         return item instanceof Model;
     }
@@ -68,13 +68,13 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
 
         public ViewHolder(ItemButtonBinding itemsView) {
             super(itemsView.getRoot());
-            fk4.h(itemsView, "itemsView");
-            fk4.g(itemsView.getRoot(), "itemsView.root");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullExpressionValue(itemsView.getRoot(), "itemsView.root");
             this.binding = itemsView;
         }
 
         public final void bind(Model model, ParamFunction<? super EntityId, Unit> fp) {
-            fk4.h(model, "item");
+            Intrinsics.checkNotNullParameter(model, "item");
             Button button = this.binding.button;
             // setOnClickListener replaces the previous listener, so a recycled holder never fires
             // for an earlier item.
@@ -82,12 +82,12 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
             // With no click function the button is disabled, and dispatchClick also ignores the
             // click.
             button.setEnabled(fp != null);
-            fk4.g(button, "bind$lambda$1");
+            Intrinsics.checkNotNullExpressionValue(button, "bind$lambda$1");
             TextStyler.setText(button, model.getTitle());
         }
 
         public static final void dispatchClick(ParamFunction<? super EntityId, Unit> fp, Model model, View view) {
-            fk4.h(model, "$item");
+            Intrinsics.checkNotNullParameter(model, "$item");
             if (fp != null) {
                 fp.apply(model.getId());
             }
@@ -105,8 +105,8 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
         public final ItemDecoration bottomDecoration;
 
         public Model(EntityId entityId, TextSource2 textSource2, ItemDecoration topDecoration, ItemDecoration bottomDecoration) {
-            fk4.h(entityId, "id");
-            fk4.h(textSource2, "title");
+            Intrinsics.checkNotNullParameter(entityId, "id");
+            Intrinsics.checkNotNullParameter(textSource2, "title");
             this.id = entityId;
             this.title = textSource2;
             this.topDecoration = topDecoration;
@@ -142,7 +142,7 @@ public final class ItemAdapter2 extends BasePayloadAdapter {
                 Model other = (Model) object;
                 // Equality covers the id, the title and both decorations, and hashCode uses the
                 // same four fields.
-                return !fk4.c(this.getId(), other.getId()) ? false : !fk4.c(this.title, other.title) ? false : !fk4.c(this.first(), other.first()) ? false : fk4.c(this.second(), other.second());
+                return !Intrinsics.areEqual(this.getId(), other.getId()) ? false : !Intrinsics.areEqual(this.title, other.title) ? false : !Intrinsics.areEqual(this.first(), other.first()) ? false : Intrinsics.areEqual(this.second(), other.second());
             }
         }
 

@@ -6,14 +6,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapterDelegate3 extends AdapterDelegate2 {
     @Override
     public ItemAdapterDelegate3.ItemViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated unattached because RecyclerView attaches item views itself.
         ItemIsppNutritionBinding binding = ItemIsppNutritionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkValue(binding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new ItemViewHolder(binding);
     }
 
@@ -32,16 +33,16 @@ public final class ItemAdapterDelegate3 extends AdapterDelegate2 {
     }
 
     public boolean isForViewType(AdapterItem item, List<? extends AdapterItem> items, int position) {
-        Intrinsics.checkParameter(item, "item");
-        Intrinsics.checkParameter(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Only the item's type decides; items and position are not consulted.
         return item instanceof IsppNutritionItem;
     }
 
     public void bindItem(IsppNutritionItem item, ItemAdapterDelegate3.ItemViewHolder viewHolder, List<?> payloads) {
-        Intrinsics.checkParameter(item, "item");
-        Intrinsics.checkParameter(viewHolder, "viewHolder");
-        Intrinsics.checkParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bindItem(item);
     }
 
@@ -54,7 +55,7 @@ public final class ItemAdapterDelegate3 extends AdapterDelegate2 {
         }
 
         public final void bindItem(IsppNutritionItem item) {
-            Intrinsics.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemIsppNutritionBinding binding = this.binding;
             binding.tvName.setText(item.getName());
             binding.tvValue.setText(item.getValue());

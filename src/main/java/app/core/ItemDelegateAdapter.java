@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders only HeaderItem entries of a mixed ItemModel2 list; other item types go to other
@@ -19,39 +20,39 @@ public final class ItemDelegateAdapter extends AdapterDelegate2<HeaderItem, Item
 
         public ItemViewHolder(ItemBinding itemsView) {
             super(itemsView.getRoot());
-            Intrinsics.h(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.binding = itemsView;
         }
 
         public final void bind(HeaderItem item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.tvTitle.setText(item.getText());
         }
     }
 
     @Override
     public boolean isForViewType(ItemModel2 item, List<ItemModel2> items, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof HeaderItem;
     }
 
     @Override
     public void onBindViewHolder(HeaderItem item, ItemViewHolder viewHolder, List<Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads are ignored, because each bind rewrites the whole text.
         viewHolder.bind(item);
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; parent supplies only
         // the layout params.
         ItemBinding itemBindingInflate = ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(itemBindingInflate, "inflate(LayoutInflater.f…t.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemBindingInflate, "inflate(LayoutInflater.f…t.context), parent, false)");
         return new ItemViewHolder(itemBindingInflate);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both diff checks are left to the items: a uses isItemSame, b uses isContentSame.
  */
@@ -7,15 +9,15 @@ public abstract class ItemDiffCallback4<T extends ItemBinder2> extends androidx.
 
     @Override
     public boolean areItemsTheSame(T oldItem, T newItem) {
-        Intrinsics.h(oldItem, "oldItem");
-        Intrinsics.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.areItemsTheSame(newItem);
     }
 
     @Override
     public boolean areContentsTheSame(T oldItem, T newItem) {
-        Intrinsics.h(oldItem, "oldItem");
-        Intrinsics.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.areContentsTheSame(newItem);
     }
 }

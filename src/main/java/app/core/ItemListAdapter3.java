@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.fk4;
 import app.core.tt9;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the caller's list by reference, so later changes to it show up only after the adapter is
@@ -28,20 +28,20 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<ItemListAdapter
 
         public ItemViewHolder(VetSearchAddressItemBinding itemsView, ParamFunction<? super AddressSuggestion, Unit> listener) {
             super(itemsView.getRoot());
-            fk4.h(itemsView, "itemsView");
-            fk4.h(listener, "listener");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             this.binding = itemsView;
             this.clickListener = (ParamFunction<AddressSuggestion, Unit>) listener;
         }
 
         public static final void onItemClick(ItemViewHolder holder, AddressSuggestion item, View view) {
-            fk4.h(holder, "this$0");
-            fk4.h(item, "$item");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             holder.clickListener.invoke(item);
         }
 
         public final void bind(final AddressSuggestion item) {
-            fk4.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             VetSearchAddressItemBinding vetSearchAddressItemBinding = this.binding;
             vetSearchAddressItemBinding.getRoot().setClickable(true);
             vetSearchAddressItemBinding.address.setText(item.getTitle());
@@ -54,15 +54,15 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<ItemListAdapter
     }
 
     public ItemListAdapter3(List<AddressSuggestion> list, ParamFunction<? super AddressSuggestion, Unit> listener) {
-        fk4.h(list, "list");
-        fk4.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = list;
         this.listener = (ParamFunction<AddressSuggestion, Unit>) listener;
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int i) {
-        fk4.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Out-of-range positions skip binding, leaving the holder with whatever text and click
         // target it had before.
         if (i >= 0 && i < this.items.size()) {
@@ -72,10 +72,10 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<ItemListAdapter
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
         VetSearchAddressItemBinding vetSearchAddressItemBinding = VetSearchAddressItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        fk4.g(vetSearchAddressItemBinding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(vetSearchAddressItemBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new ItemViewHolder(vetSearchAddressItemBinding, this.listener);
     }
 

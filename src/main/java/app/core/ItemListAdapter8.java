@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each Species as a row whose only text is its name. A click passes that row's item to the
@@ -18,8 +19,8 @@ public final class ItemListAdapter8 extends RecyclerView.Adapter<ItemListAdapter
     public final ParamFunction<Species, Unit> listener;
 
     public ItemListAdapter8(List<Species> items, ParamFunction<? super Species, Unit> listener) {
-        Intrinsics.h(items, "items");
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = items;
         this.listener = (ParamFunction<Species, Unit>) listener;
     }
@@ -31,7 +32,7 @@ public final class ItemListAdapter8 extends RecyclerView.Adapter<ItemListAdapter
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A position outside the list binds nothing, so the holder keeps whatever it showed
         // before.
         if (position >= 0 && position < this.items.size()) {
@@ -41,10 +42,10 @@ public final class ItemListAdapter8 extends RecyclerView.Adapter<ItemListAdapter
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         PetItemBinding inflate = PetItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ItemViewHolder(inflate, this.listener);
     }
 
@@ -53,21 +54,21 @@ public final class ItemListAdapter8 extends RecyclerView.Adapter<ItemListAdapter
         public final ParamFunction<Species, Unit> listener;
 
         public static final void bind$lambda$1$lambda$0(ItemViewHolder holder, Species item, View view) {
-            Intrinsics.h(holder, "this$0");
-            Intrinsics.h(item, "$item");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             holder.listener.invoke(item);
         }
 
         public ItemViewHolder(PetItemBinding itemsView, ParamFunction<? super Species, Unit> listener) {
             super(itemsView.getRoot());
-            Intrinsics.h(itemsView, "itemsView");
-            Intrinsics.h(listener, "listener");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             this.binding = itemsView;
             this.listener = (ParamFunction<Species, Unit>) listener;
         }
 
         public final void bind(Species item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             PetItemBinding binding = this.binding;
             binding.getRoot().setClickable(true);
             binding.nameText.setText(item.getName());

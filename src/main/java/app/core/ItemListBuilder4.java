@@ -2,8 +2,8 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * Collects the parts of a readings screen and flattens them into one list in a fixed order:
@@ -18,7 +18,7 @@ public final class ItemListBuilder4 {
     public ToggleItem footerItem;
 
     public ItemListBuilder4(ConverterFactory3 converterFactory3) {
-        fk4.h(converterFactory3, "factory");
+        Intrinsics.checkNotNullParameter(converterFactory3, "factory");
         this.factory = converterFactory3;
         // Starts with an empty default header, so buildItems always has a first element even if
         // setHeaderModel is never called.
@@ -26,7 +26,7 @@ public final class ItemListBuilder4 {
     }
 
     public final ItemListBuilder4 setHeaderModel(ElectroMeterReadings dspVersion) {
-        fk4.h(dspVersion, "model");
+        Intrinsics.checkNotNullParameter(dspVersion, "model");
         this.headerItem = (MeterReadingsHeaderItem) this.factory.converter(ElectroMeterReadings.class, MeterReadingsHeaderItem.class).convert(dspVersion);
         // If the converter returns null, the default header is used, so null never goes into the
         // built list as the header.
@@ -77,7 +77,7 @@ public final class ItemListBuilder4 {
     }
 
     public final ItemListBuilder4 setBottomItems(List<? extends ElectroMeterReadingsTab> bottomItemsModels) {
-        fk4.h(bottomItemsModels, "bottomItems");
+        Intrinsics.checkNotNullParameter(bottomItemsModels, "bottomItems");
         this.bottomItems = this.factory.converter(ElectroMeterReadingsTab.class, ElectroMeterBottomItem.class).convertAll(bottomItemsModels);
         return this;
     }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.threeten.bp.DayOfWeek;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides for the dish order editor whether the order may be saved: only in the edit or create

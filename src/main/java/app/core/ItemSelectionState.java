@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the contact list and the positions chosen in it.
@@ -30,7 +31,7 @@ public final class ItemSelectionState {
     public final AdapterView.OnItemClickListener onItemClickListener;
 
     public ItemSelectionState(AdapterView.OnItemClickListener onItemClickListener) {
-        Intrinsics.h(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.onItemClickListener = onItemClickListener;
 
         // Kotlin's notNull delegate throws IllegalStateException if items is read before setItems
@@ -70,7 +71,7 @@ public final class ItemSelectionState {
     }
 
     public final void setItems(List<Contact> list) {
-        Intrinsics.h(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.itemsDelegate.setValue(this, itemsProperties[0], list);
     }
 

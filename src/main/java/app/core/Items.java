@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Items implements Parcelable {
   public static final Parcelable.Creator<Items> CREATOR = new Items.ParcelCreator();
@@ -26,7 +27,7 @@ public final class Items implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.h(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     List list = this.items;
     if (list == null) {
       out.writeInt(0);
@@ -51,7 +52,7 @@ public final class Items implements Parcelable {
   public static final class ParcelCreator implements Parcelable.Creator<Items> {
     @Override
     public final Items createFromParcel(Parcel parcel) {
-      Intrinsics.h(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       List items;
       // Flag 0 restores a null list, which differs from an empty list (flag 1, size 0).
       if (parcel.readInt() == 0) {

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.fk4;
 import app.core.tt9;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one button per category; the list is kept as passed, so changing it later needs a
@@ -26,8 +26,8 @@ public final class ItemsAdapter11 extends RecyclerView.Adapter<ItemsAdapter11.It
 
 
     public ItemsAdapter11(List<Category> items, ParamFunction<? super Category, Unit> listener) {
-        fk4.h(items, "items");
-        fk4.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = items;
         this.listener = listener;
     }
@@ -37,12 +37,12 @@ public final class ItemsAdapter11 extends RecyclerView.Adapter<ItemsAdapter11.It
 
         public ItemViewHolder(CategoryItemBinding itemsView) {
             super(itemsView.getRoot());
-            fk4.h(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.binding = itemsView;
         }
 
         public final void bind(Category category) {
-            fk4.h(category, "item");
+            Intrinsics.checkNotNullParameter(category, "item");
             CategoryItemBinding bind = this.binding;
             final ItemsAdapter11 itemsAdapter = ItemsAdapter11.this;
             // A new listener is set on every bind, so a recycled holder reports the category it
@@ -57,24 +57,24 @@ public final class ItemsAdapter11 extends RecyclerView.Adapter<ItemsAdapter11.It
         }
 
         public static final void onItemClick(ItemsAdapter11 itemsAdapter, Category category, View view) {
-            fk4.h(itemsAdapter, "this$0");
-            fk4.h(category, "$item");
+            Intrinsics.checkNotNullParameter(itemsAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(category, "$item");
             itemsAdapter.listener.apply2(category);
         }
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        fk4.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         CategoryItemBinding c = CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        fk4.g(c, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(c, "inflate(LayoutInflater.f….context), parent, false)");
         return new ItemViewHolder(c);
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows show each Command's name, color and check mark. A tap flips the item's selection in place
@@ -19,8 +20,8 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
     public final z24<Command, Unit> listener;
 
     public ItemsAdapter7(List<Command> list, z24<? super Command, Unit> listener) {
-        fk4.h(list, "list");
-        fk4.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.items = list;
         this.listener = (z24<Command, Unit>) listener;
@@ -28,7 +29,7 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        fk4.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Out-of-range positions are skipped without error, and the holder keeps whatever it
         // showed before.
@@ -39,11 +40,11 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final SkmPartnersItemBinding itemBinding = SkmPartnersItemBinding.inflate(inflater, parent, Boolean.FALSE);
-        fk4.g(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         final z24<Command, Unit> listenerInstance = ItemsAdapter7.this.listener;
 
@@ -81,9 +82,9 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
 
         public ItemViewHolder(SkmPartnersItemBinding itemsView, z24<? super Command, Unit> listener, z24<? super Integer, Unit> notifier) {
             super(itemsView.getRoot());
-            fk4.h(itemsView, "itemsView");
-            fk4.h(listener, "listener");
-            fk4.h(notifier, "notifier");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            Intrinsics.checkNotNullParameter(notifier, "notifier");
 
             this.binding = itemsView;
             this.listener = (z24<Command, Unit>) listener;
@@ -95,8 +96,8 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
          * gets the position before the listener gets the item.
          */
         public static final void onItemClicked(Command item, ItemViewHolder holder, int position, View view) {
-            fk4.h(item, "$item");
-            fk4.h(holder, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
 
             item.setSelected(!item.isSelected());
 
@@ -105,14 +106,14 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
         }
 
         public final void bind(Command item, int position) {
-            fk4.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             final SkmPartnersItemBinding itemBinding = ItemViewHolder.this.binding;
             itemBinding.getRoot().setClickable(true);
             itemBinding.nameText.setText(item.getName());
 
             final View checkView = itemBinding.checkImage;
-            fk4.g(checkView, "ivCheck");
+            Intrinsics.checkNotNullExpressionValue(checkView, "ivCheck");
             // GONE rather than INVISIBLE, so unselected rows reserve no space for the check.
             checkView.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * Parcelable wrapper whose list may be null. Null and empty lists stay distinct across parcelling.
@@ -18,7 +18,7 @@ public final class ItemsContainer implements Parcelable {
         @Override
         public final ItemsContainer createFromParcel(Parcel parcel) {
             ArrayList items;
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any nonzero flag means a list follows; writeToParcel writes 1.
             if (parcel.readInt() == 0) {
                 items = null;
@@ -61,7 +61,7 @@ public final class ItemsContainer implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<DishGroup> list = this.items;
         if (list == null) {
             parcel.writeInt(0);

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.core.dd9;
-import app.core.fk4;
 import app.core.n34;
 import app.core.p56;
 import app.core.su0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinOrderTexts extends p56<String> implements n34<String, String, String> {
     public static final JoinOrderTexts INSTANCE = new JoinOrderTexts();
@@ -19,8 +19,8 @@ public final class JoinOrderTexts extends p56<String> implements n34<String, Str
     // Joins the non-blank texts
     @Override 
     public final String o(String string, String string2) {
-        fk4.h(string, "informOrderText");
-        fk4.h(string2, "conditionOrderText");
+        Intrinsics.checkNotNullParameter(string, "informOrderText");
+        Intrinsics.checkNotNullParameter(string2, "conditionOrderText");
         String[] texts = new String[2];
         int i = 0;
         texts[0] = string;
@@ -28,7 +28,7 @@ public final class JoinOrderTexts extends p56<String> implements n34<String, Str
         Collection<String> nonBlankTexts = new ArrayList<>();
         for (; i < 2; i++) {
             String text = texts[i];
-            fk4.g(text, "");
+            Intrinsics.checkNotNullExpressionValue(text, "");
             if (!dd9.v(text)) {
                 nonBlankTexts.add(text);
             }

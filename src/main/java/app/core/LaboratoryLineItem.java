@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Fixed list line with nothing to bind.
@@ -15,13 +16,13 @@ public final class LaboratoryLineItem implements ItemBinder2 {
 
     @Override
     public boolean bind(EmptyMarker10 views, int i) {
-        fk4.h(views, "views");
+        Intrinsics.checkNotNullParameter(views, "views");
         return true;
     }
 
     @Override
     public boolean areContentsTheSame(DiffItem newItem) {
-        fk4.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Both diff checks always return false, so a diff never matches this line to an earlier
         // one.
         return false;
@@ -29,7 +30,7 @@ public final class LaboratoryLineItem implements ItemBinder2 {
 
     @Override
     public boolean areItemsTheSame(DiffItem newItem) {
-        fk4.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import app.core.n34;
 import app.core.p56;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LatestValueSelector extends p56 implements n34 {
    public static final LatestValueSelector INSTANCE = new LatestValueSelector();
@@ -13,7 +13,7 @@ public final class LatestValueSelector extends p56 implements n34 {
 
    @Override
    public final Object o(Object first, Object second) {
-      fk4.h(second, "u");
+      Intrinsics.checkNotNullParameter(second, "u");
       return second;
    }
 }

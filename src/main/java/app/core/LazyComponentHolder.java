@@ -6,6 +6,7 @@ import ru.solvovo.mpgu4.MpguApplication;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyComponentHolder {
 
@@ -16,7 +17,7 @@ public final class LazyComponentHolder {
      * application instance must be available by then.
      */
     public LazyComponentHolder(Bundle bundle) {
-        Intrinsics.h(bundle, "param");
+        Intrinsics.checkNotNullParameter(bundle, "param");
         final class LazyComponentInitializer extends Lambda<Listener2> implements Function0<Listener2> {
             public final Bundle bundle;
 

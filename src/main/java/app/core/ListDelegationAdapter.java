@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListDelegationAdapter extends DelegatesAdapter<Marker7> {
     public ListDelegationAdapter(
@@ -12,6 +13,6 @@ public final class ListDelegationAdapter extends DelegatesAdapter<Marker7> {
         // The varargs array is copied, so later writes to the caller's array do not reach the
         // adapter.
         super(new ItemDiffCallback2(), Arrays.copyOf(delegates, delegates.length));
-        fk4.h(delegates, "delegates");
+        Intrinsics.checkNotNullParameter(delegates, "delegates");
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List rows, either a single article or a category with an article count and expanded state, each
@@ -16,7 +17,7 @@ public abstract class ListItem4 {
     public ArticleItem(int id, String title) {
       // The base id gets the same value, but getId is overridden to return articleId.
       super(id, null);
-      Intrinsics.h(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.articleId = id;
       this.title = title;
     }
@@ -42,7 +43,7 @@ public abstract class ListItem4 {
       if (getId() != articleItem.getId()) {
         return false;
       }
-      if (!Intrinsics.c(this.title, articleItem.title)) {
+      if (!Intrinsics.areEqual(this.title, articleItem.title)) {
         return false;
       }
       return true;
@@ -72,7 +73,7 @@ public abstract class ListItem4 {
      */
     public CategoryItem(int id, String title, int articlesCount, boolean expanded) {
       super(id, null);
-      Intrinsics.h(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.categoryId = id;
       this.title = title;
       this.articlesCount = articlesCount;
@@ -105,7 +106,7 @@ public abstract class ListItem4 {
         return false;
       }
 
-      if (!Intrinsics.c(this.title, categoryItem.title)) {
+      if (!Intrinsics.areEqual(this.title, categoryItem.title)) {
         return false;
       }
       if (this.articlesCount != categoryItem.articlesCount) {

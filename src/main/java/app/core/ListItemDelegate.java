@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches every item, whatever its type or position, shows an empty View and binds nothing.
@@ -15,30 +16,30 @@ public final class ListItemDelegate<DI extends LI, LI> extends
 
     @Override
     public boolean isForViewType(LI item, List<LI> items, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return true;
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // A bare View with no content, created with the parent's context.
         return new ViewHolder(new View(parent.getContext()));
     }
 
     @Override
     public void onBindViewHolder(DI item, ViewHolder viewHolder, List<Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
     }
 
     public static final class ViewHolder
             extends RecyclerView.ViewHolder {
         public ViewHolder(View v) {
             super(v);
-            Intrinsics.h(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
         }
     }
 }

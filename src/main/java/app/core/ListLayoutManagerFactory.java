@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListLayoutManagerFactory extends EmptyListHelper {
     public ListLayoutManagerFactory() {
@@ -15,9 +16,9 @@ public final class ListLayoutManagerFactory extends EmptyListHelper {
      */
     @Override
     public SectionItemDecoration createItemDecoration(RecyclerView recyclerView) {
-        Intrinsics.checkParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Context context = recyclerView.getContext();
-        Intrinsics.checkValue(context, "recyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
         return new SectionItemDecoration(context, 1);
     }
 }

@@ -1,13 +1,14 @@
 package app.core;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDateMapper extends BaseMapper2<LocalDate, TextItem> {
     public final DateFormatterHolder dateFormatter;
 
     public LocalDateMapper(DateFormatterHolder dateFormatter) {
         super();
-        fk4.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.dateFormatter = dateFormatter;
     }
 

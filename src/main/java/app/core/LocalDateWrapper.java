@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDateWrapper implements Parcelable {
     public static final Parcelable.Creator<LocalDateWrapper> CREATOR = new LocalDateWrapperCreator();
@@ -28,7 +29,7 @@ public final class LocalDateWrapper implements Parcelable {
         if (this != other) {
             if (other instanceof LocalDateWrapper) {
                 LocalDateWrapper wrapper = (LocalDateWrapper)other;
-                if (fk4.c(this.date, wrapper.date)) {
+                if (Intrinsics.areEqual(this.date, wrapper.date)) {
                     return true;
                 }
 
@@ -54,14 +55,14 @@ public final class LocalDateWrapper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(this.date);
     }
 
     public static final class LocalDateWrapperCreator implements Parcelable.Creator<LocalDateWrapper> {
         @Override
         public final LocalDateWrapper createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Object object = parcel.readSerializable();
             return new LocalDateWrapper((LocalDate)object);
         }

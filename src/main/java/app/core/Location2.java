@@ -3,10 +3,10 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelled as two nullable doubles, longitude first. writeToParcel and LocationCreator must keep
@@ -58,8 +58,8 @@ public final class Location2 implements Parcelable {
             return false;
         } else {
             Location2 location2 = (Location2) object;
-            return !fk4.c(this.longitude, location2.longitude) ? false :
-                    fk4.c(this.latitude, location2.latitude);
+            return !Intrinsics.areEqual(this.longitude, location2.longitude) ? false :
+                    Intrinsics.areEqual(this.latitude, location2.latitude);
         }
     }
 
@@ -94,7 +94,7 @@ public final class Location2 implements Parcelable {
      * the flag is 1.
      */
     public void writeToParcel(Parcel parcel, int n) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Double d = this.longitude;
         if (d == null) {
             parcel.writeInt(0);
@@ -113,7 +113,7 @@ public final class Location2 implements Parcelable {
 
     public static final class LocationCreator implements Parcelable.Creator<Location2> {
         public final Location2 createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first flag/double pair becomes the
             // longitude, matching the write order.
             return new Location2(parcel.readInt() == 0 ? null : parcel.readDouble(), parcel.readInt() == 0 ? null : parcel.readDouble());

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPermissionRequester {
 
@@ -34,7 +35,7 @@ public final class LocationPermissionRequester {
      * An empty result map reports false.
      */
     public static final void onPermissionResult(LocationPermissionRequester this$0, Map<String, Boolean> permission) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean personal = false;
         for (Map.Entry<String, Boolean> entry : permission.entrySet()) {
             if (entry.getValue()) {
@@ -46,9 +47,9 @@ public final class LocationPermissionRequester {
 
     public LocationPermissionRequester(ActivityResultRegistry registry, LifecycleOwner lifecycleOwner,
                                        ParamFunction<? super Boolean, Unit> listener) {
-        Intrinsics.h(registry, "fragmentResultRegistry");
-        Intrinsics.h(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(registry, "fragmentResultRegistry");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = (ParamFunction<Boolean, Unit>) listener;
         // The key includes the owner's simple class name, so each owner class registers under its
         // own key. With a lifecycle owner, registration must happen before it reaches STARTED.
@@ -56,7 +57,7 @@ public final class LocationPermissionRequester {
                 "oms.request.permission.location" + lifecycleOwner.getClass().getSimpleName(),
                 lifecycleOwner, new ActivityResultContracts.RequestMultiplePermissions(),
                 permission -> LocationPermissionRequester.onPermissionResult(this, permission));
-        Intrinsics.g(launcher, "fragmentResultRegistry.r\u2026.invoke(permission)\n    }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "fragmentResultRegistry.r\u2026.invoke(permission)\n    }");
         this.permissionLauncher = launcher;
     }
 

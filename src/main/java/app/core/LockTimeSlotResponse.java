@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing here assigns mfcSessionId, so equals, hashCode and toString all have to cope with null.
@@ -23,7 +23,7 @@ public final class LockTimeSlotResponse {
         if (!(obj instanceof LockTimeSlotResponse)) {
             return false;
         }
-        if (!fk4.c(this.mfcSessionId, ((LockTimeSlotResponse) obj).mfcSessionId)) {
+        if (!Intrinsics.areEqual(this.mfcSessionId, ((LockTimeSlotResponse) obj).mfcSessionId)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogFileExporter implements LogShareService {
     public static final LogExporterCompanion Companion = new LogExporterCompanion(null);
@@ -16,9 +17,9 @@ public final class LogFileExporter implements LogShareService {
     public final ClipboardService clipboardService;
 
     public LogFileExporter(Context context, PrettyLogService prettyLogService, ClipboardService clipboardService) {
-        fk4.h(context, "context");
-        fk4.h(prettyLogService, "prettyLogService");
-        fk4.h(clipboardService, "clipboardService");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prettyLogService, "prettyLogService");
+        Intrinsics.checkNotNullParameter(clipboardService, "clipboardService");
         this.context = context;
         this.prettyLogService = prettyLogService;
         this.clipboardService = clipboardService;
@@ -26,7 +27,7 @@ public final class LogFileExporter implements LogShareService {
 
     @Override
     public File exportLogs(List<LogEntry> logs) throws IOException {
-        fk4.h(logs, "logs");
+        Intrinsics.checkNotNullParameter(logs, "logs");
         File file = new File(context.getExternalCacheDir(), "log.txt");
         Writer writer = new FileWriter(file);
         try {
@@ -46,14 +47,14 @@ public final class LogFileExporter implements LogShareService {
 
     @Override
     public void copyLog(LogEntry log) {
-        fk4.h(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         String text = this.prettyLogService.formatLog(log);
         this.clipboardService.copyText(text);
     }
 
     @Override
     public File exportLog(LogEntry log) throws IOException {
-        fk4.h(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         return this.exportLogs(kotlin.collections.CollectionsKt.listOf(log));
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class LoginInfo {
     public final String sessionId;
@@ -9,8 +10,8 @@ public final class LoginInfo {
     public final String identifier;
 
     public LoginInfo(String sessionId, String firstName, boolean profileFilled, String identifier) {
-        fk4.h(sessionId, "sessionId");
-        fk4.h(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
         this.sessionId = sessionId;
         this.firstName = firstName;
         this.profileFilled = profileFilled;
@@ -22,10 +23,10 @@ public final class LoginInfo {
         if (this == other) return true;
         if (!(other instanceof LoginInfo)) return false;
         LoginInfo that = (LoginInfo) other;
-        if (!fk4.c(sessionId, that.sessionId)) return false;
-        if (!fk4.c(firstName, that.firstName)) return false;
+        if (!Intrinsics.areEqual(sessionId, that.sessionId)) return false;
+        if (!Intrinsics.areEqual(firstName, that.firstName)) return false;
         if (profileFilled != that.profileFilled) return false;
-        if (!fk4.c(identifier, that.identifier)) return false;
+        if (!Intrinsics.areEqual(identifier, that.identifier)) return false;
         return true;
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import android.net.Uri;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the steps of a web login: fetch the page, check redirects, read URL parameters and finish
@@ -15,11 +16,11 @@ public final class LoginSession {
     public final AuthWebParams loginParams;
 
     public LoginSession(AuthRepository2 authRepository, AuthRedirectValidationService authRedirectValidationService, AuthRequestApi authWebPageRepository, UserSessionTracker authCompleteService, AuthWebParams params) {
-        Intrinsics.h(authRepository, "authRepository");
-        Intrinsics.h(authRedirectValidationService, "authRedirectValidationService");
-        Intrinsics.h(authWebPageRepository, "authWebPageRepository");
-        Intrinsics.h(authCompleteService, "authCompleteService");
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRedirectValidationService, "authRedirectValidationService");
+        Intrinsics.checkNotNullParameter(authWebPageRepository, "authWebPageRepository");
+        Intrinsics.checkNotNullParameter(authCompleteService, "authCompleteService");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.authRepository = authRepository;
         this.authRedirectService = authRedirectValidationService;
         this.authWebPageRepository = authWebPageRepository;
@@ -34,14 +35,14 @@ public final class LoginSession {
     }
 
     public final String parseSessionId(String url) {
-        Intrinsics.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Uri.getQueryParameter returns null when session_id is absent, so callers must allow for
         // null.
         return Uri.parse(url).getQueryParameter("session_id");
     }
 
     public final Single<LoginInfo> fetchSession(String sessionId) {
-        Intrinsics.h(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         return this.authRepository.loginBySession(sessionId);
     }
 
@@ -53,29 +54,29 @@ public final class LoginSession {
     }
 
     public final void completeLogin(LoginInfo loginInfo) {
-        Intrinsics.h(loginInfo, "loginInfo");
+        Intrinsics.checkNotNullParameter(loginInfo, "loginInfo");
         // The second argument is always true here.
         this.authCompleteService.applyUserInfo(loginInfo, true);
     }
 
     public final boolean isRedirectValid(String url) {
-        Intrinsics.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return this.authRedirectService.isValid(url);
     }
 
     public final String parseAccessToken(String url) {
-        Intrinsics.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Null when the redirect URL carries no access_token parameter.
         return Uri.parse(url).getQueryParameter("access_token");
     }
 
     public final String parseState(String url) {
-        Intrinsics.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return Uri.parse(url).getQueryParameter("state");
     }
 
     public final String parseErrorMessage(String url) {
-        Intrinsics.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Null when the URL has no error_message parameter.
         return Uri.parse(url).getQueryParameter("error_message");
     }

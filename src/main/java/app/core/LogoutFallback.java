@@ -2,6 +2,7 @@ package app.core;
 
 import io.reactivex.SingleSource;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents logic that should happen in case of failure.
@@ -21,7 +22,7 @@ public final class LogoutFallback extends p56<SingleSource<? extends String>> im
     @Override
     public final SingleSource<? extends String> j(Throwable it) {
         Single just;
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The thrown error is not inspected. Only the retry flag chooses the path.
         if (this.retry) {
             Single observeOn = SessionManager.requestSession()

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies a fail message when the session request succeeds.
  */
@@ -13,7 +15,7 @@ public final class LogoutMessageSupplier extends p56<String> implements z24<Sess
 
     @Override
     public final String j(SessionResponse it) {
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The session event is ignored, so even after a new session the user sees the logout
         // failure message.
         return owner.logoutFailedMessage;

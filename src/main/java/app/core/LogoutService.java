@@ -7,6 +7,7 @@ import ru.solvovo.mpgu4.feature.ecu.api.tools.network.exception.EcuApiException;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Performs a user logout handling all logout/fallback/retry scenarios.
@@ -58,7 +59,7 @@ public final class LogoutService {
         // An EcuApiException with code 401 or 422 continues the logout without retry. Any other
         // error yields the failure message.
         Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (SingleSource) errorMapper.j(error));
-        fk4.g(onErrorResumeNext, "fun logout(): Single<Str…    }\n            }\n    }");
+        Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "fun logout(): Single<Str…    }\n            }\n    }");
         return onErrorResumeNext;
     }
 
@@ -75,7 +76,7 @@ public final class LogoutService {
         // the failure message. With false, the message is returned directly.
         z24 fallback = new LogoutFallback(errorOnRetry, this);
         Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (SingleSource) fallback.j(error));
-        fk4.g(onErrorResumeNext, "private fun continueLogo\u2026    }\n            }\n    }");
+        Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "private fun continueLogo\u2026    }\n            }\n    }");
         return onErrorResumeNext;
     }
 
@@ -89,7 +90,7 @@ public final class LogoutService {
 
         @Override
         public final SingleSource<? extends String> j(Throwable it) {
-            fk4.h(it, "throwable");
+            Intrinsics.checkNotNullParameter(it, "throwable");
             return isAuthFailure(LogoutService.this, it) ? continueLogoutOrFallback(LogoutService.this, false) : Single.just(getLogoutFailedMessage(LogoutService.this));
         }
     }
@@ -105,8 +106,8 @@ public final class LogoutService {
         @Override
         public final SingleSource<? extends String> j(AuthState state) {
             Single continueLogoutOrFallback;
-            fk4.h(state, "it");
-            if (fk4.c(state, AuthState.Companion.getDefault())) {
+            Intrinsics.checkNotNullParameter(state, "it");
+            if (Intrinsics.areEqual(state, AuthState.Companion.getDefault())) {
                 continueLogoutOrFallback = continueLogoutOrFallback(LogoutService.this, false);
             } else {
                 continueLogoutOrFallback = continueLogoutOrFallback(LogoutService.this, true);

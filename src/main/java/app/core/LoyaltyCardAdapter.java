@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows {@link LoyaltyCard} items; the row's delete button passes its card to {@code onDelete}.
@@ -15,7 +16,7 @@ public final class LoyaltyCardAdapter extends AdapterDelegate<LoyaltyCard> {
     public final AdapterList<LoyaltyCard> paginator;
 
     public LoyaltyCardAdapter(ParamFunction<LoyaltyCard, Unit> onDelete) {
-        Intrinsics.h(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         this.onDelete = onDelete;
         this.paginator = new AdapterList<>();
     }
@@ -32,14 +33,14 @@ public final class LoyaltyCardAdapter extends AdapterDelegate<LoyaltyCard> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LoyaltyCardItemBinding binding = LoyaltyCardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new LoyaltyCardViewHolder(binding, this.onDelete);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (position >= 0 && position < this.paginator.getList().size()) {
             ((LoyaltyCardViewHolder) holder).bind(this.paginator.getList().get(position));
         }
@@ -56,7 +57,7 @@ public final class LoyaltyCardAdapter extends AdapterDelegate<LoyaltyCard> {
         }
 
         public void bind(LoyaltyCard item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.tvTitle.setText(item.getAcceptorName());
             this.binding.tvDescription.setText(item.getCardNumber());
             this.binding.swipeContent.close(false);

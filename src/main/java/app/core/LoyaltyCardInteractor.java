@@ -2,6 +2,7 @@ package app.core;
 
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a partner's loyalty card to a social card.

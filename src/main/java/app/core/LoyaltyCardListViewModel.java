@@ -4,6 +4,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the partner loyalty cards tied to one social card, whose id comes from the screen
@@ -18,7 +19,7 @@ public final class LoyaltyCardListViewModel extends BaseViewModel<LoyaltyCard> {
     public ScreenRouter2 router;
 
     public LoyaltyCardListViewModel(ComponentHolder componentHolder) {
-        Intrinsics.h(componentHolder, "injector");
+        Intrinsics.checkNotNullParameter(componentHolder, "injector");
         // Must run first; the injected fields stay null until then.
         componentHolder.getComponent().inject(this);
         this.adapter = new LoyaltyCardAdapter(card -> {
@@ -35,7 +36,7 @@ public final class LoyaltyCardListViewModel extends BaseViewModel<LoyaltyCard> {
      * Removes the card on the server; the row goes away only after the server confirms.
      */
     public final void deleteCard(LoyaltyCard card) {
-        Intrinsics.h(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         getDisposables().add(this.repository.checkLogin(getCardId(), card.getPosId())
                 .compose(new ViewLoaderTransformer2<>(getViewState()))
                 .subscribe(removed -> {

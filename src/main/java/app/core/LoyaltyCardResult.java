@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyCardResult implements Parcelable {
 
@@ -29,7 +30,7 @@ public final class LoyaltyCardResult implements Parcelable {
             return false;
         }
         LoyaltyCardResult loyaltyCardResult = (LoyaltyCardResult) obj;
-        return fk4.c(this.result, loyaltyCardResult.result);
+        return Intrinsics.areEqual(this.result, loyaltyCardResult.result);
     }
 
     public int hashCode() {
@@ -48,7 +49,7 @@ public final class LoyaltyCardResult implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int parcelFlags) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The parcel layout is a single string, and createFromParcel reads exactly that back. Keep
         // the two in step.
         parcel.writeString(this.result);
@@ -59,7 +60,7 @@ public final class LoyaltyCardResult implements Parcelable {
         @Override
         public final LoyaltyCardResult createFromParcel(
             Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new LoyaltyCardResult(parcel.readString());
         }
 

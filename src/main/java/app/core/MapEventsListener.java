@@ -1,6 +1,7 @@
 package app.core;
 
 import org.osmdroid.views.MapView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Интерфейс для слушателя событий на карте.
@@ -21,14 +22,14 @@ public interface MapEventsListener {
      */
     public static final class DefaultImpls {
         public static boolean defaultMapTap(MapEventsListener listener, org.osmdroid.views.MapView mapView, Coordinates2 coordinates) {
-            Intrinsics.h(mapView, "pMapView");
-            Intrinsics.h(coordinates, "pPosition");
+            Intrinsics.checkNotNullParameter(mapView, "pMapView");
+            Intrinsics.checkNotNullParameter(coordinates, "pPosition");
             return true;
         }
 
         public static boolean defaultMarkerTap(MapEventsListener listener, org.osmdroid.views.MapView mapView, DrawableMarker drawableMarker) {
-            Intrinsics.h(mapView, "pMapView");
-            Intrinsics.h(drawableMarker, "pMarker");
+            Intrinsics.checkNotNullParameter(mapView, "pMapView");
+            Intrinsics.checkNotNullParameter(drawableMarker, "pMarker");
             return true;
         }
     }

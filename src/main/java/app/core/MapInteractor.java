@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.Single;
 
 import org.osmdroid.util.BoundingBox;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the SKM partners map: the points of a visible area under the partner filter, and the

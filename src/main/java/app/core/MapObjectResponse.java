@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names differ from their annotated keys where the key has underscores (mainAddress for
@@ -114,28 +115,28 @@ public final class MapObjectResponse{
 			return false;
 		} else {
 			MapObjectResponse that = (MapObjectResponse)other;
-			if (!fk4.c(name, that.name)) {
+			if (!Intrinsics.areEqual(name, that.name)) {
 				return false;
-			} else if (!fk4.c(label, that.label)) {
+			} else if (!Intrinsics.areEqual(label, that.label)) {
 				return false;
-			} else if (!fk4.c(address, that.address)) {
+			} else if (!Intrinsics.areEqual(address, that.address)) {
 				return false;
-			} else if (!fk4.c(phone, that.phone)) {
+			} else if (!Intrinsics.areEqual(phone, that.phone)) {
 				return false;
-			} else if (!fk4.c(type, that.type)) {
+			} else if (!Intrinsics.areEqual(type, that.type)) {
 				return false;
-			} else if (!fk4.c(mainAddress, that.mainAddress)) {
+			} else if (!Intrinsics.areEqual(mainAddress, that.mainAddress)) {
 				return false;
-			} else if (!fk4.c(mode, that.mode)) {
+			} else if (!Intrinsics.areEqual(mode, that.mode)) {
 				return false;
-			} else if (!fk4.c(discount, that.discount)) {
+			} else if (!Intrinsics.areEqual(discount, that.discount)) {
 				return false;
-			} else if (!fk4.c(schedule, that.schedule)) {
+			} else if (!Intrinsics.areEqual(schedule, that.schedule)) {
 				return false;
-			} else if (!fk4.c(holdersList, that.holdersList)) {
+			} else if (!Intrinsics.areEqual(holdersList, that.holdersList)) {
 				return false;
 			} else {
-				return fk4.c(termsDiscount, that.termsDiscount);
+				return Intrinsics.areEqual(termsDiscount, that.termsDiscount);
 			}
 		}
 	}

@@ -17,6 +17,7 @@ import ru.altarix.mos.pgu.R;
 import retrofit2.Retrofit;
 import kotlin.Unit;
 import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads map catalog, object and layer data over HTTP. Results reach the caller's lambda only on
@@ -31,7 +32,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
     public final String[] typeNames;
 
     public MapObjectsRepository(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.baseUrl = ApiConfig.apiUrl();
         ApiClientFactory2 apiClientFactory = ApiClientFactory2.INSTANCE;
@@ -55,21 +56,21 @@ public final class MapObjectsRepository implements MapObjectsSource {
 
     @Override
     public Call<ItemList2> getObjectsInfo(boolean skm, long j, ParamFunction<? super ArrayList<TaskEntity>, Unit> lambda) {
-        Intrinsics.h(lambda, "lambda");
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         GetCatalogRequest request = new GetCatalogRequest(false, null, skm, 3, null);
         Call<ItemList2> enqueue = this.api.getCatalog(request);
         enqueue.enqueue(new Callback<ItemList2>() {
             @Override
             public void onFailure(Call<ItemList2> call, Throwable t) {
-                Intrinsics.h(call, "call");
-                Intrinsics.h(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 MapObjectsRepository.this.showError();
             }
 
             @Override
             public void onResponse(Call<ItemList2> call, Response<ItemList2> response) {
-                Intrinsics.h(call, "call");
-                Intrinsics.h(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                     ArrayList<TaskEntity> collection = new ArrayList<>();
                     ItemList2 body = response.body();
@@ -119,7 +120,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
 
     @Override
     public Call<?> getObjectsByType(boolean skm, long j, ParamFunction<Object, Unit> lambda) {
-        Intrinsics.h(lambda, "lambda");
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         ParamsHolder<ObjectRequest> request = new ParamsHolder<>();
         request.setParams(new ObjectRequest(j));
         request.setSkm(skm);
@@ -127,8 +128,8 @@ public final class MapObjectsRepository implements MapObjectsSource {
         enqueue.enqueue(new Callback<ObjectResponse>() {
             @Override
             public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> it) {
-                Intrinsics.h(call, "call");
-                Intrinsics.h(it, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(it, "response");
                 if (it.isSuccessful()) {
                     ObjectResponse it2 = it.body();
                     if (it2 != null) {
@@ -141,8 +142,8 @@ public final class MapObjectsRepository implements MapObjectsSource {
 
             @Override
             public void onFailure(Call<ObjectResponse> call, Throwable th) {
-                Intrinsics.h(call, "call");
-                Intrinsics.h(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 MapObjectsRepository.this.showError();
             }
         });
@@ -159,8 +160,8 @@ public final class MapObjectsRepository implements MapObjectsSource {
     }
 
     public Call<?> getObjectsByPoint(boolean skm, String objectTypes, double d, int columnsID, double d2, double d3, double d4, double d5, ParamFunction<? super JsonObject, Unit> lambda) {
-        Intrinsics.h(objectTypes, "objectTypes");
-        Intrinsics.h(lambda, "lambda");
+        Intrinsics.checkNotNullParameter(objectTypes, "objectTypes");
+        Intrinsics.checkNotNullParameter(lambda, "lambda");
         ParamsHolder<LayerRequest> request = new ParamsHolder<>();
         request.setParams(new LayerRequest(objectTypes, getObjectTypeName(d, columnsID), d2, d3, d4, d5));
         request.setSkm(skm);
@@ -168,8 +169,8 @@ public final class MapObjectsRepository implements MapObjectsSource {
         enqueue.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> it) {
-                Intrinsics.h(call, "call");
-                Intrinsics.h(it, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(it, "response");
                 if (it.isSuccessful()) {
                     JsonObject bodyJson = it.body();
                     if (bodyJson != null) {
@@ -177,9 +178,9 @@ public final class MapObjectsRepository implements MapObjectsSource {
                         MapObjectsRepository mapObjectsRepository = MapObjectsRepository.this;
                         // A missing or JSON-null result shows the request error toast instead of
                         // calling the lambda.
-                        if (!(!bodyJson.has("result") || Intrinsics.c(bodyJson.get("result").toString(), "null"))) {
+                        if (!(!bodyJson.has("result") || Intrinsics.areEqual(bodyJson.get("result").toString(), "null"))) {
                             JsonObject asJsonObject = bodyJson.get("result").getAsJsonObject();
-                            Intrinsics.g(asJsonObject, "bodyJson.get(\"result\").asJsonObject");
+                            Intrinsics.checkNotNullExpressionValue(asJsonObject, "bodyJson.get(\"result\").asJsonObject");
                             paramFunction.invoke(asJsonObject);
                             return;
                         }
@@ -190,8 +191,8 @@ public final class MapObjectsRepository implements MapObjectsSource {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable th) {
-                Intrinsics.h(call, "call");
-                Intrinsics.h(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 MapObjectsRepository.this.showError();
             }
         });

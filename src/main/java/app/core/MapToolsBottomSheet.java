@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Класс для работы с BottomSheetBehavior<ViewGroup>
@@ -39,7 +40,7 @@ public final class MapToolsBottomSheet {
             BottomSheetBehavior<ViewGroup> bottomSheet,
             ViewGroup container
     ) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.bottomSheet = bottomSheet;
         this.container = container;
@@ -65,7 +66,7 @@ public final class MapToolsBottomSheet {
 
         final class LoadCallback extends Lambda implements ParamFunction {
             public final void handle(@NonNull Object it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The response must be an ObjectResponse and its result a PaymentDetails. Other
                 // types throw ClassCastException.
                 ApiResponse4 response = (ObjectResponse) it;

@@ -11,13 +11,13 @@ import kotlin.NoWhenBranchMatchedException;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
 
-import app.core.fk4;
 import app.core.ku0;
 import app.core.p56;
 import app.core.su0;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits one dish order for a contract and reports each result to dishUpdater as an Added, Updated
@@ -62,7 +62,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
          */
         @Override
         public final Completable apply2(GoodsDishModel cancelDishes) {
-            fk4.h(cancelDishes, "cancelDishes");
+            Intrinsics.checkNotNullParameter(cancelDishes, "cancelDishes");
             OrdersRepository2 ordersRepository = MealOrderEditorPresenter.getRepository(this.presenter);
             long contractId = MealOrderEditorPresenter.getContractId(this.presenter);
             LocalDate startDate = this.presenter.getStartDate();
@@ -200,7 +200,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
 
     @Override
     public void updateAppointments(int periods, DatePeriod slotId, LocalDate date, DatePeriod2 period, List<? extends DayOfWeek> timeSlots) {
-        fk4.h(slotId, "periodMode");
+        Intrinsics.checkNotNullParameter(slotId, "periodMode");
         this.dishUpdater.update(new ChangeResult.Updated<>(buildOrder(periods, slotId, date, period, timeSlots)));
     }
 
@@ -222,7 +222,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
 
     @Override
     public void scheduleAppointments(int periods, DatePeriod slotId, LocalDate date, DatePeriod2 period, List<? extends DayOfWeek> timeSlots) {
-        fk4.h(slotId, "periodMode");
+        Intrinsics.checkNotNullParameter(slotId, "periodMode");
         GoodsDishDetails2 goodsDishDetailsOrderAppointments = buildOrder(periods, slotId, date, period, timeSlots);
         this.dishUpdater.update(new ChangeResult.Added<>(goodsDishDetailsOrderAppointments));
     }
@@ -242,7 +242,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
 
     @Override
     public Single<SearchOrderListModel> loadClinic(String dishCode) {
-        fk4.h(dishCode, "dishCode");
+        Intrinsics.checkNotNullParameter(dishCode, "dishCode");
         return OrdersRepository2.Defaults.searchOrdersWithDefaults(this.repository, this.contractId, null, dishCode, 2, null);
     }
 
@@ -326,7 +326,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
      * element; it throws when there is no dish.
      */
     public static final GoodsDishModel buildCancelRequest(MealOrderEditorPresenter presenter) {
-        fk4.h(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         GoodsDishDetails2 goodsDishDetails2 = presenter.dish;
         if (goodsDishDetails2 == null) {
             throw new IllegalArgumentException("Не выбрано блюдо для отмены");
@@ -335,7 +335,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
     }
 
     public static final Completable update(ParamFunction function, Object value) {
-        fk4.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Completable) function.invoke(value);
     }
 

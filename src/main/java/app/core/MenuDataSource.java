@@ -7,6 +7,7 @@ import org.threeten.bp.LocalDate;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The buffet menu of one child for today: the menu groups with the child's food bans. Loads again
@@ -18,8 +19,8 @@ public final class MenuDataSource implements ItemDataSource {
     public final long childId;
 
     public MenuDataSource(OrdersRepository2 repository, MenusUpdater menusUpdater, long childId) {
-        fk4.h(repository, "repository");
-        fk4.h(menusUpdater, "menusUpdater");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(menusUpdater, "menusUpdater");
         this.repository = repository;
         this.menusUpdater = menusUpdater;
         this.childId = childId;

@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A child's menu for one date with its groups of dishes, as the repository loads them.

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson writes these fields under the keys child_id, from_date and to_date.
@@ -18,8 +19,8 @@ public final class MenuListWithProhibitionsRequest {
     private final String toDate;
 
     public MenuListWithProhibitionsRequest(long childId, String fromDate, String toDate) {
-        Intrinsics.h(fromDate, "fromDate");
-        Intrinsics.h(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
         this.childId = childId;
         this.fromDate = fromDate;
         this.toDate = toDate;

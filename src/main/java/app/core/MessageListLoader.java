@@ -8,6 +8,7 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the messages for the current uuid page by page, keeps them in a list
@@ -23,8 +24,8 @@ public final class MessageListLoader {
     public String uuid;
 
     public MessageListLoader(EcuSource source, EcuDataConverter messageConverter) {
-        Intrinsics.h(source, "source");
-        Intrinsics.h(messageConverter, "messageConverter");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(messageConverter, "messageConverter");
 
         this.source = source;
         this.messageConverter = messageConverter;
@@ -47,7 +48,7 @@ public final class MessageListLoader {
 
             ParcelItem parcelItem = itemIterator.next();
 
-            if (Intrinsics.c(parcelItem.getId(), uuid)) {
+            if (Intrinsics.areEqual(parcelItem.getId(), uuid)) {
                 toRemove = parcelItem;
                 break;
             }
@@ -60,11 +61,11 @@ public final class MessageListLoader {
     }
 
     public final Completable deleteMessage(String uuid) {
-        Intrinsics.h(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         final MessageListLoader thisLoader = this;
         Completable completable =
                 this.source.deleteMessage(uuid).observeOn(MainScheduler.getMainScheduler()).doOnComplete(() -> removeMessageByUuid(thisLoader, uuid));
-        Intrinsics.g(completable, "source.deleteMessage(uui\u2026         }\n\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "source.deleteMessage(uui\u2026         }\n\n            }");
         return completable;
     }
 
@@ -80,7 +81,7 @@ public final class MessageListLoader {
         // or adding to messages.
         if (uuid == null || StringsKt.v(uuid)) {
             result = Single.just(new ArrayList<ParcelItem>());
-            Intrinsics.g(result, "{\n            Single.jus\u2026utableListOf())\n        }");
+            Intrinsics.checkNotNullExpressionValue(result, "{\n            Single.jus\u2026utableListOf())\n        }");
         } else {
 
             // The empty-string fallback is never used here, because the check above already
@@ -95,7 +96,7 @@ public final class MessageListLoader {
 
                 @Override public final List<ParcelItem> apply2(List<EcuNotification> it) {
 
-                    Intrinsics.h(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
 
                     return MessageListLoader.getMessageConverter(MessageListLoader.this).convert(it);
                 }
@@ -114,7 +115,7 @@ public final class MessageListLoader {
 
                 public final void addToMessages(List<ParcelItem> list) {
                     AdapterList<ParcelItem> items = getMessages();
-                    Intrinsics.g(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     items.appendItems(list);
                 }
 
@@ -129,7 +130,7 @@ public final class MessageListLoader {
             // Each loaded page is added to messages through addList.
             result = mapped.doOnSuccess(o -> invokeForEach(addItems, o));
 
-            Intrinsics.g(result, "private fun getData(limi\u2026s.addList(it) }\n        }");
+            Intrinsics.checkNotNullExpressionValue(result, "private fun getData(limi\u2026s.addList(it) }\n        }");
         }
         return result;
 
@@ -139,12 +140,12 @@ public final class MessageListLoader {
      * Casts the mapper's result to List for the map step.
      */
     public static final List invokeMap(ParamFunction tmp0, Object obj) {
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (List) tmp0.invoke(obj);
     }
 
     public static final void invokeForEach(ParamFunction tmp0, Object obj) {
-        Intrinsics.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }
 
@@ -179,7 +180,7 @@ public final class MessageListLoader {
      * result counts as not loaded.
      */
     public final boolean isLoadedFor(String uuid) {
-        return Intrinsics.c(uuid, this.uuid) && !messages.getItems().isEmpty();
+        return Intrinsics.areEqual(uuid, this.uuid) && !messages.getItems().isEmpty();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount kept as its original text, with a comma or dot decimal. Arithmetic parses it after
@@ -24,13 +25,13 @@ public final class Money implements Parcelable, Comparable<Money> {
     public final String value;
 
     public Money(String stringValue) {
-        Intrinsics.h(stringValue, "stringValue");
+        Intrinsics.checkNotNullParameter(stringValue, "stringValue");
         this.value = stringValue;
     }
 
     @Override
     public int compareTo(Money other) {
-        Intrinsics.h(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // If either value fails to parse, the result is -1 whichever side it is on, so
         // a.compareTo(b) and b.compareTo(a) can both be -1.
         Double self = toDouble();
@@ -60,9 +61,9 @@ public final class Money implements Parcelable, Comparable<Money> {
         }
         int scale = Math.max(firstValue.scale(), secondValue.scale());
         BigDecimal resultValue = firstValue.add(secondValue);
-        Intrinsics.g(resultValue, "this.add(other)");
+        Intrinsics.checkNotNullExpressionValue(resultValue, "this.add(other)");
         String result = resultValue.setScale(scale).toString();
-        Intrinsics.g(result, "firstValue + secondValue…              .toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "firstValue + secondValue…              .toString()");
         return new Money(StringsKt.C(result, ",", ".", false, 4, null));
     }
 
@@ -86,9 +87,9 @@ public final class Money implements Parcelable, Comparable<Money> {
         }
         int scale = Math.max(firstValue.scale(), secondValue.scale());
         BigDecimal resultValue = firstValue.multiply(secondValue);
-        Intrinsics.g(resultValue, "this.multiply(other)");
+        Intrinsics.checkNotNullExpressionValue(resultValue, "this.multiply(other)");
         String result = resultValue.setScale(scale, RoundingMode.HALF_UP).toString();
-        Intrinsics.g(result, "firstValue * secondValue…              .toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "firstValue * secondValue…              .toString()");
         return new Money(StringsKt.C(result, ",", ".", false, 4, null));
     }
 
@@ -110,7 +111,7 @@ public final class Money implements Parcelable, Comparable<Money> {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof Money) {
-                return Intrinsics.c(this.value, ((Money) other).value);
+                return Intrinsics.areEqual(this.value, ((Money) other).value);
             } else {
                 return false;
             }
@@ -136,7 +137,7 @@ public final class Money implements Parcelable, Comparable<Money> {
      * Compares numerically, unlike equals, so "0,00" and "0.0" both count as zero.
      */
     public final boolean isZero() {
-        return Intrinsics.b(toDouble(), 0.0d);
+        return Intrinsics.areEqual(toDouble(), 0.0d);
     }
 
     @Override
@@ -146,7 +147,7 @@ public final class Money implements Parcelable, Comparable<Money> {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.value);
     }
 
@@ -174,7 +175,7 @@ public final class Money implements Parcelable, Comparable<Money> {
     public static final class MoneyCreator implements Creator<Money> {
         @Override
         public final Money createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Money(parcel.readString());
         }
 

@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats Money for display the Russian way: groups of three digits split by a space, a comma
@@ -28,7 +29,7 @@ public final class MoneyFormatter {
      * An amount that does not parse is shown as given.
      */
     public final String format(Money money, boolean withCurrency) {
-        Intrinsics.h(money, "money");
+        Intrinsics.checkNotNullParameter(money, "money");
         BigDecimal value = money.toBigDecimal();
         String result = value != null ? this.formatter.format(value) : money.getValue();
         return withCurrency ? result + " " + RUBLE_SIGN : result;
@@ -50,7 +51,7 @@ public final class MoneyFormatter {
      * Drops spaces and the ruble sign, and turns the decimal comma into a dot.
      */
     public final String parse(String text) {
-        Intrinsics.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         StringBuilder builder = new StringBuilder(text.length());
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);

@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats Money with a fixed "ru" locale, exactly two decimal digits and no grouping, then passes
@@ -17,7 +18,7 @@ public final class MoneyFormatter2 {
     public final Locale locale;
 
     public final String formatMoney(Money money) {
-        fk4.h(money, "money");
+        Intrinsics.checkNotNullParameter(money, "money");
         Double d = money.toDouble();
         String v = money.getValue();
         int kind;
@@ -42,7 +43,7 @@ public final class MoneyFormatter2 {
         }
 
         String formattedValue = this.getFormatter().format(bigDecimal);
-        fk4.g(formattedValue, "formattedValue");
+        Intrinsics.checkNotNullExpressionValue(formattedValue, "formattedValue");
         return this.toCommaDecimal(formattedValue);
     }
 
@@ -54,7 +55,7 @@ public final class MoneyFormatter2 {
 
         NumberFormat formatter = this.getFormatter();
         String formattedValue = formatter.format(bigDecimal);
-        fk4.g(formattedValue, "formattedValue");
+        Intrinsics.checkNotNullExpressionValue(formattedValue, "formattedValue");
         String commaDecimal = this.toCommaDecimal(formattedValue);
         return new Money(commaDecimal);
     }
@@ -78,7 +79,7 @@ public final class MoneyFormatter2 {
      * given.
      */
     public final Money fromString(String stringValue) {
-        fk4.h(stringValue, "stringValue");
+        Intrinsics.checkNotNullParameter(stringValue, "stringValue");
         return new Money(this.toCommaDecimal(stringValue));
     }
 

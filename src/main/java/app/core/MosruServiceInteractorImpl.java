@@ -4,6 +4,7 @@ import android.webkit.CookieManager;
 
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mos.ru service page: the service the screen was opened with, the OAuth session refresh, and

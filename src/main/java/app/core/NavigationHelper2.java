@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.fk4;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationHelper2 {
 	public static final NavigationHelper2 INSTANCE = new NavigationHelper2();
@@ -58,12 +58,12 @@ public final class NavigationHelper2 {
 	 * ignored here, unlike in createFragment.
 	 */
 	public final Intent createIntent(Context context, String route, Object args) {
-		fk4.h(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		Intent intent = null;
-		if (fk4.c(route, "profileActivity.editApartments")) {
+		if (Intrinsics.areEqual(route, "profileActivity.editApartments")) {
 			intent = new Intent(context, ProfileActivity.class);
 			intent.setAction("profileActivity.editApartments");
-		} else if (fk4.c(route, "profileActivity.listApartments")) {
+		} else if (Intrinsics.areEqual(route, "profileActivity.listApartments")) {
 			intent = new Intent(context, ProfileActivity.class);
 			intent.setAction("profileActivity.listApartments");
 		}

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewMsisdnRequest {
     /**
@@ -14,7 +15,7 @@ public final class NewMsisdnRequest {
     private final String newMisidn;
 
     public NewMsisdnRequest(String newMisidn) {
-        fk4.h(newMisidn, "newMisidn");
+        Intrinsics.checkNotNullParameter(newMisidn, "newMisidn");
         this.newMisidn = newMisidn;
     }
 
@@ -33,7 +34,7 @@ public final class NewMsisdnRequest {
         if (this != other) {
             if (other instanceof NewMsisdnRequest) {
                 NewMsisdnRequest newMsisdnRequest = (NewMsisdnRequest)other;
-                return fk4.c(this.newMisidn, newMsisdnRequest.newMisidn);
+                return Intrinsics.areEqual(this.newMisidn, newMsisdnRequest.newMisidn);
             }
             return false;
         } else {

@@ -9,6 +9,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsListPresenter {
     public final NewsView view;
@@ -20,10 +21,10 @@ public final class NewsListPresenter {
     public AdapterList<ContentItem2> newsCache = new AdapterList<>();
 
     public NewsListPresenter(NewsView view, LifecycleOwner owner, CachedApiRepository source, Router router) {
-        fk4.h(view, "view");
-        fk4.h(owner, "owner");
-        fk4.h(source, "source");
-        fk4.h(router, "router");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.view = view;
         this.owner = owner;
         this.source = source;
@@ -89,7 +90,7 @@ public final class NewsListPresenter {
     }
 
     public final void openNewsDetails(ContentItem2 item) {
-        fk4.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // The details screen receives only the item id, under the key newsId.
         router.openScreenWithData("news.details.page", qz.a(
@@ -111,8 +112,8 @@ public final class NewsListPresenter {
     }
 
     public static final SingleSource withLoadingIndicator(NewsListPresenter presenter, Single upstream) {
-        fk4.h(presenter, "this$0");
-        fk4.h(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
 
         Single single = upstream.observeOn(hg.a());
 
@@ -124,28 +125,28 @@ public final class NewsListPresenter {
     }
 
     public static final void hideLoading(NewsListPresenter presenter) {
-        fk4.h(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.view.setLoadingIndicator(false);
     }
 
 
     public static final void accept(z24 function, Object o) {
-        fk4.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.j(o);
     }
 
     public static final void deliverItems(z24 function, Object o) {
-        fk4.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.j(o);
     }
 
     public static final void deliverError(z24 function, Object o) {
-        fk4.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.j(o);
     }
 
     public static final void onContentLoaded(NewsListPresenter presenter) {
-        fk4.h(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.view.showContent();
     }
 

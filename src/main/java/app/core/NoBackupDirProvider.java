@@ -3,8 +3,8 @@ package app.core;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class NoBackupDirProvider {
 
@@ -14,9 +14,9 @@ public final class NoBackupDirProvider {
 	 * Files in this directory are excluded from Android automatic backup.
 	 */
 	public static final File getNoBackupDir(Context context) {
-		fk4.h(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		File dir = context.getNoBackupFilesDir();
-		fk4.g(dir, "context.noBackupFilesDir");
+		Intrinsics.checkNotNullExpressionValue(dir, "context.noBackupFilesDir");
 		return dir;
 	}
 

@@ -1,15 +1,15 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class NutritionConverter extends BaseMapper2<BuffetDishBean, BuffetDishModel> {
 
     public final TitleSubtitleMapper nutritionModelConverter;
 
     public NutritionConverter(TitleSubtitleMapper nutritionModelConverter) {
-        fk4.h(nutritionModelConverter, "nutritionModelConverter");
+        Intrinsics.checkNotNullParameter(nutritionModelConverter, "nutritionModelConverter");
         this.nutritionModelConverter = nutritionModelConverter;
     }
 

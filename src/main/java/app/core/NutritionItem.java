@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable name and value pair. Both are required to be non-null, so hashCode needs no null
  * checks.
@@ -9,8 +11,8 @@ public final class NutritionItem implements ItemModel2 {
     public final String value;
 
     public NutritionItem(String name, String value) {
-        Intrinsics.h(name, "name");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -32,10 +34,10 @@ public final class NutritionItem implements ItemModel2 {
             return false;
         }
         NutritionItem entity = (NutritionItem) other;
-        if (!Intrinsics.c(this.name, entity.name)) {
+        if (!Intrinsics.areEqual(this.name, entity.name)) {
             return false;
         }
-        if (!Intrinsics.c(this.value, entity.value)) {
+        if (!Intrinsics.areEqual(this.value, entity.value)) {
             return false;
         }
         return true;

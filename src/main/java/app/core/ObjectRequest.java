@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the getObject calls: the id of one map object, numeric for the atlas API and a string
@@ -17,7 +18,7 @@ public final class ObjectRequest {
     }
 
     public ObjectRequest(String id) {
-        fk4.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 }

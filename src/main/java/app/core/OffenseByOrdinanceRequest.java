@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffenseByOrdinanceRequest {
     @Expose
@@ -16,7 +17,7 @@ public final class OffenseByOrdinanceRequest {
         if (this == other) return true;
         else if (!(other instanceof OffenseByOrdinanceRequest)) return false;
         else {
-            return fk4.c(this.dap, ((OffenseByOrdinanceRequest) other).dap)
+            return Intrinsics.areEqual(this.dap, ((OffenseByOrdinanceRequest) other).dap)
                     ? true : false;
         }
     }
@@ -30,7 +31,7 @@ public final class OffenseByOrdinanceRequest {
      * dap is stored as given.
      */
     public OffenseByOrdinanceRequest(String dap) {
-        fk4.h(dap, "dap");
+        Intrinsics.checkNotNullParameter(dap, "dap");
         this.dap = dap;
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfficeInfo {
     @Expose
@@ -81,24 +82,24 @@ public final class OfficeInfo {
             return false;
         }
         OfficeInfo officeInfo = (OfficeInfo) obj;
-        if (!fk4.c(this.officeId, officeInfo.officeId)) {
+        if (!Intrinsics.areEqual(this.officeId, officeInfo.officeId)) {
             return false;
         }
-        if (!fk4.c(this.officeName, officeInfo.officeName)) {
+        if (!Intrinsics.areEqual(this.officeName, officeInfo.officeName)) {
             return false;
         }
-        if (!fk4.c(this.serviceId, officeInfo.serviceId)) {
+        if (!Intrinsics.areEqual(this.serviceId, officeInfo.serviceId)) {
             return false;
         }
-        if (!fk4.c(this.serviceName, officeInfo.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, officeInfo.serviceName)) {
             return false;
         }
-        if (!fk4.c(this.latitude, officeInfo.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, officeInfo.latitude)) {
             return false;
         }
-        if (!fk4.c(this.longitude, officeInfo.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, officeInfo.longitude)) {
             return false;
         }
-        return fk4.c(this.metroStations, officeInfo.metroStations);
+        return Intrinsics.areEqual(this.metroStations, officeInfo.metroStations);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a fixed offset to each value. For example, offset 5 turns 3 into 8.
@@ -15,7 +16,7 @@ public final class OffsetFunction extends Lambda<Long> implements ParamFunction<
 
    @Override
    public final Long apply2(Long value) {
-      Intrinsics.h(value, "it");
+      Intrinsics.checkNotNullParameter(value, "it");
       return value + this.offset;
    }
 }

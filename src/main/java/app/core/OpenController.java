@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the pages reached from a child's hot food screen. Every page gets the child's id.

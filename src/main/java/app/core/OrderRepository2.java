@@ -12,6 +12,7 @@ import io.reactivex.SingleSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each call to one IsppApi request. Every LocalDate is turned into a string by
@@ -27,8 +28,8 @@ public final class OrderRepository2 {
      * also uses serverDateFormatter.
      */
     public OrderRepository2(IsppApi api, DateFormatter2 serverDateFormatter) {
-        Intrinsics.h(api, "api");
-        Intrinsics.h(serverDateFormatter, "serverDateFormatter");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(serverDateFormatter, "serverDateFormatter");
         this.api = api;
         this.serverDateFormatter = serverDateFormatter;
     }
@@ -46,8 +47,8 @@ public final class OrderRepository2 {
      * date string is whatever serverDateFormatter produces for it.
      */
     public static final BalanceOnDateRequest createBalanceRequest(OrderRepository2 orderRepository2, LocalDate localDate, long id) {
-        Intrinsics.h(orderRepository2, "this$0");
-        Intrinsics.h(localDate, "$date");
+        Intrinsics.checkNotNullParameter(orderRepository2, "this$0");
+        Intrinsics.checkNotNullParameter(localDate, "$date");
         String formatDate = orderRepository2.serverDateFormatter.formatDate(localDate);
         return new BalanceOnDateRequest(id, formatDate);
     }
@@ -57,7 +58,7 @@ public final class OrderRepository2 {
      * or a ClassCastException is thrown here.
      */
     public static final SingleSource invokeBalance(Function1 paramFunction, Object p1) {
-        Intrinsics.h(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         return (SingleSource) paramFunction.invoke(p1);
     }
 
@@ -67,7 +68,7 @@ public final class OrderRepository2 {
      * methods below follow this same shape.
      */
     public final Single<BalanceOnDateResponse> getBalanceOnDate2(long childId, LocalDate date) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The request is built inside the supplier, so date formatting runs when the supplier is
         // called, not on this line.
         Single createBalanceRequest = Single.fromCallable(() -> createBalanceRequest(OrderRepository2.this, date, childId));
@@ -78,13 +79,13 @@ public final class OrderRepository2 {
 
             @Override
             public final SingleSource<? extends BalanceOnDateResponse> invoke(BalanceOnDateRequest it) {
-                Intrinsics.h(it, "request");
+                Intrinsics.checkNotNullParameter(it, "request");
                 return getApi(OrderRepository2.this).getBalanceOnDate(it);
             }
         }
         Function1 interFunction = new InterFunction();
         Single getBalanceOnDate = createBalanceRequest.flatMap(value -> OrderRepository2.invokeBalance(interFunction, value));
-        Intrinsics.g(getBalanceOnDate, "fun getBalanceOnDate(\n  …OnDate(request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(getBalanceOnDate, "fun getBalanceOnDate(\n  …OnDate(request)\n        }");
         return getBalanceOnDate;
     }
 
@@ -127,14 +128,14 @@ public final class OrderRepository2 {
      * Same role as createBalanceRequest, but builds OrdersOnDayRequest.
      */
     public static final OrdersOnDayRequest createOrdersRequest(OrderRepository2 orderRepository2, LocalDate localDate, long id) {
-        Intrinsics.h(orderRepository2, "this$0");
-        Intrinsics.h(localDate, "$date");
+        Intrinsics.checkNotNullParameter(orderRepository2, "this$0");
+        Intrinsics.checkNotNullParameter(localDate, "$date");
         String formatDate = orderRepository2.serverDateFormatter.formatDate(localDate);
         return new OrdersOnDayRequest(id, formatDate);
     }
 
     public static final ObservableSource invokeOrders(Function1 paramFunction, Object p1) {
-        Intrinsics.h(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         return (ObservableSource) paramFunction.invoke(p1);
     }
 
@@ -143,7 +144,7 @@ public final class OrderRepository2 {
      * invokeOrders casts to e17 instead of SingleSource.
      */
     public final Observable<OrdersOnDayResponse> getOrdersOnDay2(long childId, LocalDate date) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Observable createOrdersRequest = Observable.fromCallable(() -> createOrdersRequest(OrderRepository2.this, date, childId));
         final class InterFunction extends Lambda<ObservableSource<? extends OrdersOnDayResponse>> implements Function1<OrdersOnDayRequest, ObservableSource<? extends OrdersOnDayResponse>> {
             public InterFunction() {
@@ -152,13 +153,13 @@ public final class OrderRepository2 {
 
             @Override
             public final ObservableSource<? extends OrdersOnDayResponse> invoke(OrdersOnDayRequest it) {
-                Intrinsics.h(it, "request");
+                Intrinsics.checkNotNullParameter(it, "request");
                 return getApi(OrderRepository2.this).getOrdersOnDay(it);
             }
         }
         Function1 interFunction = new InterFunction();
         Observable getOrdersOnDay = createOrdersRequest.flatMap(value -> OrderRepository2.invokeOrders(interFunction, value));
-        Intrinsics.g(getOrdersOnDay, "fun getOrdersOnDay(\n    …sOnDay(request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(getOrdersOnDay, "fun getOrdersOnDay(\n    …sOnDay(request)\n        }");
         return getOrdersOnDay;
     }
 
@@ -166,14 +167,14 @@ public final class OrderRepository2 {
      * Same role as createBalanceRequest, but builds ComplexesRequest.
      */
     public static final ComplexesRequest createComplexesRequest(OrderRepository2 orderRepository2, LocalDate localDate, long id) {
-        Intrinsics.h(orderRepository2, "this$0");
-        Intrinsics.h(localDate, "$date");
+        Intrinsics.checkNotNullParameter(orderRepository2, "this$0");
+        Intrinsics.checkNotNullParameter(localDate, "$date");
         String formatDate = orderRepository2.serverDateFormatter.formatDate(localDate);
         return new ComplexesRequest(id, formatDate);
     }
 
     public static final SingleSource invokeComplexes(Function1 paramFunction, Object p1) {
-        Intrinsics.h(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         return (SingleSource) paramFunction.invoke(p1);
     }
 
@@ -182,7 +183,7 @@ public final class OrderRepository2 {
      * date.
      */
     public final Single<List<IsppGoodsGroupBean>> getComplexesAndDishes(long childId, LocalDate date) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Single createComplexRequest = Single.fromCallable(() -> createComplexesRequest(OrderRepository2.this, date, childId));
         final class InterFunction extends Lambda<SingleSource<? extends List<? extends IsppGoodsGroupBean>>> implements Function1<ComplexesRequest, SingleSource<? extends List<? extends IsppGoodsGroupBean>>> {
             public InterFunction() {
@@ -191,13 +192,13 @@ public final class OrderRepository2 {
 
             @Override
             public final SingleSource<? extends List<IsppGoodsGroupBean>> invoke(ComplexesRequest it) {
-                Intrinsics.h(it, "request");
+                Intrinsics.checkNotNullParameter(it, "request");
                 return getApi(OrderRepository2.this).getComplexesAndDishes(it);
             }
         }
         Function1 interFunction = new InterFunction();
         Single getComplexesAndDishes = createComplexRequest.flatMap(value -> OrderRepository2.invokeComplexes(interFunction, value));
-        Intrinsics.g(getComplexesAndDishes, "fun getComplexesAndDishe…Dishes(request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(getComplexesAndDishes, "fun getComplexesAndDishe…Dishes(request)\n        }");
         return getComplexesAndDishes;
     }
 
@@ -205,14 +206,14 @@ public final class OrderRepository2 {
      * mlid arrives as i and flag as bl. bl may be null and goes into the request unchanged.
      */
     public static final DishDetailRequest createDishDetailRequest(OrderRepository2 orderRepository2, LocalDate localDate, long id, int i, Boolean bl) {
-        Intrinsics.h(orderRepository2, "this$0");
-        Intrinsics.h(localDate, "$date");
+        Intrinsics.checkNotNullParameter(orderRepository2, "this$0");
+        Intrinsics.checkNotNullParameter(localDate, "$date");
         String formatDate = orderRepository2.serverDateFormatter.formatDate(localDate);
         return new DishDetailRequest(id, i, formatDate, bl);
     }
 
     public static final SingleSource invokeDishDetail(Function1 paramFunction, Object p1) {
-        Intrinsics.h(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         return (SingleSource) paramFunction.invoke(p1);
     }
 
@@ -221,7 +222,7 @@ public final class OrderRepository2 {
      * reaches DishDetailRequest as is.
      */
     public final Single<DishDetailResponse> getDishDetail2(long childId, int mlid, LocalDate date, Boolean flag) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Single createDishDetailRequest = Single.fromCallable(() -> createDishDetailRequest(OrderRepository2.this, date, childId, mlid, flag));
         final class InterFunction extends Lambda<SingleSource<? extends DishDetailResponse>> implements Function1<DishDetailRequest, SingleSource<? extends DishDetailResponse>> {
             public InterFunction() {
@@ -230,25 +231,25 @@ public final class OrderRepository2 {
 
             @Override
             public final SingleSource<? extends DishDetailResponse> invoke(DishDetailRequest it) {
-                Intrinsics.h(it, "request");
+                Intrinsics.checkNotNullParameter(it, "request");
                 return getApi(OrderRepository2.this).getDishDetail(it);
             }
         }
         Function1 interFunction = new InterFunction();
         Single getDishDetail = createDishDetailRequest.flatMap(value -> OrderRepository2.invokeDishDetail(interFunction, value));
-        Intrinsics.g(getDishDetail, "fun getDishDetail(\n     …Detail(request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(getDishDetail, "fun getDishDetail(\n     …Detail(request)\n        }");
         return getDishDetail;
     }
 
     public static final ComplexDetailRequest createComplexDetailRequest(OrderRepository2 orderRepository2, LocalDate localDate, long id, int i, Boolean bl) {
-        Intrinsics.h(orderRepository2, "this$0");
-        Intrinsics.h(localDate, "$date");
+        Intrinsics.checkNotNullParameter(orderRepository2, "this$0");
+        Intrinsics.checkNotNullParameter(localDate, "$date");
         String formatDate = orderRepository2.serverDateFormatter.formatDate(localDate);
         return new ComplexDetailRequest(id, i, formatDate, bl);
     }
 
     public static final SingleSource invokeComplexDetail(Function1 paramFunction, Object p1) {
-        Intrinsics.h(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         return (SingleSource) paramFunction.invoke(p1);
     }
 
@@ -257,7 +258,7 @@ public final class OrderRepository2 {
      * getComplexDetail.
      */
     public final Single<ComplexDetailResponse> getComplexDetail2(long childId, int mlid, LocalDate date, Boolean flag) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Single createComplexDetailRequest = Single.fromCallable(() -> createComplexDetailRequest(OrderRepository2.this, date, childId, mlid, flag));
         final class InterFunction extends Lambda<SingleSource<? extends ComplexDetailResponse>> implements Function1<ComplexDetailRequest, SingleSource<? extends ComplexDetailResponse>> {
             public InterFunction() {
@@ -266,13 +267,13 @@ public final class OrderRepository2 {
 
             @Override
             public final SingleSource<? extends ComplexDetailResponse> invoke(ComplexDetailRequest it) {
-                Intrinsics.h(it, "request");
+                Intrinsics.checkNotNullParameter(it, "request");
                 return getApi(OrderRepository2.this).getComplexDetail(it);
             }
         }
         Function1 interFunction = new InterFunction();
         Single getComplexDetail = createComplexDetailRequest.flatMap(value -> OrderRepository2.invokeComplexDetail(interFunction, value));
-        Intrinsics.g(getComplexDetail, "fun getComplexDetail(\n  …Detail(request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(getComplexDetail, "fun getComplexDetail(\n  …Detail(request)\n        }");
         return getComplexDetail;
     }
 
@@ -281,7 +282,7 @@ public final class OrderRepository2 {
      * calculation result is returned as is.
      */
     public final Single<IsppOrderCalculationResponse> setGoods(long childId, List<GoodsCalculationBean> goods) {
-        Intrinsics.h(goods, "goods");
+        Intrinsics.checkNotNullParameter(goods, "goods");
         return api.calculateOrder(new IsppOrderCalculationRequest(childId, goods));
     }
 
@@ -290,9 +291,9 @@ public final class OrderRepository2 {
      * an error does.
      */
     public final Completable addOrder(long l, IsppAddOrderBean isppAddOrderBean) {
-        Intrinsics.h(isppAddOrderBean, "order");
+        Intrinsics.checkNotNullParameter(isppAddOrderBean, "order");
         Completable completable = api.addOrder(new IsppAddOrderRequest(l, isppAddOrderBean)).ignoreElement();
-        Intrinsics.g(completable, "api.addOrder(IsppAddOrde…, order)).ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "api.addOrder(IsppAddOrde…, order)).ignoreElement()");
         return completable;
     }
 
@@ -305,7 +306,7 @@ public final class OrderRepository2 {
     }
 
     public static final SingleSource invokeInformedMeal(Function1 paramFunction, Object p1) {
-        Intrinsics.h(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         return (SingleSource) paramFunction.invoke(p1);
     }
 
@@ -322,7 +323,7 @@ public final class OrderRepository2 {
 
             @Override
             public final SingleSource<? extends Unit> invoke(InformedRequest it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Single response = getApi(OrderRepository2.this).setInformedSpecialMeal(it);
                 Function1 paramFunction = IgnoreResultFunction.INSTANCE;
                 // The response body is dropped; only completion matters.
@@ -330,13 +331,13 @@ public final class OrderRepository2 {
             }
 
             public static final Unit apply(Function1 function, Object p1) {
-                Intrinsics.h(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Unit) function.invoke(p1);
             }
         }
         Function1 interFunction = new InterFunction();
         Single setInformedSpecialMeal = createInformedRequest.flatMap(value -> OrderRepository2.invokeInformedMeal(interFunction, value));
-        Intrinsics.g(setInformedSpecialMeal, "fun setInformedSpecialMe…  .map { Unit }\n        }");
+        Intrinsics.checkNotNullExpressionValue(setInformedSpecialMeal, "fun setInformedSpecialMe…  .map { Unit }\n        }");
         return setInformedSpecialMeal;
     }
 
@@ -346,15 +347,15 @@ public final class OrderRepository2 {
      * method is called.
      */
     public final Completable cancelOrder(long childId, LocalDate date, LocalDate fromDate, LocalDate toDate, List<OrderItemRequest> complexes) {
-        Intrinsics.h(date, "date");
-        Intrinsics.h(complexes, "complexes");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(complexes, "complexes");
         String fromDate2 = fromDate != null ? serverDateFormatter.formatDate(fromDate) : null;
         String toDate2 = toDate != null ? serverDateFormatter.formatDate(toDate) : null;
         String date2 = serverDateFormatter.formatDate(date);
         // IsppCancelOrderRequest takes (from, to, date), which is a different order from this
         // method's parameters. Keep them aligned when editing.
         Completable completable = api.cancelOrder(new CancelOrderChildRequest(childId, new IsppCancelOrderRequest(fromDate2, toDate2, date2, complexes))).ignoreElement();
-        Intrinsics.g(completable, "api.cancelOrder(request).ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "api.cancelOrder(request).ignoreElement()");
         return completable;
     }
 
@@ -364,7 +365,7 @@ public final class OrderRepository2 {
      */
     public final Completable updateSettings(long childId, Integer dayBind, Integer param, IsppNotifications isppNotifications) {
         Completable completable = api.updateSettings(new IsppUpdateSettingsRequest(childId, dayBind, param, isppNotifications)).ignoreElement();
-        Intrinsics.g(completable, "api.updateSettings(request).ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "api.updateSettings(request).ignoreElement()");
         return completable;
     }
 
@@ -373,7 +374,7 @@ public final class OrderRepository2 {
     }
 
     public static final SingleSource invokeSearch(Function1 paramFunction, Object p1) {
-        Intrinsics.h(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         return (SingleSource) paramFunction.invoke(p1);
     }
 
@@ -389,13 +390,13 @@ public final class OrderRepository2 {
 
             @Override
             public final SingleSource<? extends SearchOrdersResponse> invoke(IsppSearchRequest it) {
-                Intrinsics.h(it, "request");
+                Intrinsics.checkNotNullParameter(it, "request");
                 return getApi(OrderRepository2.this).searchOrders(it);
             }
         }
         Function1 interFunction = new InterFunction();
         Single searchOrders = createSearchRequest.flatMap(value -> OrderRepository2.invokeSearch(interFunction, value));
-        Intrinsics.g(searchOrders, "fun searchOrders(\n      …Orders(request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(searchOrders, "fun searchOrders(\n      …Orders(request)\n        }");
         return searchOrders;
     }
 
@@ -404,16 +405,16 @@ public final class OrderRepository2 {
      * sending.
      */
     public final Completable addProhibition(long childId, String filterText, ListItemType filterType) {
-        Intrinsics.h(filterText, "filterText");
-        Intrinsics.h(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(filterText, "filterText");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         Completable completable = api.addProhibition(new AddProhibitionRequest(childId, filterText, filterType)).ignoreElement();
-        Intrinsics.g(completable, "api\n        .addProhibit…\n        .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "api\n        .addProhibit…\n        .ignoreElement()");
         return completable;
     }
 
     public final Completable removeProhibition(long childId, long prohibitionId) {
         Completable completable = api.removeProhibition(new RemoveProhibitionRequest(childId, prohibitionId)).ignoreElement();
-        Intrinsics.g(completable, "api.removeProhibition(Is…itionId)).ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "api.removeProhibition(Is…itionId)).ignoreElement()");
         return completable;
     }
 
@@ -421,16 +422,16 @@ public final class OrderRepository2 {
      * Formats each bound separately. Nothing checks that fromDate is not after toDate.
      */
     public static final MenuListWithProhibitionsRequest createMenuRequest(OrderRepository2 orderRepository2, LocalDate localDate, LocalDate localDate2, long id) {
-        Intrinsics.h(orderRepository2, "this$0");
-        Intrinsics.h(localDate, "$fromDate");
-        Intrinsics.h(localDate2, "$toDate");
+        Intrinsics.checkNotNullParameter(orderRepository2, "this$0");
+        Intrinsics.checkNotNullParameter(localDate, "$fromDate");
+        Intrinsics.checkNotNullParameter(localDate2, "$toDate");
         String formatDate = orderRepository2.serverDateFormatter.formatDate(localDate);
         String formatDate2 = orderRepository2.serverDateFormatter.formatDate(localDate2);
         return new MenuListWithProhibitionsRequest(id, formatDate, formatDate2);
     }
 
     public static final SingleSource invokeMenu(Function1 paramFunction, Object p1) {
-        Intrinsics.h(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         return (SingleSource) paramFunction.invoke(p1);
     }
 
@@ -444,9 +445,9 @@ public final class OrderRepository2 {
             LocalDate toDate,
             CachePolicy cacheOvMode
     ) {
-        Intrinsics.h(fromDate, "fromDate");
-        Intrinsics.h(toDate, "toDate");
-        Intrinsics.h(cacheOvMode, "cacheOvMode");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(cacheOvMode, "cacheOvMode");
         Single createMenuRequest = Single.fromCallable(() -> {
             return createMenuRequest(OrderRepository2.this, fromDate, toDate, childId);
         });
@@ -458,14 +459,14 @@ public final class OrderRepository2 {
 
             @Override
             public final SingleSource<? extends List<PlaceMenuModel>> invoke(MenuListWithProhibitionsRequest it) {
-                Intrinsics.h(it, "request");
+                Intrinsics.checkNotNullParameter(it, "request");
                 return getApi(OrderRepository2.this).getMenuListWithProhibitions(it, cacheOvMode);
             }
         }
 
         Function1 interFunction = new InterFunction();
         Single getMenuListWithProhibitions = createMenuRequest.flatMap(value -> OrderRepository2.invokeMenu(interFunction, value));
-        Intrinsics.g(getMenuListWithProhibitions, "fun getMenuListWithProhi…t, cacheOvMode)\n        }");
+        Intrinsics.checkNotNullExpressionValue(getMenuListWithProhibitions, "fun getMenuListWithProhi…t, cacheOvMode)\n        }");
         Single singleObservable = getMenuListWithProhibitions;
         return singleObservable;
     }
@@ -475,17 +476,17 @@ public final class OrderRepository2 {
      * (childId, filter, id, from, to).
      */
     public static final IsppActionsRequest createActionsRequest(OrderRepository2 orderRepository2, LocalDate localDate, LocalDate localDate2, long id, MealFilter mealFilter, int i) {
-        Intrinsics.h(orderRepository2, "this$0");
-        Intrinsics.h(localDate, "$fromDate");
-        Intrinsics.h(localDate2, "$toDate");
-        Intrinsics.h(mealFilter, "$actionType");
+        Intrinsics.checkNotNullParameter(orderRepository2, "this$0");
+        Intrinsics.checkNotNullParameter(localDate, "$fromDate");
+        Intrinsics.checkNotNullParameter(localDate2, "$toDate");
+        Intrinsics.checkNotNullParameter(mealFilter, "$actionType");
         String formatDate = orderRepository2.serverDateFormatter.formatDate(localDate);
         String formatDate2 = orderRepository2.serverDateFormatter.formatDate(localDate2);
         return new IsppActionsRequest(id, mealFilter, i, formatDate, formatDate2);
     }
 
     public static final SingleSource invokeActions(Function1 paramFunction, Object p1) {
-        Intrinsics.h(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         return (SingleSource) paramFunction.invoke(p1);
     }
 
@@ -494,9 +495,9 @@ public final class OrderRepository2 {
      * IsppActionsRequest.
      */
     public final Single<List<IsppGetActionsResponse>> getActions3(long childId, MealFilter actionType, int id, LocalDate fromDate, LocalDate toDate) {
-        Intrinsics.h(actionType, "actionType");
-        Intrinsics.h(fromDate, "fromDate");
-        Intrinsics.h(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
         Single createActionsRequest = Single.fromCallable(() -> createActionsRequest(OrderRepository2.this, fromDate, toDate, childId, actionType, id));
         final class InterFunction extends Lambda<SingleSource<? extends List<? extends IsppGetActionsResponse>>> implements Function1<IsppActionsRequest, SingleSource<? extends List<? extends IsppGetActionsResponse>>> {
             public InterFunction() {
@@ -505,13 +506,13 @@ public final class OrderRepository2 {
 
             @Override
             public final SingleSource<? extends List<IsppGetActionsResponse>> invoke(IsppActionsRequest it) {
-                Intrinsics.h(it, "request");
+                Intrinsics.checkNotNullParameter(it, "request");
                 return getApi(OrderRepository2.this).getActions(it);
             }
         }
         Function1 interFunction = new InterFunction();
         Single getActions = createActionsRequest.flatMap(value -> OrderRepository2.invokeActions(interFunction, value));
-        Intrinsics.g(getActions, "fun getActions(\n        …ctions(request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(getActions, "fun getActions(\n        …ctions(request)\n        }");
         return getActions;
     }
 
@@ -520,9 +521,9 @@ public final class OrderRepository2 {
      * returned.
      */
     public final Completable updateOrder(long l, IsppAddOrderBean isppAddOrderBean) {
-        Intrinsics.h(isppAddOrderBean, "order");
+        Intrinsics.checkNotNullParameter(isppAddOrderBean, "order");
         Completable completable = api.updateOrder(new IsppUpdateOrderRequest(l, isppAddOrderBean)).ignoreElement();
-        Intrinsics.g(completable, "api.updateOrder(IsppUpda…, order)).ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "api.updateOrder(IsppUpda…, order)).ignoreElement()");
         return completable;
     }
 
@@ -531,7 +532,7 @@ public final class OrderRepository2 {
      */
     public final Completable deleteChild(long childId) {
         Completable completable = api.deleteChild(new DeleteChildRequest(childId)).ignoreElement();
-        Intrinsics.g(completable, "api.deleteChild(IsppDele…childId)).ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "api.deleteChild(IsppDele…childId)).ignoreElement()");
         return completable;
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderSearchSource implements FlatListSource {
     public final long complexId;
@@ -9,14 +10,14 @@ public final class OrderSearchSource implements FlatListSource {
     public final OrdersRepository2 repository;
 
     public OrderSearchSource(OrdersRepository2 repository, long complexId, Integer statusFilter) {
-        Intrinsics.h(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.complexId = complexId;
         this.statusFilter = statusFilter;
     }
 
     public static final List invokeMapper(ParamFunction $tmp0, Object o) {
-        Intrinsics.h($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         return (List) $tmp0.apply2(o);
     }
 
@@ -28,7 +29,7 @@ public final class OrderSearchSource implements FlatListSource {
         ParamFunction mapper = OrdersMapper.INSTANCE;
         // Only the orders list from the search result is kept.
         Single orders = response.map(o -> invokeMapper(mapper, o));
-        Intrinsics.g(orders, "repository.searchOrders(\u2026plexId).map { it.orders }");
+        Intrinsics.checkNotNullExpressionValue(orders, "repository.searchOrders(\u2026plexId).map { it.orders }");
         return orders;
     }
 }

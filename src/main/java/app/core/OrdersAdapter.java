@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hot food list: balance, discounts, the orders of the selected day and the retry rows. Every

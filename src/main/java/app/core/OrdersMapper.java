@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE is shared. It returns the result's orders list unchanged.
@@ -15,7 +16,7 @@ public final class OrdersMapper extends Lambda<List<? extends SearchOrderModel>>
 
     @Override
     public final List<SearchOrderModel> apply2(SearchOrderListModel searchOrderListModel) {
-        Intrinsics.h(searchOrderListModel, "it");
+        Intrinsics.checkNotNullParameter(searchOrderListModel, "it");
         return searchOrderListModel.getOrders();
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersOnDayRequest {
     @Expose
@@ -17,7 +17,7 @@ public final class OrdersOnDayRequest {
      * The date must not be null. The child id has no range check.
      */
     public OrdersOnDayRequest(long j, String str) {
-        fk4.h(str, "date");
+        Intrinsics.checkNotNullParameter(str, "date");
         this.childId = j;
         this.date = str;
     }
@@ -33,7 +33,7 @@ public final class OrdersOnDayRequest {
         if (this.childId != ordersOnDayRequest.childId) {
             return false;
         }
-        return fk4.c(this.date, ordersOnDayRequest.date);
+        return Intrinsics.areEqual(this.date, ordersOnDayRequest.date);
     }
 
     public final int hashCode() {

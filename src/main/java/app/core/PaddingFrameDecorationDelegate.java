@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaddingFrameDecorationDelegate extends ResourcesAwareDecoration {
 
@@ -60,10 +61,10 @@ public final class PaddingFrameDecorationDelegate extends ResourcesAwareDecorati
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.h(outRect, "outRect");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(parent, "parent");
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // Padding and minimum height are set only the first time a view instance passes through
         // here, so later offset passes for a recycled view never reapply them. The offsets
@@ -91,7 +92,7 @@ public final class PaddingFrameDecorationDelegate extends ResourcesAwareDecorati
         PaddingFrameDecorationDelegate decoration = (PaddingFrameDecorationDelegate) other;
         // Equality uses the five resource ids only; attachedViews is left out, so two instances
         // with the same ids are equal whatever views they have touched.
-        return Intrinsics.c(this.leftPaddingRes, decoration.leftPaddingRes) && Intrinsics.c(this.topPaddingRes, decoration.topPaddingRes) && Intrinsics.c(this.rightPaddingRes, decoration.rightPaddingRes) && Intrinsics.c(this.bottomPaddingRes, decoration.bottomPaddingRes) && Intrinsics.c(this.minHeightRes, decoration.minHeightRes);
+        return Intrinsics.areEqual(this.leftPaddingRes, decoration.leftPaddingRes) && Intrinsics.areEqual(this.topPaddingRes, decoration.topPaddingRes) && Intrinsics.areEqual(this.rightPaddingRes, decoration.rightPaddingRes) && Intrinsics.areEqual(this.bottomPaddingRes, decoration.bottomPaddingRes) && Intrinsics.areEqual(this.minHeightRes, decoration.minHeightRes);
     }
 
     @Override

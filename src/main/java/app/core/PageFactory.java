@@ -17,6 +17,7 @@ import ru.solvovo.mpgu4.feature.emias.pages.patientlist.EmiasPatientListFragment
 import ru.solvovo.mpgu4.feature.emias.pages.prescriptiondetails.presentation.EmiasPrescriptionDetailsFragment;
 import ru.solvovo.mpgu4.feature.emias.pages.selectDoctor.EmiasSelectDoctorFragment;
 import ru.solvovo.mpgu4.feature.emias.pages.selectRecordDate.EmiasSelectRecordDateFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Фабрика для создания различных вкладок
@@ -124,8 +125,8 @@ public final class PageFactory {
     public final boolean openInMaps(@NonNull Activity activity, @NonNull String address) {
         final double lat = 55.75417;
         final double lng = 37.620412;
-        fk4.h(activity, "activity");
-        fk4.h(address, "address");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(address, "address");
         Uri gmmIntentUri = Uri.parse("geo:" + lat + "," + lng + "?q=" + address);
         Intent mapIntent = new Intent("android.intent.action.VIEW", gmmIntentUri);
         // Restricting to one package means no chooser is shown; resolveActivity below guards
@@ -144,9 +145,9 @@ public final class PageFactory {
      * name and address may be null and are stored as given.
      */
     public final void openPointMap(@NonNull Activity activity, @NonNull Location2 location, @Nullable String name, @Nullable String address, @NonNull String title) {
-        fk4.h(activity, "activity");
-        fk4.h(location, "location");
-        fk4.h(title, "title");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(title, "title");
         Intent intent = new Intent(activity, PointMapActivity.class);
 
         GeoFeature fee = new GeoFeature();

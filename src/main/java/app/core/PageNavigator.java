@@ -14,6 +14,7 @@ import ru.solvovo.mpgu4.feature.electrometer.pages.main.ElectroMeterMainFragment
 import ru.solvovo.mpgu4.feature.electrometer.pages.paymentlist.ElectroMeterPaymentListFragment;
 import ru.solvovo.mpgu4.feature.electrometer.pages.sendreadings.ElectroMeterSendReadingsFragment;
 import ru.solvovo.mpgu4.feature.electrometer.pages.statistics.ElectroMeterStatisticsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps page action strings to screens. INSTANCE is the shared instance.
@@ -62,9 +63,9 @@ public final class PageNavigator {
      * intent.
      */
     public final Intent createIntent(Context context, String pageAction, Object pageParams) {
-        fk4.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = null;
-        if (fk4.c(pageAction, "accrualsDetailsMesPage")) {
+        if (Intrinsics.areEqual(pageAction, "accrualsDetailsMesPage")) {
             intent = new Intent(context, AccrualsActivity.class);
             intent.setAction("accrualsDetailsMesPage");
             // Params that are not a Bundle are dropped without error, and the intent then carries

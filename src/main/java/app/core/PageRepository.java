@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.fk4;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageRepository implements AdvertSource {
 
@@ -13,7 +13,7 @@ public final class PageRepository implements AdvertSource {
     }
 
     public PageRepository(AdvertApi api) {
-        fk4.h(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaidGroupItemModel implements Marker7 {
     public final long id;
@@ -30,11 +31,11 @@ public final class PaidGroupItemModel implements Marker7 {
                 return false;
             }
 
-            if (!fk4.c(title, that.title)) {
+            if (!Intrinsics.areEqual(title, that.title)) {
                 return false;
             }
 
-            if (!fk4.c(dishes, that.dishes)) {
+            if (!Intrinsics.areEqual(dishes, that.dishes)) {
                 return false;
             }
 
@@ -55,8 +56,8 @@ public final class PaidGroupItemModel implements Marker7 {
      * hashCode.
      */
     public PaidGroupItemModel(long id, String title, List<PaidDishEditModel> dishes) {
-        fk4.h(title, "title");
-        fk4.h(dishes, "dishes");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dishes, "dishes");
         this.id = id;
         this.title = title;
         this.dishes = dishes;

@@ -3,8 +3,8 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value whose id, title, subtitle and description are fixed after construction; only
@@ -67,7 +67,7 @@ public final class ParcelItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the read order in createFromParcel exactly.
         out.writeString(this.id);
         out.writeString(this.title);
@@ -80,7 +80,7 @@ public final class ParcelItem implements Parcelable {
     public static final class ParcelItemCreator implements Parcelable.Creator<ParcelItem> {
         @Override
         public final ParcelItem createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ParcelItem(
                     parcel.readString(),
                     parcel.readString(),

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Number parsing of strings that gives null instead of throwing (Kotlin's toDoubleOrNull).

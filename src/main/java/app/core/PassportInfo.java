@@ -3,10 +3,10 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassportInfo implements Parcelable {
     public static final Parcelable.Creator<PassportInfo> CREATOR = new PassportInfoCreator();
@@ -51,7 +51,7 @@ public final class PassportInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order (id, then type) must match the read order in createFromParcel, or the
         // two values swap.
         parcel.writeString(this.passportId);
@@ -61,7 +61,7 @@ public final class PassportInfo implements Parcelable {
     public static final class PassportInfoCreator implements Parcelable.Creator<PassportInfo> {
         @Override // android.os.Parcelable.Creator
         public final PassportInfo createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first string read becomes passportId.
             return new PassportInfo(parcel.readString(), parcel.readString());
         }

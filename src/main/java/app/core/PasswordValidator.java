@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PasswordValidator implements Validator<String, PasswordValidation> {
     public final LoginValidator passwordValidationService;
 
     public PasswordValidator(LoginValidator passwordValidationService) {
-        Intrinsics.h(passwordValidationService, "passwordValidationService");
+        Intrinsics.checkNotNullParameter(passwordValidationService, "passwordValidationService");
         this.passwordValidationService = passwordValidationService;
     }
 
@@ -20,7 +22,7 @@ public final class PasswordValidator implements Validator<String, PasswordValida
     }
 
     public final PasswordValidation validateNotEmpty(String value, boolean required) {
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // An empty string returns INVALID_EMPTY before the service sees it, even when required is
         // false.
         if (value.length() == 0) {
@@ -31,7 +33,7 @@ public final class PasswordValidator implements Validator<String, PasswordValida
 
     @Override
     public PasswordValidation validate(String value) {
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // validate always treats the password as required.
         return validateNotEmpty(value, true);
     }

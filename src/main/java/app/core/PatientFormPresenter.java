@@ -13,6 +13,7 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the patient form. A null patient means the form adds a new patient; a non-null one
@@ -38,11 +39,11 @@ public final class PatientFormPresenter {
             Patient patient,
             ScreenRouter2 router
     ) {
-        Intrinsics.h(view, "view");
-        Intrinsics.h(dateFormatter, "dateFormatter");
-        Intrinsics.h(profileProvider, "profileProvider");
-        Intrinsics.h(owner, "owner");
-        Intrinsics.h(router, "router");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.view = view;
         this.dateFormatter = dateFormatter;
         this.profileProvider = profileProvider;
@@ -112,7 +113,7 @@ public final class PatientFormPresenter {
             }
 
             void handleError(Throwable throwable) {
-                Intrinsics.h(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 presenter.view.showError(throwable);
             }
 
@@ -197,7 +198,7 @@ public final class PatientFormPresenter {
             typeInfoText = null;
         } else {
             int infoText = defaultInfoText;
-            if (Intrinsics.c(type2, "Oms")) {
+            if (Intrinsics.areEqual(type2, "Oms")) {
                 infoText = R.string.notification_main_oms_edit;
             }
             typeInfoText = Integer.valueOf(infoText);
@@ -252,7 +253,7 @@ public final class PatientFormPresenter {
      */
     public final org.threeten.bp.LocalDate parseDate(String date) {
         org.threeten.bp.LocalDate result;
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         try {
             boolean hasText = date.length() > 0;
             if (hasText) {
@@ -260,11 +261,11 @@ public final class PatientFormPresenter {
             } else {
                 result = org.threeten.bp.LocalDate.now();
             }
-            Intrinsics.g(result, "{\n            if (date.i\u2026LocalDate.now()\n        }");
+            Intrinsics.checkNotNullExpressionValue(result, "{\n            if (date.i\u2026LocalDate.now()\n        }");
         } catch (DateTimeParseException e) {
             this.view.showCodeMessage(R.string.profile_failed_to_parse_date);
             result = org.threeten.bp.LocalDate.now();
-            Intrinsics.g(result, "{\n            view.showE\u2026LocalDate.now()\n        }");
+            Intrinsics.checkNotNullExpressionValue(result, "{\n            view.showE\u2026LocalDate.now()\n        }");
         }
 
         return result;
@@ -275,7 +276,7 @@ public final class PatientFormPresenter {
      * was held.
      */
     public final void createPatient(Patient newPatient) {
-        Intrinsics.h(newPatient, "newPatient");
+        Intrinsics.checkNotNullParameter(newPatient, "newPatient");
         final PatientFormPresenter presenter = this;
         LifecycleHolder owner = this.owner;
         Lifecycle.Event event = Lifecycle.Event.ON_STOP;
@@ -313,7 +314,7 @@ public final class PatientFormPresenter {
             }
 
             void handleError(Throwable throwable) {
-                Intrinsics.h(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 presenter.view.showError(throwable);
             }
 
@@ -333,12 +334,12 @@ public final class PatientFormPresenter {
     }
 
     public static void acceptLoadingCreate(ParamFunction function02, Object obj) {
-        Intrinsics.h(function02, "$tmp0");
+        Intrinsics.checkNotNullParameter(function02, "$tmp0");
         function02.apply2(obj);
     }
 
     public static void hideLoadingAfterCreate(PatientFormPresenter patientFormPresenter) {
-        Intrinsics.h(patientFormPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(patientFormPresenter, "this$0");
         patientFormPresenter.view.setProgressVisible(false);
     }
 
@@ -347,12 +348,12 @@ public final class PatientFormPresenter {
      * false.
      */
     public static void restoreEditMode(PatientFormPresenter patientFormPresenter) {
-        Intrinsics.h(patientFormPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(patientFormPresenter, "this$0");
         patientFormPresenter.view.setLoading(patientFormPresenter.patient != null);
     }
 
     public static void consumeCreateResult(ParamFunction function02, Object obj) {
-        Intrinsics.h(function02, "$tmp0");
+        Intrinsics.checkNotNullParameter(function02, "$tmp0");
         function02.apply2(obj);
     }
 
@@ -361,12 +362,12 @@ public final class PatientFormPresenter {
     }
 
     public static void consumeLoading(ParamFunction function02, Object obj) {
-        Intrinsics.h(function02, "$tmp0");
+        Intrinsics.checkNotNullParameter(function02, "$tmp0");
         function02.apply2(obj);
     }
 
     public static void hideLoadingAfterUpdate(PatientFormPresenter patientFormPresenter) {
-        Intrinsics.h(patientFormPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(patientFormPresenter, "this$0");
         patientFormPresenter.view.setProgressVisible(false);
     }
 
@@ -374,12 +375,12 @@ public final class PatientFormPresenter {
      * Called after an update, so the value is always false here.
      */
     public static void disableEditMode(PatientFormPresenter patientFormPresenter) {
-        Intrinsics.h(patientFormPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(patientFormPresenter, "this$0");
         patientFormPresenter.view.setLoading(false);
     }
 
     public static void consumeUpdateResult(ParamFunction function02, Object obj) {
-        Intrinsics.h(function02, "$tmp0");
+        Intrinsics.checkNotNullParameter(function02, "$tmp0");
         function02.apply2(obj);
     }
 
@@ -416,7 +417,7 @@ public final class PatientFormPresenter {
     }
 
     public final void navigateTo(String fragmentId) {
-        Intrinsics.h(fragmentId, "fragmentId");
+        Intrinsics.checkNotNullParameter(fragmentId, "fragmentId");
         this.router.navigateTo(fragmentId);
     }
 

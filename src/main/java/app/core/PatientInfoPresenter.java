@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads patient info for one patientId and fills a PassportView. The latest attachments are kept
@@ -21,13 +22,13 @@ public final class PatientInfoPresenter {
     public final PassportView view;
 
     public PatientInfoPresenter(PassportView view, LifecycleHolder owner, AppointmentResultHandler alertController, String patientId, PatientInfoProvider getPatientInfo, ProfileProvider profileProvider, PatientInfoNavigator patientInfoNavigate) {
-        Intrinsics.h(view, "view");
-        Intrinsics.h(owner, "owner");
-        Intrinsics.h(alertController, "alertController");
-        Intrinsics.h(patientId, "patientId");
-        Intrinsics.h(getPatientInfo, "getPatientInfo");
-        Intrinsics.h(profileProvider, "profileProvider");
-        Intrinsics.h(patientInfoNavigate, "patientInfoNavigate");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(alertController, "alertController");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(getPatientInfo, "getPatientInfo");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(patientInfoNavigate, "patientInfoNavigate");
         this.view = view;
         this.owner = owner;
         this.alertController = alertController;
@@ -46,12 +47,12 @@ public final class PatientInfoPresenter {
     }
 
     public static final void invokeOnSuccess(ParamFunction $tmp0, Object o) {
-        Intrinsics.h($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.apply2(o);
     }
 
     public static final void invokeOnError(ParamFunction $tmp0, Object o) {
-        Intrinsics.h($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.apply2(o);
     }
 

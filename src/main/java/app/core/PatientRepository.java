@@ -5,6 +5,7 @@ import java.util.List;
 import ru.solvovo.mpgu3.profile.api.ProfileApi;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Класс-геттер для хранилища профилей и обновлений по ним из сети
@@ -15,7 +16,7 @@ public final class PatientRepository {
     public List<Patient> patients;
 
     public PatientRepository(RetrofitBuilder dbProfileManager) {
-        fk4.h(dbProfileManager, "dbProfileManager");
+        Intrinsics.checkNotNullParameter(dbProfileManager, "dbProfileManager");
         this.profileManager = dbProfileManager;
         // The in-memory list starts from profileManager's stored patients and is later replaced on
         // each refresh.
@@ -28,13 +29,13 @@ public final class PatientRepository {
      */
     public final Completable addMainPatient2(Patient patient) {
         Completable c = ProfileApi.addOptionOms(patient).ignoreElement().andThen(updatePatients2());
-        fk4.g(c, "addMainPatient(patient)\n…andThen(updatePatients())");
+        Intrinsics.checkNotNullExpressionValue(c, "addMainPatient(patient)\n…andThen(updatePatients())");
         return c;
     }
 
     public final Completable addPatient2(Patient patient) {
         Completable c = ProfileApi.addPatient(patient).ignoreElement().andThen(updatePatients2());
-        fk4.g(c, "addPatient(patient)\n    …andThen(updatePatients())");
+        Intrinsics.checkNotNullExpressionValue(c, "addPatient(patient)\n    …andThen(updatePatients())");
         return c;
     }
 
@@ -44,20 +45,20 @@ public final class PatientRepository {
     }
 
     public final Completable savePatient(Patient patient) {
-        fk4.h(patient, "patient");
+        Intrinsics.checkNotNullParameter(patient, "patient");
         String type = patient.getType();
         String str = "";
         // Only type "Oms" uses the main-patient calls. "RltvOms" and every other type, null
         // included, use the regular calls. A null id is looked up as an empty string; a found id
         // means update, otherwise add.
-        boolean isOms = fk4.c(type, "Oms");
+        boolean isOms = Intrinsics.areEqual(type, "Oms");
         if (isOms) {
             String str2 = patient.getId();
             if (str2 != null) {
                 str = str2;
             }
             return findPatientById(str) != null ? updateMainPatient2(patient) : addMainPatient2(patient);
-        } else if (fk4.c(type, "RltvOms")) {
+        } else if (Intrinsics.areEqual(type, "RltvOms")) {
             String str3 = patient.getId();
             if (str3 != null) {
                 str = str3;
@@ -73,37 +74,37 @@ public final class PatientRepository {
     }
 
     public final Completable deletePatient2(Patient patient) {
-        fk4.h(patient, "patient");
+        Intrinsics.checkNotNullParameter(patient, "patient");
         String type = patient.getType();
         if (type == null) {
             type = "";
         }
         // Only "Oms" uses deleteOptionOms; every other type, null included, goes through
         // deletePatient.
-        if (fk4.c(type, "Oms")) {
+        if (Intrinsics.areEqual(type, "Oms")) {
             Completable c = ProfileApi.deleteOptionOms(patient).ignoreElement().andThen(updatePatients2());
-            fk4.g(c, "deleteMainPatient(patien…andThen(updatePatients())");
+            Intrinsics.checkNotNullExpressionValue(c, "deleteMainPatient(patien…andThen(updatePatients())");
             return c;
-        } else if (fk4.c(type, "RltvOms")) {
+        } else if (Intrinsics.areEqual(type, "RltvOms")) {
             Completable c2 = ProfileApi.deletePatient(patient).ignoreElement().andThen(updatePatients2());
-            fk4.g(c2, "deletePatient(patient).i…andThen(updatePatients())");
+            Intrinsics.checkNotNullExpressionValue(c2, "deletePatient(patient).i…andThen(updatePatients())");
             return c2;
         } else {
             Completable c3 = ProfileApi.deletePatient(patient).ignoreElement().andThen(updatePatients2());
-            fk4.g(c3, "deletePatient(patient).i…andThen(updatePatients())");
+            Intrinsics.checkNotNullExpressionValue(c3, "deletePatient(patient).i…andThen(updatePatients())");
             return c3;
         }
     }
 
     public final Completable updateMainPatient2(Patient patient) {
         Completable c = ProfileApi.updateOptionOms(patient).ignoreElement().andThen(updatePatients2());
-        fk4.g(c, "updateMainPatient(patien…andThen(updatePatients())");
+        Intrinsics.checkNotNullExpressionValue(c, "updateMainPatient(patien…andThen(updatePatients())");
         return c;
     }
 
     public final Completable updatePatient2(Patient patient) {
         Completable c = ProfileApi.updatePatient(patient).ignoreElement().andThen(updatePatients2());
-        fk4.g(c, "updatePatient(patient).i…andThen(updatePatients())");
+        Intrinsics.checkNotNullExpressionValue(c, "updatePatient(patient).i…andThen(updatePatients())");
         return c;
     }
 
@@ -111,10 +112,10 @@ public final class PatientRepository {
      * A linear scan that returns the first patient whose id matches, or null when none does.
      */
     public final Patient findPatientById(final String patientId) {
-        fk4.h(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
         if (!dd9.v(patientId)) {
             for (Patient patient : patients) {
-                if (fk4.c(patient.getId(), patientId)) {
+                if (Intrinsics.areEqual(patient.getId(), patientId)) {
                     return patient;
                 }
             }
@@ -150,7 +151,7 @@ public final class PatientRepository {
         Single single = ProfileApi.getPatients(CachePolicy.FORCE_NETWORK);
         ParamFunction dispatchPatients = new PatientsRefresher(this);
         Completable completable = single.doOnSuccess(result -> dispatch(dispatchPatients, result)).ignoreElement();
-        fk4.g(completable, "getPatients(CacheOvMode.…         .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "getPatients(CacheOvMode.…         .ignoreElement()");
         return completable;
     }
 
@@ -162,7 +163,7 @@ public final class PatientRepository {
      * Static bridge so the lambda in updatePatients2 can forward the result to the function.
      */
     public static final void dispatch(ParamFunction function, Object result) {
-        fk4.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply2(result);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PatientRepository2 {
     void addPatients(List<Patient> patients);
@@ -22,7 +23,7 @@ public interface PatientRepository2 {
          */
         public static void replacePatients(PatientRepository2 repository,
             List<Patient> patients) {
-            Intrinsics.h(patients, "patients");
+            Intrinsics.checkNotNullParameter(patients, "patients");
             repository.clear();
             repository.addPatients(patients);
         }

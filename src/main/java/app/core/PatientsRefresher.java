@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * apply2 casts its argument to List<Patient> and its receiver to PatientRepository, then replaces
@@ -18,7 +19,7 @@ public final class PatientsRefresher extends c44 implements ParamFunction {
     }
 
     public final void applyNewData(List<Patient> list) {
-        fk4.h(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         PatientRepository.assignPatients((PatientRepository) this.n, list);
     }
 }

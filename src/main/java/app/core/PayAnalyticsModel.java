@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayAnalyticsModel implements Parcelable {
 
@@ -11,8 +12,8 @@ public final class PayAnalyticsModel implements Parcelable {
 
   public PayAnalyticsModel(AnalyticsEvent successAction,
       AnalyticsEvent errorAction) {
-    Intrinsics.h(successAction, "successAction");
-    Intrinsics.h(errorAction, "errorAction");
+    Intrinsics.checkNotNullParameter(successAction, "successAction");
+    Intrinsics.checkNotNullParameter(errorAction, "errorAction");
     this.successAction = successAction;
     this.errorAction = errorAction;
   }
@@ -69,7 +70,7 @@ public final class PayAnalyticsModel implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.h(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // The write order must match the read order in createFromParcel: successAction first, then
     // errorAction.
     successAction.writeToParcel(out, flags);
@@ -82,7 +83,7 @@ public final class PayAnalyticsModel implements Parcelable {
   public static final class PayAnalyticsModelCreator implements Creator<PayAnalyticsModel> {
 
     public final PayAnalyticsModel createFromParcel(Parcel parcel) {
-      Intrinsics.h(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Java evaluates arguments left to right, so the first event read becomes successAction.
       return new PayAnalyticsModel(
           AnalyticsEvent.CREATOR.createFromParcel(parcel),

@@ -1,6 +1,7 @@
 package app.core;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The daily pay limit row of the child's page: the limit in rubles, or no text when no limit is

@@ -5,6 +5,7 @@ import android.content.Context;
 import ru.altarix.mos.pgu.R;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether an EDC defect is repaired for a fee.
@@ -38,7 +39,7 @@ public enum PayableType {
      * The name is taken by ordinal from edc_request_payable_types, listed in declaration order.
      */
     public final String getName(Context context) {
-        fk4.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String[] names = context.getResources().getStringArray(R.array.edc_request_payable_types);
         int index = this.ordinal();
         return index < names.length ? names[index] : "";

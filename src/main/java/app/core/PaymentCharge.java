@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentCharge {
 
@@ -10,8 +11,8 @@ public final class PaymentCharge {
 
   public PaymentCharge(PaymentUpdater paymentUpdater,
       AccrualsMesCharge charge) {
-    Intrinsics.h(paymentUpdater, "paymentUpdater");
-    Intrinsics.h(charge, "charge");
+    Intrinsics.checkNotNullParameter(paymentUpdater, "paymentUpdater");
+    Intrinsics.checkNotNullParameter(charge, "charge");
     this.paymentUpdater = paymentUpdater;
     this.charge = charge;
   }

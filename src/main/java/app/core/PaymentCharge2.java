@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a charge with the updater that reports its status. Both must be non-null.
@@ -14,8 +15,8 @@ public final class PaymentCharge2 {
 	public PaymentCharge2(PaymentUpdater paymentUpdater,
 	                        AccrualsCharge charge) {
 		super();
-		Intrinsics.h(paymentUpdater, "paymentUpdater");
-		Intrinsics.h(charge, "charge");
+		Intrinsics.checkNotNullParameter(paymentUpdater, "paymentUpdater");
+		Intrinsics.checkNotNullParameter(charge, "charge");
 		this.paymentUpdater = paymentUpdater;
 		this.charge = charge;
 	}

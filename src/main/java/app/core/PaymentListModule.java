@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The electricity meter's payment list page: the flat it shows, its payment history and the
@@ -13,8 +14,8 @@ public final class PaymentListModule {
     }
 
     public final ScheduleSource provideScheduleSource(DataApi dataApi, Apartment apartment) {
-        Intrinsics.h(dataApi, "dataApi");
-        Intrinsics.h(apartment, "apartment");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(apartment, "apartment");
         return new FlatBillingHistory(dataApi, apartment);
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import io.reactivex.Single;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The web payment's requests through its API: the promotions for a charge type, and registering a

@@ -3,6 +3,7 @@ package app.core;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the screens that show balances and charges that a payment went through, so that they
@@ -13,7 +14,7 @@ public final class PaymentUpdater {
     public final PublishRelay<String> updates = PublishRelay.create();
 
     public final void update(String id) {
-        Intrinsics.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.updates.accept(id);
     }
 

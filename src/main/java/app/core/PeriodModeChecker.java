@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.threeten.bp.DayOfWeek;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodModeChecker implements Presenter {
     public final RepeatPeriodView interactor;
 
     public PeriodModeChecker(RepeatPeriodView interactor) {
-        Intrinsics.h(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
     }
 
@@ -28,7 +29,7 @@ public final class PeriodModeChecker implements Presenter {
 
     @Override
     public boolean isSaveEnabled(DatePeriod periodMode, DatePeriod2 repeatDate, List<? extends DayOfWeek> weekDays, int i) {
-        Intrinsics.h(periodMode, "periodMode");
+        Intrinsics.checkNotNullParameter(periodMode, "periodMode");
         // Each case returns true only when the chosen values differ from the ones the interactor
         // holds.
         switch (periodMode) {
@@ -37,13 +38,13 @@ public final class PeriodModeChecker implements Presenter {
                 return (this.interactor.getComplex() == DatePeriod.DATE && i == this.interactor.getChildId()) ? false : true;
             case DATE_LIST:
                 // DATE_LIST needs both repeatDate and weekDays; unchanged values count as invalid.
-                if (repeatDate == null || weekDays == null || (this.interactor.getComplex() == DatePeriod.DATE_LIST && Intrinsics.c(repeatDate, this.interactor.getRepeatDate()) && Intrinsics.c(weekDays, this.interactor.getWeekDays()))) {
+                if (repeatDate == null || weekDays == null || (this.interactor.getComplex() == DatePeriod.DATE_LIST && Intrinsics.areEqual(repeatDate, this.interactor.getRepeatDate()) && Intrinsics.areEqual(weekDays, this.interactor.getWeekDays()))) {
                     return false;
                 }
                 return true;
             case EVERYDAY:
                 // EVERYDAY needs repeatDate; an unchanged date counts as invalid.
-                if (repeatDate == null || (this.interactor.getComplex() == DatePeriod.EVERYDAY && Intrinsics.c(repeatDate, this.interactor.getRepeatDate()))) {
+                if (repeatDate == null || (this.interactor.getComplex() == DatePeriod.EVERYDAY && Intrinsics.areEqual(repeatDate, this.interactor.getRepeatDate()))) {
                     return false;
                 }
                 return true;

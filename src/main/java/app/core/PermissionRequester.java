@@ -16,10 +16,10 @@ import java.util.Map;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import app.core.fk4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequester {
    public final ActivityResultLauncher<String[]> allPermissionsLauncher;
@@ -39,21 +39,21 @@ public final class PermissionRequester {
     * instance has to be created before the owner is started.
     */
    public PermissionRequester(LifecycleOwner owner, ActivityResultRegistry registryFragment, Function2<? super Boolean, ? super String, Unit> permissionsResult) {
-      fk4.h(owner, "owner");
-      fk4.h(registryFragment, "registryFragment");
-      fk4.h(permissionsResult, "permissionsResult");
+      Intrinsics.checkNotNullParameter(owner, "owner");
+      Intrinsics.checkNotNullParameter(registryFragment, "registryFragment");
+      Intrinsics.checkNotNullParameter(permissionsResult, "permissionsResult");
       this.permissionsCallback = (Function2<Boolean, String, Unit>) permissionsResult;
       PermissionRequester requester = this;
       // requestTag is still empty here, so for an owner class FooFragment the single-permission key is
       // "fragment.request.permissionFooFragment", and the two multi-permission keys add a suffix.
       ActivityResultLauncher anyLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag + ".any", owner, new ActivityResultContracts.RequestMultiplePermissions(), map -> onAnyPermissionsResult(requester, map));
-      fk4.g(anyLauncher, "registryFragment.registe…, reallyPermission)\n    }");
+      Intrinsics.checkNotNullExpressionValue(anyLauncher, "registryFragment.registe…, reallyPermission)\n    }");
       this.anyPermissionsLauncher = anyLauncher;
       ActivityResultLauncher allLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag + ".all", owner, new ActivityResultContracts.RequestMultiplePermissions(), map -> onAllPermissionsResult(requester, map));
-      fk4.g(allLauncher, "registryFragment.registe…, reallyPermission)\n    }");
+      Intrinsics.checkNotNullExpressionValue(allLauncher, "registryFragment.registe…, reallyPermission)\n    }");
       this.allPermissionsLauncher = allLauncher;
       ActivityResultLauncher singleLauncher = registryFragment.register("fragment.request.permission" + owner.getClass().getSimpleName() + this.requestTag, owner, new ActivityResultContracts.RequestPermission(), permission -> onSinglePermissionResult(requester, permission));
-      fk4.g(singleLauncher, "registryFragment.registe…, reallyPermission)\n    }");
+      Intrinsics.checkNotNullExpressionValue(singleLauncher, "registryFragment.registe…, reallyPermission)\n    }");
       this.singlePermissionLauncher = singleLauncher;
    }
 
@@ -85,7 +85,7 @@ public final class PermissionRequester {
    }
 
    public static final void onAnyPermissionsResult(PermissionRequester requester, Map map) {
-      fk4.h(requester, "this$0");
+      Intrinsics.checkNotNullParameter(requester, "this$0");
       Iterator iterator = map.entrySet().iterator();
       // Granted if at least one entry is true, and an empty map gives false.
       boolean granted = false;
@@ -100,7 +100,7 @@ public final class PermissionRequester {
    }
 
    public static final void onAllPermissionsResult(PermissionRequester requester, Map map) {
-      fk4.h(requester, "this$0");
+      Intrinsics.checkNotNullParameter(requester, "this$0");
       Iterator iterator = map.entrySet().iterator();
       // Granted only if every entry is true, and an empty map gives true.
       boolean granted = true;
@@ -159,9 +159,9 @@ public final class PermissionRequester {
     * Forwards the single result together with whichever tag was set last.
     */
    public static final void onSinglePermissionResult(PermissionRequester requester, Boolean permission) {
-      fk4.h(requester, "this$0");
+      Intrinsics.checkNotNullParameter(requester, "this$0");
       Function2<Boolean, String, Unit> callback = requester.permissionsCallback;
-      fk4.g(permission, "permission");
+      Intrinsics.checkNotNullExpressionValue(permission, "permission");
       callback.invoke(permission, requester.requestTag);
    }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonInfo implements Parcelable {
     @Expose
@@ -26,12 +27,12 @@ public final class PersonInfo implements Parcelable {
     private String sex;
 
     /**
-     * middleName and birthDate may be null; the other two names are passed through Intrinsics.h
+     * middleName and birthDate may be null; the other two names are passed through Intrinsics.checkNotNullParameter
      * first.
      */
     public PersonInfo(String firstName, String lastName, String middleName, String birthDate) {
-        Intrinsics.h(firstName, "firstName");
-        Intrinsics.h(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
         this.middleName = middleName;
@@ -75,7 +76,7 @@ public final class PersonInfo implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // Write order is first name, last name, middle name, birth date, sex. createFromParcel reads in
         // the same order, so both must change together.
-        Intrinsics.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(firstName);
         out.writeString(lastName);
         out.writeString(middleName);
@@ -86,7 +87,7 @@ public final class PersonInfo implements Parcelable {
     public static final class PersonInfoCreator implements Parcelable.Creator<PersonInfo> {
         @Override
         public final PersonInfo createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the four reads happen in the order the
             // values were written; sex, written last, is read last.
             PersonInfo info = new PersonInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row showing the pet of a vet appointment (view type 0, PetViewHolder).
@@ -15,7 +16,7 @@ public final class PetItem extends ViewTypeBinder {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (viewHolder instanceof PetViewHolder && this.pet != null) {
             ((PetViewHolder) viewHolder).bind(this.pet);
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PetListConverter extends c44 implements z24 {
     public PetListConverter(Object receiver) {
@@ -13,7 +14,7 @@ public final class PetListConverter extends c44 implements z24 {
     }
 
     public final List<Pet> j(List<PetResponse> response) {
-        fk4.h(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         return ((BaseMapper2) this.n).convert(response);
     }
 }

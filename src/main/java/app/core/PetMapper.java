@@ -2,6 +2,7 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PetMapper extends BaseMapper2<VetAppointment, VetAppointmentFilter> {
 
@@ -9,7 +10,7 @@ public final class PetMapper extends BaseMapper2<VetAppointment, VetAppointmentF
     public final Pet pet;
 
     public PetMapper(@NotNull Pet pet) {
-        fk4.h(pet, "pet");
+        Intrinsics.checkNotNullParameter(pet, "pet");
         this.pet = pet;
     }
 

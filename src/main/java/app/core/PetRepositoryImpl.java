@@ -4,6 +4,7 @@ import io.reactivex.SingleSource;
 import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PetRepositoryImpl implements PetRepository {
 
@@ -11,20 +12,20 @@ public final class PetRepositoryImpl implements PetRepository {
     public final ConverterFactory3 converterFactory;
 
     public PetRepositoryImpl(PetApi petsApi, ConverterFactory3 converterFactory) {
-        fk4.h(petsApi, "petsApi");
-        fk4.h(converterFactory, "converterFactory");
+        Intrinsics.checkNotNullParameter(petsApi, "petsApi");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
         this.petsApi = petsApi;
         this.converterFactory = converterFactory;
     }
 
     @Override
     public Single<List<Pet>> getPets(CachePolicy cacheOvMode) {
-        fk4.h(cacheOvMode, "cacheOvMode");
+        Intrinsics.checkNotNullParameter(cacheOvMode, "cacheOvMode");
         BaseMapper2 petConverter = converterFactory.getConverter(PetResponse.class, Pet.class);
         z24 petListConverter = new PetListConverter(petConverter);
         Single<List<Pet>> r;
         r = petsApi.getPet(cacheOvMode).map(response -> (List<Pet>) petListConverter.j(response));
-        fk4.g(r, "petsApi.getPets(cacheOvM\u2026ap(petConverter::convert)");
+        Intrinsics.checkNotNullExpressionValue(r, "petsApi.getPets(cacheOvM\u2026ap(petConverter::convert)");
         return r;
     }
 
@@ -34,53 +35,53 @@ public final class PetRepositoryImpl implements PetRepository {
         z24 speciesListConverter = new SpeciesListConverter(speciesConverter);
         Single<List<Species>> r;
         r = petsApi.getSpecies().map(response -> (List<Species>) speciesListConverter.j(response));
-        fk4.g(r, "petsApi.getSpecies().map\u2026peciesConverter::convert)");
+        Intrinsics.checkNotNullExpressionValue(r, "petsApi.getSpecies().map\u2026peciesConverter::convert)");
         return r;
     }
 
     @Override
     public Single<Pet> addPet(Pet value) {
-        fk4.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Single<Pet> one;
         one = Single.just(value)
             .map(new PetToRequest()::j)
             .flatMap(new SendAddPet()::j)
             .map(new ResponseToPet()::j);
-        fk4.g(one, "override fun addPet(valu\u2026al pet result\")\n        }");
+        Intrinsics.checkNotNullExpressionValue(one, "override fun addPet(valu\u2026al pet result\")\n        }");
         return one;
     }
 
     @Override
     public Single<List<Breed>> getBreeds(String id) {
-        fk4.h(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         BaseMapper2 breedConverter = converterFactory.getConverter(BreedResponse.class, Breed.class);
         z24 breedListConverter = new BreedListConverter(breedConverter);
         Single<List<Breed>> r;
         r = petsApi.getBreeds(new GetBreedsRequest(id))
             .map(response -> (List<Breed>) breedListConverter.j(response));
-        fk4.g(r, "petsApi.getBreeds(GetBre\u2026(breedConverter::convert)");
+        Intrinsics.checkNotNullExpressionValue(r, "petsApi.getBreeds(GetBre\u2026(breedConverter::convert)");
         return r;
     }
 
     @Override
     public Single<Pet> updatePet(Pet value) {
-        fk4.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Single<Pet> one;
         one = Single.just(value)
             .map(new PetToUpdateRequest()::j)
             .flatMap(new SendUpdatePet()::j)
             .map(new UpdateResponseToPet()::j);
-        fk4.g(one, "override fun updatePet(v\u2026al pet result\")\n        }");
+        Intrinsics.checkNotNullExpressionValue(one, "override fun updatePet(v\u2026al pet result\")\n        }");
         return one;
     }
 
     @Override
     public Completable deletePet(String id) {
-        fk4.h(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         Completable one;
         one = petsApi.deletePet(new DeletePetRequest(id))
             .ignoreElement();
-        fk4.g(one, "petsApi.deletePet(Delete\u2026         .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(one, "petsApi.deletePet(Delete\u2026         .ignoreElement()");
         return one;
     }
 
@@ -91,7 +92,7 @@ public final class PetRepositoryImpl implements PetRepository {
 
         @Override
         public final SingleSource<? extends PetResponse> j(UpdatePetRequest request) {
-            fk4.h(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             return petsApi.updatePet(request);
         }
     }
@@ -103,7 +104,7 @@ public final class PetRepositoryImpl implements PetRepository {
 
         @Override
         public final SingleSource<? extends PetResponse> j(AddPetRequest request) {
-            fk4.h(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             return petsApi.addPet(request);
         }
     }
@@ -115,7 +116,7 @@ public final class PetRepositoryImpl implements PetRepository {
 
         @Override
         public final UpdatePetRequest j(Pet pet) {
-            fk4.h(pet, "");
+            Intrinsics.checkNotNullParameter(pet, "");
             UpdatePetRequest updatePetRequest = (UpdatePetRequest) converterFactory.getConverter(Pet.class, UpdatePetRequest.class).convertOrNull(pet);
             if (updatePetRequest != null) {
                 return updatePetRequest;
@@ -131,7 +132,7 @@ public final class PetRepositoryImpl implements PetRepository {
 
         @Override
         public final Pet j(PetResponse response) {
-            fk4.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             Pet pet = (Pet) converterFactory.getConverter(PetResponse.class, Pet.class).convertOrNull(response);
             if (pet != null) {
                 return pet;
@@ -147,7 +148,7 @@ public final class PetRepositoryImpl implements PetRepository {
 
         @Override
         public final AddPetRequest j(Pet pet) {
-            fk4.h(pet, "");
+            Intrinsics.checkNotNullParameter(pet, "");
             AddPetRequest addPetRequest = (AddPetRequest) converterFactory.getConverter(Pet.class, AddPetRequest.class).convertOrNull(pet);
             if (addPetRequest != null) {
                 return addPetRequest;
@@ -163,7 +164,7 @@ public final class PetRepositoryImpl implements PetRepository {
 
         @Override
         public final Pet j(PetResponse response) {
-            fk4.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             Pet pet = (Pet) converterFactory.getConverter(PetResponse.class, Pet.class).convertOrNull(response);
             if (pet != null) {
                 return pet;

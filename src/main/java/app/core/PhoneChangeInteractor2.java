@@ -7,6 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone-number change flow for the phone fixed at construction: send a code, confirm it, validate
@@ -25,10 +26,10 @@ public final class PhoneChangeInteractor2 {
             ZipCodeValidator smsCodeInputValidationService,
             ProfileProvider profileProvider,
             String phone) {
-        Intrinsics.h(authRepository, "authRepository");
-        Intrinsics.h(smsCodeInputValidationService, "smsCodeInputValidationService");
-        Intrinsics.h(profileProvider, "profileProvider");
-        Intrinsics.h(phone, "phone");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(smsCodeInputValidationService, "smsCodeInputValidationService");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.authRepository = authRepository;
         this.smsCodeValidator = smsCodeInputValidationService;
         this.profileProvider = profileProvider;
@@ -36,7 +37,7 @@ public final class PhoneChangeInteractor2 {
     }
 
     public final  Single<String> confirmCode(String code) {
-        Intrinsics.h(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         return this.authRepository.confirmNewMsisdn(this.phone, code);
     }
 
@@ -51,10 +52,10 @@ public final class PhoneChangeInteractor2 {
         // Retry interval, seconds
         Observable<Unit> unitObservable3 = Observable.timer(150L, TimeUnit.SECONDS)
                 .map(o -> {
-                    Intrinsics.h(tickHandler, "$tmp0");
+                    Intrinsics.checkNotNullParameter(tickHandler, "$tmp0");
                     return (Unit) tickHandler.apply(o);
                 });
-        Intrinsics.g(unitObservable3, "timer(RETRY_INTERVAL_SEC\u2026DS)\n        .map { Unit }");
+        Intrinsics.checkNotNullExpressionValue(unitObservable3, "timer(RETRY_INTERVAL_SEC\u2026DS)\n        .map { Unit }");
         return unitObservable3;
     }
 
@@ -71,7 +72,7 @@ public final class PhoneChangeInteractor2 {
 
                 @Override
                 public final String apply2(Unit it) {
-                    Intrinsics.h(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return phone;
                 }
             }
@@ -79,10 +80,10 @@ public final class PhoneChangeInteractor2 {
         // equals the phone given to the constructor.
         PhoneSelector mapToPhone = new PhoneSelector();
         Single phoneSingle = mappedUnit.map(o -> {
-            Intrinsics.h(mapToPhone, "$tmp0");
+            Intrinsics.checkNotNullParameter(mapToPhone, "$tmp0");
             return mapToPhone.apply(o);
         });
-        Intrinsics.g(phoneSingle, "fun phoneChangeCode(): S\u2026Code(phone).map { phone }");
+        Intrinsics.checkNotNullExpressionValue(phoneSingle, "fun phoneChangeCode(): S\u2026Code(phone).map { phone }");
         return phoneSingle;
     }
 
@@ -94,7 +95,7 @@ public final class PhoneChangeInteractor2 {
         Completable updated = this.profileProvider.updateProfile();
         Unit unit = Unit.INSTANCE;
         Single<Unit> unitSingle = updated.toSingleDefault(unit);
-        Intrinsics.g(unitSingle, "profileProvider.updatePr…   .toSingleDefault(Unit)");
+        Intrinsics.checkNotNullExpressionValue(unitSingle, "profileProvider.updatePr…   .toSingleDefault(Unit)");
         return unitSingle;
     }
 
@@ -104,9 +105,9 @@ public final class PhoneChangeInteractor2 {
      * validateInput is called.
      */
     public final Single<ValidationResult> validateInput(String value) {
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Single<ValidationResult> validation = Single.fromCallable(() -> smsCodeValidator.validate(value));
-        Intrinsics.g(validation, "fromCallable {\n        s…vice.isValid(value)\n    }");
+        Intrinsics.checkNotNullExpressionValue(validation, "fromCallable {\n        s…vice.isValid(value)\n    }");
         return validation;
     }
 

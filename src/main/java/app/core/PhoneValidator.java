@@ -3,6 +3,7 @@ package app.core;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneValidator implements Validator<String, Boolean> {
 
@@ -30,7 +31,7 @@ public final class PhoneValidator implements Validator<String, Boolean> {
 
     @Override
     public Boolean validate(String from) {
-        fk4.h(from, "value");
+        Intrinsics.checkNotNullParameter(from, "value");
         // matches() needs the whole string to fit, so "+79991234567" passes while "8 999 123 45
         // 67" fails on its spaces.
         return getPhonePattern().matcher(from).matches();

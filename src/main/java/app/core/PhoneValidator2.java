@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneValidator2
         implements Validator<String, PhoneValidationResult> {
     public final PhoneValidator service;
 
     public PhoneValidator2(PhoneValidator phoneValidationService) {
-        Intrinsics.h(phoneValidationService, "phoneValidationService");
+        Intrinsics.checkNotNullParameter(phoneValidationService, "phoneValidationService");
         this.service = phoneValidationService;
     }
 
@@ -18,7 +20,7 @@ public final class PhoneValidator2
 
     @Override
     public PhoneValidationResult validate(String input) {
-        Intrinsics.h(input, "value");
+        Intrinsics.checkNotNullParameter(input, "value");
         return (input.length() == 0 ? 1 : 0) != 0 ? PhoneValidationResult.INVALID_EMPTY : validatePhone(input);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PIN operations go to pinCodeProvider, fingerprint settings to fingerprintController, and finish
@@ -12,9 +13,9 @@ public final class PinCodeInteractor implements PinInteractor {
     public final SimpleViewModel pinFinishUpdater;
 
     public PinCodeInteractor(PinStorage pinCodeProvider, FingerprintSettings fingerPrintAuthController, SimpleViewModel pinFinishUpdater) {
-        Intrinsics.h(pinCodeProvider, "pinCodeProvider");
-        Intrinsics.h(fingerPrintAuthController, "fingerPrintAuthController");
-        Intrinsics.h(pinFinishUpdater, "pinFinishUpdater");
+        Intrinsics.checkNotNullParameter(pinCodeProvider, "pinCodeProvider");
+        Intrinsics.checkNotNullParameter(fingerPrintAuthController, "fingerPrintAuthController");
+        Intrinsics.checkNotNullParameter(pinFinishUpdater, "pinFinishUpdater");
         this.pinCodeProvider = pinCodeProvider;
         this.fingerprintController = fingerPrintAuthController;
         this.pinFinishUpdater = pinFinishUpdater;
@@ -32,7 +33,7 @@ public final class PinCodeInteractor implements PinInteractor {
 
     @Override
     public void savePin(String pin) {
-        Intrinsics.h(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.pinCodeProvider.savePin(pin);
     }
 
@@ -47,7 +48,7 @@ public final class PinCodeInteractor implements PinInteractor {
 
     @Override
     public boolean checkPin(String pin) {
-        Intrinsics.h(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         return this.pinCodeProvider.checkPin(pin);
     }
 

@@ -5,19 +5,19 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import app.core.fk4;
 import ru.solvovo.mpgu4.feature.pin.pages.enter.mvp.PinEnterScreenPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinEnterModule {
    public final PinInteractor createPinScreenPresenter(PinStorage pinCodeProvider, FingerprintSettings fingerPrintAuthController, SimpleViewModel pinFinishUpdater) {
-      fk4.h(pinCodeProvider, "pinCodeProvider");
-      fk4.h(fingerPrintAuthController, "fingerPrintAuthController");
-      fk4.h(pinFinishUpdater, "pinFinishUpdater");
+      Intrinsics.checkNotNullParameter(pinCodeProvider, "pinCodeProvider");
+      Intrinsics.checkNotNullParameter(fingerPrintAuthController, "fingerPrintAuthController");
+      Intrinsics.checkNotNullParameter(pinFinishUpdater, "pinFinishUpdater");
       return new PinCodeInteractor(pinCodeProvider, fingerPrintAuthController, pinFinishUpdater);
    }
 
    public final String getPinCode(Bundle params) {
-      fk4.h(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       // Returns null when no PIN code was passed.
       return params.getString("keyPinCode", null);
    }
@@ -27,7 +27,7 @@ public final class PinEnterModule {
    }
 
    public final PinEnterScreenPresenter.ScreenMode getScreenMode(Bundle params) {
-      fk4.h(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       Serializable serializable;
       // From API 33 the typed lookup is used, and on older versions a value of another type is
       // discarded.

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinEntry {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -21,7 +21,7 @@ public final class PinEntry {
     }
 
     public final void append(String symbol) {
-        fk4.h(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.setText(this.text + symbol);
     }
 

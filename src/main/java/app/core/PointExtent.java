@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rectangle of four doubles. It is read from JSON by field name and passed between components as a
@@ -48,7 +49,7 @@ implements Parcelable {
 	public static final class Creator implements Parcelable.Creator<PointExtent> {
 		@Override
 		public final PointExtent createFromParcel(Parcel parcel) {
-			Intrinsics.h(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Reads must follow writeToParcel's order (bottom, left, top, right), because parcel
 			// values carry no names.
 			return new PointExtent(
@@ -67,7 +68,7 @@ implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.h(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeDouble(this.bottom);
 		parcel.writeDouble(this.left);
 		parcel.writeDouble(this.top);

@@ -7,10 +7,11 @@ import android.os.Parcelable;
 import java.util.List;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupArgumentsExtractor {
   public final NamedParcelable getDish(Bundle params) {
-    fk4.h(params, "params");
+    Intrinsics.checkNotNullParameter(params, "params");
     NamedParcelable result;
     // API 33 and above use the typed getParcelable overload. Older versions use the untyped one.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -19,7 +20,7 @@ public final class PopupArgumentsExtractor {
         if (result == null) {
             throw new DefaultArgumentException("isppDishKey");
         }
-        fk4.g(result, "getParcelable(key, T::cl…ultArgumentException(key)");
+        Intrinsics.checkNotNullExpressionValue(result, "getParcelable(key, T::cl…ultArgumentException(key)");
     } else {
         result = params.getParcelable("isppDishKey");
         if (result == null) {
@@ -30,7 +31,7 @@ public final class PopupArgumentsExtractor {
 }
 
   public final List<SearchOrderModel> getOrders(Bundle params) {
-    fk4.h(params, "params");
+    Intrinsics.checkNotNullParameter(params, "params");
     OrderListValue result;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         result = params.getParcelable("isppOrderListKey", OrderListValue.class);
@@ -54,19 +55,19 @@ public final class PopupArgumentsExtractor {
     }
 
     public final RepeatListBuilder createPresenter(ConverterFactory3 factory) {
-        fk4.h(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return new RepeatListBuilder(factory);
     }
 
     public final ConverterFactory3 createFormatter(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter) {
-        fk4.h(resourcesProvider, "resourcesProvider");
-        fk4.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         return new FoodRepeatConverterFactory(resourcesProvider, dateFormatter);
     }
 
     public final PaymentInfoSource2 createOrderState(NamedParcelable dish, List<SearchOrderModel> orders) {
-        fk4.h(dish, "dish");
-        fk4.h(orders, "orders");
+        Intrinsics.checkNotNullParameter(dish, "dish");
+        Intrinsics.checkNotNullParameter(orders, "orders");
         return new DishOrders(dish, orders);
     }
 }

@@ -1,18 +1,19 @@
 package app.core;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresenterHelper {
     /**
      * Returns a listener that calls presenter.refresh() on every swipe.
      */
     public final SwipeRefreshLayout.OnRefreshListener createRefreshListener(NewsListPresenter presenter) {
-        Intrinsics.h(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         return () -> refresh(presenter);
     }
 
     public static final void refresh(NewsListPresenter presenter) {
-        Intrinsics.h(presenter, "$presenter");
+        Intrinsics.checkNotNullParameter(presenter, "$presenter");
         presenter.refresh();
     }
 
@@ -20,7 +21,7 @@ public final class PresenterHelper {
      * Casts directly, so the fragment must implement NewsView or a ClassCastException is thrown.
      */
     public final NewsView asView(BaseFragment2 fragment) {
-        Intrinsics.h(fragment, "base");
+        Intrinsics.checkNotNullParameter(fragment, "base");
         return (NewsView) fragment;
     }
 }

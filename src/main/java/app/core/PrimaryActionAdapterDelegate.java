@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryActionAdapterDelegate
         extends AdapterDelegate2<IntHolder, Object, PrimaryActionAdapterDelegate.ViewHolder> {
@@ -16,14 +17,14 @@ public final class PrimaryActionAdapterDelegate
 
     public PrimaryActionAdapterDelegate(ResultSource2<Unit> resultSource2) {
         super();
-        fk4.h(resultSource2, "onPrimaryAction");
+        Intrinsics.checkNotNullParameter(resultSource2, "onPrimaryAction");
         onPrimaryAction = resultSource2;
     }
 
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        fk4.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewHolder viewHolder = new ViewHolder(UndoButtonBinding.inflate(
                 LayoutInflater.from(
                         viewGroup.getContext()),
@@ -35,16 +36,16 @@ public final class PrimaryActionAdapterDelegate
 
     @Override
     public boolean isForViewType(Object obj, List<Object> list, int i) {
-        fk4.h(obj, "item");
-        fk4.h(list, "items");
+        Intrinsics.checkNotNullParameter(obj, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return obj instanceof IntHolder;
     }
 
     @Override
     public void onBindViewHolder(IntHolder intHolder, ViewHolder viewHolder, List<Object> list) {
-        fk4.h(intHolder, "item");
-        fk4.h(viewHolder, "viewHolder");
-        fk4.h(list, "payloads");
+        Intrinsics.checkNotNullParameter(intHolder, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         viewHolder.bind(intHolder);
     }
 
@@ -57,21 +58,21 @@ public final class PrimaryActionAdapterDelegate
                 UndoButtonBinding binding,
                 ResultSource2<Unit> resultSource2) {
             super(binding.getRoot());
-            fk4.h(binding, "itemsView");
-            fk4.h(resultSource2, "onPrimaryAction");
+            Intrinsics.checkNotNullParameter(binding, "itemsView");
+            Intrinsics.checkNotNullParameter(resultSource2, "onPrimaryAction");
             this.binding = binding;
             this.onPrimaryAction = resultSource2;
         }
 
 
         public final void bind(IntHolder intHolder) {
-            fk4.h(intHolder, "item");
+            Intrinsics.checkNotNullParameter(intHolder, "item");
             this.binding.undoButton.setText(intHolder.getValue());
             binding.undoButton.setOnClickListener(view -> onPrimaryClick(ViewHolder.this, view));
         }
 
         public static final void onPrimaryClick(ViewHolder viewHolder, View view) {
-            fk4.h(viewHolder, "");
+            Intrinsics.checkNotNullParameter(viewHolder, "");
             viewHolder.onPrimaryAction.getResult();
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a PrimaryActionItem as one button that triggers onPrimaryAction.
@@ -57,7 +58,7 @@ public final class PrimaryActionDelegate2 extends AdapterDelegate2<PrimaryAction
     }
 
     public final void bindItem(PrimaryActionItem item) {
-      Intrinsics.h(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       binding.moveButton.setText(item.a());
       ActionViewHolder holder = this;
       // The listener is replaced on each bind, so a recycled holder never keeps an earlier item's

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One order that repeats the dish, as a row of the food repeat list: its day as title and the
@@ -12,8 +13,8 @@ public final class PrimaryConverter extends BaseMapper2<SearchOrderModel, FoodRe
     public final DateFormatterHolder dateFormatter;
 
     public PrimaryConverter(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter) {
-        fk4.h(resourcesProvider, "resourcesProvider");
-        fk4.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;
     }

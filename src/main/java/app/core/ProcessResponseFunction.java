@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that forwards a response to PatientInfoPresenter.handleResponse.
@@ -20,7 +21,7 @@ public final class ProcessResponseFunction extends FunctionReference implements 
     }
 
     public final void delegateResponse(EmiasPatientInfoResponse emiasPatientInfoResponse) {
-        Intrinsics.h(emiasPatientInfoResponse, "p0");
+        Intrinsics.checkNotNullParameter(emiasPatientInfoResponse, "p0");
         PatientInfoPresenter.handleResponse((PatientInfoPresenter) this.receiver, emiasPatientInfoResponse);
     }
 }

@@ -6,6 +6,7 @@ import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Facade over the user, apartment, vehicle and patient stores. Every method except the retry logic
@@ -26,11 +27,11 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
             PatientRepository patientProvider,
             AllowedCodes errorCodeService
     ) {
-        Intrinsics.h(userProvider, "userProvider");
-        Intrinsics.h(apartmentProvider, "apartmentProvider");
-        Intrinsics.h(vehicleProvider, "vehicleProvider");
-        Intrinsics.h(patientProvider, "patientProvider");
-        Intrinsics.h(errorCodeService, "errorCodeService");
+        Intrinsics.checkNotNullParameter(userProvider, "userProvider");
+        Intrinsics.checkNotNullParameter(apartmentProvider, "apartmentProvider");
+        Intrinsics.checkNotNullParameter(vehicleProvider, "vehicleProvider");
+        Intrinsics.checkNotNullParameter(patientProvider, "patientProvider");
+        Intrinsics.checkNotNullParameter(errorCodeService, "errorCodeService");
         this.userProvider = userProvider;
         this.apartmentProvider = apartmentProvider;
         this.vehicleProvider = vehicleProvider;
@@ -49,43 +50,43 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
                 loadVehicles().retry(retryPredicate(2)),
                 loadPatients().retry(retryPredicate(2))
         );
-        Intrinsics.g(mergeArrayDelayError, "mergeArrayDelayError(\n  …nauthorized(2))\n        )");
+        Intrinsics.checkNotNullExpressionValue(mergeArrayDelayError, "mergeArrayDelayError(\n  …nauthorized(2))\n        )");
         return mergeArrayDelayError;
     }
 
     @Override
     public Vehicle getVehicleById(String vehicleId) {
-        Intrinsics.h(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         return vehicleProvider.findVehicleById(vehicleId);
     }
 
     @Override
     public Completable savePatient(Patient patient) {
-        Intrinsics.h(patient, "patient");
+        Intrinsics.checkNotNullParameter(patient, "patient");
         return patientProvider.savePatient(patient);
     }
 
     @Override
     public Patient getPatientById(String patientId) {
-        Intrinsics.h(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
         return patientProvider.findPatientById(patientId);
     }
 
     @Override
     public Completable deleteVehicle(String vehicleId) {
-        Intrinsics.h(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         return vehicleProvider.deleteVehicle(vehicleId);
     }
 
     @Override
     public Completable saveApartment(Apartment apartment) {
-        Intrinsics.h(apartment, "apartment");
+        Intrinsics.checkNotNullParameter(apartment, "apartment");
         return apartmentProvider.addApartment2(apartment);
     }
 
     @Override
     public Apartment getApartmentByPayCode(String payCode) {
-        Intrinsics.h(payCode, "payCode");
+        Intrinsics.checkNotNullParameter(payCode, "payCode");
         return apartmentProvider.findApartmentByPayCode(payCode);
     }
 
@@ -111,7 +112,7 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
 
     @Override
     public Completable deleteApartmentData(Apartment apartment) {
-        Intrinsics.h(apartment, "apartment");
+        Intrinsics.checkNotNullParameter(apartment, "apartment");
         return apartmentProvider.saveApartment(apartment);
     }
 
@@ -132,7 +133,7 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
 
     @Override
     public Completable saveVehicle(Vehicle vehicle) {
-        Intrinsics.h(vehicle, "vehicle");
+        Intrinsics.checkNotNullParameter(vehicle, "vehicle");
         return vehicleProvider.saveVehicle(vehicle);
     }
 
@@ -143,13 +144,13 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
 
     @Override
     public Completable saveUser(UserProfile user) {
-        Intrinsics.h(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         return userProvider.saveUser(user);
     }
 
     @Override
     public Completable deletePatient(Patient patient) {
-        Intrinsics.h(patient, "patient");
+        Intrinsics.checkNotNullParameter(patient, "patient");
         return patientProvider.deletePatient2(patient);
     }
 
@@ -160,7 +161,7 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
 
     @Override
     public Apartment getApartmentById(String apartmentId) {
-        Intrinsics.h(apartmentId, "apartmentId");
+        Intrinsics.checkNotNullParameter(apartmentId, "apartmentId");
         return apartmentProvider.findApartmentById(apartmentId);
     }
 
@@ -176,7 +177,7 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
 
     @Override
     public Completable deleteApartment(String apartmentId) {
-        Intrinsics.h(apartmentId, "apartmentId");
+        Intrinsics.checkNotNullParameter(apartmentId, "apartmentId");
         return apartmentProvider.deleteApartment2(apartmentId);
     }
 
@@ -203,9 +204,9 @@ public final class ProfileDataSourceImpl implements ProfileProvider {
      */
     public static final boolean shouldRetry(ProfileDataSourceImpl profileSource, int maxAttempts, Integer attempt, Throwable throwable) {
         boolean z;
-        Intrinsics.h(profileSource, "this$0");
-        Intrinsics.h(attempt, "attempt");
-        Intrinsics.h(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(profileSource, "this$0");
+        Intrinsics.checkNotNullParameter(attempt, "attempt");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (throwable instanceof EmpApiException) {
             // An allowed code counts as a final answer, so it is never retried.
             z = profileSource.errorCodeService.isAllowedCode(((EmpApiException) throwable).getCode());

@@ -3,6 +3,7 @@ package app.core;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSyncUseCase implements StartupRequests {
     public final AnalyticsTracker analytics;
@@ -12,11 +13,11 @@ public final class ProfileSyncUseCase implements StartupRequests {
     public final SessionService sessionService;
 
     public ProfileSyncUseCase(ProfileProvider profileProvider, EcuSource ecuSource, PetRepository petRepository, SessionService sessionService, AnalyticsTracker analyticsTracker) {
-        fk4.h(profileProvider, "profileProvider");
-        fk4.h(ecuSource, "ecuSource");
-        fk4.h(petRepository, "petsRepository");
-        fk4.h(sessionService, "sessionService");
-        fk4.h(analyticsTracker, "analytics");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(ecuSource, "ecuSource");
+        Intrinsics.checkNotNullParameter(petRepository, "petsRepository");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analytics");
         this.profileProvider = profileProvider;
         this.ecuSource = ecuSource;
         this.petsRepository = petRepository;
@@ -30,7 +31,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
      */
     public final Completable buildSequence() {
         Completable sequence = Completable.concatArray(updateProfile(), loadPets(), updateSessionStep(), loadMessagesCount()).doOnComplete(() -> onSequenceCompleted(this));
-        fk4.g(sequence, "concatArray(\n           \u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(sequence, "concatArray(\n           \u2026)\n            }\n        }");
         return sequence;
     }
 
@@ -40,7 +41,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
      */
     public static final void onSequenceCompleted(ProfileSyncUseCase this$0) {
         String str;
-        fk4.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         UserProfile profile = this$0.profileProvider.getProfile();
         if (profile != null) {
             str = profile.getMsisdn();
@@ -58,13 +59,13 @@ public final class ProfileSyncUseCase implements StartupRequests {
 
     public final Completable loadMessagesCount() {
         Completable completable = this.ecuSource.getMessagesCount().ignoreElement().onErrorComplete();
-        fk4.g(completable, "ecuSource.getMessagesCou\u2026       .onErrorComplete()");
+        Intrinsics.checkNotNullExpressionValue(completable, "ecuSource.getMessagesCou\u2026       .onErrorComplete()");
         return completable;
     }
 
     public final Completable loadPets() {
         Completable completable = PetRepository.DefaultImpls.getPets$default(this.petsRepository, null, 1, null).ignoreElement().onErrorComplete();
-        fk4.g(completable, "petsRepository.getPets()\u2026       .onErrorComplete()");
+        Intrinsics.checkNotNullExpressionValue(completable, "petsRepository.getPets()\u2026       .onErrorComplete()");
         return completable;
     }
 
@@ -73,13 +74,13 @@ public final class ProfileSyncUseCase implements StartupRequests {
      * ClassCastException.
      */
     public static final CompletableSource applyFunction(ParamFunction function, Object value) {
-        fk4.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (CompletableSource) function.apply(value);
     }
 
     public final Completable updateProfile() {
         Completable completable = this.profileProvider.updateProfile().onErrorComplete();
-        fk4.g(completable, "profileProvider.updatePr\u2026       .onErrorComplete()");
+        Intrinsics.checkNotNullExpressionValue(completable, "profileProvider.updatePr\u2026       .onErrorComplete()");
         return completable;
     }
 
@@ -88,7 +89,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
      */
     public final Completable updateSessionStep() {
         Completable completable = SessionManager.requestSession().ignoreElement().onErrorComplete();
-        fk4.g(completable, "updateSession()\n        \u2026       .onErrorComplete()");
+        Intrinsics.checkNotNullExpressionValue(completable, "updateSession()\n        \u2026       .onErrorComplete()");
         return completable;
     }
 
@@ -99,7 +100,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
         final class AuthorizationStatusMapper extends p56<CompletableSource> implements ParamFunction<Boolean, CompletableSource> {
             @Override
             public final CompletableSource apply2(Boolean isAuthorized) {
-                fk4.h(isAuthorized, "isAuthorized");
+                Intrinsics.checkNotNullParameter(isAuthorized, "isAuthorized");
                 // Authorized users get the full sequence, while everyone else gets only the
                 // session update.
                 return isAuthorized.booleanValue() ? ProfileSyncUseCase.runProfileSequence(ProfileSyncUseCase.this) : ProfileSyncUseCase.updateSessionOnly(ProfileSyncUseCase.this);
@@ -111,7 +112,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
         }
         ParamFunction<Boolean, CompletableSource> paramFunction = new AuthorizationStatusMapper();
         Completable request = authorization.flatMapCompletable(value -> applyFunction(paramFunction, value));
-        fk4.g(request, "override fun makeRequest\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(request, "override fun makeRequest\u2026)\n            }\n        }");
         return request;
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row that shows a progress indicator while its loading flag is set.
@@ -17,7 +18,7 @@ public final class ProgressItem extends ViewTypeBinder {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.itemView.setVisibility(this.loading ? View.VISIBLE : View.GONE);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every provider builds a new instance per call; nothing is cached here.
  */
@@ -9,12 +11,12 @@ public final class ProvidersModule {
     }
 
     public final CenterInteractor provideProfileStore(SessionService profileProvider) {
-        Intrinsics.h(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
         return new CenterInteractor(profileProvider);
     }
 
     public final CguNavigator provideNavigator(ScreenRouter2 router) {
-        Intrinsics.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new CguNavigator(router);
     }
 }

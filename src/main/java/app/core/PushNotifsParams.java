@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDateTime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push notification parameters, serialized under the names given in SerializedName.
@@ -50,19 +51,19 @@ public final class PushNotifsParams {
       if (this != other) {
          if (other instanceof PushNotifsParams) {
             PushNotifsParams params = (PushNotifsParams)other;
-            if (!Intrinsics.c(this.sendTime, params.sendTime)) {
+            if (!Intrinsics.areEqual(this.sendTime, params.sendTime)) {
                return false;
             }
 
-            if (!Intrinsics.c(this.expireTime, params.expireTime)) {
+            if (!Intrinsics.areEqual(this.expireTime, params.expireTime)) {
                return false;
             }
 
-            if (!Intrinsics.c(this.ttl, params.ttl)) {
+            if (!Intrinsics.areEqual(this.ttl, params.ttl)) {
                return false;
             }
 
-            if (!Intrinsics.c(this.displayTag, params.displayTag)) {
+            if (!Intrinsics.areEqual(this.displayTag, params.displayTag)) {
                return false;
             }
          } else {

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushRegisterRequest {
     /**
@@ -18,8 +19,8 @@ public final class PushRegisterRequest {
      * Both fields are non-null, which lets hashCode and equals use them without checks.
      */
     public PushRegisterRequest(PushRegisterDeviceInfo deviceInfo, String empAction) {
-        Intrinsics.checkParameter(deviceInfo, "deviceInfo");
-        Intrinsics.checkParameter(empAction, "empAction");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(empAction, "empAction");
         this.deviceInfo = deviceInfo;
         this.empAction = empAction;
     }
@@ -44,10 +45,10 @@ public final class PushRegisterRequest {
             return false;
         } else {
             PushRegisterRequest request = (PushRegisterRequest)other;
-            if (!Intrinsics.isEqual(this.deviceInfo, request.deviceInfo)) {
+            if (!Intrinsics.areEqual(this.deviceInfo, request.deviceInfo)) {
                 return false;
             } else {
-                return Intrinsics.isEqual(this.empAction, request.empAction);
+                return Intrinsics.areEqual(this.empAction, request.empAction);
             }
         }
     }

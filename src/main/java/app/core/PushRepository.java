@@ -17,6 +17,7 @@ import io.reactivex.Completable;
 import io.reactivex.ObservableSource;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Репозиторий пушнотификаций
@@ -40,12 +41,12 @@ public final class PushRepository implements DataRepository {
             NetworkMonitor jsonService,
             Logger2 utilsRepository
     ) {
-        Intrinsics.h(api, "api");
-        Intrinsics.h(idService, "idService");
-        Intrinsics.h(versionService, "versionService");
-        Intrinsics.h(database, "database");
-        Intrinsics.h(jsonService, "jsonService");
-        Intrinsics.h(utilsRepository, "utilsRepository");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(idService, "idService");
+        Intrinsics.checkNotNullParameter(versionService, "versionService");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(jsonService, "jsonService");
+        Intrinsics.checkNotNullParameter(utilsRepository, "utilsRepository");
         this.api = api;
         this.idService = idService;
         this.versionService = versionService;
@@ -71,7 +72,7 @@ public final class PushRepository implements DataRepository {
     @NonNull
     @Override
     public Observable<Unit> getItems(@NonNull String token) {
-        Intrinsics.h(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // Wraps the api call so the request built in buildRegisterRequest can be chained into it.
         final class RegisterFunction extends Lambda<ObservableSource<? extends ResponseBody>> implements Function1<PushRegisterRequest, ObservableSource<? extends ResponseBody>> {
             RegisterFunction() {
@@ -80,7 +81,7 @@ public final class PushRepository implements DataRepository {
 
             @Override
             public final ObservableSource<? extends ResponseBody> invoke(PushRegisterRequest request) {
-                Intrinsics.h(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return api.fetchPlatform(request);
             }
         }
@@ -97,7 +98,7 @@ public final class PushRepository implements DataRepository {
         Observable units = results.map((o) -> {
             return castUnitResult(function1, o);
         });
-        Intrinsics.g(units, "override fun register(\n …       }\n        .map { }");
+        Intrinsics.checkNotNullExpressionValue(units, "override fun register(\n …       }\n        .map { }");
         return units;
     }
 
@@ -112,7 +113,7 @@ public final class PushRepository implements DataRepository {
         DateTimeFormatter formatter = DateFormatter.h("dd/MM/yyyy HH:mm:ss:SSS");
 
         StringBuilder result = new StringBuilder("ЛОГИ:");
-        Intrinsics.g(result.append('\n'), "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(result.append('\n'), "append('\\n')");
 
         Iterator iterator = logs.iterator();
 
@@ -123,23 +124,23 @@ public final class PushRepository implements DataRepository {
             String requestBody = log.getRequestBody();
             String responseBody = log.getResponseBody();
 
-            Intrinsics.g(result
+            Intrinsics.checkNotNullExpressionValue(result
                     .append(formatter.format(LocalDateTime.ofInstant(Instant.ofEpochMilli(log.getRequestTime()), org.threeten.bp.ZoneId.systemDefault()))), "result\n                 …  )\n                    )");
-            Intrinsics.g(result
+            Intrinsics.checkNotNullExpressionValue(result
                     .append('\n'), "append('\\n')");
 
-            Intrinsics.g(result
+            Intrinsics.checkNotNullExpressionValue(result
                     .append(url), "result\n                 …             .append(url)");
-            Intrinsics.g(result
+            Intrinsics.checkNotNullExpressionValue(result
                     .append('\n'), "append('\\n')");
             // Both bodies pass through jsonService before they are appended.
-            Intrinsics.g(result
+            Intrinsics.checkNotNullExpressionValue(result
                     .append(this$0.jsonService.a(requestBody)), "result\n                 …prettyPrint(requestBody))");
-            Intrinsics.g(result
+            Intrinsics.checkNotNullExpressionValue(result
                     .append('\n'), "append('\\n')");
-            Intrinsics.g(result
+            Intrinsics.checkNotNullExpressionValue(result
                     .append(this$0.jsonService.a(responseBody)), "result\n                 …rettyPrint(responseBody))");
-            Intrinsics.g(result
+            Intrinsics.checkNotNullExpressionValue(result
                     .append('\n'), "append('\\n')");
         }
 
@@ -175,9 +176,9 @@ public final class PushRepository implements DataRepository {
 
             @Override
             public final ObservableSource<? extends Unit> invoke(String log) {
-                Intrinsics.h(log, "log");
+                Intrinsics.checkNotNullParameter(log, "log");
                 Observable<Unit> i = utilsRepository.uploadLog(log).toObservable();
-                Intrinsics.g(i, "utilsRepository.uploadLo…          .toObservable()");
+                Intrinsics.checkNotNullExpressionValue(i, "utilsRepository.uploadLo…          .toObservable()");
                 return RxExtensionsKt.ignoreErrors(i);
             }
         }
@@ -185,9 +186,9 @@ public final class PushRepository implements DataRepository {
         Observable texts = logs.map(o -> castLogResult(stringMapper, o));
         Function1 uploadLog = new UploadLogFunction();
         Observable sendResults = texts.flatMap(o -> castSendResult(uploadLog, o));
-        Intrinsics.g(sendResults, "override fun sendDiagnos…        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(sendResults, "override fun sendDiagnos…        .ignoreElements()");
         Completable completable = RxExtensionsKt.ignoreErrors(sendResults).ignoreElements();
-        Intrinsics.g(completable, "override fun sendDiagnos…        .ignoreElements()");
+        Intrinsics.checkNotNullExpressionValue(completable, "override fun sendDiagnos…        .ignoreElements()");
         return completable;
     }
 

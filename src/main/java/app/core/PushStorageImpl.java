@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the push token in its own preferences file. setValue changes the held value; apply
@@ -15,7 +16,7 @@ public final class PushStorageImpl implements PushStorage {
     private String value;
 
     public PushStorageImpl(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         this.value = this.prefs.getString(KEY, null);
     }

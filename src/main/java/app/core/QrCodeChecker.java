@@ -2,14 +2,15 @@ package app.core;
 
 import io.reactivex.Single;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeChecker implements QrChecker {
     public final CovidCertConverterFactory converterFactory;
     public final CovidCertRepository source;
 
     public QrCodeChecker(CovidCertRepository source, CovidCertConverterFactory converterFactory) {
-        Intrinsics.h(source, "source");
-        Intrinsics.h(converterFactory, "converterFactory");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
         this.source = source;
         this.converterFactory = converterFactory;
     }
@@ -19,12 +20,12 @@ public final class QrCodeChecker implements QrChecker {
      */
     @Override
     public Single<CovidQrModel> checkQr(String data) {
-        Intrinsics.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Single<CovidQrResponse> loaded = this.source.loadCertificate(data);
         final class ResponseMapper extends Lambda<CovidQrModel> implements ParamFunction<CovidQrResponse, CovidQrModel> {
             @Override
             public final CovidQrModel apply2(CovidQrResponse response) {
-                Intrinsics.h(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // The converter is looked up again for every response, not cached.
                 return (CovidQrModel) converterFactory.getConverter(CovidQrResponse.class, CovidQrModel.class)
                         .convert(response);
@@ -36,7 +37,7 @@ public final class QrCodeChecker implements QrChecker {
         }
         ParamFunction mapper = new ResponseMapper();
         Single<CovidQrModel> mapped = loaded.map(o -> mapResponse(mapper, o));
-        Intrinsics.g(mapped, "override fun checkQr(dat\u2026onse)\n            }\n    }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "override fun checkQr(dat\u2026onse)\n            }\n    }");
         return mapped;
     }
 
@@ -44,7 +45,7 @@ public final class QrCodeChecker implements QrChecker {
      * Static bridge so the stream lambda calls the mapper through the raw function type.
      */
     public static final CovidQrModel mapResponse(ParamFunction function, Object o) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (CovidQrModel) function.invoke(o);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadingsCheckInputItem {
     public final String title;
     public final String text;
@@ -29,10 +31,10 @@ public final class ReadingsCheckInputItem {
             return false;
         }
         ReadingsCheckInputItem  other = (ReadingsCheckInputItem) obj;
-        if (!fk4.c(this.title, other.title)){
+        if (!Intrinsics.areEqual(this.title, other.title)){
             return false;
         }
-        if (!fk4.c(this.text, other.text)){
+        if (!Intrinsics.areEqual(this.text, other.text)){
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each Listener callback is wrapped in a function-reference object before it reaches a delegate.
  */
@@ -18,8 +20,8 @@ public final class ReadingsController extends DelegatesAdapter<RegulationItem> {
 
     public ReadingsController(ResourcesProvider resourcesProvider, final Listener listener) {
         super(new DiffCallback());
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // resourcesProvider is used only by ElectroMeterReadingsDelegate; the other four delegates
         // receive callbacks.
         this.delegatesManager.addDelegate(new ActionItemDelegate5(new RegulationsClickFunction(listener)));

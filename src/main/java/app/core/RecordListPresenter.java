@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates loading to repository, scoped by userId and groupId fixed at construction, while
@@ -24,7 +25,7 @@ public final class RecordListPresenter implements RecordListContract {
 
     @Override
     public Completable fetchDayAt(LocalDateTime localDateTime) {
-        fk4.h(localDateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(localDateTime, "dateTime");
         // Keyed by the stored current id rather than userId, and that id may be null, as
         // isUpdateDue checks.
         return repository.syncDay(recordStorage.getCurrentId(), localDateTime);
@@ -32,7 +33,7 @@ public final class RecordListPresenter implements RecordListContract {
 
     @Override
     public Single<List<TimePeriod>> fetchRecordsForDate(LocalDate localDate, int typeId) {
-        fk4.h(localDate, "date");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         return repository.getTimePeriods(userId, groupId, typeId, localDate);
     }
 
@@ -44,7 +45,7 @@ public final class RecordListPresenter implements RecordListContract {
 
     @Override
     public Completable refreshDay(LocalDateTime localDateTime) {
-        fk4.h(localDateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(localDateTime, "dateTime");
         return repository.refreshDay(locationCode, localDateTime);
     }
 
@@ -61,13 +62,13 @@ public final class RecordListPresenter implements RecordListContract {
 
     @Override
     public Single<LockTimeSlotResponse> fetchRecords(int typeId, LocalDateTime dateFrom) {
-        fk4.h(dateFrom, "dateTime");
+        Intrinsics.checkNotNullParameter(dateFrom, "dateTime");
         return repository.getRecords(userId, groupId, typeId, dateFrom);
     }
 
     @Override
     public void onTimePeriodSelected(TimePeriod timePeriod) {
-        fk4.h(timePeriod, "selectTimePeriod");
+        Intrinsics.checkNotNullParameter(timePeriod, "selectTimePeriod");
         // Stored first, so anything reading recordStorage during the update sees the new period.
         recordStorage.setTimePeriod(timePeriod);
         timeUpdater.update(timePeriod);
@@ -93,10 +94,10 @@ public final class RecordListPresenter implements RecordListContract {
     public RecordListPresenter(CguRepository repository, long userId, long groupId, int pageSize, String locationCode,
             TimeUpdater timeUpdater, ListRecordUpdater listRecordUpdater, RecordStorage recordStorage) {
         super();
-        fk4.h(repository, "repository");
-        fk4.h(timeUpdater, "timeUpdater");
-        fk4.h(listRecordUpdater, "listRecordUpdater");
-        fk4.h(recordStorage, "recordStorage");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(timeUpdater, "timeUpdater");
+        Intrinsics.checkNotNullParameter(listRecordUpdater, "listRecordUpdater");
+        Intrinsics.checkNotNullParameter(recordStorage, "recordStorage");
         this.repository = repository;
         this.userId = userId;
         this.groupId = groupId;

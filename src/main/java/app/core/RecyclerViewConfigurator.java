@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewConfigurator {
     /**
@@ -13,10 +14,10 @@ public final class RecyclerViewConfigurator {
      * only when the animator is a SimpleItemAnimator.
      */
     public static final void setup(RecyclerView $this$setup, RecyclerView.Adapter<?> adapter, RecyclerView.LayoutManager layoutManager, List<? extends RecyclerView.ItemDecoration> decorations) {
-        fk4.h($this$setup, "<this>");
-        fk4.h(adapter, "adapter");
-        fk4.h(layoutManager, "layoutManager");
-        fk4.h(decorations, "decorations");
+        Intrinsics.checkNotNullParameter($this$setup, "<this>");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(decorations, "decorations");
         RecyclerView.ItemAnimator itemAnimator = $this$setup.getItemAnimator();
         SimpleItemAnimator simpleAnimator;
         if (itemAnimator instanceof SimpleItemAnimator) {

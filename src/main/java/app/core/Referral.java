@@ -7,6 +7,7 @@ import org.threeten.bp.LocalDate;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type whose fields are also serialized by name as JSON.
@@ -27,8 +28,8 @@ public final class Referral implements Parcelable {
     public static final Parcelable.Creator<Referral> CREATOR = new ReferralCreator();
 
     public Referral(long referralId, LocalDate dateExpiration, LocalDate dateStart) {
-        Intrinsics.h(dateExpiration, "dateExpiration");
-        Intrinsics.h(dateStart, "dateStart");
+        Intrinsics.checkNotNullParameter(dateExpiration, "dateExpiration");
+        Intrinsics.checkNotNullParameter(dateStart, "dateStart");
         this.referralId = referralId;
         this.dateExpiration = dateExpiration;
         this.dateStart = dateStart;
@@ -77,10 +78,10 @@ public final class Referral implements Parcelable {
         if (this.referralId != referral.referralId) {
             return false;
         }
-        if (!Intrinsics.c(this.dateExpiration, referral.dateExpiration)) {
+        if (!Intrinsics.areEqual(this.dateExpiration, referral.dateExpiration)) {
             return false;
         }
-        if (!Intrinsics.c(this.dateStart, referral.dateStart)) {
+        if (!Intrinsics.areEqual(this.dateStart, referral.dateStart)) {
             return false;
         }
         return true;
@@ -99,7 +100,7 @@ public final class Referral implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match createFromParcel: id, then expiration, then start.
         parcel.writeLong(this.referralId);
         parcel.writeSerializable(this.dateExpiration);
@@ -110,7 +111,7 @@ public final class Referral implements Parcelable {
     implements Parcelable.Creator<Referral> {
         @Override
         public final Referral createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the exact order writeToParcel wrote: id, expiration, start.
             return new Referral(parcel.readLong(), (LocalDate)parcel.readSerializable(), (LocalDate)parcel.readSerializable());
         }

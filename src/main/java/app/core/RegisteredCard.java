@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.threeten.bp.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card record. Every field may be written as null, since writeString and
@@ -42,7 +43,7 @@ public final class RegisteredCard implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(code);
         out.writeString(name);
         out.writeString(description);
@@ -56,7 +57,7 @@ public final class RegisteredCard implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<RegisteredCard> {
         @Override
         public final RegisteredCard createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String string = parcel.readString();
             String name2 = parcel.readString();
             String description2 = parcel.readString();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,31 +24,31 @@ public final class RegulationsItemDelegate extends AdapterDelegate2<CguConfirmRe
 
     public RegulationsItemDelegate(ResultSource2<Unit> onServiceClick, ResultSource2<Unit> onRegulationsClick) {
         super();
-        Intrinsics.h(onServiceClick, "onServiceClick");
-        Intrinsics.h(onRegulationsClick, "onRegulationsClick");
+        Intrinsics.checkNotNullParameter(onServiceClick, "onServiceClick");
+        Intrinsics.checkNotNullParameter(onRegulationsClick, "onRegulationsClick");
         this.onServiceClick = onServiceClick;
         this.onRegulationsClick = onRegulationsClick;
     }
 
     @Override
     public boolean isForViewType(Marker9 item, List<Marker9> items, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof CguConfirmRecordServiceItemModel;
     }
 
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ConfirmRecordServiceInfoBinding binding = ConfirmRecordServiceInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ServiceViewHolder(binding, onServiceClick, onRegulationsClick);
     }
 
     @Override
     public void onBindViewHolder(CguConfirmRecordServiceItemModel item, ServiceViewHolder viewHolder, List<Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(item);
     }
 
@@ -68,7 +69,7 @@ public final class RegulationsItemDelegate extends AdapterDelegate2<CguConfirmRe
         }
 
         public final void bind(CguConfirmRecordServiceItemModel item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             binding.firstValueView.setText(item.getServiceName());
             binding.actionView.setVisibility(item.getShowRegulationsService() ? View.VISIBLE : View.GONE);
             binding.actionView.setOnClickListener(view -> onRegulationsClick.getResult());

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A complex's type as the server numbers it ("complex_type").
@@ -22,7 +23,7 @@ public enum RepeatType implements Parcelable {
     public static final class Creator implements Parcelable.Creator<RepeatType> {
         @Override
         public final RepeatType createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return RepeatType.valueOf(parcel.readString());
         }
 
@@ -39,7 +40,7 @@ public enum RepeatType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(name());
     }
 }

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepositoryFactory5 {
     public final ItemSource2 createRepository(CguRepository repository, Storage updater) {
-        fk4.h(repository, "repository");
-        fk4.h(updater, "updater");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(updater, "updater");
         return new DistrictController(repository, updater);
     }
 

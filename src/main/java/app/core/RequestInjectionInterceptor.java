@@ -5,6 +5,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For requests to the API host, adds the app, device, user and auth fields: as query parameters
@@ -17,8 +18,8 @@ public final class RequestInjectionInterceptor implements Interceptor {
     public final RequestEnricher postInjector;
 
     public RequestInjectionInterceptor(String baseUrl, RequestInfoInterceptor getInjector, RequestEnricher postInjector) {
-        Intrinsics.h(getInjector, "getInjector");
-        Intrinsics.h(postInjector, "postInjector");
+        Intrinsics.checkNotNullParameter(getInjector, "getInjector");
+        Intrinsics.checkNotNullParameter(postInjector, "postInjector");
         HttpUrl url = baseUrl != null ? HttpUrl.parse(baseUrl) : null;
         this.host = url != null ? url.host() : null;
         this.getInjector = getInjector;

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import org.threeten.bp.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class ReservationModule {
    public final DateTimeFormattingMapper createFormatter(DateTimeFormatHelper formatter) {
-      fk4.h(formatter, "formatter");
+      Intrinsics.checkNotNullParameter(formatter, "formatter");
       return new DateTimeFormattingMapper(formatter);
    }
 
    public final LocalDateTime getStartDate(Bundle params) {
-      fk4.h(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       Parcelable parcelable;
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          parcelable = params.getParcelable("startDateKey", ParcelableDateTime.class);
@@ -38,30 +38,30 @@ public final class ReservationModule {
       }
 
       LocalDateTime now = LocalDateTime.now();
-      fk4.g(now, "now()");
+      Intrinsics.checkNotNullExpressionValue(now, "now()");
       return now;
    }
 
    public final CguNavigator2 createRouterHelper(ScreenRouter2 router) {
-      fk4.h(router, "router");
+      Intrinsics.checkNotNullParameter(router, "router");
       return new CguNavigator2(router);
    }
 
    public final String getReservationCode(Bundle params) {
-      fk4.h(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       // A missing code gives an empty string, never null.
       String code = params.getString("reservationCodeKey", "");
-      fk4.g(code, "params.getString(CguLaun…RESERVATION_CODE_KEY, \"\")");
+      Intrinsics.checkNotNullExpressionValue(code, "params.getString(CguLaun…RESERVATION_CODE_KEY, \"\")");
       return code;
    }
 
    public final ReportRepository createRecordUpdater(CguRepository repository, DateFormatterHolder formatter, String reservedCode, LocalDateTime startDate, TimeUpdater recordTimeUpdater, ListRecordUpdater listRecordUpdater) {
-      fk4.h(repository, "repository");
-      fk4.h(formatter, "formatter");
-      fk4.h(reservedCode, "reservedCode");
-      fk4.h(startDate, "startDate");
-      fk4.h(recordTimeUpdater, "recordTimeUpdater");
-      fk4.h(listRecordUpdater, "listRecordUpdater");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(formatter, "formatter");
+      Intrinsics.checkNotNullParameter(reservedCode, "reservedCode");
+      Intrinsics.checkNotNullParameter(startDate, "startDate");
+      Intrinsics.checkNotNullParameter(recordTimeUpdater, "recordTimeUpdater");
+      Intrinsics.checkNotNullParameter(listRecordUpdater, "listRecordUpdater");
       return new ReservationTimePresenter(repository, formatter, reservedCode, startDate, recordTimeUpdater, listRecordUpdater);
    }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedule loads always use the reservationCode fixed at construction.
@@ -19,12 +20,12 @@ public final class ReservationTimePresenter implements ReportRepository {
     public LocalDateTime startDate;
 
     public ReservationTimePresenter(CguRepository repository, DateFormatterHolder formatter, String reservationCode, LocalDateTime startDate, TimeUpdater recordTimeUpdater, ListRecordUpdater listRecordUpdater) {
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(formatter, "formatter");
-        Intrinsics.h(reservationCode, "reservationCode");
-        Intrinsics.h(startDate, "startDate");
-        Intrinsics.h(recordTimeUpdater, "recordTimeUpdater");
-        Intrinsics.h(listRecordUpdater, "listRecordUpdater");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
+        Intrinsics.checkNotNullParameter(reservationCode, "reservationCode");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(recordTimeUpdater, "recordTimeUpdater");
+        Intrinsics.checkNotNullParameter(listRecordUpdater, "listRecordUpdater");
         this.repository = repository;
         this.formatter = formatter;
         this.reservationCode = reservationCode;
@@ -51,13 +52,13 @@ public final class ReservationTimePresenter implements ReportRepository {
 
     @Override
     public Single<AppointmentInfo> observeMeals(LocalDateTime startDate) {
-        Intrinsics.h(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
         CguRepository cguRepository = this.repository;
         String str = this.reservationCode;
         DateFormatterHolder dateFormatterHolder = this.formatter;
         // Only the date part is sent, so two start times on the same day load the same schedule.
         LocalDate date = startDate.toLocalDate();
-        Intrinsics.g(date, "startDate.toLocalDate()");
+        Intrinsics.checkNotNullExpressionValue(date, "startDate.toLocalDate()");
         return cguRepository.loadSchedule(str, dateFormatterHolder.formatDate(date));
     }
 
@@ -68,7 +69,7 @@ public final class ReservationTimePresenter implements ReportRepository {
         Observable updates = this.recordTimeUpdater.getUpdates().startWith(new TimePeriod(this.startDate, null));
         ParamFunction mapper = StartTimeMapper.INSTANCE;
         Observable map = updates.map(o -> applyMapper(mapper, o));
-        Intrinsics.g(map, "recordTimeUpdater.getUpd\u2026    .map { it.startTime }");
+        Intrinsics.checkNotNullExpressionValue(map, "recordTimeUpdater.getUpd\u2026    .map { it.startTime }");
         return map;
     }
 
@@ -76,7 +77,7 @@ public final class ReservationTimePresenter implements ReportRepository {
      * Casts the mapper's result to LocalDateTime, so the mapper must return that type.
      */
     public static final LocalDateTime applyMapper(ParamFunction mapper, Object o) {
-        Intrinsics.h(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return (LocalDateTime) mapper.invoke(o);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results are passed around as plain Object. A success is the bare value and a failure is wrapped
@@ -30,7 +31,7 @@ public final class Result<T> implements Serializable {
         }
 
         public Failure(Throwable exception) {
-            Intrinsics.h(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Адаптер для кнопки повтора запроса.
@@ -20,7 +21,7 @@ public final class RetryItemAdapter extends AdapterDelegate2 {
 
     public RetryItemAdapter(ResultSource2<Unit> onRetryClickAction) {
         super();
-        Intrinsics.h(onRetryClickAction, "onRetryClickAction");
+        Intrinsics.checkNotNullParameter(onRetryClickAction, "onRetryClickAction");
         this.onRetryClickAction = onRetryClickAction;
     }
 
@@ -30,14 +31,14 @@ public final class RetryItemAdapter extends AdapterDelegate2 {
 
         public ViewHolder(ItemCloudErrorWithRetryBinding itemsView, ResultSource2<Unit> onRetryClickAction) {
             super(itemsView.getRoot());
-            Intrinsics.h(itemsView, "itemsView");
-            Intrinsics.h(onRetryClickAction, "onRetryClickAction");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(onRetryClickAction, "onRetryClickAction");
             this.binding = itemsView;
             this.onRetryClickAction = onRetryClickAction;
         }
 
         public final void bind(ErrorMessage item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemCloudErrorWithRetryBinding views = this.binding;
             // The listener is replaced on every bind, so a recycled holder does not keep the
             // previous item's listener.
@@ -46,7 +47,7 @@ public final class RetryItemAdapter extends AdapterDelegate2 {
         }
 
         public static final void onRetryClicked(ViewHolder holder, View view) {
-            Intrinsics.h(holder, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             // The value returned by getResult() is discarded. The click only triggers the action.
             holder.onRetryClickAction.getResult();
         }
@@ -54,10 +55,10 @@ public final class RetryItemAdapter extends AdapterDelegate2 {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching to the parent, since RecyclerView attaches item views itself.
         ItemCloudErrorWithRetryBinding binding = ItemCloudErrorWithRetryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new ViewHolder(binding, this.onRetryClickAction);
     }
 
@@ -65,15 +66,15 @@ public final class RetryItemAdapter extends AdapterDelegate2 {
      * Returns true only for ErrorMessage items. The list and position are ignored.
      */
     public boolean isForItem(AccrualItem item, List<? extends AccrualItem> items, int pos) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof ErrorMessage;
     }
 
     public void bindItem(ErrorMessage item, ViewHolder viewHolder, List<? extends Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(item);
     }
 

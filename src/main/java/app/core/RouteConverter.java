@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The ISPP subscription from the server: its channels through the channels converter, all off
  * when the server sent none.

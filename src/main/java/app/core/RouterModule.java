@@ -1,13 +1,14 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class RouterModule {
     /**
      * The router is checked under the name "router", then wrapped.
      */
     public final AppRouter createRouter(ScreenRouter2 router) {
-        fk4.h(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new RouterResultNavigator(router);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AppRouter that forwards each navigation call to a ScreenRouter2.
@@ -12,14 +13,14 @@ public final class RouterResultNavigator implements AppRouter {
     public final ScreenRouter2 router;
 
     public RouterResultNavigator(@NotNull ScreenRouter2 screenRouter2) {
-        Intrinsics.h(screenRouter2, "router");
+        Intrinsics.checkNotNullParameter(screenRouter2, "router");
         
         this.router = screenRouter2;
     }
 
     @Override
     public void goBackWithResult(@NotNull String backKey, @Nullable String patientInfoPage) {
-        Intrinsics.h(backKey, "backKey");
+        Intrinsics.checkNotNullParameter(backKey, "backKey");
         // Returns to the screen registered under backKey.
         router.backTo(backKey);
         if (patientInfoPage != null) {
@@ -34,7 +35,7 @@ public final class RouterResultNavigator implements AppRouter {
 
     @Override
     public void setResult(@NotNull String outputKey, @Nullable Bundle bundle) {
-        Intrinsics.h(outputKey, "outputKey");
+        Intrinsics.checkNotNullParameter(outputKey, "outputKey");
         // A null bundle is passed on as it is.
         router.sendResult(outputKey, bundle);
     }

@@ -1,12 +1,12 @@
 package app.core;
 
 import app.core.af8;
-import app.core.fk4;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RxErrorReporter implements RxService {
     public static final void forwardToConsumer(z24 exceptionHandler, Object object) {
-        fk4.h(exceptionHandler, "");
+        Intrinsics.checkNotNullParameter(exceptionHandler, "");
         exceptionHandler.j(object);
     }
 

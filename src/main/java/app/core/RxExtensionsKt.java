@@ -1,7 +1,6 @@
 package app.core;
 
 import io.reactivex.ObservableSource;
-import app.core.fk4;
 import io.reactivex.Observable;
 import app.core.n34;
 import app.core.p56;
@@ -12,6 +11,7 @@ import io.reactivex.Completable;
 import app.core.z24;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RxExtensionsKt {
    /**
@@ -20,12 +20,12 @@ public final class RxExtensionsKt {
     * ends up as Result3.Error.
     */
    public static final <T> Observable<Result3<T>> toResultObservable(Observable<T> observable) {
-      fk4.h(observable, "<this>");
+      Intrinsics.checkNotNullParameter(observable, "<this>");
       z24 successMapper = SuccessResultMapper.INSTANCE;
       Observable mapped = observable.map(value -> mapSuccess(successMapper, value));
       z24 errorMapper = ErrorResultMapper.INSTANCE;
       Observable result = mapped.onErrorReturn(error -> mapError(errorMapper, error));
-      fk4.g(result, "map<Se<T>> { Se.Success(…orReturn { Se.Error(it) }");
+      Intrinsics.checkNotNullExpressionValue(result, "map<Se<T>> { Se.Success(…orReturn { Se.Error(it) }");
       return result;
    }
 
@@ -34,18 +34,18 @@ public final class RxExtensionsKt {
     * success mapping, so it is not wrapped in Success. Errors become Result4.Failure, not Error.
     */
    public static final <T> Observable<Result4<T>> toLoadableObservable(Observable<T> observable) {
-      fk4.h(observable, "<this>");
+      Intrinsics.checkNotNullParameter(observable, "<this>");
       z24 successMapper = SuccessLoadableMapper.INSTANCE;
       Observable mapped = observable.map(value -> mapLoadableSuccess(successMapper, value)).startWith(Result4.Loading.INSTANCE);
       z24 errorMapper = ErrorLoadableMapper.INSTANCE;
       Observable result = mapped.onErrorReturn(error -> mapLoadableError(errorMapper, error));
-      fk4.g(result, "map<Sle<T>> { Sle.Succes…rReturn { Sle.Error(it) }");
+      Intrinsics.checkNotNullExpressionValue(result, "map<Sle<T>> { Sle.Succes…rReturn { Sle.Error(it) }");
       return result;
    }
 
    public static final void addTo(Disposable subscription, CompositeDisposable disposable) {
-      fk4.h(subscription, "<this>");
-      fk4.h(disposable, "disposable");
+      Intrinsics.checkNotNullParameter(subscription, "<this>");
+      Intrinsics.checkNotNullParameter(disposable, "disposable");
       disposable.add(subscription);
    }
 
@@ -54,7 +54,7 @@ public final class RxExtensionsKt {
     * dispose it.
     */
    public static final void addToNullable(Disposable subscription, CompositeDisposable disposable) {
-      fk4.h(subscription, "<this>");
+      Intrinsics.checkNotNullParameter(subscription, "<this>");
       if (disposable != null) {
          disposable.add(subscription);
       }
@@ -66,8 +66,8 @@ public final class RxExtensionsKt {
     * of observable itself are dropped.
     */
    public static final <T, U> Observable<U> takeLatestFrom(Observable<T> observable, Observable<U> another) {
-      fk4.h(observable, "<this>");
-      fk4.h(another, "another");
+      Intrinsics.checkNotNullParameter(observable, "<this>");
+      Intrinsics.checkNotNullParameter(another, "another");
       return withLatestFromCombined(observable, another, LatestValueSelector.INSTANCE);
    }
 
@@ -76,33 +76,33 @@ public final class RxExtensionsKt {
     * carrying that value.
     */
    public static final Observable<Result3<Unit>> completableToResult(Completable completable) {
-      fk4.h(completable, "<this>");
+      Intrinsics.checkNotNullParameter(completable, "<this>");
       Single single = completable.toSingleDefault(tt9.a);
-      fk4.g(single, "toSingleDefault(Unit)");
+      Intrinsics.checkNotNullExpressionValue(single, "toSingleDefault(Unit)");
       return singleToResult(single);
    }
 
    public static final <T> Observable<Result3<T>> singleToResult(Single<T> single) {
-      fk4.h(single, "<this>");
+      Intrinsics.checkNotNullParameter(single, "<this>");
       Observable<T> observable = single.toObservable();
-      fk4.g(observable, "toObservable()");
+      Intrinsics.checkNotNullExpressionValue(observable, "toObservable()");
       return toResultObservable(observable);
    }
 
    public static final Result3 mapSuccess(z24 function, Object value) {
-      fk4.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Result3) function.j(value);
    }
 
    public static final Result3 mapError(z24 function, Object value) {
-      fk4.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Result3) function.j(value);
    }
 
    public static final Observable<Result4<Unit>> completableToLoadable(Completable completable) {
-      fk4.h(completable, "<this>");
+      Intrinsics.checkNotNullParameter(completable, "<this>");
       Single single = completable.toSingleDefault(tt9.a);
-      fk4.g(single, "toSingleDefault(Unit)");
+      Intrinsics.checkNotNullExpressionValue(single, "toSingleDefault(Unit)");
       return singleToLoadable(single);
    }
 
@@ -111,19 +111,19 @@ public final class RxExtensionsKt {
    }
 
    public static final <T> Observable<Result4<T>> singleToLoadable(Single<T> single) {
-      fk4.h(single, "<this>");
+      Intrinsics.checkNotNullParameter(single, "<this>");
       Observable<T> observable = single.toObservable();
-      fk4.g(observable, "toObservable()");
+      Intrinsics.checkNotNullExpressionValue(observable, "toObservable()");
       return toLoadableObservable(observable);
    }
 
    public static final Result4 mapLoadableSuccess(z24 function, Object value) {
-      fk4.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Result4) function.j(value);
    }
 
    public static final Result4 mapLoadableError(z24 function, Object value) {
-      fk4.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Result4) function.j(value);
    }
 
@@ -131,9 +131,9 @@ public final class RxExtensionsKt {
     * Any error is swapped for an empty stream, so the result completes and the error is lost.
     */
    public static final <T> Observable<T> ignoreErrors(Observable<T> observable) {
-      fk4.h(observable, "<this>");
+      Intrinsics.checkNotNullParameter(observable, "<this>");
       Observable<T> result = observable.onErrorResumeNext(Observable.empty());
-      fk4.g(result, "onErrorResumeNext(Observable.empty())");
+      Intrinsics.checkNotNullExpressionValue(result, "onErrorResumeNext(Observable.empty())");
       return result;
    }
 
@@ -141,19 +141,19 @@ public final class RxExtensionsKt {
     * The same for a condition given as a plain Kotlin function.
     */
    public static final <T> Observable<T> ignoreErrorsIf(Observable<T> observable, kotlin.jvm.functions.Function1<? super Throwable, Boolean> condition) {
-      fk4.h(condition, "condition");
+      Intrinsics.checkNotNullParameter(condition, "condition");
       return ignoreErrorsIf(observable, (z24<Throwable, Boolean>) condition::invoke);
    }
 
    public static final <T> Observable<T> ignoreErrorsIf(Observable<T> observable, z24<? super Throwable, Boolean> condition) {
-      fk4.h(observable, "<this>");
-      fk4.h(condition, "condition");
+      Intrinsics.checkNotNullParameter(observable, "<this>");
+      Intrinsics.checkNotNullParameter(condition, "condition");
 
       // Completes silently when the condition accepts the error, otherwise re-emits it.
       final class ConditionalErrorFallback extends p56<ObservableSource<? extends T>> implements z24<Throwable, ObservableSource<? extends T>> {
          @Override
          public final ObservableSource<? extends T> j(Throwable throwable) {
-            fk4.h(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             // An accepted error resumes with an empty stream, so the result completes without
             // subscribing to the source again. A rejected error is emitted
             // again unchanged.
@@ -167,12 +167,12 @@ public final class RxExtensionsKt {
 
       z24 fallback = new ConditionalErrorFallback();
       Observable<T> result = observable.onErrorResumeNext((Throwable error) -> resumeOnError(fallback, error));
-      fk4.g(result, "Observable<T>.onErrorIgn….error(throwable)\n    }\n}");
+      Intrinsics.checkNotNullExpressionValue(result, "Observable<T>.onErrorIgn….error(throwable)\n    }\n}");
       return result;
    }
 
    public static final ObservableSource resumeOnError(z24 function, Object value) {
-      fk4.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (ObservableSource) function.j(value);
    }
 
@@ -181,23 +181,23 @@ public final class RxExtensionsKt {
     * fails here, before anything subscribes.
     */
    public static final <T, U, R> Observable<R> withLatestFromCombined(Observable<T> observable, Observable<U> another, n34<? super T, ? super U, ? extends R> function) {
-      fk4.h(observable, "<this>");
-      fk4.h(another, "another");
-      fk4.h(function, "function");
+      Intrinsics.checkNotNullParameter(observable, "<this>");
+      Intrinsics.checkNotNullParameter(another, "another");
+      Intrinsics.checkNotNullParameter(function, "function");
       Observable result = observable.withLatestFrom(another, (first, second) -> applyCombiner(function, first, second));
-      fk4.g(result, "withLatestFrom(\n    anot… function(t1, t2)\n    }\n)");
+      Intrinsics.checkNotNullExpressionValue(result, "withLatestFrom(\n    anot… function(t1, t2)\n    }\n)");
       return result;
    }
 
    public static final Object applyCombiner(n34 function, Object first, Object second) {
-      fk4.h(function, "$function");
+      Intrinsics.checkNotNullParameter(function, "$function");
       return function.o(first, second);
    }
 
    public static final <T, U, R> Observable<R> withLatestFromCombined(Observable<T> observable, Observable<U> another, TwoArgFunction<? super T, ? super U, ? extends R> function) {
-      fk4.h(observable, "<this>");
-      fk4.h(another, "another");
-      fk4.h(function, "function");
+      Intrinsics.checkNotNullParameter(observable, "<this>");
+      Intrinsics.checkNotNullParameter(another, "another");
+      Intrinsics.checkNotNullParameter(function, "function");
       return observable.withLatestFrom(another, (first, second) -> function.invoke(first, second));
    }
 }

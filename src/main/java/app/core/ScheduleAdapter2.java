@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.ScheduleViewHolder> {
 
@@ -21,7 +21,7 @@ public final class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter
      */
     public final void setItems(List<Schedule> items) {
         // Rejects null; an empty list is allowed.
-        fk4.h(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 
@@ -32,16 +32,16 @@ public final class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter
 
     @Override
     public void onBindViewHolder(ScheduleAdapter2.ScheduleViewHolder holder, int position) {
-        fk4.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
     public ScheduleAdapter2.ScheduleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false; RecyclerView attaches the row itself.
         ScheduleItemBinding binding = ScheduleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        fk4.g(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ScheduleViewHolder(binding);
     }
 
@@ -54,7 +54,7 @@ public final class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter
         }
 
         public final void bind(Schedule schedule) {
-            fk4.h(schedule, "schedule");
+            Intrinsics.checkNotNullParameter(schedule, "schedule");
             ScheduleItemBinding root = this.binding;
             root.tvDay.setText(schedule.getDay());
             root.tvTime.setText(schedule.getWorkTime());

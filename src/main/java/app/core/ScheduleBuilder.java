@@ -8,6 +8,7 @@ import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Сборщик экрана.
@@ -42,10 +43,10 @@ public final class ScheduleBuilder {
             ScreenFlowMode screenFlowMode,
             ScreenMode2 screenMode
     ) {
-        Intrinsics.h(converter, "converter");
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
-        Intrinsics.h(screenFlowMode, "screenFlowMode");
-        Intrinsics.h(screenMode, "screenMode");
+        Intrinsics.checkNotNullParameter(converter, "converter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(screenFlowMode, "screenFlowMode");
+        Intrinsics.checkNotNullParameter(screenMode, "screenMode");
         this.converter = converter;
         resources = resourcesProvider;
         flowMode = screenFlowMode;
@@ -300,7 +301,7 @@ public final class ScheduleBuilder {
 
     public final ScheduleBuilder setPeriodMode(DatePeriod periodMode) {
         // A mode can't be cleared here; only reset sets it back to null.
-        Intrinsics.h(periodMode, "periodMode");
+        Intrinsics.checkNotNullParameter(periodMode, "periodMode");
         this.periodMode = periodMode;
         return this;
     }

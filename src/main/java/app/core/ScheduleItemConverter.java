@@ -1,6 +1,7 @@
 package app.core;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Complex to GoodsCalculationBean, formatting the date and handing the schedule to
@@ -11,8 +12,8 @@ public final class ScheduleItemConverter extends BaseMapper2<Complex, GoodsCalcu
     public final DateFormatterHolder dateFormatter;
 
     public ScheduleItemConverter(BaseMapper2<ReplayInfo2, WeekSchedule> scheduleConverter, DateFormatterHolder dateFormatter) {
-        Intrinsics.h(scheduleConverter, "scheduleConverter");
-        Intrinsics.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(scheduleConverter, "scheduleConverter");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.scheduleConverter = scheduleConverter;
         this.dateFormatter = dateFormatter;
     }

@@ -1,13 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleMapper3 extends BaseMapper2<MapObjectResponse, MapObject> {
 	public final BaseMapper2<ScheduleBean, NameValuePair> scheduleConverter;
 
 	public ScheduleMapper3(BaseMapper2<ScheduleBean, NameValuePair> scheduleConverter) {
 		super();
-		fk4.h(scheduleConverter, "scheduleConverter");
+		Intrinsics.checkNotNullParameter(scheduleConverter, "scheduleConverter");
 		this.scheduleConverter = scheduleConverter;
 	}
 

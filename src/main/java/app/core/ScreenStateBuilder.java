@@ -8,8 +8,8 @@ import kotlin.NoWhenBranchMatchedException;
 import org.threeten.bp.LocalDate;
 
 import app.core.dd9;
-import app.core.fk4;
 import app.core.ku0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenStateBuilder {
 
@@ -29,7 +29,7 @@ public final class ScreenStateBuilder {
   public boolean locked;
 
   public ScreenStateBuilder(ConverterFactory3 factory) {
-    fk4.h(factory, "factory");
+    Intrinsics.checkNotNullParameter(factory, "factory");
     headerFactory = factory.create(BalanceAndOrdersModel.class, HeaderItem.class);
     itemFactory = factory.create(BalanceAndOrdersModel.class, SummaryItem.class);
     actionFactory = factory.create(BalanceAndOrdersModel.class, HotFoodForbiddenDaysModel.class);
@@ -88,7 +88,7 @@ public final class ScreenStateBuilder {
     CalendarDay3 match = null;
     if (calendarIterable != null) {
       for (CalendarDay3 day : calendarIterable) {
-        if (fk4.c(day.getDate(), date)) {
+        if (Intrinsics.areEqual(day.getDate(), date)) {
           match = day;
           break;
         }
@@ -153,7 +153,7 @@ public final class ScreenStateBuilder {
     HotFoodItem loadingItem = periodDetailsFactory.map(previousItem);
     CalendarDay3 match = null;
     for (CalendarDay3 day : calendarIterable) {
-      if (fk4.c(day.getDate(), date)) {
+      if (Intrinsics.areEqual(day.getDate(), date)) {
         match = day;
         break;
       }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchOrdersResponse {
     /**
@@ -28,8 +29,8 @@ public final class SearchOrdersResponse {
         if (this == other) return true;
         if (!(other instanceof SearchOrdersResponse)) return false;
         SearchOrdersResponse s = (SearchOrdersResponse) other;
-        if (!Intrinsics.c(count, s.count)) return false;
-        return Intrinsics.c(orders, s.orders);
+        if (!Intrinsics.areEqual(count, s.count)) return false;
+        return Intrinsics.areEqual(orders, s.orders);
     }
 
     @Override

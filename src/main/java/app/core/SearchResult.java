@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SearchResult {
 
@@ -18,7 +19,7 @@ public abstract class SearchResult {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof Found) {
-                    if (fk4.c(this.category, ((Found) obj).category)) {
+                    if (Intrinsics.areEqual(this.category, ((Found) obj).category)) {
                         return true;
                     }
                     return false;
@@ -40,7 +41,7 @@ public abstract class SearchResult {
 
         public Found(Category category2) {
             super(null);
-            fk4.h(category2, "category");
+            Intrinsics.checkNotNullParameter(category2, "category");
             this.category = category2;
         }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What a searchable list screen shows besides its items: the title, the search hint, whether
  * pull-to-refresh is on, and the continue button.

@@ -1,6 +1,7 @@
 package app.core;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The repeated dish at the top of the food repeat list: its name as title and, when it repeats,
@@ -11,8 +12,8 @@ public final class SecondaryConverter extends BaseMapper2<NamedParcelable, FoodR
     public final DateFormatterHolder dateFormatter;
 
     public SecondaryConverter(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter) {
-        fk4.h(resourcesProvider, "resourcesProvider");
-        fk4.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;
     }

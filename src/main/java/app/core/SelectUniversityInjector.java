@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import kotlin.Lazy;
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector of the university list handler, built for one screen's arguments on the first

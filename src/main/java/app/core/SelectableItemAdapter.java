@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the caller's list without copying it, and clicks flip selection on the ChildItem2 objects
@@ -19,8 +20,8 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter<Selectable
     public final ParamFunction<ChildItem2, Unit> onSelectItemAction;
 
     public SelectableItemAdapter(List<ChildItem2> items, ParamFunction<? super ChildItem2, Unit> onSelectItemAction) {
-        Intrinsics.h(items, "items");
-        Intrinsics.h(onSelectItemAction, "onSelectItemAction");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onSelectItemAction, "onSelectItemAction");
         this.items = items;
         this.onSelectItemAction = (ParamFunction<ChildItem2, Unit>) onSelectItemAction;
     }
@@ -33,7 +34,7 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter<Selectable
 
     @Override
     public void onBindViewHolder(SelectableViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Out-of-range positions are skipped, and the holder keeps whatever it last showed.
         if (position >= 0 && position < this.items.size()) {
             holder.bind(this.items.get(position), position);
@@ -42,9 +43,9 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter<Selectable
 
     @Override
     public SelectableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSkmCardHoldersBinding binding = ItemSkmCardHoldersBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         ParamFunction<ChildItem2, Unit> paramFunction = this.onSelectItemAction;
         // Refreshes the clicked row after its selection state changes
         final class SelectionNotifier extends Lambda implements ParamFunction {
@@ -77,9 +78,9 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter<Selectable
             this.binding = itemsView;
             this.onClickAction = (ParamFunction<ChildItem2, Unit>) onClickAction;
             this.notifier = (ParamFunction<Integer, Unit>) notifier;
-            Intrinsics.h(itemsView, "itemsView");
-            Intrinsics.h(onClickAction, "onClickAction");
-            Intrinsics.h(notifier, "notifier");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
+            Intrinsics.checkNotNullParameter(notifier, "notifier");
         }
 
         /**
@@ -87,7 +88,7 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter<Selectable
          * index changes.
          */
         public final void bind(ChildItem2 model, int position) {
-            Intrinsics.h(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             binding.getRoot().setClickable(true);
             binding.serviceName.setText(model.getTitle());
             // The check box is hidden, not unchecked, when the model is not selected.
@@ -96,8 +97,8 @@ public final class SelectableItemAdapter extends RecyclerView.Adapter<Selectable
         }
 
         public static final void onItemClick(ChildItem2 model, SelectableViewHolder this$0, int position, View v) {
-            Intrinsics.h(model, "$model");
-            Intrinsics.h(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(model, "$model");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // The model is flipped first so the action sees the new state, then the row is
             // notified so it redraws from that state.
             model.setSelected(!model.isSelected());

@@ -15,6 +15,7 @@ import org.threeten.bp.LocalDateTime;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the time slots of one group. The selected item lives in the shared ScheduleAdapter,
@@ -27,9 +28,9 @@ public final class SelectableItemsAdapter extends RecyclerView.Adapter<Selectabl
     public final DateFormatterHolder dateFormatter;
 
     public SelectableItemsAdapter(List<DateRangeItem> items, ParamFunction<? super DateRangeItem, Unit> listener, ScheduleAdapter rootAdapter) {
-        fk4.h(items, "list");
-        fk4.h(listener, "listener");
-        fk4.h(rootAdapter, "rootAdapter");
+        Intrinsics.checkNotNullParameter(items, "list");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(rootAdapter, "rootAdapter");
         this.items = items;
         this.listener = (ParamFunction<DateRangeItem, Unit>) listener;
         this.rootAdapter = rootAdapter;
@@ -41,16 +42,16 @@ public final class SelectableItemsAdapter extends RecyclerView.Adapter<Selectabl
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemDoctorScheduleTimeBinding binding = ItemDoctorScheduleTimeBinding.inflate(inflater, parent, false);
-        fk4.g(binding, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         return new ItemViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        fk4.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DateRangeItem item = this.items.get(position);
         holder.bind(item);
     }
@@ -61,7 +62,7 @@ public final class SelectableItemsAdapter extends RecyclerView.Adapter<Selectabl
 
         public ItemViewHolder(ItemDoctorScheduleTimeBinding itemsView) {
             super(itemsView.getRoot());
-            fk4.h(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.binding = itemsView;
 
             // The click listener is set once per holder. The position is read at click time, so a
@@ -71,8 +72,8 @@ public final class SelectableItemsAdapter extends RecyclerView.Adapter<Selectabl
 
         // Toggles the selection of the clicked item and refreshes the previously active adapter.
         public static final void handleClick(ItemViewHolder holder, SelectableItemsAdapter adapter, View view) {
-            fk4.h(holder, "this$0");
-            fk4.h(adapter, "this$1");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$1");
             int pos = holder.getAdapterPosition();
             // Clicks whose position falls outside the item list, including negative values, are
             // ignored.
@@ -82,7 +83,7 @@ public final class SelectableItemsAdapter extends RecyclerView.Adapter<Selectabl
             DateRangeItem selected = getRootAdapter(adapter).getSelectedItem();
             // Clicking the item that is already selected clears the selection to null. Any other
             // item becomes the new selection.
-            DateRangeItem newSelected = fk4.c(selected, clicked) ? null : (DateRangeItem) getItems(adapter).get(pos);
+            DateRangeItem newSelected = Intrinsics.areEqual(selected, clicked) ? null : (DateRangeItem) getItems(adapter).get(pos);
             root.setSelectedItem(newSelected);
 
             // The previously active adapter must be refreshed before it is replaced; otherwise its
@@ -100,7 +101,7 @@ public final class SelectableItemsAdapter extends RecyclerView.Adapter<Selectabl
         }
 
         public final void bind(DateRangeItem item) {
-            fk4.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemViewHolder self = this;
             SelectableItemsAdapter outer = SelectableItemsAdapter.this;
             String startString;
@@ -121,7 +122,7 @@ public final class SelectableItemsAdapter extends RecyclerView.Adapter<Selectabl
             DateRangeItem rootSelected = getRootAdapter(outer).getSelectedItem();
             Object beforeSelected = getItems(outer).get(self.getAdapterPosition());
             // Highlighted only when this row's item equals the root adapter's selected item.
-            if (fk4.c(rootSelected, beforeSelected)) {
+            if (Intrinsics.areEqual(rootSelected, beforeSelected)) {
                 int accent = ColorCompat.getColor(self.binding.getRoot().getContext(), R.color.colorAccent);
                 binding.timeView.getBackground().setColorFilter(new PorterDuffColorFilter(accent, PorterDuff.Mode.SRC_ATOP));
                 int primary = ColorCompat.getColor(self.binding.getRoot().getContext(), R.color.textColorPrimary);

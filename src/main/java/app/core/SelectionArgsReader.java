@@ -8,6 +8,7 @@ import java.io.Serializable;
 import org.threeten.bp.LocalDate;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionArgsReader {
     public final PaginatedListBuilder<EpdInfoItem> createLoader() {
@@ -19,7 +20,7 @@ public final class SelectionArgsReader {
      * other getters, it never throws.
      */
     public final LocalDate getSelectedDate(Bundle params) {
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         Serializable serializable;
         // API 33 added the type-checked getSerializable overload. Older versions use the untyped
         // call and filter with instanceof.
@@ -38,13 +39,13 @@ public final class SelectionArgsReader {
      */
     public final Apartment getSelectedApartment(Bundle params) {
         Apartment apartment;
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Apartment selected = (Apartment) params.getParcelable("selectedApartment", Apartment.class);
             if (selected == null) {
                 throw new DefaultArgumentException("selectedApartment");
             }
-            Intrinsics.g(selected, "getParcelable(key, T::cl…ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(selected, "getParcelable(key, T::cl…ultArgumentException(key)");
             apartment = selected;
         } else {
             apartment = (Apartment) params.getParcelable("selectedApartment");
@@ -60,13 +61,13 @@ public final class SelectionArgsReader {
      */
     public final EpdPayment getSelectedEpd(Bundle params) {
         EpdPayment epdPayment;
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             EpdPayment selected = (EpdPayment) params.getParcelable("selectedEpd", EpdPayment.class);
             if (selected == null) {
                 throw new DefaultArgumentException("selectedEpd");
             }
-            Intrinsics.g(selected, "getParcelable(key, T::cl…ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(selected, "getParcelable(key, T::cl…ultArgumentException(key)");
             epdPayment = selected;
         } else {
             epdPayment = (EpdPayment) params.getParcelable("selectedEpd");
@@ -78,8 +79,8 @@ public final class SelectionArgsReader {
     }
 
     public final VetSlotsRepository createAccrualsInteractor(RemoteRepository accrualsRepository, EpdPaymentRepository textCodeRequestController) {
-        Intrinsics.h(accrualsRepository, "accrualsRepository");
-        Intrinsics.h(textCodeRequestController, "textCodeRequestController");
+        Intrinsics.checkNotNullParameter(accrualsRepository, "accrualsRepository");
+        Intrinsics.checkNotNullParameter(textCodeRequestController, "textCodeRequestController");
         return new CertificateDataSource(accrualsRepository, textCodeRequestController);
     }
 }

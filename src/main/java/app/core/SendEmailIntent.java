@@ -7,6 +7,7 @@ import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SendEmailIntent extends Intent {
 
@@ -14,7 +15,7 @@ public abstract class SendEmailIntent extends Intent {
     public final RecordIntentDetails repository;
 
     public final String getString(int resource, String... params) {
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // If any parameter is null the result is an empty string, and the resource is not
         // formatted at all. With no parameters, the resource is formatted with none.
         boolean hasNull = false;
@@ -65,7 +66,7 @@ public abstract class SendEmailIntent extends Intent {
         super();
         // Only resourcesProvider is checked here. recordInfo is passed to RecordIntentDetails as
         // given.
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
         this.repository = new RecordIntentDetails(recordInfo);
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fines split by FinesSplitter: paid, not paid, and the others (zero price).
@@ -12,9 +13,9 @@ public final class SeparatedFines implements TabsData {
     public final List<FineResponse> other;
 
     public SeparatedFines(List<FineResponse> paid, List<FineResponse> notPaid, List<FineResponse> other) {
-        fk4.h(paid, "paid");
-        fk4.h(notPaid, "notPaid");
-        fk4.h(other, "other");
+        Intrinsics.checkNotNullParameter(paid, "paid");
+        Intrinsics.checkNotNullParameter(notPaid, "notPaid");
+        Intrinsics.checkNotNullParameter(other, "other");
         this.paid = paid;
         this.notPaid = notPaid;
         this.other = other;

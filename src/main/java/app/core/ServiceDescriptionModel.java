@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ServiceDescriptionModel {
     public final String description;
@@ -14,7 +15,7 @@ public final class ServiceDescriptionModel {
         if (this == other) return true;
         if (!(other instanceof ServiceDescriptionModel)) return false;
         ServiceDescriptionModel that = (ServiceDescriptionModel) other;
-        if (!fk4.c(description, that.description)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Преобразователь данных о видах услуг в другое представление.
@@ -12,7 +13,7 @@ public final class ServiceInfoConverter extends BaseMapper2<VetServicesResponse,
 
     public ServiceInfoConverter(BaseMapper2<VetServiceBean, VetService> serviceConverter) {
         super();
-        fk4.h(serviceConverter, "serviceConverter");
+        Intrinsics.checkNotNullParameter(serviceConverter, "serviceConverter");
         this.serviceConverter = serviceConverter;
     }
 

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceKeyExtractor {
     /**
@@ -11,12 +12,12 @@ public final class ServiceKeyExtractor {
      * null.
      */
     public final Item2 readKeyService(Bundle bundle) {
-        Intrinsics.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         // API 33 added the class-typed getParcelable; older devices use the untyped call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Item2 keyService = (Item2) bundle.getParcelable("keyService", Item2.class);
             if (keyService != null) {
-                Intrinsics.g(keyService, "getParcelable(key, T::cl…ultArgumentException(key)");
+                Intrinsics.checkNotNullExpressionValue(keyService, "getParcelable(key, T::cl…ultArgumentException(key)");
                 return keyService;
             }
             throw new DefaultArgumentException("keyService");

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable service entry. equals, hashCode and the parcel format all cover the same
@@ -33,7 +34,7 @@ public final class ServiceModel implements Parcelable {
         ServiceModel serviceModel = (ServiceModel) obj;
         // Fields are compared in a different order than the constructor takes them, but all six
         // are covered.
-        if (this.serviceId != serviceModel.serviceId || !fk4.c(this.serviceName, serviceModel.serviceName) || !fk4.c(this.providerName, serviceModel.providerName) || this.maxMultiplier != serviceModel.maxMultiplier || this.bookingFlag != serviceModel.bookingFlag || this.isSelected != serviceModel.isSelected) {
+        if (this.serviceId != serviceModel.serviceId || !Intrinsics.areEqual(this.serviceName, serviceModel.serviceName) || !Intrinsics.areEqual(this.providerName, serviceModel.providerName) || this.maxMultiplier != serviceModel.maxMultiplier || this.bookingFlag != serviceModel.bookingFlag || this.isSelected != serviceModel.isSelected) {
             return false;
         }
         return true;
@@ -100,7 +101,7 @@ public final class ServiceModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.serviceId);
         parcel.writeString(this.serviceName);
         parcel.writeString(this.providerName);
@@ -112,7 +113,7 @@ public final class ServiceModel implements Parcelable {
     public static final class ServiceModelCreator implements Parcelable.Creator<ServiceModel> {
         @Override // android.os.Parcelable.Creator
         public final ServiceModel createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run in write order. Any nonzero
             // int reads back as true.
             return new ServiceModel(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0);
@@ -125,8 +126,8 @@ public final class ServiceModel implements Parcelable {
     }
 
     public ServiceModel(long serviceId, String serviceName, String providerName, int maxMultiplier, boolean bookingFlag, boolean isSelected) {
-        fk4.h(serviceName, "serviceName");
-        fk4.h(providerName, "providerName");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(providerName, "providerName");
         this.serviceId = serviceId;
         this.serviceName = serviceName;
         this.providerName = providerName;
@@ -145,8 +146,8 @@ public final class ServiceModel implements Parcelable {
     }
 
     public final ServiceModel copy(long serviceId, String serviceName, String providerName, int maxMultiplier, boolean bookingFlag, boolean isSelected) {
-        fk4.h(serviceName, "serviceName");
-        fk4.h(providerName, "providerName");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(providerName, "providerName");
         return new ServiceModel(serviceId, serviceName, providerName, maxMultiplier, bookingFlag, isSelected);
     }
 }

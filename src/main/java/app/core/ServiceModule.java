@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class ServiceModule {
     public final PaginatedListBuilder<Item2> createServiceRegistry() {
@@ -13,17 +13,17 @@ public final class ServiceModule {
     }
 
     public final PaymentRepository provideServices(CacheApiWrapper CacheApiWrapper) {
-        fk4.h(CacheApiWrapper, "servicesSource");
+        Intrinsics.checkNotNullParameter(CacheApiWrapper, "servicesSource");
         return new ServicesDelegate(CacheApiWrapper);
     }
 
     public final ServiceLauncher provideSharedPreferencesStorage(SharedPreferences sharedPreferences) {
-        fk4.h(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         return new ServiceLauncher(sharedPreferences);
     }
 
     public final Item2 getParentService(Bundle bundle) {
-        fk4.h(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         Parcelable parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? bundle.getParcelable("keyParentService", Item2.class) : bundle.getParcelable("keyParentService");
         return parcelable instanceof Item2 ? (Item2) parcelable : null;
     }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class ServiceModule5 {
 	public final ThemeColor readColorMode(Bundle params) {
-		fk4.h(params, "params");
+		Intrinsics.checkNotNullParameter(params, "params");
 		ThemeColor colorMode;
 		// On API 33 and above, the typed getParcelable is used. On older versions, a parcelable of
 		// another type is treated as absent.
@@ -31,14 +31,14 @@ public final class ServiceModule5 {
 		FileBytesReader zipService,
 		PrettyLogService prettyLogService
 	) {
-		fk4.h(appDatabase, "appDatabase");
-		fk4.h(zipService, "zipService");
-		fk4.h(prettyLogService, "prettyLogService");
+		Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+		Intrinsics.checkNotNullParameter(zipService, "zipService");
+		Intrinsics.checkNotNullParameter(prettyLogService, "prettyLogService");
 		return new ZipLogServiceImpl(appDatabase.getApartmentDao(), zipService, prettyLogService);
 	}
 
 	public final String readSupportCategoryId(Bundle params) {
-		fk4.h(params, "params");
+		Intrinsics.checkNotNullParameter(params, "params");
 		// Bundle.getString returns null when the key is absent.
 		return params.getString("support_category_id");
 	}
@@ -56,14 +56,14 @@ public final class ServiceModule5 {
 	) {
 		// Only the first three arguments are checked; supportCategoryId and supportMessage may be
 		// null, as the readers above can return null.
-		fk4.h(repository, "repository");
-		fk4.h(profileProvider, "profileProvider");
-		fk4.h(zipLogService, "zipLogService");
+		Intrinsics.checkNotNullParameter(repository, "repository");
+		Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
+		Intrinsics.checkNotNullParameter(zipLogService, "zipLogService");
 		return new PinRepositoryImpl(repository, profileProvider, zipLogService, supportCategoryId, supportMessage);
 	}
 
 	public final String readSupportMessage(Bundle params) {
-		fk4.h(params, "params");
+		Intrinsics.checkNotNullParameter(params, "params");
 		return params.getString("support_message");
 	}
 }

@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDateTime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields have getters only, and nothing in this class assigns them, so all three may be null.
@@ -38,11 +39,11 @@ public final class ServiceVisitInfo {
             return false;
         }
         ServiceVisitInfo serviceVisitInfo = (ServiceVisitInfo) other;
-        if (!fk4.c(this.visitTime, serviceVisitInfo.visitTime)) {
+        if (!Intrinsics.areEqual(this.visitTime, serviceVisitInfo.visitTime)) {
             return false;
-        } else if (!fk4.c(this.startVisitTime, serviceVisitInfo.startVisitTime)) {
+        } else if (!Intrinsics.areEqual(this.startVisitTime, serviceVisitInfo.startVisitTime)) {
             return false;
-        } else if (!fk4.c(this.endVisitTime, serviceVisitInfo.endVisitTime)) {
+        } else if (!Intrinsics.areEqual(this.endVisitTime, serviceVisitInfo.endVisitTime)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every repository call is scoped to the accountId fixed at construction.
@@ -18,9 +19,9 @@ public final class SettingsRepositoryImpl implements PaymentInteractor {
     public final long accountId;
 
     public SettingsRepositoryImpl(OrdersRepository2 repository, LongValueEvent longValueEvent, PaymentUpdater paymentUpdater, long accountId) {
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(longValueEvent, "settingsUpdater");
-        Intrinsics.h(paymentUpdater, "paymentUpdater");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(longValueEvent, "settingsUpdater");
+        Intrinsics.checkNotNullParameter(paymentUpdater, "paymentUpdater");
         this.repository = repository;
         this.settingsUpdater = longValueEvent;
         this.paymentUpdater = paymentUpdater;
@@ -39,7 +40,7 @@ public final class SettingsRepositoryImpl implements PaymentInteractor {
 
     @Override
     public Observable<OrderPayments> observeOrderPayments(LocalDate date) {
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return this.repository.getOrdersOnline(this.accountId, date);
     }
 
@@ -50,7 +51,7 @@ public final class SettingsRepositoryImpl implements PaymentInteractor {
 
     @Override
     public List<IsppChildAction> getChildActions(ChildCategory childCategory) {
-        Intrinsics.h(childCategory, "role");
+        Intrinsics.checkNotNullParameter(childCategory, "role");
         return IsppChildAction.Companion.forRole(childCategory);
     }
 
@@ -77,7 +78,7 @@ public final class SettingsRepositoryImpl implements PaymentInteractor {
 
             @Override
             public final Boolean apply2(ChangeResult<Long> it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it instanceof ChangeResult.Updated && ((Number) it.getData()).longValue() == accountId;
             }
         }
@@ -87,7 +88,7 @@ public final class SettingsRepositoryImpl implements PaymentInteractor {
         // The filter runs before the map, so the extractor only sees success results that carry
         // this account's id.
         Observable<Long> g0 = filtered.map(o -> (Long) extractor.invoke(o));
-        Intrinsics.g(g0, "override fun settingsUpd…\n        .map { it.data }");
+        Intrinsics.checkNotNullExpressionValue(g0, "override fun settingsUpd…\n        .map { it.data }");
         return g0;
     }
 }

@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.format.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance that maps a day to its short name in the default locale, with the
@@ -18,9 +19,9 @@ public final class ShortDayNameFormatter extends p56<CharSequence> implements z2
 
     @Override
     public final CharSequence j(DayOfWeek it) {
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String name = it.getDisplayName(TextStyle.SHORT, Locale.getDefault());
-        fk4.g(name, "it.getDisplayName(TextSt…ORT, Locale.getDefault())");
+        Intrinsics.checkNotNullExpressionValue(name, "it.getDisplayName(TextSt…ORT, Locale.getDefault())");
         // An empty name is returned unchanged, which guards charAt(0).
         if (name.length() > 0) {
             StringBuilder builder = new StringBuilder();
@@ -30,7 +31,7 @@ public final class ShortDayNameFormatter extends p56<CharSequence> implements z2
             // the locale gives it.
             if (Character.isLowerCase(first)) {
                 Locale locale = Locale.getDefault();
-                fk4.g(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 capitalized = fq0.d(first, locale);
             } else {
                 capitalized = String.valueOf(first);
@@ -38,7 +39,7 @@ public final class ShortDayNameFormatter extends p56<CharSequence> implements z2
 
             StringBuilder withFirst = builder.append(capitalized);
             String rest = name.substring(1);
-            fk4.g(rest, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             name = withFirst.append(rest).toString();
         }
         return name;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that forwards one Throwable to showError on the receiver view and returns
@@ -20,7 +21,7 @@ public final class ShowErrorAdapter extends FunctionReference implements ParamFu
 
     public final void dispatchError(Throwable p0) {
         // A null error is rejected before the view is called.
-        Intrinsics.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((BaseScreenView) this.receiver).showError(p0);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that forwards a Throwable to PassportView.showError. apply2 always returns
@@ -19,7 +20,7 @@ public final class ShowErrorFunction extends FunctionReference implements ParamF
     }
 
     public final void delegateError(Throwable th) {
-        Intrinsics.h(th, "p0");
+        Intrinsics.checkNotNullParameter(th, "p0");
         ((PassportView) this.receiver).showError(th);
     }
 }

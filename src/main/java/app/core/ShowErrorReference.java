@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to showError on the receiver; the receiver must be an ItemsView or the cast fails.
@@ -21,7 +22,7 @@ implements ExceptionHandler {
     }
 
     public final void showError(Throwable throwable) {
-        Intrinsics.h(throwable, "p0");
+        Intrinsics.checkNotNullParameter(throwable, "p0");
         ((ItemsView)this.receiver).showError(throwable);
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * Adapter delegate that shows a SectionHeaderItem as a single text view.
@@ -15,9 +15,9 @@ import app.core.fk4;
 public final class SimpleTextItemDelegate extends AdapterDelegate2 {
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent) {
-    fk4.h(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     SimpleTextItemBinding binding = SimpleTextItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    fk4.g(binding, "inflate(LayoutInflater.f….context), parent, false)");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
     return new ViewHolder(binding);
   }
 
@@ -38,19 +38,19 @@ public final class SimpleTextItemDelegate extends AdapterDelegate2 {
 
     public ViewHolder(SimpleTextItemBinding itemsView) {
       super(itemsView.getRoot());
-      fk4.h(itemsView, "itemsView");
+      Intrinsics.checkNotNullParameter(itemsView, "itemsView");
       this.binding = itemsView;
     }
 
     public final void bind(SectionHeaderItem item) {
-      fk4.h(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.binding.text.setText(item.getTitle());
     }
   }
 
   public boolean matchesItem(AdapterItem item, List<? extends AdapterItem> items, int position) {
-    fk4.h(item, "item");
-    fk4.h(items, "items");
+    Intrinsics.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(items, "items");
     return item instanceof SectionHeaderItem;
   }
 
@@ -58,9 +58,9 @@ public final class SimpleTextItemDelegate extends AdapterDelegate2 {
    * Payloads are ignored, so every bind, partial or full, rewrites the whole text.
    */
   public void bindItem(SectionHeaderItem item, ViewHolder viewHolder, List<? extends Object> payloads) {
-    fk4.h(item, "item");
-    fk4.h(viewHolder, "viewHolder");
-    fk4.h(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     viewHolder.bind(item);
   }
 }

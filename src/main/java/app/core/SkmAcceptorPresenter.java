@@ -12,6 +12,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for picking a loyalty acceptor for card cardId. The full loaded list is kept in
@@ -41,7 +42,7 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
 
     public SkmAcceptorPresenter(ServiceProvider2 injector) {
         super();
-        Intrinsics.h(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         // This injection fills router, interactor, cardId and resourcesProvider. Their getters
         // check each one for null.
         injector.getService().inject(this);
@@ -52,7 +53,7 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
             }
 
             public final void onClick(SkmLoyaltyAcceptorKey it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 registerLoyaltyCard(it);
             }
 
@@ -73,7 +74,7 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
 
     @Override
     public void search(String query) {
-        Intrinsics.h(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // The query is stored before the length check, so only the filtering is skipped for
         // one-character queries.
         this.query = query;
@@ -144,7 +145,7 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
             }
 
             public final AdapterDelegate<SkmLoyaltyAcceptorKey> toAdapter(List<SkmLoyaltyAcceptorKey> it) {
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The list is ignored and the same adapterDelegate is always emitted, because
                 // applyFilter has already put the items into its paginator.
                 return adapterDelegate;
@@ -223,13 +224,13 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
     }
 
     /**
-     * Each getter passes the field name to Intrinsics.u when the field is still null.
+     * Each getter passes the field name to Intrinsics.throwUninitializedPropertyAccessException when the field is still null.
      */
     @Override
     public ScreenRouter2 getRouter() {
         ScreenRouter2 current = router;
         if (current == null) {
-            Intrinsics.u("router");
+            Intrinsics.throwUninitializedPropertyAccessException("router");
         }
 
         return current;
@@ -238,7 +239,7 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
     public final ChargesLoader getInteractor() {
         ChargesLoader current = interactor;
         if (current == null) {
-            Intrinsics.u("interactor");
+            Intrinsics.throwUninitializedPropertyAccessException("interactor");
         }
 
         return current;
@@ -247,7 +248,7 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
     public final String getCardId() {
         String current = cardId;
         if (current == null) {
-            Intrinsics.u("cardId");
+            Intrinsics.throwUninitializedPropertyAccessException("cardId");
         }
 
         return current;
@@ -256,7 +257,7 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
     public final ResourcesProvider getResourcesProvider() {
         ResourcesProvider current = resourcesProvider;
         if (current == null) {
-            Intrinsics.u("resourcesProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("resourcesProvider");
         }
 
         return current;

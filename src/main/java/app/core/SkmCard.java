@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type for a card. equals and hashCode cover all nine fields, so two cards are
@@ -76,23 +77,23 @@ public final class SkmCard implements Parcelable {
         } else {
             final SkmCard obj = (SkmCard) o;
 
-            if (!fk4.c(this.cardId, obj.cardId)) {
+            if (!Intrinsics.areEqual(this.cardId, obj.cardId)) {
                 return false;
-            } else if (!fk4.c(this.cardSeries, obj.cardSeries)) {
+            } else if (!Intrinsics.areEqual(this.cardSeries, obj.cardSeries)) {
                 return false;
-            } else if (!fk4.c(this.cardNumber, obj.cardNumber)) {
+            } else if (!Intrinsics.areEqual(this.cardNumber, obj.cardNumber)) {
                 return false;
-            } else if (!fk4.c(this.cardType, obj.cardType)) {
+            } else if (!Intrinsics.areEqual(this.cardType, obj.cardType)) {
                 return false;
-            } else if (!fk4.c(this.expireDate, obj.expireDate)) {
+            } else if (!Intrinsics.areEqual(this.expireDate, obj.expireDate)) {
                 return false;
-            } else if (!fk4.c(this.applicationNumber, obj.applicationNumber)) {
+            } else if (!Intrinsics.areEqual(this.applicationNumber, obj.applicationNumber)) {
                 return false;
-            } else if (!fk4.c(this.omsSeries, obj.omsSeries)) {
+            } else if (!Intrinsics.areEqual(this.omsSeries, obj.omsSeries)) {
                 return false;
-            } else if (!fk4.c(this.omsNumber, obj.omsNumber)) {
+            } else if (!Intrinsics.areEqual(this.omsNumber, obj.omsNumber)) {
                 return false;
-            } else if (!fk4.c(this.holderTypes, obj.holderTypes)) {
+            } else if (!Intrinsics.areEqual(this.holderTypes, obj.holderTypes)) {
                 return false;
             } else {
                 return true;
@@ -166,7 +167,7 @@ public final class SkmCard implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // The write order below is the parcel layout. createFromParcel must read the same nine
         // values in the same order and with matching types, or values land in the wrong fields.
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.cardId);
         out.writeString(this.cardSeries);
         out.writeString(this.cardNumber);
@@ -188,7 +189,7 @@ public final class SkmCard implements Parcelable {
 
         @Override
         public final SkmCard createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SkmCard(parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

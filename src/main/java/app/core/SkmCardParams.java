@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkmCardParams {
     public final Bundle params;
@@ -13,7 +14,7 @@ public final class SkmCardParams {
     }
 
     public SkmCardParams(Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
     }
 }

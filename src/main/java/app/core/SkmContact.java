@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkmContact implements Parcelable {
     public static final Creator<SkmContact> CREATOR = new SkmContact.SkmContactCreator();
@@ -50,10 +51,10 @@ public final class SkmContact implements Parcelable {
                       String email,
                       String address) {
         super();
-        fk4.h(firstName, "firstName");
-        fk4.h(lastName, "lastName");
-        fk4.h(phone, "phone");
-        fk4.h(address, "address");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.firstName = firstName;
         this.lastName = lastName;
         this.middleName = middleName;
@@ -73,7 +74,7 @@ public final class SkmContact implements Parcelable {
         }
 
         String fullName = builder.toString();
-        fk4.g(fullName, "StringBuilder()\n        \u2026    }\n        .toString()");
+        Intrinsics.checkNotNullExpressionValue(fullName, "StringBuilder()\n        \u2026    }\n        .toString()");
         return ed9.L0(fullName).toString();
     }
 
@@ -108,7 +109,7 @@ public final class SkmContact implements Parcelable {
             if (other instanceof app.core.SkmContact) {
                 app.core.SkmContact contact = (app.core.SkmContact)other;
                 // All six fields are compared, the same set that hashCode uses.
-                if (fk4.c(this.firstName, contact.firstName) && fk4.c(this.lastName, contact.lastName) && fk4.c(this.middleName, contact.middleName) && fk4.c(this.phone, contact.phone) && fk4.c(this.email, contact.email) && fk4.c(this.address, contact.address)) {
+                if (Intrinsics.areEqual(this.firstName, contact.firstName) && Intrinsics.areEqual(this.lastName, contact.lastName) && Intrinsics.areEqual(this.middleName, contact.middleName) && Intrinsics.areEqual(this.phone, contact.phone) && Intrinsics.areEqual(this.email, contact.email) && Intrinsics.areEqual(this.address, contact.address)) {
                     return true;
                 }
             }
@@ -131,7 +132,7 @@ public final class SkmContact implements Parcelable {
      * email, address.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.firstName);
         parcel.writeString(this.lastName);
         parcel.writeString(this.middleName);
@@ -142,7 +143,7 @@ public final class SkmContact implements Parcelable {
 
     public static final class SkmContactCreator implements Creator<app.core.SkmContact> {
         public final app.core.SkmContact createFromParcel(Parcel in) {
-            fk4.h(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Java evaluates arguments left to right, so each readString call pairs with the field
             // written in the same position.
             return new app.core.SkmContact(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());

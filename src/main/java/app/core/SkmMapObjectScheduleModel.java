@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable name/value pair. Both must be non-null, which the constructor checks.
  */
@@ -8,8 +10,8 @@ public final class SkmMapObjectScheduleModel {
     public final String value;
 
     public SkmMapObjectScheduleModel(String name, String value) {
-        Intrinsics.h(name, "name");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -31,11 +33,11 @@ public final class SkmMapObjectScheduleModel {
             return false;
         }
         SkmMapObjectScheduleModel other = (SkmMapObjectScheduleModel) obj;
-        // Intrinsics.c compares with null handling, though both fields are non-null here.
-        if (!Intrinsics.c(this.name, other.name)) {
+        // Intrinsics.areEqual compares with null handling, though both fields are non-null here.
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.c(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

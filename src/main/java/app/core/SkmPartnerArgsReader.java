@@ -5,12 +5,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkmPartnerArgsReader {
 
     public final Navigator2 getPartnerFilter(final Bundle params) {
         Parcelable navigator2;
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // From API 33 the typed getParcelable overload is used; older releases use the untyped
         // call and a cast. Both branches throw DefaultArgumentException when the key is absent or
         // holds null.
@@ -19,7 +20,7 @@ public final class SkmPartnerArgsReader {
             if (navigator2 == null) {
                 throw new DefaultArgumentException("skmPartnerFilterKey");
             }
-            Intrinsics.g(navigator2, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(navigator2, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
         } else {
             navigator2 = (Navigator2) params.getParcelable("skmPartnerFilterKey");
             if (navigator2 == null) {
@@ -30,7 +31,7 @@ public final class SkmPartnerArgsReader {
     }
 
     public final String getCardId(final Bundle params) {
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // Unlike the filter, the card id is optional: a missing key gives null, not an exception.
         return params.getString("skmCardId");
     }

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose JSON names come from the JsonName annotations on its two fields.
@@ -30,10 +30,10 @@ public final class SkmRegistrationCardRequest {
             return false;
         }
         SkmRegistrationCardRequest skmRegistrationCardRequest = (SkmRegistrationCardRequest) obj;
-        if (!fk4.c(this.cardSeries, skmRegistrationCardRequest.cardSeries)) {
+        if (!Intrinsics.areEqual(this.cardSeries, skmRegistrationCardRequest.cardSeries)) {
             return false;
         }
-        return fk4.c(this.cardNumber, skmRegistrationCardRequest.cardNumber);
+        return Intrinsics.areEqual(this.cardNumber, skmRegistrationCardRequest.cardNumber);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDateTime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkmSubmitCardResponse {
 
@@ -75,7 +76,7 @@ public final class SkmSubmitCardResponse {
         }
         SkmSubmitCardResponse skmSubmitCardResponse = (SkmSubmitCardResponse) other;
         // All seven fields take part, and two nulls count as equal.
-        return Intrinsics.c(this.cardId, skmSubmitCardResponse.cardId) && Intrinsics.c(this.cardSeries, skmSubmitCardResponse.cardSeries) && Intrinsics.c(this.cardNumber, skmSubmitCardResponse.cardNumber) && Intrinsics.c(this.cardType, skmSubmitCardResponse.cardType) && Intrinsics.c(this.expireDate, skmSubmitCardResponse.expireDate) && Intrinsics.c(this.applicationNumber, skmSubmitCardResponse.applicationNumber) && Intrinsics.c(this.omsNumber, skmSubmitCardResponse.omsNumber);
+        return Intrinsics.areEqual(this.cardId, skmSubmitCardResponse.cardId) && Intrinsics.areEqual(this.cardSeries, skmSubmitCardResponse.cardSeries) && Intrinsics.areEqual(this.cardNumber, skmSubmitCardResponse.cardNumber) && Intrinsics.areEqual(this.cardType, skmSubmitCardResponse.cardType) && Intrinsics.areEqual(this.expireDate, skmSubmitCardResponse.expireDate) && Intrinsics.areEqual(this.applicationNumber, skmSubmitCardResponse.applicationNumber) && Intrinsics.areEqual(this.omsNumber, skmSubmitCardResponse.omsNumber);
     }
 
     @Override

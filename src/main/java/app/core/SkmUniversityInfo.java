@@ -3,9 +3,9 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a university code and a faculty code. Both fields take part in equals and
@@ -27,7 +27,7 @@ public final class SkmUniversityInfo implements Parcelable {
     public static final class UniversityInfoCreator implements Parcelable.Creator<SkmUniversityInfo> {
         @Override
         public final SkmUniversityInfo createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the order writeToParcel writes: university code first, then faculty code.
             // Changing the order on either side swaps the two fields.
             return new SkmUniversityInfo(parcel.readString(), parcel.readString());
@@ -40,8 +40,8 @@ public final class SkmUniversityInfo implements Parcelable {
     }
 
     public SkmUniversityInfo(String universityCode, String facultyCode) {
-        fk4.h(universityCode, "universityCode");
-        fk4.h(facultyCode, "facultyCode");
+        Intrinsics.checkNotNullParameter(universityCode, "universityCode");
+        Intrinsics.checkNotNullParameter(facultyCode, "facultyCode");
         this.universityCode = universityCode;
         this.facultyCode = facultyCode;
     }
@@ -57,8 +57,8 @@ public final class SkmUniversityInfo implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof SkmUniversityInfo)) { return false; }
         SkmUniversityInfo skmUniversityInfo = (SkmUniversityInfo) other;
-        if (!fk4.c(this.universityCode, skmUniversityInfo.universityCode)) { return false; }
-        return fk4.c(this.facultyCode, skmUniversityInfo.facultyCode);
+        if (!Intrinsics.areEqual(this.universityCode, skmUniversityInfo.universityCode)) { return false; }
+        return Intrinsics.areEqual(this.facultyCode, skmUniversityInfo.facultyCode);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SkmUniversityInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match the read order in createFromParcel.
         out.writeString(this.universityCode);
         out.writeString(this.facultyCode);

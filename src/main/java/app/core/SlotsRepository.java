@@ -1,6 +1,7 @@
 package app.core;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The school meal composition page: where its dishes lead, for the child and day it shows.
@@ -8,8 +9,8 @@ import org.threeten.bp.LocalDate;
 public final class SlotsRepository {
 
     public final DishDetailsNavigator slotsFor(ScreenRouter2 router, long childId, LocalDate date) {
-        Intrinsics.h(router, "router");
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new DishDetailsNavigator(router, childId, date);
     }
 

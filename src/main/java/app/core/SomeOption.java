@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a present value. Equality and hash come from the value alone, so Some(1) equals Some(1)
  * whatever T is at each site.
@@ -15,7 +17,7 @@ public final class SomeOption<T> extends Option2<T> {
     public SomeOption(T value) {
         // The parent receives null, and this class keeps the value in its own field.
         super(null);
-        fk4.i(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.value = value;
     }
 
@@ -28,7 +30,7 @@ public final class SomeOption<T> extends Option2<T> {
         if (this != other) {
             if (other instanceof SomeOption) {
                 SomeOption otherOption = (SomeOption)other;
-                if (fk4.c(this.value, otherOption.value)) {
+                if (Intrinsics.areEqual(this.value, otherOption.value)) {
                     return true;
                 }
             }
@@ -42,7 +44,7 @@ public final class SomeOption<T> extends Option2<T> {
     @Override
     public int hashCode() {
         T value = this.value;
-        // The value is checked by fk4.i at construction, yet a null still hashes to 0 here.
+        // The value is checked by Intrinsics.checkParameterIsNotNull at construction, yet a null still hashes to 0 here.
         return value != null ? value.hashCode() : 0;
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty list row that only takes up space; its view type picks the spacer layout.
@@ -13,6 +14,6 @@ public final class SpacerItem extends ViewTypeBinder {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the top and bottom offsets of each row from the adapter view types, using the point and
@@ -20,17 +21,17 @@ public final class SpacingItemDecoration3 extends RecyclerView.ItemDecoration {
 
 	public SpacingItemDecoration3(Context context) {
 		super();
-		Intrinsics.h(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.pointSpacing = (int) context.getResources().getDimension(R.dimen.point);
 		this.smallSpacing = (int) context.getResources().getDimension(R.dimen.small);
 	}
 
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-		Intrinsics.h(outRect, "outRect");
-		Intrinsics.h(view, "view");
-		Intrinsics.h(parent, "parent");
-		Intrinsics.h(state, "state");
+		Intrinsics.checkNotNullParameter(outRect, "outRect");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 
 		super.getItemOffsets(outRect, view, parent, state);
 		RecyclerView.Adapter adapter = parent.getAdapter();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Specialist picker. It filters the loaded list by name locally and delivers the clicked
@@ -24,7 +25,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
     public ScreenRouter2 router;
 
     public SpecialistListPresenter(ComponentHolder3 injector) {
-        Intrinsics.h(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         // Starts empty, so a search before loading finishes yields an empty result without the
         // no-match message.
         this.specialists = EmptyLists.empty();
@@ -40,7 +41,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
         }
 
         public final void onSpecialistClick(Specialist specialist) {
-            Intrinsics.h(specialist, "specialist");
+            Intrinsics.checkNotNullParameter(specialist, "specialist");
             SpecialistListPresenter.this.getRouter().deliverResult(-1, specialist);
         }
 
@@ -59,7 +60,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
 
         public final void onSpecialistsLoaded(List<Specialist> list) {
             SpecialistListPresenter presenter = SpecialistListPresenter.this;
-            Intrinsics.g(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             setSpecialists(presenter, list);
             adapterOf(SpecialistListPresenter.this).getHolder().setItems(list);
             // This placeholder is set after every load and replaces any no-match search message
@@ -83,7 +84,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
          * Ignores the list and returns the same adapter on every emission.
          */
         public final AdapterDelegate<Specialist> adapterFor(List<Specialist> it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return adapterOf(SpecialistListPresenter.this);
         }
 
@@ -112,7 +113,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
 
     @Override
     public void search(String query) {
-        Intrinsics.h(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // A one-character query is ignored, and the list shown stays unchanged.
         if (query.length() == 1) {
             return;
@@ -144,7 +145,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
         Observable loadedObservable = observable.doOnNext(o -> acceptItems(loadedHandler, o));
         ParamFunction adapterMapper = new AdapterMapper();
         Observable adapterObservable = loadedObservable.map(o -> toAdapter(adapterMapper, o));
-        Intrinsics.g(adapterObservable, "override fun getAdapterD\u2026terDelegate\n            }");
+        Intrinsics.checkNotNullExpressionValue(adapterObservable, "override fun getAdapterD\u2026terDelegate\n            }");
         return adapterObservable;
     }
 
@@ -164,17 +165,17 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
      * Forwards the value to the wrapped function so it can be passed as a lambda.
      */
     public static final void acceptError(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply(value);
     }
 
     public static final List emptyOnError(Throwable it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return EmptyLists.empty();
     }
 
     public static final void acceptItems(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply(value);
     }
 
@@ -182,7 +183,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
      * Applies the function and casts its result to AdapterItems.
      */
     public static final AdapterDelegate toAdapter(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (AdapterDelegate) function.apply(value);
     }
 
@@ -192,7 +193,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
         if (screenRouter2 != null) {
             return screenRouter2;
         }
-        Intrinsics.u("router");
+        Intrinsics.throwUninitializedPropertyAccessException("router");
         return null;
     }
 
@@ -205,7 +206,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
         if (vetAppointmentFilter != null) {
             return vetAppointmentFilter;
         }
-        Intrinsics.u("filter");
+        Intrinsics.throwUninitializedPropertyAccessException("filter");
         return null;
     }
 
@@ -214,7 +215,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
         if (specialistInteractor != null) {
             return specialistInteractor;
         }
-        Intrinsics.u("interactor");
+        Intrinsics.throwUninitializedPropertyAccessException("interactor");
         return null;
     }
 
@@ -223,7 +224,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
         if (resourcesProvider != null) {
             return resourcesProvider;
         }
-        Intrinsics.u("resourcesProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("resourcesProvider");
         return null;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type holding an id and a name. Equality, hashing and the parcel form all use both fields.
@@ -11,8 +12,8 @@ public final class Species implements Parcelable {
     public final String name;
 
     public Species(String id, String name) {
-        fk4.h(id, "id");
-        fk4.h(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -34,10 +35,10 @@ public final class Species implements Parcelable {
             return false;
         }
         Species species = (Species) other;
-        if (!fk4.c(this.id, species.id)) {
+        if (!Intrinsics.areEqual(this.id, species.id)) {
             return false;
         }
-        if (!fk4.c(this.name, species.name)) {
+        if (!Intrinsics.areEqual(this.name, species.name)) {
             return false;
         }
         return true;
@@ -56,7 +57,7 @@ public final class Species implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes id then name. createFromParcel reads in that same order, so the two must change
         // together.
         out.writeString(this.id);
@@ -71,7 +72,7 @@ public final class Species implements Parcelable {
     public static final class SpeciesCreator implements Parcelable.Creator<Species> {
         @Override
         public final Species createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first string read becomes the id.
             return new Species(parcel.readString(), parcel.readString());
         }

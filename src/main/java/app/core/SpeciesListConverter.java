@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeciesListConverter extends c44 implements z24 {
     public SpeciesListConverter(Object receiver) {
@@ -13,7 +14,7 @@ public final class SpeciesListConverter extends c44 implements z24 {
     }
 
     public final List<Species> j(List<SpeciesResponse> response) {
-        fk4.h(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         return ((BaseMapper2) this.n).convert(response);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The pet editor's species list use case over the pet repository.
  */
@@ -9,7 +11,7 @@ public final class SpeciesUseCaseFactory {
     }
 
     public static SpeciesUseCase create(PetRepository petRepository) {
-        Intrinsics.h(petRepository, "petRepository");
+        Intrinsics.checkNotNullParameter(petRepository, "petRepository");
         return new SpeciesUseCase(petRepository);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import org.threeten.bp.LocalDateTime;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper from a TimePeriod to its start time, shared through INSTANCE.
@@ -16,7 +17,7 @@ public final class StartTimeMapper extends Lambda<LocalDateTime> implements Para
 
     @Override
     public final LocalDateTime apply2(TimePeriod it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getStartTime();
     }
 }

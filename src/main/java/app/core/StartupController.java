@@ -2,6 +2,7 @@ package app.core;
 
 import ru.altarix.mos.pgu.R;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupController implements ScreenController {
     public final StartupRequests startupRequests;
@@ -13,9 +14,9 @@ public final class StartupController implements ScreenController {
      * The user key may be null. It is stored unchecked and returned as the title.
      */
     public StartupController(StartupRequests startupRequestsService, LogoutApi logoutEventService, PushService pushService, String str) {
-        fk4.h(startupRequestsService, "startupRequestsService");
-        fk4.h(logoutEventService, "logoutEventService");
-        fk4.h(pushService, "pushService");
+        Intrinsics.checkNotNullParameter(startupRequestsService, "startupRequestsService");
+        Intrinsics.checkNotNullParameter(logoutEventService, "logoutEventService");
+        Intrinsics.checkNotNullParameter(pushService, "pushService");
         this.startupRequests = startupRequestsService;
         this.logoutEvents = logoutEventService;
         this.pushService = pushService;

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class StationItemModel {
 
@@ -29,8 +30,8 @@ public final class StationItemModel {
         if (this == obj) return true;
         if (!(obj instanceof StationItemModel)) return false;
         StationItemModel item = (StationItemModel) obj;
-        if (!fk4.c(this.stationName, item.stationName)) return false;
-        if (!fk4.c(this.lineColor, item.lineColor)) return false;
+        if (!Intrinsics.areEqual(this.stationName, item.stationName)) return false;
+        if (!Intrinsics.areEqual(this.lineColor, item.lineColor)) return false;
         return true;
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to the injected collaborators and keeps no state of its own.
@@ -14,10 +15,10 @@ public final class StationsRepositoryImpl implements ReceiptsDataSource {
     public final ConfigStore serviceUpdater;
 
     public StationsRepositoryImpl(CguRepository repository, AmListType stationsUpdater, Storage districtUpdater, ConfigStore serviceUpdater) {
-        fk4.h(repository, "repository");
-        fk4.h(stationsUpdater, "stationsUpdater");
-        fk4.h(districtUpdater, "districtUpdater");
-        fk4.h(serviceUpdater, "serviceUpdater");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(stationsUpdater, "stationsUpdater");
+        Intrinsics.checkNotNullParameter(districtUpdater, "districtUpdater");
+        Intrinsics.checkNotNullParameter(serviceUpdater, "serviceUpdater");
         this.repository = repository;
         this.stationsUpdater = stationsUpdater;
         this.districtUpdater = districtUpdater;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The electricity meter statistics screen's pieces: the readings history of a flat and the list
  * builder.
@@ -7,13 +9,13 @@ package app.core;
 public final class StatisticsModule {
 
     public final ScheduleRepository provideHistoryRangeSource(DataApi dataApi, Apartment flat) {
-        Intrinsics.h(dataApi, "dataApi");
-        Intrinsics.h(flat, "flat");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(flat, "flat");
         return new HistoryDateRange(dataApi, flat);
     }
 
     public final StatsBuilder createStatsBuilder(DateFormatterHolder dateFormatter) {
-        Intrinsics.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         return new StatsBuilder(dateFormatter);
     }
 

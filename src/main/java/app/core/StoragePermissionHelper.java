@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePermissionHelper {
     public static final Companion Companion = new Companion(null);
@@ -29,15 +30,15 @@ public final class StoragePermissionHelper {
     }
 
     public StoragePermissionHelper(ActivityResultRegistry activityResultRegistry, LifecycleOwner lifecycleHolder, ParamFunction<? super Boolean, Unit> paramFunction) {
-        Intrinsics.h(activityResultRegistry, "fragmentResultRegistry");
-        Intrinsics.h(lifecycleHolder, "lifecycleOwner");
-        Intrinsics.h(paramFunction, "listener");
+        Intrinsics.checkNotNullParameter(activityResultRegistry, "fragmentResultRegistry");
+        Intrinsics.checkNotNullParameter(lifecycleHolder, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(paramFunction, "listener");
         this.listener = (ParamFunction<Boolean, Unit>) paramFunction;
         // With a lifecycle owner, the registry throws if this runs after the owner has started, so
         // the helper must be built early. Results come back under the key
         // "request.permission.storage".
         ActivityResultLauncher<String[]> resultConsumer = activityResultRegistry.register("request.permission.storage", lifecycleHolder, new ActivityResultContracts.RequestMultiplePermissions(), map -> onPermissionsResult(this, map));
-        Intrinsics.g(resultConsumer, "fragmentResultRegistry.r….invoke(permission)\n    }");
+        Intrinsics.checkNotNullExpressionValue(resultConsumer, "fragmentResultRegistry.r….invoke(permission)\n    }");
         this.launcher = resultConsumer;
     }
 

@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamUtils {
     /**
@@ -11,8 +12,8 @@ public final class StreamUtils {
      * size and must be above zero.
      */
     public static final long copyTo(InputStream inputStream, OutputStream outputStream, int i) throws IOException {
-        Intrinsics.h(inputStream, "<this>");
-        Intrinsics.h(outputStream, "out");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(outputStream, "out");
         long j = 0;
         byte[] bArr = new byte[i];
         int read = inputStream.read(bArr);
@@ -38,13 +39,13 @@ public final class StreamUtils {
 
     public static final byte[] readBytes(InputStream inputStream) {
         try {
-            Intrinsics.h(inputStream, "<this>");
+            Intrinsics.checkNotNullParameter(inputStream, "<this>");
             // Starts at the larger of available() and 8192 to cut down on regrowth. available() is
             // only an estimate.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
             copyTo$default(inputStream, byteArrayOutputStream, 0, 2, (Object) null);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            Intrinsics.g(byteArray, "buffer.toByteArray()");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
             return byteArray;
         } catch (Throwable e) {
             // Rethrows checked exceptions unchanged even though readBytes declares none. The

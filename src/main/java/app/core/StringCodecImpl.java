@@ -10,6 +10,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encrypts short strings (the PIN) with AES-GCM. The key is made once and kept in the given
@@ -24,7 +25,7 @@ public final class StringCodecImpl implements StringCodec {
     private SecretKey key;
 
     public StringCodecImpl(SharedPreferences sp) {
-        Intrinsics.h(sp, "sp");
+        Intrinsics.checkNotNullParameter(sp, "sp");
         this.sp = sp;
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a string to a SelectionValue through the given AccrualCategoryConverter.
@@ -12,7 +13,7 @@ public final class StringConverter extends BaseMapper2<String, SelectionValue> {
 
     public StringConverter(@NonNull AccrualCategoryConverter typeConverter) {
         super();
-        fk4.h(typeConverter, "typeConverter");
+        Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         this.converter = typeConverter;
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.text.Spanned;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set of reusable string transformations.
@@ -18,7 +19,7 @@ public final class StringUtils {
      * Returns a string concatenation of non empty strings, separated by a separator symbol.
      */
     public static final String joinNonEmpty(char separator, String... strings) {
-        fk4.h(strings, "strings");
+        Intrinsics.checkNotNullParameter(strings, "strings");
         StringBuilder result = new StringBuilder("");
 
         // Null entries are turned into empty strings by trimmed, so they are skipped rather than
@@ -52,21 +53,21 @@ public final class StringUtils {
      * Returns a spanned from html string
      */
     public static final Spanned toSpanned(String htmlString) {
-        fk4.h(htmlString, "<this>");
+        Intrinsics.checkNotNullParameter(htmlString, "<this>");
         Spanned fromHtml = DateUtils2.fromHtml(htmlString);
-        fk4.g(fromHtml, "fromHtml(this)");
+        Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(this)");
         return fromHtml;
     }
 
     public static final String digitsOnly(String input) {
-        fk4.h(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         // The pattern matches any character that is neither a digit nor an underscore, so
         // underscores are not matched.
         return new s68("[^\\d_]").b(input, "");
     }
 
     public static final int nonWhitespaceLength(String $this$nonWhitespaceLength) {
-        fk4.h($this$nonWhitespaceLength, "<this>");
+        Intrinsics.checkNotNullParameter($this$nonWhitespaceLength, "<this>");
         // The pattern matches runs of whitespace, so only the remaining non-whitespace characters
         // are counted.
         return new s68("\\s+").b($this$nonWhitespaceLength, "").length();

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Базовый класс, публикующий события через общий источник.
@@ -17,7 +17,7 @@ public abstract class SubjectHolder<T> {
 		// The subject is created once per holder and never replaced, so all subscribers and
 		// publishers share it.
 		PublishRelay<T> subject = PublishRelay.create();
-		fk4.g(subject, "create()");
+		Intrinsics.checkNotNullExpressionValue(subject, "create()");
 		this.subject = subject;
 	}
 

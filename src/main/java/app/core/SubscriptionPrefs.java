@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPrefs {
 
@@ -29,7 +30,7 @@ public final class SubscriptionPrefs {
             SharedPreferences sharedPreferences = SubscriptionPrefs.getPreferences();
             if (sharedPreferences == null) {
                 sharedPreferences = context.getSharedPreferences("FSSP_SP", Context.MODE_PRIVATE);
-                Intrinsics.g(sharedPreferences, "context.getSharedPrefere\u2026P, Activity.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026P, Activity.MODE_PRIVATE)");
             }
             return sharedPreferences;
         }
@@ -39,18 +40,18 @@ public final class SubscriptionPrefs {
          * asynchronously.
          */
         public final void clearSubscription(Context context) {
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             getPreferences(context).edit().clear().apply();
         }
 
         public final boolean isSubscriptionShown(Context context) {
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Defaults to false when the flag was never written or was cleared.
             return getPreferences(context).getBoolean("FSSP_SUBSCRIPTION_SHOWN", false);
         }
 
         public final void setSubscriptionShown(Context context, boolean shown) {
-            Intrinsics.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             getPreferences(context).edit().putBoolean("FSSP_SUBSCRIPTION_SHOWN", shown).apply();
         }
     }

@@ -3,6 +3,7 @@ package app.core;
 import io.reactivex.SingleSource;
 import io.reactivex.Single;
 import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapper for successful logout - transforms flag to the final result string.
@@ -16,7 +17,7 @@ public final class SuccessMapper extends p56<SingleSource<? extends String>> imp
 
     @Override
     public final SingleSource<? extends String> j(JsonElement it) {
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The event content is ignored. The result is always the literal "success".
         return Single.just("success");
     }

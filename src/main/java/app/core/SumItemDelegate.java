@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter delegate that shows a {@link ShoppingItemUiPlain} with its title and an optional sum.
@@ -35,28 +36,28 @@ public final class SumItemDelegate extends AdapterDelegate2 {
      * Claims only ShoppingItemUiPlain items; the list and position are not consulted.
      */
     public boolean isForItem(ScreenMarker2 item, List<? extends ScreenMarker2> items, int position) {
-        fk4.h(item, "item");
-        fk4.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof ShoppingItemUiPlain;
     }
 
     @Override
     public SumViewHolder onCreateViewHolder(ViewGroup parent) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds item views itself.
         SumItemBinding binding = SumItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        fk4.g(binding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new SumViewHolder(binding);
     }
 
     public void bindItem(ShoppingItemUiPlain item, SumViewHolder viewHolder, List<? extends Object> payloads) {
-        fk4.h(item, "item");
-        fk4.h(viewHolder, "viewHolder");
-        fk4.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads are ignored, so every change rebinds both the title and the sum.
         viewHolder.bind(item);
     }
@@ -75,7 +76,7 @@ public final class SumItemDelegate extends AdapterDelegate2 {
          */
         public SumViewHolder(SumItemBinding itemsView) {
             super(itemsView.getRoot());
-            fk4.h(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.binding = itemsView;
         }
 
@@ -85,14 +86,14 @@ public final class SumItemDelegate extends AdapterDelegate2 {
          * @param item The data model for the item.
          */
         public final void bind(ShoppingItemUiPlain item) {
-            fk4.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             // Set the title of the item.
             binding.titleView.setText(item.getTitle());
 
             // Set the sum and handle its visibility.
             View sumView = binding.sumView;
-            fk4.g(sumView, "tvSum");
+            Intrinsics.checkNotNullExpressionValue(sumView, "tvSum");
             // GONE rather than INVISIBLE, so a row without a sum frees the space.
             sumView.setVisibility(item.getSum() != null ? View.VISIBLE : View.GONE);
             binding.sumView.setText(item.getSum());

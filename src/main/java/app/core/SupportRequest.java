@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode both cover all four fields, so requests with equal contents
@@ -23,9 +24,9 @@ public final class SupportRequest {
     private final List<SupportAttachmentBean> attachments;
 
     public SupportRequest(String email, String message, String categoryId, List<SupportAttachmentBean> attachments) {
-        fk4.h(email, "email");
-        fk4.h(message, "message");
-        fk4.h(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         this.email = email;
         this.message = message;
         this.categoryId = categoryId;
@@ -41,16 +42,16 @@ public final class SupportRequest {
             return false;
         }
         SupportRequest other = (SupportRequest) obj;
-        if (!fk4.c(email, other.email)) {
+        if (!Intrinsics.areEqual(email, other.email)) {
             return false;
         }
-        if (!fk4.c(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!fk4.c(categoryId, other.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, other.categoryId)) {
             return false;
         }
-        if (!fk4.c(attachments, other.attachments)) {
+        if (!Intrinsics.areEqual(attachments, other.attachments)) {
             return false;
         }
         return true;

@@ -5,13 +5,14 @@ import android.widget.ImageView;
 
 import java.io.ByteArrayInputStream;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SvgBase64Loader {
     /**
      * Any failure while decoding or parsing hides the view and logs, so callers get no exception.
      */
     public static final void loadBase64Svg(String str, ImageView imageView, int i) {
-        Intrinsics.h(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
             byte[] bytes = Base64.decode(str, Base64.DEFAULT);
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);

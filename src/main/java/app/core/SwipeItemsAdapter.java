@@ -10,6 +10,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The adapter holds the caller's list by reference, so anyone who changes that list must notify
@@ -22,7 +23,7 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int i) {
-        fk4.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(i));
     }
 
@@ -36,9 +37,9 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
      * listeners are only ever passed a Patient from the list.
      */
     public SwipeItemsAdapter(List<Patient> list, ParamFunction<? super Patient, Unit> listener, ParamFunction<? super Patient, Unit> deleteListener) {
-        fk4.h(list, "list");
-        fk4.h(listener, "listener");
-        fk4.h(deleteListener, "deleteListener");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(deleteListener, "deleteListener");
         this.items = list;
         this.itemClickListener = (ParamFunction<Patient, Unit>) listener;
         this.deleteListener = (ParamFunction<Patient, Unit>) deleteListener;
@@ -46,9 +47,9 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSwipeBinding itemSwipeBindingInflate = ItemSwipeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        fk4.g(itemSwipeBindingInflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(itemSwipeBindingInflate, "inflate(\n               …      false\n            )");
         return new ItemViewHolder(itemSwipeBindingInflate);
     }
 
@@ -57,7 +58,7 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
 
         public ItemViewHolder(ItemSwipeBinding binding) {
             super(binding.getRoot());
-            fk4.h(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             // Listeners are attached once per holder, not on each bind. They therefore read the
             // position when the click happens instead of capturing it.
@@ -79,7 +80,7 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
         }
 
         public final ItemSwipeBinding bind(Patient item) {
-            fk4.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemSwipeBinding itemSwipeBinding = this.binding;
             // These are set on every bind because a recycled holder may still carry another row's
             // swipe settings.
@@ -87,7 +88,7 @@ public final class SwipeItemsAdapter extends RecyclerView.Adapter<SwipeItemsAdap
             itemSwipeBinding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             itemSwipeBinding.titleView.setText(item.getDisplayName());
             View view = itemSwipeBinding.subTextView;
-            fk4.g(view, "tvSubText");
+            Intrinsics.checkNotNullExpressionValue(view, "tvSubText");
             // The subtitle view is never shown for a patient row.
             view.setVisibility(View.GONE);
             return itemSwipeBinding;

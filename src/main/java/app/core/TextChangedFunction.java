@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextChangedFunction extends FunctionReference implements
         TwoArgFunction {
@@ -23,7 +24,7 @@ public final class TextChangedFunction extends FunctionReference implements
     }
 
     public final void invokeTextChanged(long index, String text) {
-        Intrinsics.h(text, "p1");
+        Intrinsics.checkNotNullParameter(text, "p1");
         ((ReadingsController.Listener) this.receiver).onTextChanged(index, text);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextContentMapper extends BaseMapper2<FormItemDescription2, FormItemDescription> {
     /**
      * Returns null for null input, a missing title or value, or a type other than exactly "text"
@@ -18,10 +20,10 @@ public final class TextContentMapper extends BaseMapper2<FormItemDescription2, F
         FormItemType formItemType = null;
         String type = from.getType();
 
-        if (Intrinsics.c(type, "text")) {
+        if (Intrinsics.areEqual(type, "text")) {
             formItemType = FormItemType.TEXT;
         }
-        if (Intrinsics.c(type, "html")) {
+        if (Intrinsics.areEqual(type, "html")) {
             formItemType = FormItemType.HTML;
         }
 

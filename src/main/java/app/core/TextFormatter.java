@@ -1,6 +1,7 @@
 package app.core;
 
 import java.text.NumberFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats meter numbers for display with the default locale's grouping and decimal separator,

@@ -2,15 +2,15 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class TextOriginHandler extends ChainedHandler {
    @Override
    public void dispatch(String text, WaterMeter originData, List<WaterMeter> list) {
-      fk4.h(text, "text");
-      fk4.h(originData, "originData");
-      fk4.h(list, "list");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(originData, "originData");
+      Intrinsics.checkNotNullParameter(list, "list");
       // Empty text removes the origin's entry from the list. Any other text is forwarded to the
       // next handler.
       if (text.length() == 0) {
@@ -28,7 +28,7 @@ public final class TextOriginHandler extends ChainedHandler {
       while (iterator.hasNext()) {
          WaterMeter meter = iterator.next();
          // Matched by id rather than by identity. Only the first match is removed.
-         if (fk4.c(meter.getId(), origin.getId())) {
+         if (Intrinsics.areEqual(meter.getId(), origin.getId())) {
             found = meter;
             break;
          }

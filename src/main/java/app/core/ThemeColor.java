@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color scheme of a screen; parcelled by its constant name.
@@ -21,7 +22,7 @@ public enum ThemeColor implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The constant name is written, so reading it back needs a constant of the same name.
         out.writeString(this.name());
     }
@@ -46,7 +47,7 @@ public enum ThemeColor implements Parcelable {
 
         @Override
         public final ThemeColor createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
             // for a null one.
             return ThemeColor.valueOf(parcel.readString());

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that maps every timer value to Unit. apply casts its argument to Long, so
@@ -15,7 +16,7 @@ public final class TickHandler extends Lambda implements ParamFunction {
     }
 
     public final void onTick(Long it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

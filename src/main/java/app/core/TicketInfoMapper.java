@@ -1,12 +1,13 @@
 package app.core;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketInfoMapper extends BaseMapper2<UserProfile, CguConfirmRecordHeaderItemModel> {
     public final DateFormatterHolder dateFormatter;
 
     public TicketInfoMapper(DateFormatterHolder dateFormatter) {
-        fk4.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.dateFormatter = dateFormatter;
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Protocol versions keyed by the name the Java TLS stack uses, listed newest first.
@@ -40,7 +41,7 @@ public enum TlsVersion {
          * IllegalArgumentException.
          */
         public final TlsVersion fromJavaName(String javaName) {
-            fk4.h(javaName, "javaName");
+            Intrinsics.checkNotNullParameter(javaName, "javaName");
             // The hash code only narrows the choice. Each branch still checks equals, because
             // different strings can share a hash.
             int hashCode = javaName.hashCode();
@@ -69,7 +70,7 @@ public enum TlsVersion {
             } else if (javaName.equals("SSLv3")) {
                 return TlsVersion.SSL_3_0;
             }
-            throw new IllegalArgumentException(fk4.n("Unexpected TLS version: ", javaName));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected TLS version: ", javaName));
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import ru.solvovo.mpgu4.feature.payweb.PayWebViewActivity;
 import ru.solvovo.mpgu4.feature.troika.pages.troikapay.TroikaPayFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screens of the Troika feature: the refill page is its one fragment, payment opens the payment

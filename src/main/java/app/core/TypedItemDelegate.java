@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders ElectroMeterDetails items as a counter row showing registration type, installation date
@@ -15,10 +16,10 @@ public final class TypedItemDelegate extends AdapterDelegate2 {
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        Intrinsics.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the holder's view itself.
         ItemElectroMeterDetailsCounterBinding inflate = ItemElectroMeterDetailsCounterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.g(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new ItemViewHolder(inflate);
     }
 
@@ -37,17 +38,17 @@ public final class TypedItemDelegate extends AdapterDelegate2 {
     }
 
     public boolean matchesItem(Tag tag, List<? extends Tag> list, int i) {
-        Intrinsics.h(tag, "item");
-        Intrinsics.h(list, "items");
+        Intrinsics.checkNotNullParameter(tag, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         // Only ElectroMeterDetails items are claimed. The list and the position are not consulted.
         return tag instanceof ElectroMeterDetails;
     }
 
     public void bindItem(ElectroMeterDetails electroMeterDetails, ItemViewHolder viewHolder, List<? extends Object> list) {
-        Intrinsics.h(electroMeterDetails, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(electroMeterDetails, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Payloads are ignored, so every bind rewrites all three text fields.
-        Intrinsics.h(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         viewHolder.bind(electroMeterDetails);
     }
 
@@ -58,12 +59,12 @@ public final class TypedItemDelegate extends AdapterDelegate2 {
             // super() must come first, so a null binding fails in getRoot() before the check below
             // runs.
             super(itemsView.getRoot());
-            Intrinsics.h(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.binding = itemsView;
         }
 
         public final void bind(ElectroMeterDetails electroMeterDetails) {
-            Intrinsics.h(electroMeterDetails, "item");
+            Intrinsics.checkNotNullParameter(electroMeterDetails, "item");
             ItemElectroMeterDetailsCounterBinding itemElectroMeterDetailsCounterBinding = this.binding;
             itemElectroMeterDetailsCounterBinding.tvTypeValue.setText(electroMeterDetails.getRegistrationType());
             itemElectroMeterDetailsCounterBinding.tvInstallationValue.setText(electroMeterDetails.getInstallationDate());

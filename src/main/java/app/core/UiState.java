@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiState {
     public UiState() {}
@@ -30,8 +31,8 @@ public abstract class UiState {
 
         public Error(String title, String message) {
             super(null);
-            fk4.h(title, "title");
-            fk4.h(message, "message");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.title = title;
             this.message = message;
         }
@@ -51,8 +52,8 @@ public abstract class UiState {
 
             Error error = (Error) o;
 
-            if (!fk4.c(this.title, error.title)) return false;
-            return fk4.c(this.message, error.message);
+            if (!Intrinsics.areEqual(this.title, error.title)) return false;
+            return Intrinsics.areEqual(this.message, error.message);
         }
 
         /**

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is code, name, shortName. writeToParcel and createFromParcel must keep this same
@@ -39,9 +40,9 @@ public final class University implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof University)) return false;
         University skmUniversities = (University) other;
-        if (!fk4.c(this.code, skmUniversities.code)) return false;
-        if (!fk4.c(this.name, skmUniversities.name)) return false;
-        if (!fk4.c(this.shortName, skmUniversities.shortName)) return false;
+        if (!Intrinsics.areEqual(this.code, skmUniversities.code)) return false;
+        if (!Intrinsics.areEqual(this.name, skmUniversities.name)) return false;
+        if (!Intrinsics.areEqual(this.shortName, skmUniversities.shortName)) return false;
         return true;
     }
 
@@ -60,9 +61,9 @@ public final class University implements Parcelable {
     //Создаем экземпляры класса
 
     public University(String code, String name, String shortName) {
-        fk4.h(code, "code");
-        fk4.h(name, "name");
-        fk4.h(shortName, "shortName");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(shortName, "shortName");
         this.code = code;
         this.name = name;
         this.shortName = shortName;
@@ -70,7 +71,7 @@ public final class University implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.code);
         out.writeString(this.name);
         out.writeString(this.shortName);
@@ -81,7 +82,7 @@ public final class University implements Parcelable {
 
         @Override
         public final University createFromParcel(Parcel in) {
-            fk4.h(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Arguments are evaluated left to right, matching the write order: code, name,
             // shortName.
             return new University(in.readString(), in.readString(), in.readString());

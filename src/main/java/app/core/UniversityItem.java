@@ -3,9 +3,9 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable university record carried between screens as a Parcelable and read from JSON under the
@@ -27,9 +27,9 @@ public final class UniversityItem implements Parcelable {
     private final String name;
 
     public UniversityItem(String code, String name, String shortName) {
-        fk4.h(code, "code");
-        fk4.h(name, "name");
-        fk4.h(shortName, "shortName");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(shortName, "shortName");
         this.code = code;
         this.name = name;
         this.shortName = shortName;
@@ -43,7 +43,7 @@ public final class UniversityItem implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final UniversityItem createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow writeToParcel's order (code, name, shortName), which is also the
             // constructor's argument order. The declared field order differs, so match against the
             // constructor.
@@ -77,13 +77,13 @@ public final class UniversityItem implements Parcelable {
             return false;
         }
         UniversityItem universityItem = (UniversityItem) other;
-        if (!fk4.c(this.code, universityItem.code)) {
+        if (!Intrinsics.areEqual(this.code, universityItem.code)) {
             return false;
         }
-        if (!fk4.c(this.name, universityItem.name)) {
+        if (!Intrinsics.areEqual(this.name, universityItem.name)) {
             return false;
         }
-        return fk4.c(this.shortName, universityItem.shortName);
+        return Intrinsics.areEqual(this.shortName, universityItem.shortName);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class UniversityItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.code);
         parcel.writeString(this.name);
         parcel.writeString(this.shortName);

@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the server whether a newer app version is offered, and what changed since a version.
@@ -9,7 +10,7 @@ public final class UpdateCheckerRepository {
     public final UpdateApi api;
 
     public UpdateCheckerRepository(UpdateApi api) {
-        Intrinsics.h(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 

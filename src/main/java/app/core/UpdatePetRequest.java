@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a pet update. The JSON field names differ from the Java field names.
@@ -31,10 +31,10 @@ public final class UpdatePetRequest {
    private final String chipNumber;
 
    public UpdatePetRequest(String petId, String name, String speciesId, String breedId, String birthDate, String gender, String chipNumber) {
-      fk4.h(petId, "id");
-      fk4.h(name, "name");
-      fk4.h(speciesId, "speciesId");
-      fk4.h(breedId, "breedId");
+      Intrinsics.checkNotNullParameter(petId, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(speciesId, "speciesId");
+      Intrinsics.checkNotNullParameter(breedId, "breedId");
       this.petId = petId;
       this.name = name;
       this.speciesId = speciesId;
@@ -55,20 +55,20 @@ public final class UpdatePetRequest {
          return false;
       } else {
          UpdatePetRequest request = (UpdatePetRequest)other;
-         if (!fk4.c(this.petId, request.petId)) {
+         if (!Intrinsics.areEqual(this.petId, request.petId)) {
             return false;
-         } else if (!fk4.c(this.name, request.name)) {
+         } else if (!Intrinsics.areEqual(this.name, request.name)) {
             return false;
-         } else if (!fk4.c(this.speciesId, request.speciesId)) {
+         } else if (!Intrinsics.areEqual(this.speciesId, request.speciesId)) {
             return false;
-         } else if (!fk4.c(this.breedId, request.breedId)) {
+         } else if (!Intrinsics.areEqual(this.breedId, request.breedId)) {
             return false;
-         } else if (!fk4.c(this.birthDate, request.birthDate)) {
+         } else if (!Intrinsics.areEqual(this.birthDate, request.birthDate)) {
             return false;
-         } else if (!fk4.c(this.gender, request.gender)) {
+         } else if (!Intrinsics.areEqual(this.gender, request.gender)) {
             return false;
          } else {
-            return fk4.c(this.chipNumber, request.chipNumber);
+            return Intrinsics.areEqual(this.chipNumber, request.chipNumber);
          }
       }
    }

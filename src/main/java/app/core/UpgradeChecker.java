@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the tag cache whenever the version code differs from the one stored on the previous run.
@@ -23,9 +24,9 @@ public final class UpgradeChecker implements UpgradeService {
                           NamedValue versionService,
                           TagCache bdCacheSource
     ) {
-        Intrinsics.h(context, "context");
-        Intrinsics.h(versionService, "versionService");
-        Intrinsics.h(bdCacheSource, "bdCacheSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(versionService, "versionService");
+        Intrinsics.checkNotNullParameter(bdCacheSource, "bdCacheSource");
         this.context = context;
         this.bdCacheSource = bdCacheSource;
         preferences = context.getSharedPreferences(
@@ -58,9 +59,9 @@ public final class UpgradeChecker implements UpgradeService {
 
     public final void saveVersion() {
         SharedPreferences preferences = this.preferences;
-        Intrinsics.g(preferences, "preferences");
+        Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
         SharedPreferences.Editor editor = preferences.edit();
-        Intrinsics.g(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt(
                 "version_code",
                 versionCode

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserSessionTracker {
     public final SessionService sessionService;
     public final Labeled3 idService;
@@ -12,10 +14,10 @@ public final class UserSessionTracker {
             AnalyticsTracker analytics,
             CrashReportingService crashReportingService
     ) {
-        fk4.h(sessionService, "sessionService");
-        fk4.h(idService, "idService");
-        fk4.h(analytics, "analytics");
-        fk4.h(crashReportingService, "crashReportingService");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(idService, "idService");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(crashReportingService, "crashReportingService");
         this.sessionService = sessionService;
         this.idService = idService;
         this.analytics = analytics;
@@ -28,7 +30,7 @@ public final class UserSessionTracker {
      */
     public final void applyUserInfo(LoginInfo info, boolean isUserRelated) {
         String userId;
-        fk4.h(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         String sessionId = info.getSessionId();
 
         sessionService.setUserRelated(isUserRelated);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the number of bytes used to encode this string using UTF-8 or zero if this string is
  * empty.
@@ -11,7 +13,7 @@ public final class Utf8Size {
      * < 0, end < start, or end > length.
      */
     public static final long utf8Size(String string, int start, int end) {
-        Intrinsics.h(string, "<this>");
+        Intrinsics.checkNotNullParameter(string, "<this>");
         long result;
         if (start >= 0) {
             result = 1;
@@ -22,7 +24,7 @@ public final class Utf8Size {
         long byteCount;
         if (result == 0) {
             byteCount = start;
-            throw new IllegalArgumentException(Intrinsics.n("beginIndex < 0: ", byteCount).toString());
+            throw new IllegalArgumentException(Intrinsics.stringPlus("beginIndex < 0: ", byteCount).toString());
         }
 
         if (end >= start) {

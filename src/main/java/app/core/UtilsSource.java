@@ -3,6 +3,7 @@ package app.core;
 import io.reactivex.Single;
 
 import ru.solvovo.mpgu3.base.api.UtilsApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Texts the server keeps by code (getTextByCode), e.g. the payment notes of a service.
@@ -11,7 +12,7 @@ public final class UtilsSource {
     public final UtilsApi api;
 
     public UtilsSource(UtilsApi api) {
-        fk4.h(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -19,7 +20,7 @@ public final class UtilsSource {
      * The text of the code; when fallback is given, it stands in for a text that cannot be loaded.
      */
     public final Single<String> getSingle(String code, String fallback) {
-        fk4.h(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         Single<String> text = api.getTextByCode(new CodeHolder(code), CachePolicy.DEFAULT)
                 .map(ErrorDetails::getText)
                 .firstOrError();

@@ -1,12 +1,13 @@
 package app.core;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleItemMapper extends BaseMapper2<Indication, ElectroMeterIndicationItemModel> {
     public final ResourcesProvider resourcesProvider;
 
     public VehicleItemMapper(ResourcesProvider resourcesProvider) {
-        fk4.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
     }
 

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.threeten.bp.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value object. writeToParcel and createFromParcel must read and write fields in
@@ -36,13 +37,13 @@ public final class VetAppointment implements Parcelable {
     * without a guard, so they must be non-null.
     */
    public VetAppointment( String serviceNumber,  String ticketNumber,  LocalDateTime time,  LocalDateTime endTime,  String duration,  VetClinic clinic,  Specialist specialist,  VetServiceType serviceType,  List<VetService> services,  boolean callToHome,  String callAddress,  boolean changesAvailable,  boolean cancelAvailable) {
-        Intrinsics.h(serviceNumber, "serviceNumber");
-        Intrinsics.h(ticketNumber, "ticketNumber");
-        Intrinsics.h(time, "time");
-        Intrinsics.h(clinic, "clinic");
-        Intrinsics.h(specialist, "specialist");
-        Intrinsics.h(serviceType, "serviceType");
-        Intrinsics.h(services, "services");
+        Intrinsics.checkNotNullParameter(serviceNumber, "serviceNumber");
+        Intrinsics.checkNotNullParameter(ticketNumber, "ticketNumber");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(clinic, "clinic");
+        Intrinsics.checkNotNullParameter(specialist, "specialist");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.serviceNumber = serviceNumber;
         this.ticketNumber = ticketNumber;
         this.time = time;
@@ -90,27 +91,27 @@ public final class VetAppointment implements Parcelable {
             return false;
         } else {
             VetAppointment other = (VetAppointment) o;
-            if (!Intrinsics.c(this.serviceNumber, other.serviceNumber)) {
+            if (!Intrinsics.areEqual(this.serviceNumber, other.serviceNumber)) {
                 return false;
-            } else if (!Intrinsics.c(this.ticketNumber, other.ticketNumber)) {
+            } else if (!Intrinsics.areEqual(this.ticketNumber, other.ticketNumber)) {
                 return false;
-            } else if (!Intrinsics.c(this.time, other.time)) {
+            } else if (!Intrinsics.areEqual(this.time, other.time)) {
                 return false;
-            } else if (!Intrinsics.c(this.endTime, other.endTime)) {
+            } else if (!Intrinsics.areEqual(this.endTime, other.endTime)) {
                 return false;
-            } else if (!Intrinsics.c(this.duration, other.duration)) {
+            } else if (!Intrinsics.areEqual(this.duration, other.duration)) {
                 return false;
-            } else if (!Intrinsics.c(this.clinic, other.clinic)) {
+            } else if (!Intrinsics.areEqual(this.clinic, other.clinic)) {
                 return false;
-            } else if (!Intrinsics.c(this.specialist, other.specialist)) {
+            } else if (!Intrinsics.areEqual(this.specialist, other.specialist)) {
                 return false;
-            } else if (!Intrinsics.c(this.serviceType, other.serviceType)) {
+            } else if (!Intrinsics.areEqual(this.serviceType, other.serviceType)) {
                 return false;
-            } else if (!Intrinsics.c(this.services, other.services)) {
+            } else if (!Intrinsics.areEqual(this.services, other.services)) {
                 return false;
             } else if (this.callToHome != other.callToHome) {
                 return false;
-            } else if (!Intrinsics.c(this.callAddress, other.callAddress)) {
+            } else if (!Intrinsics.areEqual(this.callAddress, other.callAddress)) {
                 return false;
             } else if (this.changesAvailable != other.changesAvailable) {
                 return false;
@@ -182,7 +183,7 @@ public final class VetAppointment implements Parcelable {
 
     @Override
     public void writeToParcel( Parcel parcel, int flag) {
-        Intrinsics.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.serviceNumber);
         parcel.writeString(this.ticketNumber);
         // LocalDateTime goes through writeSerializable. endTime may be null, and it reads back as
@@ -226,7 +227,7 @@ public final class VetAppointment implements Parcelable {
 
         @Override
         public final VetAppointment createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String serviceNumber = parcel.readString();
             String ticketNumber = parcel.readString();
             Serializable timeValue = parcel.readSerializable();

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VetAppointmentTicket implements Parcelable {
 
@@ -28,13 +29,13 @@ public final class VetAppointmentTicket implements Parcelable {
         this.serviceNumber = serviceNumber;
         this.ticketNumber = ticketNumber;
 
-        fk4.h(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
 
         this.time = time;
         this.specialist = specialist;
 
-        fk4.h(clinicAddress, "clinicAddress");
+        Intrinsics.checkNotNullParameter(clinicAddress, "clinicAddress");
         this.clinicAddress = clinicAddress;
 
         this.callAddress = callAddress;
@@ -73,15 +74,15 @@ public final class VetAppointmentTicket implements Parcelable {
 
         VetAppointmentTicket o = (VetAppointmentTicket) other;
 
-        if (!fk4.c(serviceNumber, o.serviceNumber)) return false;
-        if (!fk4.c(ticketNumber, o.ticketNumber)) return false;
-        if (!fk4.c(date, o.date)) return false;
-        if (!fk4.c(time, o.time)) return false;
-        if (!fk4.c(specialist, o.specialist)) return false;
-        if (!fk4.c(clinicAddress, o.clinicAddress)) return false;
-        if (!fk4.c(callAddress, o.callAddress)) return false;
+        if (!Intrinsics.areEqual(serviceNumber, o.serviceNumber)) return false;
+        if (!Intrinsics.areEqual(ticketNumber, o.ticketNumber)) return false;
+        if (!Intrinsics.areEqual(date, o.date)) return false;
+        if (!Intrinsics.areEqual(time, o.time)) return false;
+        if (!Intrinsics.areEqual(specialist, o.specialist)) return false;
+        if (!Intrinsics.areEqual(clinicAddress, o.clinicAddress)) return false;
+        if (!Intrinsics.areEqual(callAddress, o.callAddress)) return false;
 
-        return fk4.c(clinicPhone, o.clinicPhone);
+        return Intrinsics.areEqual(clinicPhone, o.clinicPhone);
     }
 
 
@@ -134,7 +135,7 @@ public final class VetAppointmentTicket implements Parcelable {
      * Reordering or inserting a field on one side only shifts every later value.
      */
     public void writeToParcel(Parcel out, int flags) {
-        fk4.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(serviceNumber);
         out.writeString(ticketNumber);
@@ -158,7 +159,7 @@ public final class VetAppointmentTicket implements Parcelable {
     public static final class VetAppointmentTicketCreator
             implements Parcelable.Creator<VetAppointmentTicket> {
         public final VetAppointmentTicket createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             String serviceNumber = parcel.readString();
             String ticketNumber = parcel.readString();

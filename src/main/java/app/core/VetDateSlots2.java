@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A date with its time slots, filled from JSON. Both fields stay null when their keys are missing.
@@ -36,10 +37,10 @@ public final class VetDateSlots2 {
             return false;
         }
         VetDateSlots2 bean = (VetDateSlots2)other;
-        if (!Intrinsics.c(this.date, bean.date)) {
+        if (!Intrinsics.areEqual(this.date, bean.date)) {
             return false;
         }
-        if (!Intrinsics.c(this.slotList, bean.slotList)) {
+        if (!Intrinsics.areEqual(this.slotList, bean.slotList)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable calendar event. Equality, hashing and toString cover all five fields.
@@ -47,8 +48,8 @@ public final class VetDetailsCalendarEvent {
     public VetDetailsCalendarEvent(@NonNull String title, @NonNull String description,
                                    @Nullable String address, long startTime, @Nullable Long endTime) {
         super();
-        fk4.h(title, "title");
-        fk4.h(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
         this.address = address;
@@ -68,16 +69,16 @@ public final class VetDetailsCalendarEvent {
                 return false;
             } else {
                 VetDetailsCalendarEvent other = (VetDetailsCalendarEvent) o;
-                if (!fk4.c(this.title, other.title)) {
+                if (!Intrinsics.areEqual(this.title, other.title)) {
                     return false;
-                } else if (!fk4.c(this.description, other.description)) {
+                } else if (!Intrinsics.areEqual(this.description, other.description)) {
                     return false;
-                } else if (!fk4.c(this.address, other.address)) {
+                } else if (!Intrinsics.areEqual(this.address, other.address)) {
                     return false;
                 } else if (this.startTime != other.startTime) {
                     return false;
                 } else {
-                    return fk4.c(this.endTime, other.endTime);
+                    return Intrinsics.areEqual(this.endTime, other.endTime);
                 }
             }
         }

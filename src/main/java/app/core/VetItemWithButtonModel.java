@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VetItemWithButtonModel {
     public final int buttonText;
     public final String content;
     public final int title;
 
     public VetItemWithButtonModel(int title, String content, int buttonText) {
-        fk4.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
         this.buttonText = buttonText;
@@ -38,7 +40,7 @@ public final class VetItemWithButtonModel {
         if (this.title != vetItemWithButtonModel.title) {
             return false;
         }
-        if (!fk4.c(this.content, vetItemWithButtonModel.content)) {
+        if (!Intrinsics.areEqual(this.content, vetItemWithButtonModel.content)) {
             return false;
         }
         return this.buttonText == vetItemWithButtonModel.buttonText;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable filter; the write order in writeToParcel must match the read order in ParcelCreator.
@@ -70,7 +71,7 @@ public final class VetMapFilter implements Parcelable {
     }
 
     public VetMapFilter(VetClinic clinic2, Specialist specialist2, LocalDate date2, TimeSlot timeSlot2) {
-        Intrinsics.h(timeSlot2, "timeSlot");
+        Intrinsics.checkNotNullParameter(timeSlot2, "timeSlot");
         this.clinic = clinic2;
         this.specialist = specialist2;
         this.date = date2;
@@ -113,7 +114,7 @@ public final class VetMapFilter implements Parcelable {
     }
 
     public final VetMapFilter copy(VetClinic vetClinic, Specialist specialist2, LocalDate localDate, TimeSlot timeSlot2) {
-        Intrinsics.h(timeSlot2, "timeSlot");
+        Intrinsics.checkNotNullParameter(timeSlot2, "timeSlot");
         return new VetMapFilter(vetClinic, specialist2, localDate, timeSlot2);
     }
 
@@ -168,7 +169,7 @@ public final class VetMapFilter implements Parcelable {
      * createFromParcel reads back.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.h(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         VetClinic vetClinic = this.clinic;
         if (vetClinic == null) {
             dest.writeInt(0);
@@ -190,7 +191,7 @@ public final class VetMapFilter implements Parcelable {
 
     public static final class ParcelCreator implements Creator<VetMapFilter> {
         public VetMapFilter createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, matching the write order: clinic, specialist,
             // date, timeSlot.
             return new VetMapFilter(parcel.readInt() == 0 ? null : VetClinic.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Specialist.CREATOR.createFromParcel(parcel), (LocalDate) parcel.readSerializable(), TimeSlot.CREATOR.createFromParcel(parcel));

@@ -2,12 +2,12 @@ package app.core;
 
 import android.os.Bundle;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes how the vet map search sheet behaves: its title and subtitle resources, whether clinic
@@ -25,7 +25,7 @@ public abstract class VetMapSearchAction {
     public static final class ClearFiltersAction extends VetMapSearchBase {
         @Override
         public void resetFilter(VetAppointmentFilter vetAppointmentFilter) {
-            fk4.h(vetAppointmentFilter, "appointmentFilter");
+            Intrinsics.checkNotNullParameter(vetAppointmentFilter, "appointmentFilter");
             vetAppointmentFilter.setSpecialist(null);
             vetAppointmentFilter.setClinic(null);
             vetAppointmentFilter.setDate(null);
@@ -40,7 +40,7 @@ public abstract class VetMapSearchAction {
     public static final class ResetSpecialistAction extends VetMapSearchBase {
         @Override
         public void resetFilter(VetAppointmentFilter vetAppointmentFilter) {
-            fk4.h(vetAppointmentFilter, "appointmentFilter");
+            Intrinsics.checkNotNullParameter(vetAppointmentFilter, "appointmentFilter");
             vetAppointmentFilter.setSpecialist(null);
             vetAppointmentFilter.setDate(null);
             vetAppointmentFilter.setTimeSlot(new TimeSlot(null, null, 3, null));
@@ -54,14 +54,14 @@ public abstract class VetMapSearchAction {
     public static final class ShowOnlyAction extends VetMapSearchAction {
         @Override
         public void openSearch(VetAppointmentFilter vetAppointmentFilter, Specialist specialist, VetClinic vetClinic, boolean flag, boolean forResultClinic, boolean forResultSpecialist, ScreenRouter2 screenRouter) {
-            fk4.h(vetAppointmentFilter, "appointmentFilter");
-            fk4.h(specialist, "specialist");
-            fk4.h(screenRouter, "router");
+            Intrinsics.checkNotNullParameter(vetAppointmentFilter, "appointmentFilter");
+            Intrinsics.checkNotNullParameter(specialist, "specialist");
+            Intrinsics.checkNotNullParameter(screenRouter, "router");
         }
 
         @Override
         public void resetFilter(VetAppointmentFilter vetAppointmentFilter) {
-            fk4.h(vetAppointmentFilter, "appointmentFilter");
+            Intrinsics.checkNotNullParameter(vetAppointmentFilter, "appointmentFilter");
         }
 
         public ShowOnlyAction() {
@@ -76,9 +76,9 @@ public abstract class VetMapSearchAction {
          */
         @Override
         public void openSearch(VetAppointmentFilter vetAppointmentFilter, Specialist specialist, VetClinic vetClinic, boolean flag, boolean forResultClinic, boolean forResultSpecialist, ScreenRouter2 screenRouter) {
-            fk4.h(vetAppointmentFilter, "appointmentFilter");
-            fk4.h(specialist, "specialist");
-            fk4.h(screenRouter, "router");
+            Intrinsics.checkNotNullParameter(vetAppointmentFilter, "appointmentFilter");
+            Intrinsics.checkNotNullParameter(specialist, "specialist");
+            Intrinsics.checkNotNullParameter(screenRouter, "router");
             vetAppointmentFilter.setSpecialist(specialist);
             vetAppointmentFilter.setClinic(vetClinic);
             Bundle bundle = new Bundle();

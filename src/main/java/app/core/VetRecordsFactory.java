@@ -6,11 +6,12 @@ import android.os.Bundle;
 import java.util.List;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VetRecordsFactory {
     public final Pet getVetSelectedPet(Bundle params) {
         Object parcelable;
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         String key = "vetSelectedPet";
         // API 33 added the typed getParcelable(String, Class) and deprecated the one-argument
         // form, so older devices fall back to the cast.
@@ -21,7 +22,7 @@ public final class VetRecordsFactory {
                 // of returning null.
                 throw new DefaultArgumentException(key);
             }
-            Intrinsics.g(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
         } else {
             // Before API 33, a different Parcelable stored under this key fails the cast with
             // ClassCastException.
@@ -34,7 +35,7 @@ public final class VetRecordsFactory {
     }
 
     public final VetAppointment getVetRecordItem(Bundle params) {
-        Intrinsics.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         String key = "vetRecordItem";
         Object parcelable;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -42,7 +43,7 @@ public final class VetRecordsFactory {
             if (parcelable == null) {
                 throw new DefaultArgumentException(key);
             }
-            Intrinsics.g(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
         } else {
             // Same fallback as in getVetSelectedPet, for the appointment key.
             parcelable = (VetAppointment) params.getParcelable(key);
@@ -54,9 +55,9 @@ public final class VetRecordsFactory {
     }
 
     public final BaseMapper2<VetAppointment, List<Object>> createRecordsPresenter(ProfileProvider profileProvider, Pet pet, ResourcesProvider resourcesProvider) {
-        Intrinsics.h(profileProvider, "profileProvider");
-        Intrinsics.h(pet, "pet");
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(pet, "pet");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         // The profile is read once, here, so the mapper keeps that snapshot and does not see later
         // profile changes.
         return (BaseMapper2<VetAppointment, List<Object>>) (BaseMapper2) new VetRecordListMapper(profileProvider.getProfile(), pet, resourcesProvider);
@@ -68,18 +69,18 @@ public final class VetRecordsFactory {
     }
 
     public final BaseMapper2<VetAppointment, VetDetailsCalendarEvent> createRecordItemPresenter(ResourcesProvider resourcesProvider) {
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         return new AccrualsCalendarMapper(resourcesProvider);
     }
 
     public final BaseMapper2<VetAppointment, VetAppointmentFilter> createPetPresenter(Pet pet) {
-        Intrinsics.h(pet, "pet");
+        Intrinsics.checkNotNullParameter(pet, "pet");
         return new PetMapper(pet);
     }
 
     public final BaseMapper2<VetAppointment, String> createPetNamePresenter(Pet pet, ResourcesProvider resourcesProvider) {
-        Intrinsics.h(pet, "pet");
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(pet, "pet");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         return new PetRecordShareFormatter(pet, resourcesProvider);
     }
 }

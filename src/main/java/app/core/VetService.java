@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one service. The Boolean and Integer fields are nullable, and each comes back
@@ -18,7 +19,7 @@ public final class VetService implements Parcelable {
   public final Integer rating;
 
   public VetService(int id, String name, String hint, Boolean atHome, Boolean atClinic, Integer rating) {
-    Intrinsics.h(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
     this.hint = hint;
@@ -49,19 +50,19 @@ public final class VetService implements Parcelable {
     if (id != vetService.id) {
       return false;
     }
-    if (!Intrinsics.c(name, vetService.name)) {
+    if (!Intrinsics.areEqual(name, vetService.name)) {
       return false;
     }
-    if (!Intrinsics.c(hint, vetService.hint)) {
+    if (!Intrinsics.areEqual(hint, vetService.hint)) {
       return false;
     }
-    if (!Intrinsics.c(atHome, vetService.atHome)) {
+    if (!Intrinsics.areEqual(atHome, vetService.atHome)) {
       return false;
     }
-    if (!Intrinsics.c(atClinic, vetService.atClinic)) {
+    if (!Intrinsics.areEqual(atClinic, vetService.atClinic)) {
       return false;
     }
-    if (!Intrinsics.c(rating, vetService.rating)) {
+    if (!Intrinsics.areEqual(rating, vetService.rating)) {
       return false;
     }
     return true;
@@ -101,7 +102,7 @@ public final class VetService implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.h(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     // The write order must equal the read order in createFromParcel: id, name, hint, then
     // flag/value pairs for atHome, atClinic and rating. Changing one side alone shifts every later
     // field.
@@ -136,7 +137,7 @@ public final class VetService implements Parcelable {
   public static final class VetServiceCreator implements Parcelable.Creator<VetService> {
     @Override
     public final VetService createFromParcel(Parcel parcel) {
-      Intrinsics.h(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Java evaluates arguments left to right, so each presence flag is read just before its
       // value, as written. A flag of 0 gives null and reads no value.
       VetService vetService = new VetService(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is id, name, count, then each service. createFromParcel reads in that exact order,
@@ -24,8 +24,8 @@ public final class VetServiceType implements Parcelable {
     }
 
     public VetServiceType(int i, String str, List<VetService> list) {
-        fk4.h(str, "name");
-        fk4.h(list, "availableServices");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(list, "availableServices");
         this.id = i;
         this.name = str;
         this.availableServices = list;
@@ -48,7 +48,7 @@ public final class VetServiceType implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        fk4.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.name);
         List<VetService> list = this.availableServices;
@@ -70,10 +70,10 @@ public final class VetServiceType implements Parcelable {
         if (this.id != vetServiceType.id) {
             return false;
         }
-        if (!fk4.c(this.name, vetServiceType.name)) {
+        if (!Intrinsics.areEqual(this.name, vetServiceType.name)) {
             return false;
         }
-        if (!fk4.c(this.availableServices, vetServiceType.availableServices)) {
+        if (!Intrinsics.areEqual(this.availableServices, vetServiceType.availableServices)) {
             return false;
         }
         return true;
@@ -91,7 +91,7 @@ public final class VetServiceType implements Parcelable {
     public static final class VetServiceTypeCreator implements Parcelable.Creator<VetServiceType> {
         @Override
         public final VetServiceType createFromParcel(Parcel parcel) {
-            fk4.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             String readString = parcel.readString();
             int readInt2 = parcel.readInt();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row with the appointment duration, a link to the additional services and the confirm
@@ -28,9 +29,9 @@ public final class VetServicesItem extends ViewTypeBinder {
 
     public VetServicesItem(String duration, ResultSource2<Unit> clickAdditionalAction, ResultSource2<Unit> clickButtonAction, int buttonTextRes, boolean buttonEnabled) {
         super(4);
-        Intrinsics.h(duration, "duration");
-        Intrinsics.h(clickAdditionalAction, "clickAdditionalAction");
-        Intrinsics.h(clickButtonAction, "clickButtonAction");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(clickAdditionalAction, "clickAdditionalAction");
+        Intrinsics.checkNotNullParameter(clickButtonAction, "clickButtonAction");
         this.duration = duration;
         this.clickAdditionalAction = clickAdditionalAction;
         this.clickButtonAction = clickButtonAction;
@@ -40,7 +41,7 @@ public final class VetServicesItem extends ViewTypeBinder {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (viewHolder instanceof VetRecordDetailsViewHolder) {
             ((VetRecordDetailsViewHolder) viewHolder).bind(this.duration, this.clickAdditionalAction, this.clickButtonAction, this.buttonTextRes, this.buttonEnabled);
         }

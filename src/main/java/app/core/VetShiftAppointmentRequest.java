@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VetShiftAppointmentRequest {
 
@@ -17,8 +18,8 @@ public final class VetShiftAppointmentRequest {
             final AppointmentRequest appointment
     ) {
         // Both values are required, and hashCode calls hashCode on them without a null guard.
-        fk4.h(serviceNumber, "serviceNumber");
-        fk4.h(appointment, "appointment");
+        Intrinsics.checkNotNullParameter(serviceNumber, "serviceNumber");
+        Intrinsics.checkNotNullParameter(appointment, "appointment");
         this.serviceNumber = serviceNumber;
         this.appointment = appointment;
     }
@@ -30,9 +31,9 @@ public final class VetShiftAppointmentRequest {
 
         final VetShiftAppointmentRequest other = (VetShiftAppointmentRequest) o;
 
-        if (!fk4.c(this.serviceNumber, other.serviceNumber)) return false;
+        if (!Intrinsics.areEqual(this.serviceNumber, other.serviceNumber)) return false;
 
-        if (!fk4.c(this.appointment, other.appointment)) return false;
+        if (!Intrinsics.areEqual(this.appointment, other.appointment)) return false;
 
         return true;
     }

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.fk4;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VetShiftAppointmentResponse {
    @Expose
@@ -36,22 +36,22 @@ public final class VetShiftAppointmentResponse {
          VetShiftAppointmentResponse response = (VetShiftAppointmentResponse)other;
          String ownRid = this.rid;
          String otherRid = response.rid;
-         if (!fk4.c(ownRid, otherRid)) {
+         if (!Intrinsics.areEqual(ownRid, otherRid)) {
             return false;
          } else {
             String ownValue = this.status;
             String otherValue = response.status;
-            if (!fk4.c(ownValue, otherValue)) {
+            if (!Intrinsics.areEqual(ownValue, otherValue)) {
                return false;
             } else {
                ownValue = this.serviceNumber;
                otherValue = response.serviceNumber;
-               if (!fk4.c(ownValue, otherValue)) {
+               if (!Intrinsics.areEqual(ownValue, otherValue)) {
                   return false;
                } else {
                   VetAppointmentResponse ownAppointment = this.appointment;
                   VetAppointmentResponse otherAppointment = response.appointment;
-                  if (!fk4.c(ownAppointment, otherAppointment)) {
+                  if (!Intrinsics.areEqual(ownAppointment, otherAppointment)) {
                      return false;
                   } else {
                      return true;

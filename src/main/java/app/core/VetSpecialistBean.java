@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson from JSON, and both fields stay null when their keys are absent.
@@ -32,10 +33,10 @@ public final class VetSpecialistBean {
         }
         VetSpecialistBean vetSpecialistBean = (VetSpecialistBean) other;
         // Equality compares id and name, and two nulls count as equal.
-        if (!Intrinsics.c(this.id, vetSpecialistBean.id)) {
+        if (!Intrinsics.areEqual(this.id, vetSpecialistBean.id)) {
             return false;
         }
-        return Intrinsics.c(this.name, vetSpecialistBean.name);
+        return Intrinsics.areEqual(this.name, vetSpecialistBean.name);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable filter in which any of the three parts may be null.
@@ -28,13 +29,13 @@ public final class VetTimeFilterModel {
         // The fields are mutable, so changing one after the object is placed in a hash set breaks
         // lookup.
         VetTimeFilterModel vetTimeFilterModel = (VetTimeFilterModel) other;
-        if (!Intrinsics.c(this.date, vetTimeFilterModel.date)) {
+        if (!Intrinsics.areEqual(this.date, vetTimeFilterModel.date)) {
             return false;
         }
-        if (!Intrinsics.c(this.timeSince, vetTimeFilterModel.timeSince)) {
+        if (!Intrinsics.areEqual(this.timeSince, vetTimeFilterModel.timeSince)) {
             return false;
         }
-        return Intrinsics.c(this.timeTill, vetTimeFilterModel.timeTill);
+        return Intrinsics.areEqual(this.timeTill, vetTimeFilterModel.timeTill);
     }
 
     @Override

@@ -30,6 +30,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a video full screen and shows a skip button after a delay. The activity finishes when
@@ -68,7 +69,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
    public final MediaSource buildMediaSource() {
       Uri uri = this.videoUri;
       if (uri == null) {
-         Intrinsics.u("mp4Url");
+         Intrinsics.throwUninitializedPropertyAccessException("mp4Url");
          uri = null;
       }
 
@@ -103,12 +104,12 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
             switch(playbackState) {
             case Player.STATE_BUFFERING:
                View bufferingProgress = ((VideoAdvertFragmentBinding)VideoPlayerFragment.this.getBinding()).progressBar;
-               Intrinsics.g(bufferingProgress, "binding.progressBar");
+               Intrinsics.checkNotNullExpressionValue(bufferingProgress, "binding.progressBar");
                bufferingProgress.setVisibility(View.VISIBLE);
                break;
             case Player.STATE_READY:
                View readyProgress = ((VideoAdvertFragmentBinding)VideoPlayerFragment.this.getBinding()).progressBar;
-               Intrinsics.g(readyProgress, "binding.progressBar");
+               Intrinsics.checkNotNullExpressionValue(readyProgress, "binding.progressBar");
                readyProgress.setVisibility(View.GONE);
                break;
             case Player.STATE_ENDED:
@@ -147,9 +148,9 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
    }
 
    public static final void showSkipButton(VideoPlayerFragment fragment) {
-      Intrinsics.h(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       View skipButton = ((VideoAdvertFragmentBinding)fragment.getBinding()).btnSkip;
-      Intrinsics.g(skipButton, "binding.btnSkip");
+      Intrinsics.checkNotNullExpressionValue(skipButton, "binding.btnSkip");
       skipButton.setVisibility(View.VISIBLE);
    }
 
@@ -170,7 +171,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
       if (factory != null) {
          return factory;
       } else {
-         Intrinsics.u("advertCacheDataSourceFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("advertCacheDataSourceFactory");
          return null;
       }
    }
@@ -180,7 +181,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
       if (factory != null) {
          return factory;
       } else {
-         Intrinsics.u("defaultExtractorsFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("defaultExtractorsFactory");
          return null;
       }
    }
@@ -190,7 +191,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
       if (control != null) {
          return control;
       } else {
-         Intrinsics.u("loadControl");
+         Intrinsics.throwUninitializedPropertyAccessException("loadControl");
          return null;
       }
    }
@@ -200,7 +201,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
       if (selector != null) {
          return selector;
       } else {
-         Intrinsics.u("trackSelector");
+         Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
          return null;
       }
    }
@@ -239,12 +240,12 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
    }
 
    public static final Long applyOffset(ParamFunction function, Object value) {
-      Intrinsics.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Long)function.invoke(value);
    }
 
    public static final void onSkipClicked(VideoPlayerFragment fragment, View view) {
-      Intrinsics.h(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.finishPlayback();
    }
 
@@ -268,7 +269,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
 
       if (uri == null) {
          uri = Uri.EMPTY;
-         Intrinsics.g(uri, "EMPTY");
+         Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
       }
 
       this.videoUri = uri;
@@ -344,7 +345,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
 
          public final void invoke(Long tick) {
             VideoPlayerFragment fragment = VideoPlayerFragment.this;
-            Intrinsics.g(tick, "long");
+            Intrinsics.checkNotNullExpressionValue(tick, "long");
             VideoPlayerFragment.onTimerTick(fragment, tick);
          }
 
@@ -360,7 +361,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
    }
 
    public static final void deliverTick(ParamFunction function, Object value) {
-      Intrinsics.h(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       function.invoke(value);
    }
 
@@ -395,7 +396,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
 
    @Override
    public void onSaveInstanceState(Bundle outState) {
-      Intrinsics.h(outState, "outState");
+      Intrinsics.checkNotNullParameter(outState, "outState");
       super.onSaveInstanceState(outState);
       // These keys match the ones read back in onViewCreated.
       outState.putLong("arg_player_position", this.playerPosition);
@@ -404,7 +405,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.h(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       long value;
       // Without saved state, the position stays at NO_POSITION.
@@ -431,9 +432,9 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
 
    @Override
    public VideoAdvertFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-      Intrinsics.h(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       VideoAdvertFragmentBinding binding = VideoAdvertFragmentBinding.inflate(inflater, container, false);
-      Intrinsics.g(binding, "inflate(inflater, container, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
       return binding;
    }
 

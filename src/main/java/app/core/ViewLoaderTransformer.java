@@ -4,13 +4,14 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, T> {
     public final BaseScreenView view;
 
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
-        fk4.h(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
         // k0 is applied first, so the K and D callbacks below are attached downstream of it.
         Observable<T> observed = upstream.observeOn(hg.a());
 
@@ -34,12 +35,12 @@ public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, 
         // onSubscribe calls showLoader(true), and the callback passed to D calls
         // showLoader(false), so both happen for each subscription to the result.
         Observable<T> result = observed.doOnSubscribe(o -> invokeFunction(onSubscribe, o)).doFinally(() -> hideLoader(viewLoaderTransformer));
-        fk4.g(result, "override fun apply(upstr\u2026showLoader(false) }\n    }");
+        Intrinsics.checkNotNullExpressionValue(result, "override fun apply(upstr\u2026showLoader(false) }\n    }");
         return result;
     }
 
     public ViewLoaderTransformer(BaseScreenView view) {
-        fk4.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -51,12 +52,12 @@ public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, 
      * function must be non-null; o is forwarded to function.j as is.
      */
     public static final void invokeFunction(z24 function, Object o) {
-        fk4.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.j(o);
     }
 
     public static final void hideLoader(ViewLoaderTransformer _this) {
-        fk4.h(_this, "this$0");
+        Intrinsics.checkNotNullParameter(_this, "this$0");
         _this.view.showLoader(false);
     }
 }

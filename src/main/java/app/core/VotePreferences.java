@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VotePreferences {
 
@@ -25,7 +26,7 @@ public final class VotePreferences {
     public final void resetOnVersionChange() {
         // Also runs when no version is stored yet (null), so first launches start from the reset
         // state.
-        if (!fk4.c(prefs.getString(KEY_CURRENT_APP_VERSION, null), "3.21.0")) {
+        if (!Intrinsics.areEqual(prefs.getString(KEY_CURRENT_APP_VERSION, null), "3.21.0")) {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("vote_is_showed", false);
             editor.putInt("vote_times_running_app", 1);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebClient extends WebViewClient {
     public final FragmentBannerAdvertBinding binding;
@@ -25,7 +26,7 @@ public final class WebClient extends WebViewClient {
             return true;
         } else if (url != null) {
             Uri uri = Uri.parse(url);
-            Intrinsics.g(uri, "parse(url)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
             return launchExternal(uri);
         } else {
             return false;
@@ -52,7 +53,7 @@ public final class WebClient extends WebViewClient {
   public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         View progressBar = this.binding.progressBar;
-        Intrinsics.g(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(View.GONE);
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFragment extends BaseBindingFragment<FragmentBannerAdvertBinding> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -105,7 +106,7 @@ public final class WebViewFragment extends BaseBindingFragment<FragmentBannerAdv
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must run before configureWebView and before onStart, which reads bannerHtmlBody.
         readArguments();
@@ -115,10 +116,10 @@ public final class WebViewFragment extends BaseBindingFragment<FragmentBannerAdv
   @Override
   public FragmentBannerAdvertBinding createBinding(LayoutInflater inflater,
       ViewGroup parent, boolean attachToRoot) {
-      Intrinsics.h(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Always inflates with attachToRoot false, whatever value the caller passes.
       FragmentBannerAdvertBinding inflate = FragmentBannerAdvertBinding.inflate(inflater, parent, false);
-      Intrinsics.g(inflate, "inflate(inflater, container, false)");
+      Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
       return inflate;
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate that handles DayModel entries in a list of DayItem, showing each as a week row with a
@@ -19,30 +20,30 @@ public final class WeekItemAdapter extends AdapterDelegate2 {
     public final ParamFunction<Integer, Unit> onWeekClick;
 
     public WeekItemAdapter(ParamFunction<? super Integer, Unit> onWeekClick) {
-        fk4.h(onWeekClick, "onWeekClick");
+        Intrinsics.checkNotNullParameter(onWeekClick, "onWeekClick");
         this.onWeekClick = (ParamFunction<Integer, Unit>) onWeekClick;
     }
 
     public boolean isWeekItem(DayItem item, List<? extends DayItem> items, int position) {
-        fk4.h(item, "item");
-        fk4.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Only the item's type decides whether this delegate claims the row.
         return item instanceof DayModel;
     }
 
     @Override
     public WeekViewHolder onCreateViewHolder(ViewGroup parent) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemWeekDaysSelectionBinding binding = ItemWeekDaysSelectionBinding.inflate(inflater, parent, false);
-        fk4.g(binding, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         return new WeekViewHolder(binding, onWeekClick);
     }
 
     public void bindWeek(DayModel item, WeekViewHolder viewHolder, List<? extends Object> payloads) {
-        fk4.h(item, "item");
-        fk4.h(viewHolder, "viewHolder");
-        fk4.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads of type WeekDayToggleModel update only the check mark. When there are several,
         // they apply in order, so the last one wins. Other payload types are ignored.
         List<WeekDayToggleModel> filtered = new ArrayList<>();
@@ -78,14 +79,14 @@ public final class WeekItemAdapter extends AdapterDelegate2 {
 
         public WeekViewHolder(ItemWeekDaysSelectionBinding itemsView, ParamFunction<? super Integer, Unit> onWeekClick) {
             super(itemsView.getRoot());
-            fk4.h(itemsView, "itemsView");
-            fk4.h(onWeekClick, "onWeekClick");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(onWeekClick, "onWeekClick");
             this.binding = itemsView;
             this.onWeekClick = (ParamFunction<Integer, Unit>) onWeekClick;
         }
 
         public final void bind(DayModel item) {
-            fk4.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemWeekDaysSelectionBinding b = this.binding;
             b.getRoot().setClickable(true);
             // The listener is replaced on every bind so a click reports the id of the item
@@ -99,15 +100,15 @@ public final class WeekItemAdapter extends AdapterDelegate2 {
 
         public final void setChecked(boolean checked) {
             View ivCheck = binding.ivCheck;
-            fk4.g(ivCheck, "itemsView.ivCheck");
+            Intrinsics.checkNotNullExpressionValue(ivCheck, "itemsView.ivCheck");
             // INVISIBLE keeps the icon's space, so the
             // title does not shift.
             ivCheck.setVisibility((!checked ? View.INVISIBLE : View.VISIBLE));
         }
 
         public static final void onItemClick(WeekViewHolder holder, DayModel item, View view) {
-            fk4.h(holder, "this$0");
-            fk4.h(item, "$item");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             holder.onWeekClick.apply2(item.getId());
         }
     }

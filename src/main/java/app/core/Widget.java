@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Widget implements Comparable<Widget> {
 
@@ -137,8 +137,8 @@ public final class Widget implements Comparable<Widget> {
         if (this == object) { return true; }
         // Identity rests on key alone. Two widgets with the same key are equal whatever their
         // other fields are.
-        return object != null && fk4.c(Widget.class, object.getClass())
-                ? fk4.c(key, ((Widget) object).key)
+        return object != null && Intrinsics.areEqual(Widget.class, object.getClass())
+                ? Intrinsics.areEqual(key, ((Widget) object).key)
                 : false;
     }
 

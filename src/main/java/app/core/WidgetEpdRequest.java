@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding one flat id, sent as "flat_id". Equality and hash use only that id.
@@ -13,7 +14,7 @@ public final class WidgetEpdRequest {
     private final String flatId;
 
     public WidgetEpdRequest(String flatId) {
-        Intrinsics.h(flatId, "flatId");
+        Intrinsics.checkNotNullParameter(flatId, "flatId");
         this.flatId = flatId;
     }
 
@@ -21,7 +22,7 @@ public final class WidgetEpdRequest {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof WidgetEpdRequest) {
-                if (Intrinsics.c(this.flatId, ((WidgetEpdRequest) other).flatId)) {
+                if (Intrinsics.areEqual(this.flatId, ((WidgetEpdRequest) other).flatId)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory methods for widget dependencies. Every call builds a new object, and nothing is cached
@@ -16,9 +17,9 @@ public final class WidgetModule {
             TagCache cacheDao,
             WidgetLocalSource widgetLocalSource
     ) {
-        Intrinsics.h(context, "context");
-        Intrinsics.h(cacheDao, "cacheDao");
-        Intrinsics.h(widgetLocalSource, "widgetLocalSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cacheDao, "cacheDao");
+        Intrinsics.checkNotNullParameter(widgetLocalSource, "widgetLocalSource");
         return new SavedChildrenCache(context, cacheDao, widgetLocalSource);
     }
 
@@ -32,10 +33,10 @@ public final class WidgetModule {
             SavedChildrenCache cacheClearingController,
             PaymentUpdater paymentUpdater
     ) {
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(settingsUpdater, "settingsUpdater");
-        Intrinsics.h(cacheClearingController, "cacheClearingController");
-        Intrinsics.h(paymentUpdater, "paymentUpdater");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(settingsUpdater, "settingsUpdater");
+        Intrinsics.checkNotNullParameter(cacheClearingController, "cacheClearingController");
+        Intrinsics.checkNotNullParameter(paymentUpdater, "paymentUpdater");
         // The argument order must match the SettingsFacade constructor; these four parameters have
         // different types.
         return new SettingsFacade(repository, settingsUpdater, cacheClearingController, paymentUpdater);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a social card's series and number from typed or scanned text: the series is the first

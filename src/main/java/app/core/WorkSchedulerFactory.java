@@ -4,10 +4,11 @@ import android.os.Build;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkSchedulerFactory {
     public final ItemsSource2 createScheduler(final WorkSchedulerParams data, final CguRepository repository) {
-        fk4.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ItemsSource2 scheduler;
         scheduler = (new WorkSchedulerViewModel(data, repository));
         return scheduler;
@@ -24,7 +25,7 @@ public final class WorkSchedulerFactory {
      * it. A missing value throws DefaultArgumentException, so null is never returned.
      */
     public final WorkSchedulerParams parseWorkScheduler(final Bundle params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         WorkSchedulerParams data;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if ((data = params.getParcelable("workScheduler", WorkSchedulerParams.class)) == null) {

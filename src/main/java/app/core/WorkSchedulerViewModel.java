@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The working hours of the centre named in the screen's arguments.

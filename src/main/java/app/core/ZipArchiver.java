@@ -5,12 +5,13 @@ import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZipArchiver implements FileBytesReader {
     @Override
     public ByteArrayOutputStream readFileBytes(String name, String file) throws IOException {
-        Intrinsics.h(name, "name");
-        Intrinsics.h(file, "file");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(file, "file");
         // The string length is only an initial capacity hint; the buffer grows as the archive is
         // written.
         ByteArrayOutputStream fileByteArrayOutputStream = new ByteArrayOutputStream(file.length());
@@ -19,7 +20,7 @@ public final class ZipArchiver implements FileBytesReader {
         try {
             zos.putNextEntry(new ZipEntry(name));
             byte[] bytes = file.getBytes(Charsets.b);
-            Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             zos.write(bytes);
             zos.closeEntry();
             Unit unit = Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.util.Base64;
 import java.util.List;
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's log store as one support attachment: every kept entry rendered as text, packed into a

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base coroutine context element that stores only its key. fold, get, minusKey and plus all use
  * the shared default implementations.
@@ -24,7 +26,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
      * The key identifies this element inside a context, and getKey returns it unchanged.
      */
     public AbstractContextElement(CoroutineContext.Key<?> key) {
-        Intrinsics.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
 
     }

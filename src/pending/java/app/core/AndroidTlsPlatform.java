@@ -12,6 +12,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-socket TLS work goes to the first adapter in socketAdapters whose matchesSocket accepts the
@@ -62,8 +63,8 @@ public final class AndroidTlsPlatform extends TlsPlatform {
 
     @Override
     public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends HttpProtocol> protocols) {
-        Intrinsics.h(sslSocket, "sslSocket");
-        Intrinsics.h(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         // The first matching adapter wins. If none matches, the socket is left unconfigured and no
         // error is raised.
         Iterator<TlsSocketAdapter> it = this.socketAdapters.iterator();
@@ -91,7 +92,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
 
     @Override
     public CertificateCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
-        Intrinsics.h(trustManager, "trustManager");
+        Intrinsics.checkNotNullParameter(trustManager, "trustManager");
         CertificateCleaner certificateChainCleaner = AndroidCertificateChainCleaner.Companion.build(trustManager);
         // Falls back to the superclass cleaner when the Android builder returns null.
         return certificateChainCleaner == null ? super.buildCertificateChainCleaner(trustManager) : certificateChainCleaner;
@@ -99,7 +100,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
-        Intrinsics.h(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         // Returns null when no adapter matches the socket.
         Iterator<TlsSocketAdapter> it = this.socketAdapters.iterator();
         TlsSocketAdapter obj;
@@ -124,7 +125,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     @Override
     @SuppressLint("NewApi")
     public boolean isCleartextTrafficPermitted(String hostname) {
-        Intrinsics.h(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 }

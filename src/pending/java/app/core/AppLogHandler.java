@@ -2,8 +2,8 @@ package app.core;
 
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * Forwards every java.util.logging record to LogSink. close and flush do nothing because this
@@ -22,14 +22,14 @@ public final class AppLogHandler extends Handler {
 
     @Override
     public void publish(LogRecord record) {
-        fk4.h(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         LogSink sink = LogSink.INSTANCE;
         String name = record.getLoggerName();
-        fk4.g(name, "record.loggerName");
+        Intrinsics.checkNotNullExpressionValue(name, "record.loggerName");
         // Maps the java.util.logging level to the Android priority that the sink is given.
         int priority = LogLevels.androidLevel(record);
         String message = record.getMessage();
-        fk4.g(message, "record.message");
+        Intrinsics.checkNotNullExpressionValue(message, "record.message");
         sink.log(name, priority, message, record.getThrown());
     }
 }

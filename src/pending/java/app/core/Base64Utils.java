@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Base64Utils {
 
@@ -25,7 +26,7 @@ public final class Base64Utils {
      */
     @Nullable
     public static byte[] decode(@NonNull final String input) {
-        fk4.h(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         int limit = input.length();
 
         // Trailing padding and whitespace are ignored.
@@ -95,15 +96,15 @@ public final class Base64Utils {
             return out;
         } else {
             byte[] result = Arrays.copyOf(out, outCount);
-            fk4.g(result, "java.util.Arrays.copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(result, "java.util.Arrays.copyOf(this, newSize)");
             return result;
         }
     }
 
     @NonNull
     public static String encode(@NonNull byte[] bytes, @NonNull byte[] map) {
-        fk4.h(bytes, "<this>");
-        fk4.h(map, "map");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(map, "map");
         // Four characters for every started group of three bytes, so 4 bytes give 8 characters.
         byte[] out = new byte[(bytes.length + 2) / 3 * 4];
         // end is the largest multiple of 3; the remaining 0-2 bytes are handled below.

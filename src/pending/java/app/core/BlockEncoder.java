@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.fk4;
 import app.core.jd4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockEncoder implements ResultCallback4 {
     /**

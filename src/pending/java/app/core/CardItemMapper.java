@@ -1,6 +1,7 @@
 package app.core;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a child model to its card item. A null model maps to null.
@@ -10,8 +11,8 @@ public final class CardItemMapper extends BaseMapper2<IsppChildrenChildModel, Ch
     public final ResourcesProvider resourcesProvider;
 
     public CardItemMapper(MoneyFormatter moneyFormatter, ResourcesProvider resourcesProvider) {
-        Intrinsics.h(moneyFormatter, "moneyFormatter");
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.moneyFormatter = moneyFormatter;
         this.resourcesProvider = resourcesProvider;
     }

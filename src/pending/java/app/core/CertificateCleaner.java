@@ -5,8 +5,8 @@ import java.util.List;
 
 import javax.net.ssl.X509TrustManager;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces a certificate chain for a host name; instances are obtained through the companion.
@@ -31,7 +31,7 @@ public abstract class CertificateCleaner {
          * Delegates to CollectionsKt2.INSTANCE.getDefault() on every call.
          */
         public final CertificateCleaner fromTrustManager(X509TrustManager trustManager) {
-            fk4.h(trustManager, "trustManager");
+            Intrinsics.checkNotNullParameter(trustManager, "trustManager");
             return CollectionsKt2.INSTANCE.getDefault().createCleaner(trustManager);
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReferenceNoReflection implements JClassContainer {
 
     public final Class<?> jClass;
@@ -7,8 +9,8 @@ public final class ClassReferenceNoReflection implements JClassContainer {
 
     public ClassReferenceNoReflection(Class<?> jClass, String moduleName) {
         super();
-        Intrinsics.h(jClass, "jClass");
-        Intrinsics.h(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.jClass = jClass;
         this.moduleName = moduleName;
     }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a CostItem row: the current cost, plus the three-day and two-week costs, each of the last
@@ -20,31 +21,31 @@ public final class CostItemDelegate extends AdapterDelegate2<CostItem, Marker7, 
     public final MoneyFormatter moneyFormatter;
 
     public CostItemDelegate(MoneyFormatter moneyFormatter) {
-        Intrinsics.h(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         this.moneyFormatter = moneyFormatter;
     }
 
     @Override
     public CostItemViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemCostBinding itemsBinding = ItemCostBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(itemsBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemsBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return new CostItemViewHolder(itemsBinding, moneyFormatter);
     }
 
     @Override
     public boolean isForViewType(Marker7 item, List<Marker7> items, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof CostItem;
     }
 
     @Override
     public void onBindViewHolder(CostItem item, CostItemViewHolder viewHolder, List<Object> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         // Only the first EditPaidCostToggle in the payloads counts. Other payload objects are
         // ignored.
@@ -78,15 +79,15 @@ public final class CostItemDelegate extends AdapterDelegate2<CostItem, Marker7, 
 
         public CostItemViewHolder(ItemCostBinding itemsView, MoneyFormatter moneyFormatter) {
             super(itemsView.getRoot());
-            Intrinsics.h(itemsView, "itemsView");
-            Intrinsics.h(moneyFormatter, "moneyFormatter");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
 
             this.binding = itemsView;
             this.moneyFormatter = moneyFormatter;
         }
 
         public final void bindItemData(CostItem item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemCostBinding views = this.binding;
             // Loading state is taken from the item on each full bind, so a rebind clears loaders
             // that a toggle switched on.
@@ -111,7 +112,7 @@ public final class CostItemDelegate extends AdapterDelegate2<CostItem, Marker7, 
             String str = "\u2014";
             if (!StringsKt.v(formatValue)) {
                 str = this.binding.getRoot().getContext().getString(R.string.sum_ruble_formatted, formatValue);
-                Intrinsics.g(str, "itemsView.root.context.g\u2026sString\n                )");
+                Intrinsics.checkNotNullExpressionValue(str, "itemsView.root.context.g\u2026sString\n                )");
             }
             return str;
         }
@@ -123,16 +124,16 @@ public final class CostItemDelegate extends AdapterDelegate2<CostItem, Marker7, 
         public final void setLoading(boolean isLoading) {
             ItemCostBinding views = this.binding;
             View textView = views.tvCostOnTreeDaysValue;
-            Intrinsics.g(textView, "tvCostOnTreeDaysValue");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvCostOnTreeDaysValue");
             textView.setVisibility(isLoading ^ true ? 0 : 8);
             View progressBar = views.pbCostOnTreeDaysLoader;
-            Intrinsics.g(progressBar, "pbCostOnTreeDaysLoader");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "pbCostOnTreeDaysLoader");
             progressBar.setVisibility(isLoading ? 0 : 8);
             View textView2 = views.tvCostOnTwoWeeksValue;
-            Intrinsics.g(textView2, "tvCostOnTwoWeeksValue");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvCostOnTwoWeeksValue");
             textView2.setVisibility(isLoading ^ true ? 0 : 8);
             View progressBar2 = views.pbCostOnTwoWeeksLoader;
-            Intrinsics.g(progressBar2, "pbCostOnTwoWeeksLoader");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "pbCostOnTwoWeeksLoader");
             progressBar2.setVisibility(isLoading ? 0 : 8);
         }
     }

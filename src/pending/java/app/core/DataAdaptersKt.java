@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each helper returns a new object on every call.
  */
@@ -9,12 +11,12 @@ public final class DataAdaptersKt {
     }
 
     public static final SinkBuffer wrapBuffer(Sink sink) {
-        Intrinsics.h(sink, "<this>");
+        Intrinsics.checkNotNullParameter(sink, "<this>");
         return new SinkBufferAdapter(sink);
     }
 
     public static final SourceBuffer wrapSource(ByteSource source) {
-        Intrinsics.h(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new SourceBufferAdapter(source);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
 
@@ -77,9 +78,9 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
    }
 
    public DeepLinkRoute(String uriTemplate, RouteType type, Class<?> activityClass, String method) {
-      fk4.i(uriTemplate, "uriTemplate");
-      fk4.i(type, "type");
-      fk4.i(activityClass, "activityClass");
+      Intrinsics.checkParameterIsNotNull(uriTemplate, "uriTemplate");
+      Intrinsics.checkParameterIsNotNull(type, "type");
+      Intrinsics.checkParameterIsNotNull(activityClass, "activityClass");
       this.uriTemplate = uriTemplate;
       this.type = type;
       this.activityClass = activityClass;
@@ -88,7 +89,7 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
 
    @Override
    public int compareTo(DeepLinkRoute other) {
-      fk4.i(other, "other");
+      Intrinsics.checkParameterIsNotNull(other, "other");
       if (this.getFirstDelimiterIndex() < other.getFirstDelimiterIndex()) {
          return -1;
       } else if (this.getFirstDelimiterIndex() != other.getFirstDelimiterIndex()) {
@@ -132,7 +133,7 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
    }
 
    public final Map<String, String> getParameters(vb1 inputUri) {
-      fk4.i(inputUri, "inputUri");
+      Intrinsics.checkParameterIsNotNull(inputUri, "inputUri");
       Map<String, String> parameters = this.parametersByUri.get(inputUri);
       if (parameters == null) {
          parameters = si6.h();
@@ -150,8 +151,8 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
    }
 
    public final void addParameters(vb1 deepLinkUri, Map<String, String> parameterMap) {
-      fk4.i(deepLinkUri, "deepLinkUri");
-      fk4.i(parameterMap, "parameterMap");
+      Intrinsics.checkParameterIsNotNull(deepLinkUri, "deepLinkUri");
+      Intrinsics.checkParameterIsNotNull(parameterMap, "parameterMap");
       this.parametersByUri.put(deepLinkUri, parameterMap);
    }
 

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptionWithDates extends CardDescription {
 	@Expose
@@ -45,7 +46,7 @@ public final class DescriptionWithDates extends CardDescription {
 			}
 
 			DescriptionWithDates that = (DescriptionWithDates)other;
-			if (!fk4.c(this.typedData, that.typedData)) {
+			if (!Intrinsics.areEqual(this.typedData, that.typedData)) {
 				return false;
 			}
 		}

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiscardingSink implements Sink {
     @Override
     public SinkTimeout timeout() {
@@ -8,7 +10,7 @@ public final class DiscardingSink implements Sink {
 
     @Override
     public void write(Buffer2 source, long byteCount) {
-        Intrinsics.checkParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Skips byteCount bytes so the source drains as if written; nothing is stored.
         source.skip(byteCount);
     }

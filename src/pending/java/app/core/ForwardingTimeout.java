@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every call through to the current delegate.
@@ -51,13 +52,13 @@ public class ForwardingTimeout extends cn9 {
     @Override
     @NonNull
     public cn9 g(long duration, @NonNull TimeUnit unit) {
-        fk4.h(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return this.delegate.g(duration, unit);
     }
 
     public ForwardingTimeout(@NonNull cn9 delegate) {
         super();
-        fk4.h(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -72,7 +73,7 @@ public class ForwardingTimeout extends cn9 {
      */
     @NonNull
     public final ForwardingTimeout setDelegate(@NonNull cn9 delegate) {
-        fk4.h(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
         return this;
     }

@@ -3,6 +3,7 @@ package app.core;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DNS lookup that turns a hostname into one or more {@link InetAddress} instances.
@@ -35,10 +36,10 @@ public interface HostResolver {
             @Override
             public List<InetAddress> resolve(String hostname) throws UnknownHostException {
                 // A null hostname is rejected before any lookup happens.
-                Intrinsics.h(hostname, "hostname");
+                Intrinsics.checkNotNullParameter(hostname, "hostname");
                 try {
                     InetAddress[] addresses = InetAddress.getAllByName(hostname);
-                    Intrinsics.g(addresses, "getAllByName(hostname)");
+                    Intrinsics.checkNotNullExpressionValue(addresses, "getAllByName(hostname)");
                     return sl.B(addresses);
 
                 } catch (NullPointerException e) {

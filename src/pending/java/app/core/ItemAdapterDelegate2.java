@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders TextListItem entries as a single title line.
@@ -17,12 +18,12 @@ public final class ItemAdapterDelegate2 extends AdapterDelegate2 {
 
         public ItemViewHolder(ItemViewBinding itemsView) {
             super(itemsView.getRoot());
-            fk4.h(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.itemsView = itemsView;
         }
 
         public final void bindItem(TextListItem item) {
-            fk4.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.itemsView.title.setText(item.getText());
         }
     }
@@ -34,17 +35,17 @@ public final class ItemAdapterDelegate2 extends AdapterDelegate2 {
     }
 
     public boolean isForViewType(Marker7 item, List<? extends Marker7> items, int position) {
-        fk4.h(item, "item");
-        fk4.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof TextListItem;
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
-        fk4.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         ItemViewBinding itemsView = ItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        fk4.g(itemsView, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemsView, "inflate(LayoutInflater.f….context), parent, false)");
         return new ItemViewHolder(itemsView);
     }
 
@@ -56,9 +57,9 @@ public final class ItemAdapterDelegate2 extends AdapterDelegate2 {
     }
 
     public void onBindViewHolder(TextListItem item, ItemViewHolder viewHolder, List<? extends Object> payloads) {
-        fk4.h(item, "item");
-        fk4.h(viewHolder, "viewHolder");
-        fk4.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads are ignored; every bind resets the whole title.
         viewHolder.bindItem(item);
     }

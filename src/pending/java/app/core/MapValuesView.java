@@ -2,8 +2,8 @@ package app.core;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * Представление значений отображения в виде коллекции.
@@ -26,7 +26,7 @@ public final class MapValuesView<V> extends SizedCollection<V> {
 	public MapValuesView (BackingMap<?, V> backing) {
         super();
         
-        fk4.h(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         
         this.backing = backing;
     }
@@ -43,7 +43,7 @@ public final class MapValuesView<V> extends SizedCollection<V> {
     
     @Override
     public final boolean addAll (final Collection<? extends V> elements) {
-    	fk4.h(elements, "elements");
+    	Intrinsics.checkNotNullParameter(elements, "elements");
         
         throw(new UnsupportedOperationException());
     }
@@ -84,7 +84,7 @@ public final class MapValuesView<V> extends SizedCollection<V> {
 
     @Override
 	public final boolean removeAll (final Collection<?> elements) {
-    	fk4.h(elements, "elements");
+    	Intrinsics.checkNotNullParameter(elements, "elements");
         
         // Mutability is checked before the inherited bulk removal, which iterates the map's
         // values.
@@ -95,7 +95,7 @@ public final class MapValuesView<V> extends SizedCollection<V> {
     
     @Override
 	public final boolean retainAll (final Collection<?> elements) {
-    	fk4.h(elements, "elements");
+    	Intrinsics.checkNotNullParameter(elements, "elements");
         
         this.backing.checkMutable();
         

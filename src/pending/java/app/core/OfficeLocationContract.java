@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfficeLocationContract extends ac<Intent, yb> {
     public static final Companion Companion = new Companion(null);
@@ -12,8 +13,8 @@ public final class OfficeLocationContract extends ac<Intent, yb> {
      */
     @Override
     public Intent a(Context context, Intent input) {
-        fk4.h(context, "context");
-        fk4.h(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         return input;
     }
 

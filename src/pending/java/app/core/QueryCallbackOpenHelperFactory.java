@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.Executor;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps every helper that the delegate factory creates, so queries are reported to queryCallback
@@ -18,9 +19,9 @@ public final class QueryCallbackOpenHelperFactory implements SupportSQLiteOpenHe
 
     public QueryCallbackOpenHelperFactory(SupportSQLiteOpenHelper.Factory delegate, Executor queryCallbackExecutor, RoomDatabase.QueryCallback queryCallback) {
         super();
-        Intrinsics.h(delegate, "delegate");
-        Intrinsics.h(queryCallbackExecutor, "queryCallbackExecutor");
-        Intrinsics.h(queryCallback, "queryCallback");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(queryCallbackExecutor, "queryCallbackExecutor");
+        Intrinsics.checkNotNullParameter(queryCallback, "queryCallback");
         this.delegate = delegate;
         this.queryCallbackExecutor = queryCallbackExecutor;
         this.queryCallback = queryCallback;
@@ -28,7 +29,7 @@ public final class QueryCallbackOpenHelperFactory implements SupportSQLiteOpenHe
 
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-        Intrinsics.h(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         // The delegate builds the real helper first. The wrapper only adds the callback layer.
         return new QueryCallbackOpenHelper(this.delegate.create(configuration), this.queryCallbackExecutor, this.queryCallback);
     }

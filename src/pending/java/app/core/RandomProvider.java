@@ -1,8 +1,8 @@
 package app.core;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class RandomProvider extends RandomIntProvider {
     public final RandomHolder randomHolder = new RandomHolder();
@@ -10,7 +10,7 @@ public final class RandomProvider extends RandomIntProvider {
     @Override
     public Random getRandom() {
         Object obj = this.randomHolder.get();
-        fk4.g(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 

@@ -4,6 +4,7 @@ import org.threeten.bp.LocalDate;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Referral2 {
     @Expose
@@ -35,9 +36,9 @@ public final class Referral2 {
     }
 
     public Referral2(long referralId, LocalDate expirationDate, String type, String clinic, String clinicAddress, ToDoctor toDoctor, ToLdp toLdp) {
-        Intrinsics.h(expirationDate, "expirationDate");
-        Intrinsics.h(type, "type");
-        Intrinsics.h(clinic, "clinic");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(clinic, "clinic");
         this.referralId = referralId;
         this.expirationDate = expirationDate;
         this.type = type;
@@ -85,22 +86,22 @@ public final class Referral2 {
         if (this.referralId != referral.referralId) {
             return false;
         }
-        if (!Intrinsics.c(this.expirationDate, referral.expirationDate)) {
+        if (!Intrinsics.areEqual(this.expirationDate, referral.expirationDate)) {
             return false;
         }
-        if (!Intrinsics.c(this.type, referral.type)) {
+        if (!Intrinsics.areEqual(this.type, referral.type)) {
             return false;
         }
-        if (!Intrinsics.c(this.clinic, referral.clinic)) {
+        if (!Intrinsics.areEqual(this.clinic, referral.clinic)) {
             return false;
         }
-        if (!Intrinsics.c(this.clinicAddress, referral.clinicAddress)) {
+        if (!Intrinsics.areEqual(this.clinicAddress, referral.clinicAddress)) {
             return false;
         }
-        if (!Intrinsics.c(this.toDoctor, referral.toDoctor)) {
+        if (!Intrinsics.areEqual(this.toDoctor, referral.toDoctor)) {
             return false;
         }
-        if (!Intrinsics.c(this.toLdp, referral.toLdp)) {
+        if (!Intrinsics.areEqual(this.toLdp, referral.toLdp)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplayingShareKt {
 	/**
@@ -18,10 +19,10 @@ public final class ReplayingShareKt {
 	}
 
 	public static final <T> Observable<T> replayingShare(Observable<T> source, T defaultValue) {
-		Intrinsics.i(source, "$receiver");
+		Intrinsics.checkParameterIsNotNull(source, "$receiver");
 		// A null default selects the empty transformer; otherwise defaultValue is passed in.
 		Observable<T> result = source.compose(defaultValue != null ? DefaultValueTransformer.of(defaultValue) : DefaultValueTransformer.empty());
-		Intrinsics.d(result, "compose(\n      if (defau\u2026ngShare.instance<T>()\n  )");
+		Intrinsics.checkExpressionValueIsNotNull(result, "compose(\n      if (defau\u2026ngShare.instance<T>()\n  )");
 		return result;
 	}
 }

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class RepositoryUseCaseFactory {
 
@@ -8,7 +9,7 @@ public final class RepositoryUseCaseFactory {
      * Each call returns a new ApiServiceImpl over the given repository.
      */
     public final ApiService2 createUseCase(OrdersRepository2 repository) {
-        fk4.h(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         return new ApiServiceImpl(repository);
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a MessageHolder as an error message with a retry button.
@@ -21,34 +22,34 @@ public final class RetryItemDelegate extends ListItemDelegate<MessageHolder, Ret
      * @param onRetryClickAction действие при клике на кнопку [R.id.retry]
      */
     public RetryItemDelegate(ResultSource2<Unit> onRetryClickAction) {
-        Intrinsics.h(onRetryClickAction, "onRetryClickAction");
+        Intrinsics.checkNotNullParameter(onRetryClickAction, "onRetryClickAction");
         retryAction = onRetryClickAction;
     }
 
     @NotNull
     @Override
     public ViewHolder createViewHolder(@NotNull ViewGroup parent) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToParent is false because RecyclerView attaches holder views itself.
         ItemCloudErrorWithRetryBinding itemBinding = ItemCloudErrorWithRetryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(itemBinding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(\n               …      false\n            )");
         return new ViewHolder(itemBinding, retryAction);
     }
 
     @Override
     public boolean isForItem(@NotNull EmptyMarker8 item, @NotNull List<? extends EmptyMarker8> items, int position) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Claims every MessageHolder regardless of position or neighbours.
         return item instanceof MessageHolder;
     }
 
     @Override
     public void bindItem(MessageHolder item, @NotNull ViewHolder viewHolder, @NotNull List<?> payloads) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(viewHolder, "viewHolder");
-        Intrinsics.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(item);
     }
 
@@ -68,8 +69,8 @@ public final class RetryItemDelegate extends ListItemDelegate<MessageHolder, Ret
          */
         public ViewHolder(@NotNull ItemCloudErrorWithRetryBinding itemsView, @NotNull ResultSource2<Unit> onRetryClickAction) {
             super(itemsView.getRoot());
-            Intrinsics.h(itemsView, "itemsView");
-            Intrinsics.h(onRetryClickAction, "onRetryClickAction");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(onRetryClickAction, "onRetryClickAction");
 
             binding = itemsView;
             retryAction = onRetryClickAction;
@@ -81,7 +82,7 @@ public final class RetryItemDelegate extends ListItemDelegate<MessageHolder, Ret
          * @param item элемент для биндинга
          */
         public final void bind(@NotNull MessageHolder item) {
-            Intrinsics.h(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             ItemCloudErrorWithRetryBinding itemBinding = binding;
             // The listener is set on every bind, so a recycled view still triggers this holder's

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores routes that failed.
@@ -14,17 +15,17 @@ public final class RouteBlacklist {
     public final Set<md8> failedRoutes = new LinkedHashSet<>();
 
     public final synchronized void addFailedRoute(md8 failedRoute) {
-        fk4.h(failedRoute, "failedRoute");
+        Intrinsics.checkNotNullParameter(failedRoute, "failedRoute");
         failedRoutes.add(failedRoute);
     }
 
     public final synchronized boolean isRouteFailed(md8 route) {
-        fk4.h(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         return failedRoutes.contains(route);
     }
 
     public final synchronized void removeFailedRoute(md8 route) {
-        fk4.h(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         failedRoutes.remove(route);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RouteListBase {
 
@@ -12,9 +13,9 @@ public abstract class RouteListBase {
 
     public RouteListBase(List<sb1> registeredDeepLinks, byte[] matchIndexArray, String[] pathSegmentReplacementKeys) {
         super();
-        fk4.i(registeredDeepLinks, "registeredDeepLinks");
-        fk4.i(matchIndexArray, "matchIndexArray");
-        fk4.i(pathSegmentReplacementKeys, "pathSegmentReplacementKeys");
+        Intrinsics.checkParameterIsNotNull(registeredDeepLinks, "registeredDeepLinks");
+        Intrinsics.checkParameterIsNotNull(matchIndexArray, "matchIndexArray");
+        Intrinsics.checkParameterIsNotNull(pathSegmentReplacementKeys, "pathSegmentReplacementKeys");
         this.registeredDeepLinks = registeredDeepLinks;
         pathSegments = ry9.b(pathSegmentReplacementKeys);
         matcher = new jj6(matchIndexArray);
@@ -26,7 +27,7 @@ public abstract class RouteListBase {
      */
     public final sb1 route(vb1 uri, Map<byte[], byte[]> pathSegmentReplacements) {
         // This check runs before the null-uri return, so it applies even when uri is null.
-        fk4.i(pathSegmentReplacements, "pathSegmentReplacements");
+        Intrinsics.checkParameterIsNotNull(pathSegmentReplacements, "pathSegmentReplacements");
 
         if (uri == null) {
             return null;
@@ -38,7 +39,7 @@ public abstract class RouteListBase {
             // agree with matchIndexArray.
             sb1 route = this.registeredDeepLinks.get(match.a());
             Map<String, String> parameters = match.b();
-            fk4.d(parameters, "match.parameterMap");
+            Intrinsics.checkExpressionValueIsNotNull(parameters, "match.parameterMap");
             route.o(uri, parameters);
             return route;
         }

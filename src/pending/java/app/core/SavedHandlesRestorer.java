@@ -5,8 +5,8 @@ import android.os.Bundle;
 import java.util.Map;
 
 import kotlin.Lazy;
-import app.core.fk4;
 import app.core.k66;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves each StateHandle's state under its own key inside one Bundle.
@@ -18,8 +18,8 @@ public final class SavedHandlesRestorer implements StateRegistry.StateProvider {
     public final StateRegistry savedStateRegistry;
 
     public SavedHandlesRestorer(StateRegistry registry, ViewModelStoreProvider viewModelStoreOwner) {
-        fk4.h(registry, "savedStateRegistry");
-        fk4.h(viewModelStoreOwner, "viewModelStoreOwner");
+        Intrinsics.checkNotNullParameter(registry, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         this.savedStateRegistry = registry;
         this.provider = k66.a(new HandlesProviderInitializer(viewModelStoreOwner));
     }
@@ -36,7 +36,7 @@ public final class SavedHandlesRestorer implements StateRegistry.StateProvider {
         for (Map.Entry<String, StateHandle> entry : getHandlesProvider().getHandles().entrySet()) {
             String key = entry.getKey();
             Bundle handleState = entry.getValue().stateProvider().saveState();
-            if (!fk4.c(handleState, Bundle.EMPTY)) {
+            if (!Intrinsics.areEqual(handleState, Bundle.EMPTY)) {
                 bundle.putBundle(key, handleState);
             }
         }
@@ -61,7 +61,7 @@ public final class SavedHandlesRestorer implements StateRegistry.StateProvider {
     }
 
     public final Bundle consumeRestoredState(String key) {
-        fk4.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         performRestore();
         Bundle state = this.restoredState;
         Bundle result = state != null ? state.getBundle(key) : null;

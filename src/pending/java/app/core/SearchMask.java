@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a mask list with optional filters and name; every field can be replaced through its
@@ -13,7 +14,7 @@ public final class SearchMask {
     public String name;
 
     public SearchMask(List<CharMask[]> mask, CharMask[] filters, String name) {
-        Intrinsics.h(mask, "mask");
+        Intrinsics.checkNotNullParameter(mask, "mask");
         this.mask = mask;
         this.filters = filters;
         this.name = name;
@@ -44,7 +45,7 @@ public final class SearchMask {
     }
 
     public final void setMask(List<CharMask[]> mask) {
-        Intrinsics.h(mask, "<set-?>");
+        Intrinsics.checkNotNullParameter(mask, "<set-?>");
         this.mask = mask;
     }
 

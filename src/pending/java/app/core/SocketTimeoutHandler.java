@@ -7,13 +7,13 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import app.core.e27;
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocketTimeoutHandler extends TimeoutWatchdog {
     public final Socket socket;
 
     public SocketTimeoutHandler(Socket socket) {
-        fk4.h(socket, "socket");
+        Intrinsics.checkNotNullParameter(socket, "socket");
         this.socket = socket;
     }
 
@@ -44,14 +44,14 @@ public final class SocketTimeoutHandler extends TimeoutWatchdog {
             if (e27.e(assertionError)) {
                 Logger logger = TimeoutLogging.getLogger();
                 Level level = Level.WARNING;
-                logger.log(level, fk4.n("Failed to close timed out socket ", this.socket), assertionError);
+                logger.log(level, Intrinsics.stringPlus("Failed to close timed out socket ", this.socket), assertionError);
                 return;
             }
             throw assertionError;
         } catch (Exception e) {
             Logger logger = TimeoutLogging.getLogger();
             Level level2 = Level.WARNING;
-            logger.log(level2, fk4.n("Failed to close timed out socket ", this.socket), e);
+            logger.log(level2, Intrinsics.stringPlus("Failed to close timed out socket ", this.socket), e);
         }
     }
 }

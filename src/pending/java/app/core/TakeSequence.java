@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterating skips the first count elements of the underlying sequence and yields the rest.
@@ -11,7 +12,7 @@ public final class TakeSequence<T> implements ItemSequence<T>, DropingSequence<T
     public final ItemSequence<T> sequence;
 
     public TakeSequence(ItemSequence<? extends T> s, int i) {
-        Intrinsics.h(s, "sequence");
+        Intrinsics.checkNotNullParameter(s, "sequence");
         this.sequence = (ItemSequence<T>) s;
         this.count = i;
         // A negative count is rejected at construction.

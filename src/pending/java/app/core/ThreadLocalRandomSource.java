@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends RandomIntProvider {
     @Override
@@ -14,7 +15,7 @@ public final class ThreadLocalRandomSource extends RandomIntProvider {
     @Override
     public Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        fk4.g(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

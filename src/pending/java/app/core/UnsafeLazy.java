@@ -2,6 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not synchronized, so concurrent first reads may run the initializer more than once.
@@ -16,7 +17,7 @@ public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
         // can be collected.
         if (cachedValue == DefaultHolder.INSTANCE) {
             ResultSource2<? extends T> initializerVal = initializer;
-            Intrinsics.e(initializerVal);
+            Intrinsics.checkNotNull(initializerVal);
             cachedValue = initializerVal.getResult();
             initializer = null;
         }

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ViewModelCoroutineScopeKt {
     /**
@@ -8,7 +9,7 @@ public final class ViewModelCoroutineScopeKt {
      * dispatcher.
      */
     public static final ProviderHolder getViewModelCoroutineScope(ResourceCache scope) {
-        fk4.h(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         ProviderHolder holder = (ProviderHolder) scope.get2("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (holder != null) {
             return holder;
@@ -17,7 +18,7 @@ public final class ViewModelCoroutineScopeKt {
         // Returns what putIfAbsent returns, so a scope already stored under the key is kept.
         Object stored = scope.putIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
                 new CloseableScope(SourceFactory4.createJob(null, 1, null).plus(TransformConstants.main().immediate())));
-        fk4.g(stored, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
+        Intrinsics.checkNotNullExpressionValue(stored, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
         return (ProviderHolder) stored;
     }
 }

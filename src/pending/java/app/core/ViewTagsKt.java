@@ -1,8 +1,8 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class ViewTagsKt {
     /**
@@ -10,7 +10,7 @@ public final class ViewTagsKt {
      * untouched.
      */
     public static final void setViewTag(final View view, final ViewTag viewTag) {
-        fk4.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(ResourceIds18.layoutId, viewTag);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Маппер зон для показаний в статистике
@@ -10,7 +11,7 @@ public final class ZoneVolumeMapper extends BaseMapper2<ElectroMeterStatisticsIt
     public final IndicationMapper itemConverter;
 
     public ZoneVolumeMapper(IndicationMapper zoneVolumeItemConverter) {
-        fk4.h(zoneVolumeItemConverter, "zoneVolumeItemConverter");
+        Intrinsics.checkNotNullParameter(zoneVolumeItemConverter, "zoneVolumeItemConverter");
         this.itemConverter = zoneVolumeItemConverter;
     }
 

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * Filled circle with an optional centred label. Nothing is drawn while color is 0.
@@ -47,7 +47,7 @@ public final class CircleView extends View {
 
     public CircleView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        fk4.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.circlePaint = new Paint();
         Paint paint = new Paint();
         this.textPaint = paint;
@@ -61,7 +61,7 @@ public final class CircleView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        fk4.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // 0 is both the default and fully transparent, so an unset colour draws neither the circle
         // nor the text.
@@ -97,7 +97,7 @@ public final class CircleView extends View {
     }
 
     public final void setText(String text) {
-        fk4.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         invalidate();
     }

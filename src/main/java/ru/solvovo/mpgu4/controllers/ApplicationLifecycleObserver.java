@@ -13,7 +13,6 @@ import app.core.ChargesListener;
 import androidx.lifecycle.LifecycleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import app.core.Intrinsics;
 import io.reactivex.Observable;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
@@ -24,6 +23,7 @@ import app.core.VideoAdvertController;
 
 import ru.solvovo.mpgu4.feature.auth.AuthActivity;
 import ru.solvovo.mpgu4.feature.splash.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides on each activity start whether to show the lock screen, an ad, or both, from the

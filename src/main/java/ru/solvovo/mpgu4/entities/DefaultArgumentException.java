@@ -1,6 +1,7 @@
 package ru.solvovo.mpgu4.entities;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class DefaultArgumentException extends IllegalArgumentException {
 

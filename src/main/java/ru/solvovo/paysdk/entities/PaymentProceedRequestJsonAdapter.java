@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonDataException;
 
 import java.lang.reflect.Constructor;
 
-import app.core.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.collections.SetsKt;
 import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for [PaymentProceedRequest].
@@ -30,36 +30,36 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
     public volatile Constructor<PaymentProceedRequest> constructorRef;
 
     public PaymentProceedRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullExpressionValue(moshi, "moshi");
         // The names' order fixes the indices that selectName returns to the switch in fromJson.
         // Reordering this list without renumbering the cases sends values to the wrong fields.
         JsonReader.Options optionsValue = JsonReader.Options.of("packageUID", "requestUID", "mdOrder", "threeDsRequestorUrl", "browserAcceptHeader", 
         "browserJavaEnabled", "browserJavascriptEnabled", "browserLanguage", "browserColorDepth", "browserScreenHeight", 
         "browserScreenWidth", "browserTZ", "browserUserAgent", "challengeWindowSize");
-        Intrinsics.c(optionsValue, "JsonReader.Options.of(\"p\u2026\", \"challengeWindowSize\")");
+        Intrinsics.areEqual(optionsValue, "JsonReader.Options.of(\"p\u2026\", \"challengeWindowSize\")");
         this.options = optionsValue;
         JsonAdapter<String> nullableStringAdapterValue = moshi.adapter(String.class,  SetsKt.emptySet(), "packageUid");
-        Intrinsics.c(nullableStringAdapterValue, "moshi.adapter(String::cl\u2026emptySet(), \"packageUid\")");
+        Intrinsics.areEqual(nullableStringAdapterValue, "moshi.adapter(String::cl\u2026emptySet(), \"packageUid\")");
         this.nullableStringAdapter = nullableStringAdapterValue;
         // This adapter is obtained the same way as the nullable one. Null is rejected for required
         // fields by the checks in fromJson, not by this adapter.
         JsonAdapter<String> stringAdapterValue = moshi.adapter(String.class,  SetsKt.emptySet(), "requestUid");
-        Intrinsics.c(stringAdapterValue, "moshi.adapter(String::cl\u2026et(),\n      \"requestUid\")");
+        Intrinsics.areEqual(stringAdapterValue, "moshi.adapter(String::cl\u2026et(),\n      \"requestUid\")");
         this.stringAdapter = stringAdapterValue;
         JsonAdapter<Boolean> nullableBooleanAdapterValue = moshi.adapter(Boolean.class,  SetsKt.emptySet(), "browserJavaEnabled");
-        Intrinsics.c(nullableBooleanAdapterValue, "moshi.adapter(Boolean::c\u2026(), \"browserJavaEnabled\")");
+        Intrinsics.areEqual(nullableBooleanAdapterValue, "moshi.adapter(Boolean::c\u2026(), \"browserJavaEnabled\")");
         this.nullableBooleanAdapter = nullableBooleanAdapterValue;
         // This uses the primitive boolean.class because the property is a non-null flag. Its
         // result is still null-checked in fromJson.
         JsonAdapter<Boolean> booleanAdapterValue = moshi.adapter(boolean.class, SetsKt.emptySet(), "browserJavascriptEnabled");
-        Intrinsics.c(booleanAdapterValue, "moshi.adapter(Boolean::c\u2026rowserJavascriptEnabled\")");
+        Intrinsics.areEqual(booleanAdapterValue, "moshi.adapter(Boolean::c\u2026rowserJavascriptEnabled\")");
         this.booleanAdapter = booleanAdapterValue;
     }
 
     @Override
     public PaymentProceedRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.g(reader, "reader");
+            Intrinsics.checkNotNullExpressionValue(reader, "reader");
             reader.beginObject();
             // Clearing bit i marks constructor parameter i as present. A set bit makes the
             // synthetic constructor use that parameter's default. Only packageUID (bit 0) and
@@ -102,7 +102,7 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
                         // An absent key is caught after the loop with missingProperty.
                         if (att1 == null) {
                             JsonDataException t = Util.unexpectedNull("requestUid", "requestUID", reader);
-                            Intrinsics.c(t, "Util.unexpectedNull(\"req\u2026    \"requestUID\", reader)");
+                            Intrinsics.areEqual(t, "Util.unexpectedNull(\"req\u2026    \"requestUID\", reader)");
                             throw t;
                         }
                         break;
@@ -115,7 +115,7 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
                         att3 = this.stringAdapter.fromJson(reader);
                         if (att3 == null) {
                             JsonDataException t = Util.unexpectedNull("threeDsRequestorUrl", "threeDsRequestorUrl", reader);
-                            Intrinsics.c(t, "Util.unexpectedNull(\"thr\u2026eDsRequestorUrl\", reader)");
+                            Intrinsics.areEqual(t, "Util.unexpectedNull(\"thr\u2026eDsRequestorUrl\", reader)");
                             throw t;
                         }
                         break;
@@ -123,7 +123,7 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
                         att4 = this.stringAdapter.fromJson(reader);
                         if (att4 == null) {
                             JsonDataException t = Util.unexpectedNull("browserAcceptHeader", "browserAcceptHeader", reader);
-                            Intrinsics.c(t, "Util.unexpectedNull(\"bro\u2026serAcceptHeader\", reader)");
+                            Intrinsics.areEqual(t, "Util.unexpectedNull(\"bro\u2026serAcceptHeader\", reader)");
                             throw t;
                         }
                         break;
@@ -134,7 +134,7 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
                         Boolean enabled = this.booleanAdapter.fromJson(reader);
                         if (enabled == null) {
                             JsonDataException t = Util.unexpectedNull("browserJavascriptEnabled", "browserJavascriptEnabled", reader);
-                            Intrinsics.c(t, "Util.unexpectedNull(\"bro\u2026led\",\n            reader)");
+                            Intrinsics.areEqual(t, "Util.unexpectedNull(\"bro\u2026led\",\n            reader)");
                             throw t;
                         }
                         att6 = enabled.booleanValue();
@@ -143,7 +143,7 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
                         att7 = this.stringAdapter.fromJson(reader);
                         if (att7 == null) {
                             JsonDataException t = Util.unexpectedNull("browserLanguage", "browserLanguage", reader);
-                            Intrinsics.c(t, "Util.unexpectedNull(\"bro\u2026browserLanguage\", reader)");
+                            Intrinsics.areEqual(t, "Util.unexpectedNull(\"bro\u2026browserLanguage\", reader)");
                             throw t;
                         }
                         break;
@@ -163,7 +163,7 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
                         att12 = this.stringAdapter.fromJson(reader);
                         if (att12 == null) {
                             JsonDataException t = Util.unexpectedNull("browserUserAgent", "browserUserAgent", reader);
-                            Intrinsics.c(t, "Util.unexpectedNull(\"bro\u2026rowserUserAgent\", reader)");
+                            Intrinsics.areEqual(t, "Util.unexpectedNull(\"bro\u2026rowserUserAgent\", reader)");
                             throw t;
                         }
                         break;
@@ -183,39 +183,39 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
                 String.class, String.class, String.class, Boolean.class, Boolean.TYPE, String.class, String.class,
                 String.class, String.class, String.class,String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructorRef;
-                Intrinsics.c(constructorRef, "PaymentProceedRequest::c\u2026his.constructorRef = it }");
+                Intrinsics.areEqual(constructorRef, "PaymentProceedRequest::c\u2026his.constructorRef = it }");
             }
             // Required fields are checked only after endObject, so the whole object is consumed
             // before a missing key is reported.
             String requestUid = att1;
             if (requestUid == null) {
                 JsonDataException e = Util.missingProperty("requestUid", "requestUID", reader);
-                Intrinsics.c(e, "Util.missingProperty(\"re\u2026d\", \"requestUID\", reader)");
+                Intrinsics.areEqual(e, "Util.missingProperty(\"re\u2026d\", \"requestUID\", reader)");
                 throw e;
             }
             String threeDsRequestorUrl = att3;
             if (threeDsRequestorUrl == null) {
                 JsonDataException e = Util.missingProperty("threeDsRequestorUrl", "threeDsRequestorUrl", reader);
-                Intrinsics.c(e, "Util.missingProperty(\"th\u2026eDsRequestorUrl\", reader)");
+                Intrinsics.areEqual(e, "Util.missingProperty(\"th\u2026eDsRequestorUrl\", reader)");
                 throw e;
             }
             String browserAcceptHeader = att4;
             if (browserAcceptHeader == null) {
                 JsonDataException e = Util.missingProperty("browserAcceptHeader", "browserAcceptHeader", reader);
-                Intrinsics.c(e, "Util.missingProperty(\"br\u2026serAcceptHeader\", reader)");
+                Intrinsics.areEqual(e, "Util.missingProperty(\"br\u2026serAcceptHeader\", reader)");
                 throw e;
             }
             Boolean javascriptEnabled = att6;
             if (javascriptEnabled == null) {
                 JsonDataException e = Util.missingProperty("browserJavascriptEnabled", "browserJavascriptEnabled", reader);
-                Intrinsics.c(e, "Util.missingProperty(\"br\u2026vascriptEnabled\", reader)");
+                Intrinsics.areEqual(e, "Util.missingProperty(\"br\u2026vascriptEnabled\", reader)");
                 throw e;
             }
             boolean javascriptEnabledValue = javascriptEnabled.booleanValue();
             String browserLanguage = att7;
             if (browserLanguage == null) {
                 JsonDataException e = Util.missingProperty("browserLanguage", "browserLanguage", reader);
-                Intrinsics.c(e, "Util.missingProperty(\"br\u2026browserLanguage\", reader)");
+                Intrinsics.areEqual(e, "Util.missingProperty(\"br\u2026browserLanguage\", reader)");
                 throw e;
             }
             String browserUserAgent = att12;
@@ -242,11 +242,11 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
                 args[14] = mask0;
                 args[15] = null;
                 PaymentProceedRequest newInstance = constructorRef.newInstance(args);
-                Intrinsics.c(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                Intrinsics.areEqual(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                 return newInstance;
             }
             JsonDataException e = Util.missingProperty("browserUserAgent", "browserUserAgent", reader);
-            Intrinsics.c(e, "Util.missingProperty(\"br\u2026ent\",\n            reader)");
+            Intrinsics.areEqual(e, "Util.missingProperty(\"br\u2026ent\",\n            reader)");
             throw e;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -255,7 +255,7 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
 
     @Override
     public void toJson(JsonWriter writer, PaymentProceedRequest value) throws IOException {
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullExpressionValue(writer, "writer");
         // Every property is written, with the nullable ones going through the nullable adapters.
         if (value != null) {
             writer.beginObject();
@@ -303,7 +303,7 @@ public final class PaymentProceedRequestJsonAdapter extends JsonAdapter<PaymentP
         b.append("PaymentProceedRequest");
         b.append(')');
         String sb = b.toString();
-        Intrinsics.c(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.areEqual(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

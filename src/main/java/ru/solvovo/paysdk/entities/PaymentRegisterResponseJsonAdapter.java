@@ -3,13 +3,13 @@ package ru.solvovo.paysdk.entities;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import app.core.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.collections.SetsKt;
 import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for [PaymentRegisterResponse].
@@ -21,21 +21,21 @@ public final class PaymentRegisterResponseJsonAdapter extends JsonAdapter<Paymen
     public volatile Constructor<PaymentRegisterResponse> constructorRef;
 
     public PaymentRegisterResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullExpressionValue(moshi, "moshi");
         // The names' order gives the case indices 0–5 used in fromJson.
         JsonReader.Options optionsValue = JsonReader.Options.of("packageUID", "paymentUrl", "requestUID", "responseReceivedTime", 
         "resultCode", "resultDescription");
-        Intrinsics.c(optionsValue, "JsonReader.Options.of(\"p\u2026de\", \"resultDescription\")");
+        Intrinsics.areEqual(optionsValue, "JsonReader.Options.of(\"p\u2026de\", \"resultDescription\")");
         this.options = optionsValue;
         JsonAdapter<String> nullableStringAdapterValue = moshi.adapter(String.class,  SetsKt.emptySet(), "packageUid");
-        Intrinsics.c(nullableStringAdapterValue, "moshi.adapter(String::cl\u2026emptySet(), \"packageUid\")");
+        Intrinsics.areEqual(nullableStringAdapterValue, "moshi.adapter(String::cl\u2026emptySet(), \"packageUid\")");
         this.nullableStringAdapter = nullableStringAdapterValue;
     }
 
     @Override
     public PaymentRegisterResponse fromJson(JsonReader reader) {
         try {
-            Intrinsics.g(reader, "reader");
+            Intrinsics.checkNotNullExpressionValue(reader, "reader");
             reader.beginObject();
             // Only packageUID (bit 0) and paymentUrl (bit 1) are constructor parameters tracked by
             // the mask. The other four properties are assigned through setters after construction.
@@ -93,7 +93,7 @@ public final class PaymentRegisterResponseJsonAdapter extends JsonAdapter<Paymen
                 constructorRef = PaymentRegisterResponse.class.getDeclaredConstructor(
                 String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructorRef;
-                Intrinsics.c(constructorRef, "PaymentRegisterResponse:\u2026his.constructorRef = it }");
+                Intrinsics.areEqual(constructorRef, "PaymentRegisterResponse:\u2026his.constructorRef = it }");
             }
             // No field is required, so an empty JSON object yields an instance built entirely from
             // defaults.
@@ -108,7 +108,7 @@ public final class PaymentRegisterResponseJsonAdapter extends JsonAdapter<Paymen
             newInstance.setResultCode(resCode);
             String resDesc = flag3 == 0 ? newInstance.getResultDescription() : att5;
             newInstance.setResultDescription(resDesc);
-            Intrinsics.c(newInstance, "result");
+            Intrinsics.areEqual(newInstance, "result");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -117,7 +117,7 @@ public final class PaymentRegisterResponseJsonAdapter extends JsonAdapter<Paymen
 
     @Override
     public void toJson(JsonWriter writer, PaymentRegisterResponse value) throws IOException {
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullExpressionValue(writer, "writer");
         if (value != null) {
             writer.beginObject();
             writer.name("packageUID");
@@ -146,7 +146,7 @@ public final class PaymentRegisterResponseJsonAdapter extends JsonAdapter<Paymen
         b.append("PaymentRegisterResponse");
         b.append(')');
         String sb = b.toString();
-        Intrinsics.c(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.areEqual(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

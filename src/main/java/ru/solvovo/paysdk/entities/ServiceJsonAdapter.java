@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
-import app.core.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,6 +11,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.collections.SetsKt;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for [Service].
@@ -24,23 +24,23 @@ public final class ServiceJsonAdapter extends JsonAdapter<Service> {
     public volatile Constructor<Service> constructorRef;
 
     public ServiceJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullExpressionValue(moshi, "moshi");
         // The names' order gives the option indices 0–4 tested below.
         JsonReader.Options optionsValue = JsonReader.Options.of("uin", "paymentType", "serviceCode", "bankRqUID", "counters");
-        Intrinsics.c(optionsValue, "JsonReader.Options.of(\"u\u2026 \"bankRqUID\", \"counters\")");
+        Intrinsics.areEqual(optionsValue, "JsonReader.Options.of(\"u\u2026 \"bankRqUID\", \"counters\")");
         this.options = optionsValue;
         JsonAdapter<String> nullableStringAdapterValue = moshi.adapter(String.class,  SetsKt.emptySet(), "uin");
-        Intrinsics.c(nullableStringAdapterValue, "moshi.adapter(String::cl\u2026\n      emptySet(), \"uin\")");
+        Intrinsics.areEqual(nullableStringAdapterValue, "moshi.adapter(String::cl\u2026\n      emptySet(), \"uin\")");
         this.nullableStringAdapter = nullableStringAdapterValue;
         JsonAdapter<Map<String, String>> mapAdapterValue = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), SetsKt.emptySet(), "counters");
-        Intrinsics.c(mapAdapterValue, "moshi.adapter(Types.newP\u2026, emptySet(), \"counters\")");
+        Intrinsics.areEqual(mapAdapterValue, "moshi.adapter(Types.newP\u2026, emptySet(), \"counters\")");
         this.nullableMapOfStringStringAdapter = mapAdapterValue;
     }
 
     @Override
     public Service fromJson(JsonReader reader) {
         try {
-            Intrinsics.g(reader, "reader");
+            Intrinsics.checkNotNullExpressionValue(reader, "reader");
             reader.beginObject();
             // Every field is nullable, and each present key clears its bit i. For example, with
             // only uin and counters present the mask ends as 0xFFFFFFEE, which is -18. Absent keys
@@ -92,12 +92,12 @@ public final class ServiceJsonAdapter extends JsonAdapter<Service> {
                 Constructor<Service> declaredConstructor = Service.class.getDeclaredConstructor(String.class, 
                 String.class, String.class, String.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
-                Intrinsics.c(declaredConstructor, "Service::class.java.getD\u2026his.constructorRef = it }");
+                Intrinsics.areEqual(declaredConstructor, "Service::class.java.getD\u2026his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             // The trailing null fills the marker slot.
             Service newInstance = constructor.newInstance(uin, paymentType, serviceCode, bankRqUid, cnt, Integer.valueOf(mask0), null);
-            Intrinsics.c(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.areEqual(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -106,7 +106,7 @@ public final class ServiceJsonAdapter extends JsonAdapter<Service> {
 
     @Override
     public void toJson(JsonWriter writer, Service value) throws IOException {
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullExpressionValue(writer, "writer");
         if (value != null) {
             writer.beginObject();
             writer.name("uin");
@@ -132,7 +132,7 @@ public final class ServiceJsonAdapter extends JsonAdapter<Service> {
         b.append("Service");
         b.append(')');
         String sb = b.toString();
-        Intrinsics.c(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.areEqual(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

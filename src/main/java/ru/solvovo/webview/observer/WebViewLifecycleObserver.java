@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.ChargesListener;
 import androidx.lifecycle.LifecycleObserver;
-import app.core.fk4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the owner's resume and pause onto the WebView; the WebView must be non-null.
@@ -17,7 +17,7 @@ public final class WebViewLifecycleObserver implements LifecycleObserver {
 
     public WebViewLifecycleObserver(WebView webView) {
         // Null check of the parameter
-        fk4.h(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         this.webView = webView;
     }
 

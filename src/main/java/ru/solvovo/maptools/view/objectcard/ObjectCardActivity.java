@@ -16,10 +16,10 @@ import androidx.fragment.app.FragmentTransaction;
 import app.core.ObjectCardFragment;
 import app.core.RubricFragment;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either RubricFragment or an object card in the shared rubric layout, chosen by the
@@ -40,8 +40,8 @@ public final class ObjectCardActivity extends AppCompatActivity {
          * The extra keys written here must match the ones onCreate reads.
          */
         public final Intent newIntent(Context context, String typeFragment, long objectCardId, boolean fromSkm) {
-            fk4.h(context, "context");
-            fk4.h(typeFragment, "typeFragment");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(typeFragment, "typeFragment");
             Intent intent = new Intent(context, ObjectCardActivity.class);
             intent.putExtra("TYPE_OF_SOURCE", typeFragment);
             intent.putExtra("from_skm", fromSkm);
@@ -76,13 +76,13 @@ public final class ObjectCardActivity extends AppCompatActivity {
         BaseBundle extras;
         // The "2GIS" source gets RubricFragment, which receives neither the id nor from_skm. Any
         // other source gets an object card built from both.
-        Fragment objectCardFragment = fk4.c((intent == null || (extras = intent.getExtras()) == null) ? null : extras.getString("TYPE_OF_SOURCE"), "2GIS") ? new RubricFragment() : ObjectCardFragment.Companion.newInstance(longExtra, booleanExtra);
+        Fragment objectCardFragment = Intrinsics.areEqual((intent == null || (extras = intent.getExtras()) == null) ? null : extras.getString("TYPE_OF_SOURCE"), "2GIS") ? new RubricFragment() : ObjectCardFragment.Companion.newInstance(longExtra, booleanExtra);
         transaction.replace(R.id.frame, objectCardFragment).commit();
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        fk4.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 16908332 is android.R.id.home, the toolbar's Up button, and it closes this activity.
         if (item.getItemId() != 16908332) {
             return super.onOptionsItemSelected(item);

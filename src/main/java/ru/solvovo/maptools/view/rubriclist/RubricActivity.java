@@ -21,10 +21,10 @@ import app.core.RubricFilterState;
 import app.core.RubricFragment;
 import app.core.RubricListFragment;
 
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rubric screen that holds the rubric map, card type and from_skm flag for its fragments.
@@ -47,9 +47,9 @@ public final class RubricActivity extends BaseActivity {
          * cardType may be null. It is read back with getString and then stays null.
          */
         public final Intent newIntent(Context context, boolean fromSkm, String typeFragment, HashMap<Long, Long> hashMap, String cardType) {
-            fk4.h(context, "context");
-            fk4.h(typeFragment, "typeFragment");
-            fk4.h(hashMap, "hashMap");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(typeFragment, "typeFragment");
+            Intrinsics.checkNotNullParameter(hashMap, "hashMap");
             Intent intent = new Intent(context, RubricActivity.class);
             intent.putExtra("TYPE_OF_SOURCE", typeFragment);
             intent.putExtra("rubric_list", hashMap);
@@ -108,7 +108,7 @@ public final class RubricActivity extends BaseActivity {
         Fragment rubricFragment;
         // The "2GIS" source gets RubricFragment without arguments. Every other source gets
         // RubricListFragment with from_skm in its arguments.
-        if (fk4.c((sourceIntent == null || (extras = sourceIntent.getExtras()) == null) ? null : extras.getString("TYPE_OF_SOURCE"), "2GIS")) {
+        if (Intrinsics.areEqual((sourceIntent == null || (extras = sourceIntent.getExtras()) == null) ? null : extras.getString("TYPE_OF_SOURCE"), "2GIS")) {
             rubricFragment = new RubricFragment();
         } else {
             rubricFragment = new RubricListFragment();
@@ -121,7 +121,7 @@ public final class RubricActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        fk4.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Up (android.R.id.home, 16908332) goes through the back-pressed callback instead of
         // finishing the activity directly.
         if (item.getItemId() != 16908332) {
@@ -143,7 +143,7 @@ public final class RubricActivity extends BaseActivity {
      * Does nothing when no support action bar was set.
      */
     public final void setActionBarTitle(String title) {
-        fk4.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setTitle(title);

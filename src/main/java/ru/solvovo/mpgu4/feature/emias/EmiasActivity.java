@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import app.core.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.HandlerFactory;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import app.core.LazyKt;
@@ -21,6 +20,7 @@ import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmiasActivity extends BaseActivity {
    public static final EmiasActivity.Companion COMPANION = new EmiasActivity.Companion((DefaultConstructorMarker)null);

@@ -13,7 +13,6 @@ import app.core.DailyCounterSender;
 import io.reactivex.disposables.Disposable;
 import app.core.FragmentFactory;
 import kotlin.jvm.functions.Function0;
-import app.core.Intrinsics;
 import kotlin.Lazy;
 import app.core.LazyKt;
 import app.core.MobTokenSender;
@@ -25,6 +24,7 @@ import app.core.UserProfile;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
     /**
@@ -78,7 +78,7 @@ public final class MainActivity extends BaseActivity {
         // it.
         if (savedInstanceState == null) {
             Disposable subscription = rxPermissions().requestEach(Manifest.permission.GET_ACCOUNTS).subscribe();
-            Intrinsics.g(subscription, "rxPermissions.requestEac\u2026             .subscribe()");
+            Intrinsics.checkNotNullExpressionValue(subscription, "rxPermissions.requestEac\u2026             .subscribe()");
             RxExtensionsKt.addTo(subscription, disposables);
         }
         // The analytics user id is set only for a logged-in session whose profile has a non-empty
@@ -134,7 +134,7 @@ public final class MainActivity extends BaseActivity {
         if (session != null) {
             return session;
         }
-        Intrinsics.u("sessionService");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionService");
         return null;
     }
 
@@ -143,7 +143,7 @@ public final class MainActivity extends BaseActivity {
         if (profileProvider != null) {
             return profileProvider;
         }
-        Intrinsics.u("profileProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("profileProvider");
         return null;
     }
 
@@ -152,7 +152,7 @@ public final class MainActivity extends BaseActivity {
         if (sender != null) {
             return sender;
         }
-        Intrinsics.u("statisticController");
+        Intrinsics.throwUninitializedPropertyAccessException("statisticController");
         return null;
     }
 
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseActivity {
         if (sender != null) {
             return sender;
         }
-        Intrinsics.u("tokenRefreshController");
+        Intrinsics.throwUninitializedPropertyAccessException("tokenRefreshController");
         return null;
     }
 

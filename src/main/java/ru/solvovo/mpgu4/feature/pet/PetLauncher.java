@@ -11,7 +11,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.core.CategoryGroup;
-import app.core.Intrinsics;
 import app.core.ProfileSubscriptionsFragment;
 
 import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
@@ -21,6 +20,7 @@ import ru.solvovo.mpgu4.feature.pet.pages.petlist.presentation.PetListFragment;
 import ru.solvovo.mpgu4.feature.pet.pages.pettype.PetTypeFragment;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import ru.solvovo.mpgu4.feature.vet.VetActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that maps pet screen actions to fragments and to intents for other

@@ -4,12 +4,12 @@ import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import app.core.Intrinsics;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import app.core.Money;
 import app.core.MoneyFormatter2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both JSON numbers and strings go through the formatter. JSON null and values that cannot be read

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 public final class BlockingLoaderSwipeToRefreshLayout extends SwipeRefreshLayout {
   public BlockingLoaderSwipeToRefreshLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
-    fk4.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   @Override

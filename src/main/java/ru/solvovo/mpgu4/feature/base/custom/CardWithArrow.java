@@ -16,10 +16,10 @@ import app.core.ColorCompat;
 import app.core.TextStyleHelper;
 import app.core.ViewExtensions;
 
-import app.core.fk4;
 
 import ru.altarix.mos.pgu.R;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card built in code: a title, a description under it, an optional delimiter and an optional
@@ -38,7 +38,7 @@ public class CardWithArrow extends ConstraintLayout {
 
   public CardWithArrow(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    fk4.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // All child ids are generated before any child exists. Title and description constraints name
     // arrowId and titleTextViewId before those views are added.
     this.titleTextViewId = ViewExtensions.generateViewId(this);
@@ -60,7 +60,7 @@ public class CardWithArrow extends ConstraintLayout {
 
   public CardWithArrow(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
-    fk4.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public void initViews() {
@@ -245,7 +245,7 @@ public class CardWithArrow extends ConstraintLayout {
     if (attrs != null) {
       // Indices follow the attribute order in AttrIdTable.cardWithArrow.
       TypedArray array = this.getContext().getTheme().obtainStyledAttributes(attrs, AttrIdTable.cardWithArrow, 0, 0);
-      fk4.g(array, "context.theme.obtainStyl\u2026,\n            0\n        )");
+      Intrinsics.checkNotNullExpressionValue(array, "context.theme.obtainStyl\u2026,\n            0\n        )");
       try {
         this.setTitleText(array.getString(4));
         this.setCountText(array.getString(1));

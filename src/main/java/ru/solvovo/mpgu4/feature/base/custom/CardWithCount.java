@@ -16,10 +16,10 @@ import app.core.ColorCompat;
 import app.core.TextStyleHelper;
 import app.core.ViewExtensions;
 
-import app.core.fk4;
 
 import ru.altarix.mos.pgu.R;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with an icon, a title, a count and an arrow in one row. It has a bottom delimiter and a top
@@ -39,7 +39,7 @@ public final class CardWithCount extends ConstraintLayout {
 
   public CardWithCount(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    fk4.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Clickable and focusable so the selectable background reacts to presses and focus.
     this.setClickable(true);
     this.setFocusable(true);
@@ -55,7 +55,7 @@ public final class CardWithCount extends ConstraintLayout {
 
   public CardWithCount(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
-    fk4.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   /**
@@ -187,7 +187,7 @@ public final class CardWithCount extends ConstraintLayout {
     if (attrs != null) {
       // Indices follow the attribute order in AttrIdTable.cardWithCount.
       TypedArray array = this.getContext().getTheme().obtainStyledAttributes(attrs, AttrIdTable.cardWithCount, 0, 0);
-      fk4.g(array, "context.theme.obtainStyl\u2026,\n            0\n        )");
+      Intrinsics.checkNotNullExpressionValue(array, "context.theme.obtainStyl\u2026,\n            0\n        )");
       try {
         this.setTitleText(array.getString(3));
         this.setCountText(array.getString(0));

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import app.core.BaseActivity;
 import app.core.DeepLinkRouter;
 import app.core.DeepLinkRoutes;
-import app.core.Intrinsics;
 import app.core.SessionService;
 import app.core.SingleItemAdapter;
 
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Активити обработчик глубоких ссылок.
@@ -25,7 +25,7 @@ public final class DeepLinkOpenActivity extends BaseActivity {
         if (session != null) {
             return session;
         }
-        Intrinsics.u("sessionService");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionService");
         return null;
     }
 

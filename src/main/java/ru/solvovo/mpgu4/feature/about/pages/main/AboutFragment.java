@@ -28,7 +28,6 @@ import app.core.Screen;
 import app.core.ThemeColor;
 
 import dagger.Lazy;
-import app.core.fk4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tt9;
 import app.core.x24;
@@ -37,6 +36,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.about.AboutActivity;
 import ru.solvovo.mpgu4.feature.about.pages.main.mvp.AboutPresenter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutFragment extends BaseBindingFragment<AboutBinding> implements View.OnClickListener, AboutView {
     public static final Companion Companion = new Companion(null);
@@ -67,7 +67,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        fk4.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         getAnalytics().setCurrentScreen(requireActivity(), Screen.ABOUT_APP);
@@ -101,7 +101,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
 
     @Override
     public void onClick(View v) {
-        fk4.h(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         switch (v.getId()) {
             case R.id.btConfidentiality:
                 getPresenter().openUrl("https://apps.example/privacypolicy_gu/");
@@ -125,36 +125,36 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
 
     @Override
     public AboutBinding createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        fk4.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AboutBinding inflate = AboutBinding.inflate(inflater, container, false);
-        fk4.g(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 
     @Override
     public void showAppName(String appName) {
-        fk4.h(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         TextView it = getBinding().tvTitle;
         it.setText(appName);
     }
 
     @Override
     public void showVersion(String version) {
-        fk4.h(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         TextView it = getBinding().textView;
         it.setText(version);
     }
 
     @Override
     public void launchIntent(Intent params) {
-        fk4.h(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         startActivity(params);
     }
 
     public final AnalyticsTracker getAnalytics() {
         AnalyticsTracker analyticsTracker = this.analytics;
         if (analyticsTracker == null) {
-            fk4.u("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
         }
         return analyticsTracker;
     }
@@ -162,7 +162,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
     public final Lazy<AboutPresenter> getDaggerPresenter() {
         Lazy<AboutPresenter> presenterProvider = this.daggerPresenter;
         if (presenterProvider == null) {
-            fk4.u("daggerPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("daggerPresenter");
         }
         return presenterProvider;
     }
@@ -170,7 +170,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
     public final AboutPresenter getPresenter() {
         AboutPresenter aboutPresenter = this.presenter;
         if (aboutPresenter == null) {
-            fk4.u("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return aboutPresenter;
     }
@@ -188,7 +188,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
     public final void onDebugModeEnable() {
         getPresenter().enableLogs();
         Application application = requireActivity().getApplication();
-        fk4.g(application, "requireActivity().application");
+        Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
 
         new AdminPanelInjector(application);
     }
@@ -224,7 +224,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
 
         @Override
         public void onClick(View v) {
-            fk4.h(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             int clickDelta = clickCount;
             int clickDelta2 = clickDelta + 1;
             clickCount = (byte) clickDelta2;
@@ -240,8 +240,8 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
         }
 
         public DebugTapListener(x24<Unit> onDebugModeEnable, x24<Unit> close) {
-            fk4.h(onDebugModeEnable, "onDebugModeEnable");
-            fk4.h(close, "close");
+            Intrinsics.checkNotNullParameter(onDebugModeEnable, "onDebugModeEnable");
+            Intrinsics.checkNotNullParameter(close, "close");
             this.onDebugModeEnable = onDebugModeEnable;
             this.onClose = close;
         }

@@ -20,7 +20,6 @@ import app.core.BaseListParams;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ExceptionHandler;
 import app.core.FragmentBaseListBinding;
-import app.core.Intrinsics;
 import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 import app.core.ListPresenterFactory;
 import app.core.PaginatedListBuilder;
@@ -29,6 +28,7 @@ import app.core.RecyclerDivider;
 import app.core.ThemeColor;
 
 import ru.solvovo.mpgu4.feature.base.pages.list.presentation.mvp.BaseListPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen showing a list supplied by an AdapterDelegate, with optional pull-to-refresh and one of

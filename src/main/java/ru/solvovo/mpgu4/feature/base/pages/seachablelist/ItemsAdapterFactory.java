@@ -7,8 +7,8 @@ import java.util.List;
 import app.core.AdapterDelegate;
 import app.core.DelegateAdapter;
 import app.core.ExceptionHandler;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a DelegateAdapter over the delegate. The list argument is only null-checked and

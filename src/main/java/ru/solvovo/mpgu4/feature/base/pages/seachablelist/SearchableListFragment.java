@@ -22,7 +22,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ExceptionHandler;
 import app.core.FragmentSearchableListBinding;
 import androidx.fragment.app.FragmentActivity;
-import app.core.Intrinsics;
 import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
@@ -36,6 +35,7 @@ import kotlin.Unit;
 
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu4.feature.base.pages.seachablelist.presentation.mvp.SearchableListPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List screen like BaseListFragment, plus a toolbar search view whose text goes to the presenter

@@ -8,10 +8,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.Expose;
-import app.core.Intrinsics;
 import app.core.CguService;
 import app.core.Schedule;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Office description as read from the server. All fields are nullable, so a missing key leaves its

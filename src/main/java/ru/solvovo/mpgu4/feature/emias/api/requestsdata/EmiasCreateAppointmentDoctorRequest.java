@@ -8,8 +8,8 @@ import androidx.annotation.Keep;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EmiasDoctorInfo;
 import com.google.gson.annotations.Expose;
-import app.core.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmiasCreateAppointmentDoctorRequest implements Parcelable {
    @Expose

@@ -8,8 +8,8 @@ import androidx.annotation.Keep;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EmiasAppointmentPeriod;
 import com.google.gson.annotations.Expose;
-import app.core.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fields sent to create an appointment. The same object also travels between Android
@@ -63,11 +63,11 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
             Long referralId,
             EmiasAppointmentPeriod period,
             Long ticket) {
-        Intrinsics.h(patientId, "patientId");
-        Intrinsics.h(date, "date");
-        Intrinsics.h(code, "code");
-        Intrinsics.h(startTime, "startTime");
-        Intrinsics.h(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
         this.patientId = patientId;
         this.availableResourceId = availableResourceId;
         this.complexResourceId = complexResourceId;
@@ -99,7 +99,7 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
     }
 
     public final void setEndTime(String endTime) {
-        Intrinsics.h(endTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(endTime, "<set-?>");
         this.endTime = endTime;
     }
 
@@ -108,7 +108,7 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
     }
 
     public final void setCode(String code) {
-        Intrinsics.h(code, "<set-?>");
+        Intrinsics.checkNotNullParameter(code, "<set-?>");
         this.code = code;
     }
 
@@ -117,7 +117,7 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
     }
 
     public final void setPatientId(String patientId) {
-        Intrinsics.h(patientId, "<set-?>");
+        Intrinsics.checkNotNullParameter(patientId, "<set-?>");
         this.patientId = patientId;
     }
 
@@ -126,7 +126,7 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
     }
 
     public final void setDate(String date) {
-        Intrinsics.h(date, "<set-?>");
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
     }
 
@@ -151,7 +151,7 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
     }
 
     public final void setStartTime(String startTime) {
-        Intrinsics.h(startTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(startTime, "<set-?>");
         this.startTime = startTime;
     }
 
@@ -180,11 +180,11 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
     }
 
     public final EmiasCreateAppointmentTestRequest copy(String patientId, long availableResourceId, long complexResourceId, String date, String code, String startTime, String endTime, Long referralId, EmiasAppointmentPeriod period, Long ticket) {
-        Intrinsics.h(patientId, "patientId");
-        Intrinsics.h(date, "date");
-        Intrinsics.h(code, "code");
-        Intrinsics.h(startTime, "startTime");
-        Intrinsics.h(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
         return new EmiasCreateAppointmentTestRequest(patientId, availableResourceId, complexResourceId, date, code, startTime, endTime, referralId, period, ticket);
     }
 
@@ -274,26 +274,26 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
                 return false;
             } else {
                 EmiasCreateAppointmentTestRequest other = (EmiasCreateAppointmentTestRequest) o;
-                if (!Intrinsics.c(this.patientId, other.patientId)) {
+                if (!Intrinsics.areEqual(this.patientId, other.patientId)) {
                     return false;
                 } else if (this.availableResourceId != other.availableResourceId) {
                     return false;
                 } else if (this.complexResourceId != other.complexResourceId) {
                     return false;
-                } else if (!Intrinsics.c(this.date, other.date)) {
+                } else if (!Intrinsics.areEqual(this.date, other.date)) {
                     return false;
-                } else if (!Intrinsics.c(this.code, other.code)) {
+                } else if (!Intrinsics.areEqual(this.code, other.code)) {
                     return false;
-                } else if (!Intrinsics.c(this.startTime, other.startTime)) {
+                } else if (!Intrinsics.areEqual(this.startTime, other.startTime)) {
                     return false;
-                } else if (!Intrinsics.c(this.endTime, other.endTime)) {
+                } else if (!Intrinsics.areEqual(this.endTime, other.endTime)) {
                     return false;
-                } else if (!Intrinsics.c(this.referralId, other.referralId)) {
+                } else if (!Intrinsics.areEqual(this.referralId, other.referralId)) {
                     return false;
-                } else if (!Intrinsics.c(this.period, other.period)) {
+                } else if (!Intrinsics.areEqual(this.period, other.period)) {
                     return false;
                 } else {
-                    return Intrinsics.c(this.ticket, other.ticket);
+                    return Intrinsics.areEqual(this.ticket, other.ticket);
                 }
             }
         } else {
@@ -308,7 +308,7 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A Parcel carries no field names, so this write order must match createFromParcel
         // exactly. A swapped pair of strings or longs is read back into the wrong fields without
         // any error.
@@ -352,7 +352,7 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<EmiasCreateAppointmentTestRequest> {
         @Override
         public final EmiasCreateAppointmentTestRequest createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in exactly the order writeToParcel wrote.
             String patientId = parcel.readString();
             long availableResourceId = parcel.readLong();

@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.core.EmiasRecordInfo;
 import com.google.gson.annotations.Expose;
-import app.core.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmiasRecordPatientResponse {
     @SerializedName("oms_number")
@@ -67,12 +67,12 @@ public final class EmiasRecordPatientResponse {
                 return false;
             } else {
                 EmiasRecordPatientResponse other = (EmiasRecordPatientResponse) o;
-                if (!Intrinsics.c(this.omsNumber, other.omsNumber)) {
+                if (!Intrinsics.areEqual(this.omsNumber, other.omsNumber)) {
                     return false;
-                } else if (!Intrinsics.c(this.fio, other.fio)) {
+                } else if (!Intrinsics.areEqual(this.fio, other.fio)) {
                     return false;
                 } else {
-                    return Intrinsics.c(this.records, other.records);
+                    return Intrinsics.areEqual(this.records, other.records);
                 }
             }
         } else {

@@ -3,8 +3,8 @@ package ru.solvovo.mpgu4.feature.emias.api.responsesdata;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.Expose;
-import app.core.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmiasSpeciality {
     @SerializedName("speciality_code")
@@ -56,9 +56,9 @@ public final class EmiasSpeciality {
                 return false;
             } else {
                 EmiasSpeciality other = (EmiasSpeciality) o;
-                if (!Intrinsics.c(this.specialityCode, other.specialityCode)) {
+                if (!Intrinsics.areEqual(this.specialityCode, other.specialityCode)) {
                     return false;
-                } else if (!Intrinsics.c(this.specialityName, other.specialityName)) {
+                } else if (!Intrinsics.areEqual(this.specialityName, other.specialityName)) {
                     return false;
                 } else {
                     return this.isRecord == other.isRecord;

@@ -12,7 +12,6 @@ import io.reactivex.functions.Consumer;
 import app.core.ConfirmationView;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 import app.core.ParamFunction;
@@ -26,6 +25,7 @@ import kotlin.Unit;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribes in the constructor, so the first category load starts when the presenter is created.

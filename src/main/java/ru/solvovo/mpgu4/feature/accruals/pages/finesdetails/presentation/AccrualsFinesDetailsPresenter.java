@@ -12,7 +12,6 @@ import app.core.ChargePaymentModel;
 import app.core.DateFormatterHolder;
 import io.reactivex.disposables.Disposable;
 import app.core.FineResponse;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
@@ -24,6 +23,7 @@ import kotlin.Unit;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for a fine's detail page. It shows the charge, loads fine details by bill number, and
@@ -47,21 +47,21 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
             AccrualItemsMapper listBuilder, DateFormatterHolder dateFormatter
     ) {
         super();
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(schedulerProvider, "schedulerProvider");
-        Intrinsics.h(openController, "openController");
-        Intrinsics.h(listBuilder, "listBuilder");
-        Intrinsics.h(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(openController, "openController");
+        Intrinsics.checkNotNullParameter(listBuilder, "listBuilder");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
 
         // --- Initialize core ---
 
         this.openController = openController;
         this.listBuilder = listBuilder;
         PublishRelay<Unit> payClicksSubject = PublishRelay.create();
-        Intrinsics.g(payClicksSubject, "create()");
+        Intrinsics.checkNotNullExpressionValue(payClicksSubject, "create()");
         this.payClicks = payClicksSubject;
         PublishRelay<Unit> photoClicksSubject = PublishRelay.create();
-        Intrinsics.g(photoClicksSubject, "create()");
+        Intrinsics.checkNotNullExpressionValue(photoClicksSubject, "create()");
         this.photoClicks = photoClicksSubject;
 
         // --- Setup other data ---
@@ -97,13 +97,13 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
         Disposable visibilitySubscription = visibility.subscribe(value -> {
             consumeVisibility(visibilityConsumer, value);
         });
-        Intrinsics.g(visibilitySubscription, "mergeArray(\n            …(isVisible)\n            }");
+        Intrinsics.checkNotNullExpressionValue(visibilitySubscription, "mergeArray(\n            …(isVisible)\n            }");
         RxExtensionsKt.addTo(visibilitySubscription, getDisposables());
 
         // --- Fine loading ---
 
         Observable<FineResponse> fineLoads = interactor.getFine(billNumber).toObservable().share();
-        Intrinsics.g(fineLoads, "fineLoads");
+        Intrinsics.checkNotNullExpressionValue(fineLoads, "fineLoads");
         // Loading, success and failure results all arrive in FineLoadsConsumer.
         Observable fineLoadsLoadable = RxExtensionsKt.toLoadableObservable(fineLoads)
                 .subscribeOn(schedulerProvider.getSecond())
@@ -115,7 +115,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
                     consumeFineLoads(fineLoadsConsumer, value);
                 });
 
-        Intrinsics.g(fineLoadsSubscription, "fineLoads\n            .m…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(fineLoadsSubscription, "fineLoads\n            .m…          }\n            }");
         RxExtensionsKt.addTo(fineLoadsSubscription, getDisposables());
 
         // --- Pay click handling ---
@@ -127,7 +127,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
         Disposable payClicksSubscription = payClicksObs.subscribe(value -> {
             consumePayClicks(payAction, value);
         });
-        Intrinsics.g(payClicksSubscription, "payClicksRelay\n         …yticsModel)\n            }");
+        Intrinsics.checkNotNullExpressionValue(payClicksSubscription, "payClicksRelay\n         …yticsModel)\n            }");
         RxExtensionsKt.addTo(payClicksSubscription, getDisposables());
 
         // --- Photo click handling ---
@@ -139,7 +139,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
         Disposable photoSubscription = photoClickObs.subscribe(value -> {
             consumePhotoClicks(photoClickConsumer, value);
         });
-        Intrinsics.g(photoSubscription, "photoClicksRelay\n       …itle, link)\n            }");
+        Intrinsics.checkNotNullExpressionValue(photoSubscription, "photoClicksRelay\n       …itle, link)\n            }");
         RxExtensionsKt.addTo(photoSubscription, getDisposables());
     }
 
@@ -148,7 +148,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
      * Boolean function throws NullPointerException on unboxing here.
      */
     public static final boolean matchesUin(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.apply2(value);
     }
 
@@ -156,28 +156,28 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
      * FalseFilter returns false for every input, so this never yields true.
      */
     public static final Boolean alwaysFalse(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.apply2(value);
     }
 
     public static final void consumeVisibility(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply2(value);
     }
 
 
     public static final void consumeFineLoads(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply2(value);
     }
 
     public static final void consumePayClicks(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply2(value);
     }
 
     public static final void consumePhotoClicks(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply2(value);
     }
 
@@ -211,7 +211,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
 
         public final void accept(Boolean visible) {
             AccrualsFinesDetailsView viewState = AccrualsFinesDetailsPresenter.this.getViewState();
-            Intrinsics.g(visible, "isVisible");
+            Intrinsics.checkNotNullExpressionValue(visible, "isVisible");
             viewState.setLoading(visible);
         }
 

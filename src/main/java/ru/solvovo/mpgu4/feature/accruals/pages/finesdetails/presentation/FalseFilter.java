@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.accruals.pages.finesdetails.presentation;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, shared through INSTANCE. Returns false for every input it accepts.
@@ -17,7 +17,7 @@ public final class FalseFilter extends Lambda<Boolean> implements ParamFunction<
 
     @Override
     public final Boolean apply2(String it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return false;
     }
 }

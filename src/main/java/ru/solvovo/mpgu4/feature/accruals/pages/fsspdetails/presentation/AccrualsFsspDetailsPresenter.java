@@ -11,7 +11,6 @@ import app.core.AccrualsChargeAdditionalData;
 import io.reactivex.disposables.Disposable;
 import app.core.EntityId;
 import app.core.ItemsMvpView;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.Marker7;
 import app.core.MenuActions;
@@ -30,6 +29,7 @@ import app.core.TypedCharge;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the Fssp detail page. It shows the charge at once, then adds groups loaded for the
@@ -49,17 +49,17 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
     ) {
         super();
 
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(schedulerProvider, "schedulerProvider");
-        Intrinsics.h(openController, "openController");
-        Intrinsics.h(listBuilder, "listBuilder");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(openController, "openController");
+        Intrinsics.checkNotNullParameter(listBuilder, "listBuilder");
 
         // --- Initialize core ---
 
         this.openController = openController;
         this.listBuilder = listBuilder;
         PublishRelay<Unit> payClicksSubject = PublishRelay.create();
-        Intrinsics.g(payClicksSubject, "create()");
+        Intrinsics.checkNotNullExpressionValue(payClicksSubject, "create()");
         this.payClicks = payClicksSubject;
 
         // --- Setup data ---
@@ -93,7 +93,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
                 .subscribe(value -> {
                     consumeVisibility(visibilityConsumer, value);
                 });
-        Intrinsics.g(visibilitySubscription, "interactor.getPaymentUpd…ible(false)\n            }");
+        Intrinsics.checkNotNullExpressionValue(visibilitySubscription, "interactor.getPaymentUpd…ible(false)\n            }");
         RxExtensionsKt.addTo(visibilitySubscription, getDisposables());
 
         // --- Related bills loading ---
@@ -101,7 +101,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
         Observable chargeOptional = Observable.fromCallable(
                 () -> buildPaymentState(charge)
         );
-        Intrinsics.g(chargeOptional, "fromCallable {\n         …oOptional()\n            }");
+        Intrinsics.checkNotNullExpressionValue(chargeOptional, "fromCallable {\n         …oOptional()\n            }");
         // buildPaymentState runs when the chain is subscribed, not here.
         Observable optionalCharge = OptionalFlattener.flatten(chargeOptional);
 
@@ -125,7 +125,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
                 .subscribe(value -> {
                     consumeFsspLoads(groupsConsumer, value);
                 });
-        Intrinsics.g(groupsSubscription, "fromCallable {\n         …          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(groupsSubscription, "fromCallable {\n         …          }\n            }");
         RxExtensionsKt.addTo(groupsSubscription, getDisposables());
 
         // --- Pay click handling ---
@@ -137,7 +137,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
         Disposable payClicksSubscription = payClicksObs.subscribe(value -> {
             consumePayClicks(payAction, value);
         });
-        Intrinsics.g(payClicksSubscription, "payClicksRelay\n         …aymentData)\n            }");
+        Intrinsics.checkNotNullExpressionValue(payClicksSubscription, "payClicksRelay\n         …aymentData)\n            }");
         RxExtensionsKt.addTo(payClicksSubscription, getDisposables());
     }
 
@@ -145,7 +145,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
      * Opens the fines for a tapped entry. Ids the builder cannot find do nothing.
      */
     public final void openItem(EntityId id) {
-        Intrinsics.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         TypedCharge entry = listBuilder.findEntry(id);
         if (entry == null) {
             return;
@@ -154,12 +154,12 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
     }
 
     public static final boolean matchesUin(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.apply2(value);
     }
 
     public static final void consumeVisibility(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply2(value);
     }
 
@@ -167,7 +167,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
      * A charge without additional data hands null to wrapOrEmpty rather than reading a bill list.
      */
     public static final Option2 buildPaymentState(AccrualsCharge charge) {
-        Intrinsics.h(charge, "$charge");
+        Intrinsics.checkNotNullParameter(charge, "$charge");
 
         AccrualsChargeAdditionalData additionalData = charge.getAdditionalData();
         Option2 uinList = OptionalUtils.wrapOrEmpty(
@@ -177,22 +177,22 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
     }
 
     public static final boolean isNonEmpty(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.apply2(value);
     }
 
     public static final ObservableSource mapToLoader(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (ObservableSource) function.apply2(value);
     }
 
     public static final void consumeFsspLoads(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply2(value);
     }
 
     public static final void consumePayClicks(ParamFunction function, Object value) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply2(value);
     }
 

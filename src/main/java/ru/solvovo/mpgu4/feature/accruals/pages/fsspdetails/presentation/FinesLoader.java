@@ -3,7 +3,6 @@ package ru.solvovo.mpgu4.feature.accruals.pages.fsspdetails.presentation;
 import java.util.List;
 
 import app.core.AccrualsGroup;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import app.core.ParamFunction;
@@ -11,6 +10,7 @@ import app.core.PaymentInteractor2;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
 import io.reactivex.ObservableSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a list of bill numbers into one balances request, wrapped as loadable results and paired
@@ -28,7 +28,7 @@ public final class FinesLoader extends Lambda implements ParamFunction{
     }
 
     public final ObservableSource<? extends Result4<List<AccrualsGroup>>> apply2(List<String> uinList) {
-        Intrinsics.h(uinList, "uinList");
+        Intrinsics.checkNotNullParameter(uinList, "uinList");
         return RxExtensionsKt.singleToLoadable(
                 interactor.loadBalances(
                         uinList

@@ -2,9 +2,9 @@ package ru.solvovo.mpgu4.feature.accruals.pages.fsspdetails.presentation;
 
 import java.util.List;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, shared through INSTANCE. Returns true only for a list with at least one element.
@@ -26,7 +26,7 @@ public final class NonEmptyFilter extends Lambda implements ParamFunction{
     }
 
     public final Boolean apply2(List<String> it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return !it.isEmpty();
     }
 }

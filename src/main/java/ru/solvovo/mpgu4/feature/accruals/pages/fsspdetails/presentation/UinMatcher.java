@@ -1,11 +1,11 @@
 package ru.solvovo.mpgu4.feature.accruals.pages.fsspdetails.presentation;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Returns true for an emitted string that Intrinsics.c matches with the bill number captured at
+ * Returns true for an emitted string that Intrinsics.areEqual matches with the bill number captured at
  * construction.
  */
 public final class UinMatcher extends Lambda<Boolean> implements ParamFunction<String, Boolean> {
@@ -21,7 +21,7 @@ public final class UinMatcher extends Lambda<Boolean> implements ParamFunction<S
 
     @Override
     public final Boolean apply2(String it) {
-        Intrinsics.h(it, "it");
-        return Intrinsics.c(it, this.billNumber);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(it, this.billNumber);
     }
 }

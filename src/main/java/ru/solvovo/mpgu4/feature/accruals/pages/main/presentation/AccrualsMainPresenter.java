@@ -19,7 +19,6 @@ import app.core.TabController;
 import app.core.TypedCharge;
 
 import io.reactivex.ObservableSource;
-import app.core.fk4;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
@@ -30,6 +29,7 @@ import app.core.z24;
 import ru.solvovo.mpgu4.entities.AsyncRequestNotCompletedException;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the accruals list page. It merges the initial load, refresh() calls and interactor
@@ -50,11 +50,11 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
 
     public AccrualsMainPresenter(final AccrualsLoader interactor, final MenuActions schedulerProvider, final ChargesListBuilder listBuilder, final AccrualsNavigator openController, final TabController tabController) {
         super();
-        fk4.h(interactor, "interactor");
-        fk4.h(schedulerProvider, "schedulerProvider");
-        fk4.h(listBuilder, "listBuilder");
-        fk4.h(openController, "openController");
-        fk4.h(tabController, "tabController");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(listBuilder, "listBuilder");
+        Intrinsics.checkNotNullParameter(openController, "openController");
+        Intrinsics.checkNotNullParameter(tabController, "tabController");
         this.interactor = interactor;
         this.schedulerProvider = schedulerProvider;
         this.listBuilder = listBuilder;
@@ -63,7 +63,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
         // The relay is created before the merged chain below, which reads from it through
         // refreshRelay.g0.
         final PublishRelay<Unit> refreshRelay = PublishRelay.create();
-        fk4.g(refreshRelay, "create()");
+        Intrinsics.checkNotNullExpressionValue(refreshRelay, "create()");
         this.refreshRelay = refreshRelay;
         // Called before the chain is subscribed, so showLoading() reaches the view state before
         // any load result is handled.
@@ -80,7 +80,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
 
             @Override
             public final ObservableSource<? extends Result4<AccrualsChargesCombinedLoadingResult>> j(final Boolean isForce) {
-                fk4.h(isForce, "isForce");
+                Intrinsics.checkNotNullParameter(isForce, "isForce");
                 // getSecond() is applied to each load here, while getFirst() is applied to the
                 // merged result stream below.
                 return RxExtensionsKt.toLoadableObservable(AccrualsMainPresenter.this.interactor.loadCharges(isForce)).subscribeOn(AccrualsMainPresenter.this.schedulerProvider.getSecond());
@@ -113,7 +113,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
         }
         final z24 paramFunction = new LoadResultHandler();
         final Disposable disposable = k0.subscribe(o -> paramFunction.j(o));
-        fk4.g(disposable, "mergeArray(\n            \u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "mergeArray(\n            \u2026          }\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
     }
 
@@ -141,7 +141,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
      * nothing.
      */
     public final void openAccrual(final EntityId id) {
-        fk4.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         final TypedCharge js = this.listBuilder.getItem(id);
         if (js != null) {
             this.openController.navigateToAccrualDetails(js.getCharge(), js.getSelectionValue());

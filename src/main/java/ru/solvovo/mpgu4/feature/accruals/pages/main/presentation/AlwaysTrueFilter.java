@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.accruals.pages.main.presentation;
 
-import app.core.fk4;
 import app.core.p56;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Maps every emitted message to a forced reload. */
 public final class AlwaysTrueFilter extends p56<Boolean> implements z24<String, Boolean> {
@@ -15,7 +15,7 @@ public final class AlwaysTrueFilter extends p56<Boolean> implements z24<String, 
 
     @Override
     public final Boolean j(String it) {
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The message text is ignored, so every message the interactor emits forces a reload.
         return true;
     }

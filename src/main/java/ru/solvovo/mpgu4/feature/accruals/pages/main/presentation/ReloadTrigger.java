@@ -1,10 +1,10 @@
 package ru.solvovo.mpgu4.feature.accruals.pages.main.presentation;
 
-import app.core.fk4;
 import app.core.p56;
 import app.core.tt9;
 import app.core.z24;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Maps every refresh event to a forced reload. */
 public final class ReloadTrigger extends p56<Boolean> implements z24<Unit, Boolean> {
@@ -17,7 +17,7 @@ public final class ReloadTrigger extends p56<Boolean> implements z24<Unit, Boole
 
     @Override
     public final Boolean j(Unit it) {
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Always true: the tt9 value carries nothing, only the fact that refresh was requested.
         return true;
     }

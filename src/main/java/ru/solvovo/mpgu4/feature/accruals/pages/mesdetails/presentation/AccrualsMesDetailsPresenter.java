@@ -17,7 +17,6 @@ import app.core.RqUidPaymentParams;
 import app.core.RxExtensionsKt;
 import app.core.SealedOption;
 
-import app.core.fk4;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
 import app.core.tt9;
@@ -26,6 +25,7 @@ import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for MES charge details. It builds the list once in the constructor, then wires up
@@ -37,12 +37,12 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
 
     public AccrualsMesDetailsPresenter(final PaymentCharge interactor, final MenuActions schedulerProvider, final PaymentRouter2 openController, final AccrualDetailsBuilder listBuilder) {
         super();
-        fk4.h(interactor, "interactor");
-        fk4.h(schedulerProvider, "schedulerProvider");
-        fk4.h(openController, "openController");
-        fk4.h(listBuilder, "listBuilder");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(openController, "openController");
+        Intrinsics.checkNotNullParameter(listBuilder, "listBuilder");
         final PublishRelay<Unit> payClicks = PublishRelay.create();
-        fk4.g(payClicks, "create()");
+        Intrinsics.checkNotNullExpressionValue(payClicks, "create()");
         this.payClicks = payClicks;
         // Read once: the title, the list and the payment data all use this same charge instance.
         final AccrualsMesCharge charge = interactor.getCharge();
@@ -70,7 +70,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
         }
         final z24 paramFunction = new PaymentUpdateHandler();
         final Disposable disposable = interactor.getPaymentStatus().observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction.j(o));
-        fk4.g(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
         // Opens the choose page with the default option, the amount to pay and the charge's
         // request uid. No bill number or service code is passed.
@@ -94,7 +94,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
         final z24 paramFunction2 = new PayClickHandler();
         // Clicks are handled on getFirst(), the same scheduler used for payment status.
         final Disposable disposable2 = payClicks.observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction2.j(o));
-        fk4.g(disposable2, "payClicksRelay\n         \u2026aymentData)\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable2, "payClicksRelay\n         \u2026aymentData)\n            }");
         RxExtensionsKt.addTo(disposable2, this.getDisposables());
     }
 

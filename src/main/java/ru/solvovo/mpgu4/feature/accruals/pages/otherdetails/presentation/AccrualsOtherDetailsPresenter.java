@@ -16,7 +16,6 @@ import app.core.RxExtensionsKt;
 import app.core.SealedOption;
 import app.core.SelectionValue;
 
-import app.core.fk4;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
 import app.core.tt9;
@@ -25,6 +24,7 @@ import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for other-accrual details. It builds the list once, hides progress on payment updates
@@ -36,12 +36,12 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
 
     public AccrualsOtherDetailsPresenter(final OtherDetailsInteractor interactor, final MenuActions schedulerProvider, final PaymentRouter2 openController, final AccrualsListBuilder2 listBuilder) {
         super();
-        fk4.h(interactor, "interactor");
-        fk4.h(schedulerProvider, "schedulerProvider");
-        fk4.h(openController, "openController");
-        fk4.h(listBuilder, "listBuilder");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(openController, "openController");
+        Intrinsics.checkNotNullParameter(listBuilder, "listBuilder");
         final PublishRelay<Unit> payClicks = PublishRelay.create();
-        fk4.g(payClicks, "create()");
+        Intrinsics.checkNotNullExpressionValue(payClicks, "create()");
         this.payClicks = payClicks;
         final AccrualsCharge charge = interactor.getCharge();
         this.getViewState().setSubtitle(charge.getTitleDetail());
@@ -59,10 +59,10 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
 
             @Override
             public final Boolean j(final String it) {
-                fk4.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // This result decides whether an update reaches PaymentUpdateHandler and hides
                 // progress.
-                return fk4.c(it, billNumber);
+                return Intrinsics.areEqual(it, billNumber);
             }
         }
         final z24<String, Boolean> paramFunction = new BillNumberFilter();
@@ -83,7 +83,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
         }
         final z24 paramFunction2 = new PaymentUpdateHandler();
         final Disposable disposable = interactor.getPaymentUpdates().filter(o -> paramFunction.j((String) o)).observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction2.j(o));
-        fk4.g(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
         // Read once at construction, so pay clicks never see later values returned by
         // getSelectionValue().
@@ -99,7 +99,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
              */
             public final void openPaymentPage(final Unit unit) {
                 SealedOption sealedOption;
-                if (fk4.c(selectionValue, SelectionValue.SeventhOption.INSTANCE)) {
+                if (Intrinsics.areEqual(selectionValue, SelectionValue.SeventhOption.INSTANCE)) {
                     sealedOption = SealedOption.Manual.INSTANCE;
                 }
                 else {
@@ -121,7 +121,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
         }
         final z24 paramFunction3 = new PayClickHandler();
         final Disposable disposable2 = payClicks.observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction3.j(o));
-        fk4.g(disposable2, "payClicksRelay\n         \u2026aymentData)\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable2, "payClicksRelay\n         \u2026aymentData)\n            }");
         RxExtensionsKt.addTo(disposable2, this.getDisposables());
     }
 

@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
 
-import app.core.fk4;
 import app.core.p56;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the Boolean unchanged. It serves as the click filter, so only true button states let a
@@ -17,7 +17,7 @@ public final class BooleanIdentity extends p56<Boolean> implements z24<Boolean, 
 
   @Override
   public final Boolean j(Boolean it) {
-    fk4.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     boolean value = it.booleanValue();
     return value;
   }

@@ -11,7 +11,6 @@ import app.core.ScreenRouter2;
 import app.core.StatusView;
 
 import io.reactivex.ObservableSource;
-import app.core.fk4;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
@@ -21,6 +20,7 @@ import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Управляет процессом смены телефона.
@@ -45,10 +45,10 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
    */
   public ChangePhonePresenter(PhoneChangeInteractor interactor, final MenuActions schedulerProvider, final ScreenRouter2 router) {
     PublishRelay<String> phones = PublishRelay.create();
-    fk4.g(phones, "create()");
+    Intrinsics.checkNotNullExpressionValue(phones, "create()");
     phoneRelay = phones;
     PublishRelay<Unit> completions = PublishRelay.create();
-    fk4.g(completions, "create()");
+    Intrinsics.checkNotNullExpressionValue(completions, "create()");
     completeRelay = completions;
 
     // Валидация телефона
@@ -69,7 +69,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
 
       public final void invoke(PhoneValidationResult validationResult) {
         StatusView viewState = ChangePhonePresenter.this.getViewState();
-        fk4.g(validationResult, "validationResult");
+        Intrinsics.checkNotNullExpressionValue(validationResult, "validationResult");
         // The validation result reaches the view unchanged.
         viewState.showItems(validationResult);
       }
@@ -83,7 +83,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     z24 validationObserver = new ValidationObserver();
 
     Disposable validationSubscription = formValidations.subscribe(o -> acceptValidation((z24)validationObserver, o));
-    fk4.g(validationSubscription, "phoneValidations\n       \u2026tionResult)\n            }");
+    Intrinsics.checkNotNullExpressionValue(validationSubscription, "phoneValidations\n       \u2026tionResult)\n            }");
     RxExtensionsKt.addTo((Disposable)validationSubscription, getDisposables());
 
     // Сообщить кому надо о доступности кнопки комплита
@@ -101,7 +101,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
 
       public final void invoke(Boolean isButtonEnabled) {
         StatusView viewState = ChangePhonePresenter.this.getViewState();
-        fk4.g(isButtonEnabled, "isButtonEnabled");
+        Intrinsics.checkNotNullExpressionValue(isButtonEnabled, "isButtonEnabled");
         viewState.setLoading(isButtonEnabled);
       }
 
@@ -114,7 +114,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     z24 buttonObserver = new ButtonStateObserver();
 
     Disposable buttonSubscription = formValidations2.subscribe(o -> acceptButtonEnabled((z24)buttonObserver, o));
-    fk4.g(buttonSubscription, "formValidations\n        \u2026tonEnabled)\n            }");
+    Intrinsics.checkNotNullExpressionValue(buttonSubscription, "formValidations\n        \u2026tonEnabled)\n            }");
     RxExtensionsKt.addTo((Disposable)buttonSubscription, this.getDisposables());
 
     PublishRelay<Unit> completeClicks = this.completeRelay;
@@ -124,7 +124,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     Observable latestButtonStates = RxExtensionsKt.takeLatestFrom(completeClicks, buttonEnabledStates);
     z24 identity = BooleanIdentity.INSTANCE;
     Observable confirmedClicks = latestButtonStates.filter(o -> filterComplete((z24)identity, o));
-    fk4.g(confirmedClicks, "completeClicksRelay\n    \u2026           .filter { it }");
+    Intrinsics.checkNotNullExpressionValue(confirmedClicks, "completeClicksRelay\n    \u2026           .filter { it }");
     Observable submittedPhones = RxExtensionsKt.takeLatestFrom(confirmedClicks, phoneInput);
 
     // Submission goes through PhoneSubmitter. ChangePhoneResultHandler navigates on success or
@@ -134,7 +134,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
 
     z24 resultHandler = new ChangePhoneResultHandler(router, this);
     Disposable submitSubscription = phoneSubmitted.subscribe(o -> acceptSubmit((z24)resultHandler, o));
-    fk4.g(submitSubscription, "completeClicksRelay\n    \u2026          }\n            }");
+    Intrinsics.checkNotNullExpressionValue(submitSubscription, "completeClicksRelay\n    \u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)submitSubscription, getDisposables());
 
     // The info text is loaded once, at construction, independent of the phone flow.
@@ -169,7 +169,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     }
     z24 infoTextObserver = new InfoTextObserver();
     Disposable infoTextSubscription = infoTextResults.subscribe(o -> acceptInfoText((z24)infoTextObserver, o));
-    fk4.g(infoTextSubscription, "interactor.getInfoText()\u2026          }\n            }");
+    Intrinsics.checkNotNullExpressionValue(infoTextSubscription, "interactor.getInfoText()\u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)infoTextSubscription, getDisposables());
   }
 
@@ -221,7 +221,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
    * on submit.
    */
   public final void onPhoneChanged(String phone) {
-    fk4.h(phone, "phone");
+    Intrinsics.checkNotNullParameter(phone, "phone");
     this.phoneRelay.accept(phone);
   }
 }

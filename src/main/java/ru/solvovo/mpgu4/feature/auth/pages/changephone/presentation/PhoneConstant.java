@@ -1,10 +1,10 @@
 package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
 
-import app.core.fk4;
 import app.core.p56;
 import app.core.tt9;
 import app.core.z24;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any input to the phone captured at construction, so the submitted number is carried through
@@ -20,7 +20,7 @@ public final class PhoneConstant extends p56<String> implements z24<Unit, String
 
   @Override
   public final String j(Unit it) {
-    fk4.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return this.$phone;
   }
 }

@@ -6,10 +6,10 @@ import app.core.Result4;
 import app.core.RxExtensionsKt;
 
 import io.reactivex.ObservableSource;
-import app.core.fk4;
 import app.core.p56;
 import io.reactivex.Single;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs requestPhoneChange for one phone and emits the outcome as a loadable Result4 carrying that
@@ -28,13 +28,13 @@ public final class PhoneSubmitter extends p56<ObservableSource<? extends Result4
 
   @Override
   public final ObservableSource<? extends Result4<String>> j(String phone) {
-    fk4.h(phone, "phone");
+    Intrinsics.checkNotNullParameter(phone, "phone");
     Single phoneChanged = this.$interactor.requestPhoneChange(phone);
     z24 phoneMapper = new PhoneConstant(phone);
     // The response value is replaced with the submitted phone. The next screen receives the number
     // the user entered, not anything returned by requestPhoneChange.
     Single phoneSubmitted = phoneChanged.map(o -> mapToPhone(phoneMapper, o));
-    fk4.g(phoneSubmitted, "phone ->\n               \u2026           .map { phone }");
+    Intrinsics.checkNotNullExpressionValue(phoneSubmitted, "phone ->\n               \u2026           .map { phone }");
     return RxExtensionsKt.singleToLoadable(phoneSubmitted).subscribeOn(this.$schedulerProvider.getSecond());
   }
 

@@ -4,9 +4,9 @@ import app.core.PhoneChangeInteractor;
 import app.core.PhoneValidationResult;
 
 import io.reactivex.ObservableSource;
-import app.core.fk4;
 import app.core.p56;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts validatePhone for one typed phone. I() converts the returned value to the e17 type the
@@ -23,7 +23,7 @@ public final class PhoneValidationMapper extends p56<ObservableSource<? extends 
 
   @Override
   public final ObservableSource<? extends PhoneValidationResult> j(String it) {
-    fk4.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return this.$interactor.validatePhone(it).toObservable();
   }
 }

@@ -2,9 +2,9 @@ package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
 
 import app.core.PhoneValidationResult;
 
-import app.core.fk4;
 import app.core.p56;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives true only for PhoneValidationResult.VALID. Every other validation result disables
@@ -19,7 +19,7 @@ public final class ValidResultMapper extends p56<Boolean> implements z24<PhoneVa
 
   @Override
   public final Boolean j(PhoneValidationResult it) {
-    fk4.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     boolean x = it == PhoneValidationResult.VALID;
     return x;
   }

@@ -1,10 +1,10 @@
 package ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation;
 
-import app.core.Intrinsics;
 import app.core.Pair2;
 import app.core.PairFactory;
 import kotlin.jvm.internal.Lambda;
 import app.core.TriFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the validity flag, which the filter has already forced to true, though it still must be

@@ -7,7 +7,6 @@ import moxy.InjectViewState;
 import app.core.ValidationResult;
 import io.reactivex.ObservableSource;
 import app.core.Pair2;
-import app.core.Intrinsics;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.TwoArgFunction;
@@ -28,6 +27,7 @@ import app.core.ParamFunction;
 import app.core.PasswordValidation;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the recovery-code screen. It checks the code and the new password as they are typed, and

@@ -1,10 +1,10 @@
 package ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.PasswordValidation;
 import app.core.TwoArgFunction;
 import app.core.ValidationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True only when both results are VALID, and any other value disables the button. For example, a

@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns its input unchanged, so as a filter predicate it lets only true through. Null is

@@ -1,9 +1,9 @@
 package ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A finished password reset maps to IdleState, not LoadingState. The handler ignores Idle, so

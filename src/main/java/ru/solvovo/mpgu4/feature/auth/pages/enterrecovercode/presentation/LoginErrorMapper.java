@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every error reaching this mapper becomes ResetPasswordErrorState. Login errors are converted

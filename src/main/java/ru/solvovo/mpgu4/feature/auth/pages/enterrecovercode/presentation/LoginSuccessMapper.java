@@ -1,9 +1,9 @@
 package ru.solvovo.mpgu4.feature.auth.pages.enterrecovercode.presentation;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.LoginInfo;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the login result so the sign-in handler can save it and choose the next page. A null

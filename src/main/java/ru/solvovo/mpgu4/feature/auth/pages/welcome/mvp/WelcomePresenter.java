@@ -10,10 +10,10 @@ import app.core.ScreenController;
 import app.core.ScreenRouter;
 import app.core.MessageView3;
 
-import app.core.fk4;
 import io.reactivex.disposables.Disposable;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the startup request as soon as the presenter is built. It shows the interactor's title
@@ -28,9 +28,9 @@ public final class WelcomePresenter extends BasePresenter<MessageView3> {
       MenuActions schedulerProvider,
       ScreenRouter router) {
     super();
-    fk4.h(interactor, "interactor");
-    fk4.h(schedulerProvider, "schedulerProvider");
-    fk4.h(router, "router");
+    Intrinsics.checkNotNullParameter(interactor, "interactor");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(router, "router");
     this.router = router;
     // The request runs on the scheduler from getSecond, and its result is delivered on the
     // scheduler from getFirst.
@@ -40,7 +40,7 @@ public final class WelcomePresenter extends BasePresenter<MessageView3> {
         .observeOn(schedulerProvider.getFirst());
     ParamFunction handler = new StartupResultHandler(interactor, this);
     Disposable disposable = observable.subscribe((value) -> invokeHandler(handler, value));
-    fk4.g(disposable, "interactor.makeStartupRe\u2026         }\n\n            }");
+    Intrinsics.checkNotNullExpressionValue(disposable, "interactor.makeStartupRe\u2026         }\n\n            }");
     // Kept in the presenter's container so that onDestroy releases it and a late result does not
     // reach the handler.
     RxExtensionsKt.addTo(disposable, getDisposables());
@@ -49,7 +49,7 @@ public final class WelcomePresenter extends BasePresenter<MessageView3> {
   }
 
   public static final void invokeHandler(ParamFunction function, Object value) {
-    fk4.h(function, "$tmp0");
+    Intrinsics.checkNotNullParameter(function, "$tmp0");
     function.invoke(value);
   }
 

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.EmptyMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * ConstraintLayout used as a generic item view. Its click listener is set through
@@ -17,11 +17,11 @@ import app.core.fk4;
 public final class GenericConstraintLayout extends ConstraintLayout implements EmptyMarker {
   public GenericConstraintLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
-    fk4.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public void setClickListener(View.OnClickListener listener) {
-    fk4.h(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.setOnClickListener(listener);
   }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import app.core.EmptyMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.fk4;
 
 /**
  * LinearLayout used as a generic item view. It adds no behaviour of its own.
@@ -14,6 +14,6 @@ import app.core.fk4;
 public final class GenericLinearLayout extends LinearLayout implements EmptyMarker {
   public GenericLinearLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
-    fk4.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 }

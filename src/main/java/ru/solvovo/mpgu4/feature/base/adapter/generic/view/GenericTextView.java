@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.core.DateUtils2;
 import app.core.EmptyMarker;
 
-import app.core.fk4;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericTextView extends AppCompatTextView implements EmptyMarker {
   public GenericTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    fk4.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public void setTextResource(int textResource) {
@@ -26,13 +26,13 @@ public final class GenericTextView extends AppCompatTextView implements EmptyMar
   }
 
   public void setFormattedText(int pattern, Object... params) {
-    fk4.h(params, "params");
+    Intrinsics.checkNotNullParameter(params, "params");
     // pattern must be a string resource id. A copy of params is passed as the format arguments.
     this.setText(this.getResources().getString(pattern, Arrays.copyOf(params, params.length)));
   }
 
   public void setTextValue(CharSequence text) {
-    fk4.h(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     this.setText(text);
   }
 

@@ -5,18 +5,18 @@ import android.util.AttributeSet;
 
 import app.core.EmptyMarker;
 
-import app.core.fk4;
 
 import ru.solvovo.mpgu4.feature.base.custom.TextViewWithLabel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericTextViewWithLabel extends TextViewWithLabel implements EmptyMarker {
   public GenericTextViewWithLabel(Context context, AttributeSet attrs) {
     super(context, attrs);
-    fk4.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public void setValue(CharSequence text) {
-    fk4.h(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     // The text is stored as a String, so any spans in it are dropped.
     this.setValueText(text.toString());
   }
@@ -29,7 +29,7 @@ public final class GenericTextViewWithLabel extends TextViewWithLabel implements
   }
 
   public void setLabel(CharSequence text) {
-    fk4.h(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     this.setLabelText(text.toString());
   }
 }

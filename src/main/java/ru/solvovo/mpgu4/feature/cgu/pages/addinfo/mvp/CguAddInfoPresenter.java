@@ -19,7 +19,6 @@ import app.core.ConverterFactory3;
 import app.core.DateFormatterHolder;
 import app.core.FormGroup;
 import app.core.InputFormItemModel;
-import app.core.Intrinsics;
 import app.core.MultilineInputFormItemModel;
 import app.core.CguAddInfoView;
 import app.core.SavedValue;
@@ -29,6 +28,7 @@ import app.core.ValidationState;
 import app.core.ValidationType;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the additional-information form. Form groups are treated as immutable: every

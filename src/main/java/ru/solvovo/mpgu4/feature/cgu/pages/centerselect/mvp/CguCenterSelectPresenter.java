@@ -12,7 +12,6 @@ import app.core.CguCenter;
 import app.core.CguDistrictModel;
 import app.core.CollectionsKt;
 import io.reactivex.disposables.Disposable;
-import app.core.Intrinsics;
 import app.core.Item;
 import app.core.MenuActions;
 import app.core.MeterDataEntry;
@@ -24,6 +23,7 @@ import app.core.RxExtensionsKt;
 import app.core.ServiceCentersBuilder;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for choosing a service centre. Service, stations and district act as filters; any

@@ -11,7 +11,6 @@ import moxy.InjectViewState;
 import app.core.ItemsView;
 import io.reactivex.ObservableSource;
 import app.core.ed9;
-import app.core.Intrinsics;
 import app.core.CguDistrictModel;
 import app.core.AdapterList;
 import app.core.ku0;
@@ -30,6 +29,7 @@ import app.core.RxExtensionsKt;
 import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for picking a district. It loads the list, filters it locally by the typed text and
@@ -62,17 +62,17 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
             ResourcesProvider resourcesProvider
     ) {
         super();
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(schedulerProvider, "schedulerProvider");
-        Intrinsics.h(router, "router");
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
 
         this.interactor = interactor;
         this.schedulerProvider = schedulerProvider;
         this.router = router;
         this.resourcesProvider = resourcesProvider;
         PublishRelay<Unit> refreshRelay = PublishRelay.create();
-        Intrinsics.g(refreshRelay, "create()");
+        Intrinsics.checkNotNullExpressionValue(refreshRelay, "create()");
         this.refreshSubject = refreshRelay;
         this.districtsHolder = new AdapterList<>();
         this.searchText = "";
@@ -88,7 +88,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
         Observable loadedStream = firstStream.flatMap(o -> applySecondMapper(secondMapper, o)).observeOn(this.schedulerProvider.getFirst());
         Function1 stateConsumer = new LoadStateConsumer();
         Disposable disposable = loadedStream.subscribe(o -> acceptConsumer(stateConsumer, o));
-        Intrinsics.g(disposable, "just(Unit) // На старте\n…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "just(Unit) // На старте\n…          }\n            }");
         // Added to the presenter's disposables so the subscription ends with the presenter.
         RxExtensionsKt.addTo(disposable, getDisposables());
     }
@@ -121,14 +121,14 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
      * Passes the district to the interactor before returning to the previous screen.
      */
     public final void onDistrictSelected(CguDistrictModel district) {
-        Intrinsics.h(district, "district");
+        Intrinsics.checkNotNullParameter(district, "district");
 
         this.interactor.addItem(district);
         this.router.goBack();
     }
 
     public final void onSearchTextChanged(String text) {
-        Intrinsics.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         this.searchText = text;
         this.filterDistricts(text);
@@ -200,7 +200,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
             // happen before Success is handled.
             Function1 storeDistricts = new DistrictListConsumer(CguDistrictSearchPresenter.this);
             Observable result = interactor.observeItems().toObservable().doOnNext(o -> storeDistricts.invoke(o));
-            Intrinsics.g(result, "@InjectViewState\nclass C…lay.accept(Unit)\n    }\n\n}");
+            Intrinsics.checkNotNullExpressionValue(result, "@InjectViewState\nclass C…lay.accept(Unit)\n    }\n\n}");
             return RxExtensionsKt.toLoadableObservable(result).subscribeOn(schedulerProvider.getSecond());
         }
     }
@@ -250,7 +250,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
 
         @Override
         public final ObservableSource<?> invoke(Observable<Object> it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Each emission of refreshSubject causes one more repeat. The argument is only checked
             // for null.
             return refreshSubject;

@@ -2,11 +2,11 @@ package ru.solvovo.mpgu4.feature.cgu.pages.districtsearch.mvp;
 
 import java.util.List;
 
-import app.core.Intrinsics;
 import app.core.CguDistrictModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each loaded list in the presenter, replacing the previous one. filterDistricts and the
@@ -21,7 +21,7 @@ public final class DistrictListConsumer extends Lambda implements Function1 {
   }
 
   public final void storeDistricts(List<CguDistrictModel> list) {
-    Intrinsics.g(list, "it");
+    Intrinsics.checkNotNullExpressionValue(list, "it");
     this.presenter.districts = list;
   }
 

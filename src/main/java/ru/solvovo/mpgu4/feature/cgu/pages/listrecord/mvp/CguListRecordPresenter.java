@@ -5,7 +5,6 @@ import java.util.List;
 import moxy.InjectViewState;
 
 import io.reactivex.ObservableSource;
-import app.core.Intrinsics;
 import app.core.DataSource;
 import app.core.AdapterList;
 import io.reactivex.Observable;
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import app.core.ParcelableDateTime;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the user's records. It loads on start, on the interactor's refresh signal and on
@@ -49,16 +49,16 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
             ScreenRouter2 router,
             String reservationCode
     ) {
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(schedulerProvider, "schedulerProvider");
-        Intrinsics.h(router, "router");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.interactor = interactor;
         this.schedulerProvider = schedulerProvider;
         this.router = router;
         this.reservationCode = reservationCode;
         this.recordsHolder = new AdapterList();
         PublishRelay<Unit> refreshRelay = PublishRelay.create();
-        Intrinsics.g(refreshRelay, "create()");
+        Intrinsics.checkNotNullExpressionValue(refreshRelay, "create()");
         this.refreshSubject = refreshRelay;
 
         // Загрузка при старте, по сигналу интерактора и при каждом вызове refresh()
@@ -74,7 +74,7 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
         ConnectableObservable dataLoadEvents = firstStream.map(o -> applyBooleanMapper(snilsCheck, o)).publish();
         Function1 snilsConsumer = new SnilsStateConsumer();
         Disposable snilsDisposable = dataLoadEvents.subscribe(o -> acceptAction(snilsConsumer, o));
-        Intrinsics.g(snilsDisposable, "dataLoadEvents\n         …(!hasSnils)\n            }");
+        Intrinsics.checkNotNullExpressionValue(snilsDisposable, "dataLoadEvents\n         …(!hasSnils)\n            }");
         RxExtensionsKt.addTo(snilsDisposable, this.getDisposables());
         Function1 identity = IdentityBooleanMapper.INSTANCE;
         Observable snilsPresentEvents = dataLoadEvents.filter(o -> applyBooleanFunction(identity, o));
@@ -82,12 +82,12 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
         Observable recordsStream = snilsPresentEvents.flatMap(o -> applyOptionalMapper(loadMapper, o)).observeOn(schedulerProvider.getFirst());
         Function1 recordsConsumer = new RecordsStateConsumer();
         Disposable recordsDisposable = recordsStream.subscribe(o -> acceptConsumer(recordsConsumer, o));
-        Intrinsics.g(recordsDisposable, "dataLoadEvents\n         …          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(recordsDisposable, "dataLoadEvents\n         …          }\n            }");
         RxExtensionsKt.addTo(recordsDisposable, this.getDisposables());
         // Connects only after both subscribers are attached, so neither misses the first result.
         // The connection is disposed with the presenter.
         Disposable connection = dataLoadEvents.connect();
-        Intrinsics.g(connection, "dataLoadEvents.connect()");
+        Intrinsics.checkNotNullExpressionValue(connection, "dataLoadEvents.connect()");
         RxExtensionsKt.addTo(connection, this.getDisposables());
     }
 
@@ -111,7 +111,7 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
     }
 
     public final void openRecordDetails(AppointmentData record) {
-        Intrinsics.h(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
 
         // Passes the record's reservation code and its start date, wrapped in DateValue, to the
         // details screen.
@@ -149,7 +149,7 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
 
         @Override
         public final Boolean invoke(Unit it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The Boolean from isEmpty is what SnilsStateConsumer receives as hasSnils.
             return interactor.isEmpty();
         }
@@ -169,7 +169,7 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
                 ((AppointmentView) CguListRecordPresenter.this.getViewState()).setProgressVisible(false);
             }
 
-            Intrinsics.g(hasSnils, "hasSnils");
+            Intrinsics.checkNotNullExpressionValue(hasSnils, "hasSnils");
             ((AppointmentView) CguListRecordPresenter.this.getViewState()).showAppointmentButton(hasSnils);
             ((AppointmentView) CguListRecordPresenter.this.getViewState()).showNoSnils(hasSnils ^ true);
         }
@@ -189,7 +189,7 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
         public final ObservableSource invoke(Boolean it) {
             // The argument is only checked for null. Each trigger starts a fresh read from
             // interactor.observeItems().
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return RxExtensionsKt.singleToLoadable(interactor.observeItems())
                     .subscribeOn(schedulerProvider.getSecond());
         }

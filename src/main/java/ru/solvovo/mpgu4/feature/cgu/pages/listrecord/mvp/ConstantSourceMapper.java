@@ -1,11 +1,11 @@
 package ru.solvovo.mpgu4.feature.cgu.pages.listrecord.mvp;
 
 import io.reactivex.ObservableSource;
-import app.core.Intrinsics;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * repeatWhen handler that ignores the completion stream and always returns the same source. Each
@@ -21,7 +21,7 @@ public final class ConstantSourceMapper extends Lambda<ObservableSource<?>> impl
 
   @Override
   public final ObservableSource<?> invoke(Observable<Object> it) {
-    Intrinsics.h(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return this.source;
   }
 }

@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.cgu.pages.listrecord.mvp;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns its argument unchanged. It holds no state, so the one shared INSTANCE is enough.
@@ -16,7 +16,7 @@ public final class IdentityBooleanMapper extends Lambda<Boolean> implements Func
 
     @Override
     public final Boolean invoke(Boolean it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

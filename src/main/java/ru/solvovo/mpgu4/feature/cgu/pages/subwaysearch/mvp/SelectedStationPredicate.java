@@ -1,9 +1,9 @@
 package ru.solvovo.mpgu4.feature.cgu.pages.subwaysearch.mvp;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.MeterDataItem;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared instance that keeps only selected entries. A null item fails the not-null check instead

@@ -16,7 +16,6 @@ import app.core.PushNotification;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
 
-import app.core.fk4;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.p56;
@@ -27,6 +26,7 @@ import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the chats of the single group named by titleGroup and reloads them when push updates
@@ -53,10 +53,10 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
 
     public EcuChatListPresenter(EmpGroupStore store, String groupTitle, PcsUpdatesRepository pushUpdater, MenuActions schedulerProvider) {
         super();
-        fk4.h(store, "ecuDataController");
-        fk4.h(groupTitle, "titleGroup");
-        fk4.h(pushUpdater, "pushUpdater");
-        fk4.h(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(store, "ecuDataController");
+        Intrinsics.checkNotNullParameter(groupTitle, "titleGroup");
+        Intrinsics.checkNotNullParameter(pushUpdater, "pushUpdater");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.dataController = store;
         this.titleGroup = groupTitle;
         this.pushUpdater = pushUpdater;
@@ -136,7 +136,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
         }
         z24 handler = new ChatListResultHandler();
         Disposable subscription = updates.subscribe(o -> loadChatList$lambda$0(handler, o));
-        fk4.g(subscription, "private fun getChatListA\u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "private fun getChatListA\u2026 .addTo(disposable)\n    }");
         // Tying the subscription to the presenter's disposable ends it together with the
         // presenter.
         RxExtensionsKt.addTo(subscription, getDisposables());
@@ -146,7 +146,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
      * The loading state depends on comparing this group's title with "subscribe".
      */
     public final void applySubscriptionState() {
-        ((ItemsView4) getViewState()).setLoading(fk4.c(this.dataController.getGroupTitle(this.titleGroup), "subscribe"));
+        ((ItemsView4) getViewState()).setLoading(Intrinsics.areEqual(this.dataController.getGroupTitle(this.titleGroup), "subscribe"));
     }
 
     /**
@@ -183,7 +183,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
         }
         z24 handler = new PushUpdateHandler();
         Disposable subscription = updates.subscribe(o -> subscribeUpdates$lambda$1(handler, o));
-        fk4.g(subscription, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 

@@ -18,7 +18,6 @@ import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.SessionManager;
 
-import app.core.fk4;
 import app.core.ku0;
 import io.reactivex.Observable;
 import app.core.p56;
@@ -29,6 +28,7 @@ import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows every group from the store and reloads from the network on each push update.
@@ -43,9 +43,9 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
     public EcuMainListPresenter(EmpGroupStore store, MenuActions schedulerProvider, PcsUpdatesRepository pushUpdater) {
 
         super();
-        fk4.h(store, "ecuDataController");
-        fk4.h(schedulerProvider, "schedulerProvider");
-        fk4.h(pushUpdater, "pushUpdater");
+        Intrinsics.checkNotNullParameter(store, "ecuDataController");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(pushUpdater, "pushUpdater");
         this.dataController = store;
         this.schedulerProvider = schedulerProvider;
         this.groupsSubject = new AdapterList<>();
@@ -69,7 +69,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         }
         z24 handler = new PushUpdateHandler();
         Disposable subscription = updates.subscribe(o -> _init_$lambda$0(handler, o));
-        fk4.g(subscription, "pushUpdater.getEcuUpdate\u2026CE_NETWORK)\n            }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "pushUpdater.getEcuUpdate\u2026CE_NETWORK)\n            }");
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
@@ -114,7 +114,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         }
         z24 handler = new GroupsResultHandler();
         Disposable subscription = updates.subscribe(o -> fetchGroups$lambda$1(handler, o));
-        fk4.g(subscription, "private fun getAndProces\u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "private fun getAndProces\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
@@ -150,12 +150,12 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         }
         Completable sessionUpdate = SessionManager.requestSession().ignoreElement();
         MvpView viewState = getViewState();
-        fk4.g(viewState, "viewState");
+        Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         // This cast requires that the attached view state also implements BaseScreenView.
         BaseScreenView screenView = (BaseScreenView) viewState;
         EcuMainListPresenter presenter = this;
         Disposable subscription = sessionUpdate.compose(new LoaderTransformer(screenView)).subscribe(() -> checkSessionAndLoad$lambda$2(presenter));
-        fk4.g(subscription, "updateSession()\n        \u2026      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "updateSession()\n        \u2026      }\n                }");
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
@@ -176,7 +176,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
      * policy.
      */
     public final void reload(CachePolicy cachePolicy) {
-        fk4.h(cachePolicy, "mode");
+        Intrinsics.checkNotNullParameter(cachePolicy, "mode");
         fetchGroups(cachePolicy);
     }
 }

@@ -21,7 +21,6 @@ import app.core.PcsUpdatesRepository;
 import app.core.PushNotification;
 import app.core.StringResources;
 
-import app.core.fk4;
 import app.core.hg;
 import io.reactivex.Observable;
 import app.core.p56;
@@ -37,6 +36,7 @@ import app.core.z24;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Презентер страницы с деталями сообщения
@@ -45,12 +45,12 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
 public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDetailsView> {
 
     public EcuMessageDetailsPresenter(EcuSource ecuEcuSource, boolean fromPush, ParcelItem messageItem, MessageListLoader ecuMessageDataController, EmpGroupStore ecuMainDataController, DateFormatterHolder dateFormatter, PcsUpdatesRepository pushUpdater) {
-        fk4.h(ecuEcuSource, "ecuEcuSource");
-        fk4.h(messageItem, "messageItem");
-        fk4.h(ecuMessageDataController, "ecuMessageDataController");
-        fk4.h(ecuMainDataController, "ecuMainDataController");
-        fk4.h(dateFormatter, "dateFormatter");
-        fk4.h(pushUpdater, "pushUpdater");
+        Intrinsics.checkNotNullParameter(ecuEcuSource, "ecuEcuSource");
+        Intrinsics.checkNotNullParameter(messageItem, "messageItem");
+        Intrinsics.checkNotNullParameter(ecuMessageDataController, "ecuMessageDataController");
+        Intrinsics.checkNotNullParameter(ecuMainDataController, "ecuMainDataController");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(pushUpdater, "pushUpdater");
         this.ecuEcuSource = ecuEcuSource;
         this.fromPush = fromPush;
         this.messageItem = messageItem;
@@ -111,7 +111,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         if (body != null) {
             getViewState().loadData(body);
         }
-        if (fk4.c(this.messageItem.getTitle(), str)) {
+        if (Intrinsics.areEqual(this.messageItem.getTitle(), str)) {
             EcuSource ecuSource2 = this.ecuEcuSource;
             String peerGroupUuid = notification.getPeerGroupUuid();
             // Missing uuids are passed to markOpened as empty strings rather than null.
@@ -128,7 +128,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
             ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
 
             Disposable subscribe = markOpened.doOnError(o -> acceptMarkOpenedError(errorIgnorer, o)).subscribe();
-            fk4.g(subscribe, "ecuEcuSource\n           \u2026             .subscribe()");
+            Intrinsics.checkNotNullExpressionValue(subscribe, "ecuEcuSource\n           \u2026             .subscribe()");
             xe8.g(subscribe, getDisposables());
 
         }
@@ -143,7 +143,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         Observable pcsUpdates = this.pushUpdater.getPcsUpdates();
         UpdateReloader updateReloader = new UpdateReloader();
         Disposable subscribe = pcsUpdates.subscribe(o -> acceptUpdate(updateReloader, o));
-        fk4.g(subscribe, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
         xe8.g(subscribe, getDisposables());
     }
 
@@ -164,7 +164,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         // The refreshed groups are discarded and errors are only printed, so nothing reaches the
         // view.
         Disposable subscribe = updateData2.subscribe(obj -> acceptUpdateResult(empGroupsIgnorer, obj) , obj -> acceptUpdateError(updateErrorLogger, obj));
-        fk4.g(subscribe, "ecuMainDataController.up…-> t.printStackTrace() })");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "ecuMainDataController.up…-> t.printStackTrace() })");
         xe8.g(subscribe, getDisposables());
     }
 
@@ -180,7 +180,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         MessagesErrorLogger  MessagesErrorLogger = ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp.MessagesErrorLogger.INSTANCE;
         Disposable subscribe = reload.subscribe(object -> acceptMessages(MessagesIgnorer, object),object ->
                 acceptMessagesError(MessagesErrorLogger, object));
-        fk4.g(subscribe, "ecuMessageDataController\u2026-> t.printStackTrace() })");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "ecuMessageDataController\u2026-> t.printStackTrace() })");
         xe8.g(subscribe, getDisposables());
     }
 
@@ -205,13 +205,13 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
         Completable deleteMessage = messageListLoader.deleteMessage(id);
         EcuMessageDetailsView viewState = getViewState();
-        fk4.g(viewState, "viewState");
+        Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         LoaderTransformer transformer = new LoaderTransformer(viewState);
         DeleteErrorShower deleteErrorShower = new DeleteErrorShower();
         // Success refreshes the main list and closes the screen. Failure shows the deletion error
         // and leaves the screen open.
         Disposable subscribe = deleteMessage.compose(transformer).subscribe(() -> onDeleteComplete(), o -> acceptDeleteError(deleteErrorShower, o));
-        fk4.g(subscribe, "fun deleteMessage() {\n  \u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "fun deleteMessage() {\n  \u2026 .addTo(disposable)\n    }");
         xe8.g(subscribe, getDisposables());
     }
 
@@ -240,7 +240,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         // On failure both LoaderHideOnError and LoadErrorShower run, so the loader is hidden and
         // the error message shown.
         Disposable subscribe = message.subscribe(subs, b -> acceptLoadError(shew, b));
-        fk4.g(subscribe, "private fun loadAndProce\u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "private fun loadAndProce\u2026 .addTo(disposable)\n    }");
         xe8.g(subscribe, getDisposables());
    }
 

@@ -11,7 +11,6 @@ import app.core.AnalyticsEvent;
 import app.core.AnalyticsTracker;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.MainScheduler;
 import app.core.ParamFunction;
@@ -23,6 +22,7 @@ import app.core.ScreenRouter;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the patient list. One AdapterList is created per presenter and reused across every

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.core.DoctorListResponse;
 import app.core.EmiasClinic;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a doctor list response to its clinic list. A single shared instance is used, since it holds

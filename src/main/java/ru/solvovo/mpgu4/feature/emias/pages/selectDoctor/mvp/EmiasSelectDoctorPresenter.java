@@ -14,7 +14,6 @@ import app.core.ListUtils;
 import io.reactivex.disposables.Disposable;
 import app.core.EmiasClinic;
 import app.core.EmiasDoctorInfo;
-import app.core.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import app.core.PairFactory;
 import app.core.ParamFunction;
@@ -29,6 +28,7 @@ import ru.solvovo.mpgu3.base.network.exception.EmpEmptyResultException;
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for choosing a doctor. It edits the request object it was given in place and saves it

@@ -1,9 +1,9 @@
 package ru.solvovo.mpgu4.feature.emias.pages.selectDoctor.mvp;
 
 import kotlin.jvm.internal.FunctionReference;
-import app.core.Intrinsics;
 import app.core.ParamFunction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to showError on the given presenter. A null throwable is rejected before

@@ -12,7 +12,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import app.core.FmsCheckInteractor;
 import app.core.FmsRouter;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.Marker7;
 import app.core.MainScheduler;
@@ -26,6 +25,7 @@ import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the check screen. It checks a document number, lists the loaded documents and

@@ -16,7 +16,6 @@ import com.google.gson.JsonNull;
 import app.core.ExceptionHandler;
 import app.core.FmsEditDocumentView;
 import app.core.FmsResultRouter;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.PassportInfo;
 import app.core.RxExtensionsKt;
@@ -26,6 +25,7 @@ import app.core.ViewLoaderTransformer2;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the screen that adds or edits one document number. Every outcome goes back to the

@@ -5,11 +5,11 @@ import java.util.List;
 import moxy.InjectViewState;
 
 import app.core.AdapterList;
-import app.core.Intrinsics;
 import app.core.PassportInfo;
 import app.core.ResultView2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the document list it is constructed with and makes no requests.

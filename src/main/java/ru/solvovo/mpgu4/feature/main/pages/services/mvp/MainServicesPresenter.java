@@ -12,7 +12,6 @@ import app.core.CachePolicy;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import app.core.EmptyLists;
-import app.core.Intrinsics;
 import app.core.Item2;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
@@ -25,6 +24,7 @@ import kotlin.Unit;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class MainServicesPresenter extends BasePresenter<ProfileView3> {
@@ -85,7 +85,7 @@ public final class MainServicesPresenter extends BasePresenter<ProfileView3> {
     public final void loadServices(CachePolicy cacheOvMode) {
         Single<ServicesResponse> task = interactor.fetchPayments(cacheOvMode != null ? cacheOvMode : CachePolicy.DEFAULT);
         final MvpView viewState = getViewState();
-        Intrinsics.g(viewState, "viewState");
+        Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         Single<ServicesResponse> x = task.compose(
                 new ViewLoaderTransformer2<ServicesResponse>(
                         (BaseScreenView) viewState
@@ -99,7 +99,7 @@ public final class MainServicesPresenter extends BasePresenter<ProfileView3> {
         ServicesErrorHandler errorHandler = new ServicesErrorHandler();
         Disposable subscription = x.subscribe(
                 onLoaded, throwable -> errorHandler.apply2(throwable));
-        Intrinsics.g(subscription, "private fun getServiceRe\u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "private fun getServiceRe\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposables());
 
     }
@@ -108,7 +108,7 @@ public final class MainServicesPresenter extends BasePresenter<ProfileView3> {
      * Обработчик нажатия на определеннный эдемент
      */
     public final void openItem(Item2 item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // логируем событие нажатия на какой-либо елемент
 
         String itemId = item.getId();

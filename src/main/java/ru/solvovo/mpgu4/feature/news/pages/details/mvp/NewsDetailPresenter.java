@@ -12,7 +12,6 @@ import io.reactivex.functions.Consumer;
 import app.core.ContentItem2;
 import app.core.DateUtils2;
 import io.reactivex.disposables.Disposable;
-import app.core.Intrinsics;
 import app.core.ParamFunction;
 import app.core.ProfileView;
 import app.core.RxExtensionsKt;
@@ -22,6 +21,7 @@ import kotlin.Unit;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for one news item. The details request starts as soon as the presenter is built, so

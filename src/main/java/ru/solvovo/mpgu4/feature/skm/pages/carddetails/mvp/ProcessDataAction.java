@@ -3,9 +3,9 @@ package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
 import app.core.SkmBarCode;
 
 import app.core.c44;
-import app.core.fk4;
 import app.core.tt9;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback bound to a presenter that hands each loaded SkmBarCode to processData.
@@ -23,7 +23,7 @@ public final class ProcessDataAction
     }
 
     public final void invoke2(SkmBarCode p0) {
-        fk4.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SkmCardDetailsPresenter.access$processData((SkmCardDetailsPresenter) this.n, p0);
     }
 }

@@ -3,9 +3,9 @@ package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
 import app.core.CardView2;
 
 import app.core.c44;
-import app.core.fk4;
 import app.core.tt9;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaves like ShowErrorAction and passes the Throwable to showError. It is used when card removal
@@ -24,7 +24,7 @@ public final class RetryErrorAction
     }
 
     public final void invoke2(Throwable p0) {
-        fk4.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((CardView2) this.n).showError(p0);
     }
 }

@@ -11,7 +11,6 @@ import app.core.ScreenRouter2;
 import app.core.SkmBarCode;
 import app.core.ViewLoaderTransformer2;
 
-import app.core.fk4;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
@@ -21,6 +20,7 @@ import io.reactivex.Completable;
 import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one card with its barcode, loaded as soon as the presenter is built, and allows removing
@@ -43,9 +43,9 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 			CardInteractor cardDetailsInteractor,
 			CardData skmGetCardResponseSkm,
 			ScreenRouter2 router) {
-		fk4.h(cardDetailsInteractor, "cardDetailsInteractor");
-		fk4.h(skmGetCardResponseSkm, "skmGetCardResponseSkm");
-		fk4.h(router, "router");
+		Intrinsics.checkNotNullParameter(cardDetailsInteractor, "cardDetailsInteractor");
+		Intrinsics.checkNotNullParameter(skmGetCardResponseSkm, "skmGetCardResponseSkm");
+		Intrinsics.checkNotNullParameter(router, "router");
 		this.cardDetailsInteractor = cardDetailsInteractor;
 		this.cardResponse = skmGetCardResponseSkm;
 		this.router = router;
@@ -53,17 +53,17 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		// A missing card number is sent as an empty string, so the interactor never receives null.
 		Single<SkmBarCode> single = cardDetailsInteractor.observeCard(cardNumber == null ? "" : cardNumber);
 		BaseScreenView baseScreenView = (BaseScreenView)getViewState();
-		fk4.g(baseScreenView, "viewState");
+		Intrinsics.checkNotNullExpressionValue(baseScreenView, "viewState");
 		single = single.compose(new ViewLoaderTransformer2<>(baseScreenView));
 		z24 processAction = new ProcessDataAction((SkmCardDetailsPresenter)this);
 		Consumer onData = value -> consumeData(processAction, value);
 		CardView2 errorViewState = getViewState();
-		fk4.g(errorViewState, "viewState");
+		Intrinsics.checkNotNullExpressionValue(errorViewState, "viewState");
 		z24 errorAction = new ShowErrorAction(errorViewState);
 		// Subscribing inside the constructor starts the load at once. The subscription is kept in
 		// getDisposables().
 		Disposable disposable = single.subscribe(onData, error -> consumeError(errorAction, error));
-		fk4.g(disposable, "cardDetailsInteractor.ge\u2026::showError\n            )");
+		Intrinsics.checkNotNullExpressionValue(disposable, "cardDetailsInteractor.ge\u2026::showError\n            )");
 		xe8.g(disposable, getDisposables());
 	}
 
@@ -76,15 +76,15 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		String cardNumber = cardResponse.getCardId();
 		Completable completable = interactor.removeCard(cardNumber == null ? "" : cardNumber);
 		BaseScreenView loadingView = (BaseScreenView)getViewState();
-		fk4.g(loadingView, "viewState");
+		Intrinsics.checkNotNullExpressionValue(loadingView, "viewState");
 		completable = completable.compose(new LoaderTransformer(loadingView));
 		SkmCardDetailsPresenter presenter = this;
 		Action onComplete = () -> navigateToMain(presenter);
 		CardView2 errorViewState = getViewState();
-		fk4.g(errorViewState, "viewState");
+		Intrinsics.checkNotNullExpressionValue(errorViewState, "viewState");
 		z24 errorAction = new RetryErrorAction(errorViewState);
 		Disposable disposable = completable.subscribe(onComplete, error -> consumeLoadError(errorAction, error));
-		fk4.g(disposable, "cardDetailsInteractor.re\u2026::showError\n            )");
+		Intrinsics.checkNotNullExpressionValue(disposable, "cardDetailsInteractor.re\u2026::showError\n            )");
 		xe8.g(disposable, getDisposables());
 	}
 
@@ -110,12 +110,12 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 	 * Hands the emitted value to the wrapped callback. The callback itself must not be null.
 	 */
 	public static final void consumeData(z24 p0, Object p1) {
-		fk4.h(p0, "$tmp0");
+		Intrinsics.checkNotNullParameter(p0, "$tmp0");
 		p0.j(p1);
 	}
 
 	public static final void consumeError(z24 p0, Object p1) {
-		fk4.h(p0, "$tmp0");
+		Intrinsics.checkNotNullParameter(p0, "$tmp0");
 		p0.j(p1);
 	}
 
@@ -126,12 +126,12 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 
 	public static final void navigateToMain(
 			SkmCardDetailsPresenter presenter) {
-		fk4.h(presenter, "this$0");
+		Intrinsics.checkNotNullParameter(presenter, "this$0");
 		ScreenRouter2.openScreen$default(presenter.router, "skmMain", 128, null, 4, null);
 	}
 
 	public static final void consumeLoadError(z24 p0, Object p1) {
-		fk4.h(p0, "$tmp0");
+		Intrinsics.checkNotNullParameter(p0, "$tmp0");
 		p0.j(p1);
 	}
 }

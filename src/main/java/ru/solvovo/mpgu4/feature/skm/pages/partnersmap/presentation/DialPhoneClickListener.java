@@ -8,9 +8,9 @@ import android.view.View;
 import app.core.MapObject;
 import app.core.ParamFunction;
 
-import app.core.fk4;
 import app.core.p56;
 import app.core.tt9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dials the selected object's phone when a phone view is tapped.
@@ -26,7 +26,7 @@ public final class DialPhoneClickListener extends p56 implements ParamFunction {
     }
 
     public final void dialPhone(View it) {
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The dialler opens with "8" placed before the stored number and does not place the call
         // itself.
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:8" + this.mapObject.getPhone()));

@@ -8,8 +8,8 @@ import app.core.ItemListAdapter;
 import app.core.NameValuePair;
 import app.core.ParamFunction;
 
-import app.core.fk4;
 import app.core.p56;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the schedule list adapter for the list builder.
@@ -22,7 +22,7 @@ public final class ScheduleAdapterFactory extends p56 implements ParamFunction {
     }
 
     public final RecyclerView.Adapter<?> createAdapter(List<NameValuePair> list) {
-        fk4.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return new ItemListAdapter(list);
     }
 

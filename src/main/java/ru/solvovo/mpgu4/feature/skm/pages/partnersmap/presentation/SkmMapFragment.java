@@ -41,7 +41,6 @@ import app.core.MapView;
 import app.core.TextHolder;
 
 import app.core.dd9;
-import app.core.fk4;
 import org.osmdroid.events.ScrollEvent;
 import org.osmdroid.util.BoundingBox;
 import app.core.su0;
@@ -50,6 +49,7 @@ import org.osmdroid.events.ZoomEvent;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation.mvp.SkmMapPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map of partner objects, with a bottom sheet of details for the selected object.
@@ -73,7 +73,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
     public final MarkerClickListener mapEventsListener2 = new MarkerClickListener() {
         @Override
         public boolean onMarkerClick(MarkerData p) {
-            fk4.h(p, "p");
+            Intrinsics.checkNotNullParameter(p, "p");
             SkmMapFragment.this.getPresenter().onMarkerClick(p);
             // Returning true marks the click as handled after passing it to the presenter.
             return true;
@@ -83,14 +83,14 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
     @ProvidePresenter
     public final SkmMapPresenter providePresenter() {
         SkmMapPresenter skmMapPresenter = this.getDaggerPresenter().get();
-        fk4.g(skmMapPresenter, "daggerPresenter.get()");
+        Intrinsics.checkNotNullExpressionValue(skmMapPresenter, "daggerPresenter.get()");
         return skmMapPresenter;
     }
 
     public final PresenterProvider<SkmMapPresenter> getDaggerPresenter() {
         PresenterProvider<SkmMapPresenter> presenterProvider = this.daggerPresenter;
         if (presenterProvider == null) {
-            fk4.u("daggerPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("daggerPresenter");
             return null;
         } else {
             return presenterProvider;
@@ -101,7 +101,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
     public final PaginatedListBuilder<NameValuePair> getDirector() {
         PaginatedListBuilder<NameValuePair> builder = director;
         if (builder == null) {
-            fk4.u("director");
+            Intrinsics.throwUninitializedPropertyAccessException("director");
             return null;
         }
         return builder;
@@ -110,7 +110,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
     public final SkmMapPresenter getPresenter() {
         SkmMapPresenter skmMapPresenter = presenter;
         if (skmMapPresenter == null) {
-            fk4.u("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             return null;
         }
         return skmMapPresenter;
@@ -119,7 +119,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
     public final ResourcesProvider getResourcesProvider() {
         ResourcesProvider provider = resourcesProvider;
         if (provider == null) {
-            fk4.u("resourcesProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("resourcesProvider");
             return null;
         }
         return provider;
@@ -127,7 +127,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
 
     @Override
     public void showBottomSheet(MapObject obj) {
-        fk4.h(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         BottomSheetBinding binding = bindingBottomSheet;
         // Does nothing until setupContent has inflated the sheet.
         if (binding == null) {
@@ -137,17 +137,17 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
         binding.scrollView.fullScroll(33);
         boolean hasTitle = !dd9.v(obj.getTitle());
         TextView tvTitle2 = binding.tvTitle;
-        fk4.g(tvTitle2, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(tvTitle2, "tvTitle");
         tvTitle2.setVisibility(hasTitle ? View.VISIBLE : View.GONE);
         binding.tvTitle.setText(obj.getTitle());
         boolean hasDiscount = !dd9.v(obj.getDiscount());
         View tvDiscountTitle = binding.tvDiscountTitle;
-        fk4.g(tvDiscountTitle, "tvDiscountTitle");
+        Intrinsics.checkNotNullExpressionValue(tvDiscountTitle, "tvDiscountTitle");
         View discountTitle = tvDiscountTitle;
         discountTitle.setVisibility(hasDiscount ? View.VISIBLE : View.GONE);
 
         View tvDiscountValue = binding.tvDiscountValue;
-        fk4.g(tvDiscountValue, "tvDiscountValue");
+        Intrinsics.checkNotNullExpressionValue(tvDiscountValue, "tvDiscountValue");
         TextView discountValue = binding.tvDiscountValue;
         discountValue.setVisibility(hasDiscount ? View.VISIBLE : View.GONE);
 
@@ -155,16 +155,16 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
         binding.tvDiscountValue.setText((CharSequence) getResourcesProvider().formatString(R.string.skm_map_discount_percent_wildcard, obj.getDiscount()));
         String address = obj.getAddress();
         TextView addressTitle = binding.tvAddressTitle;
-        fk4.g(addressTitle, "tvAddressTitle");
+        Intrinsics.checkNotNullExpressionValue(addressTitle, "tvAddressTitle");
         TextView addressValue = binding.tvAddressValue;
-        fk4.g(addressValue, "tvAddressValue");
+        Intrinsics.checkNotNullExpressionValue(addressValue, "tvAddressValue");
         bindTextPair(address, addressTitle, addressValue);
 
         String obj1 = obj.getPhone();
         TextView tvPhoneTitle = binding.tvPhoneTitle;
-        fk4.g(tvPhoneTitle, "tvPhoneTitle");
+        Intrinsics.checkNotNullExpressionValue(tvPhoneTitle, "tvPhoneTitle");
         TextView tvPhoneValue = binding.tvPhoneValue;
-        fk4.g(tvPhoneValue, "tvPhoneValue");
+        Intrinsics.checkNotNullExpressionValue(tvPhoneValue, "tvPhoneValue");
 
         bindTextPair(obj1, tvPhoneTitle, tvPhoneValue);
         // One listener serves both the phone title and the value, so tapping either dials.
@@ -172,11 +172,11 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
 
         boolean hasSchedule = !obj.getSchedule().isEmpty();
         TextView tvScheduleTitle = binding.tvScheduleTitle;
-        fk4.g(tvScheduleTitle, "tvScheduleTitle");
+        Intrinsics.checkNotNullExpressionValue(tvScheduleTitle, "tvScheduleTitle");
         tvScheduleTitle.setVisibility(hasSchedule ? View.VISIBLE : View.GONE);
 
         RecyclerView rvScheduleList = binding.rvScheduleList;
-        fk4.g(rvScheduleList, "rvScheduleList");
+        Intrinsics.checkNotNullExpressionValue(rvScheduleList, "rvScheduleList");
 
         rvScheduleList.setVisibility(hasSchedule ? View.VISIBLE : View.GONE);
 
@@ -187,17 +187,17 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
         // row.
         String holderCats = su0.R(obj.getHolderCategories(), ", ", null, null, 0, null, null, 62, null);
         TextView tvHolderCatsTitle = binding.tvHolderCatsTitle;
-        fk4.g(tvHolderCatsTitle, "tvHolderCatsTitle");
+        Intrinsics.checkNotNullExpressionValue(tvHolderCatsTitle, "tvHolderCatsTitle");
         TextView tvHolderCatsValue = binding.tvHolderCatsValue;
-        fk4.g(tvHolderCatsValue, "tvHolderCatsValue");
+        Intrinsics.checkNotNullExpressionValue(tvHolderCatsValue, "tvHolderCatsValue");
 
         bindTextPair(holderCats, tvHolderCatsTitle, tvHolderCatsValue);
 
         String discountTerms = obj.getDiscountTerms();
         TextView tvDiscountTermsTitle = binding.tvDiscountTermsTitle;
-        fk4.g(tvDiscountTermsTitle, "tvDiscountTermsTitle");
+        Intrinsics.checkNotNullExpressionValue(tvDiscountTermsTitle, "tvDiscountTermsTitle");
         TextView tvDiscountTermsValue = binding.tvDiscountTermsValue;
-        fk4.g(tvDiscountTermsValue, "tvDiscountTermsValue");
+        Intrinsics.checkNotNullExpressionValue(tvDiscountTermsValue, "tvDiscountTermsValue");
 
         bindTextPair(discountTerms, tvDiscountTermsTitle, tvDiscountTermsValue);
 
@@ -214,8 +214,8 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
      * value cannot show if the row is made visible.
      */
     public final void bindTextPair(String text, TextView title, TextView value) {
-        fk4.h(title, "title");
-        fk4.h(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
         boolean hasText = text != null && !dd9.v(text);
         value.setText(text);
         title.setVisibility(hasText ? View.VISIBLE : View.GONE);
@@ -223,18 +223,18 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
     }
 
     public static final void onPhoneValueClick(ParamFunction function, View view) {
-        fk4.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply(view);
     }
 
     public static final void onPhoneTitleClick(ParamFunction function, View view) {
-        fk4.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.apply(view);
     }
 
     @Override
     public void showMarker(final TextHolder obj) {
-        fk4.h(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
 
         Context ctx = this.getContext();
         // A detached fragment has no context, so no marker is drawn.
@@ -268,7 +268,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
 
     @Override
     public void showScheduleList(AdapterList<NameValuePair> items) {
-        fk4.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Schedules that arrive before the sheet is inflated are dropped.
         if (bindingBottomSheet == null) {
             return;
@@ -276,19 +276,19 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
         PaginatedListBuilder<NameValuePair> builder = getDirector();
         BottomSheetBinding binding = bindingBottomSheet;
         if (binding == null) {
-            fk4.u("bindingBottomSheet");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingBottomSheet");
             return;
         }
         else{
             RecyclerView recyclerView = binding.rvScheduleList;
-            fk4.g(recyclerView, "bindingBottomSheet.rvScheduleList");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "bindingBottomSheet.rvScheduleList");
             builder.buildDefaultDividerEmptyView(recyclerView, items, ScheduleAdapterFactory.instance);
         }
     }
 
     @Override
     public void expandCluster(Cluster marker) {
-        fk4.h(marker, "marker");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         // With no extent, the map does not move. The box is built in top, right, bottom, left
         // order.
         final PointExtent extent = marker.getExtent();
@@ -324,12 +324,12 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
         // Inflated with attach set to false and added explicitly below, so the root is added
         // exactly once.
         BottomSheetBinding binding = BottomSheetBinding.inflate(LayoutInflater.from(this.requireContext()), (ViewGroup) ((FragmentMapBinding) this.getBinding()).bottomSheet, false);
-        fk4.g(binding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         this.bindingBottomSheet = binding;
         ViewGroup sheetContainer = ((FragmentMapBinding) this.getBinding()).bottomSheet;
         BottomSheetBinding bindingBottomSheet1 = this.bindingBottomSheet;
         if (bindingBottomSheet1 == null) {
-            fk4.u("bindingBottomSheet");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingBottomSheet");
 
         }
         else{
@@ -344,22 +344,22 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
 
     @Override
     public boolean onSingleTap(ScrollEvent e) {
-        fk4.h(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         org.osmdroid.views.MapView mapView = ((FragmentMapBinding) this.getBinding()).map;
         SkmMapPresenter presenter = getPresenter();
         BoundingBox boundingBox = mapView.getBoundingBox();
-        fk4.g(boundingBox, "it.boundingBox");
+        Intrinsics.checkNotNullExpressionValue(boundingBox, "it.boundingBox");
         presenter.onVisibleAreaChanged(boundingBox);
         return super.onSingleTap(e);
     }
 
     @Override
     public boolean onLongPress(ZoomEvent e) {
-        fk4.h(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         org.osmdroid.views.MapView mapView = ((FragmentMapBinding) this.getBinding()).map;
         SkmMapPresenter presenter = getPresenter();
         BoundingBox boundingBox = mapView.getBoundingBox();
-        fk4.g(boundingBox, "it.boundingBox");
+        Intrinsics.checkNotNullExpressionValue(boundingBox, "it.boundingBox");
         presenter.onVisibleAreaChanged(boundingBox);
         return super.onLongPress(e);
     }

@@ -19,7 +19,6 @@ import app.core.FaqArticle2;
 import app.core.FaqCategory;
 import app.core.FaqView;
 import app.core.StatisticsView;
-import app.core.Intrinsics;
 import app.core.ItemsSource4;
 import kotlin.jvm.internal.Lambda;
 import app.core.ListItem4;
@@ -38,6 +37,7 @@ import app.core.ScreenRouter2;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the loaded categories, the set of expanded category keys, and the flattened row list shown

@@ -16,7 +16,6 @@ import app.core.ScreenRouter2;
 import app.core.ViewLoaderTransformer2;
 
 import io.reactivex.ObservableSource;
-import app.core.fk4;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
@@ -28,6 +27,7 @@ import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
@@ -39,13 +39,13 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
 
     public FaqArticlePresenter(FaqArticleInteractor interactor, ScreenRouter2 router, MenuActions schedulerProvider) {
         super();
-        fk4.h(interactor, "interactor");
-        fk4.h(router, "router");
-        fk4.h(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.interactor = interactor;
         this.router = router;
         PublishRelay<Unit> create = PublishRelay.create();
-        fk4.g(create, "create()");
+        Intrinsics.checkNotNullExpressionValue(create, "create()");
         this.actionRelay = create;
 
         Observable sourceStream = Observable.just(tt9.a).repeatWhen(it -> {
@@ -58,7 +58,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
 
             @Override
             public final Object j(Object it) {
-                fk4.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Observable single = getInteractor().loadArticle().toObservable();
                 z24 successMapper = SuccessWrapper.INSTANCE;
 
@@ -122,7 +122,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         Disposable disposable = articleStream.subscribe(it -> {
             consumeResult(resultHandler, it);
         });
-        fk4.g(disposable, "just(Unit)\n            .…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "just(Unit)\n            .…          }\n            }");
         xe8.g(disposable, getDisposables());
     }
 
@@ -157,7 +157,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
     public final void onHelpYesClick() {
         Single request = interactor.sendHelpYes();
         MvpView viewState = getViewState();
-        fk4.g(viewState, "viewState");
+        Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
         final class HelpYesSuccessHandler extends p56 implements z24 {
             public HelpYesSuccessHandler() {
@@ -181,7 +181,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         }, it -> {
             invokeHelpYesError(onResponseError, it);
         });
-        fk4.g(disposable, "fun onHelpYesClick() {\n … .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "fun onHelpYesClick() {\n … .addTo(disposable)\n    }");
         xe8.g(disposable, getDisposables());
     }
 
@@ -196,7 +196,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
     public final void onHelpNoClick() {
         Single request = interactor.sendHelpNo();
         MvpView viewState = getViewState();
-        fk4.g(viewState, "viewState");
+        Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
         final class HelpNoSuccessHandler extends p56 implements z24 {
             public HelpNoSuccessHandler() {
@@ -220,7 +220,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         }, it -> {
             invokeHelpNoError(onResponseError, it);
         });
-        fk4.g(disposable, "fun onHelpNoClick() {\n  … .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "fun onHelpNoClick() {\n  … .addTo(disposable)\n    }");
         xe8.g(disposable, getDisposables());
     }
 

@@ -1,9 +1,9 @@
 package ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp;
 
 import app.core.c44;
-import app.core.fk4;
 import app.core.tt9;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpYesErrorHandler extends c44 implements z24 {
     public HelpYesErrorHandler(Object p1) {
@@ -17,7 +17,7 @@ public final class HelpYesErrorHandler extends c44 implements z24 {
     }
 
     public final void processError(Throwable error) {
-        fk4.h(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         FaqArticlePresenter.onLoadError((FaqArticlePresenter) n, error);
     }
 }

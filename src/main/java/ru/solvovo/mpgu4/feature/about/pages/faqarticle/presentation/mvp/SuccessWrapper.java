@@ -3,9 +3,9 @@ package ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp;
 import app.core.FaqArticle2;
 import app.core.Result4;
 
-import app.core.fk4;
 import app.core.p56;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessWrapper extends p56<Result4<? extends FaqArticle2>> implements z24<FaqArticle2, Result4<? extends FaqArticle2>> {
     public static final SuccessWrapper INSTANCE = new SuccessWrapper();
@@ -16,7 +16,7 @@ public final class SuccessWrapper extends p56<Result4<? extends FaqArticle2>> im
 
     @Override
     public final Result4<FaqArticle2> j(FaqArticle2 it) {
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new Result4.Success<FaqArticle2>(it);
     }
 }

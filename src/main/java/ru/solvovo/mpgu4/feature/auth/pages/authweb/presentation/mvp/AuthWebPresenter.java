@@ -16,7 +16,6 @@ import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
 
 import io.reactivex.ObservableSource;
-import app.core.fk4;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.nr9;
@@ -28,6 +27,7 @@ import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the web login page. It loads the login page URL into the view, then reacts to
@@ -48,7 +48,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
     this.interactor = interactor;
     this.router = router;
     PublishRelay<String> relay = PublishRelay.create();
-    fk4.g(relay, "create()");
+    Intrinsics.checkNotNullExpressionValue(relay, "create()");
     this.sessionRelay = relay;
     getViewState().setTitle(interactor.getFlags());
     Observable loginPageResults = RxExtensionsKt.singleToLoadable(interactor.fetchLoginPage()).subscribeOn(schedulerProvider.getSecond()).observeOn(schedulerProvider.getFirst());
@@ -83,7 +83,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
     }
     z24 loginPageObserver = new LoginPageObserver();
     Disposable loginPageSubscription = ((Observable)loginPageResults).subscribe(o -> subscribeWith((z24)loginPageObserver, o));
-    fk4.g(loginPageSubscription, "interactor.empOauthReque\u2026          }\n            }");
+    Intrinsics.checkNotNullExpressionValue(loginPageSubscription, "interactor.empOauthReque\u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)loginPageSubscription, this.getDisposables());
 
     // Turns each session id pushed into sessionRelay into a loadable fetchSession call.
@@ -95,7 +95,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
 
       @Override
       public final ObservableSource<? extends Result4<LoginInfo>> j(String it) {
-        fk4.h(it, "sessionId");
+        Intrinsics.checkNotNullParameter(it, "sessionId");
         return RxExtensionsKt.singleToLoadable(AuthWebPresenter.getInteractor(AuthWebPresenter.this).fetchSession(it));
       }
     }
@@ -136,7 +136,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
     }
     z24 authResultObserver = new AuthResultObserver();
     Disposable authSubscription = sessionResults.subscribe(o -> acceptWith((z24)authResultObserver, o));
-    fk4.g(authSubscription, "authSuccessRelay\n       \u2026          }\n            }");
+    Intrinsics.checkNotNullExpressionValue(authSubscription, "authSuccessRelay\n       \u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)authSubscription, this.getDisposables());
   }
 

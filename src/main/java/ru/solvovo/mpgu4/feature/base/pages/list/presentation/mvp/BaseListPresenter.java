@@ -8,12 +8,12 @@ import app.core.BaseViewModel;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import app.core.ExceptionHandler;
-import app.core.Intrinsics;
 import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 import io.reactivex.Observable;
 import app.core.RxExtensionsKt;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a BaseViewModel handler to an ItemsView. Continue, back and params requests are all

@@ -2,9 +2,9 @@ package ru.solvovo.mpgu4.feature.base.pages.list.presentation.mvp;
 
 import app.core.ExceptionHandler;
 import kotlin.jvm.internal.FunctionReference;
-import app.core.Intrinsics;
 import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that calls showError on the receiver view. The value must be a non-null

@@ -3,9 +3,9 @@ package ru.solvovo.mpgu4.feature.base.pages.list.presentation.mvp;
 import app.core.AdapterDelegate;
 import app.core.ExceptionHandler;
 import kotlin.jvm.internal.FunctionReference;
-import app.core.Intrinsics;
 import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that calls showItems on the receiver view. The value must be a non-null

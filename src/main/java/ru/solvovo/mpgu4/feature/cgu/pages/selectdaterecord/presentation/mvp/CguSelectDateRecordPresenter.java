@@ -23,7 +23,6 @@ import app.core.TimePeriod;
 import app.core.Timetable;
 
 import io.reactivex.ObservableSource;
-import app.core.fk4;
 import app.core.ku0;
 import app.core.lu0;
 import io.reactivex.Observable;
@@ -38,6 +37,7 @@ import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectDateRecordView> {
@@ -148,7 +148,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
                 LocalDate localDate = this.date;
                 ArrayList<Slot> arrayList = new ArrayList<>(lu0.r(iterable, 10));
                 for (Slot slot : iterable) {
-                    if (fk4.c(slot.getDate(), localDate)) {
+                    if (Intrinsics.areEqual(slot.getDate(), localDate)) {
                         slot = Slot.copy$default(slot, null, timeSlots, 1, null);
                     }
                     arrayList.add(slot);
@@ -343,7 +343,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
      * auxiliary data.
      */
     public final void openNextScreen() {
-        if (fk4.c(this.previousScreen, "confirmRecordPage")) {
+        if (Intrinsics.areEqual(this.previousScreen, "confirmRecordPage")) {
             this.router.exit();
             return;
         }
@@ -352,7 +352,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
 
     public final boolean isNavigationVisible() {
         // Hidden when coming from the records detail page, or when there are no schedules.
-        if (!fk4.c(this.previousScreen, "cguMyRecordsDetailPage") && this.schedules != null && !this.schedules.isEmpty()) {
+        if (!Intrinsics.areEqual(this.previousScreen, "cguMyRecordsDetailPage") && this.schedules != null && !this.schedules.isEmpty()) {
             return true;
         }
         return false;
@@ -522,7 +522,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
      */
     public final void onDateSelect2(LocalDate date) {
         for (Slot slot : this.schedules) {
-            if (fk4.c(slot.getDate(), date)) {
+            if (Intrinsics.areEqual(slot.getDate(), date)) {
                 onDateSelect(slot);
                 return;
             }

@@ -11,7 +11,6 @@ import app.core.AdapterList;
 import io.reactivex.Completable;
 import app.core.ConverterFactory3;
 import io.reactivex.disposables.Disposable;
-import app.core.Intrinsics;
 import app.core.Item;
 import app.core.ItemsController;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +26,7 @@ import io.reactivex.ObservableSource;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presents the list of services to pick from. Loading starts in the constructor, so the view gets

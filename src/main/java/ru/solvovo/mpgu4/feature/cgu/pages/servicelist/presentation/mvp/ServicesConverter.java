@@ -2,11 +2,11 @@ package ru.solvovo.mpgu4.feature.cgu.pages.servicelist.presentation.mvp;
 
 import java.util.List;
 
-import app.core.Intrinsics;
 import app.core.Item;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.ServiceModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the raw Item list into ServiceModel rows using the presenter's converter factory. A null

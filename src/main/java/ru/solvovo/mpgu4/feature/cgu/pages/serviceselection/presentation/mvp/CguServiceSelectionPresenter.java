@@ -9,7 +9,6 @@ import app.core.CguInteractor;
 import app.core.ConverterFactory3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EmptyLists;
-import app.core.Intrinsics;
 import app.core.Item;
 import kotlin.jvm.internal.Lambda;
 import app.core.OptionalFlattener;
@@ -33,6 +32,7 @@ import app.core.StringUtils;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for choosing a service. It loads the list, filters it by the typed query, marks the

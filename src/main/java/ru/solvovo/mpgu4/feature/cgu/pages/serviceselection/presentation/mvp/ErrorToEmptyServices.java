@@ -3,10 +3,10 @@ package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
 import java.util.List;
 
 import app.core.EmptyLists;
-import app.core.Intrinsics;
 import app.core.Item;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each load error into an empty list. Filtering and list updates still run, and the shown

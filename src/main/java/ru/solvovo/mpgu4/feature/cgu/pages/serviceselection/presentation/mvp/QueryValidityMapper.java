@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the same two-character rule that switches filtering on, so validity and filtering always

@@ -2,8 +2,8 @@ package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
 
 import java.util.List;
 
-import app.core.Intrinsics;
 import app.core.Item;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a loaded list with the query text. Equality is by value, so the same list with the same

@@ -2,10 +2,10 @@ package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
 
 import java.util.List;
 
-import app.core.Intrinsics;
 import app.core.Item;
 import kotlin.jvm.internal.Lambda;
 import app.core.TwoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The argument order (list, then query) matches the combine call, which passes servicesFinalLoads

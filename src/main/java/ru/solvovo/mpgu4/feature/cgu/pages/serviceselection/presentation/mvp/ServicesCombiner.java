@@ -2,10 +2,10 @@ package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
 
 import java.util.List;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ServiceModel;
 import app.core.TwoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins query validity and the marked list into one ServicesListUpdate, so the view applies both

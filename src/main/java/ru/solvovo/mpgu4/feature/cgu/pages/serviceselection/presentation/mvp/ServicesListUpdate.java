@@ -2,8 +2,8 @@ package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
 
 import java.util.List;
 
-import app.core.Intrinsics;
 import app.core.ServiceModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what the view needs per update: whether the query is long enough, and the marked list.

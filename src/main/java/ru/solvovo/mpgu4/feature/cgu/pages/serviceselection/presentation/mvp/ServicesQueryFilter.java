@@ -5,11 +5,11 @@ import java.util.Collection;
 import java.util.List;
 
 import app.core.CollectionsKt;
-import app.core.Intrinsics;
 import app.core.Item;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServicesQueryFilter extends Lambda<List<? extends Item>>
         implements ParamFunction<ServiceLoadByQuery, List<? extends Item>> {

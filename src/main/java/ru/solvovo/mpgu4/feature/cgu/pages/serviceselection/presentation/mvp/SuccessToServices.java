@@ -2,10 +2,10 @@ package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
 
 import java.util.List;
 
-import app.core.Intrinsics;
 import app.core.Item;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps the loaded items from a LoadSuccess and passes the list on as received.

@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
 
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used in onErrorReturn, so a failed load becomes a LoadError item and that load completes instead

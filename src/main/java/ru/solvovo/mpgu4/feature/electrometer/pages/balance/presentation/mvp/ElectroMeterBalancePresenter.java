@@ -14,7 +14,6 @@ import app.core.BalanceSummary;
 import app.core.ConverterFactory3;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
@@ -29,6 +28,7 @@ import app.core.RxExtensionsKt;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the balance screen. It shows the personal account right away, loads the balance on
@@ -45,11 +45,11 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
     public final PublishRelay<Unit> payClicks;
 
     public ElectroMeterBalancePresenter(MenuActions schedulerProvider, ResourcesProvider resourcesProvider, ElectroMeterBalanceInteractor interactor, PaymentNavigator2 openController, ConverterFactory3 converterFactory) {
-        Intrinsics.h(schedulerProvider, "schedulerProvider");
-        Intrinsics.h(resourcesProvider, "resourcesProvider");
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(openController, "openController");
-        Intrinsics.h(converterFactory, "converterFactory");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(openController, "openController");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
         this.schedulerProvider = schedulerProvider;
         this.resourcesProvider = resourcesProvider;
         this.interactor = interactor;
@@ -58,7 +58,7 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
         // Pay clicks go through this relay so that the one pipeline built below serves every
         // click.
         PublishRelay<Unit> relay = PublishRelay.create();
-        Intrinsics.g(relay, "create()");
+        Intrinsics.checkNotNullExpressionValue(relay, "create()");
         this.payClicks = relay;
         // The account is shown synchronously in the constructor, before any loading starts.
         showCounter(interactor.getApartment());
@@ -68,7 +68,7 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
         Observable payClickObservable = this.payClicks.switchMap(o -> loadCharges(chargesLoader, o)).observeOn(schedulerProvider.getFirst());
         Function1 balanceStateUpdater = new BalanceStateUpdater();
         Disposable payClickSubscription = payClickObservable.subscribe(o -> acceptPayClick(balanceStateUpdater, o));
-        Intrinsics.g(payClickSubscription, "payClicksRelay\n         \u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(payClickSubscription, "payClicksRelay\n         \u2026          }\n            }");
         // The subscription is tied to the presenter's disposables, so it lives as long as the
         // presenter does.
         RxExtensionsKt.addTo(payClickSubscription, getDisposables());
@@ -78,12 +78,12 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
      * Adapter from a Function1 to the lambda form. The result is cast without any check.
      */
     public static final ObservableSource<Result4<List<AccrualsMesGroup>>> loadCharges(Function1 function, Object p0) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (ObservableSource) function.invoke(p0);
     }
 
     public static final void acceptPayClick(Function1 function, Object p0) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
@@ -122,21 +122,21 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
         Function1 balanceFunction = new RefreshLoader();
         // The converter may yield null. showBalance then treats that the same as a missing value.
         Observable mappedBalance = balanceObservable.map(o -> fetchBalance(balanceFunction, o));
-        Intrinsics.g(mappedBalance, "fun onRefresh() {\n      \u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(mappedBalance, "fun onRefresh() {\n      \u2026 .addTo(disposable)\n    }");
         Observable refreshObservable = RxExtensionsKt.toLoadableObservable(mappedBalance).observeOn(this.schedulerProvider.getFirst());
         Function1 refreshFunction = new RefreshStateUpdater();
         Disposable refreshSubscription = refreshObservable.subscribe(o -> acceptRefresh(refreshFunction, o));
-        Intrinsics.g(refreshSubscription, "fun onRefresh() {\n      \u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(refreshSubscription, "fun onRefresh() {\n      \u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(refreshSubscription, getDisposables());
     }
 
     public static final BalanceSummary fetchBalance(Function1 function, Object p0) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (BalanceSummary) function.invoke(p0);
     }
 
     public static final void acceptRefresh(Function1 function, Object p0) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
@@ -170,7 +170,7 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
 
         @Override // app.core.Function1
         public ObservableSource<Result4<List<AccrualsMesGroup>>> invoke(Unit unit) {
-            Intrinsics.h(unit, "it");
+            Intrinsics.checkNotNullParameter(unit, "it");
             return RxExtensionsKt.singleToLoadable(ElectroMeterBalancePresenter.this.interactor.getAccruals()).subscribeOn(ElectroMeterBalancePresenter.this.schedulerProvider.getSecond());
         }
     }
@@ -209,7 +209,7 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
 
         @Override // app.core.Function1
         public BalanceSummary invoke(BalanceInput balanceInput) {
-            Intrinsics.h(balanceInput, "it");
+            Intrinsics.checkNotNullParameter(balanceInput, "it");
             return (BalanceSummary) ElectroMeterBalancePresenter.this.converterFactory.getConverter(BalanceInput.class, BalanceSummary.class).convert(balanceInput);
         }
     }

@@ -10,7 +10,6 @@ import app.core.DateSource2;
 import io.reactivex.disposables.Disposable;
 import app.core.ElectroMeterCounterModel;
 import kotlin.jvm.functions.Function1;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
@@ -23,6 +22,7 @@ import io.reactivex.Single;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the meter details list. adapterBuilder builds up the to-date, the installation
@@ -34,9 +34,9 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
     public final DateFilterBuilder adapterBuilder;
 
     public ElectroMeterDetailsPresenter(MenuActions schedulerProvider, DateSource2 interactor, DateFilterBuilder adapterBuilder) {
-        Intrinsics.h(schedulerProvider, "schedulerProvider");
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(adapterBuilder, "adapterBuilder");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(adapterBuilder, "adapterBuilder");
         this.adapterBuilder = adapterBuilder;
         // The to-date is set and the list shown before either async load starts, so the screen has
         // content while loading.
@@ -45,33 +45,33 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
         // The installation date and the counter info load independently and can arrive in either
         // order. The builder keeps what has already been set, so each rebuild includes both.
         Observable<Option2<LocalDate>> first = interactor.observeDates().toObservable();
-        Intrinsics.g(first, "interactor.getInstallati\u2026          .toObservable()");
+        Intrinsics.checkNotNullExpressionValue(first, "interactor.getInstallati\u2026          .toObservable()");
         Observable installationObservable = OptionalFlattener.flatten(first).subscribeOn(schedulerProvider.getSecond()).observeOn(schedulerProvider.getFirst());
-        Intrinsics.g(installationObservable, "interactor.getInstallati\u2026schedulerProvider.main())");
+        Intrinsics.checkNotNullExpressionValue(installationObservable, "interactor.getInstallati\u2026schedulerProvider.main())");
         Function1 installationFunction = new InstallationUpdater();
         // InstallationUpdater reacts only to success. A failed or empty date leaves the from-date
         // unset, with no error shown.
         Disposable installationSubscription = RxExtensionsKt.toResultObservable(installationObservable).subscribe(o -> acceptInstallation(installationFunction, o));
-        Intrinsics.g(installationSubscription, "interactor.getInstallati\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(installationSubscription, "interactor.getInstallati\u2026          }\n            }");
         RxExtensionsKt.addTo(installationSubscription, getDisposables());
         // Counter info comes from observeItems() and passes through both schedulers before being
         // wrapped into Result4 states.
         Single<ElectroMeterCounterModel> counterInfoSingle = interactor.observeItems().subscribeOn(schedulerProvider.getSecond()).observeOn(schedulerProvider.getFirst());
-        Intrinsics.g(counterInfoSingle, "interactor.getCounterInf\u2026schedulerProvider.main())");
+        Intrinsics.checkNotNullExpressionValue(counterInfoSingle, "interactor.getCounterInf\u2026schedulerProvider.main())");
         Observable counterInfoObservable = RxExtensionsKt.singleToLoadable(counterInfoSingle);
         Function1 counterInfoFunction = new CounterInfoUpdater();
         Disposable counterInfoSubscription = counterInfoObservable.subscribe(o -> acceptCounterInfo(counterInfoFunction, o));
-        Intrinsics.g(counterInfoSubscription, "interactor.getCounterInf\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(counterInfoSubscription, "interactor.getCounterInf\u2026          }\n            }");
         RxExtensionsKt.addTo(counterInfoSubscription, getDisposables());
     }
 
     public static final void acceptInstallation(Function1 function, Object p0) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
     public static final void acceptCounterInfo(Function1 function, Object p0) {
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 

@@ -8,7 +8,6 @@ import app.core.DatePeriod2;
 import io.reactivex.ObservableSource;
 import app.core.DatePeriodFormatter;
 import app.core.AccrualsView;
-import app.core.Intrinsics;
 import app.core.MessageBuilder;
 import app.core.Payment;
 import io.reactivex.Observable;
@@ -25,6 +24,7 @@ import app.core.RxExtensionsKt;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the payment list over a selectable date period. One load stream lives as long as

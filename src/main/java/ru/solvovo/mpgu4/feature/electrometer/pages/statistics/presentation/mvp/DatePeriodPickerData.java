@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.electrometer.pages.statistics.presentation.mvp;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Intrinsics;
 
 /**
  * Immutable value handed to launchMonthRangePicker. The constructor throws on any null date. It

@@ -11,7 +11,6 @@ import app.core.DatePeriod2;
 import io.reactivex.disposables.Disposable;
 import app.core.ElectroMeterStatisticsItem;
 import app.core.DatePeriodFormatter;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.Marker3;
 import app.core.MenuActions;
@@ -29,6 +28,7 @@ import io.reactivex.ObservableSource;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the electricity meter statistics screen. It turns reload requests, period choices, picker

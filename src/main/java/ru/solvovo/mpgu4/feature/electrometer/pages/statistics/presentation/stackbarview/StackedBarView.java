@@ -12,8 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DisplayUtils;
-import app.core.Intrinsics;
 import app.core.StackedBarData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Диаграмма с разбивкой на несколько частей с разным цветом.

@@ -7,7 +7,6 @@ import app.core.ChooseView;
 import io.reactivex.disposables.Disposable;
 import app.core.FineResponse;
 import kotlin.jvm.functions.Function1;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
@@ -21,6 +20,7 @@ import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one fine, then shows its details and payment status. It also reacts to payment updates
@@ -52,7 +52,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
                 FineDetailsPresenter.this.loadedFine = success.getData();
                 ChooseView viewState = FineDetailsPresenter.this.getViewState();
                 Object data = success.getData();
-                Intrinsics.g(data, "sle.data");
+                Intrinsics.checkNotNullExpressionValue(data, "sle.data");
                 viewState.showDetails((FineResponse) data);
                 FineDetailsPresenter.this.getViewState().setProgressVisible(false);
             } else if (sle instanceof Result4.Failure) {
@@ -100,7 +100,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
             // The update value is checked against the loaded fine's offense series. The loader is
             // shown only when that check passes.
             FineResponse fine = FineDetailsPresenter.this.loadedFine;
-            if (Intrinsics.c(fine != null ? fine.getOffenseSeries() : null, str)) {
+            if (Intrinsics.areEqual(fine != null ? fine.getOffenseSeries() : null, str)) {
                 FineDetailsPresenter.this.getViewState().showLoader();
             }
         }
@@ -113,17 +113,17 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
     }
 
     public FineDetailsPresenter(PaymentInfoSource interactor, MenuActions schedulerProvider, ScreenRouter2 router) {
-        Intrinsics.h(interactor, "interactor");
-        Intrinsics.h(schedulerProvider, "schedulerProvider");
-        Intrinsics.h(router, "router");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
         // publish is subscribed twice below, once for details and once for payment status.
         Observable<FineResponse> publish = interactor.loadFineInfo().toObservable().subscribeOn(schedulerProvider.getSecond()).replay(1).refCount();
-        Intrinsics.g(publish, "interactor.loadFine()\n  …)\n            .refCount()");
+        Intrinsics.checkNotNullExpressionValue(publish, "interactor.loadFine()\n  …)\n            .refCount()");
         Observable fineLoads = RxExtensionsKt.toLoadableObservable(publish).observeOn(schedulerProvider.getFirst());
         Function1 fineLoadObserver = new FineLoadHandler();
         Disposable subscription = fineLoads.subscribe(o -> fineLoadObserver.invoke(o));
-        Intrinsics.g(subscription, "fineLoads\n            .m…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "fineLoads\n            .m…          }\n            }");
         // Each subscription is added to getDisposables() and shares its lifetime.
         RxExtensionsKt.addTo(subscription, getDisposables());
         // Payment status is only requested for fines without a price or where the price check passes
@@ -132,14 +132,14 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         fineLoads2 = fineLoads2.flatMap(o -> paymentStatusLoader.j((FineResponse) o)).observeOn(schedulerProvider.getFirst());
         Function1 paymentStatusObserver = new PaymentStatusHandler();
         subscription = fineLoads2.subscribe(o -> paymentStatusObserver.invoke(o));
-        Intrinsics.g(subscription, "fineLoads\n            .o…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "fineLoads\n            .o…          }\n            }");
         RxExtensionsKt.addTo(subscription, getDisposables());
         // Payment updates are a separate stream. They may arrive before or after the fine has
         // loaded.
         Observable paymentUpdates = interactor.observePaymentUpdates().subscribeOn(schedulerProvider.getSecond()).observeOn(schedulerProvider.getFirst());
         Function1 paymentUpdateObserver = new PaymentUpdateHandler();
         Disposable subscription2 = paymentUpdates.subscribe(o -> paymentUpdateObserver.invoke(o));
-        Intrinsics.g(subscription2, "interactor.paymentUpdate…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(subscription2, "interactor.paymentUpdate…          }\n            }");
         RxExtensionsKt.addTo(subscription2, getDisposables());
     }
 

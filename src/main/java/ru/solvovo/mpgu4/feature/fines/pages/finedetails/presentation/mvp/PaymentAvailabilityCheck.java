@@ -2,8 +2,8 @@ package ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp;
 
 import app.core.FineResponse;
 import app.core.z24;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True when the fine has no full price or its full price is zero. False for any other price.
@@ -17,7 +17,7 @@ public final class PaymentAvailabilityCheck extends Lambda<Boolean> implements z
 
     @Override
     public final Boolean j(FineResponse it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getFullPrice() == null || it.getFullPrice().isZero();
     }
 }

@@ -2,13 +2,13 @@ package ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp;
 
 import app.core.FineResponse;
 import app.core.z24;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.ObservableSource;
 import app.core.PaymentInfoSource;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the payment-status stream for a fine. It wraps loadRepositoryString() as a loadable
@@ -28,7 +28,7 @@ public final class PaymentStatusLoader extends Lambda<ObservableSource<? extends
     @Override
     public final ObservableSource<? extends Result4<String>> j(FineResponse it) {
         // The fine must be non-null even though only the repository string is loaded.
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return RxExtensionsKt.singleToLoadable(this.interactor.loadRepositoryString()).subscribeOn(this.schedulerProvider.getSecond());
     }
 }

@@ -18,7 +18,6 @@ import app.core.Document;
 import app.core.EmptyLists;
 import app.core.DatePeriodFormatter;
 import app.core.IsppActionRouter;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.Observable;
@@ -38,6 +37,7 @@ import kotlin.Unit;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class IsppChildActionsPresenter extends BasePresenter<ServicesView> {

@@ -3,9 +3,9 @@ package ru.solvovo.mpgu4.feature.ispp.pages.childinfo.presentation.mvp;
 import app.core.ChildCategory;
 import app.core.ChildInfoModel;
 import kotlin.jvm.functions.Function1;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.Result4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only successful loads whose child has the RETIRED role; only these trigger the importance

@@ -2,9 +2,9 @@ package ru.solvovo.mpgu4.feature.ispp.pages.childinfo.presentation.mvp;
 
 import app.core.BalanceAndOrdersModel;
 import kotlin.jvm.functions.Function1;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.Result4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked cast to Success. A Loading or Failure item would throw ClassCastException, so this

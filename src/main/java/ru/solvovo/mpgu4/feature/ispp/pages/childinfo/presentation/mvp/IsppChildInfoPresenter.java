@@ -19,7 +19,6 @@ import io.reactivex.Completable;
 import app.core.DishGroup;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
-import app.core.Intrinsics;
 import app.core.IsppChildAction;
 import app.core.IsppRouter;
 import kotlin.jvm.internal.Lambda;
@@ -43,6 +42,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import ru.solvovo.mpgu3.base.network.exception.BlockingPopupException;
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the child info screen. It loads the child, shows the actions for the child's role,

@@ -13,7 +13,6 @@ import app.core.CachePolicy;
 import app.core.ChildrenAdapterBuilder;
 import app.core.ChildrenRouter;
 import app.core.EmptyLists;
-import app.core.Intrinsics;
 import app.core.IsppChildrenChildModel;
 import kotlin.jvm.internal.Lambda;
 import app.core.Marker14;
@@ -32,6 +31,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moxy injects the view state for this presenter; the view must implement ShowDataView.

@@ -1,10 +1,10 @@
 package ru.solvovo.mpgu4.feature.ispp.pages.info.presentation.mvp;
 
 import app.core.BalanceAndOrdersModel;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.Result4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance. The cast is unchecked and only holds when InitialSuccessFilter has

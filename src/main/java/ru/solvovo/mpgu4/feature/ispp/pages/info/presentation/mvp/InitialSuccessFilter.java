@@ -1,10 +1,10 @@
 package ru.solvovo.mpgu4.feature.ispp.pages.info.presentation.mvp;
 
 import app.core.BalanceAndOrdersModel;
-import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.Result4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance. It passes only Success items, so the cast done after it cannot fail.

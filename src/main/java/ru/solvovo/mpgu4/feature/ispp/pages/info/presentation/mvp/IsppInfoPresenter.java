@@ -12,7 +12,6 @@ import app.core.ChildInfoModel;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.Interactor;
-import app.core.Intrinsics;
 import app.core.IsppInfoView;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
@@ -31,6 +30,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.base.network.exception.BlockingPopupException;
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the ISPP info page. It loads the debit text, relays the accepted flag, runs the

@@ -9,7 +9,6 @@ import moxy.InjectViewState;
 import app.core.AdapterList;
 import io.reactivex.Single;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.Intrinsics;
 import app.core.ItemListBuilder2;
 import app.core.MenuActions;
 import io.reactivex.Observable;
@@ -25,6 +24,7 @@ import kotlin.Unit;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class IsppRepresentativeListPresenter extends BasePresenter<RepresentativeListView> {

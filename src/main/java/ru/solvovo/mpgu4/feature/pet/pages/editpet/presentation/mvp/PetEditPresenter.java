@@ -16,7 +16,6 @@ import app.core.Breed;
 import app.core.BundleFactory7;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
-import app.core.Intrinsics;
 import app.core.ItemInteractor;
 import app.core.LoaderTransformer;
 import app.core.MenuActions;
@@ -37,6 +36,7 @@ import kotlin.Unit;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form presenter for creating a pet when initialPet is null, or editing it otherwise.

@@ -1,9 +1,9 @@
 package ru.solvovo.mpgu4.feature.skm.pages.cardholders.presentation.mvp;
 
 import app.core.c44;
-import app.core.fk4;
 import app.core.tt9;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback bound to a presenter that passes a load failure to processError, which shows the error
@@ -22,7 +22,7 @@ public final class ErrorProcessor
     }
 
     public final void invoke2(Throwable p0) {
-        fk4.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SkmCardHoldersPresenter.access$processError((SkmCardHoldersPresenter) this.n, p0);
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import app.core.ChildItem2;
 
 import app.core.c44;
-import app.core.fk4;
 import app.core.tt9;
 import app.core.z24;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback bound to a presenter that passes the loaded holder list to processResponse. A non-List
@@ -26,7 +26,7 @@ public final class ResponseProcessor
     }
 
     public final void invoke2(List<ChildItem2> p0) {
-        fk4.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SkmCardHoldersPresenter.access$processResponse((SkmCardHoldersPresenter) this.n, p0);
     }
 }

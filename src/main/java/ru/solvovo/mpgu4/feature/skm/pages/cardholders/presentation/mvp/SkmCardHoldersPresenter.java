@@ -23,7 +23,6 @@ import app.core.ResourcesProvider;
 import app.core.ScreenRouter2;
 import app.core.ViewLoaderTransformer2;
 
-import app.core.fk4;
 import app.core.ku0;
 import app.core.lu0;
 import app.core.p56;
@@ -36,6 +35,7 @@ import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick card holders for a filter and returns the edited filter with result code 124.
@@ -63,10 +63,10 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 
 	public SkmCardHoldersPresenter(ScreenRouter2 router, String cardId, ResourcesProvider resources,
 								 CardHoldersInteractor cardHoldersInteractor, Navigator2 filterModel) {
-		fk4.h(router, "router");
-		fk4.h(resources, "resourcesProvider");
-		fk4.h(cardHoldersInteractor, "cardHoldersInteractor");
-		fk4.h(filterModel, "filterModel");
+		Intrinsics.checkNotNullParameter(router, "router");
+		Intrinsics.checkNotNullParameter(resources, "resourcesProvider");
+		Intrinsics.checkNotNullParameter(cardHoldersInteractor, "cardHoldersInteractor");
+		Intrinsics.checkNotNullParameter(filterModel, "filterModel");
 		this.router = router;
 		this.cardId = cardId;
 		this.resources = resources;
@@ -84,7 +84,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 	public final void loadHolders() {
 		Single single = cardHoldersInteractor.observeHolders(cardId);
 		BaseScreenView loadingView = (BaseScreenView) getViewState();
-		fk4.g(loadingView, "viewState");
+		Intrinsics.checkNotNullExpressionValue(loadingView, "viewState");
 		single = single.compose(new ViewLoaderTransformer2<List<ChildItem2>>(loadingView));
 
 		// Marks every loaded holder that is already selected
@@ -94,7 +94,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 			 * with {A} selected, holders A and B come back with only A marked.
 			 */
 			public final List<ChildItem2> j(List<ChildItem2> holders) {
-				fk4.h(holders, "holders");
+				Intrinsics.checkNotNullParameter(holders, "holders");
 				SkmCardHoldersPresenter presenter = SkmCardHoldersPresenter.this;
 				ArrayList<ChildItem2> list = new ArrayList<>(lu0.r(holders, 10));
 				for (ChildItem2 holder : holders) {
@@ -120,7 +120,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 		Consumer onResponse = value -> processResponseAction(responseAction, value);
 		z24 errorAction = new ErrorProcessor(this);
 		Disposable disposable = mapped.subscribe(onResponse, error -> consumeError(errorAction, error));
-		fk4.g(disposable, "private fun getHoldersCa\u2026 .addTo(disposable)\n    }");
+		Intrinsics.checkNotNullExpressionValue(disposable, "private fun getHoldersCa\u2026 .addTo(disposable)\n    }");
 		xe8.g(disposable, getDisposables());
 	}
 
@@ -167,7 +167,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 	 * Keeps the button visible only while at least one holder is selected.
 	 */
 	public final void onHolderClick(ChildItem2 item) {
-		fk4.h(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		CollectionExtensionsKt.toggle(selectedIds, item.getId());
 		getViewState().showButton(!selectedIds.isEmpty());
 	}
@@ -239,17 +239,17 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 	}
 
 	public static final List applyMapping(z24 p0, Object p1) {
-		fk4.h(p0, "$tmp0");
+		Intrinsics.checkNotNullParameter(p0, "$tmp0");
 		return (List) p0.j(p1);
 	}
 
 	public static final void processResponseAction(z24 p0, Object p1) {
-		fk4.h(p0, "$tmp0");
+		Intrinsics.checkNotNullParameter(p0, "$tmp0");
 		p0.j(p1);
 	}
 
 	public static final void consumeError(z24 p0, Object p1) {
-		fk4.h(p0, "$tmp0");
+		Intrinsics.checkNotNullParameter(p0, "$tmp0");
 		p0.j(p1);
 	}
 

@@ -3,8 +3,8 @@ package ru.solvovo.mpgu4.feature.skm.pages.partners.presentation.mvp;
 import app.core.Command;
 import app.core.ParamFunction;
 
-import app.core.fk4;
 import app.core.p56;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Command to its name, the text used in the category label.
@@ -18,7 +18,7 @@ public final class CategoryNameMapper extends p56<CharSequence> implements Param
 
     @Override
     public final CharSequence apply2(Command it) {
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The name is returned unchanged.
         return it.getName();
     }

@@ -3,8 +3,8 @@ package ru.solvovo.mpgu4.feature.skm.pages.partners.presentation.mvp;
 import app.core.ChildItem2;
 import app.core.ParamFunction;
 
-import app.core.fk4;
 import app.core.p56;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartnerTitleMapper extends p56<CharSequence> implements ParamFunction<ChildItem2, CharSequence> {
     public static final PartnerTitleMapper instance = new PartnerTitleMapper();
@@ -15,7 +15,7 @@ public final class PartnerTitleMapper extends p56<CharSequence> implements Param
 
     @Override
     public final CharSequence apply2(ChildItem2 it) {
-        fk4.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final String it2 = it.getTitle();
         // A null title maps to "", so joined text never contains the word "null".
         return (it2 == null) ? (CharSequence) "" : it2;

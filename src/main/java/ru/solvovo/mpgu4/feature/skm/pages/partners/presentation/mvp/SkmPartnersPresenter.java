@@ -19,7 +19,6 @@ import app.core.ScreenRouter;
 import app.core.ViewLoaderTransformer2;
 
 import app.core.Pair2;
-import app.core.fk4;
 import io.reactivex.Observable;
 import app.core.su0;
 import io.reactivex.Single;
@@ -27,6 +26,7 @@ import io.reactivex.disposables.Disposable;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the partner filter screen. filterModel holds the current filter; each filter
@@ -76,7 +76,7 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
      * non-Navigator result throws.
      */
     public static final void onDiscountResult(SkmPartnersPresenter presenter, Object data) {
-        fk4.h(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         if (!(data instanceof Navigator2)) {
             throw new IllegalArgumentException("Illegal result data");
         }
@@ -88,7 +88,7 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
     }
 
     public static final void onBrandsResult(SkmPartnersPresenter presenter, Object data) {
-        fk4.h(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         if (!(data instanceof Navigator2)) {
             throw new IllegalArgumentException("Illegal result data");
         }
@@ -101,7 +101,7 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
     }
 
     public static final void onCategoryResult(SkmPartnersPresenter presenter, Object data) {
-        fk4.h(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         if (!(data instanceof Navigator2)) {
             throw new IllegalArgumentException("Illegal result data");
         }
@@ -118,7 +118,7 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
     }
 
     public static final void onCategoriesResult(SkmPartnersPresenter presenter, Object data) {
-        fk4.h(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         if (!(data instanceof Navigator2)) {
             throw new IllegalArgumentException("Illegal result data");
         }
@@ -156,7 +156,7 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
     public final void loadHolders() {
         Single<List<ChildItem2>> holders = interactor.getHolderCategories(cardInfo == null ? null : cardInfo.getId());
         PartnersView viewState = getViewState();
-        fk4.g(viewState, "viewState");
+        Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         Observable<List<ChildItem2>> ignored = RxExtensionsKt.ignoreErrors(
                 holders.compose(new ViewLoaderTransformer2<>((BaseScreenView) viewState)).toObservable());
 

@@ -4,7 +4,6 @@ import moxy.InjectViewState;
 
 import app.core.BaseScreenView;
 import io.reactivex.disposables.Disposable;
-import app.core.Intrinsics;
 import app.core.LoyaltyCardInteractor;
 import app.core.Router;
 import app.core.RxExtensionsKt;
@@ -15,6 +14,7 @@ import kotlin.text.StringsKt;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for registering a loyalty card with one acceptor. A card number can arrive before a

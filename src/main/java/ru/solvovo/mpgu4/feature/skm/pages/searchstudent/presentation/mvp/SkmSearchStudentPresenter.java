@@ -8,7 +8,6 @@ import app.core.BaseScreenView;
 import app.core.BundleFactory7;
 import app.core.ConfirmView;
 import io.reactivex.disposables.Disposable;
-import app.core.Intrinsics;
 import app.core.PairFactory;
 import app.core.ProfileProvider;
 import app.core.RegistrationUseCase;
@@ -21,6 +20,7 @@ import app.core.UserProfile;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for searching a student by name, birth date and gender. The birth date starts from the

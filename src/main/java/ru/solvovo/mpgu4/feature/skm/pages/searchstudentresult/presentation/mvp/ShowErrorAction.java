@@ -2,9 +2,9 @@ package ru.solvovo.mpgu4.feature.skm.pages.searchstudentresult.presentation.mvp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
-import app.core.Intrinsics;
 import app.core.SearchStudentResultView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps SearchStudentResultView.showError as a one-argument function. The view is the one passed

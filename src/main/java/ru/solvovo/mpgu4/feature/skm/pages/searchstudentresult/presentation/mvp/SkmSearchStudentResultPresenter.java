@@ -4,7 +4,6 @@ import moxy.InjectViewState;
 
 import app.core.BaseScreenView;
 import io.reactivex.disposables.Disposable;
-import app.core.Intrinsics;
 import app.core.RxExtensionsKt;
 import app.core.SearchStudentResultInteractor;
 import app.core.SearchStudentResultView;
@@ -13,6 +12,7 @@ import app.core.FindStudentResponse;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class SkmSearchStudentResultPresenter extends BasePresenter<SearchStudentResultView> {

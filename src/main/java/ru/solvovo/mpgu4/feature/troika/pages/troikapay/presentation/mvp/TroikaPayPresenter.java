@@ -7,7 +7,6 @@ import app.core.BundleFactory7;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
-import app.core.Intrinsics;
 import app.core.MenuActions;
 import app.core.Money;
 import app.core.NumberParser;
@@ -21,6 +20,7 @@ import app.core.MainView;
 import app.core.TroikaPaymentParams;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class TroikaPayPresenter extends BasePresenter<MainView> {

@@ -15,7 +15,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import app.core.EmptyLists;
 import kotlin.jvm.internal.FunctionReference;
-import app.core.Intrinsics;
 import app.core.VetSelectFilterView;
 import app.core.PairFactory;
 import app.core.ParamFunction;
@@ -34,6 +33,7 @@ import app.core.VetSelectFilterItem;
 import app.core.VetTimeFilterModel;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the vet filter screen. It edits the map filter inside the shared appointment

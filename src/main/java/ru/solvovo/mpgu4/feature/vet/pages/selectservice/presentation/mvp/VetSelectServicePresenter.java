@@ -11,7 +11,6 @@ import moxy.InjectViewState;
 import org.jetbrains.annotations.NotNull;
 
 import app.core.CollectionUtils;
-import app.core.Intrinsics;
 import app.core.ScreenRouter;
 import app.core.SelectableService;
 import app.core.TimeSlot;
@@ -22,6 +21,7 @@ import app.core.VetServiceType;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for picking services within the chosen service type. editMode decides where the

@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.Disposable;
 import app.core.EmptyLists;
 import kotlin.jvm.internal.FunctionReference;
-import app.core.Intrinsics;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter;
@@ -27,6 +26,7 @@ import app.core.VetServiceType;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for choosing a service type for the pet in the filter. Types load on first attach and
