@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import kotlin.collections.SetsKt;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for Account, in the form Moshi's code generator gives the other entities: keys
@@ -24,7 +24,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
     public volatile Constructor<Account> constructorRef;
 
     public AccountJsonAdapter(final Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("accountNumber", "bank");
         this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "accountNumber");
         this.nullableBankAdapter = moshi.adapter(Bank.class, SetsKt.emptySet(), "bank");
@@ -36,7 +36,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
 
     @Override
     public void toJson(final JsonWriter writer, final Account account) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (account == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -50,7 +50,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
 
     @Override
     public Account fromJson(final JsonReader reader) throws IOException {
-        ml2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each key that is read clears its bit; the defaults constructor fills the others.
         int mask0 = -1;

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import kotlin.collections.SetsKt;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for BankCardInstrument (a saved card), in the form Moshi's code generator gives the
@@ -24,7 +24,7 @@ public final class BankCardInstrumentJsonAdapter extends JsonAdapter<BankCardIns
     public volatile Constructor<BankCardInstrument> constructorRef;
 
     public BankCardInstrumentJsonAdapter(final Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("token", "maskedPan", "cardTitle", "expiryDate", "cardInfo");
         this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "token");
         this.nullableCardInfoResponseAdapter = moshi.adapter(CardInfoResponse.class, SetsKt.emptySet(), "cardInfo");
@@ -36,7 +36,7 @@ public final class BankCardInstrumentJsonAdapter extends JsonAdapter<BankCardIns
 
     @Override
     public void toJson(final JsonWriter writer, final BankCardInstrument card) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (card == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -56,7 +56,7 @@ public final class BankCardInstrumentJsonAdapter extends JsonAdapter<BankCardIns
 
     @Override
     public BankCardInstrument fromJson(final JsonReader reader) throws IOException {
-        ml2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each key that is read clears its bit; the defaults constructor fills the others.
         int mask0 = -1;

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.SetsKt;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for Bank. Keys "name" and "bik" are both nullable strings and may arrive in any
@@ -24,12 +24,12 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
     public volatile Constructor<Bank> constructorRef;
 
     public BankJsonAdapter(final Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options a1 = JsonReader.Options.of("name", "bik");
-        ml2.c(a1, "JsonReader.Options.of(\"name\", \"bik\")");
+        Intrinsics.checkNotNullExpressionValue(a1, "JsonReader.Options.of(\"name\", \"bik\")");
         this.options = a1;
         JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
-        ml2.c(adapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026      emptySet(), \"name\")");
         this.nullableStringAdapter = adapter;
     }
 
@@ -37,13 +37,13 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
         // Capacity 26 is 21 for "GeneratedJsonAdapter(", 4 for "Bank" and 1 for ')', so the
         // builder never grows.
         String s = new StringBuilder(26).append("GeneratedJsonAdapter(").append("Bank").append(')').toString();
-        ml2.c(s, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "StringBuilder(capacity).\u2026builderAction).toString()");
         return s;
     }
 
     @Override
     public void toJson(final JsonWriter writer, final Bank bank) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null root value is rejected here; callers that must write null have to wrap this
         // adapter with nullSafe().
         if (bank == null) {
@@ -61,7 +61,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
     @Override
     public Bank fromJson(final JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Every bit starts set and each key that is read clears its own bit. Reading only
             // "bik" leaves mask0 = ~2 = -3.
@@ -98,10 +98,10 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
                 // a marker that is always passed as null.
                 localConstructor = Bank.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                ml2.c(localConstructor, "Bank::class.java.getDecl\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "Bank::class.java.getDecl\u2026tructorRef =\n        it }");
             }
             Object instance = localConstructor.newInstance(name, bik, mask0, null);
-            ml2.c(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return (Bank) instance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

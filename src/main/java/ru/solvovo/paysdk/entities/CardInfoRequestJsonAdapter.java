@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.SetsKt;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for CardInfoRequest with keys cardToken, pan and includeImage. All three are nullable
@@ -26,28 +26,28 @@ public final class CardInfoRequestJsonAdapter extends JsonAdapter<CardInfoReques
     public volatile Constructor<CardInfoRequest> constructorRef;
 
     public CardInfoRequestJsonAdapter(final Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options a1 = JsonReader.Options.of("cardToken", "pan", "includeImage");
-        ml2.c(a1, "JsonReader.Options.of(\"c\u2026n\",\n      \"includeImage\")");
+        Intrinsics.checkNotNullExpressionValue(a1, "JsonReader.Options.of(\"c\u2026n\",\n      \"includeImage\")");
         this.options = a1;
         JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "cardToken");
-        ml2.c(adapter, "moshi.adapter(String::cl\u2026 emptySet(), \"cardToken\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026 emptySet(), \"cardToken\")");
         this.nullableStringAdapter = adapter;
         JsonAdapter booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "includeImage");
-        ml2.c(booleanAdapter, "moshi.adapter(Boolean::c\u2026ptySet(), \"includeImage\")");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c\u2026ptySet(), \"includeImage\")");
         this.nullableBooleanAdapter = booleanAdapter;
     }
 
     public String toString() {
         // 37 is 21 for "GeneratedJsonAdapter(", 15 for "CardInfoRequest" and 1 for ')'.
         String s = new StringBuilder(37).append("GeneratedJsonAdapter(").append("CardInfoRequest").append(')').toString();
-        ml2.c(s, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "StringBuilder(capacity).\u2026builderAction).toString()");
         return s;
     }
 
     @Override
     public void toJson(final JsonWriter writer, final CardInfoRequest request) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected; only a nullSafe() wrapper lets a null value be written.
         if (request == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -66,7 +66,7 @@ public final class CardInfoRequestJsonAdapter extends JsonAdapter<CardInfoReques
     @Override
     public CardInfoRequest fromJson(final JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Starts at -1, all bits set. Only keys that clear a bit here change what the
             // constructor receives for that position.
@@ -107,10 +107,10 @@ public final class CardInfoRequestJsonAdapter extends JsonAdapter<CardInfoReques
                 // below.
                 localConstructor = CardInfoRequest.class.getDeclaredConstructor(String.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                ml2.c(localConstructor, "CardInfoRequest::class.j\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "CardInfoRequest::class.j\u2026his.constructorRef = it }");
             }
             Object instance = localConstructor.newInstance(cardToken, pan, includeImage, mask0, null);
-            ml2.c(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return (CardInfoRequest) instance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.SetsKt;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for CardInfoResponse. The first six keys feed the constructor and the last four are
@@ -28,33 +28,33 @@ public final class CardInfoResponseJsonAdapter extends JsonAdapter<CardInfoRespo
     public volatile Constructor<CardInfoResponse> constructorRef;
 
     public CardInfoResponseJsonAdapter(final Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name in this list is the case number returned by selectName.
         // Reordering the names requires renumbering the switch below.
         JsonReader.Options a1 = JsonReader.Options.of("paymentSystem", "paymentSystemLogo", "bank", "bankLogo", "isSocialCard", "background", "requestUID", "responseReceivedTime", "resultCode", "resultDescription");
-        ml2.c(a1, "JsonReader.Options.of(\"p\u2026de\", \"resultDescription\")");
+        Intrinsics.checkNotNullExpressionValue(a1, "JsonReader.Options.of(\"p\u2026de\", \"resultDescription\")");
         this.options = a1;
         JsonAdapter paymentSystemAdapter = moshi.adapter(PaymentSystem.class, SetsKt.emptySet(), "paymentSystem");
-        ml2.c(paymentSystemAdapter, "moshi.adapter(PaymentSys\u2026tySet(), \"paymentSystem\")");
+        Intrinsics.checkNotNullExpressionValue(paymentSystemAdapter, "moshi.adapter(PaymentSys\u2026tySet(), \"paymentSystem\")");
         this.nullablePaymentSystemAdapter = paymentSystemAdapter;
         JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "paymentSystemLogo");
-        ml2.c(stringAdapter, "moshi.adapter(String::cl\u2026t(), \"paymentSystemLogo\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026t(), \"paymentSystemLogo\")");
         this.nullableStringAdapter = stringAdapter;
         JsonAdapter booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "isSocialCard");
-        ml2.c(booleanAdapter, "moshi.adapter(Boolean::c\u2026ptySet(), \"isSocialCard\")");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c\u2026ptySet(), \"isSocialCard\")");
         this.nullableBooleanAdapter = booleanAdapter;
     }
 
     public String toString() {
         // 38 is 21 for "GeneratedJsonAdapter(", 16 for "CardInfoResponse" and 1 for ')'.
         String s = new StringBuilder(38).append("GeneratedJsonAdapter(").append("CardInfoResponse").append(')').toString();
-        ml2.c(s, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "StringBuilder(capacity).\u2026builderAction).toString()");
         return s;
     }
 
     @Override
     public void toJson(final JsonWriter writer, final CardInfoResponse response) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (response == null) {
             // A null response is rejected; a nullSafe() wrapper is needed to write null.
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -87,7 +87,7 @@ public final class CardInfoResponseJsonAdapter extends JsonAdapter<CardInfoRespo
     @Override
     public CardInfoResponse fromJson(final JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Only bits 0 to 5 can correspond to constructor parameters; the four setter-backed
             // keys never touch the mask.
@@ -169,7 +169,7 @@ public final class CardInfoResponseJsonAdapter extends JsonAdapter<CardInfoRespo
                 // order must match the newInstance call below.
                 localConstructor = CardInfoResponse.class.getDeclaredConstructor(PaymentSystem.class, String.class, String.class, String.class, Boolean.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                ml2.c(localConstructor, "CardInfoResponse::class.\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "CardInfoResponse::class.\u2026his.constructorRef = it }");
             }
             Object object = localConstructor.newInstance(paymentSystem, paymentSystemLogo, bank, bankLogo, isSocialCard, background, mask0, null);
             CardInfoResponse result = (CardInfoResponse) object;
@@ -179,7 +179,7 @@ public final class CardInfoResponseJsonAdapter extends JsonAdapter<CardInfoRespo
             result.setResponseReceivedTime(responseReceivedTime$Boolean ? responseReceivedTime : result.getResponseReceivedTime());
             result.setResultCode(resultCode$Boolean ? resultCode : result.getResultCode());
             result.setResultDescription(requestUID$Boolean ? requestUID : result.getResultDescription());
-            ml2.c(result, "result");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.SetsKt;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for Card. paymentSystem and isSocialCard are required and non-null; the other six keys
@@ -29,31 +29,31 @@ public final class CardJsonAdapter extends JsonAdapter<Card> {
     public volatile Constructor<Card> constructorRef;
 
     public CardJsonAdapter(final Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options a1 = JsonReader.Options.of("paymentSystem", "isSocialCard", "cardToken", "pan", "expiry", "cardholderName", "cvc", "bankName");
-        ml2.c(a1, "JsonReader.Options.of(\"p\u2026Name\", \"cvc\", \"bankName\")");
+        Intrinsics.checkNotNullExpressionValue(a1, "JsonReader.Options.of(\"p\u2026Name\", \"cvc\", \"bankName\")");
         this.options = a1;
         JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "paymentSystem");
-        ml2.c(adapter, "moshi.adapter(String::cl\u2026),\n      \"paymentSystem\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026),\n      \"paymentSystem\")");
         this.stringAdapter = adapter;
         // Uses the primitive boolean type, matching the boolean constructor parameter.
         JsonAdapter booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isSocialCard");
-        ml2.c(booleanAdapter, "moshi.adapter(Boolean::c\u2026(),\n      \"isSocialCard\")");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c\u2026(),\n      \"isSocialCard\")");
         this.booleanAdapter = booleanAdapter;
         JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "cardToken");
-        ml2.c(adapter2, "moshi.adapter(String::cl\u2026 emptySet(), \"cardToken\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl\u2026 emptySet(), \"cardToken\")");
         this.nullableStringAdapter = adapter2;
     }
 
     public String toString() {
         String s = new StringBuilder(26).append("GeneratedJsonAdapter(").append("Card").append(')').toString();
-        ml2.c(s, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "StringBuilder(capacity).\u2026builderAction).toString()");
         return s;
     }
 
     @Override
     public void toJson(final JsonWriter writer, final Card card) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (card == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
@@ -81,7 +81,7 @@ public final class CardJsonAdapter extends JsonAdapter<Card> {
     @Override
     public Card fromJson(final JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Bits 0 and 1 are never cleared: paymentSystem and isSocialCard are checked non-null
             // before construction and always passed explicitly.
@@ -107,7 +107,7 @@ public final class CardJsonAdapter extends JsonAdapter<Card> {
                         // key is caught later by missingProperty.
                         if (paymentSystem == null) {
                             JsonDataException e = Util.unexpectedNull("paymentSystem", "paymentSystem", reader);
-                            ml2.c(e, "Util.unexpectedNull(\"pay\u2026 \"paymentSystem\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"pay\u2026 \"paymentSystem\", reader)");
                             throw e;
                         }
                         break;
@@ -115,7 +115,7 @@ public final class CardJsonAdapter extends JsonAdapter<Card> {
                         Boolean isSocialCardValue = this.booleanAdapter.fromJson(reader);
                         if(isSocialCardValue == null) {
                             JsonDataException e = Util.unexpectedNull("isSocialCard", "isSocialCard", reader);
-                            ml2.c(e, "Util.unexpectedNull(\"isS\u2026, \"isSocialCard\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"isS\u2026, \"isSocialCard\", reader)");
                             throw e;
                         }
                         // Kept as a boxed Boolean so that null still means "never read" at the
@@ -157,20 +157,20 @@ public final class CardJsonAdapter extends JsonAdapter<Card> {
                 // array below mirrors this order and length.
                 localConstructor = Card.class.getDeclaredConstructor(String.class, Boolean.TYPE, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                ml2.c(localConstructor, "Card::class.java.getDecl\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "Card::class.java.getDecl\u2026tructorRef =\n        it }");
             }
             Object[] args = new Object[10];
             // paymentSystem is checked first, so when both required keys are missing the error
             // names paymentSystem.
             if (paymentSystem == null) {
                 JsonDataException e = Util.missingProperty("paymentSystem", "paymentSystem", reader);
-                ml2.c(e, "Util.missingProperty(\"pa\u2026 \"paymentSystem\", reader)");
+                Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"pa\u2026 \"paymentSystem\", reader)");
                 throw e;
             }
             args[0] = paymentSystem;
             if (isSocialCard == null) {
                 JsonDataException e = Util.missingProperty("isSocialCard", "isSocialCard", reader);
-                ml2.c(e, "Util.missingProperty(\"is\u2026, \"isSocialCard\", reader)");
+                Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"is\u2026, \"isSocialCard\", reader)");
                 throw e;
             }
             args[1] = isSocialCard;
@@ -184,7 +184,7 @@ public final class CardJsonAdapter extends JsonAdapter<Card> {
             // The marker slot is always null.
             args[9] = null;
             Object instance = localConstructor.newInstance(args);
-            ml2.c(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return (Card)instance;
         } catch (Throwable thrown) {
             // Reflection and IO exceptions leave unchanged even though fromJson declares none.

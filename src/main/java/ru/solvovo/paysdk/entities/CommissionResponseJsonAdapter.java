@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.SetsKt;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for CommissionResponse. Only percentage goes through the constructor; the four string
@@ -26,28 +26,28 @@ public final class CommissionResponseJsonAdapter extends JsonAdapter<CommissionR
     public volatile Constructor<CommissionResponse> constructorRef;
 
     public CommissionResponseJsonAdapter(final Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options a1 = JsonReader.Options.of("percentage", "requestUID", "responseReceivedTime", "resultCode", "resultDescription");
-        ml2.c(a1, "JsonReader.Options.of(\"p\u2026de\", \"resultDescription\")");
+        Intrinsics.checkNotNullExpressionValue(a1, "JsonReader.Options.of(\"p\u2026de\", \"resultDescription\")");
         this.options = a1;
         JsonAdapter adapter = moshi.adapter(Double.class, SetsKt.emptySet(), "percentage");
-        ml2.c(adapter, "moshi.adapter(Double::cl\u2026emptySet(), \"percentage\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Double::cl\u2026emptySet(), \"percentage\")");
         this.nullableDoubleAdapter = adapter;
         JsonAdapter requestUidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "requestUid");
-        ml2.c(requestUidAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"requestUid\")");
+        Intrinsics.checkNotNullExpressionValue(requestUidAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"requestUid\")");
         this.nullableStringAdapter = requestUidAdapter;
     }
 
     public String toString() {
         // 40 is 21 for "GeneratedJsonAdapter(", 18 for "CommissionResponse" and 1 for ')'.
         String s = new StringBuilder(40).append("GeneratedJsonAdapter(").append("CommissionResponse").append(')').toString();
-        ml2.c(s, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "StringBuilder(capacity).\u2026builderAction).toString()");
         return s;
     }
 
     @Override
     public void toJson(final JsonWriter writer, final CommissionResponse response) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (response == null) {
             // A null response is rejected; a nullSafe() wrapper is needed to write null.
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -70,7 +70,7 @@ public final class CommissionResponseJsonAdapter extends JsonAdapter<CommissionR
     @Override
     public CommissionResponse fromJson(final JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Only bit 0, for percentage, is ever cleared; the string keys never change the mask.
             int mask0 = -1;
@@ -125,7 +125,7 @@ public final class CommissionResponseJsonAdapter extends JsonAdapter<CommissionR
                 // the newInstance arguments below.
                 localConstructor = CommissionResponse.class.getDeclaredConstructor(Double.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                ml2.c(localConstructor, "CommissionResponse::clas\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "CommissionResponse::clas\u2026tructorRef =\n        it }");
             }
             Object object = localConstructor.newInstance(percentage, mask0, null);
             CommissionResponse result = (CommissionResponse) object;
@@ -135,7 +135,7 @@ public final class CommissionResponseJsonAdapter extends JsonAdapter<CommissionR
             result.setResponseReceivedTime(responseReceivedTime$Boolean ? responseReceivedTime : result.getResponseReceivedTime());
             result.setResultCode(resultCode$Boolean ? resultCode : result.getResultCode());
             result.setResultDescription(requestUID$Boolean ? requestUID : result.getResultDescription());
-            ml2.c(result, "result");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
             return result;
         } catch (Throwable thrown) {
             // Rethrows IOException and reflection exceptions unchanged without declaring them.

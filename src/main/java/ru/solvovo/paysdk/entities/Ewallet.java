@@ -2,7 +2,7 @@ package ru.solvovo.paysdk.entities;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value holder for the e-wallet payload. Equality, hash and text form all depend only on
@@ -13,7 +13,7 @@ public final class Ewallet {
     public final String mobilePhone;
 
     public Ewallet(@Json(name = "mobilePhone") String mobilePhone) {
-        ml2.g(mobilePhone, "mobilePhone");
+        Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
         this.mobilePhone = mobilePhone;
     }
 
@@ -22,7 +22,7 @@ public final class Ewallet {
     }
 
     public final Ewallet copy(@Json(name = "mobilePhone") String mobilePhone) {
-        ml2.g(mobilePhone, "mobilePhone");
+        Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
         return new Ewallet(mobilePhone);
     }
 
@@ -32,7 +32,7 @@ public final class Ewallet {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Ewallet) && ml2.b(this.mobilePhone, ((Ewallet) obj).mobilePhone);
+            return (obj instanceof Ewallet) && Intrinsics.areEqual(this.mobilePhone, ((Ewallet) obj).mobilePhone);
         }
         return true;
     }

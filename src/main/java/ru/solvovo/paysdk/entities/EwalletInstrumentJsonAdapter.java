@@ -5,11 +5,11 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the JSON keys ewalletType, mobilePhone and ewalletTitle to the three constructor arguments,
@@ -21,14 +21,14 @@ public final class EwalletInstrumentJsonAdapter extends JsonAdapter<EwalletInstr
     public final JsonAdapter<String> nullableStringAdapter;
 
     public EwalletInstrumentJsonAdapter(Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name here is the index the read loop branches on. Reordering this
         // list without reordering the branches puts values into the wrong properties.
         JsonReader.Options options = JsonReader.Options.of("ewalletType", "mobilePhone", "ewalletTitle");
-        ml2.c(options, "JsonReader.Options.of(\"e\u2026e\",\n      \"ewalletTitle\")");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"e\u2026e\",\n      \"ewalletTitle\")");
         this.options = options;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "ewalletType");
-        ml2.c(stringAdapter, "moshi.adapter(String::cl\u2026mptySet(), \"ewalletType\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026mptySet(), \"ewalletType\")");
         this.nullableStringAdapter = stringAdapter;
     }
 
@@ -36,7 +36,7 @@ public final class EwalletInstrumentJsonAdapter extends JsonAdapter<EwalletInstr
     public EwalletInstrument fromJson(JsonReader reader) {
         try {
             long clearMask;
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String ewalletType = null;
             String mobilePhone = null;
@@ -76,13 +76,13 @@ public final class EwalletInstrumentJsonAdapter extends JsonAdapter<EwalletInstr
             if (constructor == null) {
                 Constructor<EwalletInstrument> newConstructor = EwalletInstrument.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, w42.c);
                 this.constructorRef = newConstructor;
-                ml2.c(newConstructor, "EwalletInstrument::class\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(newConstructor, "EwalletInstrument::class\u2026his.constructorRef = it }");
                 Object newInstance = newConstructor.newInstance(ewalletType, mobilePhone, ewalletTitle, Integer.valueOf(mask0), null);
-                ml2.c(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                 return (EwalletInstrument) newInstance;
             }
             Object newInstance2 = constructor.newInstance(ewalletType, mobilePhone, ewalletTitle, Integer.valueOf(mask0), null);
-            ml2.c(newInstance2, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance2, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return (EwalletInstrument) newInstance2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -95,7 +95,7 @@ public final class EwalletInstrumentJsonAdapter extends JsonAdapter<EwalletInstr
      */
     @Override
     public void toJson(JsonWriter writer, EwalletInstrument ewalletInstrument) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (ewalletInstrument != null) {
             writer.beginObject();
             writer.name("ewalletType");
@@ -118,7 +118,7 @@ public final class EwalletInstrumentJsonAdapter extends JsonAdapter<EwalletInstr
         sb.append(typeName);
         sb.append(')');
         String result = sb.toString();
-        ml2.c(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 

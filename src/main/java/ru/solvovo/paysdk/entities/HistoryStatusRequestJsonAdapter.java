@@ -5,11 +5,11 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the JSON keys requestUID, portal and portalId to the three constructor arguments. Note the
@@ -21,14 +21,14 @@ public final class HistoryStatusRequestJsonAdapter extends JsonAdapter<HistorySt
     public final JsonAdapter<String> nullableStringAdapter;
 
     public HistoryStatusRequestJsonAdapter(Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The list position is the branch index: 0 is requestUid, 1 is portal, 2 is portalId. Both
         // sides must be kept in the same order.
         JsonReader.Options options = JsonReader.Options.of("requestUID", "portal", "portalId");
-        ml2.c(options, "JsonReader.Options.of(\"r\u2026ortal\",\n      \"portalId\")");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"r\u2026ortal\",\n      \"portalId\")");
         this.options = options;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "requestUid");
-        ml2.c(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"requestUid\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"requestUid\")");
         this.nullableStringAdapter = stringAdapter;
     }
 
@@ -36,7 +36,7 @@ public final class HistoryStatusRequestJsonAdapter extends JsonAdapter<HistorySt
     public HistoryStatusRequest fromJson(JsonReader reader) {
         try {
             long clearMask;
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String requestUid = null;
             String portal = null;
@@ -74,13 +74,13 @@ public final class HistoryStatusRequestJsonAdapter extends JsonAdapter<HistorySt
             if (constructor == null) {
                 Constructor<HistoryStatusRequest> newConstructor = HistoryStatusRequest.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, w42.c);
                 this.constructorRef = newConstructor;
-                ml2.c(newConstructor, "HistoryStatusRequest::cl\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(newConstructor, "HistoryStatusRequest::cl\u2026his.constructorRef = it }");
                 Object newInstance = newConstructor.newInstance(requestUid, portal, portalId, Integer.valueOf(mask0), null);
-                ml2.c(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                 return (HistoryStatusRequest) newInstance;
             }
             Object newInstance2 = constructor.newInstance(requestUid, portal, portalId, Integer.valueOf(mask0), null);
-            ml2.c(newInstance2, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance2, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return (HistoryStatusRequest) newInstance2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -92,7 +92,7 @@ public final class HistoryStatusRequestJsonAdapter extends JsonAdapter<HistorySt
      */
     @Override
     public void toJson(JsonWriter writer, HistoryStatusRequest historyStatusRequest) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (historyStatusRequest != null) {
             writer.beginObject();
             writer.name("requestUID");
@@ -116,7 +116,7 @@ public final class HistoryStatusRequestJsonAdapter extends JsonAdapter<HistorySt
         sb.append(typeName);
         sb.append(')');
         String result = sb.toString();
-        ml2.c(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 

@@ -6,12 +6,12 @@ import java.util.Map;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.u42;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first five properties go through the constructor together with a presence mask. The last
@@ -26,32 +26,32 @@ public final class HistoryStatusResponseJsonAdapter extends JsonAdapter<HistoryS
     public final JsonAdapter<String> nullableStringAdapter;
 
     public HistoryStatusResponseJsonAdapter(Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0 to 4 are constructor arguments and 5 to 8 are setter-applied. The positions
         // must match the switch cases.
         JsonReader.Options options = JsonReader.Options.of("payeeInfo", "amount", "status", "uin", "serviceParams", "requestUID", "responseReceivedTime", "resultCode", "resultDescription");
-        ml2.c(options, "JsonReader.Options.of(\"p\u2026     \"resultDescription\")");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"p\u2026     \"resultDescription\")");
         this.options = options;
         JsonAdapter<PayeeInfo> payeeInfoAdapter = moshi.adapter(PayeeInfo.class, wi2.b(), "payeeInfo");
-        ml2.c(payeeInfoAdapter, "moshi.adapter(PayeeInfo:\u2026 emptySet(), \"payeeInfo\")");
+        Intrinsics.checkNotNullExpressionValue(payeeInfoAdapter, "moshi.adapter(PayeeInfo:\u2026 emptySet(), \"payeeInfo\")");
         this.nullablePayeeInfoAdapter = payeeInfoAdapter;
         JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, wi2.b(), "amount");
-        ml2.c(doubleAdapter, "moshi.adapter(Double::cl\u2026pe, emptySet(), \"amount\")");
+        Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::cl\u2026pe, emptySet(), \"amount\")");
         this.nullableDoubleAdapter = doubleAdapter;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "status");
-        ml2.c(stringAdapter, "moshi.adapter(String::cl\u2026    emptySet(), \"status\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026    emptySet(), \"status\")");
         this.nullableStringAdapter = stringAdapter;
         // The adapter is built for Map<String, String>, so serviceParams values are read and
         // written as strings.
         JsonAdapter<Map<String, String>> mapAdapter = moshi.adapter(u42.j(Map.class, String.class, String.class), wi2.b(), "serviceParams");
-        ml2.c(mapAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"serviceParams\")");
+        Intrinsics.checkNotNullExpressionValue(mapAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"serviceParams\")");
         this.nullableMapOfStringNullableStringAdapter = mapAdapter;
     }
 
     @Override
     public HistoryStatusResponse fromJson(JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Only bits 0 to 4 are used, one for each constructor property. Bit i stays set while
             // that key is absent.
@@ -132,7 +132,7 @@ public final class HistoryStatusResponseJsonAdapter extends JsonAdapter<HistoryS
             if (constructor == null) {
                 constructor = HistoryStatusResponse.class.getDeclaredConstructor(PayeeInfo.class, Double.class, String.class, String.class, Map.class, Integer.TYPE, w42.c);
                 this.constructorRef = constructor;
-                ml2.c(constructor, "HistoryStatusResponse::c\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "HistoryStatusResponse::c\u2026tructorRef =\n        it }");
             }
             Object newInstance = constructor.newInstance(payeeInfo, amount, status, uin, serviceParams, Integer.valueOf(mask0), null);
             HistoryStatusResponse historyStatusResponse = (HistoryStatusResponse) newInstance;
@@ -155,7 +155,7 @@ public final class HistoryStatusResponseJsonAdapter extends JsonAdapter<HistoryS
                 resultDescription = historyStatusResponse.getResultDescription();
             }
             historyStatusResponse.setResultDescription(resultDescription);
-            ml2.c(newInstance, "result");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "result");
             return (HistoryStatusResponse) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -167,7 +167,7 @@ public final class HistoryStatusResponseJsonAdapter extends JsonAdapter<HistoryS
      */
     @Override
     public void toJson(JsonWriter writer, HistoryStatusResponse historyStatusResponse) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (historyStatusResponse != null) {
             writer.beginObject();
             writer.name("payeeInfo");
@@ -203,7 +203,7 @@ public final class HistoryStatusResponseJsonAdapter extends JsonAdapter<HistoryS
         sb.append(typeName);
         sb.append(')');
         String result = sb.toString();
-        ml2.c(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 

@@ -2,7 +2,7 @@ package ru.solvovo.paysdk.entities;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value holder for a mobile account. Equality, hash and text form depend only on mobilePhone.
@@ -12,7 +12,7 @@ public final class MobileAccount {
     public final String mobilePhone;
 
     public MobileAccount(@Json(name = "mobilePhone") String mobilePhone) {
-        ml2.g(mobilePhone, "mobilePhone");
+        Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
         this.mobilePhone = mobilePhone;
     }
 
@@ -21,7 +21,7 @@ public final class MobileAccount {
     }
 
     public final MobileAccount copy(@Json(name = "mobilePhone") String mobilePhone) {
-        ml2.g(mobilePhone, "mobilePhone");
+        Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
         return new MobileAccount(mobilePhone);
     }
 
@@ -30,7 +30,7 @@ public final class MobileAccount {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof MobileAccount) && ml2.b(this.mobilePhone, ((MobileAccount) obj).mobilePhone);
+            return (obj instanceof MobileAccount) && Intrinsics.areEqual(this.mobilePhone, ((MobileAccount) obj).mobilePhone);
         }
         return true;
     }

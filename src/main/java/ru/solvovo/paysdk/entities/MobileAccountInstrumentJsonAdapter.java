@@ -5,11 +5,11 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the JSON keys mobileAccountType, mobilePhone and mobileAccountTitle to the three
@@ -21,14 +21,14 @@ public final class MobileAccountInstrumentJsonAdapter extends JsonAdapter<Mobile
     public final JsonAdapter<String> nullableStringAdapter;
 
     public MobileAccountInstrumentJsonAdapter(Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position here is the index checked in the read loop. Changing the order without
         // changing the branches misassigns values.
         JsonReader.Options options = JsonReader.Options.of("mobileAccountType", "mobilePhone", "mobileAccountTitle");
-        ml2.c(options, "JsonReader.Options.of(\"m\u2026e\", \"mobileAccountTitle\")");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"m\u2026e\", \"mobileAccountTitle\")");
         this.options = options;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "mobileAccountType");
-        ml2.c(stringAdapter, "moshi.adapter(String::cl\u2026t(), \"mobileAccountType\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026t(), \"mobileAccountType\")");
         this.nullableStringAdapter = stringAdapter;
     }
 
@@ -36,7 +36,7 @@ public final class MobileAccountInstrumentJsonAdapter extends JsonAdapter<Mobile
     public MobileAccountInstrument fromJson(JsonReader reader) {
         try {
             long clearMask;
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String mobileAccountType = null;
             String mobilePhone = null;
@@ -74,13 +74,13 @@ public final class MobileAccountInstrumentJsonAdapter extends JsonAdapter<Mobile
             if (constructor == null) {
                 Constructor<MobileAccountInstrument> newConstructor = MobileAccountInstrument.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, w42.c);
                 this.constructorRef = newConstructor;
-                ml2.c(newConstructor, "MobileAccountInstrument:\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(newConstructor, "MobileAccountInstrument:\u2026his.constructorRef = it }");
                 Object newInstance = newConstructor.newInstance(mobileAccountType, mobilePhone, mobileAccountTitle, Integer.valueOf(mask0), null);
-                ml2.c(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                 return (MobileAccountInstrument) newInstance;
             }
             Object newInstance2 = constructor.newInstance(mobileAccountType, mobilePhone, mobileAccountTitle, Integer.valueOf(mask0), null);
-            ml2.c(newInstance2, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance2, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return (MobileAccountInstrument) newInstance2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -92,7 +92,7 @@ public final class MobileAccountInstrumentJsonAdapter extends JsonAdapter<Mobile
      */
     @Override
     public void toJson(JsonWriter writer, MobileAccountInstrument mobileAccountInstrument) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (mobileAccountInstrument != null) {
             writer.beginObject();
             writer.name("mobileAccountType");
@@ -116,7 +116,7 @@ public final class MobileAccountInstrumentJsonAdapter extends JsonAdapter<Mobile
         sb.append(typeName);
         sb.append(')');
         String result = sb.toString();
-        ml2.c(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 

@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonDataException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mobilePhone is required. A null value fails immediately; an absent key fails once the object
@@ -20,18 +20,18 @@ public final class MobileAccountJsonAdapter extends JsonAdapter<MobileAccount> {
     public final JsonAdapter<String> stringAdapter;
 
     public MobileAccountJsonAdapter(Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("mobilePhone");
-        ml2.c(options, "JsonReader.Options.of(\"mobilePhone\")");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"mobilePhone\")");
         this.options = options;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "mobilePhone");
-        ml2.c(stringAdapter, "moshi.adapter(String::cl\u2026t(),\n      \"mobilePhone\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026t(),\n      \"mobilePhone\")");
         this.stringAdapter = stringAdapter;
     }
 
     @Override
     public MobileAccount fromJson(JsonReader reader) throws IOException {
-        ml2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String mobilePhone = null;
         while (reader.hasNext()) {
@@ -45,7 +45,7 @@ public final class MobileAccountJsonAdapter extends JsonAdapter<MobileAccount> {
                 mobilePhone = this.stringAdapter.fromJson(reader);
                 if (mobilePhone == null) {
                     JsonDataException unexpectedNull = w42.t("mobilePhone", "mobilePhone", reader);
-                    ml2.c(unexpectedNull, "Util.unexpectedNull(\"mob\u2026\", \"mobilePhone\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"mob\u2026\", \"mobilePhone\", reader)");
                     throw unexpectedNull;
                 }
             }
@@ -56,13 +56,13 @@ public final class MobileAccountJsonAdapter extends JsonAdapter<MobileAccount> {
             return new MobileAccount(mobilePhone);
         }
         JsonDataException missingProperty = w42.l("mobilePhone", "mobilePhone", reader);
-        ml2.c(missingProperty, "Util.missingProperty(\"mo\u2026one\",\n            reader)");
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"mo\u2026one\",\n            reader)");
         throw missingProperty;
     }
 
     @Override
     public void toJson(JsonWriter writer, MobileAccount mobileAccount) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (mobileAccount != null) {
             writer.beginObject();
             writer.name("mobilePhone");
@@ -81,7 +81,7 @@ public final class MobileAccountJsonAdapter extends JsonAdapter<MobileAccount> {
         sb.append(typeName);
         sb.append(')');
         String result = sb.toString();
-        ml2.c(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -2,9 +2,9 @@ package ru.solvovo.paysdk.entities;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import qq.ml2;
 
 import ru.solvovo.paysdk.entities.base.PayResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class MobileOperatorInfoResponse extends PayResponse {
@@ -29,7 +29,7 @@ public final class MobileOperatorInfoResponse extends PayResponse {
         // Only ownerId is compared, so responses that differ only in inherited fields count as
         // equal.
         if (this != obj) {
-            if (!(obj instanceof MobileOperatorInfoResponse) || !ml2.b(ownerId, ((MobileOperatorInfoResponse) obj).ownerId)) {
+            if (!(obj instanceof MobileOperatorInfoResponse) || !Intrinsics.areEqual(ownerId, ((MobileOperatorInfoResponse) obj).ownerId)) {
                 return false;
             }
         }

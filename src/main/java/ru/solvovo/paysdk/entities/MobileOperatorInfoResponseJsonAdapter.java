@@ -3,10 +3,10 @@ package ru.solvovo.paysdk.entities;
 import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes MobileOperatorInfoResponse as a JSON object. Every key is optional and every
@@ -18,17 +18,17 @@ public final class MobileOperatorInfoResponseJsonAdapter extends JsonAdapter<Mob
     public final JsonAdapter<String> nullableStringAdapter;
 
     public MobileOperatorInfoResponseJsonAdapter(Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The read loop picks a field by its position in this list, so reordering these names
         // needs matching changes in b.
         JsonReader.Options jsonOptions = JsonReader.Options.of("OwnerId", "requestUID", "responseReceivedTime", "resultCode", "resultDescription");
-        ml2.c(jsonOptions, "JsonReader.Options.of(\"O…de\", \"resultDescription\")");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"O…de\", \"resultDescription\")");
         this.options = jsonOptions;
         JsonAdapter<PaymentInstrument> instrumentJsonAdapter = moshi.adapter(PaymentInstrument.class, wi2.b(), "ownerId");
-        ml2.c(instrumentJsonAdapter, "moshi.adapter(PaymentIns\u2026a, emptySet(), \"ownerId\")");
+        Intrinsics.checkNotNullExpressionValue(instrumentJsonAdapter, "moshi.adapter(PaymentIns\u2026a, emptySet(), \"ownerId\")");
         this.nullablePaymentInstrumentAdapter = instrumentJsonAdapter;
         JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, wi2.b(), "requestUid");
-        ml2.c(stringJsonAdapter, "moshi.adapter(String::cl…emptySet(), \"requestUid\")");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl…emptySet(), \"requestUid\")");
         this.nullableStringAdapter = stringJsonAdapter;
     }
 
@@ -39,13 +39,13 @@ public final class MobileOperatorInfoResponseJsonAdapter extends JsonAdapter<Mob
         sb.append("MobileOperatorInfoResponse");
         sb.append(')');
         String result = sb.toString();
-        ml2.c(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 
     @Override
     public MobileOperatorInfoResponse fromJson(JsonReader reader) throws IOException {
-        ml2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         PaymentInstrument paymentInstrument = null;
         // These flags tell a key sent as null apart from a key that never appeared. Only keys that
@@ -104,7 +104,7 @@ public final class MobileOperatorInfoResponseJsonAdapter extends JsonAdapter<Mob
 
     @Override
     public void toJson(JsonWriter writer, MobileOperatorInfoResponse mobileOperatorInfoResponse) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected with NullPointerException instead of being written as JSON
         // null.
         if (mobileOperatorInfoResponse != null) {

@@ -5,11 +5,11 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PayeeInfo. All six properties may be null. A missing key is reported to the
@@ -26,15 +26,15 @@ public final class PayeeInfoJsonAdapter extends JsonAdapter<PayeeInfo> {
     public final JsonAdapter<String> nullableStringAdapter;
 
     public PayeeInfoJsonAdapter(Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options jsonOptions = JsonReader.Options.of("name", "inn", "account", "kbk", "serviceCode", "serviceCategoryCode");
-        ml2.c(jsonOptions, "JsonReader.Options.of(\"n…\", \"serviceCategoryCode\")");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"n…\", \"serviceCategoryCode\")");
         this.options = jsonOptions;
         JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, wi2.b(), "name");
-        ml2.c(stringJsonAdapter, "moshi.adapter(String::cl…      emptySet(), \"name\")");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl…      emptySet(), \"name\")");
         this.nullableStringAdapter = stringJsonAdapter;
         JsonAdapter<Account> accountJsonAdapter = moshi.adapter(Account.class, wi2.b(), "account");
-        ml2.c(accountJsonAdapter, "moshi.adapter(Account::c…   emptySet(), \"account\")");
+        Intrinsics.checkNotNullExpressionValue(accountJsonAdapter, "moshi.adapter(Account::c…   emptySet(), \"account\")");
         this.nullableAccountAdapter = accountJsonAdapter;
     }
 
@@ -45,14 +45,14 @@ public final class PayeeInfoJsonAdapter extends JsonAdapter<PayeeInfo> {
         sb.append("PayeeInfo");
         sb.append(')');
         String result = sb.toString();
-        ml2.c(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 
     @Override
     public PayeeInfo fromJson(JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String name = null;
             String inn = null;
@@ -101,12 +101,12 @@ public final class PayeeInfoJsonAdapter extends JsonAdapter<PayeeInfo> {
                 // NoSuchMethodException.
                 constructor = cls.getDeclaredConstructor(new Class[]{String.class, String.class, Account.class, String.class, String.class, String.class, Integer.TYPE, w42.c});
                 this.constructorRef = constructor;
-                ml2.c(constructor, "PayeeInfo::class.java.ge…tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "PayeeInfo::class.java.ge…tructorRef =\n        it }");
             }
             // The argument order follows the type list above, and the last argument is always
             // null.
             PayeeInfo newInstance = constructor.newInstance(new Object[]{name, inn, account, kbk, serviceCode, serviceCategoryCode, Integer.valueOf(mask), null});
-            ml2.c(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable thrown) {
             // Rethrows without wrapping, so the caller sees the original exception type, including
@@ -117,7 +117,7 @@ public final class PayeeInfoJsonAdapter extends JsonAdapter<PayeeInfo> {
 
     @Override
     public void toJson(JsonWriter writer, PayeeInfo payeeInfo) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (payeeInfo != null) {
             writer.beginObject();
             writer.name("name");

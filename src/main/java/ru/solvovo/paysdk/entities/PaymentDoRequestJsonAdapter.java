@@ -8,12 +8,12 @@ import java.util.List;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.u42;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PaymentDoRequest. requestUID, fee, paymentInstrument, savePaymentInstrument and
@@ -38,40 +38,40 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
     public final JsonAdapter<String> stringAdapter;
 
     public PaymentDoRequestJsonAdapter(Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options jsonOptions = JsonReader.Options.of("requestUID", "packageUID", "fee", "paymentInstrument", "savePaymentInstrument", "paymentResultUrl", "card", "ewallet", "mobileAccount", "uidsToPay", "mobileAppId");
-        ml2.c(jsonOptions, "JsonReader.Options.of(\"r…idsToPay\", \"mobileAppId\")");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"r…idsToPay\", \"mobileAppId\")");
         this.options = jsonOptions;
         // stringAdapter and nullableStringAdapter are built the same way. The null checks in b are
         // what make the fields read through stringAdapter required.
         JsonAdapter<String> requiredStringAdapter = moshi.adapter(String.class, wi2.b(), "requestUid");
-        ml2.c(requiredStringAdapter, "moshi.adapter(String::cl…et(),\n      \"requestUid\")");
+        Intrinsics.checkNotNullExpressionValue(requiredStringAdapter, "moshi.adapter(String::cl…et(),\n      \"requestUid\")");
         this.stringAdapter = requiredStringAdapter;
         JsonAdapter<String> optionalStringAdapter = moshi.adapter(String.class, wi2.b(), "packageUid");
-        ml2.c(optionalStringAdapter, "moshi.adapter(String::cl…emptySet(), \"packageUid\")");
+        Intrinsics.checkNotNullExpressionValue(optionalStringAdapter, "moshi.adapter(String::cl…emptySet(), \"packageUid\")");
         this.nullableStringAdapter = optionalStringAdapter;
         // fee and savePaymentInstrument use primitive types, so the constructor receives a double
         // and a boolean and can never be given null for them.
         JsonAdapter<Double> feeAdapter = moshi.adapter(Double.TYPE, wi2.b(), "fee");
-        ml2.c(feeAdapter, "moshi.adapter(Double::cl… emptySet(),\n      \"fee\")");
+        Intrinsics.checkNotNullExpressionValue(feeAdapter, "moshi.adapter(Double::cl… emptySet(),\n      \"fee\")");
         this.doubleAdapter = feeAdapter;
         JsonAdapter<PaymentInstrument> instrumentJsonAdapter = moshi.adapter(PaymentInstrument.class, wi2.b(), "paymentInstrument");
-        ml2.c(instrumentJsonAdapter, "moshi.adapter(PaymentIns…t(), \"paymentInstrument\")");
+        Intrinsics.checkNotNullExpressionValue(instrumentJsonAdapter, "moshi.adapter(PaymentIns…t(), \"paymentInstrument\")");
         this.paymentInstrumentAdapter = instrumentJsonAdapter;
         JsonAdapter<Boolean> saveFlagAdapter = moshi.adapter(Boolean.TYPE, wi2.b(), "savePaymentInstrument");
-        ml2.c(saveFlagAdapter, "moshi.adapter(Boolean::c… \"savePaymentInstrument\")");
+        Intrinsics.checkNotNullExpressionValue(saveFlagAdapter, "moshi.adapter(Boolean::c… \"savePaymentInstrument\")");
         this.booleanAdapter = saveFlagAdapter;
         JsonAdapter<Card> cardJsonAdapter = moshi.adapter(Card.class, wi2.b(), "card");
-        ml2.c(cardJsonAdapter, "moshi.adapter(Card::clas…emptySet(),\n      \"card\")");
+        Intrinsics.checkNotNullExpressionValue(cardJsonAdapter, "moshi.adapter(Card::clas…emptySet(),\n      \"card\")");
         this.nullableCardAdapter = cardJsonAdapter;
         JsonAdapter<Ewallet> ewalletJsonAdapter = moshi.adapter(Ewallet.class, wi2.b(), "ewallet");
-        ml2.c(ewalletJsonAdapter, "moshi.adapter(Ewallet::c…   emptySet(), \"ewallet\")");
+        Intrinsics.checkNotNullExpressionValue(ewalletJsonAdapter, "moshi.adapter(Ewallet::c…   emptySet(), \"ewallet\")");
         this.nullableEwalletAdapter = ewalletJsonAdapter;
         JsonAdapter<MobileAccount> mobileAccountJsonAdapter = moshi.adapter(MobileAccount.class, wi2.b(), "mobileAccount");
-        ml2.c(mobileAccountJsonAdapter, "moshi.adapter(MobileAcco…tySet(), \"mobileAccount\")");
+        Intrinsics.checkNotNullExpressionValue(mobileAccountJsonAdapter, "moshi.adapter(MobileAcco…tySet(), \"mobileAccount\")");
         this.nullableMobileAccountAdapter = mobileAccountJsonAdapter;
         JsonAdapter<List<String>> uidListAdapter = moshi.adapter(u42.j(List.class, String.class), wi2.b(), "uidsToPay");
-        ml2.c(uidListAdapter, "moshi.adapter(Types.newP…Set(),\n      \"uidsToPay\")");
+        Intrinsics.checkNotNullExpressionValue(uidListAdapter, "moshi.adapter(Types.newP…Set(),\n      \"uidsToPay\")");
         this.nullableListOfStringAdapter = uidListAdapter;
     }
 
@@ -82,14 +82,14 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
         sb.append("PaymentDoRequest");
         sb.append(')');
         String result = sb.toString();
-        ml2.c(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 
     @Override
     public PaymentDoRequest fromJson(JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String requestUid = null;
             String packageUid = null;
@@ -124,7 +124,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                             // key fails only after the loop. Both errors give the property name
                             // and the JSON key, which differ for requestUid and requestUID.
                             JsonDataException requestUidNull = w42.t("requestUid", "requestUID", reader);
-                            ml2.c(requestUidNull, "Util.unexpectedNull(\"req…    \"requestUID\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(requestUidNull, "Util.unexpectedNull(\"req…    \"requestUID\", reader)");
                             throw requestUidNull;
                         }
                     case 1:
@@ -139,7 +139,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                             break;
                         } else {
                             JsonDataException feeNull = w42.t("fee", "fee", reader);
-                            ml2.c(feeNull, "Util.unexpectedNull(\"fee\", \"fee\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(feeNull, "Util.unexpectedNull(\"fee\", \"fee\", reader)");
                             throw feeNull;
                         }
                     case 3:
@@ -148,7 +148,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                             break;
                         } else {
                             JsonDataException instrumentNull = w42.t("paymentInstrument", "paymentInstrument", reader);
-                            ml2.c(instrumentNull, "Util.unexpectedNull(\"pay…ymentInstrument\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(instrumentNull, "Util.unexpectedNull(\"pay…ymentInstrument\", reader)");
                             throw instrumentNull;
                         }
                     case 4:
@@ -158,7 +158,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                             break;
                         } else {
                             JsonDataException saveNull = w42.t("savePaymentInstrument", "savePaymentInstrument", reader);
-                            ml2.c(saveNull, "Util.unexpectedNull(\"sav…ymentInstrument\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(saveNull, "Util.unexpectedNull(\"sav…ymentInstrument\", reader)");
                             throw saveNull;
                         }
                     case 5:
@@ -167,7 +167,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                             break;
                         } else {
                             JsonDataException resultUrlNull = w42.t("paymentResultUrl", "paymentResultUrl", reader);
-                            ml2.c(resultUrlNull, "Util.unexpectedNull(\"pay…aymentResultUrl\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(resultUrlNull, "Util.unexpectedNull(\"pay…aymentResultUrl\", reader)");
                             throw resultUrlNull;
                         }
                     case 6:
@@ -195,7 +195,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                             break;
                         } else {
                             JsonDataException appIdNull = w42.t("mobileAppId", "mobileAppId", reader);
-                            ml2.c(appIdNull, "Util.unexpectedNull(\"mob…   \"mobileAppId\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(appIdNull, "Util.unexpectedNull(\"mob…   \"mobileAppId\", reader)");
                             throw appIdNull;
                         }
                 }
@@ -208,7 +208,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                 // follow the same order.
                 constructor = cls.getDeclaredConstructor(new Class[]{String.class, String.class, Double.TYPE, PaymentInstrument.class, Boolean.TYPE, String.class, Card.class, Ewallet.class, MobileAccount.class, List.class, String.class, Integer.TYPE, w42.c});
                 this.constructorRef = constructor;
-                ml2.c(constructor, "PaymentDoRequest::class.…tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "PaymentDoRequest::class.…tructorRef =\n        it }");
             }
             Object[] args = new Object[13];
             // Required values are checked in parameter order, so when several are missing, the
@@ -233,27 +233,27 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                                 // The trailing argument is always null.
                                 args[12] = null;
                                 PaymentDoRequest paymentDoRequest = constructor.newInstance(args);
-                                ml2.c(paymentDoRequest, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                                Intrinsics.checkNotNullExpressionValue(paymentDoRequest, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                                 return paymentDoRequest;
                             }
                             JsonDataException resultUrlMissing = w42.l("paymentResultUrl", "paymentResultUrl", reader);
-                            ml2.c(resultUrlMissing, "Util.missingProperty(\"pa…Url\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(resultUrlMissing, "Util.missingProperty(\"pa…Url\",\n            reader)");
                             throw resultUrlMissing;
                         }
                         JsonDataException saveMissing = w42.l("savePaymentInstrument", "savePaymentInstrument", reader);
-                        ml2.c(saveMissing, "Util.missingProperty(\"sa…ymentInstrument\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(saveMissing, "Util.missingProperty(\"sa…ymentInstrument\", reader)");
                         throw saveMissing;
                     }
                     JsonDataException instrumentMissing = w42.l("paymentInstrument", "paymentInstrument", reader);
-                    ml2.c(instrumentMissing, "Util.missingProperty(\"pa…ent\",\n            reader)");
+                    Intrinsics.checkNotNullExpressionValue(instrumentMissing, "Util.missingProperty(\"pa…ent\",\n            reader)");
                     throw instrumentMissing;
                 }
                 JsonDataException feeMissing = w42.l("fee", "fee", reader);
-                ml2.c(feeMissing, "Util.missingProperty(\"fee\", \"fee\", reader)");
+                Intrinsics.checkNotNullExpressionValue(feeMissing, "Util.missingProperty(\"fee\", \"fee\", reader)");
                 throw feeMissing;
             }
             JsonDataException requestUidMissing = w42.l("requestUid", "requestUID", reader);
-            ml2.c(requestUidMissing, "Util.missingProperty(\"re…d\", \"requestUID\", reader)");
+            Intrinsics.checkNotNullExpressionValue(requestUidMissing, "Util.missingProperty(\"re…d\", \"requestUID\", reader)");
             throw requestUidMissing;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -262,7 +262,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
 
     @Override
     public void toJson(JsonWriter writer, PaymentDoRequest paymentDoRequest) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Every key is written, including optional ones whose value is null. A null request throws
         // instead of being written.
         if (paymentDoRequest != null) {

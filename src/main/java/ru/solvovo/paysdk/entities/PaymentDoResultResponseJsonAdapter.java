@@ -5,11 +5,11 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDoResultResponseJsonAdapter
         extends
@@ -30,19 +30,19 @@ public final class PaymentDoResultResponseJsonAdapter
 
     public PaymentDoResultResponseJsonAdapter(Moshi moshi) {
         super();
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One nullable String adapter serves all seventeen fields, so a JSON null yields a null
         // field rather than an error.
         JsonAdapter<String> f = moshi.adapter(String.class, wi2.b(),
                 "packageUid");
-        ml2.c(f, "moshi.adapter(String::cl\u2026emptySet(), \"packageUid\")");
+        Intrinsics.checkNotNullExpressionValue(f, "moshi.adapter(String::cl\u2026emptySet(), \"packageUid\")");
         this.nullableStringAdapter = f;
     }
 
     @Override
     public PaymentDoResultResponse fromJson(JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each cleared bit marks a constructor parameter that was present in the JSON.
             int mask = -1;
@@ -160,7 +160,7 @@ public final class PaymentDoResultResponseJsonAdapter
                         String.class, String.class, String.class, String.class, String.class, String.class, String.class,
                         String.class, String.class, String.class, String.class, Integer.TYPE, w42.c });
                 this.constructorRef = constructor;
-                ml2.c(constructor, "PaymentDoResultResponse:\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "PaymentDoResultResponse:\u2026tructorRef =\n        it }");
             }
             // Argument order follows options indices 0 to 12. The last slot is passed as null.
             PaymentDoResultResponse response = constructor.newInstance(new Object[] { packageUid, uip,
@@ -172,7 +172,7 @@ public final class PaymentDoResultResponseJsonAdapter
             response.setResponseReceivedTime(responseReceivedTimeSet ? responseReceivedTime : response.getResponseReceivedTime());
             response.setResultCode(resultCodeSet ? resultCode : response.getResultCode());
             response.setResultDescription(resultDescriptionSet ? resultDescription : response.getResultDescription());
-            ml2.c(response, "result");
+            Intrinsics.checkNotNullExpressionValue(response, "result");
             return response;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -181,7 +181,7 @@ public final class PaymentDoResultResponseJsonAdapter
 
     @Override // qq.JsonAdapter
     public void toJson(JsonWriter writer, PaymentDoResultResponse value) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -234,7 +234,7 @@ public final class PaymentDoResultResponseJsonAdapter
         stringBuilder.append("PaymentDoResultResponse");
         stringBuilder.append(')');
         String result = stringBuilder.toString();
-        ml2.c(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 

@@ -2,7 +2,7 @@ package ru.solvovo.paysdk.entities;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class PaymentInstrumentDeleteRequest
@@ -30,7 +30,7 @@ public final class PaymentInstrumentDeleteRequest
             if (this != other) {
                 if (other instanceof PaymentInstrumentDeleteRequest) {
                     PaymentInstrumentDeleteRequest request = (PaymentInstrumentDeleteRequest)other;
-                    if (ml2.b(this.cardToken, request.cardToken)) {
+                    if (Intrinsics.areEqual(this.cardToken, request.cardToken)) {
                         return true;
                     }
                 }

@@ -3,10 +3,10 @@ package ru.solvovo.paysdk.entities;
 import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentInstrumentDeleteRequestJsonAdapter
     extends JsonAdapter<PaymentInstrumentDeleteRequest>
@@ -15,18 +15,18 @@ public final class PaymentInstrumentDeleteRequestJsonAdapter
     public final JsonAdapter<String> nullableStringAdapter;
 
     public PaymentInstrumentDeleteRequestJsonAdapter(Moshi moshi) {super();
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("cardToken");
-        ml2.c(readerOptions, "JsonReader.Options.of(\"cardToken\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"cardToken\")");
         this.options = readerOptions;
         JsonAdapter adapter = moshi.adapter(String.class, wi2.b(), "cardToken");
-        ml2.c(adapter, "moshi.adapter(String::cl… emptySet(), \"cardToken\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl… emptySet(), \"cardToken\")");
         this.nullableStringAdapter = adapter;
     }
 
     @Override
     public PaymentInstrumentDeleteRequest fromJson(JsonReader reader) throws IOException {
-        ml2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String cardToken = null;
 
@@ -51,7 +51,7 @@ public final class PaymentInstrumentDeleteRequestJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer, PaymentInstrumentDeleteRequest value) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
@@ -71,7 +71,7 @@ public final class PaymentInstrumentDeleteRequestJsonAdapter
         builder.append("PaymentInstrumentDeleteRequest");
         builder.append(')');
         String result = builder.toString();
-        ml2.c(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

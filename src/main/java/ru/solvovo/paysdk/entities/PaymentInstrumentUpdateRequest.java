@@ -2,7 +2,7 @@ package ru.solvovo.paysdk.entities;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import qq.ml2;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class PaymentInstrumentUpdateRequest
@@ -12,7 +12,7 @@ public final class PaymentInstrumentUpdateRequest
         public PaymentInstrumentUpdateRequest(@Json(name = "bankCard") BankCardToUpdate bankCard) {
             // The adapter raises its own missing and null errors for "bankCard" before this
             // constructor is reached.
-            ml2.g(bankCard, "bankCard");
+            Intrinsics.checkNotNullParameter(bankCard, "bankCard");
             this.bankCard = bankCard;
         }
 
@@ -21,7 +21,7 @@ public final class PaymentInstrumentUpdateRequest
         }
 
         public final PaymentInstrumentUpdateRequest copy(@Json(name = "bankCard") BankCardToUpdate bankCard) {
-            ml2.g(bankCard, "bankCard");
+            Intrinsics.checkNotNullParameter(bankCard, "bankCard");
             return new PaymentInstrumentUpdateRequest(bankCard);
         }
 
@@ -30,7 +30,7 @@ public final class PaymentInstrumentUpdateRequest
             if (this != other) {
                 if (other instanceof PaymentInstrumentUpdateRequest) {
                     PaymentInstrumentUpdateRequest request = (PaymentInstrumentUpdateRequest)other;
-                    if (ml2.b(this.bankCard, request.bankCard)) {
+                    if (Intrinsics.areEqual(this.bankCard, request.bankCard)) {
                         return true;
                     }
                 }

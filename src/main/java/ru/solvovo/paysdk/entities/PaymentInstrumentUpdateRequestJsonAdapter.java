@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonDataException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentInstrumentUpdateRequestJsonAdapter
     extends JsonAdapter<PaymentInstrumentUpdateRequest>
@@ -18,18 +18,18 @@ public final class PaymentInstrumentUpdateRequestJsonAdapter
     public final JsonAdapter<BankCardToUpdate> bankCardToUpdateAdapter;
 
     public PaymentInstrumentUpdateRequestJsonAdapter(Moshi moshi) {super();
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("bankCard");
-        ml2.c(readerOptions, "JsonReader.Options.of(\"bankCard\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"bankCard\")");
         this.options = readerOptions;
         JsonAdapter adapter = moshi.adapter(BankCardToUpdate.class, wi2.b(), "bankCard");
-        ml2.c(adapter, "moshi.adapter(BankCardTo…, emptySet(), \"bankCard\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BankCardTo…, emptySet(), \"bankCard\")");
         this.bankCardToUpdateAdapter = adapter;
     }
 
     @Override
     public PaymentInstrumentUpdateRequest fromJson(JsonReader reader) throws IOException {
-        ml2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         BankCardToUpdate bankCard = null;
 
@@ -45,7 +45,7 @@ public final class PaymentInstrumentUpdateRequestJsonAdapter
                     // the missing-key error after the loop.
                     if (bankCard == null) {
                         JsonDataException unexpectedNull = w42.t("bankCard", "bankCard", reader);
-                        ml2.c(unexpectedNull, "Util.unexpectedNull(\"ban…ard\", \"bankCard\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"ban…ard\", \"bankCard\", reader)");
                         throw unexpectedNull;
                     }
             }
@@ -56,7 +56,7 @@ public final class PaymentInstrumentUpdateRequestJsonAdapter
         // non-null value.
         if (bankCard == null) {
             JsonDataException missingProperty = w42.l("bankCard", "bankCard", reader);
-            ml2.c(missingProperty, "Util.missingProperty(\"ba…ard\", \"bankCard\", reader)");
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"ba…ard\", \"bankCard\", reader)");
             throw missingProperty;
         } else {
             return new PaymentInstrumentUpdateRequest(bankCard);
@@ -65,7 +65,7 @@ public final class PaymentInstrumentUpdateRequestJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer, PaymentInstrumentUpdateRequest value) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
@@ -85,7 +85,7 @@ public final class PaymentInstrumentUpdateRequestJsonAdapter
         builder.append("PaymentInstrumentUpdateRequest");
         builder.append(')');
         String result = builder.toString();
-        ml2.c(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.u42;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentInstrumentsResponseJsonAdapter
         extends
@@ -30,7 +30,7 @@ public final class PaymentInstrumentsResponseJsonAdapter
 
     public PaymentInstrumentsResponseJsonAdapter(Moshi moshi) {
         super();
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Order fixes the switch indices in b. The three list keys are indices 0 to 2 and map to
         // mask bits 0 to 2. The four string keys, 3 to 6, are applied through setters.
         JsonReader.Options readerOptions = JsonReader.Options.of(
@@ -42,7 +42,7 @@ public final class PaymentInstrumentsResponseJsonAdapter
                 "resultCode",
                 "resultDescription"
         );
-        ml2.c(readerOptions, "JsonReader.Options.of(\"b\u2026de\", \"resultDescription\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"b\u2026de\", \"resultDescription\")");
         this.options = readerOptions;
         // Each list element type gets its own parameterized adapter. A JSON null list yields a
         // null field.
@@ -51,31 +51,31 @@ public final class PaymentInstrumentsResponseJsonAdapter
                 wi2.b(),
                 "bankCardInstruments"
         );
-        ml2.c(adapter, "moshi.adapter(Types.newP\u2026), \"bankCardInstruments\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026), \"bankCardInstruments\")");
         this.nullableListOfBankCardInstrumentAdapter = adapter;
         adapter = moshi.adapter(
                 u42.j(List.class, EwalletInstrument.class),
                 wi2.b(),
                 "ewalletInstruments"
         );
-        ml2.c(adapter, "moshi.adapter(Types.newP\u2026(), \"ewalletInstruments\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026(), \"ewalletInstruments\")");
         this.nullableListOfEwalletInstrumentAdapter = adapter;
         adapter = moshi.adapter(
                 u42.j(List.class, MobileAccountInstrument.class),
                 wi2.b(),
                 "mobileAccountInstruments"
         );
-        ml2.c(adapter, "moshi.adapter(Types.newP…obileAccountInstruments\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…obileAccountInstruments\")");
         this.nullableListOfMobileAccountInstrumentAdapter = adapter;
         adapter = moshi.adapter(String.class, wi2.b(), "requestUid");
-        ml2.c(adapter, "moshi.adapter(String::cl\u2026emptySet(), \"requestUid\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026emptySet(), \"requestUid\")");
         this.nullableStringAdapter = adapter;
     }
 
     @Override
     public PaymentInstrumentsResponse fromJson(JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each cleared bit marks a constructor parameter that was present in the JSON.
             int mask = -1;
@@ -153,7 +153,7 @@ public final class PaymentInstrumentsResponseJsonAdapter
                                 }
                         );
                 this.constructorRef = constructor;
-                ml2.c(constructor, "PaymentInstrumentsRespon…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "PaymentInstrumentsRespon…his.constructorRef = it }");
             }
 
             // mask is autoboxed to Integer for the varargs call. The last slot is passed as null.
@@ -170,7 +170,7 @@ public final class PaymentInstrumentsResponseJsonAdapter
             response.setResponseReceivedTime(responseReceivedTimeSet ? responseReceivedTime : response.getResponseReceivedTime());
             response.setResultCode(resultCodeSet ? resultCode : response.getResultCode());
             response.setResultDescription(resultDescriptionSet ? resultDescription : response.getResultDescription());
-            ml2.c(response, "result");
+            Intrinsics.checkNotNullExpressionValue(response, "result");
             return response;
         } catch (Throwable throwable) {
             // Catches everything, including checked reflection exceptions, and rethrows the same
@@ -181,7 +181,7 @@ public final class PaymentInstrumentsResponseJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer, PaymentInstrumentsResponse value) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
@@ -215,7 +215,7 @@ public final class PaymentInstrumentsResponseJsonAdapter
         builder.append("PaymentInstrumentsResponse");
         builder.append(')');
         String result = builder.toString();
-        ml2.c(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

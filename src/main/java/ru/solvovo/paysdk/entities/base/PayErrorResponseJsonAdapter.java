@@ -5,11 +5,11 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter between JSON objects and PayErrorResponse; only error, message and status go through the
@@ -22,7 +22,7 @@ public final class PayErrorResponseJsonAdapter extends JsonAdapter<PayErrorRespo
     public volatile Constructor<PayErrorResponse> constructorRef;
 
     public PayErrorResponseJsonAdapter(Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name here is the case number in the reading switch, so reordering or
         // inserting names means renumbering the cases to match.
         JsonReader.Options readerOptions = JsonReader.Options.of(
@@ -34,13 +34,13 @@ public final class PayErrorResponseJsonAdapter extends JsonAdapter<PayErrorRespo
                 "resultCode",
                 "resultDescription"
         );
-        ml2.c(readerOptions, "JsonReader.Options.of(\"e…de\", \"resultDescription\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"e…de\", \"resultDescription\")");
         this.options = readerOptions;
         JsonAdapter stringAdapter = moshi.adapter(String.class, wi2.b(), "error");
-        ml2.c(stringAdapter, "moshi.adapter(String::cl…     emptySet(), \"error\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…     emptySet(), \"error\")");
         this.nullableStringAdapter = stringAdapter;
         JsonAdapter intAdapter = moshi.adapter(Integer.class, wi2.b(), "status");
-        ml2.c(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"status\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"status\")");
         this.nullableIntAdapter = intAdapter;
     }
 
@@ -51,7 +51,7 @@ public final class PayErrorResponseJsonAdapter extends JsonAdapter<PayErrorRespo
     @Override
     public PayErrorResponse fromJson(JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Starts with every bit set; reading a constructor field clears its bit (error bit 0,
             // message bit 1, status bit 2). With only error and status present the mask is -1 & ~1
@@ -122,7 +122,7 @@ public final class PayErrorResponseJsonAdapter extends JsonAdapter<PayErrorRespo
                             w42.c
                     );
                     this.constructorRef = constructor;
-                    ml2.c(constructor, "PayErrorResponse::class.…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "PayErrorResponse::class.…his.constructorRef = it }");
                 }
                 // The trailing null fills the w42.c parameter of the looked-up signature.
                 PayErrorResponse result = constructor.newInstance(
@@ -140,7 +140,7 @@ public final class PayErrorResponseJsonAdapter extends JsonAdapter<PayErrorRespo
                 result.setResultCode(!resultCodeSet ? result.getResultCode() : resultCode);
                 result.setResultDescription(
                         !resultDescriptionSet ? result.getResultDescription() : resultDescription);
-                ml2.c(result, "result");
+                Intrinsics.checkNotNullExpressionValue(result, "result");
                 return result;
             }
         } catch (Throwable e) {
@@ -152,7 +152,7 @@ public final class PayErrorResponseJsonAdapter extends JsonAdapter<PayErrorRespo
 
     @Override
     public void toJson(JsonWriter writer, PayErrorResponse value) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written.
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -181,7 +181,7 @@ public final class PayErrorResponseJsonAdapter extends JsonAdapter<PayErrorRespo
         // Capacity 38 is 21 for "GeneratedJsonAdapter(", 16 for "PayErrorResponse" and 1 for ")".
         String s = new StringBuilder(38).append("GeneratedJsonAdapter(").append("PayErrorResponse").append(')')
                 .toString();
-        ml2.c(s, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "StringBuilder(capacity).…builderAction).toString()");
         return s;
     }
 

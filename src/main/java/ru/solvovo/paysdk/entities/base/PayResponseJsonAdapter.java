@@ -5,11 +5,11 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import qq.ml2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.w42;
 import qq.wi2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter between JSON objects and PayResponse; all four fields go through the constructor.
@@ -20,7 +20,7 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
     public volatile Constructor<PayResponse> constructorRef;
 
     public PayResponseJsonAdapter(Moshi moshi) {
-        ml2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name here is the case number in the reading switch, so reordering
         // names means renumbering the cases.
         JsonReader.Options readerOptions = JsonReader.Options.of(
@@ -29,17 +29,17 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
                 "responseReceivedTime",
                 "requestUID"
         );
-        ml2.c(readerOptions, "JsonReader.Options.of(\"r…eivedTime\", \"requestUID\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"r…eivedTime\", \"requestUID\")");
         this.options = readerOptions;
         JsonAdapter stringAdapter = moshi.adapter(String.class, wi2.b(), "resultCode");
-        ml2.c(stringAdapter, "moshi.adapter(String::cl…emptySet(), \"resultCode\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…emptySet(), \"resultCode\")");
         this.nullableStringAdapter = stringAdapter;
     }
 
     @Override
     public PayResponse fromJson(JsonReader reader) {
         try {
-            ml2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each field read clears its bit: resultCode bit 0, resultDescription bit 1,
             // responseReceivedTime bit 2, requestUID bit 3. With only requestUID present the mask
@@ -90,7 +90,7 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
                             w42.c
                     );
                     this.constructorRef = constructor;
-                    ml2.c(constructor,
+                    Intrinsics.checkNotNullExpressionValue(constructor,
                             "PayResponse::class.java.…his.constructorRef = it }"
                     );
                 }
@@ -102,7 +102,7 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
                         mask,
                         null
                 );
-                ml2.c(result, "localConstructor.newInst…mask0,\n        null\n    )");
+                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…mask0,\n        null\n    )");
                 return (PayResponse) result;
             }
         } catch (Throwable e) {
@@ -113,7 +113,7 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
 
     @Override
     public void toJson(JsonWriter writer, PayResponse value) throws IOException {
-        ml2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -135,7 +135,7 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
         // Capacity 33 is 21 for "GeneratedJsonAdapter(", 11 for "PayResponse" and 1 for ")".
         String s = new StringBuilder(33).append("GeneratedJsonAdapter(").append("PayResponse").append(')')
                 .toString();
-        ml2.c(s, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "StringBuilder(capacity).…builderAction).toString()");
         return s;
     }
 

@@ -17,7 +17,6 @@ import app.core.SchedulerProvider;
 import app.core.StringsKt;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
-import qq.ml2;
 import qq.PayMainInteractor;
 import qq.PaymentStateProvider;
 import qq.Resource;
@@ -29,6 +28,7 @@ import ru.solvovo.paysdk.entities.HistoryStatusResponse;
 import ru.solvovo.paysdk.entities.PaymentDoResultResponse;
 import ru.solvovo.paysdk.entities.PaymentProceedRequest;
 import ru.solvovo.paysdk.entities.base.PayResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card payment page: renaming the saved card, paying with a CVC, and finishing 3-D Secure. Each
@@ -56,15 +56,15 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
     public final SchedulerProvider schedulerProvider;
 
     public PayCardPresenter(PayCardScreenModel pageModel, PayCardPaymentModel paymentModel, PayMainInteractor interactor, PayInteractor payInteractor, PaymentController paymentController, SchedulerProvider schedulerProvider, Router router, CommissionCalculator commissionCalculator, PaymentStateProvider paymentStateProvider) {
-        ml2.f(pageModel, "pageModel");
-        ml2.f(paymentModel, "paymentModel");
-        ml2.f(interactor, "interactor");
-        ml2.f(payInteractor, "payInteractor");
-        ml2.f(paymentController, "paymentController");
-        ml2.f(schedulerProvider, "schedulerProvider");
-        ml2.f(router, "router");
-        ml2.f(commissionCalculator, "commissionCalculator");
-        ml2.f(paymentStateProvider, "paymentStateProvider");
+        Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        Intrinsics.checkNotNullParameter(paymentModel, "paymentModel");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(payInteractor, "payInteractor");
+        Intrinsics.checkNotNullParameter(paymentController, "paymentController");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(commissionCalculator, "commissionCalculator");
+        Intrinsics.checkNotNullParameter(paymentStateProvider, "paymentStateProvider");
         this.pageModel = pageModel;
         this.paymentModel = paymentModel;
         this.interactor = interactor;
@@ -121,7 +121,7 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
      */
     public final void loadHistoryStatus() {
         Single history = PayInteractor.DefaultImpls.getHistory(this.payInteractor, false, 1, null).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.main());
-        ml2.e(history, "payInteractor.getHistory\u2026schedulerProvider.main())");
+        Intrinsics.checkNotNullExpressionValue(history, "payInteractor.getHistory\u2026schedulerProvider.main())");
         Disposable disposable = RxUtils.wrap(history).subscribe(new Consumer() {
             public final void accept(Resource<HistoryStatusResponse> state) {
                 if (state instanceof Resource.Success) {
@@ -129,7 +129,7 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
                     PaymentController controller = PayCardPresenter.getPaymentController(PayCardPresenter.this);
                     Double amount = PayCardPresenter.getPaymentModel(PayCardPresenter.this).getFee();
                     Object data = ((Resource.Success) state).getData();
-                    ml2.e(data, "sle.data");
+                    Intrinsics.checkNotNullExpressionValue(data, "sle.data");
                     controller.handleHistory(amount, (HistoryStatusResponse) data);
                 } else if (state instanceof Resource.Error) {
                     PayCardPresenter.this.getViewState().setProgressVisible(false);
@@ -144,17 +144,17 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
                 accept((Resource) value);
             }
         });
-        ml2.e(disposable, "payInteractor.getHistory\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "payInteractor.getHistory\u2026          }\n            }");
         RxUtils.addTo(disposable, getDisposables());
     }
 
     public final void renameCard(String newName) {
-        ml2.f(newName, "newName");
+        Intrinsics.checkNotNullParameter(newName, "newName");
         // Without a card id, nothing is sent and the view is left untouched.
         String cardId = this.paymentModel.getPayRequest().getCardId();
         if (cardId != null) {
             Single<PayResponse> rename = this.interactor.renameCard(cardId, newName).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.main());
-            ml2.e(rename, "interactor.cardRename(ca\u2026schedulerProvider.main())");
+            Intrinsics.checkNotNullExpressionValue(rename, "interactor.cardRename(ca\u2026schedulerProvider.main())");
             Disposable disposable = RxUtils.wrap(rename).subscribe(new Consumer<Resource<? extends PayResponse>>() {
                 @Override
                 public final void accept(Resource<? extends PayResponse> state) {
@@ -170,7 +170,7 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
                     }
                 }
             });
-            ml2.e(disposable, "interactor.cardRename(ca\u2026          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(disposable, "interactor.cardRename(ca\u2026          }\n            }");
             RxUtils.addTo(disposable, getDisposables());
         }
     }
@@ -180,7 +180,7 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
      * no payment starts and T3 is never called.
      */
     public final void payWithCvc(String cvc) {
-        ml2.f(cvc, "cvc");
+        Intrinsics.checkNotNullParameter(cvc, "cvc");
         this.paymentModel.getPayRequest().setCardCvc(cvc);
         Double amountValue = this.paymentModel.getFee();
         if (amountValue != null) {
@@ -190,13 +190,13 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
                 double commissionDouble = commissionValue;
                 double total = this.commissionCalculator.calculate(amountDouble, commissionDouble);
                 Single payment = PayInteractor.DefaultImpls.pay(this.payInteractor, total, this.paymentModel.getInstrument(), this.paymentModel.isSavedCard(), this.paymentModel.getPayRequest(), null, 16, null).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.main());
-                ml2.e(payment, "payInteractor.startPayme\u2026schedulerProvider.main())");
+                Intrinsics.checkNotNullExpressionValue(payment, "payInteractor.startPayme\u2026schedulerProvider.main())");
                 Disposable disposable = RxUtils.wrap(payment).subscribe(new Consumer() {
                     public final void accept(Resource<PaymentDoResultResponse> state) {
                         if (state instanceof Resource.Success) {
                             PayCardPresenter presenter = PayCardPresenter.this;
                             Object data = ((Resource.Success) state).getData();
-                            ml2.e(data, "sle.data");
+                            Intrinsics.checkNotNullExpressionValue(data, "sle.data");
                             PayCardPresenter.callProcessPaymentResult(presenter, (PaymentDoResultResponse) data);
                         } else if (state instanceof Resource.Error) {
                             // On failure, the error page opens with the state provider's
@@ -219,14 +219,14 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
                         accept((Resource) value);
                     }
                 });
-                ml2.e(disposable, "payInteractor.startPayme\u2026          }\n            }");
+                Intrinsics.checkNotNullExpressionValue(disposable, "payInteractor.startPayme\u2026          }\n            }");
                 RxUtils.addTo(disposable, getDisposables());
             }
         }
     }
 
     public final void onPaymentError(String error) {
-        ml2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.paymentController.showError(error);
         getViewState().setProgressVisible(false);
     }
@@ -236,10 +236,10 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
      * when result.getThreeDsMethodUrl() is non-null and zn2.t rejects it.
      */
     public final void confirmPayment(PaymentDoResultResponse result, PaymentProceedRequest parameter3ds2) {
-        ml2.f(result, "result");
-        ml2.f(parameter3ds2, "parameter3ds2");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(parameter3ds2, "parameter3ds2");
         Single<PaymentDoResultResponse> confirmation = this.payInteractor.confirmPayment(parameter3ds2).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.main());
-        ml2.e(confirmation, "payInteractor.confirmPay\u2026schedulerProvider.main())");
+        Intrinsics.checkNotNullExpressionValue(confirmation, "payInteractor.confirmPay\u2026schedulerProvider.main())");
         Disposable disposable = RxUtils.wrap(confirmation).subscribe(new Consumer() {
             public final void accept(Resource<PaymentDoResultResponse> state) {
                 boolean success = state instanceof Resource.Success;
@@ -252,13 +252,13 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
                     Resource.Success<PaymentDoResultResponse> successState = (Resource.Success<PaymentDoResultResponse>) state;
                     // FINISH_3DS2 is only handed to the controller when k, l and o are all
                     // present. Otherwise the status decides the next step.
-                    if (ml2.b(successState.getData().getConfirmationType(), "FINISH_3DS2") && successState.getData().getAcsUrl() != null && successState.getData().getCReq() != null
+                    if (Intrinsics.areEqual(successState.getData().getConfirmationType(), "FINISH_3DS2") && successState.getData().getAcsUrl() != null && successState.getData().getCReq() != null
                             && successState.getData().getNotificationUrl() != null) {
                         PaymentController controller = PayCardPresenter.getPaymentController(PayCardPresenter.this);
                         Object data = successState.getData();
-                        ml2.e(data, "sle.data");
+                        Intrinsics.checkNotNullExpressionValue(data, "sle.data");
                         controller.handleChallenge((PaymentDoResultResponse) data);
-                    } else if (!ml2.b(successState.getData().getPaymentStatus(), "PAID") && !ml2.b(successState.getData().getPaymentStatus(), "IN_PROGRESS")) {
+                    } else if (!Intrinsics.areEqual(successState.getData().getPaymentStatus(), "PAID") && !Intrinsics.areEqual(successState.getData().getPaymentStatus(), "IN_PROGRESS")) {
                         // Any status other than PAID or IN_PROGRESS is reported with an empty
                         // message.
                         PayCardPresenter.getPaymentController(PayCardPresenter.this).showError("");
@@ -286,7 +286,7 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
                 accept((Resource) value);
             }
         });
-        ml2.e(disposable, "payInteractor.confirmPay\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "payInteractor.confirmPay\u2026          }\n            }");
         RxUtils.addTo(disposable, getDisposables());
     }
 
@@ -296,11 +296,11 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
      * combination, including IN_PROGRESS with an unknown step, is reported with response.getResponseReceivedTime().
      */
     public final void processPaymentResult(PaymentDoResultResponse response) {
-        if (ml2.b(response.getPaymentStatus(), "PAID")) {
+        if (Intrinsics.areEqual(response.getPaymentStatus(), "PAID")) {
             getViewState().setProgressVisible(false);
             this.paymentController.handleSuccess(this.paymentModel.getFee());
         } else {
-            if (ml2.b(response.getPaymentStatus(), "IN_PROGRESS")) {
+            if (Intrinsics.areEqual(response.getPaymentStatus(), "IN_PROGRESS")) {
                 CharSequence nextStep = response.getConfirmationType();
                 if (nextStep == null || nextStep.length() == 0) {
                     getViewState().setProgressVisible(false);
@@ -308,10 +308,10 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
                     return;
                 }
             }
-            if (ml2.b(response.getPaymentStatus(), "IN_PROGRESS") && ml2.b(response.getConfirmationType(), "FINISH_3DS")) {
+            if (Intrinsics.areEqual(response.getPaymentStatus(), "IN_PROGRESS") && Intrinsics.areEqual(response.getConfirmationType(), "FINISH_3DS")) {
                 this.paymentController.handleAuth(response);
                 getViewState().setProgressVisible(false);
-            } else if (ml2.b(response.getPaymentStatus(), "IN_PROGRESS") && ml2.b(response.getConfirmationType(), "FINISH_3DS2")) {
+            } else if (Intrinsics.areEqual(response.getPaymentStatus(), "IN_PROGRESS") && Intrinsics.areEqual(response.getConfirmationType(), "FINISH_3DS2")) {
                 // T3(false) is not called here; the request stays marked as running while the view
                 // handles n6.
                 getViewState().startPayment(response);

@@ -5,9 +5,9 @@ import moxy.InjectViewState;
 import app.core.PayRequisitesView;
 import app.core.RequisitesDataModel;
 
-import qq.ml2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class PayRequisitesPresenter extends BasePresenter<PayRequisitesView> {
@@ -19,7 +19,7 @@ public final class PayRequisitesPresenter extends BasePresenter<PayRequisitesVie
      * attached yet.
      */
     public PayRequisitesPresenter(RequisitesDataModel requisitesDataModel) {
-        ml2.f(requisitesDataModel, "requisitesDataModel");
+        Intrinsics.checkNotNullParameter(requisitesDataModel, "requisitesDataModel");
         this.requisitesDataModel = requisitesDataModel;
         getViewState().showRequisites(this.requisitesDataModel);
     }

@@ -26,7 +26,6 @@ import qq.d92;
 import qq.fk2;
 import qq.je;
 import qq.jh2;
-import qq.ml2;
 import qq.ne;
 import qq.nl2;
 import qq.pm4;
@@ -40,6 +39,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one referral and shows it as title/value rows, plus a map action when the referral has a
@@ -66,13 +66,13 @@ public final class EmiasDirectionDetailsPresenter extends BasePresenter<EmiasDir
 
         super();
 
-        ml2.f(view, "view");
-        ml2.f(lifecycleOwner, "owner");
-        ml2.f(geocoder, "geocoder");
-        ml2.f(resources, "resourcesProvider");
-        ml2.f(source, "source");
-        ml2.f(profileProvider, "profileProvider");
-        ml2.f(router, "router");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(geocoder, "geocoder");
+        Intrinsics.checkNotNullParameter(resources, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.view = view;
         this.lifecycleOwner = lifecycleOwner;
         this.geocoder = geocoder;
@@ -137,7 +137,7 @@ public final class EmiasDirectionDetailsPresenter extends BasePresenter<EmiasDir
                                         // only printed by ErrorLogger.
                                         public void g(Throwable throwable) {
                                             ErrorHandlingView view = EmiasDirectionDetailsPresenter.this.view;
-                                            ml2.e(throwable, "throwable");
+                                            Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
                                             view.showError(throwable);
                                         }
                                     }));

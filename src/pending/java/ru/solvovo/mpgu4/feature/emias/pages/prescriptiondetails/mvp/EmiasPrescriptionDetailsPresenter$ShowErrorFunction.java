@@ -1,10 +1,10 @@
 package ru.solvovo.mpgu4.feature.emias.pages.prescriptiondetails.mvp;
 
 import qq.kl2;
-import qq.ml2;
 import kotlin.Unit;
 import qq.qk2;
 import qq.x16;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a stream error to the view given to the constructor. The strings passed to super
@@ -18,7 +18,7 @@ public final class EmiasPrescriptionDetailsPresenter$ShowErrorFunction extends k
     }
 
     public final void handleError(Throwable p1) {
-        ml2.f(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         ((x16) this.c).K1(p1);
     }
 

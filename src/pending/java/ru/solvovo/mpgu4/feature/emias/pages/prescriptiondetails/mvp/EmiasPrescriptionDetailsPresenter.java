@@ -7,7 +7,6 @@ import qq.d92;
 import qq.gm4;
 import qq.kl2;
 import qq.li2;
-import qq.ml2;
 import qq.my5;
 import qq.ne;
 import qq.pm4;
@@ -25,6 +24,7 @@ import qq.ym8;
 
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one prescription, looked up by patientId and number. The view is filled from the response,
@@ -49,12 +49,12 @@ public final class EmiasPrescriptionDetailsPresenter extends BasePresenter<x16> 
     public String title = "";
 
     public EmiasPrescriptionDetailsPresenter(x16 view, ne owner, wd4 geoCoder, String patientId, String number, wx5 source) {
-        ml2.f(view, "view");
-        ml2.f(owner, "owner");
-        ml2.f(geoCoder, "geoCoder");
-        ml2.f(patientId, "patientId");
-        ml2.f(number, "number");
-        ml2.f(source, "source");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(geoCoder, "geoCoder");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.view = view;
         this.owner = owner;
         this.geoCoder = geoCoder;
@@ -82,7 +82,7 @@ public final class EmiasPrescriptionDetailsPresenter extends BasePresenter<x16> 
                 EmiasPrescriptionDetailsPresenter.this.setCoordinates(result);
             }
         }, EmiasPrescriptionDetailsPresenter$StackTraceLogger.INSTANCE);
-        ml2.e(disposable, "geoCoder.getCoordinates(\u2026ckTrace() }\n            )");
+        Intrinsics.checkNotNullExpressionValue(disposable, "geoCoder.getCoordinates(\u2026ckTrace() }\n            )");
         pm4.a(disposable, a());
     }
 
@@ -166,7 +166,7 @@ public final class EmiasPrescriptionDetailsPresenter extends BasePresenter<x16> 
             }
 
             public final void handleResponse(ry5 p1) {
-                ml2.f(p1, "p1");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 EmiasPrescriptionDetailsPresenter.callProcessResponse((EmiasPrescriptionDetailsPresenter) c, p1);
             }
 

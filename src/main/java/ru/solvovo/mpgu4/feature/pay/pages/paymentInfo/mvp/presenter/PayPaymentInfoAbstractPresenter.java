@@ -14,12 +14,12 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import qq.ml2;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.paysdk.entities.HistoryStatusResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a payment outcome, taken either from a ready state passed in or from a status fetched from
@@ -88,10 +88,10 @@ public abstract class PayPaymentInfoAbstractPresenter extends BasePresenter<PayP
                 .flatMap(new Function<Unit, ObservableSource<? extends RequestResult<HistoryStatusResponse>>>() {
                     @Override
                     public final ObservableSource<? extends RequestResult<HistoryStatusResponse>> apply(Unit it) {
-                        ml2.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         Single<HistoryStatusResponse> request = PayPaymentInfoAbstractPresenter.this.getInteractor().getHistoryStatus(true)
                                 .subscribeOn(PayPaymentInfoAbstractPresenter.this.getSchedulerProvider().io());
-                        ml2.e(request, "interactor.getHistorySta…n(schedulerProvider.io())");
+                        Intrinsics.checkNotNullExpressionValue(request, "interactor.getHistorySta…n(schedulerProvider.io())");
                         return RxExtensions.toRequestResult(request);
                     }
                 })
@@ -105,7 +105,7 @@ public abstract class PayPaymentInfoAbstractPresenter extends BasePresenter<PayP
                             PayPaymentInfoAbstractPresenter.this.getViewState().showLoading(false);
                             PayPaymentInfoAbstractPresenter presenter = PayPaymentInfoAbstractPresenter.this;
                             Object data = ((RequestResult.Success) result).getData();
-                            ml2.e(data, "sle.data");
+                            Intrinsics.checkNotNullExpressionValue(data, "sle.data");
                             presenter.processResponse((HistoryStatusResponse) data);
                         } else if (result instanceof RequestResult.Error) {
                             PayPaymentInfoAbstractPresenter.this.getViewState().showLoading(false);
@@ -118,7 +118,7 @@ public abstract class PayPaymentInfoAbstractPresenter extends BasePresenter<PayP
                         }
                     }
                 });
-        ml2.e(subscription, "Observable.just(Unit)\n  …          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "Observable.just(Unit)\n  …          }\n            }");
         // Added to the presenter's disposables so the request stops when they are cleared.
         RxExtensions.addTo(subscription, getDisposables());
     }
@@ -156,10 +156,10 @@ public abstract class PayPaymentInfoAbstractPresenter extends BasePresenter<PayP
      * shown.
      */
     public final void applyPaymentState(PaymentStateModel state) {
-        if (ml2.b(state, this.paymentStateProvider.getPaidState())) {
+        if (Intrinsics.areEqual(state, this.paymentStateProvider.getPaidState())) {
             this.status = "PAID";
             getViewState().onPaymentAccepted();
-        } else if (ml2.b(state, this.paymentStateProvider.getWaitOfferAcceptState())) {
+        } else if (Intrinsics.areEqual(state, this.paymentStateProvider.getWaitOfferAcceptState())) {
             this.status = "WAIT_OFFER_ACCEPT";
             getViewState().onPaymentAccepted();
         } else {

@@ -17,7 +17,6 @@ import qq.hm3;
 import qq.jn8;
 import qq.jo5;
 import qq.l82;
-import qq.ml2;
 import qq.oh2;
 import qq.p45;
 import qq.pm4;
@@ -30,6 +29,7 @@ import qq.xs7;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
@@ -48,10 +48,10 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
     public boolean idle;
 
     public EdcSelectAddressPresenter(jo5 interactor, jn8 resourcesProvider, cl8 schedulerProvider, p45 router) {
-        ml2.f(interactor, "interactor");
-        ml2.f(resourcesProvider, "resourcesProvider");
-        ml2.f(schedulerProvider, "schedulerProvider");
-        ml2.f(router, "router");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.interactor = interactor;
         this.resourcesProvider = resourcesProvider;
         this.schedulerProvider = schedulerProvider;
@@ -85,7 +85,7 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
                 if (result instanceof b53.c) {
                     hm3 response = (hm3) ((b53.c) result).a();
                     Collection outages = response.a();
-                    ml2.e(outages, "response.outages");
+                    Intrinsics.checkNotNullExpressionValue(outages, "response.outages");
                     if (!outages.isEmpty()) {
                         EdcSelectAddressPresenter.getRouter(EdcSelectAddressPresenter.this).h("edc_new_request_outages_page", v9.a(oh2.a("edc_category_defect_key", EdcSelectAddressPresenter.getInteractor(EdcSelectAddressPresenter.this).f()), oh2.a("edc_apartment_key", apartment), oh2.a("get_service_info_response_key", response), oh2.a("edc_emergency_id_key", EdcSelectAddressPresenter.getInteractor(EdcSelectAddressPresenter.this).d())));
                     } else if (!response.c()) {
@@ -102,7 +102,7 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
                 }
             }
         });
-        ml2.e(disposable, "interactor.getServiceInf…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getServiceInf…          }\n            }");
         pm4.a(disposable, a());
     }
 
@@ -178,7 +178,7 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
 
     @Override
     public void attachView(po5 view) {
-        ml2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         resetViewState();
         // The flag is cleared before subscribing. A later attach then skips the load even if this
@@ -199,13 +199,13 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
                     }
                 }
             });
-            ml2.e(disposable, "interactor.getSavedFlats…      }\n                }");
+            Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getSavedFlats…      }\n                }");
             pm4.a(disposable, a());
         }
     }
 
     public final void onApartmentClick(ws7 item) {
-        ml2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         onApartmentSelected(item);
     }
 
@@ -229,17 +229,17 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
     public final void onSearchChanged(boolean active) {
         // Both arguments are 0 or 1: the first is 1 while the search is active, the second is 1
         // when saved apartments exist.
-        updateSearchState(ml2.h(active ? 1 : 0, this.apartmentsList.a().isEmpty() ? 0 : 1) >= 0);
+        updateSearchState(Intrinsics.compare(active ? 1 : 0, this.apartmentsList.a().isEmpty() ? 0 : 1) >= 0);
     }
 
     public final void onAddressClick(xs7 item) {
-        ml2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The address's f() value goes through the same routing as a tapped saved apartment.
         onApartmentSelected(item.f());
     }
 
     public final void onSearchQuery(String text) {
-        ml2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         String query = ao2.G0(text).toString();
         // If ao2.G0 leaves fewer than two characters, nothing is sent to the interactor. The
         // enter-more-symbols message is shown with clear set.
@@ -267,7 +267,7 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
 
     public final void searchAddress(String query) {
         l82<List<xs7>> request = this.interactor.h(query).H(this.schedulerProvider.b()).y(this.schedulerProvider.a());
-        ml2.e(request, "interactor.searchAddress…schedulerProvider.main())");
+        Intrinsics.checkNotNullExpressionValue(request, "interactor.searchAddress…schedulerProvider.main())");
         Disposable disposable = pm4.i(request).O0(new d92<b53<? extends List<xs7>>>() {
             @Override
             public final void g(b53<? extends List<xs7>> result) {
@@ -277,7 +277,7 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
                     EdcSelectAddressPresenter.showMessage$default(EdcSelectAddressPresenter.this, R.string.edc_address_not_found, false, 2, null);
                     EdcSelectAddressPresenter presenter = EdcSelectAddressPresenter.this;
                     Object data = ((b53.c) result).a();
-                    ml2.e(data, "sle.data");
+                    Intrinsics.checkNotNullExpressionValue(data, "sle.data");
                     EdcSelectAddressPresenter.applyAddresses(presenter, (List) data);
                     EdcSelectAddressPresenter.this.getViewState().T3(false);
                 } else if (result instanceof b53.a) {
@@ -291,7 +291,7 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
                 }
             }
         });
-        ml2.e(disposable, "interactor.searchAddress…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "interactor.searchAddress…          }\n            }");
         pm4.a(disposable, a());
     }
 }
