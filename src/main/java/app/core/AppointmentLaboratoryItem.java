@@ -3,7 +3,6 @@ package app.core;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.LocalDateTime;
 
-import app.core.tt9;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.core.AdapterDelegate2;
-import app.core.tt9;
 import app.core.x24;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.tt9;
 import app.core.z24;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;

@@ -188,7 +188,7 @@ public class CommentFragment extends BaseFragment2 implements GradeSelectionAdap
     private Unit finishWithResult(Intent it) {
         getActivity().setResult(Activity.RESULT_OK, it);
         getActivity().finish();
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.tt9;
 import io.reactivex.Completable;
 import kotlin.Unit;
 import io.reactivex.Observable;
@@ -9,7 +8,7 @@ public interface DataRepository {
 	Completable getConfig();
 
 	/**
-	 * Items come per apartmentId, delivered through an Observable3 of tt9.
+	 * Items come per apartmentId, delivered through an Observable3 of Unit.
 	 */
 	Observable<Unit> getItems(String apartmentId);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class DishClickRef extends c44 implements z24, ParamFunction {
     public DishClickRef(Object receiver) {
         super(1, receiver, DishListAdapter2.Listener.class, "onDishClick", "onDishClick(I)V", 0);
@@ -9,7 +11,7 @@ public final class DishClickRef extends c44 implements z24, ParamFunction {
     public Object j(Object obj) {
         // The argument must be a Number or the cast throws; only its int value is passed on.
         invokeDishClick(((Number) obj).intValue());
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.tt9;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

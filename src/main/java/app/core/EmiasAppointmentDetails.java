@@ -13,6 +13,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class EmiasAppointmentDetails implements Parcelable {
 
@@ -103,7 +104,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
                 throw new NoWhenBranchMatchedException();
             }
             result = append.append(str).toString();
-            collection.add(tt9.a);
+            collection.add(Unit.INSTANCE);
             i = i2;
         }
         return result;

@@ -2,8 +2,8 @@ package app.core;
 
 import app.core.p56;
 import app.core.rm9;
-import app.core.tt9;
 import app.core.z24;
+import kotlin.Unit;
 
 public final class ErrorLogger extends p56 implements z24 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
@@ -19,6 +19,6 @@ public final class ErrorLogger extends p56 implements z24 {
     @Override 
     public Object j(Object object) {
         this.logError((Throwable) object);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 }

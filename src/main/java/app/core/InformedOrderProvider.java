@@ -4,7 +4,6 @@ import org.threeten.bp.LocalDate;
 
 import io.reactivex.Observable;
 import app.core.n34;
-import app.core.tt9;
 import io.reactivex.Single;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

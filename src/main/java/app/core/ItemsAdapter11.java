@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.tt9;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

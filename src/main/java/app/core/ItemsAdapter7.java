@@ -62,7 +62,7 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
             @Override
             public Object j(Object p1) {
                 onClick(((Number) p1).intValue());
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
 

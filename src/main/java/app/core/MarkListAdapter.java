@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Objects;
 
-import app.core.tt9;
 import app.core.z24;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class NewsListPresenter {
     public final NewsView view;
@@ -61,7 +62,7 @@ public final class NewsListPresenter {
             @Override
             public Object j(Object o) {
                 deliver((ArrayList<ContentItem2>) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         final z24 items = new ItemsReceived();
@@ -78,7 +79,7 @@ public final class NewsListPresenter {
             @Override
             public Object j(Object o) {
                 deliver((Throwable) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         z24 errors = new ErrorReceived();
@@ -174,7 +175,7 @@ public final class NewsListPresenter {
         @Override
         public Object j(Object p1) {
             this.onLoadingStarted((Disposable) p1);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 
 import io.reactivex.Observable;
-import app.core.tt9;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.Unit;

@@ -2,10 +2,11 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * apply2 casts its argument to List<Patient> and its receiver to PatientRepository, then replaces
- * the stored patients and always returns tt9.a.
+ * the stored patients and always returns Unit.INSTANCE.
  */
 public final class PatientsRefresher extends c44 implements ParamFunction {
     public PatientsRefresher(Object obj) {
@@ -15,7 +16,7 @@ public final class PatientsRefresher extends c44 implements ParamFunction {
     @Override
     public Object apply2(Object obj) {
         applyNewData((List<Patient>) obj);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyNewData(List<Patient> list) {

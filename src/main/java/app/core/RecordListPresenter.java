@@ -7,6 +7,7 @@ import org.threeten.bp.LocalDateTime;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Delegates loading to repository, scoped by userId and groupId fixed at construction, while
@@ -81,7 +82,7 @@ public final class RecordListPresenter implements RecordListContract {
 
     @Override
     public void triggerRefresh() {
-        listRecordUpdater.update(tt9.a);
+        listRecordUpdater.update(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Bound reference to Listener.onRetryClick on the receiver given to the constructor.
  */
@@ -12,7 +14,7 @@ public final class RetryClickRef extends c44 implements x24 {
     @Override
     public Object a() {
         invokeRetryClick();
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeRetryClick() {

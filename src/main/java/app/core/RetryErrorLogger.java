@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Just logging an error
  */
@@ -19,6 +21,6 @@ public final class RetryErrorLogger extends p56 implements z24 {
         logStackTrace((Throwable) obj);
         // The only effect is the stack trace on standard error. A null argument throws
         // NullPointerException.
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import app.core.n34;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
@@ -72,12 +71,12 @@ public final class RxExtensionsKt {
    }
 
    /**
-    * Completion is turned into the value tt9.a, so a finished completable arrives as Success
+    * Completion is turned into the value Unit.INSTANCE, so a finished completable arrives as Success
     * carrying that value.
     */
    public static final Observable<Result3<Unit>> completableToResult(Completable completable) {
       Intrinsics.checkNotNullParameter(completable, "<this>");
-      Single single = completable.toSingleDefault(tt9.a);
+      Single single = completable.toSingleDefault(Unit.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(single, "toSingleDefault(Unit)");
       return singleToResult(single);
    }
@@ -101,7 +100,7 @@ public final class RxExtensionsKt {
 
    public static final Observable<Result4<Unit>> completableToLoadable(Completable completable) {
       Intrinsics.checkNotNullParameter(completable, "<this>");
-      Single single = completable.toSingleDefault(tt9.a);
+      Single single = completable.toSingleDefault(Unit.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(single, "toSingleDefault(Unit)");
       return singleToLoadable(single);
    }

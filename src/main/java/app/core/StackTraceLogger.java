@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class StackTraceLogger extends p56 implements z24 {
     public static final StackTraceLogger instance = new StackTraceLogger();
 
@@ -16,6 +18,6 @@ public final class StackTraceLogger extends p56 implements z24 {
         logStackTrace((Throwable) obj);
         // The only effect is the stack trace on standard error. A null argument throws
         // NullPointerException.
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.Unit;
 
 public final class StepsCoordinator {
 
@@ -41,7 +42,7 @@ public final class StepsCoordinator {
                 @Override
                 public Object a() {
                     runNextStep();
-                    return tt9.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void runNextStep() {

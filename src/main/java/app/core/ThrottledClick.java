@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.tt9;
 import app.core.x24;
 import kotlin.Unit;
 

@@ -3,7 +3,6 @@ package app.core;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.tt9;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
@@ -87,7 +86,7 @@ public abstract class VetMapSearchAction {
             bundle.putBoolean("vetForResultSpecialist", forResultSpecialist);
             // This is always true here, whichever action subclass is used.
             bundle.putBoolean("vetKeyIsSpecialistChoose", true);
-            Unit unit = tt9.a;
+            Unit unit = Unit.INSTANCE;
             screenRouter.openScreen("vetSelectTimeReception", bundle);
         }
 

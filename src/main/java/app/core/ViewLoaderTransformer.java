@@ -5,6 +5,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, T> {
     public final BaseScreenView view;
@@ -27,7 +28,7 @@ public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, 
             @Override
             public Object j(Object o) {
                 showLoaderOnSubscribe((Disposable) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         z24 onSubscribe = new ShowLoaderOnSubscribe();

@@ -1,7 +1,6 @@
 package app.core;
 
 import app.core.gm3;
-import app.core.tt9;
 import kotlin.Unit;
 
 public final class EmitterHolder {

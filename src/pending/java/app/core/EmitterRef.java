@@ -2,7 +2,6 @@ package app.core;
 
 import app.core.c44;
 import app.core.gm3;
-import app.core.tt9;
 import kotlin.Unit;
 
 public final class EmitterRef extends c44 implements TriFunction<gm3<Object>, Object, ContextHolder3<? super Unit>, Object> {

@@ -18,12 +18,12 @@ public final class InvokeOnCancel extends r20 {
     }
 
     /**
-     * Adapts the generic call to b and always returns tt9.a.
+     * Adapts the generic call to b and always returns Unit.INSTANCE.
      */
     @Override
     public Object j(Object obj) {
         b((Throwable) obj);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,6 @@ import kotlin.Lazy;
 import app.core.k66;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.p56;
-import app.core.tt9;
 import app.core.x24;
 
 import app.core.BaseActivity;
@@ -55,7 +54,7 @@ public final class ProfileActivity extends BaseActivity {
         // a fresh launch.
         if (savedInstanceState == null) {
             openStartScreen();
-            Unit unit = tt9.a;
+            Unit unit = Unit.INSTANCE;
         }
 
     }

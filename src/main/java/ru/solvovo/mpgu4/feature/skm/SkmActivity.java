@@ -14,7 +14,6 @@ import app.core.SkmNavigation;
 import kotlin.Lazy;
 import app.core.k66;
 import app.core.p56;
-import app.core.tt9;
 import app.core.x24;
 
 import ru.solvovo.mpgu4.MpguApplication;
@@ -67,7 +66,7 @@ public final class SkmActivity extends BaseActivity {
 		// screens, and opening the start screen again would stack a duplicate.
 		if (savedInstanceState == null) {
 			openStartScreen();
-			Unit unit = tt9.a;
+			Unit unit = Unit.INSTANCE;
 		}
 	}
 

@@ -29,7 +29,6 @@ import app.core.ThemeColor;
 
 import dagger.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.tt9;
 import app.core.x24;
 
 import ru.altarix.mos.pgu.R;

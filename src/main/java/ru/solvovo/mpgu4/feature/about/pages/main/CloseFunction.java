@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.about.pages.main;
 
 import app.core.c44;
-import app.core.tt9;
 import app.core.x24;
+import kotlin.Unit;
 
 public final class CloseFunction extends c44 implements x24 {
     public CloseFunction(Object p1) {
@@ -12,7 +12,7 @@ public final class CloseFunction extends c44 implements x24 {
     @Override
     public Object a() {
         invokeClose();
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeClose() {

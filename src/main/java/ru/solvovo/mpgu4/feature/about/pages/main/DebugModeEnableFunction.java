@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.about.pages.main;
 
 import app.core.c44;
-import app.core.tt9;
 import app.core.x24;
+import kotlin.Unit;
 
 public final class DebugModeEnableFunction extends c44 implements x24 {
     public DebugModeEnableFunction(Object p1) {
@@ -12,7 +12,7 @@ public final class DebugModeEnableFunction extends c44 implements x24 {
     @Override
     public Object a() {
         invokeDebugModeEnable();
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeDebugModeEnable() {

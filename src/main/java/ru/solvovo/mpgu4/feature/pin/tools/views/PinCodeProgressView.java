@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.tt9;
 import kotlin.jvm.functions.Function0;
 
 import app.core.ViewExtensions;

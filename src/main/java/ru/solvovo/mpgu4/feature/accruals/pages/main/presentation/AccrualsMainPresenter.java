@@ -22,7 +22,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import app.core.z24;
 
@@ -43,7 +42,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
     public final AccrualsNavigator openController;
     public final TabController tabController;
     /**
-     * Each refresh() call pushes tt9.a into this relay, and ReloadTrigger turns that into a forced
+     * Each refresh() call pushes Unit.INSTANCE into this relay, and ReloadTrigger turns that into a forced
      * load.
      */
     public final PublishRelay<Unit> refreshRelay;
@@ -108,7 +107,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
             @Override
             public Object j(final Object o) {
                 onResult((Result4) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         final z24 paramFunction = new LoadResultHandler();
@@ -121,7 +120,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
      * Every call requests a forced reload; nothing here merges repeated calls.
      */
     public final void refresh() {
-        this.refreshRelay.accept(tt9.a);
+        this.refreshRelay.accept(Unit.INSTANCE);
     }
 
     /**

@@ -1,7 +1,6 @@
 package ru.solvovo.mpgu4.feature.accruals.pages.main.presentation;
 
 import app.core.p56;
-import app.core.tt9;
 import app.core.z24;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ public final class ReloadTrigger extends p56<Boolean> implements z24<Unit, Boole
     @Override
     public final Boolean j(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Always true: the tt9 value carries nothing, only the fact that refresh was requested.
+        // Always true: the Unit value carries nothing, only the fact that refresh was requested.
         return true;
     }
 }

@@ -19,7 +19,6 @@ import app.core.SealedOption;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import app.core.z24;
 
@@ -65,7 +64,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
             @Override
             public Object j(final Object o) {
                 onPaymentUpdate((String) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         final z24 paramFunction = new PaymentUpdateHandler();
@@ -88,7 +87,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
             @Override
             public Object j(final Object o) {
                 openPaymentPage((Unit) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         final z24 paramFunction2 = new PayClickHandler();
@@ -103,6 +102,6 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
      * constructor.
      */
     public final void onPayClick() {
-        this.payClicks.accept(tt9.a);
+        this.payClicks.accept(Unit.INSTANCE);
     }
 }

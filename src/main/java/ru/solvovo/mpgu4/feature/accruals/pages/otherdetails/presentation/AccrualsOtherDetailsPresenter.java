@@ -18,7 +18,6 @@ import app.core.SelectionValue;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import app.core.z24;
 
@@ -78,7 +77,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
             @Override
             public Object j(final Object o) {
                 onPaymentUpdate((String) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         final z24 paramFunction2 = new PaymentUpdateHandler();
@@ -116,7 +115,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
             @Override
             public Object j(final Object o) {
                 openPaymentPage((Unit) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         final z24 paramFunction3 = new PayClickHandler();
@@ -129,6 +128,6 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
      * Pushes into payClicks; the constructor's subscription turns it into a choose-page call.
      */
     public final void onPayClick() {
-        this.payClicks.accept(tt9.a);
+        this.payClicks.accept(Unit.INSTANCE);
     }
 }

@@ -14,7 +14,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import app.core.z24;
 
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 @InjectViewState
 public final class ChangePhonePresenter extends BasePresenter<StatusView> {
   /**
-   * phoneRelay receives every phone the user types. completeRelay receives one tt9.a per complete
+   * phoneRelay receives every phone the user types. completeRelay receives one Unit.INSTANCE per complete
    * click.
    */
   public final PublishRelay<String> phoneRelay;
@@ -77,7 +76,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
       @Override
       public Object j(Object o) {
         invoke((PhoneValidationResult) o);
-        return tt9.a;
+        return Unit.INSTANCE;
       }
     }
     z24 validationObserver = new ValidationObserver();
@@ -108,7 +107,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
       @Override
       public Object j(Object o) {
         invoke((Boolean) o);
-        return tt9.a;
+        return Unit.INSTANCE;
       }
     }
     z24 buttonObserver = new ButtonStateObserver();
@@ -164,7 +163,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
       @Override
       public Object j(Object o) {
         invoke((Result4) o);
-        return tt9.a;
+        return Unit.INSTANCE;
       }
     }
     z24 infoTextObserver = new InfoTextObserver();
@@ -213,7 +212,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
    * Pushes one click. Whether it submits depends on the button state it is paired with.
    */
   public final void requestCompletion() {
-    this.completeRelay.accept(tt9.a);
+    this.completeRelay.accept(Unit.INSTANCE);
   }
 
   /**

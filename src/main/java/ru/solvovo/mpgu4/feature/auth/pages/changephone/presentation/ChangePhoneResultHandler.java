@@ -7,8 +7,8 @@ import app.core.StatusView;
 import app.core.nr9;
 import app.core.p56;
 import app.core.qz;
-import app.core.tt9;
 import app.core.z24;
+import kotlin.Unit;
 
 /**
  * Handles submit results. Success opens enterChangePhoneCodePage with the new phone under
@@ -43,6 +43,6 @@ public final class ChangePhoneResultHandler extends p56 implements z24 {
   @Override
   public Object j(Object o) {
     this.invoke((Result4)o);
-    return tt9.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,6 @@
 package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
 
 import app.core.p56;
-import app.core.tt9;
 import app.core.z24;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

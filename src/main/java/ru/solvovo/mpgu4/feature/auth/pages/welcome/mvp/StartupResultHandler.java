@@ -5,7 +5,6 @@ import app.core.Result3;
 import app.core.ScreenController;
 
 import app.core.p56;
-import app.core.tt9;
 import kotlin.Unit;
 
 /**
@@ -37,6 +36,6 @@ public final class StartupResultHandler extends p56 implements ParamFunction {
   public Object apply2(Object value) {
     // A value that is not a Result3 throws ClassCastException here.
     this.handleResult((Result3) value);
-    return tt9.a;
+    return Unit.INSTANCE;
   }
 }

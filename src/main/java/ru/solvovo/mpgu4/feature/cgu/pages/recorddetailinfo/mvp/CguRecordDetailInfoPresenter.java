@@ -20,7 +20,6 @@ import app.core.RxExtensionsKt;
 import app.core.ServiceDescriptionModel;
 import io.reactivex.Observable;
 import io.reactivex.observables.ConnectableObservable;
-import app.core.tt9;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
@@ -119,7 +118,7 @@ public final class CguRecordDetailInfoPresenter extends BasePresenter<PaymentVie
         // If no record has loaded, findEntry receives a null reservation code.
         Single<Unit> cancel = interactor
                 .findEntry(record != null ? record.getReservationCode() : null)
-                .toSingleDefault(tt9.a);
+                .toSingleDefault(Unit.INSTANCE);
         Disposable disposable = RxExtensionsKt
                 .singleToLoadable(cancel).subscribeOn(schedulerProvider.getSecond())
                 .observeOn(schedulerProvider.getFirst())

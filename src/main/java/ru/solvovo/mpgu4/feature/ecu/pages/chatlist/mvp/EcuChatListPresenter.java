@@ -20,13 +20,13 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.p56;
 import app.core.su0;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows the chats of the single group named by titleGroup and reloads them when push updates
@@ -131,7 +131,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
             @Override
             public Object j(Object o) {
                 invoke((Result4) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         z24 handler = new ChatListResultHandler();
@@ -178,7 +178,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
             @Override
             public Object j(Object o) {
                 invoke((PushNotification) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         z24 handler = new PushUpdateHandler();

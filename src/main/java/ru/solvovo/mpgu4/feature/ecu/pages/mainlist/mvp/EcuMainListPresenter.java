@@ -21,7 +21,6 @@ import app.core.SessionManager;
 import app.core.ku0;
 import io.reactivex.Observable;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
 import app.core.z24;
@@ -29,6 +28,7 @@ import app.core.z24;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows every group from the store and reloads from the network on each push update.
@@ -64,7 +64,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
             @Override
             public Object j(Object o) {
                 invoke((PushNotification) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         z24 handler = new PushUpdateHandler();
@@ -109,7 +109,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
             @Override
             public Object j(Object o) {
                 invoke((Result4) o);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         z24 handler = new GroupsResultHandler();

@@ -26,7 +26,6 @@ import io.reactivex.Observable;
 import app.core.p56;
 import app.core.pi8;
 import app.core.su0;
-import app.core.tt9;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -37,6 +36,7 @@ import app.core.z24;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Презентер страницы с деталями сообщения
@@ -259,7 +259,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         @Override
         public Object j(Object o) {
             invoke((Throwable) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -278,7 +278,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         @Override
         public Object j(Object o) {
             invoke((Disposable) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -299,7 +299,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         @Override
         public Object j(Object o) {
             invoke((List) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -318,7 +318,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         @Override
         public Object j(Object o) {
             invoke((List) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -337,7 +337,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         @Override
         public Object j(Object o) {
             invoke((Throwable) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -356,7 +356,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         @Override
         public Object j(Object o) {
             invoke((String) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -376,7 +376,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         @Override
         public Object j(Object o) {
             invoke((PushNotification) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -395,7 +395,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         @Override
         public Object j(Object o) {
             invoke((Throwable) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -3,10 +3,10 @@ package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
 import java.util.List;
 
 import app.core.p56;
-import app.core.tt9;
 import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
+import kotlin.Unit;
 
 /**
  * Consumer for the main-list refresh. The loaded groups are discarded, because only the refresh
@@ -25,6 +25,6 @@ public final class EmpGroupsIgnorer extends p56 implements z24 {
     @Override
     public Object j(Object o) {
         invoke((List) o);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
 
 import app.core.p56;
-import app.core.tt9;
 import app.core.z24;
+import kotlin.Unit;
 
 /**
  * Игнорирует ошибки
@@ -26,6 +26,6 @@ public final class ErrorIgnorer extends p56 implements z24 {
     @Override
     public Object j(Object o) {
         invoke((Throwable) o);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import app.core.ParcelItem;
 
 import app.core.p56;
-import app.core.tt9;
 import app.core.z24;
+import kotlin.Unit;
 
 /**
  * Consumer for the reloaded messages. The list is discarded, because this screen takes its details
@@ -25,6 +25,6 @@ public final class MessagesIgnorer extends p56 implements z24 {
     @Override
     public Object j(Object o) {
         invoke((List) o);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 }

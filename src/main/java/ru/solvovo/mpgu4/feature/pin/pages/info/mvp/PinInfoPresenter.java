@@ -5,7 +5,6 @@ import moxy.InjectViewState;
 import app.core.hg;
 import io.reactivex.Observable;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import app.core.xe8;
 import app.core.z24;
@@ -17,6 +16,7 @@ import app.core.PinInfoView;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.Unit;
 
 /**
  * How the PIN info screen looks and where it goes when it closes. It finishes itself whenever a
@@ -130,7 +130,7 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
             @Override
             public Object j(Object obj) {
                 onEvent((CloseScreenEvent) obj);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -3,9 +3,9 @@ package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
 import app.core.SkmBarCode;
 
 import app.core.c44;
-import app.core.tt9;
 import app.core.z24;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback bound to a presenter that hands each loaded SkmBarCode to processData.
@@ -19,7 +19,7 @@ public final class ProcessDataAction
     @Override
     public Object j(Object p) {
         invoke2((SkmBarCode) p);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2(SkmBarCode p0) {

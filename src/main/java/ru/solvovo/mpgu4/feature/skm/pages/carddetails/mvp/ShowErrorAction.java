@@ -3,9 +3,9 @@ package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
 import app.core.CardView2;
 
 import app.core.c44;
-import app.core.tt9;
 import app.core.z24;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback bound to a view that passes a Throwable to showError. Any other argument type fails on
@@ -20,7 +20,7 @@ public final class ShowErrorAction
     @Override
     public Object j(Object p) {
         invoke2((Throwable) p);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2(Throwable p0) {

@@ -9,8 +9,8 @@ import app.core.MapObject;
 import app.core.ParamFunction;
 
 import app.core.p56;
-import app.core.tt9;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dials the selected object's phone when a phone view is tapped.
@@ -41,6 +41,6 @@ public final class DialPhoneClickListener extends p56 implements ParamFunction {
     public Object apply2(Object p1) {
         // The argument must be a View; anything else throws ClassCastException.
         this.dialPhone((View) p1);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import app.core.SchedulerProvider;
 
 import io.reactivex.Observable;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import app.core.xe8;
 import app.core.z24;
@@ -124,11 +123,11 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
     }
 
     /**
-     * Returns tt9.a only so the copy yields a value that UnitSuccessMapper can wrap as Success.
+     * Returns Unit.INSTANCE only so the copy yields a value that UnitSuccessMapper can wrap as Success.
      */
     private final Unit copyLog(LoggerDetailsPresenter presenter, LogEntry log) {
         presenter.logShareService.copyLog(log);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     private final File exportLogFile(LoggerDetailsPresenter presenter, LogEntry log) throws IOException {
@@ -172,7 +171,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         @Override
         public Object j(Object obj) {
             invoke((LogEntry) obj);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -194,7 +193,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         @Override
         public Object j(Object obj) {
             invoke((Result4<? extends File>) obj);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -225,7 +224,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         @Override
         public Object j(Object obj) {
             invoke((Result4<? extends Unit>) obj);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
 
         /**

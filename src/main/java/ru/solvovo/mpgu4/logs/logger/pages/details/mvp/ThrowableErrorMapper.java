@@ -3,7 +3,6 @@ package ru.solvovo.mpgu4.logs.logger.pages.details.mvp;
 import app.core.Result4;
 
 import app.core.p56;
-import app.core.tt9;
 import app.core.z24;
 import kotlin.Unit;
 

@@ -3,12 +3,11 @@ package ru.solvovo.mpgu4.logs.logger.pages.details.mvp;
 import app.core.Result4;
 
 import app.core.p56;
-import app.core.tt9;
 import app.core.z24;
 import kotlin.Unit;
 
 /**
- * Wraps the copy's tt9 result in Result4.Success. It holds no state, so the single INSTANCE is
+ * Wraps the copy's Unit result in Result4.Success. It holds no state, so the single INSTANCE is
  * shared.
  */
 public final class UnitSuccessMapper extends p56<Result4<? extends Unit>> implements z24<Unit, Result4<? extends Unit>> {

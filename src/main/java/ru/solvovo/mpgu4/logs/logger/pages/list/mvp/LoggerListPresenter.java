@@ -19,7 +19,6 @@ import app.core.SchedulerProvider;
 
 import io.reactivex.Observable;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import app.core.xe8;
 import app.core.z24;
@@ -119,7 +118,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
 
     private final Unit clearDatabase(LoggerListPresenter presenter) {
         presenter.database.getApartmentDao().deleteAll();
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -139,7 +138,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         @Override
         public Object j(Object obj) {
             invoke((Result4<? extends File>) obj);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -169,7 +168,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         @Override
         public Object j(Object obj) {
             invoke((Unit) obj);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -192,7 +191,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         @Override
         public Object j(Object obj) {
             invoke((List) obj);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
 
         /**

@@ -19,7 +19,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.core.xe8;
@@ -48,7 +47,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         Intrinsics.checkNotNullExpressionValue(create, "create()");
         this.actionRelay = create;
 
-        Observable sourceStream = Observable.just(tt9.a).repeatWhen(it -> {
+        Observable sourceStream = Observable.just(Unit.INSTANCE).repeatWhen(it -> {
             return getActionRelay(this);
         });
         final class ArticleLoader extends p56 implements z24 {
@@ -115,7 +114,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
             @Override
             public Object j(Object result) {
                 handle((Result4) result);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         z24 resultHandler = new ResultHandler();
@@ -171,7 +170,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
             @Override
             public Object j(Object p1) {
                 handle((Unit) p1);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         z24 successHandler = new HelpYesSuccessHandler();
@@ -210,7 +209,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
             @Override
             public Object j(Object p1) {
                 handle((Unit) p1);
-                return tt9.a;
+                return Unit.INSTANCE;
             }
         }
         z24 successHandler = new HelpNoSuccessHandler();
@@ -234,7 +233,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
     }
 
     public final void retry() {
-        actionRelay.accept(tt9.a);
+        actionRelay.accept(Unit.INSTANCE);
     }
 
     public final void processError(Throwable error) {

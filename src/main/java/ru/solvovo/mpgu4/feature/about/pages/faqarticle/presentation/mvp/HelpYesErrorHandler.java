@@ -1,9 +1,9 @@
 package ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp;
 
 import app.core.c44;
-import app.core.tt9;
 import app.core.z24;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class HelpYesErrorHandler extends c44 implements z24 {
     public HelpYesErrorHandler(Object p1) {
@@ -13,7 +13,7 @@ public final class HelpYesErrorHandler extends c44 implements z24 {
     @Override
     public Object j(Object p1) {
         processError((Throwable) p1);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void processError(Throwable error) {

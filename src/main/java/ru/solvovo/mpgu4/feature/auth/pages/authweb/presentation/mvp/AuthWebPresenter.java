@@ -21,7 +21,6 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.nr9;
 import app.core.p56;
 import app.core.qz;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import app.core.z24;
 
@@ -78,7 +77,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
       @Override
       public Object j(Object o) {
         invoke((Result4)o);
-        return tt9.a;
+        return Unit.INSTANCE;
       }
     }
     z24 loginPageObserver = new LoginPageObserver();
@@ -131,7 +130,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
       @Override
       public Object j(Object o) {
         invoke((Result4)o);
-        return tt9.a;
+        return Unit.INSTANCE;
       }
     }
     z24 authResultObserver = new AuthResultObserver();
@@ -194,7 +193,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
         // Token and state travel together in RegistrationFinishParams under
         // registrationFinishingParamsKey.
         params.putParcelable("registrationFinishingParamsKey", new RegistrationFinishParams(token, state));
-        Unit unit = tt9.a;
+        Unit unit = Unit.INSTANCE;
         router.forwardToWithData("registrationFinishingPage", params);
         this.getViewState().setWebViewVisible(false);
       }

@@ -30,7 +30,6 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.nr9;
 import app.core.p56;
 import app.core.qz;
-import app.core.tt9;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.core.z24;
@@ -89,12 +88,12 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
 
         /**
-         * Untyped entry point for z24 callers; tt9.a is the unit result every observer returns.
+         * Untyped entry point for z24 callers; Unit.INSTANCE is the unit result every observer returns.
          */
         @Override
         public Object j(Object o) {
             handle((List) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -127,7 +126,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         @Override
         public Object j(Object o) {
             handle((Result4) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -170,7 +169,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         @Override
         public Object j(Object o) {
             handle((Result4) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -205,7 +204,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         @Override
         public Object j(Object o) {
             handle((Result4) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -233,7 +232,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         @Override
         public Object j(Object o) {
             handle((Result4) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -260,7 +259,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         @Override
         public Object j(Object o) {
             handle((Result4) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -304,7 +303,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         @Override
         public Object j(Object o) {
             handle((Result4) o);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -3,11 +3,11 @@ package ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp;
 import app.core.SectionedDocument;
 
 import app.core.c44;
-import app.core.tt9;
 import app.core.z24;
+import kotlin.Unit;
 
 /**
- * Function object bound to a presenter. Each result is forwarded to processResponse, and tt9.a is
+ * Function object bound to a presenter. Each result is forwarded to processResponse, and Unit.INSTANCE is
  * returned.
  */
 public final class ProcessResponseFunction extends c44 implements z24 {
@@ -21,7 +21,7 @@ public final class ProcessResponseFunction extends c44 implements z24 {
     public Object j(Object p1) {
         // Anything other than a SectionedDocument throws ClassCastException here.
         this.invokeProcessResponse((SectionedDocument) p1);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeProcessResponse(SectionedDocument p1) {

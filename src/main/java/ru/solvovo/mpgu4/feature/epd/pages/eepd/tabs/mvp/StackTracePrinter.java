@@ -1,8 +1,8 @@
 package ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp;
 
 import app.core.c44;
-import app.core.tt9;
 import app.core.z24;
+import kotlin.Unit;
 
 /**
  * Shared error callback. Errors passed to it are printed and go no further.
@@ -20,7 +20,7 @@ public final class StackTracePrinter extends c44 implements z24 {
     public Object j(Object p1) {
         // A null argument throws NullPointerException.
         this.invokePrintStackTrace((Throwable) p1);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokePrintStackTrace(Throwable p1) {

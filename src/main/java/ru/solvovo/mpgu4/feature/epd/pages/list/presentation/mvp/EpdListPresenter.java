@@ -30,12 +30,12 @@ import app.core.nr9;
 import app.core.p56;
 import app.core.qz;
 import app.core.su0;
-import app.core.tt9;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.Unit;
 
 /**
  * Presenter for one apartment's payment list. It splits results into regular and debt lists and
@@ -153,7 +153,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
                 @Override
                 public Object j(Object p1) {
                     handleLabel((Result3) p1);
-                    return tt9.a;
+                    return Unit.INSTANCE;
                 }
             }
             ;
@@ -197,7 +197,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
                 @Override
                 public Object j(Object p1) {
                     handleResult((Result4) p1);
-                    return tt9.a;
+                    return Unit.INSTANCE;
                 }
             }
             ;

@@ -19,7 +19,6 @@ import app.core.nr9;
 import app.core.qz;
 import io.reactivex.rxkotlin.Observables;
 import app.core.Option2;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -211,15 +210,15 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
     }
 
     public void submitSearch() {
-        searchButtonClicksRelay.accept(tt9.a);
+        searchButtonClicksRelay.accept(Unit.INSTANCE);
     }
 
     public void retryLicenseLoad() {
-        retryRelay.accept(tt9.a);
+        retryRelay.accept(Unit.INSTANCE);
     }
 
     public void onDriverLicenseClick(){
-        driverLicenseClicksRelay.accept(tt9.a);
+        driverLicenseClicksRelay.accept(Unit.INSTANCE);
     }
 
     public final ScreenRouter2 router;

@@ -24,12 +24,12 @@ import app.core.StationListSetterView;
 import app.core.ku0;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.tt9;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.Unit;
 
 @InjectViewState
 public final class IsppBuffetPresenter extends BasePresenter<StationListSetterView> {
@@ -108,7 +108,7 @@ public final class IsppBuffetPresenter extends BasePresenter<StationListSetterVi
 
     // Triggers a default refresh each time the interactor reports an update.
     public final void setupUpdateLoop() {
-        Observable observeOn = Observable.just(tt9.a)
+        Observable observeOn = Observable.just(Unit.INSTANCE)
                 .repeatWhen(it -> this.interactor.observeCount())
                 .subscribeOn(this.schedulerProvider.io())
                 .observeOn(this.schedulerProvider.ui());

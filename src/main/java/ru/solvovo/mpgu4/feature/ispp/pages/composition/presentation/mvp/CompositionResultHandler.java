@@ -10,8 +10,8 @@ import app.core.IsppComplexDetailsModel;
 import app.core.Result4;
 
 import app.core.p56;
-import app.core.tt9;
 import app.core.z24;
+import kotlin.Unit;
 
 public final class CompositionResultHandler extends p56 implements z24 {
 
@@ -29,7 +29,7 @@ public final class CompositionResultHandler extends p56 implements z24 {
     public Object j(Object o) {
         // The cast assumes every value reaching here is a Result4 of IsppComplexDetailsModel.
         handleResult((Result4<IsppComplexDetailsModel>) o);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -11,7 +11,6 @@ import app.core.RxExtensionsKt;
 
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -40,7 +39,7 @@ public final class IsppCompositionPresenter extends BasePresenter<CompositionVie
         // The handler needs this presenter for both the view state and the interactor date.
         CompositionResultHandler resultHandler = new CompositionResultHandler(adapterBuilder, this);
         // loads once on start and again on every refresh request
-        Disposable disposable = Observable.just(tt9.a)
+        Disposable disposable = Observable.just(Unit.INSTANCE)
                 .repeatWhen(o -> actionSubject)
                 .flatMap(o -> RxExtensionsKt.singleToLoadable(interactor
                         .getSlots()
@@ -59,6 +58,6 @@ public final class IsppCompositionPresenter extends BasePresenter<CompositionVie
      * Each call starts another getSlots load through the pipeline built in the constructor.
      */
     public final void requestRefresh() {
-        actionSubject.accept(tt9.a);
+        actionSubject.accept(Unit.INSTANCE);
     }
 }

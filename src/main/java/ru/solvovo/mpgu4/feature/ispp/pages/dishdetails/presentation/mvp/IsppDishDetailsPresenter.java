@@ -28,7 +28,6 @@ import app.core.Result4;
 
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 
 import ru.altarix.mos.pgu.R;
@@ -112,7 +111,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
         this.datePeriod = interactor.getSelectedDate();
 
         // Запуск загрузки
-        Observable<Unit> start = Observable.just(tt9.a);
+        Observable<Unit> start = Observable.just(Unit.INSTANCE);
 
         // Повтор загрузки по каждому событию loadTrigger
         Observable<Unit> observable = start.repeatWhen(it -> loadTrigger);
@@ -346,7 +345,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
     }
 
     public void loadDish() {
-        loadTrigger.accept(tt9.a);
+        loadTrigger.accept(Unit.INSTANCE);
     }
 
     public void onSaveClick() {
@@ -373,7 +372,7 @@ public final class IsppDishDetailsPresenter extends BasePresenter<MeterListView>
     public void onDeleteConfirmed() {
         // Confirmation is routed through doneClicksRelay, so it ends in updateAppointments and
         // navigateBack.
-        doneClicksRelay.accept(tt9.a);
+        doneClicksRelay.accept(Unit.INSTANCE);
     }
 
     /**

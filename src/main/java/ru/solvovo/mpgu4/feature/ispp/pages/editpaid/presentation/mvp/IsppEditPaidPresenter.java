@@ -24,7 +24,6 @@ import app.core.RxExtensionsKt;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.pu0;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
 

@@ -2,7 +2,6 @@ package ru.solvovo.mpgu4.feature.ispp.pages.refillsum.presentation.mvp;
 
 import app.core.TwoArgFunction;
 
-import app.core.tt9;
 import kotlin.Unit;
 
 /**

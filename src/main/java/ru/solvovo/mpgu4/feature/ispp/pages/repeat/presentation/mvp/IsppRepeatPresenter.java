@@ -16,7 +16,6 @@ import app.core.RxExtensionsKt;
 import app.core.SearchOrderModel;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.tt9;
 import io.reactivex.disposables.Disposable;
 
 import ru.altarix.mos.pgu.R;
@@ -36,12 +35,12 @@ public final class IsppRepeatPresenter extends BasePresenter<PoListView> {
             ItemListBuilder5 adapterBuilder,
             MenuActions schedulerProvider
     ) {
-        // Every retry value makes repeatWhen resubscribe and emit tt9.a again; switchMap then
+        // Every retry value makes repeatWhen resubscribe and emit Unit.INSTANCE again; switchMap then
         // cancels any fetch still running.
         retrySubject = PublishRelay.create();
 
         // Loads the list once and again each time retry() is called.
-        Disposable subscription = Observable.just(tt9.a)
+        Disposable subscription = Observable.just(Unit.INSTANCE)
                 .repeatWhen(notifications -> retrySubject)
                 .switchMap(it -> RxExtensionsKt.singleToLoadable(interactor.fetchFlats())
                         .subscribeOn(schedulerProvider.getSecond()))
@@ -82,7 +81,7 @@ public final class IsppRepeatPresenter extends BasePresenter<PoListView> {
 
 
     public final void retry() {
-        retrySubject.accept(tt9.a);
+        retrySubject.accept(Unit.INSTANCE);
     }
 
 

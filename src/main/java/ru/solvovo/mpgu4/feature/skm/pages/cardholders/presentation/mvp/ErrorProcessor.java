@@ -1,9 +1,9 @@
 package ru.solvovo.mpgu4.feature.skm.pages.cardholders.presentation.mvp;
 
 import app.core.c44;
-import app.core.tt9;
 import app.core.z24;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback bound to a presenter that passes a load failure to processError, which shows the error
@@ -18,7 +18,7 @@ public final class ErrorProcessor
     @Override
     public Object j(Object p) {
         invoke2((Throwable) p);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2(Throwable p0) {

@@ -5,9 +5,9 @@ import java.util.List;
 import app.core.ChildItem2;
 
 import app.core.c44;
-import app.core.tt9;
 import app.core.z24;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback bound to a presenter that passes the loaded holder list to processResponse. A non-List
@@ -22,7 +22,7 @@ public final class ResponseProcessor
     @Override
     public Object j(Object p) {
         invoke2((List) p);
-        return tt9.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2(List<ChildItem2> p0) {

@@ -26,7 +26,6 @@ import app.core.ViewLoaderTransformer2;
 import app.core.ku0;
 import app.core.lu0;
 import app.core.p56;
-import app.core.tt9;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -206,7 +205,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 		// The adapter is attached to the view only on the first response.
 		if (adapter.getAdapter() == null) {
 			((ChildSettingsView) getViewState()).setItems(adapter);
-			Unit unit = tt9.a;
+			Unit unit = Unit.INSTANCE;
 		}
 
 		// Items are appended to whatever the adapter already holds.

@@ -21,7 +21,6 @@ import app.core.ed9;
 import app.core.il8;
 import app.core.p56;
 import app.core.su0;
-import app.core.tt9;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.core.x24;
@@ -130,7 +129,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
             @Override
             public Unit a() {
                 showEmptyPlaceholder();
-                return tt9.a;
+                return Unit.INSTANCE;
             }
 
             private void showEmptyPlaceholder() {
@@ -196,7 +195,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
         @Override
         public Object j(Object items) {
             onClinicsLoaded((List<VetClinic>) items);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
         public void onClinicsLoaded(List<VetClinic> items) {
             ((VetClinicsFilterPresenter) n).processResponse(items);
@@ -212,7 +211,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
         @Override
         public Object j(Object throwable) {
             onClinicsError((Throwable) throwable);
-            return tt9.a;
+            return Unit.INSTANCE;
         }
         public void onClinicsError(Throwable error) {
             ((VetClinicsFilterPresenter) n).processError(error);
@@ -230,7 +229,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
         @Override
         public Object a() {
             doNothing();
-            return tt9.a;
+            return Unit.INSTANCE;
         }
         public void doNothing() {
         }
@@ -247,7 +246,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
         @Override
         public Object a() {
             doNothing();
-            return tt9.a;
+            return Unit.INSTANCE;
         }
         public void doNothing() {
         }
