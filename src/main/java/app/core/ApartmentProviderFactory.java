@@ -1,10 +1,11 @@
 package app.core;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call asks the module for provideApartmentStream again and passes the result through
- * wi7.e.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class ApartmentProviderFactory implements Factory<PaginatedListBuilder<Apartment>> {
   public final AppointmentModule2 module;
@@ -23,6 +24,6 @@ public final class ApartmentProviderFactory implements Factory<PaginatedListBuil
   }
 
   public static PaginatedListBuilder<Apartment> provide(AppointmentModule2 module) {
-    return wi7.e(module.provideApartmentStream());
+    return Preconditions.checkNotNullFromProvides(module.provideApartmentStream());
   }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApiProviderFactory2 implements Factory<ApartmentProfileSource> {
     public final Provider<ProfileProvider> sourceProvider;
@@ -20,7 +21,7 @@ public final class ApiProviderFactory2 implements Factory<ApartmentProfileSource
      * Nothing is cached here, so every call asks the module for a new source.
      */
     public static ApartmentProfileSource provideComplex(RepositoryModule module, ProfileProvider profileProvider) {
-        return wi7.e(module.provideProfileSettings(profileProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideProfileSettings(profileProvider));
     }
 
     @Override

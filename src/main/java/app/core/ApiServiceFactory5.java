@@ -3,6 +3,7 @@ package app.core;
 import androidx.annotation.NonNull;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call reads a fresh WorkSchedulerParams and asks apiModule for a new value; nothing is
@@ -26,7 +27,7 @@ public final class ApiServiceFactory5 implements Factory<ItemsSource2> {
 
     @NonNull
     public static ItemsSource2 provideApi(WorkSchedulerFactory apiModule, WorkSchedulerParams context, CguRepository repository) {
-        return wi7.e(apiModule.createScheduler(context, repository));
+        return Preconditions.checkNotNullFromProvides(apiModule.createScheduler(context, repository));
     }
 
     @NonNull

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a VetAppointmentFilter from the module's create, fed with the bundle from bundleProvider.
@@ -23,7 +23,7 @@ public final class ArgsProviderFactory implements Factory<VetAppointmentFilter> 
     }
 
     public static VetAppointmentFilter provideValue(ComponentFactory3 instance, Bundle bundle) {
-        return wi7.e(instance.create(bundle));
+        return Preconditions.checkNotNullFromProvides(instance.create(bundle));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class BundleDocNoProvider implements Factory<String> {
 
     /**
      * Reads the bundle on every call and returns getDocNo unchanged, unlike the patient variant,
-     * which goes through wi7.e.
+     * which goes through Preconditions.checkNotNullFromProvides.
      */
     @Override
     public String get() {

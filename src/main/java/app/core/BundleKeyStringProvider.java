@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BundleKeyStringProvider implements Factory<String> {
     public final PatientArgs keyProvider;
@@ -18,12 +19,12 @@ public final class BundleKeyStringProvider implements Factory<String> {
     }
 
     public static String resolveKey(PatientArgs keyProvider, Bundle bundle) {
-        return wi7.e(keyProvider.getPatientId(bundle));
+        return Preconditions.checkNotNullFromProvides(keyProvider.getPatientId(bundle));
     }
 
     /**
      * Reads the bundle on every call, so the result follows whatever bundle bundleProvider
-     * currently supplies. The patient id passes through wi7.e first.
+     * currently supplies. The patient id passes through Preconditions.checkNotNullFromProvides first.
      */
     @Override
     public String get() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the child balance from whatever bundle the provider returns at each get call; the result
@@ -26,7 +27,7 @@ public final class BundleModelFactory implements Factory<Money> {
     }
 
     public static Money provideValue(IsppChildBalanceModule module, Bundle bundle) {
-        return wi7.e(module.readChildBalance(bundle));
+        return Preconditions.checkNotNullFromProvides(module.readChildBalance(bundle));
     }
 
     @NonNull

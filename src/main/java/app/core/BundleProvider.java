@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a Navigator2 by extracting a partner filter from the Bundle that the provider supplies.
@@ -24,6 +25,6 @@ public final class BundleProvider implements InstanceProvider<Navigator2> {
 
     public static Navigator2 provide(PartnerFilterExtractor partnerFilterExtractor, Bundle bundle) {
         Navigator2 result = partnerFilterExtractor.extractPartnerFilter(bundle);
-        return wi7.e(result);
+        return Preconditions.checkNotNullFromProvides(result);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the child name read from the bundle that bundleSource provides.
@@ -21,7 +22,7 @@ public final class BundleStringProvider3 implements InstanceProvider<String> {
     }
 
     public static String mapBundle(IsppChildBalanceModule mapper, Bundle bundle) {
-        return wi7.e(mapper.readChildName(bundle));
+        return Preconditions.checkNotNullFromProvides(mapper.readChildName(bundle));
     }
 
     @Override

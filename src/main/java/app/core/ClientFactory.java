@@ -1,7 +1,7 @@
 package app.core;
 
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the paginated list builder.
@@ -24,6 +24,6 @@ public final class ClientFactory implements Factory<PaginatedListBuilder<Adapter
   }
 
   public static PaginatedListBuilder<AdapterItem> provideClient(IsppArgumentsReader instance) {
-    return wi7.e(instance.createStateFlow());
+    return Preconditions.checkNotNullFromProvides(instance.createStateFlow());
   }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 public final class ConfigFactory implements Factory<CenterUpdater> {
    public static ConfigFactory create() {
@@ -9,7 +9,7 @@ public final class ConfigFactory implements Factory<CenterUpdater> {
    }
 
    public static CenterUpdater provide() {
-      return wi7.e(CenterUpdaterModule.provideCenterUpdater());
+      return Preconditions.checkNotNullFromProvides(CenterUpdaterModule.provideCenterUpdater());
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 /**
  * Creates CalendarController through the module's createView.
@@ -31,7 +31,7 @@ public final class DependenciesProvider implements Factory<CalendarController> {
      * supplies the IsppNavigator6.
      */
     public static CalendarController provideValue(IsppCalendarParamsReader instance, FoodCalendarScreenMode repository, DateRangeHolder storage, IsppNavigator6 settings, ResourcesProvider resources) {
-        return wi7.e(instance.createView(repository, storage, settings, resources));
+        return Preconditions.checkNotNullFromProvides(instance.createView(repository, storage, settings, resources));
     }
 
     @Override

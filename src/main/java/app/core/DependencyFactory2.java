@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks bundleSupplier for a fresh Bundle and reads the menu group from it. Nothing is
@@ -27,7 +27,7 @@ public final class DependencyFactory2 implements Factory<PlaceItem> {
      * Static form, so callers can provide without building a factory.
      */
     public static PlaceItem provide(MenuModule module, Bundle bundle) {
-        return wi7.e(module.readMenuGroup(bundle));
+        return Preconditions.checkNotNullFromProvides(module.readMenuGroup(bundle));
     }
 
     @Override

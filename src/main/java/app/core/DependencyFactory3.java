@@ -2,7 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 public final class DependencyFactory3 implements Factory<CguInteractor> {
     /**
@@ -40,6 +40,6 @@ public final class DependencyFactory3 implements Factory<CguInteractor> {
 
     public static CguInteractor provideResult(CguModule cguModule, CguRepository cguRepository, RecordStorage recordStorage, boolean flag, ConfigStore configStore) {
         // Building the interactor is left to the module, and the factory adds no state of its own.
-        return wi7.e(cguModule.createCguInteractor(cguRepository, recordStorage, flag, configStore));
+        return Preconditions.checkNotNullFromProvides(cguModule.createCguInteractor(cguRepository, recordStorage, flag, configStore));
     }
 }

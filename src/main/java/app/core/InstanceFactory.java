@@ -2,7 +2,7 @@ package app.core;
 
 import dagger.Lazy;
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 public final class InstanceFactory<T> implements Factory<T>, Lazy<T> {
     /**
@@ -22,7 +22,7 @@ public final class InstanceFactory<T> implements Factory<T>, Lazy<T> {
     }
 
     public static <T> Factory<T> create(T t) {
-        // The value is passed through wi7.c together with the message "instance cannot be null".
-        return new InstanceFactory<>(wi7.c(t, "instance cannot be null"));
+        // The value is passed through Preconditions.checkNotNull together with the message "instance cannot be null".
+        return new InstanceFactory<>(Preconditions.checkNotNull(t, "instance cannot be null"));
     }
 }

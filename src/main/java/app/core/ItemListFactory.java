@@ -1,6 +1,7 @@
 package app.core;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ItemListFactory implements Factory<PaginatedListBuilder<VetServiceType>> {
 
@@ -15,7 +16,7 @@ public final class ItemListFactory implements Factory<PaginatedListBuilder<VetSe
     }
 
     public static PaginatedListBuilder<VetServiceType> provide(AppointmentFilterReader source) {
-        return wi7.e(source.createEmptyHolder());
+        return Preconditions.checkNotNullFromProvides(source.createEmptyHolder());
     }
 
     @Override

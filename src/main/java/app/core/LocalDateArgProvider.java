@@ -4,10 +4,11 @@ import android.os.Bundle;
 
 import org.threeten.bp.LocalDate;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads a new Bundle from bundleProvider and turns zone.getDate of it into a LocalDate
- * via wi7.e.
+ * via Preconditions.checkNotNullFromProvides.
  */
 public final class LocalDateArgProvider implements InstanceProvider<LocalDate> {
   public final SlotsRepository zone;
@@ -33,6 +34,6 @@ public final class LocalDateArgProvider implements InstanceProvider<LocalDate> {
    * Static so the date can be built without creating a provider.
    */
   public static LocalDate provideDate(SlotsRepository zone, Bundle bundle) {
-    return wi7.e(zone.getDate(bundle));
+    return Preconditions.checkNotNullFromProvides(zone.getDate(bundle));
   }
 }

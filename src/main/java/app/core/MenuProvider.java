@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDate;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 public final class MenuProvider implements Factory<IsppFoodCalendarNavigator> {
     public final Provider<List<CalendarDay3>> dateProvider;
@@ -36,7 +36,7 @@ public final class MenuProvider implements Factory<IsppFoodCalendarNavigator> {
      * date, day list.
      */
     public static IsppFoodCalendarNavigator fetch(IsppCalendarParams calendarParams, ScreenRouter2 type, LocalDate repository, List<CalendarDay3> date) {
-        return wi7.e(calendarParams.createNavigator(type, repository, date));
+        return Preconditions.checkNotNullFromProvides(calendarParams.createNavigator(type, repository, date));
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds a MessageListLoader from a converter factory plus an ecu source and a
@@ -29,6 +30,6 @@ public final class MessageListLoaderFactory implements InstanceProvider<MessageL
      */
     public static MessageListLoader provide(ConverterFactory converterFactory, EcuSource ecuSource, EcuDataConverter dependency) {
         MessageListLoader repository = converterFactory.createReadingRepository(ecuSource, dependency);
-        return wi7.e(repository);
+        return Preconditions.checkNotNullFromProvides(repository);
     }
 }

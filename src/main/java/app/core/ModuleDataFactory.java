@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ModuleDataFactory implements Factory<VetAppointmentFilter>
 {
@@ -34,6 +35,6 @@ public final class ModuleDataFactory implements Factory<VetAppointmentFilter>
 
     public static VetAppointmentFilter provideData(AppointmentArgs instance, Bundle bundle)
     {
-        return wi7.e(instance.getAppointmentFilter(bundle));
+        return Preconditions.checkNotNullFromProvides(instance.getAppointmentFilter(bundle));
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PaymentStepsProvider implements Factory<TwoArgMapper<VetAppointment, VetAppointment, VetAppointment>> {
 
@@ -15,9 +16,9 @@ public final class PaymentStepsProvider implements Factory<TwoArgMapper<VetAppoi
     }
 
     public static TwoArgMapper<VetAppointment, VetAppointment, VetAppointment> provideSteps(VetRecordsFactory stepsSource) {
-        // createRecordsMapper is called on every get(), and the result passes through wi7.e first.
+        // createRecordsMapper is called on every get(), and the result passes through Preconditions.checkNotNullFromProvides first.
         // This class caches nothing.
-        return wi7.e(stepsSource.createRecordsMapper());
+        return Preconditions.checkNotNullFromProvides(stepsSource.createRecordsMapper());
     }
 
     @Override

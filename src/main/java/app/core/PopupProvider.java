@@ -1,9 +1,10 @@
 package app.core;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Each get call asks the module for provideStateRelay again and passes the result through wi7.e.
+ * Each get call asks the module for provideStateRelay again and passes the result through Preconditions.checkNotNullFromProvides.
  */
 public final class PopupProvider implements Factory<PaginatedListBuilder<ElectroMeterItemModel>> {
   public final FlatSelectionModule module;
@@ -22,6 +23,6 @@ public final class PopupProvider implements Factory<PaginatedListBuilder<Electro
   }
 
   public static PaginatedListBuilder<ElectroMeterItemModel> provide(FlatSelectionModule module) {
-    return wi7.e(module.provideStateRelay());
+    return Preconditions.checkNotNullFromProvides(module.provideStateRelay());
   }
 }

@@ -3,6 +3,7 @@ package app.core;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AppointmentBookingRepository built from the module's storage. Both dependency
@@ -33,10 +34,10 @@ public final class PopupServiceProvider implements Factory<AppointmentBookingRep
 
   /**
    * Static so the same construction can run without a factory instance. The provideStorage result
-   * passes through wi7.e before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AppointmentBookingRepository provide(AppModule module,
       ServiceModule2 serviceModule, Retrofit profileStore) {
-    return wi7.e(module.provideStorage(serviceModule, profileStore));
+    return Preconditions.checkNotNullFromProvides(module.provideStorage(serviceModule, profileStore));
   }
 }

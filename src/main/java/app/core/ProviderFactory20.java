@@ -3,6 +3,7 @@ package app.core;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UtilsSource from module.provideUtilsService. Both providers are resolved again on every
@@ -32,10 +33,10 @@ public final class ProviderFactory20 implements Factory<UtilsSource> {
   }
 
   /**
-   * Static so it can run without a factory instance. The module result passes through wi7.e.
+   * Static so it can run without a factory instance. The module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static UtilsSource provide(AppModule module, ServiceModule2 serviceModule,
       Retrofit profileStore) {
-    return wi7.e(module.provideUtilsService(serviceModule, profileStore));
+    return Preconditions.checkNotNullFromProvides(module.provideUtilsService(serviceModule, profileStore));
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the calendar list from module, using a bundle obtained from bundleProvider.
@@ -29,7 +29,7 @@ public final class RecordsListProvider implements Factory<List<CalendarDay3>> {
 
   public static List<CalendarDay3> provideRecords(IsppCalendarParams instance,
       Bundle bundle) {
-    return wi7.e(instance.getCalendar(bundle));
+    return Preconditions.checkNotNullFromProvides(instance.getCalendar(bundle));
   }
 
   @Override public List<CalendarDay3> get() {

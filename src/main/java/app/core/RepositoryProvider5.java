@@ -2,6 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RepositoryProvider5 implements Factory<ItemSource2> {
   public final RepositoryFactory5 module;
@@ -22,7 +23,7 @@ public final class RepositoryProvider5 implements Factory<ItemSource2> {
    * Takes already resolved dependencies, for callers that hold no providers.
    */
   public static ItemSource2 provide(RepositoryFactory5 module, CguRepository cguRepository, Storage storage) {
-    return wi7.e(module.createRepository(cguRepository, storage));
+    return Preconditions.checkNotNullFromProvides(module.createRepository(cguRepository, storage));
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the router built from the bundle that bundleProvider holds at the time of the call.
@@ -23,7 +24,7 @@ public final class RouterFromBundleProvider implements Factory<VetMapSearchActio
     }
 
     public static VetMapSearchAction provideRouter(ComponentFactory3 routerProvider, Bundle bundle) {
-        return wi7.e(routerProvider.provideRouter(bundle));
+        return Preconditions.checkNotNullFromProvides(routerProvider.provideRouter(bundle));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a VetSlotsRepository from the module and the two providers.
@@ -20,7 +20,7 @@ public final class ServiceFactory14 implements Factory<VetSlotsRepository> {
 
     @Override
     public VetSlotsRepository get() {
-        // Both providers are read on every get, and a fresh interactor is handed to wi7.e each
+        // Both providers are read on every get, and a fresh interactor is handed to Preconditions.checkNotNullFromProvides each
         // time.
         return provideService(this.module, this.contextProvider.get(), this.clientProvider.get());
     }
@@ -33,6 +33,6 @@ public final class ServiceFactory14 implements Factory<VetSlotsRepository> {
      * Static so the same construction can be called without a factory instance.
      */
     public static VetSlotsRepository provideService(SelectionArgsReader accrualsModule, RemoteRepository uAccountsRepository, EpdPaymentRepository epdPaymentRepository) {
-        return wi7.e(accrualsModule.createAccrualsInteractor(uAccountsRepository, epdPaymentRepository));
+        return Preconditions.checkNotNullFromProvides(accrualsModule.createAccrualsInteractor(uAccountsRepository, epdPaymentRepository));
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 public final class ServiceFactory15 implements Factory<EmiasAttachmentsView> {
     public final EmiasAttachmentsHelper module;
@@ -25,6 +25,6 @@ public final class ServiceFactory15 implements Factory<EmiasAttachmentsView> {
 
     public static EmiasAttachmentsView provideService(EmiasAttachmentsHelper module, BaseFragment2 baseFragment) {
         // Construction is delegated to the module for the given fragment.
-        return wi7.e(module.asAttachmentsBase(baseFragment));
+        return Preconditions.checkNotNullFromProvides(module.asAttachmentsBase(baseFragment));
     }
 }

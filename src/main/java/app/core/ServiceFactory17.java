@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ServiceFactory17 implements Factory<VetAppointmentFilter> {
 
@@ -19,7 +20,7 @@ public final class ServiceFactory17 implements Factory<VetAppointmentFilter> {
     }
 
     public static VetAppointmentFilter provide(AppointmentFilterParser source, Bundle savedState) {
-        return wi7.e(source.readFilter(savedState));
+        return Preconditions.checkNotNullFromProvides(source.readFilter(savedState));
     }
 
     @Override

@@ -1,9 +1,10 @@
 package app.core;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Each get() asks the module for a new service list and passes it through wi7.e; nothing is
+ * Each get() asks the module for a new service list and passes it through Preconditions.checkNotNullFromProvides; nothing is
  * cached.
  */
 public final class ServiceListProvider2 implements Factory<PaginatedListBuilder<RegulationItem>> {
@@ -18,7 +19,7 @@ public final class ServiceListProvider2 implements Factory<PaginatedListBuilder<
     }
 
     public static PaginatedListBuilder<RegulationItem> provideServiceList(SendReadingsModule sendReadingsModule) {
-        return wi7.e(sendReadingsModule.provideServiceList());
+        return Preconditions.checkNotNullFromProvides(sendReadingsModule.provideServiceList());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 public final class ServiceProviderFactory3 implements Factory<ScheduleRepository> {
     public final Provider<DataApi> clientProvider;
@@ -20,7 +20,7 @@ public final class ServiceProviderFactory3 implements Factory<ScheduleRepository
     }
 
     public static ScheduleRepository provide(StatisticsModule statisticsModule, DataApi dataApi, Apartment apartment) {
-        return wi7.e(statisticsModule.provideHistoryRangeSource(dataApi, apartment));
+        return Preconditions.checkNotNullFromProvides(statisticsModule.provideHistoryRangeSource(dataApi, apartment));
     }
 
     @Override

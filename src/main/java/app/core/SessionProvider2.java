@@ -1,7 +1,7 @@
 package app.core;
 
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 /**
  * create() always returns the one shared instance. Each get() calls
@@ -13,7 +13,7 @@ public final class SessionProvider2 implements Factory<DateUpdater> {
     }
 
     public static DateUpdater provide() {
-        return wi7.e(ConverterFactories.createSession());
+        return Preconditions.checkNotNullFromProvides(ConverterFactories.createSession());
     }
 
     @Override

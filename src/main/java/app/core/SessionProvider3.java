@@ -1,9 +1,10 @@
 package app.core;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * get() calls provideApiSourceV2 and wi7.e anew on every call. This class holds no cached value.
+ * get() calls provideApiSourceV2 and Preconditions.checkNotNullFromProvides anew on every call. This class holds no cached value.
  */
 public final class SessionProvider3 implements Factory<ResultMapper4> {
     public final AppModule source;
@@ -17,7 +18,7 @@ public final class SessionProvider3 implements Factory<ResultMapper4> {
     }
 
     public static ResultMapper4 provideSession(AppModule appModule) {
-        return wi7.e(appModule.provideApiSourceV2());
+        return Preconditions.checkNotNullFromProvides(appModule.provideApiSourceV2());
     }
 
     @Override

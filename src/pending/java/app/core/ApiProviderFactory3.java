@@ -3,6 +3,7 @@ package app.core;
 import androidx.annotation.NonNull;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApiProviderFactory3 implements Factory<SupportApi> {
 	public final SessionProvider4 module;
@@ -34,7 +35,7 @@ public final class ApiProviderFactory3 implements Factory<SupportApi> {
 	}
 
 	public static SupportApi provideApi(SessionProvider4 module, SupportRepository repository, SupportService service) {
-		return wi7.e(module.provideSupportApi(repository, service));
+		return Preconditions.checkNotNullFromProvides(module.provideSupportApi(repository, service));
 	}
 
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides {@link ApiSettings} from a {@link SettingsSource}.
@@ -33,6 +34,6 @@ public final class ApiSettingsProvider implements Factory<ApiSettings> {
      * @param source a source for settings.
      */
     public static ApiSettings provideSettings(SettingsSource source) {
-        return wi7.e(source.provideApiSettings());
+        return Preconditions.checkNotNullFromProvides(source.provideApiSettings());
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider-style factory that builds an IsppNavigator from the module and four providers.
@@ -29,10 +30,10 @@ public final class BalanceModelProvider implements Factory<IsppNavigator> {
     }
 
     /**
-     * Passes the module's navigator through wi7.e before returning it.
+     * Passes the module's navigator through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static IsppNavigator provide(BundleParser module, ScreenRouter router, long id, LocalDate localDate, List<CalendarDay3> list) {
-        return wi7.e(module.provideNavigator(router, id, localDate, list));
+        return Preconditions.checkNotNullFromProvides(module.provideNavigator(router, id, localDate, list));
     }
 
     @Override

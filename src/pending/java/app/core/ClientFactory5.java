@@ -1,7 +1,7 @@
 package app.core;
 
 import dagger.internal.Factory;
-import app.core.wi7;
+import dagger.internal.Preconditions;
 
 public final class ClientFactory5 implements Factory<ProvidedClient> {
    public final ClientModule module;
@@ -15,7 +15,7 @@ public final class ClientFactory5 implements Factory<ProvidedClient> {
    }
 
    public static ProvidedClient provide(ClientModule module) {
-      return wi7.e(module.provideClient());
+      return Preconditions.checkNotNullFromProvides(module.provideClient());
    }
 
    @Override

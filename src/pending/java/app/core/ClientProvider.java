@@ -1,6 +1,7 @@
 package app.core;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ClientProvider implements Factory<Client> {
   public final ComponentFactory2 source;
@@ -17,7 +18,7 @@ public final class ClientProvider implements Factory<Client> {
    * Calls createClient on every use; nothing here keeps the result between get() calls.
    */
   public static Client provide(ComponentFactory2 factory) {
-    return wi7.e(factory.createClient());
+    return Preconditions.checkNotNullFromProvides(factory.createClient());
   }
 
   @Override

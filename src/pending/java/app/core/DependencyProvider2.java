@@ -2,6 +2,7 @@ package app.core;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for {@link ArticleViewModel} produced by {@link ArticleArguments#createViewModel(ColorMode, int)}.
@@ -27,7 +28,7 @@ public final class DependencyProvider2 implements Factory<ArticleViewModel> {
      * provider instance.
      */
     public static ArticleViewModel provide(ArticleArguments instance, ColorMode colorMode, int installNumber) {
-        return wi7.e(instance.createViewModel(colorMode, installNumber));
+        return Preconditions.checkNotNullFromProvides(instance.createViewModel(colorMode, installNumber));
     }
 
     @Override
