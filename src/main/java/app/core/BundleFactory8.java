@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 public final class BundleFactory8 implements PayStartedViewModel.PayStartedFactory {
 
@@ -16,7 +17,7 @@ public final class BundleFactory8 implements PayStartedViewModel.PayStartedFacto
      * given bundle.
      */
     public static Provider<PayStartedViewModel.PayStartedFactory> provideFactory(PresenterFactory4 module) {
-        return InstanceProviders.of(new BundleFactory8(module));
+        return InstanceFactory.create(new BundleFactory8(module));
     }
 
     @Override
