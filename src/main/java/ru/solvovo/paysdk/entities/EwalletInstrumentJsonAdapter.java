@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps the JSON keys ewalletType, mobilePhone and ewalletTitle to the three constructor arguments,
@@ -74,7 +74,7 @@ public final class EwalletInstrumentJsonAdapter extends JsonAdapter<EwalletInstr
             // here each store an equivalent constructor.
             Constructor<EwalletInstrument> constructor = this.constructorRef;
             if (constructor == null) {
-                Constructor<EwalletInstrument> newConstructor = EwalletInstrument.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, w42.c);
+                Constructor<EwalletInstrument> newConstructor = EwalletInstrument.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = newConstructor;
                 Intrinsics.checkNotNullExpressionValue(newConstructor, "EwalletInstrument::class\u2026his.constructorRef = it }");
                 Object newInstance = newConstructor.newInstance(ewalletType, mobilePhone, ewalletTitle, Integer.valueOf(mask0), null);

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 /**
  * mobilePhone is required. A null value fails as soon as it is read; a missing key fails after the
@@ -44,7 +44,7 @@ public final class EwalletJsonAdapter extends JsonAdapter<Ewallet> {
                 // occurrence was valid.
                 mobilePhone = this.stringAdapter.fromJson(reader);
                 if (mobilePhone == null) {
-                    JsonDataException unexpectedNull = w42.t("mobilePhone", "mobilePhone", reader);
+                    JsonDataException unexpectedNull = Util.unexpectedNull("mobilePhone", "mobilePhone", reader);
                     Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"mob\u2026\", \"mobilePhone\", reader)");
                     throw unexpectedNull;
                 }
@@ -55,7 +55,7 @@ public final class EwalletJsonAdapter extends JsonAdapter<Ewallet> {
         if (mobilePhone != null) {
             return new Ewallet(mobilePhone);
         }
-        JsonDataException missingProperty = w42.l("mobilePhone", "mobilePhone", reader);
+        JsonDataException missingProperty = Util.missingProperty("mobilePhone", "mobilePhone", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"mo\u2026one\",\n            reader)");
         throw missingProperty;
     }

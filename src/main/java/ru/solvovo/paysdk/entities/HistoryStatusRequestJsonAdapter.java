@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps the JSON keys requestUID, portal and portalId to the three constructor arguments. Note the
@@ -72,7 +72,7 @@ public final class HistoryStatusRequestJsonAdapter extends JsonAdapter<HistorySt
             // field. Concurrent first calls may each look it up.
             Constructor<HistoryStatusRequest> constructor = this.constructorRef;
             if (constructor == null) {
-                Constructor<HistoryStatusRequest> newConstructor = HistoryStatusRequest.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, w42.c);
+                Constructor<HistoryStatusRequest> newConstructor = HistoryStatusRequest.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = newConstructor;
                 Intrinsics.checkNotNullExpressionValue(newConstructor, "HistoryStatusRequest::cl\u2026his.constructorRef = it }");
                 Object newInstance = newConstructor.newInstance(requestUid, portal, portalId, Integer.valueOf(mask0), null);

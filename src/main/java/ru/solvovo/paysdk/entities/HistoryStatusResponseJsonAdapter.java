@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.u42;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 /**
  * The first five properties go through the constructor together with a presence mask. The last
@@ -130,7 +130,7 @@ public final class HistoryStatusResponseJsonAdapter extends JsonAdapter<HistoryS
             // threads each store an equivalent constructor.
             Constructor<HistoryStatusResponse> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = HistoryStatusResponse.class.getDeclaredConstructor(PayeeInfo.class, Double.class, String.class, String.class, Map.class, Integer.TYPE, w42.c);
+                constructor = HistoryStatusResponse.class.getDeclaredConstructor(PayeeInfo.class, Double.class, String.class, String.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "HistoryStatusResponse::c\u2026tructorRef =\n        it }");
             }

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps the JSON keys mobileAccountType, mobilePhone and mobileAccountTitle to the three
@@ -72,7 +72,7 @@ public final class MobileAccountInstrumentJsonAdapter extends JsonAdapter<Mobile
             // Concurrent first calls each store an equivalent result.
             Constructor<MobileAccountInstrument> constructor = this.constructorRef;
             if (constructor == null) {
-                Constructor<MobileAccountInstrument> newConstructor = MobileAccountInstrument.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, w42.c);
+                Constructor<MobileAccountInstrument> newConstructor = MobileAccountInstrument.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = newConstructor;
                 Intrinsics.checkNotNullExpressionValue(newConstructor, "MobileAccountInstrument:\u2026his.constructorRef = it }");
                 Object newInstance = newConstructor.newInstance(mobileAccountType, mobilePhone, mobileAccountTitle, Integer.valueOf(mask0), null);

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PayeeInfo. All six properties may be null. A missing key is reported to the
@@ -97,9 +97,9 @@ public final class PayeeInfoJsonAdapter extends JsonAdapter<PayeeInfo> {
             if (constructor == null) {
                 Class<PayeeInfo> cls = PayeeInfo.class;
                 // The parameter types must match the declared constructor exactly: the six
-                // properties, the int mask, then w42.c. Otherwise getDeclaredConstructor throws
+                // properties, the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. Otherwise getDeclaredConstructor throws
                 // NoSuchMethodException.
-                constructor = cls.getDeclaredConstructor(new Class[]{String.class, String.class, Account.class, String.class, String.class, String.class, Integer.TYPE, w42.c});
+                constructor = cls.getDeclaredConstructor(new Class[]{String.class, String.class, Account.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "PayeeInfo::class.java.ge…tructorRef =\n        it }");
             }

@@ -11,9 +11,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.u42;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PaymentDoRequest. requestUID, fee, paymentInstrument, savePaymentInstrument and
@@ -123,7 +123,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                             // A required key sent as null fails here at once. A missing required
                             // key fails only after the loop. Both errors give the property name
                             // and the JSON key, which differ for requestUid and requestUID.
-                            JsonDataException requestUidNull = w42.t("requestUid", "requestUID", reader);
+                            JsonDataException requestUidNull = Util.unexpectedNull("requestUid", "requestUID", reader);
                             Intrinsics.checkNotNullExpressionValue(requestUidNull, "Util.unexpectedNull(\"req…    \"requestUID\", reader)");
                             throw requestUidNull;
                         }
@@ -138,7 +138,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                             fee = Double.valueOf(feeValue.doubleValue());
                             break;
                         } else {
-                            JsonDataException feeNull = w42.t("fee", "fee", reader);
+                            JsonDataException feeNull = Util.unexpectedNull("fee", "fee", reader);
                             Intrinsics.checkNotNullExpressionValue(feeNull, "Util.unexpectedNull(\"fee\", \"fee\", reader)");
                             throw feeNull;
                         }
@@ -147,7 +147,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                         if (paymentInstrument != null) {
                             break;
                         } else {
-                            JsonDataException instrumentNull = w42.t("paymentInstrument", "paymentInstrument", reader);
+                            JsonDataException instrumentNull = Util.unexpectedNull("paymentInstrument", "paymentInstrument", reader);
                             Intrinsics.checkNotNullExpressionValue(instrumentNull, "Util.unexpectedNull(\"pay…ymentInstrument\", reader)");
                             throw instrumentNull;
                         }
@@ -157,7 +157,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                             savePaymentInstrument = Boolean.valueOf(saveValue.booleanValue());
                             break;
                         } else {
-                            JsonDataException saveNull = w42.t("savePaymentInstrument", "savePaymentInstrument", reader);
+                            JsonDataException saveNull = Util.unexpectedNull("savePaymentInstrument", "savePaymentInstrument", reader);
                             Intrinsics.checkNotNullExpressionValue(saveNull, "Util.unexpectedNull(\"sav…ymentInstrument\", reader)");
                             throw saveNull;
                         }
@@ -166,7 +166,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                         if (paymentResultUrl != null) {
                             break;
                         } else {
-                            JsonDataException resultUrlNull = w42.t("paymentResultUrl", "paymentResultUrl", reader);
+                            JsonDataException resultUrlNull = Util.unexpectedNull("paymentResultUrl", "paymentResultUrl", reader);
                             Intrinsics.checkNotNullExpressionValue(resultUrlNull, "Util.unexpectedNull(\"pay…aymentResultUrl\", reader)");
                             throw resultUrlNull;
                         }
@@ -194,7 +194,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                             mask &= (int) 4294966271L;
                             break;
                         } else {
-                            JsonDataException appIdNull = w42.t("mobileAppId", "mobileAppId", reader);
+                            JsonDataException appIdNull = Util.unexpectedNull("mobileAppId", "mobileAppId", reader);
                             Intrinsics.checkNotNullExpressionValue(appIdNull, "Util.unexpectedNull(\"mob…   \"mobileAppId\", reader)");
                             throw appIdNull;
                         }
@@ -204,9 +204,9 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
             Constructor<PaymentDoRequest> constructor = this.constructorRef;
             if (constructor == null) {
                 Class<PaymentDoRequest> cls = PaymentDoRequest.class;
-                // Eleven property types, then the int mask, then w42.c. The args array below must
+                // Eleven property types, then the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. The args array below must
                 // follow the same order.
-                constructor = cls.getDeclaredConstructor(new Class[]{String.class, String.class, Double.TYPE, PaymentInstrument.class, Boolean.TYPE, String.class, Card.class, Ewallet.class, MobileAccount.class, List.class, String.class, Integer.TYPE, w42.c});
+                constructor = cls.getDeclaredConstructor(new Class[]{String.class, String.class, Double.TYPE, PaymentInstrument.class, Boolean.TYPE, String.class, Card.class, Ewallet.class, MobileAccount.class, List.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "PaymentDoRequest::class.…tructorRef =\n        it }");
             }
@@ -236,23 +236,23 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
                                 Intrinsics.checkNotNullExpressionValue(paymentDoRequest, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                                 return paymentDoRequest;
                             }
-                            JsonDataException resultUrlMissing = w42.l("paymentResultUrl", "paymentResultUrl", reader);
+                            JsonDataException resultUrlMissing = Util.missingProperty("paymentResultUrl", "paymentResultUrl", reader);
                             Intrinsics.checkNotNullExpressionValue(resultUrlMissing, "Util.missingProperty(\"pa…Url\",\n            reader)");
                             throw resultUrlMissing;
                         }
-                        JsonDataException saveMissing = w42.l("savePaymentInstrument", "savePaymentInstrument", reader);
+                        JsonDataException saveMissing = Util.missingProperty("savePaymentInstrument", "savePaymentInstrument", reader);
                         Intrinsics.checkNotNullExpressionValue(saveMissing, "Util.missingProperty(\"sa…ymentInstrument\", reader)");
                         throw saveMissing;
                     }
-                    JsonDataException instrumentMissing = w42.l("paymentInstrument", "paymentInstrument", reader);
+                    JsonDataException instrumentMissing = Util.missingProperty("paymentInstrument", "paymentInstrument", reader);
                     Intrinsics.checkNotNullExpressionValue(instrumentMissing, "Util.missingProperty(\"pa…ent\",\n            reader)");
                     throw instrumentMissing;
                 }
-                JsonDataException feeMissing = w42.l("fee", "fee", reader);
+                JsonDataException feeMissing = Util.missingProperty("fee", "fee", reader);
                 Intrinsics.checkNotNullExpressionValue(feeMissing, "Util.missingProperty(\"fee\", \"fee\", reader)");
                 throw feeMissing;
             }
-            JsonDataException requestUidMissing = w42.l("requestUid", "requestUID", reader);
+            JsonDataException requestUidMissing = Util.missingProperty("requestUid", "requestUID", reader);
             Intrinsics.checkNotNullExpressionValue(requestUidMissing, "Util.missingProperty(\"re…d\", \"requestUID\", reader)");
             throw requestUidMissing;
         } catch (Throwable thrown) {

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 public final class PaymentDoResultResponseJsonAdapter
         extends
@@ -154,11 +154,11 @@ public final class PaymentDoResultResponseJsonAdapter
             reader.endObject();
             Constructor<PaymentDoResultResponse> constructor = this.constructorRef;
             if (constructor == null) {
-                // Thirteen Strings, then the int mask, then a trailing w42.c parameter. This list
+                // Thirteen Strings, then the int mask, then a trailing Util.DEFAULT_CONSTRUCTOR_MARKER parameter. This list
                 // must match the argument array below in count and order.
                 constructor = PaymentDoResultResponse.class.getDeclaredConstructor(new Class[] { String.class, String.class,
                         String.class, String.class, String.class, String.class, String.class, String.class, String.class,
-                        String.class, String.class, String.class, String.class, Integer.TYPE, w42.c });
+                        String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "PaymentDoResultResponse:\u2026tructorRef =\n        it }");
             }

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 public final class PaymentInstrumentUpdateRequestJsonAdapter
     extends JsonAdapter<PaymentInstrumentUpdateRequest>
@@ -44,7 +44,7 @@ public final class PaymentInstrumentUpdateRequestJsonAdapter
                     // An explicit JSON null is rejected here at once, with an error distinct from
                     // the missing-key error after the loop.
                     if (bankCard == null) {
-                        JsonDataException unexpectedNull = w42.t("bankCard", "bankCard", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("bankCard", "bankCard", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"ban…ard\", \"bankCard\", reader)");
                         throw unexpectedNull;
                     }
@@ -55,7 +55,7 @@ public final class PaymentInstrumentUpdateRequestJsonAdapter
         // Reached with null only when no "bankCard" key appeared. A repeated key keeps the last
         // non-null value.
         if (bankCard == null) {
-            JsonDataException missingProperty = w42.l("bankCard", "bankCard", reader);
+            JsonDataException missingProperty = Util.missingProperty("bankCard", "bankCard", reader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"ba…ard\", \"bankCard\", reader)");
             throw missingProperty;
         } else {

@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import qq.u42;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 public final class PaymentInstrumentsResponseJsonAdapter
         extends
@@ -140,7 +140,7 @@ public final class PaymentInstrumentsResponseJsonAdapter
             reader.endObject();
             Constructor<PaymentInstrumentsResponse> constructor = this.constructorRef;
             if (constructor == null) {
-                // Three Lists, the int mask, then a trailing w42.c parameter. This must match the
+                // Three Lists, the int mask, then a trailing Util.DEFAULT_CONSTRUCTOR_MARKER parameter. This must match the
                 // newInstance arguments below in count and order.
                 constructor = PaymentInstrumentsResponse.class
                         .getDeclaredConstructor(
@@ -149,7 +149,7 @@ public final class PaymentInstrumentsResponseJsonAdapter
                                         List.class,
                                         List.class,
                                         Integer.TYPE,
-                                        w42.c
+                                        Util.DEFAULT_CONSTRUCTOR_MARKER
                                 }
                         );
                 this.constructorRef = constructor;

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter between JSON objects and PayErrorResponse; only error, message and status go through the
@@ -119,12 +119,12 @@ public final class PayErrorResponseJsonAdapter extends JsonAdapter<PayErrorRespo
                             String.class,
                             Integer.class,
                             int.class,
-                            w42.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "PayErrorResponse::class.…his.constructorRef = it }");
                 }
-                // The trailing null fills the w42.c parameter of the looked-up signature.
+                // The trailing null fills the Util.DEFAULT_CONSTRUCTOR_MARKER parameter of the looked-up signature.
                 PayErrorResponse result = constructor.newInstance(
                         error,
                         message,

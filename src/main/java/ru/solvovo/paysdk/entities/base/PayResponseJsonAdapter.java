@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.w42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter between JSON objects and PayResponse; all four fields go through the constructor.
@@ -87,7 +87,7 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
                             String.class,
                             String.class,
                             int.class,
-                            w42.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor,
