@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.u42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * The first five properties go through the constructor together with a presence mask. The last
@@ -43,7 +43,7 @@ public final class HistoryStatusResponseJsonAdapter extends JsonAdapter<HistoryS
         this.nullableStringAdapter = stringAdapter;
         // The adapter is built for Map<String, String>, so serviceParams values are read and
         // written as strings.
-        JsonAdapter<Map<String, String>> mapAdapter = moshi.adapter(u42.j(Map.class, String.class, String.class), wi2.b(), "serviceParams");
+        JsonAdapter<Map<String, String>> mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), wi2.b(), "serviceParams");
         Intrinsics.checkNotNullExpressionValue(mapAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"serviceParams\")");
         this.nullableMapOfStringNullableStringAdapter = mapAdapter;
     }

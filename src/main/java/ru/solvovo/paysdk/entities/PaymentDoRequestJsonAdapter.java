@@ -10,10 +10,10 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.u42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes PaymentDoRequest. requestUID, fee, paymentInstrument, savePaymentInstrument and
@@ -70,7 +70,7 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
         JsonAdapter<MobileAccount> mobileAccountJsonAdapter = moshi.adapter(MobileAccount.class, wi2.b(), "mobileAccount");
         Intrinsics.checkNotNullExpressionValue(mobileAccountJsonAdapter, "moshi.adapter(MobileAcco…tySet(), \"mobileAccount\")");
         this.nullableMobileAccountAdapter = mobileAccountJsonAdapter;
-        JsonAdapter<List<String>> uidListAdapter = moshi.adapter(u42.j(List.class, String.class), wi2.b(), "uidsToPay");
+        JsonAdapter<List<String>> uidListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), wi2.b(), "uidsToPay");
         Intrinsics.checkNotNullExpressionValue(uidListAdapter, "moshi.adapter(Types.newP…Set(),\n      \"uidsToPay\")");
         this.nullableListOfStringAdapter = uidListAdapter;
     }

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.u42;
 import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 public final class PaymentInstrumentsResponseJsonAdapter
         extends
@@ -47,21 +47,21 @@ public final class PaymentInstrumentsResponseJsonAdapter
         // Each list element type gets its own parameterized adapter. A JSON null list yields a
         // null field.
         JsonAdapter adapter = moshi.adapter(
-                u42.j(List.class, BankCardInstrument.class),
+                Types.newParameterizedType(List.class, BankCardInstrument.class),
                 wi2.b(),
                 "bankCardInstruments"
         );
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026), \"bankCardInstruments\")");
         this.nullableListOfBankCardInstrumentAdapter = adapter;
         adapter = moshi.adapter(
-                u42.j(List.class, EwalletInstrument.class),
+                Types.newParameterizedType(List.class, EwalletInstrument.class),
                 wi2.b(),
                 "ewalletInstruments"
         );
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026(), \"ewalletInstruments\")");
         this.nullableListOfEwalletInstrumentAdapter = adapter;
         adapter = moshi.adapter(
-                u42.j(List.class, MobileAccountInstrument.class),
+                Types.newParameterizedType(List.class, MobileAccountInstrument.class),
                 wi2.b(),
                 "mobileAccountInstruments"
         );
