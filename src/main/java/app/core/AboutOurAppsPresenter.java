@@ -19,6 +19,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the about-our-apps screen: loads the app list, holds it in items and opens store

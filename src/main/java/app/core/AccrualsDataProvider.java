@@ -5,6 +5,7 @@ import io.reactivex.Single;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AccrualsDataProvider {
     public final AccrualsConverterFactory accrualsConverterFactory;
@@ -30,7 +31,7 @@ public final class AccrualsDataProvider {
                 List<AccrualsGroupBean> item = response.getGroupCharges();
                 if(item == null) {
                     // A missing list of charges gives an empty result instead of an error.
-                    return CollectionsKt.i();
+                    return CollectionsKt.emptyList();
                 }
                 // The converter is looked up again for every response.
                 return AccrualsDataProvider.getAccrualsConverterFactory(AccrualsDataProvider.this).getConverter(AccrualsGroupBean.class, AccrualsGroup.class).convertList(item);

@@ -9,6 +9,7 @@ import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the detail list: fixed rows for one charge, then one summary row per charge in the
@@ -151,7 +152,7 @@ public final class AccrualsListBuilder3 {
                                 discountAmount != null ? new TextSource2.Plain(discountAmount) : null,
                                 discount != null ? new TextSource2.Plain(discount) : null,
                                 LineDividerDecorationDelegate.Companion.getDefaultDelegate(),
-                                (i == EmptyLists.lastIndex(list) && i3 == EmptyLists.lastIndex(charges)) ? LineDividerDecorationDelegate.Companion.getDefaultDelegate() : null,
+                                (i == CollectionsKt.getLastIndex(list) && i3 == CollectionsKt.getLastIndex(charges)) ? LineDividerDecorationDelegate.Companion.getDefaultDelegate() : null,
                                 null, 256, null
 
                         ));

@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads accrual groups from three places and combines them: the preset charges list, remote
@@ -54,14 +55,14 @@ public final class AccrualsLoader {
         ExceptionHandler toChargesResult = GroupsToChargesResult.INSTANCE;
         // Request failures become ChargesError items, so zip still receives a value.
         // onErrorReturnItem then catches anything left over and emits an empty success.
-        final var observable1 = chargesSingle.map(o -> mapChargesResult(toChargesResult, o)).onErrorReturn(it -> mapChargesError((Throwable) it)).toObservable().onErrorReturnItem(new ChargesResult.ChargesSuccess(EmptyLists.emptyList()));
+        final var observable1 = chargesSingle.map(o -> mapChargesResult(toChargesResult, o)).onErrorReturn(it -> mapChargesError((Throwable) it)).toObservable().onErrorReturnItem(new ChargesResult.ChargesSuccess(CollectionsKt.emptyList()));
         Intrinsics.checkNotNullExpressionValue(observable1, "accrualsRepository\n     …ult.Success(emptyList()))");
         return observable1;
     }
 
     public final Observable<AccrualsChargesCombinedLoadingResult> loadCombinedCharges() {
         final var observable1 = loadRemoteCharges();
-        Observable observable2 = loadMesCharges().defaultIfEmpty(new MesChargesResult.MesChargesSuccess(EmptyLists.emptyList()));
+        Observable observable2 = loadMesCharges().defaultIfEmpty(new MesChargesResult.MesChargesSuccess(CollectionsKt.emptyList()));
         TwoArgFunction merger = ChargesMerger.INSTANCE;
 
         // zip emits only once both sides have emitted. If loadMesCharges completes without an item
@@ -98,7 +99,7 @@ public final class AccrualsLoader {
 
         // As with remote charges, errors are folded into result objects; anything still escaping
         // becomes an empty success.
-        final var observable2 = observable1.flatMap(o -> toObservable(mesChargesLoader, o)).onErrorReturnItem(new MesChargesResult.MesChargesSuccess(EmptyLists.emptyList()));
+        final var observable2 = observable1.flatMap(o -> toObservable(mesChargesLoader, o)).onErrorReturnItem(new MesChargesResult.MesChargesSuccess(CollectionsKt.emptyList()));
         Intrinsics.checkNotNullExpressionValue(observable2, "private fun getRemoteMes…ult.Success(emptyList()))");
         return observable2;
     }

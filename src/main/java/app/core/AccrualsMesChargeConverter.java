@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an MES charge of the getMesCharges answer to the app's MES charge, with its flat and its
@@ -25,7 +26,7 @@ public final class AccrualsMesChargeConverter extends BaseMapper2<AccrualsMesCha
             return null;
         }
         List<AccrualsBean> counterCharges = bean.getCounterCharges();
-        List<TariffList> tariffs = counterCharges != null ? tariffConverter.convertList(counterCharges) : EmptyLists.<TariffList>emptyList();
+        List<TariffList> tariffs = counterCharges != null ? tariffConverter.convertList(counterCharges) : CollectionsKt.<TariffList>emptyList();
         return new AccrualsMesCharge(bean.getRqUid(), flatConverter.convertOrNull(bean.getFlat()), bean.getAmountToPay(),
                 orEmpty(bean.getServiceTitle()), orEmpty(bean.getServiceName()), orEmpty(bean.getServiceSubtitle()),
                 orEmpty(bean.getTitleDetail()), tariffs);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionModelMapper extends BaseMapper2<IsppGetActionsResponse, ActionDayModel> {
 
@@ -34,7 +35,7 @@ public final class ActionModelMapper extends BaseMapper2<IsppGetActionsResponse,
 				}
 			}
 			else {
-				tmp = EmptyLists.empty();
+				tmp = CollectionsKt.emptyList();
 			}
 			LocalDate date = value.getDate();
 			// A response without a date throws, even when its action list was empty or missing.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The purchases of one day as the child's action history gives them: one purchase action and the
@@ -34,7 +35,7 @@ public final class ActionPurchases implements ShoppingInteractor {
     @Override
     public List<IsppDishModel> getItems() {
         List<IsppDishModel> dishes = action.getDishes();
-        return dishes == null ? EmptyLists.empty() : dishes;
+        return dishes == null ? CollectionsKt.emptyList() : dishes;
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps an in-memory apartment list mirrored in profileManager; every add, update or delete

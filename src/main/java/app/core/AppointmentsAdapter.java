@@ -16,6 +16,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.functions.Function;
 import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen logic for creating or shifting a vet appointment. Dependencies are field-injected in the
@@ -214,7 +215,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
         List<ViewTypeBinder> buildItems = presenter.map(getFilter());
         // A null result from the mapper becomes an empty list, so callers never see null.
         if (buildItems == null) {
-            return EmptyLists.emptyList();
+            return CollectionsKt.emptyList();
         }
         return buildItems;
     }

@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Brand picker presenter. It keeps the full brand list in items and shows the subset matching the
@@ -27,7 +28,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
    public Navigator2 filterModel;
 
    public String query = "";
-   public List<Brand> items = EmptyLists.emptyList();
+   public List<Brand> items = CollectionsKt.emptyList();
    public final AdapterDelegate<Brand> adapterDelegate;
 
    public BrandPickerPresenter(LazyComponentHolder injector) {
@@ -127,7 +128,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
           */
          public final void invoke(Throwable it) {
 
-            BrandPickerPresenter.this.items = EmptyLists.emptyList();
+            BrandPickerPresenter.this.items = CollectionsKt.emptyList();
 
             BaseScreenView screen = BrandPickerPresenter.this.getScreenView();
 

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides whether Mes charges are requested for the selected charge type.
@@ -17,6 +18,6 @@ public final class ChargeTypeFilter extends Lambda<Boolean> implements Exception
     public final Boolean apply2(SelectionValue it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Only EmptyOption and SixthOption yield true.
-        return EmptyLists.listOf(new SelectionValue[]{SelectionValue.EmptyOption.INSTANCE, SelectionValue.SixthOption.INSTANCE}).contains(it);
+        return CollectionsKt.listOf(new SelectionValue[]{SelectionValue.EmptyOption.INSTANCE, SelectionValue.SixthOption.INSTANCE}).contains(it);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A complex's details from the server: its dishes, calendar, repeat period and nutrition facts go
@@ -33,9 +34,9 @@ public final class ComplexDetailsConverter extends BaseMapper2<ComplexDetailResp
         if (response == null) {
             return null;
         }
-        List<ExtraModel> nutritionFacts = response.getNutritionFacts() != null ? nutritionConverter.mapAll(response.getNutritionFacts()) : EmptyLists.emptyList();
-        List<DishDetailsModel> dishes = response.getComplexDishes() != null ? dishConverter.mapAll(response.getComplexDishes()) : EmptyLists.emptyList();
-        List<DayDateModel> calendar = response.getCalendar() != null ? calendarConverter.mapAll(response.getCalendar()) : EmptyLists.emptyList();
+        List<ExtraModel> nutritionFacts = response.getNutritionFacts() != null ? nutritionConverter.mapAll(response.getNutritionFacts()) : CollectionsKt.emptyList();
+        List<DishDetailsModel> dishes = response.getComplexDishes() != null ? dishConverter.mapAll(response.getComplexDishes()) : CollectionsKt.emptyList();
+        List<DayDateModel> calendar = response.getCalendar() != null ? calendarConverter.mapAll(response.getCalendar()) : CollectionsKt.emptyList();
         Money sum = response.getSum() != null ? response.getSum() : Money.zero();
         Money price = response.getPrice() != null ? response.getPrice() : Money.zero();
         return new IsppComplexDetailsModel(response.getId(), response.getName() != null ? response.getName() : "", sum, response.getAmount(), price,

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ComplexDishMapper extends BaseMapper2<IsppDishBean, IsppDishModel> {
     public final DishMapper converter;
@@ -28,7 +29,7 @@ public final class ComplexDishMapper extends BaseMapper2<IsppDishBean, IsppDishM
         DishType dishType = (type != null && type.intValue() == 0) ? DishType.SIMPLE_DISH : (type != null && type.intValue() == 1) ? DishType.COMPLEX_DISH : DishType.DISH_IN_COMPLEX;
         List<IsppComplexDishBean> complexDishes = source.getComplexDishes();
         if (complexDishes == null || (models = this.converter.mapList(complexDishes)) == null) {
-            models = EmptyLists.empty();
+            models = CollectionsKt.emptyList();
         }
         List<ComplexDish> list = models;
         Money sum = source.getSum();

@@ -20,6 +20,7 @@ import org.threeten.bp.DayOfWeek;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Date list adapter delegate.
@@ -119,7 +120,7 @@ public final class DateListDelegate extends AbsListItemAdapterDelegate<IsppCompl
                         collectionSizeOrDefault.add(it);
                     }
                     // The formatted days are joined into a single line of text.
-                    it = CollectionsKt.joinToString(collectionSizeOrDefault, null, null, null, 0, null, null, 63, null);
+                    it = CollectionsKt.joinToString(collectionSizeOrDefault, ", ", "", "", -1, "...", null);
                     text = it;
                 } else {
                     throw new NoWhenBranchMatchedException();

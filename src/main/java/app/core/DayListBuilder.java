@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.threeten.bp.DayOfWeek;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Set daysOfWeek, and optionally selectedDays, before calling build.
@@ -27,7 +28,7 @@ public final class DayListBuilder {
       List<? extends DayOfWeek> daysOfWeek = this.daysOfWeek;
       // With no days set, build returns an empty list, never null.
       if (daysOfWeek == null) {
-         return EmptyLists.empty();
+         return CollectionsKt.emptyList();
       } else {
          Iterable dayItemModels = this.converter.mapAll(daysOfWeek);
          // Capacity is the mapped size when it is a Collection, otherwise 10.

@@ -19,6 +19,7 @@ import org.threeten.bp.DayOfWeek;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter delegate that shows a DishDetailsDateListItem as a title plus its selected weekdays, or
@@ -97,7 +98,7 @@ public final class DayOfWeekDelegate extends AdapterDelegate2<DishDetailsDateLis
 
                 // The names are joined with joinToString defaults, so two days read as "Mon, Fri"
                 // in the formatter's short form.
-                daysText = CollectionsKt.joinToString(collectionSizeX, null, null, null, 0, null, null, 63, null);
+                daysText = CollectionsKt.joinToString(collectionSizeX, ", ", "", "", -1, "...", null);
             }
 
             Intrinsics.checkNotNullExpressionValue(daysText, "when (days.isEmpty()) {\n…      }\n                }");

@@ -21,6 +21,7 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
 
 public final class DepartmentsAdapter extends AdapterDelegate2<DepartmentInfo, Object, DepartmentsAdapter.DepartmentViewHolder> {
     public final Consumer<String> showError;
@@ -105,7 +106,7 @@ public final class DepartmentsAdapter extends AdapterDelegate2<DepartmentInfo, O
                 int i2 = i + 1;
                 // Guards against the index wrapping negative past Integer.MAX_VALUE entries.
                 if (i < 0) {
-                    EmptyLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // Captured per entry, so each span dials its own number.
                 final String str = (String) obj;

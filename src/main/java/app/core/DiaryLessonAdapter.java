@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.text.Spanned;
 import android.util.TypedValue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one lesson row. Up to three marks are spelled out inline and any further marks are shown
@@ -131,7 +132,7 @@ public  DiaryLessonAdapter(final AdapterView.OnItemClickListener onItemClickList
         // Guards against the running index wrapping around; it cannot trigger with at most three
         // marks.
         if (index < 0) {
-          EmptyLists.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
         }
 
         mark = (Mark)next;

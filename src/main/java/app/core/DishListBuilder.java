@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DishListBuilder {
     public final Lazy builder;
@@ -30,9 +31,9 @@ public final class DishListBuilder {
     public final AdapterList<DishItem> build() {
         AdapterList<DishItem> builder = getBuilder();
         List<DishItem> list = this.dishes;
-        // If withDishes was never called, falls back to CollectionsKt.i() instead of passing null.
+        // If withDishes was never called, falls back to CollectionsKt.emptyList() instead of passing null.
         if (list == null) {
-            list = CollectionsKt.i();
+            list = CollectionsKt.emptyList();
         }
         builder.appendItems(list);
         return builder;

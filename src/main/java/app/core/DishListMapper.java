@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a search order bean to its model. A missing goods list becomes an empty list, but a missing
@@ -43,10 +44,10 @@ public final class DishListMapper extends BaseMapper2<IsppSearchOrderBean, Searc
                 complexes = this.goodsComplexConverter.convert(goodsComplexes);
                 // A converter that returns null is treated the same as an absent source list.
                 if (complexes == null) {
-                    complexes = EmptyLists.emptyList();
+                    complexes = CollectionsKt.emptyList();
                 }
             } else {
-                complexes = EmptyLists.emptyList();
+                complexes = CollectionsKt.emptyList();
             }
 
             List<GoodsDishModel> dishes;
@@ -54,10 +55,10 @@ public final class DishListMapper extends BaseMapper2<IsppSearchOrderBean, Searc
                 List<Goods> goodsDishes = bean.getGoodsDishes();
                 dishes = this.goodsDishConverter.convert(goodsDishes);
                 if (dishes == null) {
-                    dishes = EmptyLists.emptyList();
+                    dishes = CollectionsKt.emptyList();
                 }
             } else {
-                dishes = EmptyLists.emptyList();
+                dishes = CollectionsKt.emptyList();
             }
             LocalDate date = bean.getDate();
             // The date is mandatory. Without it the mapping throws instead of returning null or a

@@ -14,6 +14,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class EmiasAppointmentDetails implements Parcelable {
 
@@ -93,7 +94,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
         for (Object obj : set) {
             int i2 = i + 1;
             if (i < 0) {
-                EmptyLists.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
             }
             String str = (String) obj;
             StringBuilder append = new StringBuilder().append(result);
@@ -129,7 +130,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
     public EmiasAppointmentDetails(boolean z, boolean z2, long j, EmiasAppointmentPeriod yi, List list, EmiasBmInfo gq,
                                    int i, DefaultConstructorMarker oc) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? 0 : j, (i & 8) != 0 ? new EmiasAppointmentPeriod(null, null, 3, null) : yi,
-                (i & 16) != 0 ? EmptyLists.emptyList() : list, (i & 32) != 0 ? new EmiasBmInfo(0, null, null, 7, null) : gq);
+                (i & 16) != 0 ? CollectionsKt.emptyList() : list, (i & 32) != 0 ? new EmiasBmInfo(0, null, null, 7, null) : gq);
     }
 
 

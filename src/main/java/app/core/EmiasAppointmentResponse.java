@@ -9,6 +9,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 public final class EmiasAppointmentResponse implements Parcelable {
 
@@ -74,7 +75,7 @@ public final class EmiasAppointmentResponse implements Parcelable {
      * as given.
      */
     public EmiasAppointmentResponse(List list, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? EmptyLists.emptyList() : list);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     /**

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable record of two resource ids, sampling types, an availability date, a room, a code and a
@@ -217,7 +218,7 @@ public final class EmiasDoctorInfo2 implements Parcelable {
         this(
                 (mask & 1) != 0 ? 0L : availableResourceId,
                 (mask & 2) != 0 ? 0L : complexResourceId,
-                (mask & 4) != 0 ? EmptyLists.emptyList() : samplingType,
+                (mask & 4) != 0 ? CollectionsKt.emptyList() : samplingType,
                 (mask & 8) != 0 ? "" : availabilityDate,
                 (mask & 16) != 0 ? "" : room,
                 (mask & 32) != 0 ? "" : code,

@@ -8,6 +8,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * id and attachments are never null once constructed, and equals, hashCode and writeToParcel rely
@@ -73,7 +74,7 @@ public final class EmiasPatientInfoResponse implements Parcelable {
             DefaultConstructorMarker marker) {
         this(
                 (defaultsMask & 1) != 0 ? "" : id,
-                (defaultsMask & 2) != 0 ? EmptyLists.empty() : attachments,
+                (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : attachments,
                 (defaultsMask & 4) != 0 ? 0 : appointmentsCount,
                 (defaultsMask & 8) != 0 ? 0 : referralsCount,
                 (defaultsMask & 16) != 0 ? 0 : prescriptionsCount,

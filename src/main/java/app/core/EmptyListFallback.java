@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps any throwable to an empty brand list. The throwable is otherwise ignored.
@@ -19,7 +20,7 @@ public final class EmptyListFallback extends Lambda<List<? extends Brand>> imple
    @Override
    public final List<Brand> invoke(Throwable it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return EmptyLists.emptyList();
+      return CollectionsKt.emptyList();
    }
 
 }

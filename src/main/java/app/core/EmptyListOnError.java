@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class EmptyListOnError extends Lambda<List<? extends ViewTypeBinder>>
 		implements ParamFunction<Throwable, List<? extends ViewTypeBinder>> {
@@ -19,6 +20,6 @@ public final class EmptyListOnError extends Lambda<List<? extends ViewTypeBinder
 	@Override
 	public final List<ViewTypeBinder> apply2(Throwable throwable) {
 		Intrinsics.checkNotNullParameter(throwable, "it");
-		return EmptyLists.emptyList();
+		return CollectionsKt.emptyList();
 	}
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fallback used by loadAcceptors: any error becomes an empty acceptor list. One shared INSTANCE
@@ -18,7 +19,7 @@ public final class EmptyListOnError2 extends Lambda<List<? extends SkmLoyaltyAcc
     @Override
     public final List<SkmLoyaltyAcceptorKey> apply2(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return CollectionUtils.emptyList();
+        return CollectionsKt.emptyList();
     }
 
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns any Throwable into an empty faculty list.
@@ -19,6 +20,6 @@ implements ExceptionHandler<Throwable, List<? extends FacultyModel>> {
     @Override
     public final List<FacultyModel> apply2(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "it");
-        return EmptyLists.i();
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a VetClinicBean into a VetClinic. It returns null instead of throwing when the bean can't

@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the faculties for one university, whose code comes from the screen arguments.
@@ -24,7 +25,7 @@ extends BaseViewModel<FacultyModel> {
     public ScreenRouter2 router;
 
     public FacultyListPresenter(ViewModelHolder viewModelHolder) {
-        this.items = EmptyLists.i();
+        this.items = CollectionsKt.emptyList();
         Intrinsics.checkNotNullParameter(viewModelHolder, "injector");
         // Must run first; router, interactor and resourcesProvider stay null until injection, and
         // their getters return the field only when it is non-null.

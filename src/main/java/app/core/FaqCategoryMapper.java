@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared stateless mapper. A present category list is returned as the same list, not copied.
@@ -18,6 +19,6 @@ public final class FaqCategoryMapper extends Lambda<List<? extends FaqCategoryRe
     public final List<FaqCategoryResponse> apply2(FaqCategoriesResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
         List<FaqCategoryResponse> categories = it.getCategories();
-        return categories == null ? EmptyLists.emptyList() : categories;
+        return categories == null ? CollectionsKt.emptyList() : categories;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A FAQ category as the support API gives it: its title and its articles.
@@ -21,6 +22,6 @@ public final class FaqCategoryResponse {
     }
 
     public final List<FaqArticle> getArticles() {
-        return this.articles == null ? EmptyLists.emptyList() : this.articles;
+        return this.articles == null ? CollectionsKt.emptyList() : this.articles;
     }
 }

@@ -25,6 +25,7 @@ import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Traffic fines widget. It shows at most three rows in total, fines first and then vehicles
@@ -300,7 +301,7 @@ public class FinesWidgetPresenter extends WidgetStateViewHolder {
                 case "sts":
                     // Looks for the profile vehicle whose STS number equals the fine's document
                     // number. With none found, the raw number is shown with the STS prefix.
-                    Vehicle vehicle = CollectionsKt.J(profileProvider.getVehicles(),
+                    Vehicle vehicle = CollectionsKt.firstOrNull(profileProvider.getVehicles(),
                             v -> matchesSts(number, v)
                     );
                     return vehicle == null ?

@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides what happens when the user taps a food-calendar date, using the available and blocked
@@ -27,7 +28,7 @@ public final class FoodCalendarPresenter implements CalendarController {
         this.openController = openController;
         this.resourcesProvider = resourcesProvider;
         // The legend and description are built once here, so later resource changes are not seen.
-        legendItems = EmptyLists.listOf(new LegendItem(R.string.ispp_food_calendar_legend, R.color.fadedGray), new LegendItem(R.string.ispp_food_calendar_editable_legend, R.color.fadedRed));
+        legendItems = CollectionsKt.listOf(new LegendItem(R.string.ispp_food_calendar_legend, R.color.fadedGray), new LegendItem(R.string.ispp_food_calendar_editable_legend, R.color.fadedRed));
         description = resourcesProvider.getString(R.string.ispp_food_create_calendar_description_label);
     }
 

@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The food calendar opened to look at the orders: the ordered days are marked, and a tap on a day
@@ -21,7 +22,7 @@ public final class FoodCalendarReadPresenter implements CalendarController {
         Intrinsics.checkNotNullParameter(openController, "openController");
         this.interactor = interactor;
         this.openController = openController;
-        this.legendItems = EmptyLists.listOf(new LegendItem(R.string.ispp_food_calendar_legend, R.color.fadedGray));
+        this.legendItems = CollectionsKt.listOf(new LegendItem(R.string.ispp_food_calendar_legend, R.color.fadedGray));
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps form auxiliary values in RecordStorage and puts validation states on form items.
@@ -74,7 +75,7 @@ public final class FormFieldStore implements CguAddInfoInteractor {
         } else {
             // With nothing stored, the result is just the new values, and duplicate keys among
             // them are all kept.
-            list2 = EmptyLists.emptyList();
+            list2 = CollectionsKt.emptyList();
         }
         RecordStorage recordStorage2 = this.recordStorage;
         ArrayList arrayList2 = new ArrayList();
@@ -93,7 +94,7 @@ public final class FormFieldStore implements CguAddInfoInteractor {
     public List<SavedValue> loadValues() {
         List<SavedValue> values = this.recordStorage.getValues();
         // Unset storage reads as an empty list, so callers never get null.
-        return values == null ? EmptyLists.emptyList() : values;
+        return values == null ? CollectionsKt.emptyList() : values;
     }
 
     @Override

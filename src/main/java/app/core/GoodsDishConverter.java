@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A dish among the goods from the server, with its portions through the portions converter; a
@@ -22,6 +23,6 @@ public final class GoodsDishConverter extends BaseMapper2<Goods, GoodsDishModel>
             return null;
         }
         return new GoodsDishModel(goods.getId(), goods.getName() != null ? goods.getName() : "",
-                goods.getDishes() != null ? dishDetailsConverter.mapAll(goods.getDishes()) : EmptyLists.emptyList());
+                goods.getDishes() != null ? dishDetailsConverter.mapAll(goods.getDishes()) : CollectionsKt.emptyList());
     }
 }

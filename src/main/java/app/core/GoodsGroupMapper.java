@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GoodsGroupMapper extends BaseMapper2<GoodsGroupInput, GoodsGroupModel> {
    public final GoodsMapper converter;

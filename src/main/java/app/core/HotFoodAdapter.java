@@ -13,6 +13,7 @@ import java.util.List;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * @property items items to display, set via [setItems] to notify [RecyclerView.Adapter]
@@ -22,7 +23,7 @@ public final class HotFoodAdapter extends RecyclerView.Adapter<HotFoodAdapter.Ho
     /**
      * Starts empty, so getItemCount is 0 before setItems is called.
      */
-    public List<Dish> items = EmptyLists.emptyList();
+    public List<Dish> items = CollectionsKt.emptyList();
 
     @NonNull
     @Override
@@ -43,7 +44,7 @@ public final class HotFoodAdapter extends RecyclerView.Adapter<HotFoodAdapter.Ho
 
         // Null becomes an empty list, so items is never null.
         if (value == null) {
-            value = EmptyLists.emptyList();
+            value = CollectionsKt.emptyList();
         }
 
         this.items = value;

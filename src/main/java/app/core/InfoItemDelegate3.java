@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class InfoItemDelegate3 extends AdapterDelegate2<ConfirmRecordHeaderModel, Marker9, InfoItemDelegate3.InfoViewHolder> {
 

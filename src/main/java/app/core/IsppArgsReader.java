@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads this screen's arguments from a Bundle and builds its collaborators. The list and date
@@ -31,13 +32,13 @@ public final class IsppArgsReader {
         // A missing key, a wrong type or a null list all give an empty list, so callers need no
         // null checks.
         if (items == null) {
-            return EmptyLists.emptyList();
+            return CollectionsKt.emptyList();
         }
         List<CalendarDay3> items2 = items.getItems();
         if (items2 != null) {
             return items2;
         }
-        return EmptyLists.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public final LocalDate readSelectedDate(Bundle bundle) {
@@ -78,13 +79,13 @@ public final class IsppArgsReader {
         }
         ItemsContainer itemsContainer = (ItemsContainer) parcelable;
         if (itemsContainer == null) {
-            return EmptyLists.emptyList();
+            return CollectionsKt.emptyList();
         }
         List<DishGroup> items = itemsContainer.getItems();
         if (items != null) {
             return items;
         }
-        return EmptyLists.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public final long readChildId(Bundle bundle) {

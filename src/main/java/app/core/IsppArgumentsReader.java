@@ -11,6 +11,7 @@ import org.threeten.bp.LocalDate;
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads ISPP screen arguments from a Bundle and builds the objects the screen is wired from.
@@ -87,7 +88,7 @@ public final class IsppArgumentsReader {
 
         List<CalendarDay3> items = calendar != null ? calendar.getItems() : null;
         // A missing wrapper and a null item list both give an empty list, never null.
-        return (items == null) ? EmptyLists.emptyList() : items;
+        return (items == null) ? CollectionsKt.emptyList() : items;
     }
 
     public final LocalDate getSelectedDate(Bundle params) {

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.collections.CollectionsKt;
 
 public final class IsppCalendarModule2 {
     /**
@@ -49,7 +50,7 @@ public final class IsppCalendarModule2 {
         }
         List<DishGroup> r = ((it != null) ? ((ItemsContainer) it).getItems() : null);
         if (r == null) {
-            r = EmptyLists.empty();
+            r = CollectionsKt.emptyList();
         }
         return r;
     }

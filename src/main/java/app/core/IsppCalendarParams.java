@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class IsppCalendarParams {
 
@@ -17,7 +18,7 @@ public final class IsppCalendarParams {
         Items p = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Items) params.getParcelable("isppCalendarKey", Items.class) : (Items) (params.getParcelable("isppCalendarKey") instanceof Items ? params.getParcelable("isppCalendarKey") : null);
         List<CalendarDay3> items = p != null ? p.getItems() : null;
         // A missing or wrong-typed entry yields an empty list, never null.
-        return items == null ? EmptyLists.emptyList() : items;
+        return items == null ? CollectionsKt.emptyList() : items;
     }
 
     public final LocalDate getFromDate(Bundle params) {

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List item that holds the days of the week. Two items are equal when their lists are equal.
@@ -45,7 +46,7 @@ public final class IsppComplexDateListItemModel implements AdapterItem {
      * Bit 1 of mask replaces list with an empty list.
      */
     public IsppComplexDateListItemModel(List list, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? EmptyLists.emptyList() : list);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public final List<DayOfWeek> getDaysOfWeek() {

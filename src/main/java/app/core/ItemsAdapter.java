@@ -9,12 +9,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Simple text list. It starts empty, so getItemCount is 0 until items are supplied.
  */
 public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemViewHolder> {
-    public List<MainMenuItem> items = EmptyLists.emptyList();
+    public List<MainMenuItem> items = CollectionsKt.emptyList();
     public final Function1<? super MainMenuItem, Unit> onItemClick;
 
     public ItemsAdapter(List<MainMenuItem> items, Function1<? super MainMenuItem, Unit> onItemClick) {

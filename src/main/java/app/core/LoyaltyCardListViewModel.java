@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the partner loyalty cards tied to one social card, whose id comes from the screen
@@ -53,7 +54,7 @@ public final class LoyaltyCardListViewModel extends BaseViewModel<LoyaltyCard> {
                         .compose(new ViewLoaderTransformer2<>(getViewState()))
                         .toObservable())
                 .doOnError(error -> getViewState().showError(error))
-                .onErrorReturn(error -> EmptyLists.i())
+                .onErrorReturn(error -> CollectionsKt.emptyList())
                 .doOnNext(items -> this.adapter.getPaginator().setItems((List<LoyaltyCard>) items))
                 .map(items -> (AdapterDelegate<LoyaltyCard>) this.adapter);
     }

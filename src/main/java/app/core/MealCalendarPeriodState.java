@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The food calendar opened to pick a date inside a period: the days from startDate to endDate can
@@ -51,7 +52,7 @@ public final class MealCalendarPeriodState implements DateRangeHolder {
 
     @Override
     public List<LocalDate> getBlockedDates() {
-        return EmptyLists.empty();
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -61,6 +62,6 @@ public final class MealCalendarPeriodState implements DateRangeHolder {
 
     @Override
     public List<LocalDate> getAvailableDates() {
-        return EmptyLists.empty();
+        return CollectionsKt.emptyList();
     }
 }

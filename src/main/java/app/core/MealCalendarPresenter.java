@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MealCalendarPresenter implements CalendarController {
     public final DateRangeHolder interactor;
@@ -20,7 +21,7 @@ public final class MealCalendarPresenter implements CalendarController {
         this.interactor = interactor;
         this.openController = openController;
         // There are never any marked days on this calendar.
-        this.markedDays = EmptyLists.empty();
+        this.markedDays = CollectionsKt.emptyList();
         // The description is read once, when the presenter is built.
         this.description = resourcesProvider.getString(R.string.ispp_food_select_calendar_description_label);
     }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MenuConverter2 extends BaseMapper2<app.core.GoodsGroupModel, HotFoodItem> {
 

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 
 public final class NutritionConverter extends BaseMapper2<BuffetDishBean, BuffetDishModel> {
@@ -33,9 +34,9 @@ public final class NutritionConverter extends BaseMapper2<BuffetDishBean, Buffet
             List<ExtraModel> facts;
             if (factList != null) {
                 facts = this.nutritionModelConverter.convert(factList);
-                if (facts == null) facts = EmptyLists.emptyList();
+                if (facts == null) facts = CollectionsKt.emptyList();
             } else {
-                facts = EmptyLists.emptyList();
+                facts = CollectionsKt.emptyList();
             }
 
             // The name is passed as both of the first two constructor arguments.

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a DishDetailResponse into a DishDetailsModel2. Only a null response gives null; each
@@ -28,7 +29,7 @@ public final class NutritionInfoConverter extends BaseMapper2<DishDetailResponse
         // A null facts list, or a null mapped result, becomes an empty list. The model therefore
         // never receives a null nutrition list.
         if (nutritionFacts == null || (emptyList = this.nutritionConverter.mapAll(nutritionFacts)) == null) {
-            emptyList = EmptyLists.emptyList();
+            emptyList = CollectionsKt.emptyList();
         }
 
         // Replay info gets no default; it is stored exactly as the mapper returns it.

@@ -9,6 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns one order position into a Dish holding a one-line description and a formatted ruble sum.
@@ -53,8 +54,8 @@ public final class OrderSummaryMapper extends BaseMapper2<NamedParcelable, Dish>
             // Parts are joined with ", " and the other join arguments keep their defaults. For
             // example, "Soup" and a replay line give "Soup, <replay>", and a lone name stays as it
             // is.
-            String info = CollectionsKt___CollectionsKt.joinToString$default(parts, ", ", null,
-                    null, 0, null, null, 62, null);
+            String info = CollectionsKt.joinToString(parts, ", ", "",
+                    "", -1, "...", null);
             dish = new Dish(info, sum);
         }
         return dish;

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public interface PatientRepository2 {
     void addPatients(List<Patient> patients);
@@ -31,7 +32,7 @@ public interface PatientRepository2 {
         public static Patient getDefaultPatient(PatientRepository2 repository) {
             List<Patient> defaultPatients = repository.getPatientsBySource("Oms");
             // A null list from the source lookup yields a null patient.
-            Patient patient = defaultPatients == null ? null : CollectionsKt.K(defaultPatients);
+            Patient patient = defaultPatients == null ? null : CollectionsKt.firstOrNull(defaultPatients);
             return patient;
         }
     }

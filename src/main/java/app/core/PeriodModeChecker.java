@@ -6,6 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.threeten.bp.DayOfWeek;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PeriodModeChecker implements Presenter {
     public final RepeatPeriodView interactor;
@@ -19,7 +20,7 @@ public final class PeriodModeChecker implements Presenter {
     public boolean getDoneState() {
         boolean z;
         // Editable only in the EDIT or CREATE flow, and only when the repeat period is UPDATE.
-        if (!CollectionsKt.k(new ScreenFlowMode[]{ScreenFlowMode.EDIT, ScreenFlowMode.CREATE}).contains(this.interactor.getSettings()) || this.interactor.getRepeatPeriod() != ScreenMode2.UPDATE) {
+        if (!CollectionsKt.listOf(new ScreenFlowMode[]{ScreenFlowMode.EDIT, ScreenFlowMode.CREATE}).contains(this.interactor.getSettings()) || this.interactor.getRepeatPeriod() != ScreenMode2.UPDATE) {
             z = false;
         } else {
             z = true;

@@ -3,6 +3,7 @@ package app.core;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a plain-text summary of a vet appointment to share. Lines are separated by \n, with no
@@ -48,7 +49,7 @@ public final class PetRecordShareFormatter extends BaseMapper2<VetAppointment, S
         builder.append(this.resourceProvider.getString(R.string.vet_record_details_share_time, formatAppointmentTime(appointment)));
         builder.append("\n");
         // Service names are joined with joinToString's default ", " separator.
-        builder.append(this.resourceProvider.getString(R.string.vet_record_details_share_services, CollectionsKt.joinToString$default(appointment.getServices(), null, null, null, 0, null, PetServiceNameSelector.INSTANCE, 31, null)));
+        builder.append(this.resourceProvider.getString(R.string.vet_record_details_share_services, CollectionsKt.joinToString(appointment.getServices(), ", ", "", "", -1, "...", PetServiceNameSelector.INSTANCE)));
         builder.append("\n");
         builder.append(this.resourceProvider.getString(R.string.vet_record_details_share_specialist, appointment.getSpecialist().getName()));
         builder.append("\n");

@@ -8,6 +8,7 @@ import java.util.List;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PopupArgumentsExtractor {
   public final NamedParcelable getDish(Bundle params) {
@@ -45,7 +46,7 @@ public final class PopupArgumentsExtractor {
         value.getItems() : null;
         // A missing key, a wrong type or null items all end as an empty list, never null.
         if (orders == null) {
-            orders = EmptyLists.empty();
+            orders = CollectionsKt.emptyList();
         }
         return orders;
     }

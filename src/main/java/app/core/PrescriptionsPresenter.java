@@ -8,6 +8,7 @@ import java.util.List;
 
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads a patient's prescriptions into a list adapter and opens the details screen for a chosen

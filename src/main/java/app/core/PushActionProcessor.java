@@ -20,6 +20,7 @@ import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import ru.solvovo.mpgu4.feature.push.PushActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a push payload into the Intent opened from the notification. Pushes whose action is not in

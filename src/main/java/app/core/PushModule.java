@@ -11,6 +11,7 @@ import ru.solvovo.mpgu4.db.AppDatabase;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the push stack on its own named Firebase app, kept apart from the default app.
@@ -48,7 +49,7 @@ public final class PushModule {
         Intrinsics.checkNotNullParameter(ecuActionProcessor, "ecuActionProcessor");
         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         // Both processors are passed in this order, emp first and ecu second.
-        return new PushNotificationHandler(context, CollectionsKt.k(new NotificationController[]{empActionProcessor, ecuActionProcessor}), appDatabase.getApartmentDao());
+        return new PushNotificationHandler(context, CollectionsKt.listOf(new NotificationController[]{empActionProcessor, ecuActionProcessor}), appDatabase.getApartmentDao());
     }
 
     public final EcuActionProcessor createEcuActionProcessor(Context context, EcuSource ecuSource, PcsUpdatesRepository pushUpdater) {

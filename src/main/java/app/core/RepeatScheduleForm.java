@@ -11,6 +11,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chainable form state that is flattened into adapter rows by buildItems. The setters return this,
@@ -232,7 +233,7 @@ public final class RepeatScheduleForm {
                             // Null days become an empty list, so the day picker row is still
                             // shown.
                             if (mOfWeek==null) {
-                                mOfWeek = EmptyLists.emptyList();
+                                mOfWeek = CollectionsKt.emptyList();
                             }
                             IsppComplexDateListItemModel date = new IsppComplexDateListItemModel(mOfWeek);
                             list.add(date);

@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows each representative's name and phone. The list is empty until setItems is called.
  */
 public final class RepresentativesAdapter extends RecyclerView.Adapter<RepresentativesAdapter.RepresentativeViewHolder> {
-  public List<RepresentativeItem> items = EmptyLists.emptyList();
+  public List<RepresentativeItem> items = CollectionsKt.emptyList();
 
   @Override
   public RepresentativesAdapter.RepresentativeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

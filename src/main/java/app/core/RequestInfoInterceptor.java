@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds keys such as info[guid] or api_version[0] from AppInfo and the session and passes them to

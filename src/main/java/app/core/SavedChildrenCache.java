@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedChildrenCache extends BaseCache {
 
@@ -51,7 +52,7 @@ public final class SavedChildrenCache extends BaseCache {
         Intrinsics.checkNotNullParameter(widgetSource, "widgetSource");
         this.savedChildsKey = "savedChildsIspp";
         // The source types this cache serves; getTypes returns exactly this list.
-        this.sourceTypes = EmptyLists.listOf(new String[]{"ISPP", "WIDGETS"});
+        this.sourceTypes = CollectionsKt.listOf(new String[]{"ISPP", "WIDGETS"});
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 
 public final class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.ScheduleViewHolder> {
@@ -14,7 +15,7 @@ public final class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter
     /**
      * Starts empty, so f() is 0 before setItems is called.
      */
-    public List<Schedule> items = EmptyLists.emptyList();
+    public List<Schedule> items = CollectionsKt.emptyList();
 
     /**
      * Replaces the list without sending any change notification.

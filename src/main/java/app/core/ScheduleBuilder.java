@@ -9,6 +9,7 @@ import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Сборщик экрана.
@@ -139,7 +140,7 @@ public final class ScheduleBuilder {
                 } else if (periodMode == DatePeriod.DATE_LIST) {
                     list.add(new TextItem(resources.getString(R.string.ispp_dish_details_period_mode_description)));
                     list.add(new DishDetailsDateListItem(
-                            weekDays != null ? weekDays : EmptyLists.emptyList()));
+                            weekDays != null ? weekDays : CollectionsKt.emptyList()));
                     list.add(new DishDetailsPeriodItemModel(dailyValue));
                 } else if (periodMode == DatePeriod.EVERYDAY) {
                     list.add(new TextItem(resources.getString(R.string.ispp_dish_details_daily_mode_description)));
@@ -223,7 +224,7 @@ public final class ScheduleBuilder {
         if (title == null && period == null && date == null) {
             header = null;
         } else {
-            List<String> parts = EmptyLists.listOf(period, date);
+            List<String> parts = CollectionsKt.listOf(period, date);
             Collection<String> nonBlankParts = new ArrayList<>();
             for (String part : parts) {
                 if (!(part == null || StringsKt.v(part))) {

@@ -9,6 +9,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the ispp screen arguments from a Bundle and builds the presenters and mappers that use
@@ -58,7 +59,7 @@ public final class ScreenFactory5 {
                 return items2;
             }
         }
-        items2 = EmptyLists.emptyList();
+        items2 = CollectionsKt.emptyList();
         return items2;
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The found orders from the server: their count (the number of orders when the server left it
@@ -21,7 +22,7 @@ public final class SearchOrdersConverter extends BaseMapper2<SearchOrdersRespons
         if (response == null) {
             return null;
         }
-        List<SearchOrderModel> orders = response.getOrders() != null ? orderConverter.mapAll(response.getOrders()) : EmptyLists.emptyList();
+        List<SearchOrderModel> orders = response.getOrders() != null ? orderConverter.mapAll(response.getOrders()) : CollectionsKt.emptyList();
         int count = response.getCount() != null ? response.getCount() : orders.size();
         return new SearchOrderListModel(count, orders);
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the rows of the purchases list from the day's dishes.
@@ -21,7 +22,7 @@ public final class Service2 {
 
     public final AdapterList<ScreenMarker2> build() {
         List<IsppDishModel> dishes = this.items;
-        result.setItems(dishes == null ? EmptyLists.emptyList() : mapper.mapAll(dishes));
+        result.setItems(dishes == null ? CollectionsKt.emptyList() : mapper.mapAll(dishes));
         return result;
     }
 }

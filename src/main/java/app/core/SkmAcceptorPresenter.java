@@ -13,6 +13,7 @@ import kotlin.Unit;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for picking a loyalty acceptor for card cardId. The full loaded list is kept in
@@ -30,7 +31,7 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
     /**
      * Stays empty until a load succeeds, and is set back to empty when a load fails.
      */
-    public List<SkmLoyaltyAcceptorKey> acceptors = CollectionUtils.emptyList();
+    public List<SkmLoyaltyAcceptorKey> acceptors = CollectionsKt.emptyList();
 
     public ChargesLoader interactor;
 
@@ -95,7 +96,7 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
             }
 
             public final void onError(Throwable it) {
-                acceptors = CollectionUtils.emptyList();
+                acceptors = CollectionsKt.emptyList();
                 // The error reaches the view before the list is refiltered.
                 getView().showError(it);
                 // Refiltering the empty list puts up a placeholder: the empty one when the query

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.collections.CollectionsKt;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int pointSpacing;
@@ -83,7 +84,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         boolean isLast = position == itemCount - 1;
         // The last item gets smallSpacing unless it is type 7 or 8, which keep the value chosen by
         // the switch.
-        if (isLast && !EmptyLists.listOf(new Integer[]{7, 8}).contains(viewType))
+        if (isLast && !CollectionsKt.listOf(new Integer[]{7, 8}).contains(viewType))
             bottom = smallSpacing;
 
         outRect.top = top;

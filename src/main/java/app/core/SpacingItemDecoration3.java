@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets the top and bottom offsets of each row from the adapter view types, using the point and
@@ -91,7 +92,7 @@ public final class SpacingItemDecoration3 extends RecyclerView.ItemDecoration {
 		boolean isLastItem = position == itemCount - 1;
 
 		// the last item gets the small bottom spacing unless its type is 7 or 8
-		boolean isExcludedType = EmptyLists.listOf(new Integer[] { 7, 8 }).contains(Integer.valueOf(viewType));
+		boolean isExcludedType = CollectionsKt.listOf(new Integer[] { 7, 8 }).contains(Integer.valueOf(viewType));
 		boolean hasBottomSpacing = isLastItem && !isExcludedType;
 		int bottomSpacing = hasBottomSpacing ? smallSpacing : spacing;
 

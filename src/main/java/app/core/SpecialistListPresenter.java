@@ -11,6 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Specialist picker. It filters the loaded list by name locally and delivers the clicked
@@ -28,7 +29,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
         Intrinsics.checkNotNullParameter(injector, "injector");
         // Starts empty, so a search before loading finishes yields an empty result without the
         // no-match message.
-        this.specialists = EmptyLists.empty();
+        this.specialists = CollectionsKt.emptyList();
         // The filter, interactor, router and resourcesProvider fields are not assigned anywhere in
         // this class; they are expected to come from this call.
         injector.getComponent().inject(this);
@@ -171,7 +172,7 @@ public final class SpecialistListPresenter extends ListHandler<AdapterDelegate<S
 
     public static final List emptyOnError(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return EmptyLists.empty();
+        return CollectionsKt.emptyList();
     }
 
     public static final void acceptItems(ParamFunction function, Object value) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class StatsBuilder {
 	public final DateFormatterHolder dateFormatter;
@@ -103,7 +104,7 @@ public final class StatsBuilder {
 		Integer num = (Integer) maxVolume;
 		int maxMonthlyVolume = num != null ? num.intValue() : 0;
 		List<ElectroMeterStatisticsItem> allStats = list;
-		List selectedZones = EmptyLists.emptyList();
+		List selectedZones = CollectionsKt.emptyList();
 		ArrayList days = new ArrayList();
 		Iterator<ElectroMeterStatisticsItem> statsIterator = allStats.iterator();
 		MonthlyVolumeItem info = null;
@@ -111,7 +112,7 @@ public final class StatsBuilder {
 			ElectroMeterStatisticsItem stat = statsIterator.next();
 			List<IndicationOutput> zoneVolumes = stat.getZoneVolumes();
 			if (zoneVolumes == null) {
-				zoneVolumes = EmptyLists.emptyList();
+				zoneVolumes = CollectionsKt.emptyList();
 			}
 			List<IndicationOutput> dayZones = zoneVolumes;
 			Integer dayVolume = stat.getMonthlyVolume();

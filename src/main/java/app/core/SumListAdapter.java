@@ -12,6 +12,7 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 
 public final class SumListAdapter extends RecyclerView.Adapter<SumListAdapter.ItemViewHolder> {
     /**

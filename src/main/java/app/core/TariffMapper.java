@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an AccrualsBean to its TariffList.
@@ -31,7 +32,7 @@ public final class TariffMapper extends BaseMapper2<AccrualsBean, TariffList> {
         List<AccrualsMesChargeCounterTariff> items;
         List<ChargeCounterTariff> tariffs = accrualsBean.getTariffs();
         if (tariffs == null || (items = this.tariffConverter.convertList(tariffs)) == null) {
-            items = EmptyLists.emptyList();
+            items = CollectionsKt.emptyList();
         }
 
         return new TariffList(items);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Simple text itemDelegate implementation
@@ -81,7 +82,7 @@ public final class TextItemDelegate4 extends AdapterDelegate2 {
             // item's state.
             binding.details.setVisibility(View.VISIBLE);
             TextView detailsView = binding.details;
-            Iterable parts = CollectionsKt__CollectionsKt.listOf(new String[]{header, details});
+            Iterable parts = CollectionsKt.listOf(new String[]{header, details});
             Collection nonBlankParts = new ArrayList();
             for (Object part : parts) {
                 String text = (String) part;
@@ -92,7 +93,7 @@ public final class TextItemDelegate4 extends AdapterDelegate2 {
 
             // The parts are joined with one space: ("A", "B") gives "A B", and ("A", " ") gives
             // "A".
-            detailsView.setText(CollectionsKt.joinToString$default(nonBlankParts, " ", null, null, 0, null, null, 62, null));
+            detailsView.setText(CollectionsKt.joinToString(nonBlankParts, " ", "", "", -1, "...", null));
         }
     }
   }

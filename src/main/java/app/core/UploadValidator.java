@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UploadValidator {
     public static final UploadValidator INSTANCE = new UploadValidator();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists IsppFoodDetailsDishItemModel rows. items starts as an empty list, so the count and bind
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ItemViewHolder> {
 
-    public List<IsppFoodDetailsDishItemModel> items = EmptyLists.emptyList();
+    public List<IsppFoodDetailsDishItemModel> items = CollectionsKt.emptyList();
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -32,7 +33,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.It
         // A null list is treated as empty, so getItemCount and onBindViewHolder never dereference
         // null.
         if (list == null) {
-            list = EmptyLists.emptyList();
+            list = CollectionsKt.emptyList();
         }
         this.items = list;
         // The whole list is refreshed with no per-item diff, which is why the lint warning is

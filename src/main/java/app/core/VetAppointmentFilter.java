@@ -9,6 +9,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection state for a vet appointment flow, passed between screens as a Parcelable. pet and
@@ -60,7 +61,7 @@ public final class VetAppointmentFilter implements Parcelable {
      * services list and a new TimeSlot, and keeps the other arguments.
      */
     public VetAppointmentFilter(Pet pet, String serviceNumber, VetServiceType serviceType, List services, VetClinic clinic, Specialist specialist, LocalDate date, TimeSlot timeSlot, boolean callToHome, ApartmentInfo apartment, String duration, VetMapFilter mapFilter, int mask, DefaultConstructorMarker marker) {
-        this(pet, (mask & 2) != 0 ? null : serviceNumber, (mask & 4) != 0 ? null : serviceType, (mask & 8) != 0 ? EmptyLists.emptyList() : services, (mask & 16) != 0 ? null : clinic, (mask & 32) != 0 ? null : specialist, (mask & 64) != 0 ? null : date, (mask & 128) != 0 ? new TimeSlot(null, null, 3, null) : timeSlot, (mask & 256) != 0 ? false : callToHome, (mask & 512) != 0 ? new ApartmentInfo(null, null, null, null, null, false, null, null, 255, null) : apartment, (mask & 1024) != 0 ? null : duration, (mask & 2048) != 0 ? new VetMapFilter(null, null, null, null, 15, null) : mapFilter);
+        this(pet, (mask & 2) != 0 ? null : serviceNumber, (mask & 4) != 0 ? null : serviceType, (mask & 8) != 0 ? CollectionsKt.emptyList() : services, (mask & 16) != 0 ? null : clinic, (mask & 32) != 0 ? null : specialist, (mask & 64) != 0 ? null : date, (mask & 128) != 0 ? new TimeSlot(null, null, 3, null) : timeSlot, (mask & 256) != 0 ? false : callToHome, (mask & 512) != 0 ? new ApartmentInfo(null, null, null, null, null, false, null, null, 255, null) : apartment, (mask & 1024) != 0 ? null : duration, (mask & 2048) != 0 ? new VetMapFilter(null, null, null, null, 15, null) : mapFilter);
     }
 
     /**

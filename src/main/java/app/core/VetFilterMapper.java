@@ -7,6 +7,7 @@ import org.threeten.bp.LocalTime;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a filter to three rows: time, specialist and clinic.
@@ -57,7 +58,7 @@ public final class VetFilterMapper extends BaseMapper2<VetAppointmentFilter, Lis
 
                 // List order is time, specialist, clinic, while their ids are 0, 2, 1; callers
                 // keyed on id must not rely on position.
-                result = EmptyLists.listOf(new VetSelectFilterItem[]{timeItem, specialistItem,
+                result = CollectionsKt.listOf(new VetSelectFilterItem[]{timeItem, specialistItem,
                 clinicItem});
                 return result;
             }

@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable vet search criteria, usually created through Companion.invoke. Only serviceIds must be
@@ -28,7 +29,7 @@ public final class VetSearchFilter {
          * Defaults to an empty list, so build passes the constructor's non-null check when
          * serviceIds is never set.
          */
-        public List<Integer> serviceIds = EmptyLists.emptyList();
+        public List<Integer> serviceIds = CollectionsKt.emptyList();
         public Integer specialistId;
         public TimeSlot timeSlot;
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parcel layout is id, name, count, then each service. createFromParcel reads in that exact order,
@@ -36,7 +37,7 @@ public final class VetServiceType implements Parcelable {
      * ignored.
      */
     public VetServiceType(int i, String str, List list, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, str, (i2 & 4) != 0 ? EmptyLists.emptyList() : list);
+        this(i, str, (i2 & 4) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public final String getName() {

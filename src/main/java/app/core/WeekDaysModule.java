@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
+import kotlin.collections.CollectionsKt;
 
 public final class WeekDaysModule {
     public final DayListBuilder provideWeekDaysMapper(BaseMapper2<DayOfWeek, DayModel> converter) {
@@ -37,7 +38,7 @@ public final class WeekDaysModule {
         // A null parcel and a null day list both become an empty list, so WeekDaysState never gets
         // null days.
         if (updatedDays == null || (days = updatedDays.getDays()) == null) {
-            days = EmptyLists.emptyList();
+            days = CollectionsKt.emptyList();
         }
         return new WeekDaysState(weekDaysUpdater, days);
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the checked days. Changes go to weekDaysUpdater and never modify this object.
@@ -23,7 +24,7 @@ public final class WeekDaysState implements WeekDaysHolder {
         // Stores the caller's list itself, so later changes to that list show through getWeekDays.
         this.checkedWeekDays = (List<DayOfWeek>) checkedWeekDays;
         // Six days, Monday through Saturday. Sunday is never among the work days.
-        this.allWeekDays = EmptyLists.listOf(new DayOfWeek[]{
+        this.allWeekDays = CollectionsKt.listOf(new DayOfWeek[]{
                 DayOfWeek.MONDAY, DayOfWeek.TUESDAY,
                 DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY,
                 DayOfWeek.FRIDAY, DayOfWeek.SATURDAY

@@ -15,6 +15,7 @@ import io.reactivex.ObservableSource;
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Класс для получения данных виджетов с сервера.

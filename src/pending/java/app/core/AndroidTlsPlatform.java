@@ -13,6 +13,7 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Per-socket TLS work goes to the first adapter in socketAdapters whose matchesSocket accepts the
@@ -49,7 +50,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     public AndroidTlsPlatform() {
         // The adapter order is fixed as Android first, then platform, Conscrypt and BouncyCastle.
         // listOfNotNull drops a null returned by buildIfSupported.
-        Iterable adapters = EmptyLists.listOfNotNull(new TlsSocketAdapter[]{AndroidSocketAdapter.Companion.buildIfSupported(), new DelegatingSocketAdapter(PlatformSocketAdapter.Companion.getFactory()), new DelegatingSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DelegatingSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())});
+        Iterable adapters = CollectionsKt.listOfNotNull(new TlsSocketAdapter[]{AndroidSocketAdapter.Companion.buildIfSupported(), new DelegatingSocketAdapter(PlatformSocketAdapter.Companion.getFactory()), new DelegatingSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DelegatingSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())});
         ArrayList<Object> supportedAdapters = new ArrayList<>();
         // Adapters that report themselves unsupported are dropped here, and this list is never
         // rebuilt.

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores and returns cookies per request URL.
@@ -37,7 +38,7 @@ public interface CookieStorage {
             public List<StoredCookie> loadCookies(RequestUrl url) {
                 Intrinsics.checkNotNullParameter(url, "url");
 
-                return EmptyLists.emptyList();
+                return CollectionsKt.emptyList();
             }
         }
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class GoogleLocationExtractor extends Lambda<Location2> implements ParamFunction<GeocodeResponse, Location2> {
     public static final GoogleLocationExtractor INSTANCE = new GoogleLocationExtractor();

@@ -92,7 +92,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       List<? extends Date> highlighted = this.highlightedDates;
       // Highlighted dates may still be unset when the range is applied; an empty list is used
       // then.
-      List dates = highlighted == null ? EmptyLists.emptyList() : highlighted;
+      List dates = highlighted == null ? CollectionsKt.emptyList() : highlighted;
       this.binding.calendar.init(start, end).withHighlightedDates(dates);
    }
 
@@ -187,7 +187,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       // zone on every call.
       this.zone = org.threeten.bp.ZoneId.systemDefault();
       this.calendarDecorator = new LegendCalendarPickerView.CalendarDecorator();
-      this.legendItems = EmptyLists.emptyList();
+      this.legendItems = CollectionsKt.emptyList();
       this.binding.getRoot().setBackgroundColor(ColorCompat.getColor(this.binding.getRoot().getContext(), R.color.white));
       this.binding.calendar.setTypeface(Typeface.SANS_SERIF);
       // The decorator must exist before any setter runs, since every setter forwards to it.
@@ -235,8 +235,8 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
     * filter.
     */
    public static final class CalendarDecorator implements CalendarCellDecorator {
-      public List<? extends Date> highlightedDates = EmptyLists.emptyList();
-      public List<LocalDate> selectableDates = EmptyLists.emptyList();
+      public List<? extends Date> highlightedDates = CollectionsKt.emptyList();
+      public List<LocalDate> selectableDates = CollectionsKt.emptyList();
 
       // Highlighted days that are not selectable get the highlighted style.
       @Override

@@ -10,7 +10,6 @@ import app.core.CenterSelectMode;
 import app.core.CenterSelectRouter;
 import app.core.CguCenter;
 import app.core.CguDistrictModel;
-import app.core.CollectionsKt;
 import io.reactivex.disposables.Disposable;
 import app.core.Item;
 import app.core.MenuActions;
@@ -24,6 +23,7 @@ import app.core.ServiceCentersBuilder;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for choosing a service centre. Service, stations and district act as filters; any
@@ -97,7 +97,7 @@ public final class CguCenterSelectPresenter extends BasePresenter<ResultView> {
         String stationsText;
         // An empty or null list yields a null label, which resets the subway filter text.
         if (stations != null && !stations.isEmpty()) {
-            stationsText = CollectionsKt.joinToString(stations, ", ", null, null, 0, null, CguCenterSelectPresenter$StationNameMapper.INSTANCE, 30, null);
+            stationsText = CollectionsKt.joinToString(stations, ", ", "", "", -1, "...", CguCenterSelectPresenter$StationNameMapper.INSTANCE);
         } else {
             stationsText = null;
         }

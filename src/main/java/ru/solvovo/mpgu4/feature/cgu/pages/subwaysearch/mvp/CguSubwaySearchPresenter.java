@@ -11,7 +11,6 @@ import app.core.AdapterList;
 import app.core.ClinicView;
 import app.core.CollectionExtensionsKt;
 import app.core.CollectionUtils;
-import app.core.CollectionsKt;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Lambda;
 import app.core.ListMappers;
@@ -32,6 +31,7 @@ import kotlin.Unit;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Station list with a leading special entry and selectable rows. The selection lives in stations

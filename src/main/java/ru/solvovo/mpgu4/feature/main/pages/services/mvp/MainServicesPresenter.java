@@ -25,6 +25,7 @@ import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @InjectViewState
 public final class MainServicesPresenter extends BasePresenter<ProfileView3> {
@@ -69,7 +70,7 @@ public final class MainServicesPresenter extends BasePresenter<ProfileView3> {
                 getViewState().setLoading(false);
                 List<Item2> items = parentItem.getChildren();
                 if (items == null) {
-                    items = EmptyLists.i();
+                    items = CollectionsKt.emptyList();
                 }
 
                 showItems(items);
@@ -155,7 +156,7 @@ public final class MainServicesPresenter extends BasePresenter<ProfileView3> {
         }
 
         public final void onServicesError(Throwable throwable) {
-            applyItems(MainServicesPresenter.this, EmptyLists.i());
+            applyItems(MainServicesPresenter.this, CollectionsKt.emptyList());
             MainServicesPresenter.this.getViewState().showError(throwable);
         }
 

@@ -26,6 +26,7 @@ import app.core.ScreenView2;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for choosing filter partners. Selection is kept as ids rather than on the items, so it
@@ -145,7 +146,7 @@ public final class SkmCatPartnersPresenter extends BasePresenter<ScreenView2> {
         if (partners.getAdapter() == null) {
             getViewState().showCommand(partners);
         }
-        partners.appendItems(EmptyLists.emptyList());
+        partners.appendItems(CollectionsKt.emptyList());
         getViewState().showError(error);
         setButtonsEnabled(false);
     }

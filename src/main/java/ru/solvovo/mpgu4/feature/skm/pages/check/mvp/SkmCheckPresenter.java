@@ -27,6 +27,7 @@ import app.core.UserProfile;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for checking a card's status and keeping a local history of checks.
@@ -100,7 +101,7 @@ public final class SkmCheckPresenter extends BasePresenter<SkmCheckView> {
 
     public void clearHistory() {
         checkInteractor.clear();
-        processHistoryResponse(EmptyLists.emptyList());
+        processHistoryResponse(CollectionsKt.emptyList());
     }
 
 

@@ -5,7 +5,6 @@ import java.util.List;
 import moxy.InjectViewState;
 
 import app.core.Card;
-import app.core.CollectionsKt;
 import app.core.DateEntity;
 import io.reactivex.functions.Consumer;
 import app.core.MaskedText;
@@ -27,6 +26,7 @@ import app.core.WidgetState;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 @InjectViewState
 public final class SkmRegistrationPresenter extends BasePresenter<MessageView2> {
@@ -34,7 +34,7 @@ public final class SkmRegistrationPresenter extends BasePresenter<MessageView2> 
      * Errors with these codes show the server's own message instead of going through the generic
      * error handler.
      */
-    public static final List<Integer> ignoredErrorCodes = CollectionsKt.k(7802, 7806);
+    public static final List<Integer> ignoredErrorCodes = CollectionsKt.listOf(7802, 7806);
     public final PaymentUseCase registrationInteractor;
     public final ScreenRouter2 router;
     public final WidgetState skmCardService;

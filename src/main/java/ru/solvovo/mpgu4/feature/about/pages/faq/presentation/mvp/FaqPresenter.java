@@ -38,6 +38,7 @@ import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the loaded categories, the set of expanded category keys, and the flattened row list shown
@@ -64,8 +65,8 @@ public final class FaqPresenter extends BasePresenter<StatisticsView> {
       this.interactor = interactor;
       this.router = router;
       this.schedulerProvider = schedulerProvider;
-      this.categories = EmptyLists.emptyList();
-      this.items = EmptyLists.emptyList();
+      this.categories = CollectionsKt.emptyList();
+      this.items = CollectionsKt.emptyList();
       this.expandedIds = new LinkedHashSet<>();
       // Loading starts on construction. A result on router channel 1 collapses every category.
       this.loadCategories();
@@ -147,7 +148,7 @@ public final class FaqPresenter extends BasePresenter<StatisticsView> {
    }
 
    public final void clearItems() {
-      this.setItems(EmptyLists.emptyList());
+      this.setItems(CollectionsKt.emptyList());
       this.getViewState().showError();
    }
 

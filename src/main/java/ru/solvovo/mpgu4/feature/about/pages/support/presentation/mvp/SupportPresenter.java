@@ -10,7 +10,6 @@ import moxy.InjectViewState;
 import app.core.PhotoAdapter;
 import app.core.Category;
 import app.core.CollectionUtils;
-import app.core.CollectionsKt;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
@@ -38,6 +37,7 @@ import kotlin.Unit;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the support form. It holds up to three image attachments, the chosen category and
@@ -255,7 +255,7 @@ public final class SupportPresenter extends BasePresenter<ListScreenView2> {
 
         // The type must match exactly after lowercasing, so "PNG" passes. A null type matches none
         // of the three.
-        return CollectionsKt.contains(EmptyLists.listOf(new String[]{"jpeg", "jpg", "png"}), lowerType);
+        return CollectionsKt.contains(CollectionsKt.listOf(new String[]{"jpeg", "jpg", "png"}), lowerType);
     }
 
     public final boolean isValidAttachment(ImageData image) {

@@ -33,6 +33,7 @@ import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for choosing a service. It loads the list, filters it by the typed query, marks the
@@ -172,7 +173,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
        * Clears the list, shows the error status text and the throwable, then hides progress.
        */
       public final void handle(LoadResult.LoadError loadError) {
-        setServicesList(EmptyLists.empty());
+        setServicesList(CollectionsKt.emptyList());
         showStatusMessage(true);
         getViewState().showError(loadError.getThrowable());
         getViewState().setProgressVisible(false);

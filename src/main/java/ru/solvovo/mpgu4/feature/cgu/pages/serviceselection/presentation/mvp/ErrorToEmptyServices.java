@@ -7,6 +7,7 @@ import app.core.Item;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each load error into an empty list. Filtering and list updates still run, and the shown
@@ -23,6 +24,6 @@ public final class ErrorToEmptyServices extends Lambda<List<? extends Item>>
     @Override // app.core.ParamFunction
     public final List<Item> apply2(CguServiceSelectionPresenter.LoadResult.LoadError loadError) {
         Intrinsics.checkNotNullParameter(loadError, "it");
-        return EmptyLists.empty();
+        return CollectionsKt.emptyList();
     }
 }

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.core.CollectionsKt;
 import app.core.Item;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ServicesQueryFilter extends Lambda<List<? extends Item>>
         implements ParamFunction<ServiceLoadByQuery, List<? extends Item>> {

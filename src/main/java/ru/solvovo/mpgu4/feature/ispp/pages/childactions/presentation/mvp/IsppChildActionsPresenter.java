@@ -38,6 +38,7 @@ import kotlin.Unit;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @InjectViewState
 public final class IsppChildActionsPresenter extends BasePresenter<ServicesView> {
@@ -75,7 +76,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
         // value of this field.
         this.period = interactor.getFilter();
         // Start with an empty list so openAction finds nothing until the first load succeeds.
-        this.actions = EmptyLists.emptyList();
+        this.actions = CollectionsKt.emptyList();
 
         // The period label is shown at once, before any data arrives.
         getViewState().showPeriod(DatePeriodFormatter.format(periodFormatter, period, false, 2, null));
@@ -179,7 +180,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
                 } else if (sle instanceof Result4.Failure) {
                     // Clearing the list stops openAction from opening an entry that is no longer
                     // shown.
-                    actions = EmptyLists.emptyList();
+                    actions = CollectionsKt.emptyList();
                     AdapterList<Document> adapter =
                             adapterBuilder.buildFor(null, period).build();
                     getViewState().showServices(adapter);
@@ -232,7 +233,7 @@ public final class IsppChildActionsPresenter extends BasePresenter<ServicesView>
         // as a two-element list, start then end.
         getViewState().showCalendar(interactor.getEndDate(),
                 interactor.getStartDate(),
-                EmptyLists.listOf(new LocalDate[]{period.getStartDate(), period.getEndDate()}));
+                CollectionsKt.listOf(new LocalDate[]{period.getStartDate(), period.getEndDate()}));
     }
 
     /**

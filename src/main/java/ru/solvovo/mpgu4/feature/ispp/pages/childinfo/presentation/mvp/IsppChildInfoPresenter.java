@@ -14,7 +14,6 @@ import app.core.AdapterList;
 import app.core.BalanceAndOrdersModel;
 import app.core.ChildCategory;
 import app.core.ChildInfoModel;
-import app.core.CollectionsKt;
 import io.reactivex.Completable;
 import app.core.DishGroup;
 import io.reactivex.disposables.Disposable;
@@ -43,6 +42,7 @@ import ru.solvovo.mpgu3.base.network.exception.BlockingPopupException;
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the child info screen. It loads the child, shows the actions for the child's role,

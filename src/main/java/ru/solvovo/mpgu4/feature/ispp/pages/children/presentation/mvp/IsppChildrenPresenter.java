@@ -32,6 +32,7 @@ import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Moxy injects the view state for this presenter; the view must implement ShowDataView.
@@ -70,7 +71,7 @@ public final class IsppChildrenPresenter extends BasePresenter<ShowDataView> {
         this.cachePolicy = CachePolicy.DEFAULT;
         this.refreshSubject = PublishRelay.create();
 
-        this.children = EmptyLists.emptyList();
+        this.children = CollectionsKt.emptyList();
 
         // Logs one list-view event each time a presenter is constructed.
         AnalyticsTracker.logActionWithParams$default(analytics, AnalyticsEvent.ISPP_CHILDLIST_VIEW, null, 2, null);

@@ -31,6 +31,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * currentGroup is the group being edited and is replaced on every change event. selectedGroup is
@@ -195,7 +196,7 @@ public final class IsppGroupPresenter extends BasePresenter<GroupView> {
             }
             if (target != null) {
                 // Copy of the dish without its options
-                selectedCopy = GoodsDishModel.copyWithDefaults(target, 0, null, EmptyLists.emptyList(), 3, null);
+                selectedCopy = GoodsDishModel.copyWithDefaults(target, 0, null, CollectionsKt.emptyList(), 3, null);
             }
         }
         GoodsDishModel targetGroup = null;

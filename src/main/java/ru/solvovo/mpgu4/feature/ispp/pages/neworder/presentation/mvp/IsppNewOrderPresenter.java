@@ -32,6 +32,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Single;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen presenter for a new order: loads the dish groups, tracks the selections made in them,
@@ -401,7 +402,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
                     Object item = it.next();
                     DishGroup group = (DishGroup) item;
                     // Groups start without any selection
-                    destination.add(DishGroup.copy$default(group, 0L, null, null, CollectionsKt__CollectionsKt.emptyList(), CollectionsKt__CollectionsKt.emptyList(), 7, null));
+                    destination.add(DishGroup.copy$default(group, 0L, null, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 7, null));
                 }
                 List list = (List) destination;
                 IsppNewOrderPresenter.this.showGroups(list);

@@ -20,6 +20,7 @@ import app.core.Species;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Moxy-managed presenter. Species are shown through one AdapterList that collects every response.
@@ -41,7 +42,7 @@ public final class PetTypePresenter extends BasePresenter<PetTypeView> {
                 .ifPresent(v -> v.showError(error));
         // An error still goes through the normal response path with an empty list, so the view
         // gets the list attached even when the first load fails.
-        handleResponse(EmptyLists.emptyList());
+        handleResponse(CollectionsKt.emptyList());
     }
 
     public final void handleResponse(final List<Species> types) {

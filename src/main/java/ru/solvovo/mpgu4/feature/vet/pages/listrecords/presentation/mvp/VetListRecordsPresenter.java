@@ -24,6 +24,7 @@ import app.core.ViewLoaderTransformer2;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Презентер для экрана "Список записей".
@@ -127,7 +128,7 @@ public final class VetListRecordsPresenter extends BasePresenter<ResultsView> {
     public final void processError(Throwable error) {
         // An empty response first makes sure the adapter is shown and sets the empty placeholder.
         // The error text then replaces that placeholder, so this order matters.
-        processResponse(EmptyLists.emptyList());
+        processResponse(CollectionsKt.emptyList());
         RecyclerView.Adapter<?> currentAdapter = adapter.getAdapter();
         AdapterWrapper2 wrapper = currentAdapter instanceof AdapterWrapper2 ? (AdapterWrapper2) currentAdapter : null;
         if (wrapper != null) {

@@ -23,6 +23,7 @@ import app.core.VetService;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Презентер для экрана просмотра записи.
@@ -176,7 +177,7 @@ public final class VetRecordDetailsPresenter extends BasePresenter<ItemsView11> 
         List<Object> items = listConverter.map(appointment);
         // A null mapping becomes an empty list, so showItems never gets null.
         if (items == null) {
-            return EmptyLists.emptyList();
+            return CollectionsKt.emptyList();
         }
         return items;
     }

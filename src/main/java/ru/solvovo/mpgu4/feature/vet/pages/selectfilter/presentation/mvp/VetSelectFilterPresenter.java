@@ -34,6 +34,7 @@ import app.core.VetTimeFilterModel;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the vet filter screen. It edits the map filter inside the shared appointment
@@ -70,7 +71,7 @@ public final class VetSelectFilterPresenter extends BasePresenter<VetSelectFilte
         // A null argument means this presenter's own filter. A null mapping is shown as an empty
         // list.
         List<VetSelectFilterItem> resultList = this.converter.map(filter != null ? filter : this.filter);
-        viewState.showItems(resultList == null ? EmptyLists.emptyList() : resultList);
+        viewState.showItems(resultList == null ? CollectionsKt.emptyList() : resultList);
     }
 
     public final void applyResult(Object result) {

@@ -75,7 +75,7 @@ public final class VetSelectServiceTypePresenter extends BasePresenter<ServiceTy
         }
 
         if (loaded == null) {
-            getViewState().updateItems(EmptyLists.emptyList());
+            getViewState().updateItems(CollectionsKt.emptyList());
         }
     }
 
@@ -151,7 +151,7 @@ public final class VetSelectServiceTypePresenter extends BasePresenter<ServiceTy
      */
     public final void handleError(Throwable throwable) {
         getViewState().showError(throwable);
-        getViewState().updateItems(EmptyLists.emptyList());
+        getViewState().updateItems(CollectionsKt.emptyList());
     }
 
     /**

@@ -22,6 +22,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.collections.CollectionsKt;
 
 @InjectViewState
 public final class FinesListPresenter extends BasePresenter<DataView> {
@@ -91,7 +92,7 @@ public final class FinesListPresenter extends BasePresenter<DataView> {
                 getViewState().showData(((Result4.Success<List<FineResponse>>) q).getData());
             } else if (q instanceof Result4.Failure) {
                 getViewState().showLoader(false);
-                getViewState().showData(EmptyLists.emptyList());
+                getViewState().showData(CollectionsKt.emptyList());
             } else if (q instanceof Result4.Loading) {
                 getViewState().showLoader(true);
             }
