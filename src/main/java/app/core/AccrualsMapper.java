@@ -7,8 +7,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
-import app.core.ku0;
 import app.core.lu0;
+import kotlin.collections.CollectionsKt;
 
 public final class AccrualsMapper extends BaseMapper2<ElectroMeterLastIndicationsResponse, ElectroMeterLastIndicationModel> {
     public final IndicationModelConverter codeConverter;
@@ -40,7 +40,7 @@ public final class AccrualsMapper extends BaseMapper2<ElectroMeterLastIndication
                 int i = index + 1;
                 // Reached only if the counter has wrapped negative past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ku0.q();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 ElectroMeterIndication indication = (ElectroMeterIndication) it.next();
                 destination.add(new ElectroMeterIndexedIndication(index, this.codeConverter.convert(indication.getCode()), indication.getZoneName(), indication.getIndication(), indication.getTimePeriod(), date, null, 64, null));

@@ -6,11 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.ku0;
 import app.core.su0;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.entities.AsyncRequestNotCompletedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the loaded accrual sections and two load errors into a flat list of row models. It also
@@ -91,7 +91,7 @@ public final class ChargesListBuilder {
 
                 List<? extends AccrualListItem> chargeList = su0.b0(charges);
                 // i counts every section in chargeList, including empty groups and other section
-                // types that add no rows. The divider choice compares i against ku0.j(chargeList).
+                // types that add no rows. The divider choice compares i against CollectionsKt.getLastIndex(chargeList).
                 int i = 0;
                 for (Object charge : chargeList) {
                     int i2 = i + 1;
@@ -135,8 +135,8 @@ public final class ChargesListBuilder {
 
                                 String sumText = moneyFormatter.format(accrualsCharge.getAmountToPay(), true);
 
-                                // Divider rule: when i3 equals ku0.j(groupCharges), the row gets a
-                                // full-width divider if i also equals ku0.j(chargeList), and no
+                                // Divider rule: when i3 equals CollectionsKt.getLastIndex(groupCharges), the row gets a
+                                // full-width divider if i also equals CollectionsKt.getLastIndex(chargeList), and no
                                 // divider otherwise. Every other row gets an inset divider.
                                 SummaryDelegate.ItemModel summaryItem =
                                         new SummaryDelegate.ItemModel(itemId,
@@ -150,7 +150,7 @@ public final class ChargesListBuilder {
                                                         new TextSource2.Plain(discountSum) :
                                                         null,
                                                 null,
-                                                i3 == ku0.j(groupCharges) ? (i == ku0.j(chargeList) ? LineDividerDecorationDelegate.Companion.fullWidth() : null) : LineDividerDecorationDelegate.Companion.inset(),
+                                                i3 == CollectionsKt.getLastIndex(groupCharges) ? (i == CollectionsKt.getLastIndex(chargeList) ? LineDividerDecorationDelegate.Companion.fullWidth() : null) : LineDividerDecorationDelegate.Companion.inset(),
                                                 null,
                                                 320,
                                                 null);
@@ -191,7 +191,7 @@ public final class ChargesListBuilder {
                                                 null,
                                                 null,
                                                 null,
-                                                i3 == ku0.j(groupCharges) ? (i == ku0.j(chargeList) ? LineDividerDecorationDelegate.Companion.fullWidth() : null) : LineDividerDecorationDelegate.Companion.inset(),
+                                                i3 == CollectionsKt.getLastIndex(groupCharges) ? (i == CollectionsKt.getLastIndex(chargeList) ? LineDividerDecorationDelegate.Companion.fullWidth() : null) : LineDividerDecorationDelegate.Companion.inset(),
                                                 null,
                                                 368,
                                                 null);

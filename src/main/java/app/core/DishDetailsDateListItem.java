@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.DayOfWeek;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DishDetailsDateListItem implements ItemModel2 {
     public final List<DayOfWeek> daysOfWeek;
@@ -16,10 +17,10 @@ public final class DishDetailsDateListItem implements ItemModel2 {
     }
 
     /**
-     * When bit 0 of v is set, list is ignored and ku0.i() is used instead.
+     * When bit 0 of v is set, list is ignored and CollectionsKt.emptyList() is used instead.
      */
     public DishDetailsDateListItem(List list, int v, DefaultConstructorMarker defaults) {
-        this((v & 1) != 0 ? ku0.i() : list);
+        this((v & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     /**

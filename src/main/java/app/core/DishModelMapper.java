@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one action bean to an ActionModel for the given date. Returns null when the bean is null,
@@ -62,7 +63,7 @@ public final class DishModelMapper implements TwoArgMapper<LocalDate, IsppAction
             // dishModels is still null here when the data block or its dish list is null. It is
             // replaced before the id is built.
             if (dishModels == null) {
-                dishModels = ku0.i();
+                dishModels = CollectionsKt.emptyList();
             }
 
             // The id combines the date with an order id taken from the dish models.
@@ -109,6 +110,6 @@ public final class DishModelMapper implements TwoArgMapper<LocalDate, IsppAction
                 date != null ? date.toString() : null,
                 slot != null ? Long.valueOf(slot.getOrderId()).toString() : null
         };
-        return su0.R(ku0.l(parts), " ", null, null, 0, null, null, 62, null);
+        return su0.R(CollectionsKt.listOfNotNull(parts), " ", null, null, 0, null, null, 62, null);
     }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.core.dd9;
 import com.google.gson.annotations.Expose;
-import app.core.ku0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Request body with fifteen fields. The full constructor checks five of them and throws before a
@@ -101,7 +101,7 @@ public final class EdcNewRequestBody {
    /**
     * Each set bit in mask replaces its argument with a default, from bit value 1 for unom up to
     * 16384 for documents. Strings become "", the two desired times become null and documents
-    * becomes ku0.i(). For example, mask 12288 (4096 + 8192) keeps every given value except both
+    * becomes CollectionsKt.emptyList(). For example, mask 12288 (4096 + 8192) keeps every given value except both
     * times, which become null.
     */
    public EdcNewRequestBody(String unom, String unad, String categoryId, String defectId, String entrance, String floor, String flat, String intercom, String declarantName, String declarantCellPhone, String declarantPhoneAdd, String defectDescription, String desiredTimeStart, String desiredTimeEnd, List documents, int mask, DefaultConstructorMarker marker) {
@@ -119,7 +119,7 @@ public final class EdcNewRequestBody {
             (mask & 2048) != 0 ? "" : defectDescription,
             (mask & 4096) != 0 ? null : desiredTimeStart,
             (mask & 8192) != 0 ? null : desiredTimeEnd,
-            (mask & 16384) != 0 ? ku0.i() : documents);
+            (mask & 16384) != 0 ? CollectionsKt.emptyList() : documents);
    }
 
    public EdcNewRequestBody() {

@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class EmiasClinic {
 
@@ -22,14 +23,14 @@ public final class EmiasClinic {
 
     public EmiasClinic() {
         // Mask 7 sets bits 1, 2 and 4, so every field takes its default: "" for clinic and
-        // address, and ku0.i() for the list.
+        // address, and CollectionsKt.emptyList() for the list.
         this(null, null, null, 7, null);
     }
 
     public EmiasClinic(String clinic, String address, List list, int mask, DefaultConstructorMarker marker) {
         // Bit 1 selects the clinic default, bit 2 the address default and bit 4 the list default.
         // Unset bits pass the argument through.
-        this((mask & 1) != 0 ? "" : clinic, (mask & 2) != 0 ? "" : address, (mask & 4) != 0 ? ku0.i() : list);
+        this((mask & 1) != 0 ? "" : clinic, (mask & 2) != 0 ? "" : address, (mask & 4) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public EmiasClinic(String clinic, String address, List<EmiasDoctorInfo> doctorsInfo) {

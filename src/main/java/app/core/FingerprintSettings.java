@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import app.core.ju0;
-import app.core.ku0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.biometric.BiometricManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FingerprintSettings {
     public static final Companion Companion = new Companion(null);
@@ -54,7 +54,7 @@ public final class FingerprintSettings {
         return this.preferences.getBoolean("isFingerprintEnabled", false);
     }
 
-    public static final List<Integer> SUPPORTED_CODES = ku0.k(new Integer[] {0, 1});
+    public static final List<Integer> SUPPORTED_CODES = CollectionsKt.listOf(new Integer[] {0, 1});
     public static final List<Integer> UNSUPPORTED_CODES = ju0.e(11);
 
     public static final class Companion {

@@ -10,8 +10,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.threeten.bp.LocalDate;
 
-import app.core.ku0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the calendar screen's arguments from a Bundle and builds the interactor and presenter that
@@ -28,9 +28,9 @@ public final class IsppCalendarParamsReader {
                 //noinspection deprecation
                 bundle.getParcelable("isppCalendarKey");
         Items items2 = parcelable instanceof Items ? (Items) parcelable : null;
-        // A missing key, a wrongly typed value and a null item list all yield ku0.i() rather than
+        // A missing key, a wrongly typed value and a null item list all yield CollectionsKt.emptyList() rather than
         // null.
-        return (items2 == null || (items = items2.getItems()) == null) ? ku0.i() : items;
+        return (items2 == null || (items = items2.getItems()) == null) ? CollectionsKt.emptyList() : items;
     }
 
     public final LocalDate getSelectedDate(Bundle bundle) {

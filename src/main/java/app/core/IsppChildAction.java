@@ -2,8 +2,8 @@ package app.core;
 
 import java.util.List;
 
-import app.core.ku0;
 import ru.altarix.mos.pgu.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Ids 0 to 3 follow declaration order; each entry pairs a title with an icon.
@@ -51,15 +51,15 @@ public enum IsppChildAction {
                 switch (role) {
                     case SCHOOLBOY:
                         // Schoolchildren get all four actions.
-                        actions = ku0.k(new IsppChildAction[]{IsppChildAction.HISTORY, IsppChildAction.BUFFET, IsppChildAction.HOT_FOOD, IsppChildAction.REPRESENTATIVE});
+                        actions = CollectionsKt.listOf(new IsppChildAction[]{IsppChildAction.HISTORY, IsppChildAction.BUFFET, IsppChildAction.HOT_FOOD, IsppChildAction.REPRESENTATIVE});
                         break;
                     case PRESCHOOL_CHILD:
                         // Preschool children get only history and representatives.
-                        actions = ku0.k(new IsppChildAction[]{IsppChildAction.HISTORY, IsppChildAction.REPRESENTATIVE});
+                        actions = CollectionsKt.listOf(new IsppChildAction[]{IsppChildAction.HISTORY, IsppChildAction.REPRESENTATIVE});
                         break;
                     default:
                         // Any other role takes the default branch.
-                        actions = ku0.i();
+                        actions = CollectionsKt.emptyList();
                         break;
                 }
 

@@ -14,6 +14,7 @@ import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Editor state for one order built around an optional complex. The period mode, week days, repeat
@@ -289,7 +290,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
 
                     // EVERYDAY means Monday through Saturday. Sunday is left out, matching
                     // isEveryday.
-                    List<DayOfWeek> weekDays = ku0.k(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY,
+                    List<DayOfWeek> weekDays = CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY,
                             DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
                     info = new ReplayInfo2(repeatPeriod.getStartDate(),
                             repeatPeriod.getEndDate(),
@@ -325,7 +326,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
      * duplicates are ignored. A null or empty list gives false.
      */
     public final boolean isEveryday(List<? extends DayOfWeek> days) {
-        List<DayOfWeek> weekDays = ku0.k(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
+        List<DayOfWeek> weekDays = CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
         for (DayOfWeek day : weekDays) {
             if (days == null || !days.contains(day)) {
                 return false;

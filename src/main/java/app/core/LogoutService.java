@@ -8,6 +8,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Performs a user logout handling all logout/fallback/retry scenarios.
@@ -31,7 +32,7 @@ public final class LogoutService {
         logoutFailedMessage = resourcesProvider.getString(ru.altarix.mos.pgu.R.string.main_logout_failed);
         // Only these status codes, 401 and 422, carried by an EcuApiException count as an expected
         // ECU error.
-        unauthorizedCodes = ku0.k(new Integer[]{Integer.valueOf(401), Integer.valueOf(422)});
+        unauthorizedCodes = CollectionsKt.listOf(new Integer[]{Integer.valueOf(401), Integer.valueOf(422)});
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads and stores the selected meal group for a date.
@@ -93,6 +94,6 @@ public final class MealGroupSelector implements GroupInteractor {
         // Mask 7 leaves the first three arguments unset, so those properties come from the
         // selected group. Only the two list arguments replace values.
         return DishGroup.copy$default(getGroup(), 0L, null, null,
-                ku0.i(), ku0.i(), 7, null);
+                CollectionsKt.emptyList(), CollectionsKt.emptyList(), 7, null);
     }
 }

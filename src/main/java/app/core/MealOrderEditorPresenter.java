@@ -11,13 +11,13 @@ import kotlin.NoWhenBranchMatchedException;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
 
-import app.core.ku0;
 import app.core.p56;
 import app.core.su0;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Edits one dish order for a contract and reports each result to dishUpdater as an Added, Updated
@@ -277,7 +277,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
                     throw new IllegalArgumentException("Не указан период повтора");
                 }
                 // Every-day orders store Monday to Saturday; Sunday is never included.
-                List listOf = ku0.k(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
+                List listOf = CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
                 replayInfo2 = new ReplayInfo2(period.getStartDate(), period.getEndDate(), formatWeekDays(listOf), listOf);
                 break;
             }
@@ -308,7 +308,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
     public final boolean isEveryDay(List<? extends DayOfWeek> weekDays) {
         // A null list always yields false; extra days such as Sunday, ordering and duplicates do
         // not change the result.
-        List listOf = ku0.k(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
+        List listOf = CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
         if ((listOf instanceof Collection) && listOf.isEmpty()) {
             return true;
         }

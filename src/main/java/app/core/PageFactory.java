@@ -18,6 +18,7 @@ import ru.solvovo.mpgu4.feature.emias.pages.prescriptiondetails.presentation.Emi
 import ru.solvovo.mpgu4.feature.emias.pages.selectDoctor.EmiasSelectDoctorFragment;
 import ru.solvovo.mpgu4.feature.emias.pages.selectRecordDate.EmiasSelectRecordDateFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Фабрика для создания различных вкладок
@@ -155,7 +156,7 @@ public final class PageFactory {
         GeoGeometry geo = new GeoGeometry();
         // Longitude comes first, as GeoJSON orders coordinates.
         Double[] dd = {location.getLongitude(), location.getLatitude()};
-        geo.setCoordinates(ku0.k(dd));
+        geo.setCoordinates(CollectionsKt.listOf(dd));
         geo.setType("Point");
         fee.setGeometry(geo);
         EmergencyLocation loc = new EmergencyLocation();

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class RecyclerViewConfigurator {
     /**
@@ -63,7 +64,7 @@ public final class RecyclerViewConfigurator {
         }
 
         if ((mask & 4) != 0) {
-            decorations = ku0.k(new RecyclerView.ItemDecoration[]{new DecorationDrawer(), new ItemOffsetDecoration(), new ItemDividerDecoration()});
+            decorations = CollectionsKt.listOf(new RecyclerView.ItemDecoration[]{new DecorationDrawer(), new ItemOffsetDecoration(), new ItemDividerDecoration()});
         }
 
         setup(view, adapter, layoutManager, decorations);

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ScheduleMapper3 extends BaseMapper2<MapObjectResponse, MapObject> {
 	public final BaseMapper2<ScheduleBean, NameValuePair> scheduleConverter;
@@ -28,9 +29,9 @@ public final class ScheduleMapper3 extends BaseMapper2<MapObjectResponse, MapObj
 			// Terms discount may be null.
 			if (discount != null && address != null && phone != null && holders != null) {
 				List<ScheduleBean> schedule = response.getSchedule();
-				// A missing schedule is converted as ku0.i() instead of null.
+				// A missing schedule is converted as CollectionsKt.emptyList() instead of null.
 				mapObject = new MapObject(name, address, phone,
-						discount, scheduleConverter.convert(schedule != null ? schedule : ku0.i()),
+						discount, scheduleConverter.convert(schedule != null ? schedule : CollectionsKt.emptyList()),
 						holders, response.getTermsDiscount());
 			}
 		}

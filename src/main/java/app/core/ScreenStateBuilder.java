@@ -8,8 +8,8 @@ import kotlin.NoWhenBranchMatchedException;
 import org.threeten.bp.LocalDate;
 
 import app.core.dd9;
-import app.core.ku0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ScreenStateBuilder {
 
@@ -104,7 +104,7 @@ public final class ScreenStateBuilder {
 
   public final List<DelegateItem> buildHeader() {
     if (!enabled) {
-      return ku0.i();
+      return CollectionsKt.emptyList();
     }
     List<DelegateItem> result = new ArrayList<>();
     addPrompt(result);

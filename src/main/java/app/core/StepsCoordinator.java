@@ -5,6 +5,7 @@ import java.util.List;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class StepsCoordinator {
 
@@ -34,7 +35,7 @@ public final class StepsCoordinator {
         for (final BaseDisposablePresenter obj : steps) {
             int index2 = index + 1;
             if (index < 0) {
-                ku0.q();
+                CollectionsKt.throwIndexOverflow();
             }
             final int index3 = index;
             // When a step finishes, the next one is started

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.core.ed9;
-import app.core.ku0;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import ru.altarix.mos.pgu.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lets the user pick a university from a list loaded once; typing filters the held full list
@@ -31,7 +31,7 @@ public final class UniversitySelectPresenter extends ListHandler<AdapterDelegate
      * Always holds the most recent full list, never a filtered one, so each filter starts from
      * everything loaded.
      */
-    public List<University> allUniversities = ku0.i();
+    public List<University> allUniversities = CollectionsKt.emptyList();
 
     public final UniversityListAdapter adapter;
     public String query;
@@ -70,13 +70,13 @@ public final class UniversitySelectPresenter extends ListHandler<AdapterDelegate
     }
 
     /**
-     * Sets the empty-list placeholder text and returns ku0.i() in place of the error.
+     * Sets the empty-list placeholder text and returns CollectionsKt.emptyList() in place of the error.
      */
     public static final List emptyListOnError(UniversitySelectPresenter presenter, Throwable it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         presenter.showMessage(R.string.skm_select_universities_empty_placeholder);
-        return ku0.i();
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -13,7 +13,6 @@ import io.reactivex.ObservableSource;
 import app.core.ed9;
 import app.core.CguDistrictModel;
 import app.core.AdapterList;
-import app.core.ku0;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.MenuActions;
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for picking a district. It loads the list, filters it locally by the typed text and
@@ -76,7 +76,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
         this.refreshSubject = refreshRelay;
         this.districtsHolder = new AdapterList<>();
         this.searchText = "";
-        this.districts = ku0.i();
+        this.districts = CollectionsKt.emptyList();
         // Загрузка при старте и повторно при каждом вызове refresh()
         Observable startObservable = Observable.just(Unit.INSTANCE);
         Function1 firstMapper = new RefreshSubjectMapper();
@@ -225,7 +225,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
                 presenter2.showEmptyOrErrorMessage(CguDistrictSearchPresenter.this.searchText.length() == 0);
                 ((ItemsView) CguDistrictSearchPresenter.this.getViewState()).setProgressVisible(false);
             } else if (state instanceof Result4.Failure) {
-                showDistricts(ku0.i());
+                showDistricts(CollectionsKt.emptyList());
                 showEmptyOrErrorMessage(true);
                 Throwable throwable = ((Result4.Failure) state).getThrowable();
                 ((ItemsView) CguDistrictSearchPresenter.this.getViewState()).showError(throwable);

@@ -18,7 +18,6 @@ import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.SessionManager;
 
-import app.core.ku0;
 import io.reactivex.Observable;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
@@ -29,6 +28,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows every group from the store and reloads from the network on each push update.
@@ -126,7 +126,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
             List<EcuResponseEmpGroup> groups = this.dataController.getGroups();
             if (groups == null) {
                 // A null list is replaced here so showGroups never receives null.
-                groups = ku0.i();
+                groups = CollectionsKt.emptyList();
             }
             showGroups(groups);
             return;

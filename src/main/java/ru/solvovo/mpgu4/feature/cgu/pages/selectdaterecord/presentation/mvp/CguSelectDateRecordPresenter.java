@@ -23,7 +23,6 @@ import app.core.TimePeriod;
 import app.core.Timetable;
 
 import io.reactivex.ObservableSource;
-import app.core.ku0;
 import app.core.lu0;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -37,6 +36,7 @@ import app.core.z24;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @InjectViewState
 public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectDateRecordView> {
@@ -314,7 +314,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         this.schedulerProvider = schedulerProvider;
         this.previousScreen = previousScreen;
         this.backToScreen = backToScreen;
-        this.schedules = ku0.i();
+        this.schedules = CollectionsKt.emptyList();
         this.navigation = interactor.getCasesNumber();
         this.dateRelay = PublishRelay.create();
         this.reloadRelay = PublishRelay.create();

@@ -24,7 +24,6 @@ import app.core.ScreenRouter2;
 import app.core.SkmSearchView;
 
 import app.core.dd9;
-import app.core.ku0;
 import io.reactivex.Observable;
 import app.core.nr9;
 import app.core.p56;
@@ -36,6 +35,7 @@ import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for one apartment's payment list. It splits results into regular and debt lists and
@@ -213,8 +213,8 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
             ((SkmSearchView) this.getViewState()).showStores(this.regularItems);
         }
 
-        // ku0.i: empty list
-        this.regularItems.appendItems(ku0.i());
+        // CollectionsKt.emptyList: empty list
+        this.regularItems.appendItems(CollectionsKt.emptyList());
         this.getViewState().showLoadError(e);
     }
 
@@ -235,7 +235,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
             ((SkmSearchView) this.getViewState()).appendStores(this.debtItems);
         }
 
-        this.debtItems.appendItems(ku0.i());
+        this.debtItems.appendItems(CollectionsKt.emptyList());
         this.getViewState().showNetworkError(e);
     }
 

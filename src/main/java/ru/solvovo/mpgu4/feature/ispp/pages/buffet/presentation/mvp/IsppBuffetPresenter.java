@@ -21,7 +21,6 @@ import app.core.ResourcesProvider;
 import app.core.RxExtensionsKt;
 import app.core.StationListSetterView;
 
-import app.core.ku0;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Single;
@@ -30,6 +29,7 @@ import io.reactivex.disposables.Disposable;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 @InjectViewState
 public final class IsppBuffetPresenter extends BasePresenter<StationListSetterView> {
@@ -39,7 +39,7 @@ public final class IsppBuffetPresenter extends BasePresenter<StationListSetterVi
     public final MenuBuilder adapterBuilder;
     public final ResourcesProvider resourcesProvider;
     public final PublishRelay<CachePolicy> cacheOvModeRelay;
-    public List<PlaceItem> menuGroups = ku0.i();
+    public List<PlaceItem> menuGroups = CollectionsKt.emptyList();
 
     public final void requestRefresh() {
         // A manual refresh requests CACHE_OR_NETWORK, while updates from the interactor request
@@ -93,7 +93,7 @@ public final class IsppBuffetPresenter extends BasePresenter<StationListSetterVi
             } else if (sle instanceof Result4.Failure) {
                 // The list is replaced on failure too, so openMenuGroup cannot open a group from
                 // an earlier load.
-                this.menuGroups = ku0.i();
+                this.menuGroups = CollectionsKt.emptyList();
                 AdapterList<MenuListItem> adapterList2 = this.adapterBuilder.clear().build();
                 getViewState().showError(((Result4.Failure) sle).getThrowable());
                 getViewState().setStationList(adapterList2);

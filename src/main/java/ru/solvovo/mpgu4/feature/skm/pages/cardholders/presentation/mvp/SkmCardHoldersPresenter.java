@@ -23,7 +23,6 @@ import app.core.ResourcesProvider;
 import app.core.ScreenRouter2;
 import app.core.ViewLoaderTransformer2;
 
-import app.core.ku0;
 import app.core.lu0;
 import app.core.p56;
 import io.reactivex.functions.Consumer;
@@ -35,6 +34,7 @@ import app.core.z24;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lets the user pick card holders for a filter and returns the edited filter with result code 124.
@@ -176,14 +176,14 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 	 * confirmSelection.
 	 */
 	public final void resetSelection() {
-		Navigator2 filter = Navigator2.copy$default(filterModel, null, null, ku0.i(), null, 11, null);
+		Navigator2 filter = Navigator2.copy$default(filterModel, null, null, CollectionsKt.emptyList(), null, 11, null);
 		router.exitWithResult(124, (Object) filter);
 	}
 
 	public final void processError(Throwable error) {
 		// An empty list goes through processResponse first so the adapter is attached. The error
 		// placeholder is then set afterwards, replacing the empty-list text.
-		processResponse(ku0.i());
+		processResponse(CollectionsKt.emptyList());
 		RecyclerView.Adapter<?> currentAdapter = adapter.getAdapter();
 		AdapterWrapper2 wrapper;
 		if (currentAdapter instanceof AdapterWrapper2) {
