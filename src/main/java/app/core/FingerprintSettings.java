@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import app.core.ju0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.biometric.BiometricManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +54,7 @@ public final class FingerprintSettings {
     }
 
     public static final List<Integer> SUPPORTED_CODES = CollectionsKt.listOf(new Integer[] {0, 1});
-    public static final List<Integer> UNSUPPORTED_CODES = ju0.e(11);
+    public static final List<Integer> UNSUPPORTED_CODES = CollectionsKt.listOf(11);
 
     public static final class Companion {
         public Companion() {

@@ -225,7 +225,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
                     return OrdersRepository2.Defaults.cancelOrder(IsppOrderEditor.getRepository(IsppOrderEditor.this),
                             IsppOrderEditor.getComplexId(IsppOrderEditor.this),
                             IsppOrderEditor.getDate(IsppOrderEditor.this), startDate,
-                            endInfo != null ? endInfo.getEndDate() : null, ju0.e(complex), null, withDishes, 32, null);
+                            endInfo != null ? endInfo.getEndDate() : null, CollectionsKt.listOf(complex), null, withDishes, 32, null);
                 };
 
                 result = complexSingle.flatMapCompletable(value -> addSeparator(cancel, value));
