@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
-import app.core.lu0;
 import kotlin.collections.CollectionsKt;
 
 public final class AccrualsMapper extends BaseMapper2<ElectroMeterLastIndicationsResponse, ElectroMeterLastIndicationModel> {
@@ -33,7 +32,7 @@ public final class AccrualsMapper extends BaseMapper2<ElectroMeterLastIndication
     public final List<ElectroMeterIndexedIndication> mapCharges(List<ElectroMeterIndication> list, LocalDate date) {
         if (list != null) {
             Iterable items = list;
-            Collection destination = new ArrayList(lu0.r(items, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it = items.iterator();
             int index = 0;
             while (it.hasNext()) {

@@ -7,6 +7,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fluent builder: each setter returns this. build() fills and returns the holder from
@@ -82,10 +83,10 @@ public final class FoodDetailsListBuilder {
             final Iterable dayGroups = this.dayGroups;
             Collection copiedGroups = null;
             if (dayGroups != null) {
-                copiedGroups = new ArrayList<>(lu0.r(dayGroups, 10));
+                copiedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayGroups, 10));
                 for (IsppFoodDetailsGroupItemModel group : (Iterable<IsppFoodDetailsGroupItemModel>) dayGroups) {
                     Iterable dishes = group.getDishes();
-                    ArrayList copiedDishes = new ArrayList<>(lu0.r(dishes, 10));
+                    ArrayList copiedDishes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dishes, 10));
                     for (IsppFoodDetailsDishItemModel dish : (Iterable<IsppFoodDetailsDishItemModel>) dishes) {
                         copiedDishes.add(IsppFoodDetailsDishItemModel.copy$default(dish, null, null, 1, null));
                     }

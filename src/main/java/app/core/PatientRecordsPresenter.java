@@ -10,6 +10,7 @@ import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientRespon
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class PatientRecordsPresenter {
 
@@ -102,7 +103,7 @@ public final class PatientRecordsPresenter {
     public final void handleResponse(EmiasRecordPatientResponse response) {
         // store owner FIO with each record
         Iterable<EmiasRecordInfo> records = response.getRecords();
-        ArrayList<EmiasRecordInfo> list = new ArrayList<>(IterableSizes.collectionSizeOrDefault(records, 10));
+        ArrayList<EmiasRecordInfo> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
         for (EmiasRecordInfo record : records) {
             String fio = response.getFio();
             list.add(EmiasRecordInfo.copyDefault(record, 0L, null, null, null, null, null,

@@ -23,7 +23,6 @@ import app.core.TimePeriod;
 import app.core.Timetable;
 
 import io.reactivex.ObservableSource;
-import app.core.lu0;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.nr9;
@@ -145,7 +144,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
                 List timeSlots = (List) ((Result4.Success) result4).getData();
                 List<Slot> iterable = CguSelectDateRecordPresenter.this.schedules;
                 LocalDate localDate = this.date;
-                ArrayList<Slot> arrayList = new ArrayList<>(lu0.r(iterable, 10));
+                ArrayList<Slot> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Slot slot : iterable) {
                     if (Intrinsics.areEqual(slot.getDate(), localDate)) {
                         slot = Slot.copy$default(slot, null, timeSlots, 1, null);

@@ -23,7 +23,6 @@ import app.core.ResourcesProvider;
 import app.core.ScreenRouter2;
 import app.core.ViewLoaderTransformer2;
 
-import app.core.lu0;
 import app.core.p56;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
@@ -95,7 +94,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 			public final List<ChildItem2> j(List<ChildItem2> holders) {
 				Intrinsics.checkNotNullParameter(holders, "holders");
 				SkmCardHoldersPresenter presenter = SkmCardHoldersPresenter.this;
-				ArrayList<ChildItem2> list = new ArrayList<>(lu0.r(holders, 10));
+				ArrayList<ChildItem2> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(holders, 10));
 				for (ChildItem2 holder : holders) {
 					list.add(ChildItem2.copy$default(holder, null, null,
 							access$getSelectedIds$p(presenter).contains(holder.getId()), 3, null));
@@ -130,7 +129,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 	public final void initSelection() {
 		Set<String> ids = selectedIds;
 		List holders = filterModel.getHolders();
-		Collection holderIds = new ArrayList(lu0.r(holders, 10));
+		Collection holderIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(holders, 10));
 		Iterator iterator = holders.iterator();
 
 		while (iterator.hasNext()) {
