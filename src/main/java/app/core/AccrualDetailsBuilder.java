@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the detail rows for one accrual; while accrualData is null, buildItems returns an empty
@@ -81,7 +82,7 @@ public final class AccrualDetailsBuilder {
             // title rule below depends on the total count across all counters.
             Iterable<TariffList> counterCharges = data.getCounterCharges();
             for (TariffList tl: counterCharges) {
-                CollectionExtensions.addAllFrom(tariffs, tl.getTariffs());
+                CollectionsKt.addAll(tariffs, tl.getTariffs());
             }
             for (AccrualsMesChargeCounterTariff t: tariffs) {
                 String title = null;

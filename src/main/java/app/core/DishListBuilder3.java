@@ -8,6 +8,7 @@ import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a flat item list: optional date header, selected section, then either the available
@@ -95,7 +96,7 @@ public final class DishListBuilder3 {
             for (GoodsDishModel goodsDishModel : services) {
                 // Each service contributes all of its dish details, so the section lists details,
                 // not the services themselves.
-                pu0.v(serviceDetails, goodsDishModel.getDishDetails());
+                CollectionsKt.addAll(serviceDetails, goodsDishModel.getDishDetails());
             }
             List sortedServices = su0.d0(serviceDetails, new SelectedServiceComparator<>());
 
@@ -131,7 +132,7 @@ public final class DishListBuilder3 {
             List<GoodsDishModel> services = availableGroup.getDishes();
             List serviceDetails = new ArrayList();
             for (GoodsDishModel goodsDishModel : services) {
-                pu0.v(serviceDetails, goodsDishModel.getDishDetails());
+                CollectionsKt.addAll(serviceDetails, goodsDishModel.getDishDetails());
             }
             List allServices = serviceDetails;
             List<GoodsDishDetails2> allServices2 = allServices;
@@ -181,7 +182,7 @@ public final class DishListBuilder3 {
             if (serviceModelList != null) {
                 List serviceDetails = new ArrayList();
                 for (GoodsDishModel l : serviceModelList) {
-                    pu0.v(serviceDetails, l.getDishDetails());
+                    CollectionsKt.addAll(serviceDetails, l.getDishDetails());
                 }
                 List<GoodsDishDetails2> selectedServiceList = serviceDetails;
                 if (!selectedServiceList.isEmpty()) {

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.pu0;
 import app.core.su0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Преобразователь списка ассортимента блюд в другое представление.
@@ -25,19 +25,19 @@ public final class DishListConverter extends BaseMapper2<GoodsGroupModel, Discou
             Iterable groups = from.getGroups();
             ArrayList complexes = new ArrayList<>();
             for (DishGroup group : (Iterable<DishGroup>) groups) {
-                pu0.v(complexes, group.getComplexes());
+                CollectionsKt.addAll(complexes, group.getComplexes());
             }
             List sortedComplexes = su0.d0(complexes, new ItemNameComparator<>());
             Iterable groupsForDishes = from.getGroups();
             ArrayList dishes = new ArrayList<>();
             for (DishGroup group : (Iterable<DishGroup>) groupsForDishes) {
-                pu0.v(dishes, group.getDishes());
+                CollectionsKt.addAll(dishes, group.getDishes());
             }
             // Details are collected from every dish in every group, then sorted by name.
             ArrayList details = new ArrayList<>();
             Iterator iterator = dishes.iterator();
             while (iterator.hasNext()) {
-                pu0.v(details, ((GoodsDishModel) iterator.next()).getDishDetails());
+                CollectionsKt.addAll(details, ((GoodsDishModel) iterator.next()).getDishDetails());
             }
             List sortedDetails = su0.d0(details, new OptionNameComparator<>());
             // Returns null rather than an empty item when there are neither complexes nor details.

@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.Single;
 
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Caches the merged employee groups. groups stays null until updateData succeeds.
@@ -94,7 +95,7 @@ public final class EmpGroupStore {
          }
          for (EcuResponseEmpGroup group : empGroup) {
             List<?> codes = group.getCodes();
-            if (codes != null && CollectionExtensions.contains(codes, code)) {
+            if (codes != null && CollectionsKt.contains(codes, code)) {
                group.getEcuGroups().add(peerGroup);
             }
          }

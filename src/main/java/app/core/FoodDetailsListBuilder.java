@@ -153,7 +153,7 @@ public final class FoodDetailsListBuilder {
                     Iterable goods = group.getDishes();
                     Collection goodsDishes = new ArrayList<>();
                     for (GoodsDishModel item : (Iterable<GoodsDishModel>) goods) {
-                        pu0.v(goodsDishes, item.getDishDetails());
+                        CollectionsKt.addAll(goodsDishes, item.getDishDetails());
                     }
                     if (goodsDishes.isEmpty()) {
                         keep = false;

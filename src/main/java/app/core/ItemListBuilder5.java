@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlin.Lazy;
 import app.core.k66;
-import app.core.pu0;
 import app.core.su0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns search orders into repeat-order items and appends them to an adapter list.
@@ -63,7 +63,7 @@ public final class ItemListBuilder5 {
                 Iterable dishes = order.getGoodsDishes();
                 List dishDetails = new ArrayList();
                 for (GoodsDishModel dish : (Iterable<GoodsDishModel>) dishes) {
-                    pu0.v(dishDetails, dish.getDishDetails());
+                    CollectionsKt.addAll(dishDetails, dish.getDishDetails());
                 }
 
                 for (GoodsDishDetails2 detail : (List<GoodsDishDetails2>) dishDetails) {

@@ -23,12 +23,12 @@ import app.core.RxExtensionsKt;
 
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.pu0;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the current dish groups for an order edit and recalculates charges whenever they change.
@@ -107,18 +107,18 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
     public final void updateEmptyState() {
         List children = new ArrayList<>();
         for (DishGroup group : groups) {
-            pu0.v(children, group.getComplexes());
+            CollectionsKt.addAll(children, group.getComplexes());
         }
 
         boolean hasOrderedChildren = !children.isEmpty();
         List dishes = new ArrayList<>();
         for (DishGroup group : groups) {
-            pu0.v(dishes, group.getDishes());
+            CollectionsKt.addAll(dishes, group.getDishes());
         }
 
         List dishDetails = new ArrayList<>();
         for (Object dish : dishes) {
-            pu0.v(dishDetails, ((GoodsDishModel) dish).getDishDetails());
+            CollectionsKt.addAll(dishDetails, ((GoodsDishModel) dish).getDishDetails());
         }
 
         boolean hasSelection = hasOrderedChildren || !dishDetails.isEmpty();
@@ -142,11 +142,11 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
                 .switchMap(useDelta -> {
                     List complexDishes = new ArrayList<>();
                     for (DishGroup group : groups) {
-                        pu0.v(complexDishes, group.getComplexes());
+                        CollectionsKt.addAll(complexDishes, group.getComplexes());
                     }
                     List selectedDishes = new ArrayList<>();
                     for (DishGroup group : groups) {
-                        pu0.v(selectedDishes, group.getDishes());
+                        CollectionsKt.addAll(selectedDishes, group.getDishes());
                     }
 
                     return RxExtensionsKt.singleToLoadable(interactor
@@ -233,11 +233,11 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
     public final void updateOrder() {
         List complexDishes = new ArrayList<>();
         for (DishGroup group : groups) {
-            pu0.v(complexDishes, group.getComplexes());
+            CollectionsKt.addAll(complexDishes, group.getComplexes());
         }
         List selectedDishes = new ArrayList<>();
         for (DishGroup group : groups) {
-            pu0.v(selectedDishes, group.getDishes());
+            CollectionsKt.addAll(selectedDishes, group.getDishes());
         }
 
         // An edit with nothing selected is not sent; it falls back to cancelPendingUpdate.
