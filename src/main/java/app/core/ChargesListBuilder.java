@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.su0;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.entities.AsyncRequestNotCompletedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +88,7 @@ public final class ChargesListBuilder {
                     list.add(itemModel);
                 }
 
-                List<? extends AccrualListItem> chargeList = su0.b0(charges);
+                List<? extends AccrualListItem> chargeList = CollectionsKt.reversed(charges);
                 // i counts every section in chargeList, including empty groups and other section
                 // types that add no rows. The divider choice compares i against CollectionsKt.getLastIndex(chargeList).
                 int i = 0;

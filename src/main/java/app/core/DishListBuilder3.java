@@ -90,7 +90,7 @@ public final class DishListBuilder3 {
         DishGroup selectedGroup = this.selectedGroup;
         if (selectedGroup != null) {
             List<Complex> dishes = selectedGroup.getComplexes();
-            List sortedDishes2 = su0.d0(dishes, new SelectedDishComparator<>());
+            List sortedDishes2 = CollectionsKt.sortedWith(dishes, new SelectedDishComparator<>());
             List<GoodsDishModel> services = selectedGroup.getDishes();
             List serviceDetails = new ArrayList();
             for (GoodsDishModel goodsDishModel : services) {
@@ -98,7 +98,7 @@ public final class DishListBuilder3 {
                 // not the services themselves.
                 CollectionsKt.addAll(serviceDetails, goodsDishModel.getDishDetails());
             }
-            List sortedServices = su0.d0(serviceDetails, new SelectedServiceComparator<>());
+            List sortedServices = CollectionsKt.sortedWith(serviceDetails, new SelectedServiceComparator<>());
 
             // The header is added only when there is at least one dish or service, so an empty
             // selected group adds nothing.
@@ -128,7 +128,7 @@ public final class DishListBuilder3 {
                 }
             }
             List<Complex> filteredDishes = (List) filteredDishCollection;
-            List sortedDishes2 = su0.d0(filteredDishes, new AvailableDishComparator<>());
+            List sortedDishes2 = CollectionsKt.sortedWith(filteredDishes, new AvailableDishComparator<>());
             List<GoodsDishModel> services = availableGroup.getDishes();
             List serviceDetails = new ArrayList();
             for (GoodsDishModel goodsDishModel : services) {
@@ -145,7 +145,7 @@ public final class DishListBuilder3 {
                 }
             }
             List filteredServices = (List) filteredServiceCollection;
-            List sortedServices = su0.d0(filteredServices, new AvailableServiceComparator<>());
+            List sortedServices = CollectionsKt.sortedWith(filteredServices, new AvailableServiceComparator<>());
 
             if (!sortedDishes2.isEmpty() || !sortedServices.isEmpty()) {
                 String string2 = this.resources.getString(R.string.ispp_group_available_header);

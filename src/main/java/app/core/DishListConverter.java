@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.su0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -27,7 +26,7 @@ public final class DishListConverter extends BaseMapper2<GoodsGroupModel, Discou
             for (DishGroup group : (Iterable<DishGroup>) groups) {
                 CollectionsKt.addAll(complexes, group.getComplexes());
             }
-            List sortedComplexes = su0.d0(complexes, new ItemNameComparator<>());
+            List sortedComplexes = CollectionsKt.sortedWith(complexes, new ItemNameComparator<>());
             Iterable groupsForDishes = from.getGroups();
             ArrayList dishes = new ArrayList<>();
             for (DishGroup group : (Iterable<DishGroup>) groupsForDishes) {
@@ -39,7 +38,7 @@ public final class DishListConverter extends BaseMapper2<GoodsGroupModel, Discou
             while (iterator.hasNext()) {
                 CollectionsKt.addAll(details, ((GoodsDishModel) iterator.next()).getDishDetails());
             }
-            List sortedDetails = su0.d0(details, new OptionNameComparator<>());
+            List sortedDetails = CollectionsKt.sortedWith(details, new OptionNameComparator<>());
             // Returns null rather than an empty item when there are neither complexes nor details.
             if (sortedComplexes.isEmpty() && sortedDetails.isEmpty()) {
                 return null;

@@ -67,7 +67,7 @@ public final class DishModelMapper implements TwoArgMapper<LocalDate, IsppAction
             }
 
             // The id combines the date with an order id taken from the dish models.
-            String orderId = formatSlot(currentDate, su0.K(dishModels));
+            String orderId = formatSlot(currentDate, CollectionsKt.firstOrNull(dishModels));
 
             LocalTime placeTime = bean.getTime();
             String placeName = bean.getActionName();
@@ -110,6 +110,6 @@ public final class DishModelMapper implements TwoArgMapper<LocalDate, IsppAction
                 date != null ? date.toString() : null,
                 slot != null ? Long.valueOf(slot.getOrderId()).toString() : null
         };
-        return su0.R(CollectionsKt.listOfNotNull(parts), " ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " ", "", "", -1, "...", null);
     }
 }

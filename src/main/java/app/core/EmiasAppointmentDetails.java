@@ -56,7 +56,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
             for (AppointmentItem appointmentItem : iterable) {
                 collection.add(appointmentItem.getName());
             }
-            return EmiasAppointmentDetails.joinStrings(appointmentDetails, su0.l0(collection));
+            return EmiasAppointmentDetails.joinStrings(appointmentDetails, CollectionsKt.toSet(collection));
         }
 
 
@@ -74,7 +74,7 @@ public final class EmiasAppointmentDetails implements Parcelable {
             for (AppointmentItem appointmentItem : iterable) {
                 collection.add(appointmentItem.getCode());
             }
-            return EmiasAppointmentDetails.joinStrings(appointmentDetails, su0.l0(collection));
+            return EmiasAppointmentDetails.joinStrings(appointmentDetails, CollectionsKt.toSet(collection));
         }
     }
 

@@ -247,7 +247,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
         if (days == null) {
             result = "";
         } else {
-            result = isEveryday(days) ? this.resourcesProvider.getString(R.string.ispp_new_order_daily) : su0.R(days, null, null, null, 0, null, ShortDayNameFormatter.INSTANCE, 31, null);
+            result = isEveryday(days) ? this.resourcesProvider.getString(R.string.ispp_new_order_daily) : CollectionsKt.joinToString(days, ", ", "", "", -1, "...", ShortDayNameFormatter.INSTANCE);
         }
 
         return result;

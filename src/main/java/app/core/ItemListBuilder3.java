@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the adapter list for the confirm record screen. The with* steps can run in any order;
@@ -121,9 +122,9 @@ public final class ItemListBuilder3 {
             itemsWithService = filtered;
         }
 
-        // The element chosen by qq.su0.K feeds the header item, and only the remaining timetables
+        // The element chosen by CollectionsKt.firstOrNull feeds the header item, and only the remaining timetables
         // become auxiliary items.
-        Timetable lastService = itemsWithService != null ? (Timetable) qq.su0.K(itemsWithService) : null;
+        Timetable lastService = itemsWithService != null ? (Timetable) CollectionsKt.firstOrNull(itemsWithService) : null;
         List<Timetable> otherServices = null;
 
         if (itemsWithService != null) {

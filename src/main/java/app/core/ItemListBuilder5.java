@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import app.core.k66;
-import app.core.su0;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -77,9 +76,9 @@ public final class ItemListBuilder5 {
             }
 
             // Complex items always come before dish-detail items. Each group is passed through
-            // su0.d0 with its own comparator, so the two groups never mix.
-            repeatItems.addAll(su0.d0(comboItems, new NameComparator<>()));
-            repeatItems.addAll(su0.d0(mealItems, new LabelComparator<>()));
+            // CollectionsKt.sortedWith with its own comparator, so the two groups never mix.
+            repeatItems.addAll(CollectionsKt.sortedWith(comboItems, new NameComparator<>()));
+            repeatItems.addAll(CollectionsKt.sortedWith(mealItems, new LabelComparator<>()));
             // Replaces the items from any earlier call instead of merging with them.
             this.items = repeatItems;
         }

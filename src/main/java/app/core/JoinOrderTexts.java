@@ -6,8 +6,8 @@ import java.util.Collection;
 import app.core.dd9;
 import app.core.n34;
 import app.core.p56;
-import app.core.su0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class JoinOrderTexts extends p56<String> implements n34<String, String, String> {
     public static final JoinOrderTexts INSTANCE = new JoinOrderTexts();
@@ -33,6 +33,6 @@ public final class JoinOrderTexts extends p56<String> implements n34<String, Str
                 nonBlankTexts.add(text);
             }
         }
-        return su0.R(nonBlankTexts, "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(nonBlankTexts, "", "", "", -1, "...", null);
     }
 }

@@ -12,7 +12,6 @@ import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
 
 import app.core.p56;
-import app.core.su0;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -301,7 +300,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
      */
     @SuppressLint("DefaultLocale")
     public final String formatWeekDays(List<? extends DayOfWeek> weekDays) {
-        return weekDays == null ? "" : isEveryDay(weekDays) ? this.resourcesProvider.getString(ru.altarix.mos.pgu.R.string.ispp_new_order_daily) : su0.R(weekDays, null, null, null, 0, null, ShortDayNameFormatter.INSTANCE, 31, null);
+        return weekDays == null ? "" : isEveryDay(weekDays) ? this.resourcesProvider.getString(ru.altarix.mos.pgu.R.string.ispp_new_order_daily) : CollectionsKt.joinToString(weekDays, ", ", "", "", -1, "...", ShortDayNameFormatter.INSTANCE);
     }
 
     // True when every day from Monday to Saturday is in the list.

@@ -19,7 +19,6 @@ import app.core.MenuActions;
 import kotlin.jvm.internal.Lambda;
 import app.core.ItemSource2;
 import app.core.Result4;
-import app.core.su0;
 import app.core.ResourcesProvider;
 import kotlin.Unit;
 import app.core.ScreenRouter2;
@@ -111,7 +110,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
                     dest.add(element);
                 }
             }
-            result = su0.d0(dest, new DistrictNameComparator<>());
+            result = CollectionsKt.sortedWith(dest, new DistrictNameComparator<>());
         }
         showDistricts(result);
         showEmptyOrErrorMessage(s.length() == 0 ? true : false);

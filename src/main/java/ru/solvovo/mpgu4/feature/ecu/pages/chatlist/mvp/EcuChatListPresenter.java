@@ -19,7 +19,6 @@ import app.core.RxExtensionsKt;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.p56;
-import app.core.su0;
 import io.reactivex.disposables.Disposable;
 import app.core.z24;
 
@@ -27,6 +26,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the chats of the single group named by titleGroup and reloads them when push updates
@@ -94,7 +94,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
      * Uses TitleComparator, which orders chats by seed name.
      */
     public final List<EcuPeerGroup> sortChats(List<EcuPeerGroup> chats) {
-        return su0.d0(chats, new TitleComparator<>());
+        return CollectionsKt.sortedWith(chats, new TitleComparator<>());
     }
 
     public final void reload(CachePolicy cachePolicy) {

@@ -25,7 +25,6 @@ import app.core.hg;
 import io.reactivex.Observable;
 import app.core.p56;
 import app.core.pi8;
-import app.core.su0;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -37,6 +36,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Презентер страницы с деталями сообщения
@@ -312,7 +312,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
 
         public final void invoke(List<EcuNotification> list) {
-            showDetails(su0.I(list));
+            showDetails(CollectionsKt.first(list));
         }
 
         @Override

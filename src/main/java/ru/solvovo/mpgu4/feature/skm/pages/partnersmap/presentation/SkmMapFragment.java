@@ -43,13 +43,13 @@ import app.core.TextHolder;
 import app.core.dd9;
 import org.osmdroid.events.ScrollEvent;
 import org.osmdroid.util.BoundingBox;
-import app.core.su0;
 import org.osmdroid.events.ZoomEvent;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation.mvp.SkmMapPresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Map of partner objects, with a bottom sheet of details for the selected object.
@@ -185,7 +185,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
 
         // Holder categories are joined with ", "; an empty list yields blank text, which hides the
         // row.
-        String holderCats = su0.R(obj.getHolderCategories(), ", ", null, null, 0, null, null, 62, null);
+        String holderCats = CollectionsKt.joinToString(obj.getHolderCategories(), ", ", "", "", -1, "...", null);
         TextView tvHolderCatsTitle = binding.tvHolderCatsTitle;
         Intrinsics.checkNotNullExpressionValue(tvHolderCatsTitle, "tvHolderCatsTitle");
         TextView tvHolderCatsValue = binding.tvHolderCatsValue;

@@ -28,7 +28,6 @@ import io.reactivex.Observable;
 import app.core.nr9;
 import app.core.p56;
 import app.core.qz;
-import app.core.su0;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.core.z24;
@@ -98,14 +97,14 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
             }
         }
         // Sorted copy of the filtered list
-        regular = su0.d0(regular, new RegularItemComparator<>());
+        regular = CollectionsKt.sortedWith(regular, new RegularItemComparator<>());
         List<EpdPayment> debt = new ArrayList<>();
         for (EpdPayment item : items) {
             if (item.getEpdType() == BalanceType.DEBT) {
                 debt.add(item);
             }
         }
-        debt = su0.d0(debt, new DebtItemComparator<>());
+        debt = CollectionsKt.sortedWith(debt, new DebtItemComparator<>());
         showRegularItems(regular);
         showDebtItems(debt);
     }

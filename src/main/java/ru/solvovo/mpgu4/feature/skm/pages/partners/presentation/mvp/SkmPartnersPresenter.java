@@ -20,13 +20,13 @@ import app.core.ViewLoaderTransformer2;
 
 import app.core.Pair2;
 import io.reactivex.Observable;
-import app.core.su0;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the partner filter screen. filterModel holds the current filter; each filter
@@ -126,7 +126,7 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
         presenter.filterModel = filter;
         // No categories means "all categories"; otherwise the category names are joined with ", ".
         String value = filter.getPartners().isEmpty() ? presenter.resourcesProvider.getString(R.string.skm_all_categories)
-                : su0.R(filter.getPartners(), ", ", null, null, 0, null, CategoryNameMapper.instance, 30, null);
+                : CollectionsKt.joinToString(filter.getPartners(), ", ", "", "", -1, "...", CategoryNameMapper.instance);
         ((PartnersView) presenter.getViewState()).setCategoryPartnersValue(value);
         ((PartnersView) presenter.getViewState()).showResetButton(!presenter.isFilterEmpty());
     }
@@ -241,7 +241,7 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
      * Untitled items become empty entries. For example, titles "A", null, "B" give "A, , B".
      */
     public final String joinTitles(List<ChildItem2> list) {
-        return su0.R(list, ", ", null, null, 0, null, PartnerTitleMapper.instance, 30, null);
+        return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", PartnerTitleMapper.instance);
     }
 
     public final boolean isFilterEmpty() {
