@@ -18,7 +18,6 @@ import app.core.VetClinic;
 import app.core.ViewLoaderTransformer2;
 import app.core.c44;
 import app.core.ed9;
-import app.core.il8;
 import app.core.p56;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -29,6 +28,7 @@ import app.core.z24;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 // Presenter для списка ветеринарных клиник с поиском
 @InjectViewState
@@ -147,7 +147,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
     // Фильтрация клиник по названию или адресу
     public List<VetClinic> filterClinics() {
         // A clinic passes when ed9.J holds for either its name or its address against the query.
-        return il8.n(il8.e(CollectionsKt.asSequence(clinics), new z24<VetClinic, Boolean>() {
+        return SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(clinics), new z24<VetClinic, Boolean>() {
             @Override
             public Boolean j(VetClinic item) {
                 return ed9.J(item.getName(), searchQuery, true) ||
