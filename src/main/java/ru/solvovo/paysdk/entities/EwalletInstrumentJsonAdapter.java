@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps the JSON keys ewalletType, mobilePhone and ewalletTitle to the three constructor arguments,
@@ -27,7 +27,7 @@ public final class EwalletInstrumentJsonAdapter extends JsonAdapter<EwalletInstr
         JsonReader.Options options = JsonReader.Options.of("ewalletType", "mobilePhone", "ewalletTitle");
         Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"e\u2026e\",\n      \"ewalletTitle\")");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "ewalletType");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "ewalletType");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026mptySet(), \"ewalletType\")");
         this.nullableStringAdapter = stringAdapter;
     }

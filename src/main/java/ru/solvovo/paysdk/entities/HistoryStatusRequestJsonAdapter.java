@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps the JSON keys requestUID, portal and portalId to the three constructor arguments. Note the
@@ -27,7 +27,7 @@ public final class HistoryStatusRequestJsonAdapter extends JsonAdapter<HistorySt
         JsonReader.Options options = JsonReader.Options.of("requestUID", "portal", "portalId");
         Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"r\u2026ortal\",\n      \"portalId\")");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "requestUid");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "requestUid");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026emptySet(), \"requestUid\")");
         this.nullableStringAdapter = stringAdapter;
     }

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
+import kotlin.collections.SetsKt;
 
 /**
  * The first five properties go through the constructor together with a presence mask. The last
@@ -32,18 +32,18 @@ public final class HistoryStatusResponseJsonAdapter extends JsonAdapter<HistoryS
         JsonReader.Options options = JsonReader.Options.of("payeeInfo", "amount", "status", "uin", "serviceParams", "requestUID", "responseReceivedTime", "resultCode", "resultDescription");
         Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"p\u2026     \"resultDescription\")");
         this.options = options;
-        JsonAdapter<PayeeInfo> payeeInfoAdapter = moshi.adapter(PayeeInfo.class, wi2.b(), "payeeInfo");
+        JsonAdapter<PayeeInfo> payeeInfoAdapter = moshi.adapter(PayeeInfo.class, SetsKt.emptySet(), "payeeInfo");
         Intrinsics.checkNotNullExpressionValue(payeeInfoAdapter, "moshi.adapter(PayeeInfo:\u2026 emptySet(), \"payeeInfo\")");
         this.nullablePayeeInfoAdapter = payeeInfoAdapter;
-        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, wi2.b(), "amount");
+        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "amount");
         Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::cl\u2026pe, emptySet(), \"amount\")");
         this.nullableDoubleAdapter = doubleAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "status");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "status");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026    emptySet(), \"status\")");
         this.nullableStringAdapter = stringAdapter;
         // The adapter is built for Map<String, String>, so serviceParams values are read and
         // written as strings.
-        JsonAdapter<Map<String, String>> mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), wi2.b(), "serviceParams");
+        JsonAdapter<Map<String, String>> mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), SetsKt.emptySet(), "serviceParams");
         Intrinsics.checkNotNullExpressionValue(mapAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"serviceParams\")");
         this.nullableMapOfStringNullableStringAdapter = mapAdapter;
     }

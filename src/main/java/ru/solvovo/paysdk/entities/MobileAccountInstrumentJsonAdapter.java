@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps the JSON keys mobileAccountType, mobilePhone and mobileAccountTitle to the three
@@ -27,7 +27,7 @@ public final class MobileAccountInstrumentJsonAdapter extends JsonAdapter<Mobile
         JsonReader.Options options = JsonReader.Options.of("mobileAccountType", "mobilePhone", "mobileAccountTitle");
         Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"m\u2026e\", \"mobileAccountTitle\")");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "mobileAccountType");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobileAccountType");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026t(), \"mobileAccountType\")");
         this.nullableStringAdapter = stringAdapter;
     }

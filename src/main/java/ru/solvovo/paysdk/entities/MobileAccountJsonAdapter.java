@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
 
 /**
  * mobilePhone is required. A null value fails immediately; an absent key fails once the object
@@ -24,7 +24,7 @@ public final class MobileAccountJsonAdapter extends JsonAdapter<MobileAccount> {
         JsonReader.Options options = JsonReader.Options.of("mobilePhone");
         Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"mobilePhone\")");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, wi2.b(), "mobilePhone");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "mobilePhone");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026t(),\n      \"mobilePhone\")");
         this.stringAdapter = stringAdapter;
     }

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes MobileOperatorInfoResponse as a JSON object. Every key is optional and every
@@ -24,10 +24,10 @@ public final class MobileOperatorInfoResponseJsonAdapter extends JsonAdapter<Mob
         JsonReader.Options jsonOptions = JsonReader.Options.of("OwnerId", "requestUID", "responseReceivedTime", "resultCode", "resultDescription");
         Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"O…de\", \"resultDescription\")");
         this.options = jsonOptions;
-        JsonAdapter<PaymentInstrument> instrumentJsonAdapter = moshi.adapter(PaymentInstrument.class, wi2.b(), "ownerId");
+        JsonAdapter<PaymentInstrument> instrumentJsonAdapter = moshi.adapter(PaymentInstrument.class, SetsKt.emptySet(), "ownerId");
         Intrinsics.checkNotNullExpressionValue(instrumentJsonAdapter, "moshi.adapter(PaymentIns\u2026a, emptySet(), \"ownerId\")");
         this.nullablePaymentInstrumentAdapter = instrumentJsonAdapter;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, wi2.b(), "requestUid");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "requestUid");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl…emptySet(), \"requestUid\")");
         this.nullableStringAdapter = stringJsonAdapter;
     }

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes PayeeInfo. All six properties may be null. A missing key is reported to the
@@ -30,10 +30,10 @@ public final class PayeeInfoJsonAdapter extends JsonAdapter<PayeeInfo> {
         JsonReader.Options jsonOptions = JsonReader.Options.of("name", "inn", "account", "kbk", "serviceCode", "serviceCategoryCode");
         Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"n…\", \"serviceCategoryCode\")");
         this.options = jsonOptions;
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, wi2.b(), "name");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl…      emptySet(), \"name\")");
         this.nullableStringAdapter = stringJsonAdapter;
-        JsonAdapter<Account> accountJsonAdapter = moshi.adapter(Account.class, wi2.b(), "account");
+        JsonAdapter<Account> accountJsonAdapter = moshi.adapter(Account.class, SetsKt.emptySet(), "account");
         Intrinsics.checkNotNullExpressionValue(accountJsonAdapter, "moshi.adapter(Account::c…   emptySet(), \"account\")");
         this.nullableAccountAdapter = accountJsonAdapter;
     }

@@ -10,10 +10,10 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes PaymentDoRequest. requestUID, fee, paymentInstrument, savePaymentInstrument and
@@ -44,33 +44,33 @@ public final class PaymentDoRequestJsonAdapter extends JsonAdapter<PaymentDoRequ
         this.options = jsonOptions;
         // stringAdapter and nullableStringAdapter are built the same way. The null checks in b are
         // what make the fields read through stringAdapter required.
-        JsonAdapter<String> requiredStringAdapter = moshi.adapter(String.class, wi2.b(), "requestUid");
+        JsonAdapter<String> requiredStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "requestUid");
         Intrinsics.checkNotNullExpressionValue(requiredStringAdapter, "moshi.adapter(String::cl…et(),\n      \"requestUid\")");
         this.stringAdapter = requiredStringAdapter;
-        JsonAdapter<String> optionalStringAdapter = moshi.adapter(String.class, wi2.b(), "packageUid");
+        JsonAdapter<String> optionalStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "packageUid");
         Intrinsics.checkNotNullExpressionValue(optionalStringAdapter, "moshi.adapter(String::cl…emptySet(), \"packageUid\")");
         this.nullableStringAdapter = optionalStringAdapter;
         // fee and savePaymentInstrument use primitive types, so the constructor receives a double
         // and a boolean and can never be given null for them.
-        JsonAdapter<Double> feeAdapter = moshi.adapter(Double.TYPE, wi2.b(), "fee");
+        JsonAdapter<Double> feeAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "fee");
         Intrinsics.checkNotNullExpressionValue(feeAdapter, "moshi.adapter(Double::cl… emptySet(),\n      \"fee\")");
         this.doubleAdapter = feeAdapter;
-        JsonAdapter<PaymentInstrument> instrumentJsonAdapter = moshi.adapter(PaymentInstrument.class, wi2.b(), "paymentInstrument");
+        JsonAdapter<PaymentInstrument> instrumentJsonAdapter = moshi.adapter(PaymentInstrument.class, SetsKt.emptySet(), "paymentInstrument");
         Intrinsics.checkNotNullExpressionValue(instrumentJsonAdapter, "moshi.adapter(PaymentIns…t(), \"paymentInstrument\")");
         this.paymentInstrumentAdapter = instrumentJsonAdapter;
-        JsonAdapter<Boolean> saveFlagAdapter = moshi.adapter(Boolean.TYPE, wi2.b(), "savePaymentInstrument");
+        JsonAdapter<Boolean> saveFlagAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "savePaymentInstrument");
         Intrinsics.checkNotNullExpressionValue(saveFlagAdapter, "moshi.adapter(Boolean::c… \"savePaymentInstrument\")");
         this.booleanAdapter = saveFlagAdapter;
-        JsonAdapter<Card> cardJsonAdapter = moshi.adapter(Card.class, wi2.b(), "card");
+        JsonAdapter<Card> cardJsonAdapter = moshi.adapter(Card.class, SetsKt.emptySet(), "card");
         Intrinsics.checkNotNullExpressionValue(cardJsonAdapter, "moshi.adapter(Card::clas…emptySet(),\n      \"card\")");
         this.nullableCardAdapter = cardJsonAdapter;
-        JsonAdapter<Ewallet> ewalletJsonAdapter = moshi.adapter(Ewallet.class, wi2.b(), "ewallet");
+        JsonAdapter<Ewallet> ewalletJsonAdapter = moshi.adapter(Ewallet.class, SetsKt.emptySet(), "ewallet");
         Intrinsics.checkNotNullExpressionValue(ewalletJsonAdapter, "moshi.adapter(Ewallet::c…   emptySet(), \"ewallet\")");
         this.nullableEwalletAdapter = ewalletJsonAdapter;
-        JsonAdapter<MobileAccount> mobileAccountJsonAdapter = moshi.adapter(MobileAccount.class, wi2.b(), "mobileAccount");
+        JsonAdapter<MobileAccount> mobileAccountJsonAdapter = moshi.adapter(MobileAccount.class, SetsKt.emptySet(), "mobileAccount");
         Intrinsics.checkNotNullExpressionValue(mobileAccountJsonAdapter, "moshi.adapter(MobileAcco…tySet(), \"mobileAccount\")");
         this.nullableMobileAccountAdapter = mobileAccountJsonAdapter;
-        JsonAdapter<List<String>> uidListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), wi2.b(), "uidsToPay");
+        JsonAdapter<List<String>> uidListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "uidsToPay");
         Intrinsics.checkNotNullExpressionValue(uidListAdapter, "moshi.adapter(Types.newP…Set(),\n      \"uidsToPay\")");
         this.nullableListOfStringAdapter = uidListAdapter;
     }

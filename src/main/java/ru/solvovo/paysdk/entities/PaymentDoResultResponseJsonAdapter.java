@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
 
 public final class PaymentDoResultResponseJsonAdapter
         extends
@@ -33,7 +33,7 @@ public final class PaymentDoResultResponseJsonAdapter
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One nullable String adapter serves all seventeen fields, so a JSON null yields a null
         // field rather than an error.
-        JsonAdapter<String> f = moshi.adapter(String.class, wi2.b(),
+        JsonAdapter<String> f = moshi.adapter(String.class, SetsKt.emptySet(),
                 "packageUid");
         Intrinsics.checkNotNullExpressionValue(f, "moshi.adapter(String::cl\u2026emptySet(), \"packageUid\")");
         this.nullableStringAdapter = f;

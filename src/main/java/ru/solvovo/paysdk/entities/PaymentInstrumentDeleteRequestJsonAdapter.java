@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 public final class PaymentInstrumentDeleteRequestJsonAdapter
     extends JsonAdapter<PaymentInstrumentDeleteRequest>
@@ -19,7 +19,7 @@ public final class PaymentInstrumentDeleteRequestJsonAdapter
         JsonReader.Options readerOptions = JsonReader.Options.of("cardToken");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"cardToken\")");
         this.options = readerOptions;
-        JsonAdapter adapter = moshi.adapter(String.class, wi2.b(), "cardToken");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "cardToken");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl… emptySet(), \"cardToken\")");
         this.nullableStringAdapter = adapter;
     }

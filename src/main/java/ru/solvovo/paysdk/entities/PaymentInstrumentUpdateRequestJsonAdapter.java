@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
 
 public final class PaymentInstrumentUpdateRequestJsonAdapter
     extends JsonAdapter<PaymentInstrumentUpdateRequest>
@@ -22,7 +22,7 @@ public final class PaymentInstrumentUpdateRequestJsonAdapter
         JsonReader.Options readerOptions = JsonReader.Options.of("bankCard");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"bankCard\")");
         this.options = readerOptions;
-        JsonAdapter adapter = moshi.adapter(BankCardToUpdate.class, wi2.b(), "bankCard");
+        JsonAdapter adapter = moshi.adapter(BankCardToUpdate.class, SetsKt.emptySet(), "bankCard");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BankCardTo…, emptySet(), \"bankCard\")");
         this.bankCardToUpdateAdapter = adapter;
     }

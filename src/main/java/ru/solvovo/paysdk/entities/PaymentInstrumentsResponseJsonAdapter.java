@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
+import kotlin.collections.SetsKt;
 
 public final class PaymentInstrumentsResponseJsonAdapter
         extends
@@ -48,26 +48,26 @@ public final class PaymentInstrumentsResponseJsonAdapter
         // null field.
         JsonAdapter adapter = moshi.adapter(
                 Types.newParameterizedType(List.class, BankCardInstrument.class),
-                wi2.b(),
+                SetsKt.emptySet(),
                 "bankCardInstruments"
         );
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026), \"bankCardInstruments\")");
         this.nullableListOfBankCardInstrumentAdapter = adapter;
         adapter = moshi.adapter(
                 Types.newParameterizedType(List.class, EwalletInstrument.class),
-                wi2.b(),
+                SetsKt.emptySet(),
                 "ewalletInstruments"
         );
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026(), \"ewalletInstruments\")");
         this.nullableListOfEwalletInstrumentAdapter = adapter;
         adapter = moshi.adapter(
                 Types.newParameterizedType(List.class, MobileAccountInstrument.class),
-                wi2.b(),
+                SetsKt.emptySet(),
                 "mobileAccountInstruments"
         );
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…obileAccountInstruments\")");
         this.nullableListOfMobileAccountInstrumentAdapter = adapter;
-        adapter = moshi.adapter(String.class, wi2.b(), "requestUid");
+        adapter = moshi.adapter(String.class, SetsKt.emptySet(), "requestUid");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026emptySet(), \"requestUid\")");
         this.nullableStringAdapter = adapter;
     }

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
 
 /**
  * Adapter between JSON objects and PayErrorResponse; only error, message and status go through the
@@ -36,10 +36,10 @@ public final class PayErrorResponseJsonAdapter extends JsonAdapter<PayErrorRespo
         );
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"e…de\", \"resultDescription\")");
         this.options = readerOptions;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, wi2.b(), "error");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "error");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…     emptySet(), \"error\")");
         this.nullableStringAdapter = stringAdapter;
-        JsonAdapter intAdapter = moshi.adapter(Integer.class, wi2.b(), "status");
+        JsonAdapter intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "status");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"status\")");
         this.nullableIntAdapter = intAdapter;
     }

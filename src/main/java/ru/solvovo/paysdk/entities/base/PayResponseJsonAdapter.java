@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import qq.wi2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
 
 /**
  * Adapter between JSON objects and PayResponse; all four fields go through the constructor.
@@ -31,7 +31,7 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
         );
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"r…eivedTime\", \"requestUID\")");
         this.options = readerOptions;
-        JsonAdapter stringAdapter = moshi.adapter(String.class, wi2.b(), "resultCode");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "resultCode");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…emptySet(), \"resultCode\")");
         this.nullableStringAdapter = stringAdapter;
     }
