@@ -16,6 +16,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.View;
+import kotlin.collections.MapsKt;
 
 public final class CheckableItemDelegate extends AdapterDelegate2 {
     public final ParamFunction<DatePeriod, Unit> checkedChangeListener;
@@ -79,7 +80,7 @@ public final class CheckableItemDelegate extends AdapterDelegate2 {
             Iterable iterableEntrySet = mapMapOf.entrySet();
             // Reverse map from button id to mode, so the checked-change callback can look up the
             // mode; capacity is at least 16.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(Math.max(MapBuilder.mapCapacity(CollectionUtils.sizeOrDefault(iterableEntrySet, 10)), 16));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(Math.max(MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(iterableEntrySet, 10)), 16));
             Iterator it = iterableEntrySet.iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
