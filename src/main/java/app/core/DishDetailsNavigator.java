@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 public final class DishDetailsNavigator {
     public final ScreenRouter2 router;
@@ -25,9 +26,9 @@ public final class DishDetailsNavigator {
      */
     public final void openDishDetails(int dishId) {
         final Bundle args = qz.a(
-            nr9.a("isppChildIdKey", Long.valueOf(childId)),
-            nr9.a("isppDishIdKey", Integer.valueOf(dishId)),
-            nr9.a("isppCalendarSelectedDateKey", new LocalDateWrapper(date))
+            TuplesKt.to("isppChildIdKey", Long.valueOf(childId)),
+            TuplesKt.to("isppDishIdKey", Integer.valueOf(dishId)),
+            TuplesKt.to("isppCalendarSelectedDateKey", new LocalDateWrapper(date))
         );
 
         router.openScreenWithData("isppDishDetailsPage", args);

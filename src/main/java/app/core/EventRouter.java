@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Turns a screen key plus loose arguments into a router call. Arguments are matched by type, not

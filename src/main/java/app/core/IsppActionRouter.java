@@ -2,6 +2,7 @@ package app.core;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 public final class IsppActionRouter {
     public final ScreenRouter router;
@@ -19,8 +20,8 @@ public final class IsppActionRouter {
         router.navigate(
                 "isppShoppingPage",
                 qz.a(
-                        nr9.a("isppActionDateKey", new LocalDateWrapper(date)),
-                        nr9.a("isppActionKey", action)
+                        TuplesKt.to("isppActionDateKey", new LocalDateWrapper(date)),
+                        TuplesKt.to("isppActionKey", action)
                 )
         );
     }

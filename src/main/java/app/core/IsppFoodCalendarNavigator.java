@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
-import app.core.nr9;
 import app.core.qz;
+import kotlin.TuplesKt;
 
 public final class IsppFoodCalendarNavigator {
     public final ScreenRouter2 router;
@@ -30,10 +30,10 @@ public final class IsppFoodCalendarNavigator {
         router.launchScreenWithData(
                 "isppFoodCalendarPage",
                 qz.a(
-                        nr9.a("isppFoodCalendarScreenModeKey", FoodCalendarScreenMode.SELECT),
-                        nr9.a("isppCalendarSelectedDateKey", new LocalDateWrapper(minDate)),
-                        nr9.a("isppCalendarSelectedPeriodKey", new DatePeriod2(minDate, maxDate)),
-                        nr9.a("isppCalendarKey", new Items(calendar))
+                        TuplesKt.to("isppFoodCalendarScreenModeKey", FoodCalendarScreenMode.SELECT),
+                        TuplesKt.to("isppCalendarSelectedDateKey", new LocalDateWrapper(minDate)),
+                        TuplesKt.to("isppCalendarSelectedPeriodKey", new DatePeriod2(minDate, maxDate)),
+                        TuplesKt.to("isppCalendarKey", new Items(calendar))
                 )
         );
     }

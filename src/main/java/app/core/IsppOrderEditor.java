@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
 
 /**
  * Editor state for one order built around an optional complex. The period mode, week days, repeat
@@ -99,7 +100,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
 
         // The complex's count is used only for period mode DATE on an UPDATE screen with a complex
         // present. Every other case starts at 1.
-        this.count = Intrinsics.areEqual(nr9.a(getComplex(), getRepeatPeriod()), nr9.a(DatePeriod.DATE, ScreenMode2.UPDATE)) && complex != null ? complex.getAmount() : 1;
+        this.count = Intrinsics.areEqual(TuplesKt.to(getComplex(), getRepeatPeriod()), TuplesKt.to(DatePeriod.DATE, ScreenMode2.UPDATE)) && complex != null ? complex.getAmount() : 1;
     }
 
     /**

@@ -11,6 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.TuplesKt;
 
 public final class NewsListPresenter {
     public final NewsView view;
@@ -95,7 +96,7 @@ public final class NewsListPresenter {
 
         // The details screen receives only the item id, under the key newsId.
         router.openScreenWithData("news.details.page", qz.a(
-                nr9.a("newsId", item.getId())
+                TuplesKt.to("newsId", item.getId())
         ));
     }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.TuplesKt;
 
 /**
  * One key/value pair sent as a payment parameter. Either field may be null; equals and hashCode

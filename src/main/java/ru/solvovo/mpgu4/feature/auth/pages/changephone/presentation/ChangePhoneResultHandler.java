@@ -4,11 +4,11 @@ import app.core.Result4;
 import app.core.ScreenRouter2;
 import app.core.StatusView;
 
-import app.core.nr9;
 import app.core.p56;
 import app.core.qz;
 import app.core.z24;
 import kotlin.Unit;
+import kotlin.TuplesKt;
 
 /**
  * Handles submit results. Success opens enterChangePhoneCodePage with the new phone under
@@ -29,7 +29,7 @@ public final class ChangePhoneResultHandler extends p56 implements z24 {
       String phone = (String)((Result4.Success)result).getData();
       this.$router.launchScreenWithData("enterChangePhoneCodePage",
           qz.a(
-              nr9.a("newPhoneKey", phone)));
+              TuplesKt.to("newPhoneKey", phone)));
       ((StatusView)this.presenter.getViewState()).setProgressVisible(false);
     } else if (result instanceof Result4.Failure) {
       ((StatusView)this.presenter.getViewState()).showError(((Result4.Failure)result).getThrowable());

@@ -11,7 +11,6 @@ import io.reactivex.Observable;
 import app.core.AppointmentData;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.MenuActions;
-import app.core.TuplesKt;
 import kotlin.jvm.internal.Lambda;
 import app.core.Result4;
 import app.core.qz;
@@ -26,6 +25,7 @@ import app.core.ParcelableDateTime;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Presenter for the user's records. It loads on start, on the interactor's refresh signal and on

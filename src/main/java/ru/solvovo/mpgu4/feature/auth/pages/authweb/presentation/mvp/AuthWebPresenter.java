@@ -18,7 +18,6 @@ import app.core.ScreenRouter2;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.nr9;
 import app.core.p56;
 import app.core.qz;
 import io.reactivex.disposables.Disposable;
@@ -27,6 +26,7 @@ import app.core.z24;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Presenter for the web login page. It loads the login page URL into the view, then reacts to
@@ -148,7 +148,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
     if (info.isProfileFilled() != true) {
       this.router.replaceScreen("askNamePage");
     } else {
-      this.router.replaceScreenWithData("welcomePage", qz.a(nr9.a("welcomePageNameKey", info.getFirstName())));
+      this.router.replaceScreenWithData("welcomePage", qz.a(TuplesKt.to("welcomePageNameKey", info.getFirstName())));
     }
   }
 

@@ -25,7 +25,6 @@ import app.core.Timetable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.nr9;
 import app.core.p56;
 import app.core.qz;
 import io.reactivex.Single;
@@ -36,6 +35,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
 
 @InjectViewState
 public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectDateRecordView> {
@@ -78,7 +78,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
             if (hasUnfilled) {
                 // The add-info page gets this screen as its previous screen and the same back
                 // target, so it can finish the flow the same way.
-                CguSelectDateRecordPresenter.this.router.navigateWithArgs("cguAddInfoPage", qz.a(nr9.a("cguPreviousScreenKey", "cguSelectDateRecordPage"), nr9.a("cguBackToScreenKey", CguSelectDateRecordPresenter.this.backToScreen), nr9.a("auxiliaryDataKey", new AuxiliaryDataHolder(auxiliaryData))));
+                CguSelectDateRecordPresenter.this.router.navigateWithArgs("cguAddInfoPage", qz.a(TuplesKt.to("cguPreviousScreenKey", "cguSelectDateRecordPage"), TuplesKt.to("cguBackToScreenKey", CguSelectDateRecordPresenter.this.backToScreen), TuplesKt.to("auxiliaryDataKey", new AuxiliaryDataHolder(auxiliaryData))));
             } else if (CguSelectDateRecordPresenter.this.backToScreen != null) {
                 CguSelectDateRecordPresenter.this.router.backTo(CguSelectDateRecordPresenter.this.backToScreen);
             } else {

@@ -25,7 +25,6 @@ import app.core.SkmSearchView;
 
 import app.core.dd9;
 import io.reactivex.Observable;
-import app.core.nr9;
 import app.core.p56;
 import app.core.qz;
 import io.reactivex.Single;
@@ -35,6 +34,7 @@ import app.core.z24;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
 
 /**
  * Presenter for one apartment's payment list. It splits results into regular and debt lists and
@@ -250,9 +250,9 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
     public final void onItemSelected(EpdPayment item) {
         // Bundle of key/value pairs for the details screen
         router.openScreen("actionDetails", qz.a(
-                nr9.a("selectedEpd", item),
-                nr9.a("selectedDate", this.selectedPeriod),
-                nr9.a("selectedApartment", this.selectedApartment)
+                TuplesKt.to("selectedEpd", item),
+                TuplesKt.to("selectedDate", this.selectedPeriod),
+                TuplesKt.to("selectedApartment", this.selectedApartment)
         ));
     }
 

@@ -15,12 +15,12 @@ import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
 import app.core.SelectionValue;
-import app.core.TuplesKt;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import app.core.z24;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Loads one fine, then shows its details and payment status. It also reacts to payment updates
@@ -145,6 +145,6 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
 
     public final void openAccruals() {
         // Opens accruals with the charge type preset to the fourth option.
-        this.router.navigateTo("ACCRUALS_MAIN_PAGE", BundleFactory7.create(TuplesKt.a("accrualsChargeTypeKey", SelectionValue.FourthOption.INSTANCE)));
+        this.router.navigateTo("ACCRUALS_MAIN_PAGE", BundleFactory7.create(TuplesKt.to("accrualsChargeTypeKey", SelectionValue.FourthOption.INSTANCE)));
     }
 }

@@ -15,7 +15,6 @@ import app.core.UserProfile;
 import app.core.RxUtils;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.nr9;
 import app.core.qz;
 import io.reactivex.rxkotlin.Observables;
 import app.core.Option2;
@@ -24,6 +23,7 @@ import io.reactivex.disposables.Disposable;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
 import kotlin.Unit;
+import kotlin.TuplesKt;
 
 @InjectViewState
 public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionView> {
@@ -167,8 +167,8 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
         // Both keys are always put. Every caller passes exactly one non-null argument, so the
         // result screen must accept null for the other key.
         router.navigateToWithData("FINES_RESULT_TABS_SCREEN", qz.a(
-                nr9.a("finesLicenseKey", driverLeicence),
-                nr9.a("finesVehicleKey", vehicle)
+                TuplesKt.to("finesLicenseKey", driverLeicence),
+                TuplesKt.to("finesVehicleKey", vehicle)
         ));
     }
 
