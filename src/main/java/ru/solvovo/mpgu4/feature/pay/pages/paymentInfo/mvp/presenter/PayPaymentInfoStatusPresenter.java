@@ -11,8 +11,8 @@ import app.core.PaymentStateModel;
 import qq.PaymentStateProvider;
 import app.core.SchedulerProvider;
 
-import qq.v9;
 import kotlin.TuplesKt;
+import androidx.core.os.BundleKt;
 
 @InjectViewState
 public final class PayPaymentInfoStatusPresenter extends PayPaymentInfoAbstractPresenter {
@@ -67,7 +67,7 @@ public final class PayPaymentInfoStatusPresenter extends PayPaymentInfoAbstractP
                 if (paymentParams != null) {
                     AnalyticsTracker tracker = analytics;
                     String eventName = paymentParams.getSuccessEventName();
-                    tracker.logEvent(eventName, v9.a(TuplesKt.to("amount", amount)));
+                    tracker.logEvent(eventName, BundleKt.bundleOf(TuplesKt.to("amount", amount)));
                 }
                 PayPaymentInfoView viewState = getViewState();
                 viewState.completePayment();
@@ -79,7 +79,7 @@ public final class PayPaymentInfoStatusPresenter extends PayPaymentInfoAbstractP
             if (paymentParams != null) {
                 AnalyticsTracker tracker = analytics;
                 String eventName = paymentParams.getSuccessEventName();
-                tracker.logEvent(eventName, v9.a(TuplesKt.to("amount", amount)));
+                tracker.logEvent(eventName, BundleKt.bundleOf(TuplesKt.to("amount", amount)));
             }
             PayPaymentInfoView viewState = getViewState();
             viewState.completePayment();

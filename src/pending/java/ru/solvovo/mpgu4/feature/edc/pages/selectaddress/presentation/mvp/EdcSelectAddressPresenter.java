@@ -21,7 +21,6 @@ import qq.p45;
 import qq.pm4;
 import qq.po5;
 import io.reactivex.disposables.Disposable;
-import qq.v9;
 import qq.ws7;
 import qq.xn8;
 import qq.xs7;
@@ -30,6 +29,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
+import androidx.core.os.BundleKt;
 
 @InjectViewState
 public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
@@ -87,11 +87,11 @@ public final class EdcSelectAddressPresenter extends BasePresenter<po5> {
                     Collection outages = response.a();
                     Intrinsics.checkNotNullExpressionValue(outages, "response.outages");
                     if (!outages.isEmpty()) {
-                        EdcSelectAddressPresenter.getRouter(EdcSelectAddressPresenter.this).h("edc_new_request_outages_page", v9.a(TuplesKt.to("edc_category_defect_key", EdcSelectAddressPresenter.getInteractor(EdcSelectAddressPresenter.this).f()), TuplesKt.to("edc_apartment_key", apartment), TuplesKt.to("get_service_info_response_key", response), TuplesKt.to("edc_emergency_id_key", EdcSelectAddressPresenter.getInteractor(EdcSelectAddressPresenter.this).d())));
+                        EdcSelectAddressPresenter.getRouter(EdcSelectAddressPresenter.this).h("edc_new_request_outages_page", BundleKt.bundleOf(TuplesKt.to("edc_category_defect_key", EdcSelectAddressPresenter.getInteractor(EdcSelectAddressPresenter.this).f()), TuplesKt.to("edc_apartment_key", apartment), TuplesKt.to("get_service_info_response_key", response), TuplesKt.to("edc_emergency_id_key", EdcSelectAddressPresenter.getInteractor(EdcSelectAddressPresenter.this).d())));
                     } else if (!response.c()) {
-                        EdcSelectAddressPresenter.getRouter(EdcSelectAddressPresenter.this).h("edc_new_request_error_page", v9.a(TuplesKt.to("edc_apartment_key", apartment), TuplesKt.to("get_service_info_response_key", response)));
+                        EdcSelectAddressPresenter.getRouter(EdcSelectAddressPresenter.this).h("edc_new_request_error_page", BundleKt.bundleOf(TuplesKt.to("edc_apartment_key", apartment), TuplesKt.to("get_service_info_response_key", response)));
                     } else {
-                        EdcSelectAddressPresenter.getRouter(EdcSelectAddressPresenter.this).h("edc_new_request_page", v9.a(TuplesKt.to("edc_category_defect_key", EdcSelectAddressPresenter.getInteractor(EdcSelectAddressPresenter.this).f()), TuplesKt.to("edc_apartment_key", apartment), TuplesKt.to("edc_emergency_id_key", EdcSelectAddressPresenter.getInteractor(EdcSelectAddressPresenter.this).d())));
+                        EdcSelectAddressPresenter.getRouter(EdcSelectAddressPresenter.this).h("edc_new_request_page", BundleKt.bundleOf(TuplesKt.to("edc_category_defect_key", EdcSelectAddressPresenter.getInteractor(EdcSelectAddressPresenter.this).f()), TuplesKt.to("edc_apartment_key", apartment), TuplesKt.to("edc_emergency_id_key", EdcSelectAddressPresenter.getInteractor(EdcSelectAddressPresenter.this).d())));
                     }
                     EdcSelectAddressPresenter.this.getViewState().T3(false);
                 } else if (result instanceof b53.a) {
