@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemNameComparator<T> implements Comparator {
     @Override
@@ -8,6 +9,6 @@ public final class ItemNameComparator<T> implements Comparator {
         // Every element must be a Complex; any other type throws ClassCastException.
         String firstName = ((Complex) first).getName();
         String secondName = ((Complex) second).getName();
-        return ComparisonUtils.compare(firstName, secondName);
+        return ComparisonsKt.compareValues(firstName, secondName);
     }
 }

@@ -1,13 +1,14 @@
 package app.core;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class LabelComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
         // Compares by title, exactly like NameComparator, whatever its name.
-        return ComparisonUtils.compareValues(
+        return ComparisonsKt.compareValues(
                 ((RepeatOrderItem) a).getTitle(),
                 ((RepeatOrderItem) b).getTitle()
         );

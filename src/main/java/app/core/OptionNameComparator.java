@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class OptionNameComparator<T> implements Comparator {
     @Override
@@ -8,6 +9,6 @@ public final class OptionNameComparator<T> implements Comparator {
         // Every element must be a GoodsDishDetails2; any other type throws ClassCastException.
         String firstName = ((GoodsDishDetails2) first).getName();
         String secondName = ((GoodsDishDetails2) second).getName();
-        return ComparisonUtils.compare(firstName, secondName);
+        return ComparisonsKt.compareValues(firstName, secondName);
     }
 }

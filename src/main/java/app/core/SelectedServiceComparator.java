@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders selected service details by name; elements must be GoodsDishDetails2.
@@ -8,6 +9,6 @@ import java.util.Comparator;
 public final class SelectedServiceComparator<T> implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return ComparisonUtils.compareNullable(((GoodsDishDetails2) o1).getName(), ((GoodsDishDetails2) o2).getName());
+        return ComparisonsKt.compareValues(((GoodsDishDetails2) o1).getName(), ((GoodsDishDetails2) o2).getName());
     }
 }

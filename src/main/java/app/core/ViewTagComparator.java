@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Arguments are swapped, so views tagged true come before those tagged false. A non-Boolean tag
@@ -14,6 +15,6 @@ public final class ViewTagComparator<T> implements Comparator {
         Object tag = ((View) obj2).getTag();
         Boolean secondTag = tag instanceof Boolean ? (Boolean) tag : null;
         Object tag1 = ((View) obj).getTag();
-        return ComparisonUtils.compareValues(secondTag, tag1 instanceof Boolean ? (Boolean) tag1 : null);
+        return ComparisonsKt.compareValues(secondTag, tag1 instanceof Boolean ? (Boolean) tag1 : null);
     }
 }

@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.cgu.pages.districtsearch.mvp;
 import java.util.Comparator;
 
 import app.core.CguDistrictModel;
-import app.core.tv0;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders districts by name. Elements must be CguDistrictModel, or the cast throws.
@@ -11,6 +11,6 @@ import app.core.tv0;
 public final class DistrictNameComparator<T> implements Comparator<T> {
   @Override
   public final int compare(T first, T second) {
-    return tv0.a(((CguDistrictModel) first).getName(), ((CguDistrictModel) second).getName());
+    return ComparisonsKt.compareValues(((CguDistrictModel) first).getName(), ((CguDistrictModel) second).getName());
   }
 }

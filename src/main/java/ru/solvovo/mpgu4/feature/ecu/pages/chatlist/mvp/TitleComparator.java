@@ -6,7 +6,7 @@ import app.core.EcuPeerGroup;
 import app.core.Seed;
 import app.core.SyncParams;
 
-import app.core.tv0;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders chats by the name of their seed; a missing name is treated as null.
@@ -30,8 +30,8 @@ public final class TitleComparator<T> implements Comparator {
                 str3 = seed2.getName();
             }
         }
-        // A missing params, seed or name on either side reaches tv0.a as null, and the ordering of
+        // A missing params, seed or name on either side reaches ComparisonsKt.compareValues as null, and the ordering of
         // nulls is decided there.
-        return tv0.a(str, str3);
+        return ComparisonsKt.compareValues(str, str3);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.core.EpdPayment;
 
-import app.core.tv0;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts the regular group in splitAndShow. As a raw Comparator, it throws ClassCastException on
@@ -14,7 +14,7 @@ public final class RegularItemComparator<T> implements Comparator {
     // Descending order: the arguments are compared in reverse
     @Override
     public final int compare(Object a, Object b) {
-        return tv0.a(((EpdPayment) b).getPaymentStatus(),
+        return ComparisonsKt.compareValues(((EpdPayment) b).getPaymentStatus(),
                 ((EpdPayment) a).getPaymentStatus());
     }
 }
