@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.af8;
 import app.core.z24;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class RxErrorReporter implements RxService {
     public static final void forwardToConsumer(z24 exceptionHandler, Object object) {
@@ -13,6 +13,6 @@ public final class RxErrorReporter implements RxService {
     @Override
     public void install() {
         z24 exceptionHandler = ErrorLogger.INSTANCE;
-        af8.C(object -> RxErrorReporter.forwardToConsumer(exceptionHandler, object));
+        RxJavaPlugins.setErrorHandler(object -> RxErrorReporter.forwardToConsumer(exceptionHandler, object));
     }
 }

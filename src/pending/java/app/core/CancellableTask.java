@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs task over and over. Each finished run resubmits this callable to the executor, until
@@ -46,7 +47,7 @@ public final class CancellableTask implements Callable<Void>, wn1 {
             return null;
         } catch (Throwable th) {
             this.runner = null;
-            af8.s(th);
+            RxJavaPlugins.onError(th);
             return null;
         }
     }

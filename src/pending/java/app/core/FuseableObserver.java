@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 public abstract class FuseableObserver<T, R> implements t17<T>, iz7<R> {
 
     public final t17<? super R> downstream;
@@ -40,10 +42,10 @@ public abstract class FuseableObserver<T, R> implements t17<T>, iz7<R> {
 
     @Override
     public void onError(Throwable t) {
-        // After a terminal event, a later error goes to af8.s instead, so downstream sees at most
+        // After a terminal event, a later error goes to RxJavaPlugins.onError instead, so downstream sees at most
         // one terminal event.
         if (done) {
-            af8.s(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.NoSuchElementException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Turns the source into one result: its sole item, else the default. More than one item is an
@@ -93,8 +94,8 @@ public final class SingleWithDefault<T> extends vp8<T> {
         @Override
         public void onError(Throwable th) {
             if (this.done) {
-                // Errors arriving after a terminal signal go to af8.s instead of downstream.
-                af8.s(th);
+                // Errors arriving after a terminal signal go to RxJavaPlugins.onError instead of downstream.
+                RxJavaPlugins.onError(th);
             } else {
                 this.done = true;
                 this.downstream.onError(th);

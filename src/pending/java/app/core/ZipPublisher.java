@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Zips several sources: each output is built from one value of every source, taken in step, so the
@@ -157,7 +158,7 @@ public final class ZipPublisher<T, R> extends im3<R> {
                 inner.done = true;
                 drain();
             } else {
-                af8.s(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
