@@ -31,12 +31,12 @@ import javax.inject.Inject
 import app.core.g01
 import app.core.hg
 import io.reactivex.Observable
-import app.core.pi8
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable
 import ru.solvovo.mpgu4.feature.main.MainActivity
 import android.os.Build
+import io.reactivex.schedulers.Schedulers
 
 class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
         SwipeRefreshLayout.OnRefreshListener {
@@ -128,7 +128,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                 this,
                 Lifecycle.Event.ON_PAUSE,
                 widgetRemoteSource.getSticker()
-                        .subscribeOn(pi8.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(hg.a())
                         .doOnError { }
                         .subscribe({ fqa1 ->

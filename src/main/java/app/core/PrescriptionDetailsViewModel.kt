@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
 import app.core.hg
-import app.core.pi8
 import app.core.sn1
 import ru.altarix.mos.pgu.R
 import androidx.lifecycle.viewModelScope
+import io.reactivex.schedulers.Schedulers
 
 class PrescriptionDetailsViewModel(private val source: PaymentSource) : ViewModel() {
 
@@ -38,7 +38,7 @@ class PrescriptionDetailsViewModel(private val source: PaymentSource) : ViewMode
     fun loadPrescriptions(patientId: String, prescriptionNumber: String) {
         viewModelScope.launch(sn1.c()) {
             source.fetch(patientId, prescriptionNumber)
-                .subscribeOn(pi8.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(hg.a())
                 .doOnSubscribe { state.postValue(ViewState.Loading(true)) }
                 .doFinally {

@@ -24,7 +24,6 @@ import app.core.StringResources;
 import app.core.hg;
 import io.reactivex.Observable;
 import app.core.p56;
-import app.core.pi8;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -37,6 +36,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Презентер страницы с деталями сообщения
@@ -80,7 +80,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
                 "На самсунге вебвью при продолжении из onPause() прогрессом с 100 не плюётся, а значит, будем выдумывать, эмпирическим путём (наугад) было найдено среднее время загрузки webView равное двум секундам, по истечении которых скрываем лоадер";
 
         Observable delayed = Observable.just(MyXmlString).delay(2L, TimeUnit.SECONDS)
-                .subscribeOn(pi8.d()).observeOn(hg.a());
+                .subscribeOn(Schedulers.newThread()).observeOn(hg.a());
         DelayedLoaderHider loaderHider = new DelayedLoaderHider();
         Disposable subscribe = delayed.subscribe(o -> acceptPause(loaderHider, o));
         // Each call adds another timer to the disposables. Repeated calls schedule repeated hides
