@@ -22,6 +22,7 @@ import ru.solvovo.mpgu4.MpguApplication;
 import com.google.android.material.internal.TextWatcherAdapter;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CommentFragment extends BaseFragment2 implements GradeSelectionAdapter.SelectionListener {
 
@@ -152,7 +153,7 @@ public class CommentFragment extends BaseFragment2 implements GradeSelectionAdap
             // The subscription is bound to this fragment's ON_STOP event. Loading is shown on
             // subscribe and hidden on termination.
             AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, ApiClientHolder.submit(requestId, declarantCellPhone, getCommentText())
-                    .observeOn(hg.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::showLoading)
                     .doAfterTerminate(this::hideLoading)
                     .subscribe(this::onCommentSaved, this::showError));

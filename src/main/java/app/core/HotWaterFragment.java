@@ -21,6 +21,7 @@ import ru.solvovo.mpgu3.jku.api.JkuApi;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Экран горячей воды
@@ -52,7 +53,7 @@ public class HotWaterFragment extends BaseFragment2 implements SwipeRefreshLayou
                     this,
                     Lifecycle.Event.ON_STOP,
                     JkuApi.getHotWater(apartment.getId())
-                            .observeOn(hg.a())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(this::onRequestStarted)
                             .doFinally(this::reload)
                             .subscribe(this::onInfoReceived, this::showError)

@@ -3,6 +3,7 @@ package app.core;
 import io.reactivex.SingleSource;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Represents logic that should happen in case of failure.
@@ -26,7 +27,7 @@ public final class LogoutFallback extends p56<SingleSource<? extends String>> im
         // The thrown error is not inspected. Only the retry flag chooses the path.
         if (this.retry) {
             Single observeOn = SessionManager.requestSession()
-                    .observeOn(hg.a());
+                    .observeOn(AndroidSchedulers.mainThread());
             z24 errorLogger = RetryErrorLogger.instance;
             Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
             z24 messageSupplier = new LogoutMessageSupplier(service);

@@ -9,6 +9,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Performs a user logout handling all logout/fallback/retry scenarios.
@@ -49,7 +50,7 @@ public final class LogoutService {
         // The order matters: errors are logged first, then the state is mapped, and any error left
         // goes to the error mapper.
         Single observeOn = this.ecuSource.logout()
-                .observeOn(hg.a());
+                .observeOn(AndroidSchedulers.mainThread());
         z24 errorLogger = ErrorStackLogger.instance;
         Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
         z24 stateMapper = new LogoutStateMapper();
@@ -67,7 +68,7 @@ public final class LogoutService {
     public final Single<String> continueLogout(boolean errorOnRetry) {
         // Read when continueLogout is called, not when the result is subscribed.
         boolean hasSessionToken = sessionService.hasSessionToken();
-        Single observeOn = authSource.fetchAccountInfo(hasSessionToken).observeOn(hg.a());
+        Single observeOn = authSource.fetchAccountInfo(hasSessionToken).observeOn(AndroidSchedulers.mainThread());
         z24 errorLogger = StackTraceLogger.instance;
         Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
         z24 successMapper = SuccessMapper.instance;

@@ -29,7 +29,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import javax.inject.Inject
 import app.core.g01
-import app.core.hg
 import io.reactivex.Observable
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException
@@ -37,6 +36,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable
 import ru.solvovo.mpgu4.feature.main.MainActivity
 import android.os.Build
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
         SwipeRefreshLayout.OnRefreshListener {
@@ -129,7 +129,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                 Lifecycle.Event.ON_PAUSE,
                 widgetRemoteSource.getSticker()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(hg.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnError { }
                         .subscribe({ fqa1 ->
                             if (fqa1 == null) return@subscribe
@@ -344,7 +344,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                             it.isVisible
                         }
                         .toList()
-                        .observeOn(hg.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { setLoadingState(true) }
                         .doFinally { setLoadingState(false) }
                         .subscribe(

@@ -12,6 +12,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.TuplesKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class NewsListPresenter {
     public final NewsView view;
@@ -117,7 +118,7 @@ public final class NewsListPresenter {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(upstream, "upstream");
 
-        Single single = upstream.observeOn(hg.a());
+        Single single = upstream.observeOn(AndroidSchedulers.mainThread());
 
         // Receives the subscription handle and switches the indicator on; hideLoading switches it
         // off through i.

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
-import app.core.hg
 import app.core.sn1
 import ru.altarix.mos.pgu.R
 import androidx.lifecycle.viewModelScope
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PrescriptionDetailsViewModel(private val source: PaymentSource) : ViewModel() {
 
@@ -39,7 +39,7 @@ class PrescriptionDetailsViewModel(private val source: PaymentSource) : ViewMode
         viewModelScope.launch(sn1.c()) {
             source.fetch(patientId, prescriptionNumber)
                 .subscribeOn(Schedulers.io())
-                .observeOn(hg.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { state.postValue(ViewState.Loading(true)) }
                 .doFinally {
                     state.postValue(ViewState.Loading(false))

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity
 import com.jakewharton.rxbinding2.widget.textChanges
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ProfileAddressSearchFragment : BaseBindingFragment<ProfileAddressSearchBinding>() {
     @Inject
@@ -100,7 +101,7 @@ class ProfileAddressSearchFragment : BaseBindingFragment<ProfileAddressSearchBin
             binding.toolbar.searchView.textChanges()
                 .debounce(1, TimeUnit.SECONDS)
                 .map(CharSequence::toString)
-                .observeOn(hg.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onQueryChanged,  { showError(it ?: IllegalArgumentException(getString(R.string.profile_unknown_error))) })
         )
     }

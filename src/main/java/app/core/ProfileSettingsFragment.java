@@ -27,6 +27,7 @@ import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import io.reactivex.disposables.Disposable;
 import androidx.recyclerview.widget.DividerItemDecoration;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ProfileSettingsFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener {
     public SubscriptionAdapter adapter;
@@ -93,7 +94,7 @@ public class ProfileSettingsFragment extends BaseFragment2 implements SwipeRefre
         // showError.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP,
                 ProfileApi.getGroups(CachePolicy.DEFAULT)
-                        .observeOn(hg.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::showLoading)
                         .doFinally(this::hideLoading)
                         .subscribe(this::setItems, this::showError)

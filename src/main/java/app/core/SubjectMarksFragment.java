@@ -29,6 +29,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu3.diary.api.DiaryApiProvider;
 import ru.solvovo.mpgu4.MpguApplication;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one child's marks for a period, one tab per subject. marks holds the per-subject summaries
@@ -121,7 +122,7 @@ public class SubjectMarksFragment extends BaseFragment2 implements SwipeRefreshL
      */
     public final void loadMarks() {
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, DiaryApiProvider.getAttestationMarks(childAlias, mark.getPeriodId())
-                .observeOn(hg.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(s -> onMarksLoaded(s))
                 .doOnError(t -> onMarksError(t))
                 .subscribe(this::setMarks, this::showError));
@@ -132,7 +133,7 @@ public class SubjectMarksFragment extends BaseFragment2 implements SwipeRefreshL
         // mapEntries turns the response into rows before the rest of the chain runs.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, DiaryApiProvider.getCurrentMarks(childAlias, mark.getPeriodId(), subject)
                 .map(m -> mapEntries(m))
-                .observeOn(hg.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(s -> onFilteredLoaded(s))
                 .doFinally(() -> onFilterError())
                 .subscribe(this::setEntries, this::showError));

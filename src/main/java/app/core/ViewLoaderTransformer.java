@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, T> {
     public final BaseScreenView view;
@@ -14,7 +15,7 @@ public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, 
     public ObservableSource<T> apply(Observable<T> upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         // k0 is applied first, so the K and D callbacks below are attached downstream of it.
-        Observable<T> observed = upstream.observeOn(hg.a());
+        Observable<T> observed = upstream.observeOn(AndroidSchedulers.mainThread());
 
         final class ShowLoaderOnSubscribe extends p56 implements z24 {
             public ShowLoaderOnSubscribe() {

@@ -42,6 +42,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu3.jku.api.JkuApi;
 import ru.solvovo.mpgu4.MpguApplication;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** Фрагмент "Ввод показаний счётчиков" */
 public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener {
@@ -294,7 +295,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
 
         // The subscription is bound to this fragment's ON_STOP event.
         AndroidDisposable.bind(this, Lifecycle.Event.ON_STOP, JkuApi.getWaterCounters(payCode, cachePolicy)
-                .observeOn(hg.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> this.onLoadingStarted(disposable))
                 .doFinally(() -> this.onLoadFinished())
                 .subscribe(
@@ -355,7 +356,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
                 payCode,
                 WaterMeter.toModels(metersAdapter.getSelectedItems(),
                 LocalDate.now()))
-                .observeOn(hg.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 // action from start load
                 .doOnSubscribe(disposable -> this.onSubmitResult(disposable))
                 // action from finish load

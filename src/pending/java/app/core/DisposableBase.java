@@ -4,8 +4,8 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.hg;
 import app.core.wn1;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public abstract class DisposableBase implements wn1 {
     public final AtomicBoolean disposed = new AtomicBoolean();
@@ -23,7 +23,7 @@ public abstract class DisposableBase implements wn1 {
                 onDispose();
             } else {
                 //not on the main thread: post the disposal
-                hg.a().scheduleDirect(new Runnable() {
+                AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         onDispose();

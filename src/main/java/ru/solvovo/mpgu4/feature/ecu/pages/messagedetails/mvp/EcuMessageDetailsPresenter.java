@@ -21,7 +21,6 @@ import app.core.PcsUpdatesRepository;
 import app.core.PushNotification;
 import app.core.StringResources;
 
-import app.core.hg;
 import io.reactivex.Observable;
 import app.core.p56;
 import io.reactivex.functions.Consumer;
@@ -37,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Презентер страницы с деталями сообщения
@@ -80,7 +80,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
                 "На самсунге вебвью при продолжении из onPause() прогрессом с 100 не плюётся, а значит, будем выдумывать, эмпирическим путём (наугад) было найдено среднее время загрузки webView равное двум секундам, по истечении которых скрываем лоадер";
 
         Observable delayed = Observable.just(MyXmlString).delay(2L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.newThread()).observeOn(hg.a());
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
         DelayedLoaderHider loaderHider = new DelayedLoaderHider();
         Disposable subscribe = delayed.subscribe(o -> acceptPause(loaderHider, o));
         // Each call adds another timer to the disposables. Repeated calls schedule repeated hides
@@ -226,7 +226,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
         // The loader is shown when loading starts and is hidden right away only on error. On
         // success, PauseStarter delays the hide by two seconds.
-        Single observeOn = ecuSource2.loadDetails(id).observeOn(hg.a());
+        Single observeOn = ecuSource2.loadDetails(id).observeOn(AndroidSchedulers.mainThread());
         LoaderShower loaderShower = new LoaderShower();
         Single doOnSubscribe = observeOn.doOnSubscribe(o -> acceptLoaderStart(loaderShower, o));
         LoaderHideOnError errorShower = new LoaderHideOnError();

@@ -2,7 +2,6 @@ package ru.solvovo.mpgu4.feature.pin.pages.info.mvp;
 
 import moxy.InjectViewState;
 
-import app.core.hg;
 import io.reactivex.Observable;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
@@ -17,6 +16,7 @@ import app.core.PinInfoView;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * How the PIN info screen looks and where it goes when it closes. It finishes itself whenever a
@@ -110,7 +110,7 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
         // Only exact CloseScreenEvent instances pass the filter. The identity map leaves each
         // element unchanged.
         Observable observable3 = EventBus.Companion.getInstance().getObservable()
-            .observeOn(hg.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter(EventClassFilter.INSTANCE)
             .map(IdentityMapper.INSTANCE);
 
