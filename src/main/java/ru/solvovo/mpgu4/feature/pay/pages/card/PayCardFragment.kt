@@ -36,13 +36,12 @@ import app.core.showKeyboard
 import androidx.appcompat.app.AppCompatActivity as k0
 import qq.k22
 import javax.inject.Provider as q52
-import qq.r82
-
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.pay.PayActivity
 import ru.solvovo.mpgu4.feature.pay.pages.card.mvp.PayCardPresenter
 import ru.solvovo.paysdk.entities.PaymentDoResultResponse
 import ru.solvovo.paysdk.entities.PaymentProceedRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Card entry screen that starts a payment, and also serves card renaming, where the Ready menu
@@ -176,8 +175,8 @@ class PayCardFragment : BaseFragment(), PayCardView {
     override fun startPayment(doResult: PaymentDoResultResponse) {
         iframe
                 .startIFrame(requireContext(), doResult.acsUrl, doResult.paReq)
-                .subscribeOn(r82.a())
-                .observeOn(r82.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .asLoadResult()
                 .subscribe {
                     when (it) {

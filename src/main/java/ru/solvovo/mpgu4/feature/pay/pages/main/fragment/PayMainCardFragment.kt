@@ -50,7 +50,6 @@ import qq.j0
 import qq.k22
 import qq.p8
 import javax.inject.Provider as q52
-import qq.r82
 import app.core.MaskUtils.format as removeMask
 import app.core.PhoneMaskWatcher as rr8
 import qq.toResultState
@@ -61,6 +60,7 @@ import ru.solvovo.mpgu4.feature.pay.PayActivity
 import ru.solvovo.mpgu4.feature.pay.pages.main.mvp.presenter.PayMainCardPresenter
 import ru.solvovo.paysdk.entities.PaymentDoResultResponse
 import ru.solvovo.paysdk.entities.PaymentProceedRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     PayMainCardView {
@@ -235,8 +235,8 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
         val observable =
             iframeCard
                 .startIFrame(context, result.threeDsMethodUrl, result.threeDsMethodData)
-                .subscribeOn(r82.a())
-                .observeOn(r82.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
         toResultState(observable)
             .subscribe { state ->

@@ -30,7 +30,6 @@ import qq.ne;
 import qq.nl2;
 import qq.pm4;
 import kotlin.Unit;
-import qq.r82;
 import io.reactivex.disposables.Disposable;
 import qq.v03;
 import qq.z82;
@@ -40,6 +39,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentRequest;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads one referral and shows it as title/value rows, plus a map action when the referral has a
@@ -119,7 +119,7 @@ public final class EmiasDirectionDetailsPresenter extends BasePresenter<EmiasDir
             // The request is disposed when the lifecycle owner reaches ON_DESTROY.
             AndroidDisposable.disposeOn(lifecycleOwner, je.a.ON_DESTROY,
                     source.getDirection((String) patientId, (String) referralId)
-                            .y(r82.a())
+                            .y(AndroidSchedulers.mainThread())
                             .m(new d92<Disposable>() {
                                 public void g(Disposable obj) {
                                     view.showProgress(true);
