@@ -42,7 +42,6 @@ import qq.d22
 import io.reactivex.functions.Consumer as d92
 import com.google.android.material.bottomsheet.BottomSheetDialog as df1
 import app.core.PhoneMaskBuilder as dr8
-import qq.e82
 import app.core.MaskFormats.expDate as expiryDateSlots
 import io.reactivex.functions.Function as g92
 import io.reactivex.functions.Predicate as h92
@@ -61,6 +60,7 @@ import ru.solvovo.mpgu4.feature.pay.pages.main.mvp.presenter.PayMainCardPresente
 import ru.solvovo.paysdk.entities.PaymentDoResultResponse
 import ru.solvovo.paysdk.entities.PaymentProceedRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 
 class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     PayMainCardView {
@@ -361,8 +361,8 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
 
         // The emitted text is ignored; the presenter recomputes the button state from its own
         // data.
-        val selectionState = e82
-            .s0(rx, exp, cvc)
+        val selectionState = Observable
+            .merge(rx, exp, cvc)
             .subscribe(d92<CharSequence> { presenter.updateConfirmEnabled() })
 
         addTo(selectionState, generalDisposable)
