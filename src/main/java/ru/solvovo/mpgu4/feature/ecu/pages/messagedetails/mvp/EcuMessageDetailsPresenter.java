@@ -26,7 +26,6 @@ import app.core.p56;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import app.core.xe8;
 import io.reactivex.Completable;
 import app.core.z24;
 
@@ -37,6 +36,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Презентер страницы с деталями сообщения
@@ -85,7 +85,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         Disposable subscribe = delayed.subscribe(o -> acceptPause(loaderHider, o));
         // Each call adds another timer to the disposables. Repeated calls schedule repeated hides
         // rather than restarting a single one.
-        xe8.g(subscribe, getDisposables());
+        DisposableKt.addTo(subscribe, getDisposables());
 
     }
     /**
@@ -129,7 +129,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
 
             Disposable subscribe = markOpened.doOnError(o -> acceptMarkOpenedError(errorIgnorer, o)).subscribe();
             Intrinsics.checkNotNullExpressionValue(subscribe, "ecuEcuSource\n           \u2026             .subscribe()");
-            xe8.g(subscribe, getDisposables());
+            DisposableKt.addTo(subscribe, getDisposables());
 
         }
     }
@@ -144,7 +144,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         UpdateReloader updateReloader = new UpdateReloader();
         Disposable subscribe = pcsUpdates.subscribe(o -> acceptUpdate(updateReloader, o));
         Intrinsics.checkNotNullExpressionValue(subscribe, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
-        xe8.g(subscribe, getDisposables());
+        DisposableKt.addTo(subscribe, getDisposables());
     }
 
     public final boolean isFromPush() {
@@ -165,7 +165,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         // view.
         Disposable subscribe = updateData2.subscribe(obj -> acceptUpdateResult(empGroupsIgnorer, obj) , obj -> acceptUpdateError(updateErrorLogger, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe, "ecuMainDataController.up…-> t.printStackTrace() })");
-        xe8.g(subscribe, getDisposables());
+        DisposableKt.addTo(subscribe, getDisposables());
     }
 
     /**
@@ -181,7 +181,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         Disposable subscribe = reload.subscribe(object -> acceptMessages(MessagesIgnorer, object),object ->
                 acceptMessagesError(MessagesErrorLogger, object));
         Intrinsics.checkNotNullExpressionValue(subscribe, "ecuMessageDataController\u2026-> t.printStackTrace() })");
-        xe8.g(subscribe, getDisposables());
+        DisposableKt.addTo(subscribe, getDisposables());
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         // and leaves the screen open.
         Disposable subscribe = deleteMessage.compose(transformer).subscribe(() -> onDeleteComplete(), o -> acceptDeleteError(deleteErrorShower, o));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fun deleteMessage() {\n  \u2026 .addTo(disposable)\n    }");
-        xe8.g(subscribe, getDisposables());
+        DisposableKt.addTo(subscribe, getDisposables());
     }
 
     /**
@@ -241,7 +241,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         // the error message shown.
         Disposable subscribe = message.subscribe(subs, b -> acceptLoadError(shew, b));
         Intrinsics.checkNotNullExpressionValue(subscribe, "private fun loadAndProce\u2026 .addTo(disposable)\n    }");
-        xe8.g(subscribe, getDisposables());
+        DisposableKt.addTo(subscribe, getDisposables());
    }
 
     /**

@@ -5,7 +5,6 @@ import moxy.InjectViewState;
 import io.reactivex.Observable;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.xe8;
 import app.core.z24;
 
 import app.core.CloseScreenEvent;
@@ -17,6 +16,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * How the PIN info screen looks and where it goes when it closes. It finishes itself whenever a
@@ -138,7 +138,7 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
 
         Disposable disposable = observable3.subscribe(o -> invokeConsumer(consumer, o));
         // The subscription is tied to the presenter's disposables from getDisposables().
-        xe8.g(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getDisposables());
 
         // Render uses AddToEndSingleStrategy, so a view that attaches later still gets the current
         // mode.

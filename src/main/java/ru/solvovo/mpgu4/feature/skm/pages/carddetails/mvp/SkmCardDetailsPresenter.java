@@ -15,12 +15,12 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import app.core.xe8;
 import io.reactivex.Completable;
 import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Shows one card with its barcode, loaded as soon as the presenter is built, and allows removing
@@ -64,7 +64,7 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		// getDisposables().
 		Disposable disposable = single.subscribe(onData, error -> consumeError(errorAction, error));
 		Intrinsics.checkNotNullExpressionValue(disposable, "cardDetailsInteractor.ge\u2026::showError\n            )");
-		xe8.g(disposable, getDisposables());
+		DisposableKt.addTo(disposable, getDisposables());
 	}
 
 	/**
@@ -85,7 +85,7 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		z24 errorAction = new RetryErrorAction(errorViewState);
 		Disposable disposable = completable.subscribe(onComplete, error -> consumeLoadError(errorAction, error));
 		Intrinsics.checkNotNullExpressionValue(disposable, "cardDetailsInteractor.re\u2026::showError\n            )");
-		xe8.g(disposable, getDisposables());
+		DisposableKt.addTo(disposable, getDisposables());
 	}
 
 	/**

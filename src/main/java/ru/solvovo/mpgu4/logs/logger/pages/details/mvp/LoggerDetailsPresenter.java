@@ -16,12 +16,12 @@ import app.core.SchedulerProvider;
 import io.reactivex.Observable;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.xe8;
 import app.core.z24;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Presenter for one log entry's detail screen. It loads the entry by logId, shows it, and can
@@ -65,7 +65,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
                 observer::j,
                 error -> ((Throwable) error).printStackTrace()
         );
-        xe8.g(subscription
+        DisposableKt.addTo(subscription
                 , getDisposables()
         );
     }
@@ -93,7 +93,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         Disposable subscription = mappedError
                 .subscribe(consumer::j
                 );
-        xe8.g(subscription
+        DisposableKt.addTo(subscription
                 , getDisposables()
         );
     }
@@ -117,7 +117,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         Disposable subscription = mappedError
                 .subscribe(consumer::j
                 );
-        xe8.g(subscription
+        DisposableKt.addTo(subscription
                 , getDisposables()
         );
     }

@@ -20,12 +20,12 @@ import app.core.SchedulerProvider;
 import io.reactivex.Observable;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.xe8;
 import app.core.z24;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Presenter for the log list. It loads all entries at construction, clears them, exports the
@@ -61,7 +61,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
                 observer::j,
                 error -> ((Throwable) error).printStackTrace()
         );
-        xe8.g(subscription
+        DisposableKt.addTo(subscription
                 , getDisposables()
         );
     }
@@ -79,7 +79,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
                 observer::j,
                 error -> ((Throwable) error).printStackTrace()
         );
-        xe8.g(subscription
+        DisposableKt.addTo(subscription
                 , getDisposables()
         );
     }
@@ -107,7 +107,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         Disposable subscription = mappedError
                 .subscribe(consumer::j
                 );
-        xe8.g(subscription
+        DisposableKt.addTo(subscription
                 , getDisposables()
         );
     }

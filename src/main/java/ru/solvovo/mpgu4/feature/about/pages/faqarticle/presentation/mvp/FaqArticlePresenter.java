@@ -21,12 +21,12 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import app.core.xe8;
 import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
 
 @InjectViewState
 public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
@@ -122,7 +122,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
             consumeResult(resultHandler, it);
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "just(Unit)\n            .…          }\n            }");
-        xe8.g(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getDisposables());
     }
 
     public static final ObservableSource mapToResult(z24 function, Object p1) {
@@ -181,7 +181,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
             invokeHelpYesError(onResponseError, it);
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "fun onHelpYesClick() {\n … .addTo(disposable)\n    }");
-        xe8.g(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getDisposables());
     }
 
     public static final void openFaq(FaqArticlePresenter receiver) {
@@ -220,7 +220,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
             invokeHelpNoError(onResponseError, it);
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "fun onHelpNoClick() {\n  … .addTo(disposable)\n    }");
-        xe8.g(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getDisposables());
     }
 
     public final void onSupportClick() {

@@ -27,13 +27,13 @@ import app.core.p56;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import app.core.xe8;
 import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Lets the user pick card holders for a filter and returns the edited filter with result code 124.
@@ -119,7 +119,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 		z24 errorAction = new ErrorProcessor(this);
 		Disposable disposable = mapped.subscribe(onResponse, error -> consumeError(errorAction, error));
 		Intrinsics.checkNotNullExpressionValue(disposable, "private fun getHoldersCa\u2026 .addTo(disposable)\n    }");
-		xe8.g(disposable, getDisposables());
+		DisposableKt.addTo(disposable, getDisposables());
 	}
 
 	/**

@@ -19,11 +19,11 @@ import app.core.VetAppointmentFilter;
 import app.core.dd9;
 import app.core.ed9;
 import io.reactivex.disposables.Disposable;
-import app.core.xe8;
 import io.reactivex.Completable;
 import kotlin.ranges.IntRange;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Presenter for the screen that adds entrance, floor, flat and intercom to the address held in the
@@ -157,7 +157,7 @@ public final class VetAdditionalInfoOfAddressPresenter extends BasePresenter<Vet
         );
 
         // Registers the subscription with this presenter's disposables.
-        xe8.g(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getDisposables());
     }
 
     // Локальное применение дополнений адреса к фильтру без сохранения

@@ -22,13 +22,13 @@ import app.core.p56;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.core.x24;
-import app.core.xe8;
 import app.core.z24;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 // Presenter для списка ветеринарных клиник с поиском
 @InjectViewState
@@ -81,7 +81,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
                 items -> responseHandler.j(items),
                 throwable -> errorHandler.j(throwable)
         );
-        xe8.g(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getDisposables());
     }
 
     public void processResponse(List<VetClinic> clinicsList) {
