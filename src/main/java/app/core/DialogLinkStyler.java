@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import app.core.g01;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class DialogLinkStyler {
     public static final void styleMessageLinks(Dialog dialog) {
@@ -17,7 +17,7 @@ public final class DialogLinkStyler {
             return;
         }
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setLinkTextColor(g01.c(textView.getContext(), R.color.colorLink));
+        textView.setLinkTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorLink));
         PhoneLinkHelper.applyTo(textView);
     }
 }

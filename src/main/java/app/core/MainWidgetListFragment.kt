@@ -28,7 +28,6 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import javax.inject.Inject
-import app.core.g01
 import io.reactivex.Observable
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException
@@ -37,6 +36,7 @@ import ru.solvovo.mpgu4.feature.main.MainActivity
 import android.os.Build
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.core.content.ContextCompat
 
 class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
         SwipeRefreshLayout.OnRefreshListener {
@@ -141,7 +141,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                             if (!cqa1.icon.isNullOrBlank()) {
                                 Glide.with(b2.iconContainer)
                                     .load(cqa1.icon)
-                                    .placeholder(g01.e(requireContext(), R.drawable.ic_edc_source_portal))
+                                    .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.ic_edc_source_portal))
                                     .into(b2.icon)
                             }
                             b2.title.text = cqa1.title
@@ -176,7 +176,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
                                     // Without the link movement method, links inside the dialog
                                     // body would render but not respond to taps.
                                     body.movementMethod = LinkMovementMethod.getInstance()
-                                    body.setLinkTextColor(g01.c(body.context, R.color.colorLink))
+                                    body.setLinkTextColor(ContextCompat.getColor(body.context, R.color.colorLink))
                                     body.applyLinkStyle()
                                 }
                             }
@@ -273,7 +273,7 @@ class MainWidgetListFragment : BaseBindingFragment<FragmentListBinding>(),
         rvList.adapter = emptyAdapter
         RecyclerDivider(rvList, true, false, R.drawable.shape_rect_divider_8dp)
                     .apply {
-                        rvList.setBackgroundColor(g01.c(requireContext(), R.color.paleGrey))
+                        rvList.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.paleGrey))
                         rvList.setPadding(0, 0, 0, 0)
                         rvList.addItemDecoration(this)
                     }

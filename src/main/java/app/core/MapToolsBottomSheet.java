@@ -17,6 +17,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Класс для работы с BottomSheetBehavior<ViewGroup>
@@ -175,7 +176,7 @@ public final class MapToolsBottomSheet {
 
         // Phone numbers are highlighted as clickable
         if (title == R.string.maptools_card_object_phone) {
-            valueText.setTextColor(g01.c(valueText.getContext(), R.color.maptools_alterBlue));
+            valueText.setTextColor(ContextCompat.getColor(valueText.getContext(), R.color.maptools_alterBlue));
         }
 
         if (listener != null) {
