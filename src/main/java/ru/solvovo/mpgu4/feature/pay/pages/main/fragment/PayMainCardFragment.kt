@@ -47,7 +47,6 @@ import io.reactivex.functions.Function as g92
 import io.reactivex.functions.Predicate as h92
 import qq.j0
 import qq.k22
-import qq.p8
 import javax.inject.Provider as q52
 import app.core.MaskUtils.format as removeMask
 import app.core.PhoneMaskWatcher as rr8
@@ -61,6 +60,7 @@ import ru.solvovo.paysdk.entities.PaymentDoResultResponse
 import ru.solvovo.paysdk.entities.PaymentProceedRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
+import androidx.core.content.ContextCompat
 
 class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     PayMainCardView {
@@ -162,7 +162,7 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     override fun setSaveCardIcon(i: Int) {
         // When the fragment is detached, the icon is not changed.
         val context = context ?: return
-        tvSaveCardData.setCompoundDrawablesWithIntrinsicBounds(p8.f(context, i), null, null, null)
+        tvSaveCardData.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, i), null, null, null)
     }
 
     override fun showPaymentInfo(dataModel: PaymentInfo) {
