@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for picking contacts and sending them a recommendation by SMS. Dependencies arrive
@@ -195,7 +196,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
       // otherwise the answer returns to onRequestPermissionsResult with code 777.
       if(activity != null) {
          boolean granted;
-         if(ColorCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
+         if(ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             granted = true;
          } else {
             granted = false;

@@ -16,6 +16,7 @@ import android.graphics.drawable.LayerDrawable;
 import androidx.annotation.Nullable;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 public class BadgeDrawable extends Drawable {
     public Paint textPaint, fillPaint, haloPaint;
@@ -33,7 +34,7 @@ public class BadgeDrawable extends Drawable {
      * users of the same drawable. The resource must be a LayerDrawable with an ic_badge layer.
      */
     public static Drawable create(Context context, int count) {
-        Drawable layers = ColorCompat.getDrawable(context, R.drawable.ic_main_menu_unc_with_badge);
+        Drawable layers = ContextCompat.getDrawable(context, R.drawable.ic_main_menu_unc_with_badge);
         if (layers == null) return null;
         LayerDrawable layerDrawable = (LayerDrawable) layers.mutate();
         layerDrawable.setDrawableByLayerId(R.id.ic_badge, new BadgeDrawable(context, count));
@@ -43,7 +44,7 @@ public class BadgeDrawable extends Drawable {
     public BadgeDrawable(Context context, int count) {
         this.context = context;
         fillPaint = new Paint();
-        fillPaint.setColor(ColorCompat.getColor(context, R.color.colorAccent));
+        fillPaint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
         fillPaint.setAntiAlias(true);
         fillPaint.setStyle(Paint.Style.FILL);
 

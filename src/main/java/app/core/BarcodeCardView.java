@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.altarix.mos.pgu.R;
 import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 
 /**
  * Кастомная вью, содержащая штрихкод и описание к нему
@@ -105,7 +106,7 @@ public final class BarcodeCardView extends ConstraintLayout
 		numberText.setLayoutParams( params3 );
 		numberText.setGravity( Gravity.CENTER );
 		Typography.setTextAppearance( numberText, R.style.TextMarker );
-		numberText.setTextColor( ColorCompat.getColor( getContext(), R.color.black ) );
+		numberText.setTextColor( ContextCompat.getColor( getContext(), R.color.black ) );
 		addView( numberText );
 	}
 

@@ -27,6 +27,7 @@ import ru.solvovo.mpgu3.base.network.exception.BlockingPopupException
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException
 import ru.solvovo.mpgu4.MpguApplication
 import ru.solvovo.mpgu4.tools.ui.customviews.SearchView
+import androidx.core.content.ContextCompat
 
 /**
  * Base for screens: shows progress through a swipe layout or a loading dialog, routes errors to
@@ -285,7 +286,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
 
         UiUtils.setStatusBarColor2(
             requireActivity(),
-            ColorCompat.getColor(requireActivity(), R.color.colorPrimaryDark),
+            ContextCompat.getColor(requireActivity(), R.color.colorPrimaryDark),
         )
     }
 
@@ -297,7 +298,7 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
         if (activity == null) return
 
         val context = this.context ?: return
-        val color = ColorCompat.getColor(context, R.color.colorAccent)
+        val color = ContextCompat.getColor(context, R.color.colorAccent)
         try {
             swipeRefreshLayout =
                 view.findViewById<SwipeRefreshLayout?>(R.id.swipeLayout)?.apply {
@@ -466,14 +467,14 @@ abstract class BaseFragment2 : MvpAppCompatFragment(), BaseScreenView, Navigatio
         if (parentFragment != null) return
 
         val activity = activity ?: return
-        UiUtils.setStatusBarColor2(activity, ColorCompat.getColor(activity, R.color.statusBarColorRed))
+        UiUtils.setStatusBarColor2(activity, ContextCompat.getColor(activity, R.color.statusBarColorRed))
     }
 
     private fun setStatusBarWhite() {
         if (parentFragment != null) return
 
         val activity = activity ?: return
-        UiUtils.setStatusBarColor2(activity, ColorCompat.getColor(activity, R.color.statusBarColorWhite))
+        UiUtils.setStatusBarColor2(activity, ContextCompat.getColor(activity, R.color.statusBarColorWhite))
         UiUtils.setLightStatusBar(view)
     }
 
@@ -612,6 +613,6 @@ internal fun applyLinkMovement(dialog: AlertDialog, context: Context, dialog1: D
     textView.movementMethod = LinkMovementMethod.getInstance()
 
     @ColorInt
-    val accentColor = ColorCompat.getColor(context, R.color.darkSkyBlue)
+    val accentColor = ContextCompat.getColor(context, R.color.darkSkyBlue)
     textView.setLinkTextColor(accentColor)
 }

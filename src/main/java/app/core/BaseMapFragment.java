@@ -35,6 +35,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import android.content.pm.PackageManager;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base for map screens. Until storage access is held, it shows a permission prompt. After that it
@@ -187,7 +188,7 @@ implements PointView {
 	 * PackageManager.PERMISSION_GRANTED.
 	 */
 	public final boolean hasStoragePermission(Activity activity) {
-		return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ColorCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+		return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
 	}
 
 	/**
@@ -223,7 +224,7 @@ implements PointView {
 	 */
 	public final void onLocationClick() {
 		Context context = requireContext();
-		int result = ColorCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
+		int result = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
 		if (result == 0) {
 			MapMarkerManager manager = this.mapManager;
 			if (manager != null) {
@@ -379,13 +380,13 @@ implements PointView {
 
 		if (background != null) {
 			DrawableTint.setTint(background,
-					ColorCompat.getColor(context, colorId)
+					ContextCompat.getColor(context, colorId)
 			);
 		}
 		Drawable bgImg = ((FragmentMapBinding) getBinding())
 				.ivLayers.getDrawable();
 		if (bgImg != null) {
-			DrawableTint.setTint(bgImg, ColorCompat.getColor(context, drawableColorId));
+			DrawableTint.setTint(bgImg, ContextCompat.getColor(context, drawableColorId));
 		}
 	}
 
@@ -414,7 +415,7 @@ implements PointView {
 					new CountBadgeDrawable(
 							context,
 							Integer.valueOf(
-									ColorCompat.getColor(context, R.color.colorAccent)),
+									ContextCompat.getColor(context, R.color.colorAccent)),
 							""
 					));
 			return wrap;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * One cell of a month picker. value and column are fixed by the constructor, while style changes
@@ -57,11 +58,11 @@ public class CalendarDay {
         }
 
         public int getTextColor(Context context) {
-            return ColorCompat.getColor(context, textColorRes);
+            return ContextCompat.getColor(context, textColorRes);
         }
 
         public Drawable getBackgroundDrawable(Context context) {
-            return ColorCompat.getDrawable(context, backgroundDrawableRes);
+            return ContextCompat.getDrawable(context, backgroundDrawableRes);
         }
     }
 }

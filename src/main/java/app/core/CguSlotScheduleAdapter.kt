@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.threeten.bp.LocalDate
 import ru.altarix.mos.pgu.R
+import androidx.core.content.ContextCompat
 
 /**
  * The days of a service centre's schedule. A tap on a day opens or closes its time periods and
@@ -106,11 +107,11 @@ class CguSlotScheduleAdapter(
             val context = binding.root.context
             if (period == selected) {
                 binding.timeView.background?.colorFilter =
-                    PorterDuffColorFilter(ColorCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.SRC_ATOP)
-                binding.timeView.setTextColor(ColorCompat.getColor(context, R.color.textColorPrimary))
+                    PorterDuffColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.SRC_ATOP)
+                binding.timeView.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
             } else {
                 binding.timeView.background?.clearColorFilter()
-                binding.timeView.setTextColor(ColorCompat.getColor(context, R.color.black))
+                binding.timeView.setTextColor(ContextCompat.getColor(context, R.color.black))
             }
             binding.root.setOnClickListener { select(period) }
         }

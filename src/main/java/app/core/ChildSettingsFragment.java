@@ -30,6 +30,7 @@ import ru.solvovo.mpgu4.feature.ispp.IsppActivity;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import androidx.core.content.ContextCompat;
 
 /**
  * Settings screen for one child, passed under "isppChildKey". It loads the stored settings
@@ -293,7 +294,7 @@ public class ChildSettingsFragment extends BaseFragment2 implements SwipeRefresh
         // The dialog may have no standard message view, in which case styling is skipped.
         if (alertDialogMessage != null) {
             alertDialogMessage.setMovementMethod(LinkMovementMethod.getInstance());
-            alertDialogMessage.setLinkTextColor(ColorCompat.getColor(context, R.color.darkSkyBlue));
+            alertDialogMessage.setLinkTextColor(ContextCompat.getColor(context, R.color.darkSkyBlue));
         }
     }
 

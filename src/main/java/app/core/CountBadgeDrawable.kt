@@ -13,13 +13,14 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 
 /**
  * Square badge: a tinted layered background sized to fit the text, with the text centred on it.
  */
 class CountBadgeDrawable (context: Context, integer: Int?=null, private var text: String= "") : Drawable() {
 
-    private val background: Drawable? = ColorCompat.getDrawable(context, DrawableIdsA.secondaryIconRes)
+    private val background: Drawable? = ContextCompat.getDrawable(context, DrawableIdsA.secondaryIconRes)
 
     private val textPaint = Paint().apply {
         isAntiAlias = true
@@ -60,7 +61,7 @@ class CountBadgeDrawable (context: Context, integer: Int?=null, private var text
     }
 
     fun applyColorRes(context: Context, @ColorRes colorRes: Int) {
-        applyColor(ColorCompat.getColor(context, colorRes))
+        applyColor(ContextCompat.getColor(context, colorRes))
     }
 
     fun setText(text: String) {

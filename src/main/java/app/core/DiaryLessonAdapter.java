@@ -22,6 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.text.Spanned;
 import android.util.TypedValue;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Renders one lesson row. Up to three marks are spelled out inline and any further marks are shown
@@ -83,7 +84,7 @@ public  DiaryLessonAdapter(final AdapterView.OnItemClickListener onItemClickList
       // inherit the subscript styling.
       weightText.setSpan(new SubscriptSpan(), 0, weightText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       weightText.setSpan(new RelativeSizeSpan(0.75F), 0, weightText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-      weightText.setSpan(new ForegroundColorSpan(ColorCompat.getColor(textView.getContext(), R.color.suvaGray)), 0, weightText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      weightText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.suvaGray)), 0, weightText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       textView.append(weightText);
     }
 

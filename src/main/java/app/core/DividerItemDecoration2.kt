@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ru.altarix.mos.pgu.R
+import androidx.core.content.ContextCompat
 
 class DividerItemDecoration2 : RecyclerView.ItemDecoration {
 
@@ -14,8 +15,8 @@ class DividerItemDecoration2 : RecyclerView.ItemDecoration {
     private val thickDivider: Drawable?
 
     constructor(context: Context): super() {
-        this.thinDivider = ColorCompat.loadDrawable(context, R.drawable.shape_rect_divider_1dp)
-        this.thickDivider = ColorCompat.loadDrawable(context, R.drawable.shape_rect_divider_8dp)
+        this.thinDivider = ContextCompat.getDrawable(context, R.drawable.shape_rect_divider_1dp)
+        this.thickDivider = ContextCompat.getDrawable(context, R.drawable.shape_rect_divider_8dp)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView,

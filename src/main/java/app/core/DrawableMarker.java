@@ -15,6 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * A marker that can switch to a highlighted default icon and back, and keeps its MarkerData
@@ -57,7 +58,7 @@ public final class DrawableMarker extends Marker {
                 if (context == null) {
                     return null;
                 }
-                return ColorCompat.getDrawable(context, DrawableIdsA.tertiaryIconRes);
+                return ContextCompat.getDrawable(context, DrawableIdsA.tertiaryIconRes);
             }
         }
         // The default icon loads on first use, and is null if there is no map view or context.

@@ -15,6 +15,7 @@ import javax.inject.Inject
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.edc.EdcActivity
 import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.core.content.ContextCompat
 
 class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
     View.OnClickListener {
@@ -123,7 +124,7 @@ class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
         list.add(
             EdcHeaderItem(
                 EdcTextItem(
-                    addressString, ColorCompat.getColor(
+                    addressString, ContextCompat.getColor(
                         requireContext(),
                         R.color.black
                     )
@@ -150,7 +151,7 @@ class EdcAddressFragment : BaseBindingFragment<EdcNewRequestOutagesBinding>(),
                 EdcHeaderItem(
                     EdcTextItem(
                         reason,
-                        ColorCompat.getColor(
+                        ContextCompat.getColor(
                             requireContext(),
                             R.color.grey_medium
                         )

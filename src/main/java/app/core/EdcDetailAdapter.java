@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter delegate that draws the header row for a DefectRequest item.
@@ -70,7 +71,7 @@ public class EdcDetailAdapter extends AdapterDelegate2<DefectRequest, SubtextIte
         } else if (sourceId == 8L) {
             res = R.drawable.ic_edc_source_call_center;
         }
-        return res == 0 ? null : ColorCompat.getDrawable(context, res);
+        return res == 0 ? null : ContextCompat.getDrawable(context, res);
     }
 
     public final String buildAddress(Context context, AddressModel address) {

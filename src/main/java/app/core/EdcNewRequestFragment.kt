@@ -39,6 +39,7 @@ import ru.solvovo.mpgu4.feature.edc.EdcActivity
 import com.jakewharton.rxbinding2.widget.textChanges
 import app.core.UiUtils.setStatusBarColor2
 import app.core.UiUtils.setLightStatusBar as updateStatusBarIcons
+import androidx.core.content.ContextCompat
 
 class EdcNewRequestFragment :
     BaseBindingFragment<EdcNewRequestBinding>(),
@@ -623,13 +624,13 @@ class EdcNewRequestFragment :
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor2(requireActivity(), ColorCompat.get(requireActivity(), R.color.statusBarColorWhite))
+        setStatusBarColor2(requireActivity(), ContextCompat.getColor(requireActivity(), R.color.statusBarColorWhite))
         updateStatusBarIcons(view)
     }
 
     override fun onDestroy() {
         // Restores the red status bar that onStart replaced with white.
-        setStatusBarColor2(requireActivity(), ColorCompat.get(requireActivity(), R.color.statusBarColorRed))
+        setStatusBarColor2(requireActivity(), ContextCompat.getColor(requireActivity(), R.color.statusBarColorRed))
         // Dropping the dialog view here means inflateBinding creates a fresh one for the next
         // view.
         imagesDialogView = null

@@ -8,6 +8,7 @@ import org.threeten.bp.LocalDateTime;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Formats Request data
@@ -105,7 +106,7 @@ public final class EdcRequestFormatter {
                             statusId == 6L ? R.drawable.ic_edc_status_cancel :
                                     R.drawable.ic_empty;
 
-    Drawable statusIcon = ColorCompat.getDrawable(context, icon);
+    Drawable statusIcon = ContextCompat.getDrawable(context, icon);
     if (statusIcon != null) {
       // New drawables have empty bounds, so this sizes the icon to 28dp square before it is drawn.
       statusIcon.setBounds(0, 0, DateUtils2.dpToPx(28, context), DateUtils2.dpToPx(28, context));

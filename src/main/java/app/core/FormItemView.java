@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 /**
  * Form text field built on a TextInputLayout. It exposes hint, text, mandatory and validation
@@ -250,7 +251,7 @@ public final class FormItemView extends FormFieldView {
         // -1 is TextInputLayout's custom end-icon mode, which is needed for the custom drawable
         // and click listener below.
         current.textInputLayout.setEndIconMode(-1);
-        current.textInputLayout.setEndIconDrawable(ColorCompat.getDrawable(getContext(), ru.altarix.mos.pgu.R.drawable.ic_form_info));
+        current.textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(getContext(), ru.altarix.mos.pgu.R.drawable.ic_form_info));
         current.textInputLayout.setEndIconOnClickListener(new android.view.View.OnClickListener() {
             public final void onClick(android.view.View view) {
                 onDescriptionIconClick(FormItemView.this, view);

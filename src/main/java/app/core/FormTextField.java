@@ -17,6 +17,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
 
 public final class FormTextField extends FormFieldView {
 
@@ -128,7 +129,7 @@ public final class FormTextField extends FormFieldView {
 			binding.layout.setEndIconDrawable(null);
 		} else {
 			binding.layout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
-			binding.layout.setEndIconDrawable(ColorCompat.getDrawable(getContext(), R.drawable.ic_form_info));
+			binding.layout.setEndIconDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_form_info));
 			binding.layout.setEndIconOnClickListener(view -> onDescriptionIconClicked(this, view));
 		}
 	}

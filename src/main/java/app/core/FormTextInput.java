@@ -11,6 +11,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class FormTextInput extends FormFieldView {
     public final FormComboboxBinding binding;
@@ -128,7 +129,7 @@ public final class FormTextInput extends FormFieldView {
             // Mode -1 is the custom end icon mode, which the drawable and click listener below
             // rely on.
             binding.textInputLayout.setEndIconMode(-1);
-            binding.textInputLayout.setEndIconDrawable(ColorCompat.getDrawable(getContext(), R.drawable.ic_form_info));
+            binding.textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_form_info));
             binding.textInputLayout.setEndIconOnClickListener(view -> onDescriptionIconClick(this, view));
             return;
         }

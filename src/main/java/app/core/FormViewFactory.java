@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds detached form views from field models using the context given at construction; each call
@@ -105,7 +106,7 @@ public final class FormViewFactory {
         final StyledLinearLayout formContainer = new StyledLinearLayout(context, null, 0, 6, null);
         // Vertical, so fields added later stack top to bottom on a white background.
         formContainer.setOrientation(LinearLayout.VERTICAL);
-        formContainer.setBackgroundColor(ColorCompat.getColor(formContainer.getContext(), R.color.white));
+        formContainer.setBackgroundColor(ContextCompat.getColor(formContainer.getContext(), R.color.white));
         return formContainer;
     }
 

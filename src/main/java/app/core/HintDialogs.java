@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 public class HintDialogs {
 
@@ -50,11 +51,11 @@ public class HintDialogs {
     public static void tintPositiveButtonForMessage(final AlertDialog dialog, final Context context, final DialogInterface dialogInterface) {
         // The dialogInterface argument is unused; the
         // captured dialog is tinted.
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(context, R.color.darkSkyBlue));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.darkSkyBlue));
     }
 
     public static void tintPositiveButtonForTitle(final AlertDialog dialog, final Context context, final DialogInterface dialogInterface) {
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(context, R.color.darkSkyBlue));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.darkSkyBlue));
     }
 
     /**

@@ -22,6 +22,7 @@ import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.core.content.ContextCompat;
 
 /**
  * Экран горячей воды
@@ -101,7 +102,7 @@ public class HotWaterFragment extends BaseFragment2 implements SwipeRefreshLayou
         setTitle(R.string.hint_hot_water_off);
 
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setColorSchemeColors(ColorCompat.getColor(activity, R.color.colorAccent));
+        refreshLayout.setColorSchemeColors(ContextCompat.getColor(activity, R.color.colorAccent));
 
         presenter.onFailure();
         updateHotWaterState();

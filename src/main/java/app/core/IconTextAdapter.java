@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows profile groups with an icon, title and an optional counter.
@@ -105,7 +106,7 @@ public class IconTextAdapter extends RecyclerView.Adapter<IconTextAdapter.IconTe
         holder.countView.setText(countText);
         // A null typeface with a style keeps the default font family.
         holder.countView.setTypeface(null, textStyle);
-        holder.countView.setTextColor(ColorCompat.getColor(context, colorResId));
+        holder.countView.setTextColor(ContextCompat.getColor(context, colorResId));
     }
 
     public class IconTextViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

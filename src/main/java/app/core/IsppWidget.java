@@ -12,6 +12,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException;
 import ru.solvovo.mpgu4.feature.ispp.IsppActivity;
 import io.reactivex.disposables.Disposable;
+import androidx.core.content.ContextCompat;
 
 public class IsppWidget extends WidgetStateViewHolder {
 
@@ -112,7 +113,7 @@ public class IsppWidget extends WidgetStateViewHolder {
 
         // A null insideSchool counts as not in school for both the text and the colour.
         statusView.setText((child.getInsideSchool() != null && child.getInsideSchool()) ? R.string.ispp_child_in_school : R.string.ispp_child_not_in_school);
-        int colorStatus = ColorCompat.getColor(getAppContext(), (child.getInsideSchool() != null && child.getInsideSchool()) ? R.color.greenish_blue : R.color.grey_medium);
+        int colorStatus = ContextCompat.getColor(getAppContext(), (child.getInsideSchool() != null && child.getInsideSchool()) ? R.color.greenish_blue : R.color.grey_medium);
         statusView.setTextColor(colorStatus);
     }
 

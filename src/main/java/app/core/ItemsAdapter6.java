@@ -16,6 +16,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows LogEntry rows and passes the tapped entry to onItemClickListener.
@@ -75,7 +76,7 @@ public final class ItemsAdapter6 extends RecyclerView.Adapter<ItemsAdapter6.Item
             // The label and its colour both follow isFromCache: colorAccent for cached entries and
             // greenish_blue otherwise.
             itemBinding.source.setText(item.isFromCache() ? "\u0418\u0437 \u043a\u0435\u0448\u0430" : "\u0421 \u0441\u0435\u0440\u0432\u0435\u0440\u0430");
-            itemBinding.source.setTextColor(ColorCompat.getColor(itemBinding.getRoot().getContext(), item.isFromCache() ? R.color.colorAccent : R.color.greenish_blue));
+            itemBinding.source.setTextColor(ContextCompat.getColor(itemBinding.getRoot().getContext(), item.isFromCache() ? R.color.colorAccent : R.color.greenish_blue));
             // The pattern keeps milliseconds after a comma, so entries within one second can still
             // be ordered.
             itemBinding.date.setText(LocalDateTime.ofInstant(Instant.ofEpochMilli(item.getTimestamp()), ZoneId.systemDefault()).format(DateFormatter.ofPattern("yyyy-MM-dd HH:mm:ss,SSS")));

@@ -24,6 +24,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu3.diary.api.DiaryApiProvider;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one diary lesson: date, time, topic, teacher comment, absence mark, marks and homework. It
@@ -137,11 +138,11 @@ public class LessonDetailFragment extends BaseFragment2 {
         // An empty or null comment shows a placeholder in 50% black to set it apart from real
         // comment text.
         if (TextUtils.isEmpty(lesson.getTeacherComment())) {
-            int color = ColorCompat.getColor(teacherCommentText.getContext(), R.color.black_50);
+            int color = ContextCompat.getColor(teacherCommentText.getContext(), R.color.black_50);
             teacherCommentText.setTextColor(color);
             teacherCommentText.setText(R.string.diary_no_teacher_comment);
         } else {
-            int color = ColorCompat.getColor(teacherCommentText.getContext(), R.color.black);
+            int color = ContextCompat.getColor(teacherCommentText.getContext(), R.color.black);
             teacherCommentText.setTextColor(color);
             teacherCommentText.setText(lesson.getTeacherComment());
         }
@@ -212,7 +213,7 @@ public class LessonDetailFragment extends BaseFragment2 {
 
 
             tvTask.setVisibility(View.GONE);
-            tvTitle.setTextColor(ColorCompat.getColor(itemView.getContext(), R.color.black_50));
+            tvTitle.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.black_50));
             tvTitle.setText(R.string.diary_no_homework);
             ivAttachment.setVisibility(View.GONE);
             homeworksContainer.addView(itemView);

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ru.altarix.mos.pgu.R
+import androidx.core.content.ContextCompat
 
 /**
  * Adds a thick divider above the first item and below every item but the last; a view type 1 item
@@ -14,8 +15,8 @@ import ru.altarix.mos.pgu.R
  */
 class ListDividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
-    private val dividerThin = ColorCompat.getDrawable(context, R.drawable.shape_rect_divider_1dp)
-    private val dividerThick = ColorCompat.getDrawable(context, R.drawable.shape_rect_divider_8dp)
+    private val dividerThin = ContextCompat.getDrawable(context, R.drawable.shape_rect_divider_1dp)
+    private val dividerThick = ContextCompat.getDrawable(context, R.drawable.shape_rect_divider_8dp)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val adapter = parent.adapter ?: return

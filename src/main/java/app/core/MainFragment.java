@@ -42,6 +42,7 @@ import ru.solvovo.mpgu4.feature.ecu.EcuActivity;
 import ru.solvovo.mpgu4.feature.main.MainActivity;
 import ru.solvovo.mpgu4.feature.map.MapActivity;
 import ru.solvovo.mpgu4.feature.news.NewsActivity;
+import androidx.core.content.ContextCompat;
 
 @SuppressWarnings("NullableProblems")
 public class MainFragment extends BaseFragment2 {
@@ -84,7 +85,7 @@ public class MainFragment extends BaseFragment2 {
             return;
         }
 
-        UiUtils.setStatusBarColor2(getActivity(), ColorCompat.getColor(context, R.color.statusBarColorWhite));
+        UiUtils.setStatusBarColor2(getActivity(), ContextCompat.getColor(context, R.color.statusBarColorWhite));
         UiUtils.setLightStatusBar(getView());
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();

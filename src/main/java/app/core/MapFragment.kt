@@ -30,6 +30,7 @@ import org.osmdroid.events.DelayedMapListener
 import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
 import org.osmdroid.events.ZoomEvent
+import androidx.core.content.ContextCompat
 
 open class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, ScrollPolicy {
 
@@ -207,7 +208,7 @@ open class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, Sc
      * Above API 28 no runtime check is made, and write access counts as granted.
      */
     protected fun hasStoragePermission(): Boolean {
-        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ColorCompat.checkPermission(
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(
             requireActivity(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
@@ -220,7 +221,7 @@ open class MapFragment : Fragment(), View.OnClickListener, MapEventsListener, Sc
     }
 
     private fun checkLocationPermission() {
-        val permissionGranted: Boolean = ColorCompat.checkPermission(
+        val permissionGranted: Boolean = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION,
         ) == PackageManager.PERMISSION_GRANTED

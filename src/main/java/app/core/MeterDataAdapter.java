@@ -30,6 +30,7 @@ import org.threeten.bp.chrono.ChronoZonedDateTime;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for meter's data.
@@ -122,14 +123,14 @@ public class MeterDataAdapter extends RecyclerView.Adapter<MeterDataAdapter.Mete
                             checkingView.getContext().getString(R.string.meter_check_invalid));
 
                     checkingView.setText(message);
-                    checkingView.setTextColor(ColorCompat.getColor(
+                    checkingView.setTextColor(ContextCompat.getColor(
                             checkingView.getContext(), R.color.fadedRed));
                     meterGroup.setVisibility(View.GONE);
                     // This early return skips showAmount, and the input, icon and last-update text
                     // keep whatever an earlier bind left in them.
                     return;
                 } else {
-                    checkingView.setTextColor(ColorCompat.getColor(
+                    checkingView.setTextColor(ContextCompat.getColor(
                             checkingView.getContext(), R.color.warm_grey));
                     meterGroup.setVisibility(View.VISIBLE);
                     // Up to 12 fraction digits, no grouping and no trailing separator. For example

@@ -26,6 +26,7 @@ import ru.solvovo.mpgu3.reco.map.PointMapActivity;
 import androidx.core.app.ActivityCompat;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists points near the device's location for the layer given in the arguments and opens a tapped
@@ -70,7 +71,7 @@ public class NearbyPointsFragment extends BaseFragment2 implements AdapterView.O
     {
         // Without permission only the request (code 32) is sent; points load here only if
         // permission is already granted.
-        if (ColorCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
         {
             ActivityCompat.requestPermissions(this.requireActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 32);
 

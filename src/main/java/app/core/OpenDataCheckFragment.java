@@ -25,6 +25,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.info.api.OpenDataService;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.tools.ui.customviews.SearchView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Paged list of open-data records for one dataset, with debounced search and pull-to-refresh.
@@ -402,10 +403,10 @@ public class OpenDataCheckFragment extends BaseFragment2 implements SwipeRefresh
         recyclerView.addOnScrollListener(scrollListener = new PagingScrollListener(this, recyclerView));
         DividerDecoration divider = new DividerDecoration(context, RecyclerView.VERTICAL);
         divider.setInset(getResources().getDimensionPixelSize(R.dimen.small));
-        divider.setDrawable(ColorCompat.getDrawable(context, R.drawable.shape_rect_divider_1dp));
+        divider.setDrawable(ContextCompat.getDrawable(context, R.drawable.shape_rect_divider_1dp));
         recyclerView.addItemDecoration(divider);
         swipeLayout.setOnRefreshListener(this);
-        swipeLayout.setColorSchemeColors(ColorCompat.getColor(context, R.color.colorAccent));
+        swipeLayout.setColorSchemeColors(ContextCompat.getColor(context, R.color.colorAccent));
         // Puts all three indicators in their idle state. This also blocks load-more until a page
         // arrives.
         swipeCallback.onFailure();

@@ -24,6 +24,7 @@ import androidx.browser.customtabs.CustomTabsSession as CustomTabsSessionCallbac
 import androidx.browser.customtabs.CustomTabsIntent as CustomTabSession
 import androidx.browser.customtabs.CustomTabColorSchemeParams as ColorSchemeParams
 import androidx.browser.customtabs.CustomTabsCallback as NavigationCallback
+import androidx.core.content.ContextCompat
 
 class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
 
@@ -124,7 +125,7 @@ class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
 
                                     // Throws if the drawable cannot be resolved.
                                     val closeImage =
-                                        ColorCompat.getDrawable(requireContext(), R.drawable.ic_back_white)
+                                        ContextCompat.getDrawable(requireContext(), R.drawable.ic_back_white)
                                             ?.toBitmap()!!
                                     val builder = CustomTabSession.Builder(tabSession)
                                         .setShowTitle(true)
@@ -134,13 +135,13 @@ class PayStartedFragment : BaseBindingFragment<PayStartedBinding>() {
                                         .setDefaultColorSchemeParams(
                                             ColorSchemeParams.Builder()
                                                 .setToolbarColor(
-                                                    ColorCompat.getColor(
+                                                    ContextCompat.getColor(
                                                         requireContext(),
                                                         R.color.statusBarColorWhite
                                                     )
                                                 )
                                                 .setSecondaryToolbarColor(
-                                                    ColorCompat.getColor(
+                                                    ContextCompat.getColor(
                                                         requireContext(),
                                                         R.color.statusBarColorRed
                                                     )

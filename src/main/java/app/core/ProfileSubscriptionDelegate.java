@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter delegate for one Subscription row. It shows a title, an error placeholder or up to three
@@ -62,7 +63,7 @@ public class ProfileSubscriptionDelegate extends AdapterDelegate2<Subscription, 
             var channelView = inflater.inflate(R.layout.item_profile_subscription_channel, channelContainer, false);
             var cbNotificationChannel = (ToggleButton) channelView.findViewById(R.id.tbNotificationChannel);
             var tvNotificationChannelName = (TextView) channelView.findViewById(R.id.tvNotificationChannelName);
-            cbNotificationChannel.setBackgroundDrawable(ColorCompat.getDrawable(parent.getContext(), channel.getIconRes()));
+            cbNotificationChannel.setBackgroundDrawable(ContextCompat.getDrawable(parent.getContext(), channel.getIconRes()));
             tvNotificationChannelName.setText(channel.getTitleRes());
             map.put(channel.getKey(), channelView);
         }

@@ -32,6 +32,7 @@ import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
 import io.reactivex.disposables.Disposable;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists the profile subscriptions of one group. items holds the loaded response first, followed by
@@ -195,7 +196,7 @@ public class ProfileSubscriptionsFragment extends BaseFragment2 implements Swipe
 
         recyclerView.setAdapter(adapter);
 
-        final Drawable divider = ColorCompat.getDrawable(activity, R.drawable.shape_rect_divider_8dp);
+        final Drawable divider = ContextCompat.getDrawable(activity, R.drawable.shape_rect_divider_8dp);
         // A missing divider only skips the decoration. The adapter is already attached.
         if (divider == null) {
             return;

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
 
 public final class RateAppDialog extends BaseDialogFragment {
 
@@ -208,10 +209,10 @@ public final class RateAppDialog extends BaseDialogFragment {
         }
         // The action button is only clickable once at least one star is set.
         if (rating > 0) {
-            binding.btnAction.setTextColor(ColorCompat.getColor(requireContext(), ru.altarix.mos.pgu.R.color.darkSkyBlue));
+            binding.btnAction.setTextColor(ContextCompat.getColor(requireContext(), ru.altarix.mos.pgu.R.color.darkSkyBlue));
             binding.btnAction.setClickable(true);
         } else {
-            binding.btnAction.setTextColor(ColorCompat.getColor(requireContext(), ru.altarix.mos.pgu.R.color.textHintColor));
+            binding.btnAction.setTextColor(ContextCompat.getColor(requireContext(), ru.altarix.mos.pgu.R.color.textHintColor));
             binding.btnAction.setClickable(false);
         }
     }

@@ -28,6 +28,7 @@ import io.reactivex.Observable;
 import com.jakewharton.rxbinding2.widget.RxRatingBar;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 /**
  * Drives the rate-the-app dialog through three states: the initial rating, a help request for low
@@ -352,12 +353,12 @@ public final class RateDialogController extends BaseDisposablePresenter implemen
         if (activity != null) {
             // The vote button becomes clickable only once at least one star is chosen.
             if (stars > 0) {
-                int color = ColorCompat.getColor(activity, R.color.darkSkyBlue);
+                int color = ContextCompat.getColor(activity, R.color.darkSkyBlue);
                 binding.btnVote.setTextColor(color);
 
                 binding.btnVote.setClickable(true);
             } else {
-                int color = ColorCompat.getColor(activity, R.color.textHintColor);
+                int color = ContextCompat.getColor(activity, R.color.textHintColor);
                 binding.btnVote.setTextColor(color);
 
                 binding.btnVote.setClickable(false);

@@ -16,6 +16,7 @@ import org.threeten.bp.LocalDateTime;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the time slots of one group. The selected item lives in the shared ScheduleAdapter,
@@ -123,15 +124,15 @@ public final class SelectableItemsAdapter extends RecyclerView.Adapter<Selectabl
             Object beforeSelected = getItems(outer).get(self.getAdapterPosition());
             // Highlighted only when this row's item equals the root adapter's selected item.
             if (Intrinsics.areEqual(rootSelected, beforeSelected)) {
-                int accent = ColorCompat.getColor(self.binding.getRoot().getContext(), R.color.colorAccent);
+                int accent = ContextCompat.getColor(self.binding.getRoot().getContext(), R.color.colorAccent);
                 binding.timeView.getBackground().setColorFilter(new PorterDuffColorFilter(accent, PorterDuff.Mode.SRC_ATOP));
-                int primary = ColorCompat.getColor(self.binding.getRoot().getContext(), R.color.textColorPrimary);
+                int primary = ContextCompat.getColor(self.binding.getRoot().getContext(), R.color.textColorPrimary);
                 binding.timeView.setTextColor(primary);
             } else {
                 // The filter is cleared explicitly because rows are recycled; without this, a
                 // reused view would keep the accent background.
                 binding.timeView.getBackground().clearColorFilter();
-                int black = ColorCompat.getColor(self.binding.getRoot().getContext(), R.color.black);
+                int black = ContextCompat.getColor(self.binding.getRoot().getContext(), R.color.black);
                 binding.timeView.setTextColor(black);
             }
         }

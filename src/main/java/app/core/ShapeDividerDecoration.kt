@@ -9,13 +9,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import ru.altarix.mos.pgu.R
+import androidx.core.content.ContextCompat
 
 /**
  * Draws a divider only between two neighbouring items whose view type is 1. getItemOffsets
  * reserves the same height, so the line sits in its own gap and does not cover the next item.
  */
 class ShapeDividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
-    private val divider = ColorCompat.getDrawable(context, R.drawable.shape_rect_divider_1dp)
+    private val divider = ContextCompat.getDrawable(context, R.drawable.shape_rect_divider_1dp)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val adapter = parent.adapter ?: return

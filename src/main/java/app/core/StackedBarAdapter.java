@@ -16,6 +16,7 @@ import org.threeten.bp.LocalDate;
 
 import ru.solvovo.mpgu4.feature.electrometer.pages.statistics.presentation.stackbarview.StackedBarView;
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 /**
  * A delegate that claims every item, binding each item as one selectable bar labelled with a date.
@@ -93,7 +94,7 @@ public final class StackedBarAdapter extends AdapterDelegate2<ElectroMeterDayIte
 
             while (iterator.hasNext()) {
                 ElectroMeterZoneItemModel element = (ElectroMeterZoneItemModel) iterator.next();
-                int color = ColorCompat.getColor(binding.stackedBarView.getContext(), element.getIndicationCode().getColorRes());
+                int color = ContextCompat.getColor(binding.stackedBarView.getContext(), element.getIndicationCode().getColorRes());
                 data.add(new StackedBarData(element.getValue(), color));
             }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists subscription groups with their counts; items must be non-null for the whole life of the
@@ -52,7 +53,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
         } else {
             valueColor = R.color.greyish;
         }
-        h.valueView.setTextColor(ColorCompat.getColor(context, valueColor));
+        h.valueView.setTextColor(ContextCompat.getColor(context, valueColor));
     }
 
     @Override

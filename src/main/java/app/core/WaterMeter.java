@@ -11,6 +11,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Identity covers id, type, number, installedAt and displayNumber. checkDate is copied by clone
@@ -63,7 +64,7 @@ public class WaterMeter implements Cloneable {
 
         public Drawable getIcon(Context context) {
             if (this.icon != 0) {
-                return ColorCompat.getDrawable(context, this.icon);
+                return ContextCompat.getDrawable(context, this.icon);
             }
             return null;
         }

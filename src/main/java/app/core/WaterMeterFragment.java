@@ -43,6 +43,7 @@ import ru.solvovo.mpgu3.jku.api.JkuApi;
 import ru.solvovo.mpgu4.MpguApplication;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.core.content.ContextCompat;
 
 /** Фрагмент "Ввод показаний счётчиков" */
 public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLayout.OnRefreshListener {
@@ -142,7 +143,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
         monthText.setText(getString(R.string.meters_data_month_formatted,
                 DateUtils2.formatMonth(currentPeriod).toLowerCase(Locale.getDefault())));
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setColorSchemeColors(ColorCompat.getColor(activity, R.color.colorAccent));
+        refreshLayout.setColorSchemeColors(ContextCompat.getColor(activity, R.color.colorAccent));
         sendButton.setOnClickListener(this::onSendButtonClick);
         setupArchiveLink();
         // Puts the screen in the idle state (no spinner, archive link visible) before the first
@@ -209,7 +210,7 @@ public class WaterMeterFragment extends BaseFragment2 implements SwipeRefreshLay
 
     private void styleDialogButton(androidx.appcompat.app.AlertDialog dialog, DialogInterface dialogInterface) {
         dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                         getContext(),
                         R.color.darkSkyBlue
                 )

@@ -18,6 +18,7 @@ import org.threeten.bp.LocalDateTime;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists date ranges as time slots. Selection is not kept here: it lives in rootAdapter and is
@@ -125,15 +126,15 @@ public final class DateListAdapter extends RecyclerView.Adapter<DateListAdapter.
                 Context context = itemBinding.getRoot().getContext();
                 int i = ru.altarix.mos.pgu.R.color.colorAccent;
                 background.setColorFilter(
-                        new PorterDuffColorFilter(ColorCompat.getColor(context, i), PorterDuff.Mode.SRC_ATOP));
+                        new PorterDuffColorFilter(ContextCompat.getColor(context, i), PorterDuff.Mode.SRC_ATOP));
                 itemBinding.timeView
                         .setTextColor(
-                                ColorCompat.getColor(itemBinding.getRoot().getContext(), ru.altarix.mos.pgu.R.color.textColorPrimary));
+                                ContextCompat.getColor(itemBinding.getRoot().getContext(), ru.altarix.mos.pgu.R.color.textColorPrimary));
                 return;
             }
             itemBinding.timeView.getBackground().clearColorFilter();
             itemBinding.timeView
-                    .setTextColor(ColorCompat.getColor(itemBinding.getRoot().getContext(), ru.altarix.mos.pgu.R.color.black));
+                    .setTextColor(ContextCompat.getColor(itemBinding.getRoot().getContext(), ru.altarix.mos.pgu.R.color.black));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Requests a single runtime permission by wrapping it in a one-element array for the
@@ -49,7 +50,7 @@ public final class SinglePermissionContract extends ActivityResultContract<Strin
         Intrinsics.checkNotNullParameter(permission, "input");
         // 0 is PERMISSION_GRANTED. If the permission is already granted, the result is delivered
         // synchronously, while null lets the request launch.
-        boolean z = ColorCompat.checkSelfPermission(context, permission) == 0;
+        boolean z = ContextCompat.checkSelfPermission(context, permission) == 0;
         if (z) {
             return new ActivityResultContract.SynchronousResult<>(Boolean.TRUE);
         }

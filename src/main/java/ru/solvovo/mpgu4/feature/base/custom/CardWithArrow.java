@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.AttrIdTable;
-import app.core.ColorCompat;
 import app.core.TextStyleHelper;
 import app.core.ViewExtensions;
 
@@ -20,6 +19,7 @@ import app.core.ViewExtensions;
 import ru.altarix.mos.pgu.R;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card built in code: a title, a description under it, an optional delimiter and an optional
@@ -97,7 +97,7 @@ public class CardWithArrow extends ConstraintLayout {
     // Padding is 16 dp left, 4 dp top, 0 right and 16 dp bottom.
     view.setPadding(ViewExtensions.dpToPx(this, 16), ViewExtensions.dpToPx(this, 4), 0, ViewExtensions.dpToPx(this, 16));
     TextStyleHelper.applyStyle(view, R.style.TextLabelRegular);
-    view.setTextColor(ColorCompat.getColor(this.getContext(), R.color.textHintColor));
+    view.setTextColor(ContextCompat.getColor(this.getContext(), R.color.textHintColor));
     this.addView(view);
   }
 
@@ -109,7 +109,7 @@ public class CardWithArrow extends ConstraintLayout {
     params.leftToLeft = this.getId();
     params.rightToRight = this.getId();
     view.setLayoutParams(params);
-    view.setBackgroundColor(ColorCompat.getColor(this.getContext(), R.color.paleGrey));
+    view.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.paleGrey));
     this.addView(view);
   }
 
@@ -124,7 +124,7 @@ public class CardWithArrow extends ConstraintLayout {
     params.rightToRight = this.getId();
     params.setMargins(0, 0, ViewExtensions.dpToPx(this, 16), 0);
     view.setLayoutParams(params);
-    view.setColorFilter(ColorCompat.getColor(this.getContext(), R.color.warm_grey));
+    view.setColorFilter(ContextCompat.getColor(this.getContext(), R.color.warm_grey));
     this.addView(view);
   }
 

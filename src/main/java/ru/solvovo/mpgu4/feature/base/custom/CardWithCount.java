@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.AttrIdTable;
-import app.core.ColorCompat;
 import app.core.TextStyleHelper;
 import app.core.ViewExtensions;
 
@@ -20,6 +19,7 @@ import app.core.ViewExtensions;
 import ru.altarix.mos.pgu.R;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card with an icon, a title, a count and an arrow in one row. It has a bottom delimiter and a top
@@ -106,7 +106,7 @@ public final class CardWithCount extends ConstraintLayout {
     count.setLayoutParams(countParams);
     count.setPadding(0, 0, ViewExtensions.dpToPx(this, 8), 0);
     TextStyleHelper.applyStyle(count, R.style.TextMainMedium);
-    count.setTextColor(ColorCompat.getColor(this.getContext(), R.color.fadedRed));
+    count.setTextColor(ContextCompat.getColor(this.getContext(), R.color.fadedRed));
     this.addView(count);
 
     View delimiter = new View(this.getContext());
@@ -117,7 +117,7 @@ public final class CardWithCount extends ConstraintLayout {
     delimiterParams.startToStart = this.getId();
     delimiterParams.endToEnd = this.getId();
     delimiter.setLayoutParams(delimiterParams);
-    delimiter.setBackgroundColor(ColorCompat.getColor(this.getContext(), R.color.paleGrey));
+    delimiter.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.paleGrey));
     this.addView(delimiter);
 
     View delimiterTop = new View(this.getContext());
@@ -130,7 +130,7 @@ public final class CardWithCount extends ConstraintLayout {
     delimiterTop.setLayoutParams(delimiterTopParams);
     // Hidden by default. readAttributes can make it visible.
     delimiterTop.setVisibility(View.GONE);
-    delimiterTop.setBackgroundColor(ColorCompat.getColor(this.getContext(), R.color.paleGrey));
+    delimiterTop.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.paleGrey));
     this.addView(delimiterTop);
 
     ImageView arrow = new ImageView(this.getContext());

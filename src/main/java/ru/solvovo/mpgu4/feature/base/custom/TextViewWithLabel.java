@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.AttrIdTable;
-import app.core.ColorCompat;
 import app.core.TextStyleHelper;
 import app.core.ViewExtensions;
 
 import app.core.dd9;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Текстовое поле, дополненное заголовком.
@@ -241,7 +241,7 @@ public class TextViewWithLabel extends ConstraintLayout {
 
         if (valueView != null) {
             // This replaces any color set through attributes or setValueTextColor, in both states.
-            valueView.setTextColor(ColorCompat.getColor(getContext(), enabled ? R.color.black : R.color.warm_grey));
+            valueView.setTextColor(ContextCompat.getColor(getContext(), enabled ? R.color.black : R.color.warm_grey));
         }
 
         setClickable(enabled);

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AttrIdTable;
-import app.core.ColorCompat;
 import app.core.PhoneLinkHelper;
 import app.core.TextStyleHelper;
 import app.core.ViewExtensions;
 import app.core.WidgetLikeBlockBinding;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Блок с полями контента и заголовком, являющийся элементом UI (widget-like)
@@ -187,7 +187,7 @@ public final class WidgetLikeBlock extends ConstraintLayout {
         if (binding != null) {
             // Call this after the body text is set, because Linkify works on the current text.
             Linkify.addLinks(binding.tvBody, mask);
-            binding.tvBody.setLinkTextColor(ColorCompat.getColor(getContext(), R.color.darkSkyBlue));
+            binding.tvBody.setLinkTextColor(ContextCompat.getColor(getContext(), R.color.darkSkyBlue));
             PhoneLinkHelper.apply(binding.tvBody);
         }
     }

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import app.core.AttrIdTable;
-import app.core.ColorCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DateSelectorBinding;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Text field over a white background; its text and gravity can be set from XML attributes.
@@ -48,7 +48,7 @@ public final class DateSelectorView extends FrameLayout {
       super(context, set, defStyleAttr);
       DateSelectorBinding inflated = DateSelectorBinding.inflate(LayoutInflater.from(context), this);
       this.binding = inflated;
-      this.binding.getRoot().setBackgroundColor(ColorCompat.getColor(this.binding.getRoot().getContext(), R.color.white));
+      this.binding.getRoot().setBackgroundColor(ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.white));
       // Must run after the binding is assigned, because setText writes into binding.text.
       this.applyAttributes(set);
    }

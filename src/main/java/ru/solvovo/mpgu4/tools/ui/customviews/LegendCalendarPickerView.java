@@ -25,7 +25,6 @@ import org.threeten.bp.LocalDate;
 import com.squareup.timessquare.CalendarCellDecorator;
 import kotlin.collections.CollectionsKt;
 import app.core.CollectionUtils;
-import app.core.ColorCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.threeten.bp.DateTimeUtils;
 import app.core.EmptyLists;
@@ -35,6 +34,7 @@ import app.core.ListUtils;
 import app.core.ParamFunction;
 
 import ru.altarix.mos.pgu.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Date picker with up to two legend rows. A day can be tapped only when it is selectable or
@@ -133,7 +133,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       // but keeps that row's old text.
       LegendItem first = ListUtils.getOrNull(items, 0);
       if (first != null) {
-         int color = ColorCompat.getColor(this.getContext(), first.getColorRes());
+         int color = ContextCompat.getColor(this.getContext(), first.getColorRes());
          binding.legendIcon1.setImageTintList(ColorStateList.valueOf(color));
          binding.legendText1.setText(first.getTitle());
       }
@@ -141,7 +141,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       legendRow1.setVisibility(first != null ? View.VISIBLE : View.GONE);
       LegendItem second = ListUtils.getOrNull(items, 1);
       if (second != null) {
-         int color = ColorCompat.getColor(this.getContext(), second.getColorRes());
+         int color = ContextCompat.getColor(this.getContext(), second.getColorRes());
          binding.legendIcon2.setImageTintList(ColorStateList.valueOf(color));
          binding.legendText2.setText(second.getTitle());
       }
@@ -188,7 +188,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
       this.zone = org.threeten.bp.ZoneId.systemDefault();
       this.calendarDecorator = new LegendCalendarPickerView.CalendarDecorator();
       this.legendItems = CollectionsKt.emptyList();
-      this.binding.getRoot().setBackgroundColor(ColorCompat.getColor(this.binding.getRoot().getContext(), R.color.white));
+      this.binding.getRoot().setBackgroundColor(ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.white));
       this.binding.calendar.setTypeface(Typeface.SANS_SERIF);
       // The decorator must exist before any setter runs, since every setter forwards to it.
       this.binding.calendar.setDecorators(CollectionsKt.listOf(this.calendarDecorator));
@@ -248,7 +248,7 @@ public final class LegendCalendarPickerView extends ConstraintLayout {
                return;
             }
             if (this.highlightedDates.contains(date)) {
-               int color = ColorCompat.getColor(view.getContext(), R.color.black);
+               int color = ContextCompat.getColor(view.getContext(), R.color.black);
                view.getDayOfMonthTextView().setTextColor(color);
                view.setBackgroundResource(R.drawable.calendar_date_highlighted);
             }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
 import app.core.AttrIdTable
-import app.core.ColorCompat
 import app.core.SearchBinding
 import com.jakewharton.rxbinding2.InitialValueObservable
 import app.core.dpToPx
@@ -17,6 +16,7 @@ import androidx.core.widget.doOnTextChanged
 import com.jakewharton.rxbinding2.widget.textChanges
 import ru.altarix.mos.pgu.R
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 
 /**
  * Search card whose look is animated between unfocused and focused. Focused means a transparent
@@ -138,7 +138,7 @@ class SearchView : CardView {
         attributeSet,
         i
     ) {
-        setCardBackgroundColor(ColorCompat.getColor(getContext(), R.color.white))
+        setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.white))
         setElevation(dpToPx(this, 4))
         // Attributes are applied before the listeners exist, so text set from XML neither requests
         // focus nor shows the clear icon.
@@ -181,12 +181,12 @@ class SearchView : CardView {
         val evaluator = ArgbEvaluator()
         val f = dpToPx(this, 4)
         val f1 = dpToPx(this, 0)
-        val c = ColorCompat.getColor(getContext(), R.color.white)
-        val c1 = ColorCompat.getColor(getContext(), R.color.transparent_white)
-        val c2 = ColorCompat.getColor(getContext(), R.color.greyish)
-        val c3 = ColorCompat.getColor(getContext(), R.color.white_50)
-        val drawable = ColorCompat.getDrawable(getContext(), R.drawable.ic_search_input)
-        val drawable1 = ColorCompat.getDrawable(getContext(), R.drawable.ic_back_white)
+        val c = ContextCompat.getColor(getContext(), R.color.white)
+        val c1 = ContextCompat.getColor(getContext(), R.color.transparent_white)
+        val c2 = ContextCompat.getColor(getContext(), R.color.greyish)
+        val c3 = ContextCompat.getColor(getContext(), R.color.white_50)
+        val drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_search_input)
+        val drawable1 = ContextCompat.getDrawable(getContext(), R.drawable.ic_back_white)
         focusAnimator.addUpdateListener { animator ->
             applyAnimationFrame(
                 evaluator,

@@ -17,7 +17,6 @@ import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.ChangePasswordBinding
 import app.core.ChangePasswordView
-import app.core.ColorCompat
 import app.core.DateUtils2
 import app.core.PresenterProvider
 import app.core.SchedulerProvider
@@ -29,6 +28,7 @@ import com.jakewharton.rxbinding2.widget.textChanges
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.auth.AuthActivity
 import ru.solvovo.mpgu4.feature.auth.pages.changepassword.presentation.mvp.ChangePasswordPresenter
+import androidx.core.content.ContextCompat
 
 /**
  * Fragment to change password with protection via old password and even pwd re-check
@@ -90,7 +90,7 @@ class ChangePasswordFragment : BaseBindingFragment<ChangePasswordBinding>(), Cha
         with(requireBinding()) {
             // An empty string is treated like null, so the header and description are hidden.
             val visible = message != null && message.isNotEmpty()
-            tvImportantDescription.setLinkTextColor(ColorCompat.getColor(requireContext(), R.color.colorLink))
+            tvImportantDescription.setLinkTextColor(ContextCompat.getColor(requireContext(), R.color.colorLink))
             tvImportantDescription.visibility = if (visible) View.VISIBLE else View.GONE
             tvImportantHeader.visibility = if (visible) View.VISIBLE else View.GONE
             if (visible) {

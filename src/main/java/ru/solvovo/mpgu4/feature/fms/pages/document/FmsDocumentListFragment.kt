@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import app.core.ActivityCallback
 import app.core.AdapterList
 import app.core.BaseBindingFragment
-import app.core.ColorCompat
 import app.core.DocumentListItem
 import app.core.DocumentListView
 import app.core.DocumentsAdapter
@@ -26,6 +25,7 @@ import moxy.presenter.ProvidePresenter
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.fms.FmsActivity
 import ru.solvovo.mpgu4.feature.fms.pages.document.mvp.FmsDocumentPresenter
+import androidx.core.content.ContextCompat
 
 class FmsDocumentListFragment : BaseBindingFragment<FragmentEntityListBinding>(), DocumentListView {
 
@@ -109,7 +109,7 @@ class FmsDocumentListFragment : BaseBindingFragment<FragmentEntityListBinding>()
         val placeholder = SpannableString(getString(R.string.fms_document_list_placeholder)).apply {
             val start = length - 1
             val end = length
-            setSpan(ForegroundColorSpan(ColorCompat.getColor(requireContext(), R.color.black)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.black)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // The adapter lambda builds the adapter for the loaded items. Tapping a row opens the

@@ -24,7 +24,6 @@ import moxy.presenter.ProvidePresenter
 
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
-import app.core.ColorCompat
 import app.core.FileChooserHelper
 import app.core.FragmentWebviewBinding
 import androidx.fragment.app.FragmentActivity as HostActivity
@@ -35,6 +34,7 @@ import app.core.ThemeColor
 
 import ru.solvovo.mpgu4.feature.mosru.MosruActivity
 import ru.solvovo.mpgu4.feature.mosru.pages.service.mvp.MosruServicePresenter
+import androidx.core.content.ContextCompat
 
 /**
  * Web page for one service. The URL passed to showMessage sets the only origin allowed to get page
@@ -161,9 +161,9 @@ class MosruServiceFragment : BaseBindingFragment<FragmentWebviewBinding>(), Show
             PermissionHelper.request(context, arrayOf(WRITE_EXTERNAL_STORAGE, CAMERA), REQUEST_PERMISSIONS_WEB_VIEW)
 
     private fun hasPermissions(activity: HostActivity): Boolean =
-            ColorCompat.checkPermission(activity,
+            ContextCompat.checkSelfPermission(activity,
                     WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    || ColorCompat.checkPermission(activity, CAMERA) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(activity, CAMERA) == PackageManager.PERMISSION_GRANTED
 
     companion object {
 

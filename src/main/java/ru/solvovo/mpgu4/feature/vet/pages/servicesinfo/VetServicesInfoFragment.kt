@@ -10,7 +10,6 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
-import app.core.ColorCompat
 import app.core.PresenterProvider
 import app.core.VetServicesAdapter as ServicesAdapter
 import app.core.ThemeColor
@@ -20,6 +19,7 @@ import app.core.ItemsView6 as VetServicesInfoView
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.vet.VetActivity
 import ru.solvovo.mpgu4.feature.vet.pages.servicesinfo.presentation.mvp.VetServicesInfoPresenter
+import androidx.core.content.ContextCompat
 
 class VetServicesInfoFragment : BaseBindingFragment<VetServicesInfoBinding>(), VetServicesInfoView {
 
@@ -53,7 +53,7 @@ class VetServicesInfoFragment : BaseBindingFragment<VetServicesInfoBinding>(), V
             LinearLayoutManager.VERTICAL
         )
         // If the drawable cannot be loaded, the decoration keeps its default divider.
-        ColorCompat.getDrawable(requireContext(), R.drawable.shape_rect_divider_8dp)
+        ContextCompat.getDrawable(requireContext(), R.drawable.shape_rect_divider_8dp)
             ?.let {
                 dividerItemDecoration.setDrawable(it)
             }

@@ -21,7 +21,6 @@ import moxy.presenter.ProvidePresenter
 import app.core.ActivityCallback
 import app.core.AllLogDetailsBinding
 import app.core.BaseBindingFragment
-import app.core.ColorCompat
 import app.core.IsppView
 import app.core.PresenterProvider
 import androidx.core.app.ShareCompat.IntentBuilder as ShareIntentBuilder
@@ -31,6 +30,7 @@ import app.core.tryStartActivity
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.logs.logger.LoggerActivity
 import ru.solvovo.mpgu4.logs.logger.pages.details.mvp.LoggerDetailsPresenter
+import androidx.core.content.ContextCompat
 
 class LoggerDetailsFragment : BaseBindingFragment<AllLogDetailsBinding>(), IsppView {
 
@@ -102,7 +102,7 @@ class LoggerDetailsFragment : BaseBindingFragment<AllLogDetailsBinding>(), IsppV
     override fun showMessage(info: String, @ColorRes color: Int) {
         with(requireBinding()) {
             cacheText.text = info
-            cacheText.setTextColor(ColorCompat.getColor(requireContext(), color))
+            cacheText.setTextColor(ContextCompat.getColor(requireContext(), color))
         }
     }
 
