@@ -45,7 +45,6 @@ import app.core.PhoneMaskBuilder as dr8
 import app.core.MaskFormats.expDate as expiryDateSlots
 import io.reactivex.functions.Function as g92
 import io.reactivex.functions.Predicate as h92
-import qq.j0
 import qq.k22
 import javax.inject.Provider as q52
 import app.core.MaskUtils.format as removeMask
@@ -61,6 +60,7 @@ import ru.solvovo.paysdk.entities.PaymentProceedRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AlertDialog
 
 class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     PayMainCardView {
@@ -288,7 +288,7 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
 
     private fun confirmCardDelete(card: PayCard) {
         // Without a context, the confirmation dialog is skipped and the card is not deleted.
-        val builder = j0.a(
+        val builder = AlertDialog.Builder(
             context ?: return,
             R.style.BlueBothButtonsAlertDialog
         )
