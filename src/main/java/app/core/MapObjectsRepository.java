@@ -18,6 +18,7 @@ import retrofit2.Retrofit;
 import kotlin.Unit;
 import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Loads map catalog, object and layer data over HTTP. Results reach the caller's lambda only on
@@ -44,7 +45,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
         this.mapApi = new Retrofit.Builder().baseUrl(this.baseUrl).callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).client(
                         apiClientFactory.getOkHttpClient())
                 .addConverterFactory(vh8.f())
-                .addConverterFactory(lb4.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(AtlasApi.class);
         this.objectTypeResolver = new AvailabilityCheckerImpl(this.context);

@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class GoogleMapsApiProvider {
 
@@ -32,7 +33,7 @@ public final class GoogleMapsApiProvider {
         retrofit = new Retrofit.Builder()
                 .baseUrl("https://maps.googleapis.com")
                 .client(httpClient)
-                .addConverterFactory(lb4.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(ze8.d(GsonProvider.get()))
                 .build();
 
