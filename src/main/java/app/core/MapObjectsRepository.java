@@ -19,6 +19,7 @@ import kotlin.Unit;
 import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Loads map catalog, object and layer data over HTTP. Results reach the caller's lambda only on
@@ -44,7 +45,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
         // layer requests.
         this.mapApi = new Retrofit.Builder().baseUrl(this.baseUrl).callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).client(
                         apiClientFactory.getOkHttpClient())
-                .addConverterFactory(vh8.f())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(AtlasApi.class);
