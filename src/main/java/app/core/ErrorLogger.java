@@ -1,9 +1,9 @@
 package app.core;
 
 import app.core.p56;
-import app.core.rm9;
 import app.core.z24;
 import kotlin.Unit;
+import timber.log.Timber;
 
 public final class ErrorLogger extends p56 implements z24 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
@@ -13,7 +13,7 @@ public final class ErrorLogger extends p56 implements z24 {
     }
 
     public final void logError(Throwable throwable) {
-        rm9.a.e(throwable, "Error cant be delivered to emitter's onError, thrown into RxJavaPlugins.onError()");
+        Timber.e(throwable, "Error cant be delivered to emitter's onError, thrown into RxJavaPlugins.onError()");
     }
 
     @Override 
