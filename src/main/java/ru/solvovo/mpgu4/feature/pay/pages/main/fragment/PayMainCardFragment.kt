@@ -38,7 +38,6 @@ import qq.ScannedCard
 import app.core.SchedulerProvider
 import app.core.RxUtils.addTo
 import app.core.MaskFormats.cardNumber as cardNumberSlots
-import qq.d22
 import io.reactivex.functions.Consumer as d92
 import com.google.android.material.bottomsheet.BottomSheetDialog as df1
 import app.core.PhoneMaskBuilder as dr8
@@ -61,6 +60,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import androidx.core.content.ContextCompat
 import androidx.appcompat.app.AlertDialog
+import com.jakewharton.rxbinding2.view.RxView
 
 class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     PayMainCardView {
@@ -382,8 +382,8 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
             }
         addTo(cardNumberDisposable, generalDisposable)
 
-        val cardNumberFocusedDisposable = d22
-            .a(tietCardNumber)
+        val cardNumberFocusedDisposable = RxView
+            .focusChanges(tietCardNumber)
             .skipInitialValue()
             .filter(CardNumberFocusFilter)
             .subscribe { presenter.updateCardNumberError(tietCardNumber.text.toString()) }
@@ -396,8 +396,8 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
             .subscribe { cvc -> presenter.checkCardCvc(cvc) }
         addTo(cvcDisposable, generalDisposable)
 
-        val cvcFocusedDisposable = d22
-            .a(tietCardCVV)
+        val cvcFocusedDisposable = RxView
+            .focusChanges(tietCardCVV)
             .skipInitialValue()
             .filter(CvcFocusFilter)
             .subscribe { presenter.updateCvcError(tietCardCVV.text.toString()) }
@@ -413,8 +413,8 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
         addTo(cardExpDateDisposable, generalDisposable)
 
         // This stream observes the edit text tietCardExpiryDate, like the number and CVC streams.
-        val cardExpDateFocusedDisposable = d22
-            .a(tietCardExpiryDate)
+        val cardExpDateFocusedDisposable = RxView
+            .focusChanges(tietCardExpiryDate)
             .skipInitialValue()
             .filter(ExpiryDateFocusFilter)
             .subscribe { presenter.updateExpDateError(tietCardExpiryDate.text.toString()) }

@@ -34,7 +34,6 @@ import app.core.ResourcesProvider
 import app.core.ThemeColor as ToolbarColor
 import io.reactivex.rxkotlin.addTo
 import qq.applyStyle
-import qq.d22
 import androidx.appcompat.app.AlertDialog
 import qq.k22
 import javax.inject.Provider as q52
@@ -49,6 +48,7 @@ import ru.solvovo.mpgu4.feature.profile.ProfileActivity
 import ru.solvovo.webview.GuWebView
 import ru.solvovo.webview.observer.WebViewAccelerationLifecycleObserver
 import ru.solvovo.webview.observer.WebViewLifecycleObserver
+import com.jakewharton.rxbinding2.view.RxView
 
 class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
 
@@ -127,7 +127,7 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
         emailFieldDisposable.addTo(compositeDisposable)
 
         // validate the email once the field loses focus, skipping the initial focus state
-        val emailFocusDisposable = d22.a(requireView().findViewById<TextInputEditText>(R.id.tietEmail))
+        val emailFocusDisposable = RxView.focusChanges(requireView().findViewById<TextInputEditText>(R.id.tietEmail))
             .skipInitialValue()
             .filter { !it }
             .subscribe { presenter.checkEmailValid() }
