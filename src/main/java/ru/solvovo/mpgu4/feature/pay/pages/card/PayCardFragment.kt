@@ -34,7 +34,6 @@ import app.core.asLoadResult
 import app.core.showKeyboard
 
 import androidx.appcompat.app.AppCompatActivity as k0
-import qq.k22
 import javax.inject.Provider as q52
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.pay.PayActivity
@@ -42,6 +41,7 @@ import ru.solvovo.mpgu4.feature.pay.pages.card.mvp.PayCardPresenter
 import ru.solvovo.paysdk.entities.PaymentDoResultResponse
 import ru.solvovo.paysdk.entities.PaymentProceedRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 /**
  * Card entry screen that starts a payment, and also serves card renaming, where the Ready menu
@@ -220,7 +220,7 @@ class PayCardFragment : BaseFragment(), PayCardView {
     }
 
     private fun observeCardInput() {
-        k22.d(tietCard).subscribe { text ->
+        RxTextView.textChanges(tietCard).subscribe { text ->
             // Letters are not accepted: drop the last typed character
             text.lastOrNull()?.let {
                 if (it.isLetter()) {
@@ -237,7 +237,7 @@ class PayCardFragment : BaseFragment(), PayCardView {
     }
 
     private fun setupListeners() {
-        k22.d(tietCard)
+        RxTextView.textChanges(tietCard)
                 .map { it.length > 2 }
                 .subscribe {
                     btnNext.isEnabled = it

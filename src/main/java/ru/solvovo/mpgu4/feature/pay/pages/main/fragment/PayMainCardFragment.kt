@@ -44,7 +44,6 @@ import app.core.PhoneMaskBuilder as dr8
 import app.core.MaskFormats.expDate as expiryDateSlots
 import io.reactivex.functions.Function as g92
 import io.reactivex.functions.Predicate as h92
-import qq.k22
 import javax.inject.Provider as q52
 import app.core.MaskUtils.format as removeMask
 import app.core.PhoneMaskWatcher as rr8
@@ -61,6 +60,7 @@ import io.reactivex.Observable
 import androidx.core.content.ContextCompat
 import androidx.appcompat.app.AlertDialog
 import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     PayMainCardView {
@@ -347,16 +347,16 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
     }
 
     fun bindInputObservables() {
-        val rx = k22
-            .d(tietCardNumber)
+        val rx = RxTextView
+            .textChanges(tietCardNumber)
             .skipInitialValue()
 
-        val exp = k22
-            .d(tietCardExpiryDate)
+        val exp = RxTextView
+            .textChanges(tietCardExpiryDate)
             .skipInitialValue()
 
-        val cvc = k22
-            .d(tietCardCVV)
+        val cvc = RxTextView
+            .textChanges(tietCardCVV)
             .skipInitialValue()
 
         // The emitted text is ignored; the presenter recomputes the button state from its own
@@ -369,8 +369,8 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
 
         // Only the card number waits CARD_FOCUSED_DEBOUNCE (500 ms) before it is checked. Expiry
         // and CVC are checked on every change.
-        val cardNumber = k22
-            .d(tietCardNumber)
+        val cardNumber = RxTextView
+            .textChanges(tietCardNumber)
             .debounce(CARD_FOCUSED_DEBOUNCE, TimeUnit.MILLISECONDS)
             .let { withoutMask(it, cardNumberSlots()) }
             .map(CardNumberTextMapper)
@@ -389,8 +389,8 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
             .subscribe { presenter.updateCardNumberError(tietCardNumber.text.toString()) }
         addTo(cardNumberFocusedDisposable, generalDisposable)
 
-        val cvcDisposable = k22
-            .d(tietCardCVV)
+        val cvcDisposable = RxTextView
+            .textChanges(tietCardCVV)
             .map(CvcTextMapper)
             .observeOn(schedulerProvider.ui())
             .subscribe { cvc -> presenter.checkCardCvc(cvc) }
@@ -403,8 +403,8 @@ class PayMainCardFragment : BasePresenterFragment<PayMainCardPresenter>(),
             .subscribe { presenter.updateCvcError(tietCardCVV.text.toString()) }
         addTo(cvcFocusedDisposable, generalDisposable)
 
-        val cardExpDate = k22
-            .d(tietCardExpiryDate)
+        val cardExpDate = RxTextView
+            .textChanges(tietCardExpiryDate)
             .let { withoutMask(it, expiryDateSlots()) }
             .map(ExpiryDateTextMapper)
         val cardExpDateDisposable = cardExpDate

@@ -35,7 +35,6 @@ import app.core.ThemeColor as ToolbarColor
 import io.reactivex.rxkotlin.addTo
 import qq.applyStyle
 import androidx.appcompat.app.AlertDialog
-import qq.k22
 import javax.inject.Provider as q52
 import app.core.showKeyboard
 import app.core.tryStartActivity as startActivitySafely
@@ -49,6 +48,7 @@ import ru.solvovo.webview.GuWebView
 import ru.solvovo.webview.observer.WebViewAccelerationLifecycleObserver
 import ru.solvovo.webview.observer.WebViewLifecycleObserver
 import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
 
@@ -120,7 +120,7 @@ class PayMethodChooseFragment : BaseFragment(), PayMethodChooseView {
         requireView().findViewById<Button>(R.id.btnContinue)
             .setOnClickListener { presenter.updateEmailState() }
 
-        val emailFieldDisposable = k22.d(requireView().findViewById<TextInputEditText>(R.id.tietEmail))
+        val emailFieldDisposable = RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.tietEmail))
             .subscribe { presenter.setEmail(it.toString()) }
         // Added to disposables() so the text subscription is held with the fragment's other
         // subscriptions.
