@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
-import app.core.sn1
 import ru.altarix.mos.pgu.R
 import androidx.lifecycle.viewModelScope
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
 
 class PrescriptionDetailsViewModel(private val source: PaymentSource) : ViewModel() {
 
@@ -36,7 +36,7 @@ class PrescriptionDetailsViewModel(private val source: PaymentSource) : ViewMode
     }
 
     fun loadPrescriptions(patientId: String, prescriptionNumber: String) {
-        viewModelScope.launch(sn1.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             source.fetch(patientId, prescriptionNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
