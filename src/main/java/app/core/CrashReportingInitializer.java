@@ -3,6 +3,7 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import com.google.android.gms.security.ProviderInstaller;
 
 /**
  * Starts an asynchronous security provider install and records a failed install as an exception in
@@ -22,13 +23,13 @@ public final class CrashReportingInitializer implements SslService {
 
     // Updates the security provider and reports a failed update as an exception.
     public final void installProvider() {
-        SecurityProviderInstaller.installAsync(this.app, new SecurityProviderInstaller.InstallListener() {
+        ProviderInstaller.installIfNeededAsync(this.app, new ProviderInstaller.ProviderInstallListener() {
             @Override
-            public void onInstalled() {
+            public void onProviderInstalled() {
             }
 
             @Override
-            public void onInstallFailed(int errorCode, Intent intent) {
+            public void onProviderInstallFailed(int errorCode, Intent intent) {
                 // The message holds only the intent extras, not errorCode; a missing intent or
                 // missing extras prints "null".
                 String message = "Ошибка установки ProviderInstaller: "
