@@ -88,7 +88,7 @@ class ProfileAddressSearchFragment : BaseBindingFragment<ProfileAddressSearchBin
 
     private fun subscribeToViewModel() {
         // Lifecycle-bound start of the observers on the view's lifecycle scope
-        viewLifecycleOwner.lifecycleScope.d {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 searchViewModel.results.observe(viewLifecycleOwner) { updateResults(it) }
             }

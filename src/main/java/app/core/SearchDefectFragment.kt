@@ -65,7 +65,7 @@ class SearchDefectFragment : BaseBindingFragment<FragmentEdcNewRequestSearchDefe
     }
 
     private fun observeViewModel() {
-        viewLifecycleOwner.lifecycleScope.d {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 // Every categories emission restarts from a reset search state.
                 viewModel.categories().observe(viewLifecycleOwner) {

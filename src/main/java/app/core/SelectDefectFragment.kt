@@ -118,7 +118,7 @@ class SelectDefectFragment :
         binding.run {
             if (adapter.isEmpty) {
                 emptyState.emptyView.visibility =
-                    if (swipeRefresh.j()) View.GONE else View.VISIBLE
+                    if (swipeRefresh.isRefreshing) View.GONE else View.VISIBLE
                 // INVISIBLE keeps the content's layout space, while the list is removed with GONE.
                 content.visibility = View.INVISIBLE
                 defectList.visibility = View.GONE
@@ -190,7 +190,7 @@ class SelectDefectFragment :
                     )
                 }
             }
-            viewLifecycleOwner.lifecycleScope.d {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 launch {
                     // Bound to viewLifecycleOwner, so these observers are dropped with the view
                     // and not duplicated when it is recreated.
