@@ -169,10 +169,10 @@ class MapFilterFragment : MapFragment(), MapScrollZoomListener {
                 ehpdRubricId = rubricsArgs,
                 customZoom = zoomLevel,
                 gridNodeCount = 9,
-                east = box.p(),
-                north = box.B(),
-                west = box.q(),
-                south = box.v()
+                east = box.lonEast,
+                north = box.latNorth,
+                west = box.lonWest,
+                south = box.latSouth
             ) { jsonObject ->
                 clusterOverlay?.items?.clear()
                 mapView?.let { map ->
@@ -228,9 +228,9 @@ class MapFilterFragment : MapFragment(), MapScrollZoomListener {
             // With zero filters the plain map title is shown. Otherwise a plural string carries
             // the count.
             if (selectedCount == 0) {
-                actionBar.z(R.string.map_title)
+                actionBar.setTitle(R.string.map_title)
             } else {
-                actionBar.A(
+                actionBar.setTitle(
                     resources.getQuantityString(
                         R.plurals.map_filters,
                         selectedCount,
@@ -339,7 +339,7 @@ class MapFilterFragment : MapFragment(), MapScrollZoomListener {
             ll.addView(createItemView(objectItem))
         }
         bottomSheetGoogle.addView(listLayout)
-        bottomSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     private fun createItemView(objectItem: ObjectListModel.ObjectItem): TextView {
