@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.z24;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BrandsAdapter extends AdapterDelegate<Brand> {
    public static final BrandsAdapter.Companion Companion = new BrandsAdapter.Companion(null);
-   public final z24<Brand, Unit> clickAction;
+   public final Function1<Brand, Unit> clickAction;
    public final AdapterList<Brand> paginator;
 
    @Override
@@ -36,7 +35,7 @@ public final class BrandsAdapter extends AdapterDelegate<Brand> {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ItemBrandBinding binding = ItemBrandBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      z24<Brand, Unit> action = this.clickAction;
+      Function1<Brand, Unit> action = this.clickAction;
       return new BrandsAdapter.BrandViewHolder(binding, action);
    }
 
@@ -65,19 +64,12 @@ public final class BrandsAdapter extends AdapterDelegate<Brand> {
    }
 
    @SuppressWarnings("unchecked")
-   public BrandsAdapter(z24<? super Brand, Unit> clickAction) {
+   public BrandsAdapter(Function1<? super Brand, Unit> clickAction) {
       super();
       // Unchecked cast from a consumer of any supertype of Brand. This is sound because the action
       // is only ever given Brand values.
-      this.clickAction = (z24<Brand, Unit>) clickAction;
+      this.clickAction = (Function1<Brand, Unit>) clickAction;
       this.paginator = new AdapterList<>();
-   }
-
-   /**
-    * For a plain Kotlin function as the click action.
-    */
-   public BrandsAdapter(Function1<? super Brand, Unit> clickAction) {
-      this((z24<Brand, Unit>) clickAction::invoke);
    }
 
    public static final class Companion {
@@ -91,13 +83,13 @@ public final class BrandsAdapter extends AdapterDelegate<Brand> {
 
    public static final class BrandViewHolder extends RecyclerView.ViewHolder {
       public final ItemBrandBinding itemsView;
-      public final z24<Brand, Unit> clickAction;
+      public final Function1<Brand, Unit> clickAction;
 
       @SuppressWarnings("unchecked")
-      public BrandViewHolder(ItemBrandBinding itemsView, z24<? super Brand, Unit> clickAction) {
+      public BrandViewHolder(ItemBrandBinding itemsView, Function1<? super Brand, Unit> clickAction) {
          super(itemsView.getRoot());
          this.itemsView = itemsView;
-         this.clickAction = (z24<Brand, Unit>) clickAction;
+         this.clickAction = (Function1<Brand, Unit>) clickAction;
       }
 
       public final void bind(Brand item) {
@@ -112,7 +104,7 @@ public final class BrandsAdapter extends AdapterDelegate<Brand> {
 
       public static final void onItemClicked(BrandsAdapter.BrandViewHolder this$0, Brand $item, View view) {
          // Runs once per click, with the row's Brand.
-         this$0.clickAction.j($item);
+         this$0.clickAction.invoke($item);
       }
    }
 }

@@ -2,18 +2,19 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class BreedListConverter extends c44 implements z24 {
+public final class BreedListConverter extends c44 implements Function1 {
     public BreedListConverter(Object receiver) {
         super(1, receiver, BaseMapper2.class, "convert", "convert(Ljava/util/List;)Ljava/util/List;", 0);
     }
 
     @Override
-    public Object j(Object o) {
-        return j((List) o);
+    public Object invoke(Object o) {
+        return invoke((List) o);
     }
 
-    public final List<Breed> j(List<BreedResponse> response) {
+    public final List<Breed> invoke(List<BreedResponse> response) {
         Intrinsics.checkNotNullParameter(response, "");
         return ((BaseMapper2) this.n).convert(response);
     }

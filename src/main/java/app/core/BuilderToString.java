@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the assembled log builder into the String that is uploaded.
  */
-public final class BuilderToString extends Lambda<String> implements z24<StringBuilder, String> {
+public final class BuilderToString extends Lambda<String> implements Function1<StringBuilder, String> {
     public static final BuilderToString INSTANCE = new BuilderToString();
 
     public BuilderToString() {
@@ -14,7 +15,7 @@ public final class BuilderToString extends Lambda<String> implements z24<StringB
     }
 
     @Override
-    public final String j(StringBuilder it) {
+    public final String invoke(StringBuilder it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.toString();
     }

@@ -5,15 +5,16 @@ import android.widget.EditText;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Watches a card number field from the moment it is made and hands every new text to the callback.
  */
 public final class CardNumberWatcher extends SimpleTextWatcher {
     public final EditText editText;
-    public final z24<String, Unit> onTextChanged;
+    public final Function1<String, Unit> onTextChanged;
 
-    public CardNumberWatcher(EditText editText, z24<String, Unit> onTextChanged) {
+    public CardNumberWatcher(EditText editText, Function1<String, Unit> onTextChanged) {
         Intrinsics.checkNotNullParameter(editText, "editText");
         Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
         this.editText = editText;
@@ -23,6 +24,6 @@ public final class CardNumberWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        onTextChanged.j(s != null ? s.toString() : "");
+        onTextChanged.invoke(s != null ? s.toString() : "");
     }
 }

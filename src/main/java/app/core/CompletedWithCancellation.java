@@ -2,14 +2,15 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class CompletedWithCancellation {
     public final Object result;
-    public final z24<Throwable, Unit> onCancellation;
+    public final Function1<Throwable, Unit> onCancellation;
 
-    public CompletedWithCancellation(Object result, z24<? super Throwable, Unit> onCancellation) {
+    public CompletedWithCancellation(Object result, Function1<? super Throwable, Unit> onCancellation) {
         this.result = result;
-        this.onCancellation = (z24<Throwable, Unit>) onCancellation;
+        this.onCancellation = (Function1<Throwable, Unit>) onCancellation;
     }
 
     @Override

@@ -1,14 +1,15 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DishClickRef extends c44 implements z24, ParamFunction {
+public final class DishClickRef extends c44 implements Function1, ParamFunction {
     public DishClickRef(Object receiver) {
         super(1, receiver, DishListAdapter2.Listener.class, "onDishClick", "onDishClick(I)V", 0);
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be a Number or the cast throws; only its int value is passed on.
         invokeDishClick(((Number) obj).intValue());
         return Unit.INSTANCE;
@@ -16,12 +17,7 @@ public final class DishClickRef extends c44 implements z24, ParamFunction {
 
     @Override
     public Object apply2(Object obj) {
-        return j(obj);
-    }
-
-    @Override
-    public Object invoke(Object obj) {
-        return j(obj);
+        return invoke(obj);
     }
 
     public final void invokeDishClick(int i) {

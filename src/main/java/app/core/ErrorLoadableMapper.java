@@ -1,10 +1,10 @@
 package app.core;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLoadableMapper extends p56 implements z24 {
+public final class ErrorLoadableMapper extends p56 implements Function1 {
    public static final ErrorLoadableMapper INSTANCE = new ErrorLoadableMapper();
 
    public ErrorLoadableMapper() {
@@ -15,13 +15,13 @@ public final class ErrorLoadableMapper extends p56 implements z24 {
     * Errors become Result4.Failure here, while ErrorResultMapper produces Result3.Error, so code
     * that consumes both must match on different types.
     */
-   public final Result4 j(Throwable it) {
+   public final Result4 invoke(Throwable it) {
       Intrinsics.checkNotNullParameter(it, "it");
       return new Result4.Failure(it);
    }
 
    @Override
-   public Object j(Object it) {
-      return j((Throwable) it);
+   public Object invoke(Object it) {
+      return invoke((Throwable) it);
    }
 }

@@ -1,11 +1,11 @@
 package app.core;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import timber.log.Timber;
 
-public final class ErrorLogger extends p56 implements z24 {
+public final class ErrorLogger extends p56 implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {
@@ -17,7 +17,7 @@ public final class ErrorLogger extends p56 implements z24 {
     }
 
     @Override 
-    public Object j(Object object) {
+    public Object invoke(Object object) {
         this.logError((Throwable) object);
         return Unit.INSTANCE;
     }

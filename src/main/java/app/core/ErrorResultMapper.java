@@ -1,17 +1,17 @@
 package app.core;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorResultMapper extends p56 implements z24 {
+public final class ErrorResultMapper extends p56 implements Function1 {
    public static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
 
    public ErrorResultMapper() {
       super(1);
    }
 
-   public final Result3 j(Throwable it) {
+   public final Result3 invoke(Throwable it) {
       Intrinsics.checkNotNullParameter(it, "it");
       return new Result3.Error(it);
    }
@@ -21,7 +21,7 @@ public final class ErrorResultMapper extends p56 implements z24 {
     * Throwable throws ClassCastException.
     */
    @Override
-   public Object j(Object it) {
-      return j((Throwable) it);
+   public Object invoke(Object it) {
+      return invoke((Throwable) it);
    }
 }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Just logging an error
  */
-public final class ErrorStackLogger extends p56 implements z24 {
+public final class ErrorStackLogger extends p56 implements Function1 {
     public static final ErrorStackLogger instance = new ErrorStackLogger();
 
     public ErrorStackLogger() {
@@ -17,7 +18,7 @@ public final class ErrorStackLogger extends p56 implements z24 {
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         logStackTrace((Throwable) obj);
         // The only effect is the stack trace on standard error. A null argument throws
         // NullPointerException.

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The social card checks made before: each row shows the application number and the phone, and a
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
     public final List<? extends SkmAppCardCheck> items;
-    public final z24<SkmAppCardCheck, Unit> onItemClick;
+    public final Function1<SkmAppCardCheck, Unit> onItemClick;
 
-    public HistoryAdapter(List<? extends SkmAppCardCheck> items, z24<SkmAppCardCheck, Unit> onItemClick) {
+    public HistoryAdapter(List<? extends SkmAppCardCheck> items, Function1<SkmAppCardCheck, Unit> onItemClick) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.items = items;
@@ -36,7 +37,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         SkmAppCardCheck item = items.get(position);
         holder.binding.appNumberText.setText(item.getApplicationNumber());
         holder.binding.phoneText.setText(item.getPhoneNumber());
-        holder.binding.getRoot().setOnClickListener(view -> onItemClick.j(item));
+        holder.binding.getRoot().setOnClickListener(view -> onItemClick.invoke(item));
     }
 
     @Override

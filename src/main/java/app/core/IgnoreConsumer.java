@@ -4,12 +4,13 @@ import okhttp3.ResponseBody;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a register response to Unit and keeps nothing from it. Input that is not a ResponseBody throws
  * ClassCastException.
  */
-public final class IgnoreConsumer extends Lambda implements z24 {
+public final class IgnoreConsumer extends Lambda implements Function1 {
     public static final IgnoreConsumer INSTANCE = new IgnoreConsumer();
 
     public IgnoreConsumer() {
@@ -21,7 +22,7 @@ public final class IgnoreConsumer extends Lambda implements z24 {
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         consume((ResponseBody) o);
         return Unit.INSTANCE;
     }

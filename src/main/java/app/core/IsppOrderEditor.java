@@ -16,6 +16,7 @@ import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Editor state for one order built around an optional complex. The period mode, week days, repeat
@@ -215,7 +216,7 @@ public final class IsppOrderEditor implements RepeatPeriodView {
         switch (this.getSettings()) {
             case EDIT: {
                 Single<Complex> complexSingle = Single.fromCallable(() -> requireComplex(this));
-                z24<Complex, Completable> cancel = complex -> {
+                Function1<Complex, Completable> cancel = complex -> {
                     Intrinsics.checkNotNullParameter(complex, "complex");
                     ReplayInfo2 replayInfo = complex.getReplayInfo();
                     LocalDate startDate = replayInfo != null ? replayInfo.getStartDate() : null;
@@ -352,8 +353,8 @@ public final class IsppOrderEditor implements RepeatPeriodView {
         return editor.initialDate;
     }
 
-    public static final Completable addSeparator(z24 tmp0, Object value) {
+    public static final Completable addSeparator(Function1 tmp0, Object value) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return (Completable) tmp0.j(value);
+        return (Completable) tmp0.invoke(value);
     }
 }

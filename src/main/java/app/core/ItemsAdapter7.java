@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows show each Command's name, color and check mark. A tap flips the item's selection in place
@@ -17,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.ItemViewHolder> {
     public final List<Command> items;
-    public final z24<Command, Unit> listener;
+    public final Function1<Command, Unit> listener;
 
-    public ItemsAdapter7(List<Command> list, z24<? super Command, Unit> listener) {
+    public ItemsAdapter7(List<Command> list, Function1<? super Command, Unit> listener) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.items = list;
-        this.listener = (z24<Command, Unit>) listener;
+        this.listener = (Function1<Command, Unit>) listener;
     }
 
     @Override
@@ -46,11 +47,11 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
         final SkmPartnersItemBinding itemBinding = SkmPartnersItemBinding.inflate(inflater, parent, Boolean.FALSE);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
-        final z24<Command, Unit> listenerInstance = ItemsAdapter7.this.listener;
+        final Function1<Command, Unit> listenerInstance = ItemsAdapter7.this.listener;
 
         // Notifier given to every holder. It receives the clicked position as a Number and passes
         // its int value to the adapter's l.
-        final class ItemClickCallback extends p56 implements z24 {
+        final class ItemClickCallback extends p56 implements Function1 {
             public ItemClickCallback() {
                 super(1);
             }
@@ -60,7 +61,7 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
             }
 
             @Override
-            public Object j(Object p1) {
+            public Object invoke(Object p1) {
                 onClick(((Number) p1).intValue());
                 return Unit.INSTANCE;
             }
@@ -77,18 +78,18 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
     // Holder class
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final SkmPartnersItemBinding binding;
-        public final z24<Command, Unit> listener;
-        public final z24<Integer, Unit> notifier;
+        public final Function1<Command, Unit> listener;
+        public final Function1<Integer, Unit> notifier;
 
-        public ItemViewHolder(SkmPartnersItemBinding itemsView, z24<? super Command, Unit> listener, z24<? super Integer, Unit> notifier) {
+        public ItemViewHolder(SkmPartnersItemBinding itemsView, Function1<? super Command, Unit> listener, Function1<? super Integer, Unit> notifier) {
             super(itemsView.getRoot());
             Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             Intrinsics.checkNotNullParameter(listener, "listener");
             Intrinsics.checkNotNullParameter(notifier, "notifier");
 
             this.binding = itemsView;
-            this.listener = (z24<Command, Unit>) listener;
-            this.notifier = (z24<Integer, Unit>) notifier;
+            this.listener = (Function1<Command, Unit>) listener;
+            this.notifier = (Function1<Integer, Unit>) notifier;
         }
 
         /**
@@ -101,8 +102,8 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
 
             item.setSelected(!item.isSelected());
 
-            holder.notifier.j(Integer.valueOf(position));
-            holder.listener.j(item);
+            holder.notifier.invoke(Integer.valueOf(position));
+            holder.listener.invoke(item);
         }
 
         public final void bind(Command item, int position) {

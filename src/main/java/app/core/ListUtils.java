@@ -13,6 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.Collection;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
 	/**
@@ -56,22 +57,22 @@ public final class ListUtils {
 
 	public static final void startActivity(@NotNull Context context,
 			 Class<? extends androidx.appcompat.app.AppCompatActivity> clazz,
-			@Nullable z24<? super Intent, Unit> setData) {
+			@Nullable Function1<? super Intent, Unit> setData) {
 		Intent intent = new Intent(context, clazz);
 		// A null setData launches the intent unchanged.
 		if(setData != null){
-			setData.j(intent);
+			setData.invoke(intent);
 		}
 		context.startActivity(intent);
 	}
 
 	public static final void startActivityForResult(@NotNull Fragment fragment,
 			Class<? extends androidx.appcompat.app.AppCompatActivity> clazz, int requestCode,
-			@Nullable z24<? super Intent, Unit> setIntentData) {
+			@Nullable Function1<? super Intent, Unit> setIntentData) {
 		Intent intent = new Intent(fragment.getActivity(), clazz);
 		// The result comes back to this fragment's onActivityResult with requestCode.
 		if(setIntentData != null){
-			setIntentData.j(intent);
+			setIntentData.invoke(intent);
 		}
 		fragment.startActivityForResult(intent, requestCode);
 	}
@@ -93,7 +94,7 @@ public final class ListUtils {
 
 	// Default arguments: mask bit 2 defaults requestCode to 0, mask bit 4 drops the intent setup.
 	public static void startActivityForResult$default(Fragment fragment, Class clazz, int requestCode,
-			z24 setIntentData, int mask, Object marker) {
+			Function1 setIntentData, int mask, Object marker) {
 		startActivityForResult(fragment, clazz, (mask & 2) != 0 ? 0 : requestCode, (mask & 4) != 0 ? null : setIntentData);
 	}
 

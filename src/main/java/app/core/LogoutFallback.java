@@ -4,13 +4,14 @@ import io.reactivex.SingleSource;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Represents logic that should happen in case of failure.
  * If the retry flag is true - requests a new session and then returns a failure message,
  * if retry flag is false - returns a failure message.
  */
-public final class LogoutFallback extends p56<SingleSource<? extends String>> implements z24<Throwable, SingleSource<? extends String>> {
+public final class LogoutFallback extends p56<SingleSource<? extends String>> implements Function1<Throwable, SingleSource<? extends String>> {
     public final boolean retry;
     public final LogoutService service;
 
@@ -21,19 +22,19 @@ public final class LogoutFallback extends p56<SingleSource<? extends String>> im
     }
 
     @Override
-    public final SingleSource<? extends String> j(Throwable it) {
+    public final SingleSource<? extends String> invoke(Throwable it) {
         Single just;
         Intrinsics.checkNotNullParameter(it, "it");
         // The thrown error is not inspected. Only the retry flag chooses the path.
         if (this.retry) {
             Single observeOn = SessionManager.requestSession()
                     .observeOn(AndroidSchedulers.mainThread());
-            z24 errorLogger = RetryErrorLogger.instance;
-            Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
-            z24 messageSupplier = new LogoutMessageSupplier(service);
+            Function1 errorLogger = RetryErrorLogger.instance;
+            Single doOnError = observeOn.doOnError(error -> errorLogger.invoke(error));
+            Function1 messageSupplier = new LogoutMessageSupplier(service);
             // A successful session request still ends in the failure message. A failed one is
             // logged and is not mapped here.
-            just = doOnError.map(event -> (String) messageSupplier.j(event));
+            just = doOnError.map(event -> (String) messageSupplier.invoke(event));
         } else {
             just = Single.just(this.service.logoutFailedMessage);
         }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies a fail message when the session request succeeds.
  */
-public final class LogoutMessageSupplier extends p56<String> implements z24<SessionResponse, String> {
+public final class LogoutMessageSupplier extends p56<String> implements Function1<SessionResponse, String> {
     public final LogoutService owner;
 
     public LogoutMessageSupplier(LogoutService logoutService) {
@@ -14,7 +15,7 @@ public final class LogoutMessageSupplier extends p56<String> implements z24<Sess
     }
 
     @Override
-    public final String j(SessionResponse it) {
+    public final String invoke(SessionResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The session event is ignored, so even after a new session the user sees the logout
         // failure message.

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Performs a user logout handling all logout/fallback/retry scenarios.
@@ -51,16 +52,16 @@ public final class LogoutService {
         // goes to the error mapper.
         Single observeOn = this.ecuSource.logout()
                 .observeOn(AndroidSchedulers.mainThread());
-        z24 errorLogger = ErrorStackLogger.instance;
-        Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
-        z24 stateMapper = new LogoutStateMapper();
+        Function1 errorLogger = ErrorStackLogger.instance;
+        Single doOnError = observeOn.doOnError(error -> errorLogger.invoke(error));
+        Function1 stateMapper = new LogoutStateMapper();
         // The default auth state continues without a session retry. Any other state continues with
         // one.
-        Single flatMap = doOnError.flatMap(state -> (SingleSource) stateMapper.j(state));
-        z24 errorMapper = new LogoutErrorMapper();
+        Single flatMap = doOnError.flatMap(state -> (SingleSource) stateMapper.invoke(state));
+        Function1 errorMapper = new LogoutErrorMapper();
         // An EcuApiException with code 401 or 422 continues the logout without retry. Any other
         // error yields the failure message.
-        Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (SingleSource) errorMapper.j(error));
+        Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (SingleSource) errorMapper.invoke(error));
         Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "fun logout(): Single<Str…    }\n            }\n    }");
         return onErrorResumeNext;
     }
@@ -69,15 +70,15 @@ public final class LogoutService {
         // Read when continueLogout is called, not when the result is subscribed.
         boolean hasSessionToken = sessionService.hasSessionToken();
         Single observeOn = authSource.fetchAccountInfo(hasSessionToken).observeOn(AndroidSchedulers.mainThread());
-        z24 errorLogger = StackTraceLogger.instance;
-        Single doOnError = observeOn.doOnError(error -> errorLogger.j(error));
-        z24 successMapper = SuccessMapper.instance;
+        Function1 errorLogger = StackTraceLogger.instance;
+        Single doOnError = observeOn.doOnError(error -> errorLogger.invoke(error));
+        Function1 successMapper = SuccessMapper.instance;
         // Any account fetch result maps to the literal "success".
-        Single flatMap = doOnError.flatMap(event -> (SingleSource) successMapper.j(event));
+        Single flatMap = doOnError.flatMap(event -> (SingleSource) successMapper.invoke(event));
         // With errorOnRetry true, a failed account fetch requests a new session before returning
         // the failure message. With false, the message is returned directly.
-        z24 fallback = new LogoutFallback(errorOnRetry, this);
-        Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (SingleSource) fallback.j(error));
+        Function1 fallback = new LogoutFallback(errorOnRetry, this);
+        Single onErrorResumeNext = flatMap.onErrorResumeNext(error -> (SingleSource) fallback.invoke(error));
         Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "private fun continueLogo\u2026    }\n            }\n    }");
         return onErrorResumeNext;
     }
@@ -85,13 +86,13 @@ public final class LogoutService {
     /**
      * Maps exception to the result after failed logout.
      */
-    public final class LogoutErrorMapper extends p56<SingleSource<? extends String>> implements z24<Throwable, SingleSource<? extends String>> {
+    public final class LogoutErrorMapper extends p56<SingleSource<? extends String>> implements Function1<Throwable, SingleSource<? extends String>> {
         public LogoutErrorMapper() {
             super(1);
         }
 
         @Override
-        public final SingleSource<? extends String> j(Throwable it) {
+        public final SingleSource<? extends String> invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "throwable");
             return isAuthFailure(LogoutService.this, it) ? continueLogoutOrFallback(LogoutService.this, false) : Single.just(getLogoutFailedMessage(LogoutService.this));
         }
@@ -100,13 +101,13 @@ public final class LogoutService {
     /**
      * Maps the logout result.
      */
-    public final class LogoutStateMapper extends p56<SingleSource<? extends String>> implements z24<AuthState, SingleSource<? extends String>> {
+    public final class LogoutStateMapper extends p56<SingleSource<? extends String>> implements Function1<AuthState, SingleSource<? extends String>> {
         public LogoutStateMapper() {
             super(1);
         }
 
         @Override
-        public final SingleSource<? extends String> j(AuthState state) {
+        public final SingleSource<? extends String> invoke(AuthState state) {
             Single continueLogoutOrFallback;
             Intrinsics.checkNotNullParameter(state, "it");
             if (Intrinsics.areEqual(state, AuthState.Companion.getDefault())) {

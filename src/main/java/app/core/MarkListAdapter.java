@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Objects;
 
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 
@@ -20,16 +20,16 @@ import kotlin.Unit;
  */
 public final class MarkListAdapter extends RecyclerView.Adapter<MarkListAdapter.MarkViewHolder> {
 
-    public final z24<Mark, Unit> onMarkClick;
+    public final Function1<Mark, Unit> onMarkClick;
 
     public String currentSubject;
 
     public List<? extends Mark> marks;
 
-    public MarkListAdapter(z24<? super Mark, Unit> listener) {
+    public MarkListAdapter(Function1<? super Mark, Unit> listener) {
         // The cast only narrows the accepted listener type. The listener is only ever given Mark
         // values, through handleClick.
-        this.onMarkClick = (z24<Mark, Unit>) listener;
+        this.onMarkClick = (Function1<Mark, Unit>) listener;
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class MarkListAdapter extends RecyclerView.Adapter<MarkListAdapter.
 
         public final ItemMarkBinding binding;
 
-        public final z24<Mark, Unit> clickListener;
+        public final Function1<Mark, Unit> clickListener;
 
-        public MarkViewHolder(ItemMarkBinding binding, z24<? super Mark, Unit> listener) {
+        public MarkViewHolder(ItemMarkBinding binding, Function1<? super Mark, Unit> listener) {
             super(binding.getRoot());
             this.binding = binding;
-            this.clickListener = (z24<Mark, Unit>) listener;
+            this.clickListener = (Function1<Mark, Unit>) listener;
         }
 
         public final void bind(String titleText, Mark mark) {
@@ -111,7 +111,7 @@ public final class MarkListAdapter extends RecyclerView.Adapter<MarkListAdapter.
         }
 
         public static final void handleClick(MarkViewHolder holder, Mark mark, View view) {
-            holder.clickListener.j(mark);
+            holder.clickListener.invoke(mark);
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.TuplesKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function1;
 
 public final class NewsListPresenter {
     public final NewsView view;
@@ -42,7 +43,7 @@ public final class NewsListPresenter {
         // request, and registers onContentLoaded through i.
         Single single = this.source.fetchCachedList(this.newsCache.getPage(), null, CachePolicy.DEFAULT).compose(action).doFinally(() -> onContentLoaded(presenter));
 
-        final class ItemsReceived extends p56 implements z24 {
+        final class ItemsReceived extends p56 implements Function1 {
             ItemsReceived() {
                 super(1);
             }
@@ -62,14 +63,14 @@ public final class NewsListPresenter {
             }
 
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 deliver((ArrayList<ContentItem2>) o);
                 return Unit.INSTANCE;
             }
         }
-        final z24 items = new ItemsReceived();
+        final Function1 items = new ItemsReceived();
 
-        final class ErrorReceived extends p56 implements z24 {
+        final class ErrorReceived extends p56 implements Function1 {
             ErrorReceived() {
                 super(1);
             }
@@ -79,12 +80,12 @@ public final class NewsListPresenter {
             }
 
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 deliver((Throwable) o);
                 return Unit.INSTANCE;
             }
         }
-        z24 errors = new ErrorReceived();
+        Function1 errors = new ErrorReceived();
 
         // The subscription is tied to the owner's ON_DESTROY event.
         AndroidDisposable.bind(lifecycleOwner, event,
@@ -122,7 +123,7 @@ public final class NewsListPresenter {
 
         // Receives the subscription handle and switches the indicator on; hideLoading switches it
         // off through i.
-        z24 loading = new LoadingOnSubscribe(presenter);
+        Function1 loading = new LoadingOnSubscribe(presenter);
 
         return single.doOnSubscribe(o -> accept(loading, o)).doFinally(() -> hideLoading(presenter));
     }
@@ -133,19 +134,19 @@ public final class NewsListPresenter {
     }
 
 
-    public static final void accept(z24 function, Object o) {
+    public static final void accept(Function1 function, Object o) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.j(o);
+        function.invoke(o);
     }
 
-    public static final void deliverItems(z24 function, Object o) {
+    public static final void deliverItems(Function1 function, Object o) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.j(o);
+        function.invoke(o);
     }
 
-    public static final void deliverError(z24 function, Object o) {
+    public static final void deliverError(Function1 function, Object o) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.j(o);
+        function.invoke(o);
     }
 
     public static final void onContentLoaded(NewsListPresenter presenter) {
@@ -162,7 +163,7 @@ public final class NewsListPresenter {
     }
 
     // Shows the loading indicator once the request is subscribed to.
-    public static final class LoadingOnSubscribe extends p56 implements z24 {
+    public static final class LoadingOnSubscribe extends p56 implements Function1 {
         public final NewsListPresenter presenter;
 
         public LoadingOnSubscribe(NewsListPresenter presenter) {
@@ -175,7 +176,7 @@ public final class NewsListPresenter {
         }
 
         @Override
-        public Object j(Object p1) {
+        public Object invoke(Object p1) {
             this.onLoadingStarted((Disposable) p1);
             return Unit.INSTANCE;
         }

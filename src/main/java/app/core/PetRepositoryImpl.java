@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class PetRepositoryImpl implements PetRepository {
 
@@ -22,9 +23,9 @@ public final class PetRepositoryImpl implements PetRepository {
     public Single<List<Pet>> getPets(CachePolicy cacheOvMode) {
         Intrinsics.checkNotNullParameter(cacheOvMode, "cacheOvMode");
         BaseMapper2 petConverter = converterFactory.getConverter(PetResponse.class, Pet.class);
-        z24 petListConverter = new PetListConverter(petConverter);
+        Function1 petListConverter = new PetListConverter(petConverter);
         Single<List<Pet>> r;
-        r = petsApi.getPet(cacheOvMode).map(response -> (List<Pet>) petListConverter.j(response));
+        r = petsApi.getPet(cacheOvMode).map(response -> (List<Pet>) petListConverter.invoke(response));
         Intrinsics.checkNotNullExpressionValue(r, "petsApi.getPets(cacheOvM\u2026ap(petConverter::convert)");
         return r;
     }
@@ -32,9 +33,9 @@ public final class PetRepositoryImpl implements PetRepository {
     @Override
     public Single<List<Species>> getSpecies() {
         BaseMapper2 speciesConverter = converterFactory.getConverter(SpeciesResponse.class, Species.class);
-        z24 speciesListConverter = new SpeciesListConverter(speciesConverter);
+        Function1 speciesListConverter = new SpeciesListConverter(speciesConverter);
         Single<List<Species>> r;
-        r = petsApi.getSpecies().map(response -> (List<Species>) speciesListConverter.j(response));
+        r = petsApi.getSpecies().map(response -> (List<Species>) speciesListConverter.invoke(response));
         Intrinsics.checkNotNullExpressionValue(r, "petsApi.getSpecies().map\u2026peciesConverter::convert)");
         return r;
     }
@@ -44,9 +45,9 @@ public final class PetRepositoryImpl implements PetRepository {
         Intrinsics.checkNotNullParameter(value, "value");
         Single<Pet> one;
         one = Single.just(value)
-            .map(new PetToRequest()::j)
-            .flatMap(new SendAddPet()::j)
-            .map(new ResponseToPet()::j);
+            .map(new PetToRequest()::invoke)
+            .flatMap(new SendAddPet()::invoke)
+            .map(new ResponseToPet()::invoke);
         Intrinsics.checkNotNullExpressionValue(one, "override fun addPet(valu\u2026al pet result\")\n        }");
         return one;
     }
@@ -55,10 +56,10 @@ public final class PetRepositoryImpl implements PetRepository {
     public Single<List<Breed>> getBreeds(String id) {
         Intrinsics.checkNotNullParameter(id, "");
         BaseMapper2 breedConverter = converterFactory.getConverter(BreedResponse.class, Breed.class);
-        z24 breedListConverter = new BreedListConverter(breedConverter);
+        Function1 breedListConverter = new BreedListConverter(breedConverter);
         Single<List<Breed>> r;
         r = petsApi.getBreeds(new GetBreedsRequest(id))
-            .map(response -> (List<Breed>) breedListConverter.j(response));
+            .map(response -> (List<Breed>) breedListConverter.invoke(response));
         Intrinsics.checkNotNullExpressionValue(r, "petsApi.getBreeds(GetBre\u2026(breedConverter::convert)");
         return r;
     }
@@ -68,9 +69,9 @@ public final class PetRepositoryImpl implements PetRepository {
         Intrinsics.checkNotNullParameter(value, "value");
         Single<Pet> one;
         one = Single.just(value)
-            .map(new PetToUpdateRequest()::j)
-            .flatMap(new SendUpdatePet()::j)
-            .map(new UpdateResponseToPet()::j);
+            .map(new PetToUpdateRequest()::invoke)
+            .flatMap(new SendUpdatePet()::invoke)
+            .map(new UpdateResponseToPet()::invoke);
         Intrinsics.checkNotNullExpressionValue(one, "override fun updatePet(v\u2026al pet result\")\n        }");
         return one;
     }
@@ -85,37 +86,37 @@ public final class PetRepositoryImpl implements PetRepository {
         return one;
     }
 
-    private final class SendUpdatePet extends p56<SingleSource<? extends PetResponse>> implements z24<UpdatePetRequest, SingleSource<? extends PetResponse>> {
+    private final class SendUpdatePet extends p56<SingleSource<? extends PetResponse>> implements Function1<UpdatePetRequest, SingleSource<? extends PetResponse>> {
         SendUpdatePet() {
             super(1);
         }
 
         @Override
-        public final SingleSource<? extends PetResponse> j(UpdatePetRequest request) {
+        public final SingleSource<? extends PetResponse> invoke(UpdatePetRequest request) {
             Intrinsics.checkNotNullParameter(request, "request");
             return petsApi.updatePet(request);
         }
     }
 
-    private final class SendAddPet extends p56<SingleSource<? extends PetResponse>> implements z24<AddPetRequest, SingleSource<? extends PetResponse>> {
+    private final class SendAddPet extends p56<SingleSource<? extends PetResponse>> implements Function1<AddPetRequest, SingleSource<? extends PetResponse>> {
         SendAddPet() {
             super(1);
         }
 
         @Override
-        public final SingleSource<? extends PetResponse> j(AddPetRequest request) {
+        public final SingleSource<? extends PetResponse> invoke(AddPetRequest request) {
             Intrinsics.checkNotNullParameter(request, "request");
             return petsApi.addPet(request);
         }
     }
 
-    private final class PetToUpdateRequest extends p56<UpdatePetRequest> implements z24<Pet, UpdatePetRequest> {
+    private final class PetToUpdateRequest extends p56<UpdatePetRequest> implements Function1<Pet, UpdatePetRequest> {
         PetToUpdateRequest() {
             super(1);
         }
 
         @Override
-        public final UpdatePetRequest j(Pet pet) {
+        public final UpdatePetRequest invoke(Pet pet) {
             Intrinsics.checkNotNullParameter(pet, "");
             UpdatePetRequest updatePetRequest = (UpdatePetRequest) converterFactory.getConverter(Pet.class, UpdatePetRequest.class).convertOrNull(pet);
             if (updatePetRequest != null) {
@@ -125,13 +126,13 @@ public final class PetRepositoryImpl implements PetRepository {
         }
     }
 
-    private final class UpdateResponseToPet extends p56<Pet> implements z24<PetResponse, Pet> {
+    private final class UpdateResponseToPet extends p56<Pet> implements Function1<PetResponse, Pet> {
         UpdateResponseToPet() {
             super(1);
         }
 
         @Override
-        public final Pet j(PetResponse response) {
+        public final Pet invoke(PetResponse response) {
             Intrinsics.checkNotNullParameter(response, "response");
             Pet pet = (Pet) converterFactory.getConverter(PetResponse.class, Pet.class).convertOrNull(response);
             if (pet != null) {
@@ -141,13 +142,13 @@ public final class PetRepositoryImpl implements PetRepository {
         }
     }
 
-    private final class PetToRequest extends p56<AddPetRequest> implements z24<Pet, AddPetRequest> {
+    private final class PetToRequest extends p56<AddPetRequest> implements Function1<Pet, AddPetRequest> {
         PetToRequest() {
             super(1);
         }
 
         @Override
-        public final AddPetRequest j(Pet pet) {
+        public final AddPetRequest invoke(Pet pet) {
             Intrinsics.checkNotNullParameter(pet, "");
             AddPetRequest addPetRequest = (AddPetRequest) converterFactory.getConverter(Pet.class, AddPetRequest.class).convertOrNull(pet);
             if (addPetRequest != null) {
@@ -157,13 +158,13 @@ public final class PetRepositoryImpl implements PetRepository {
         }
     }
 
-    private final class ResponseToPet extends p56<Pet> implements z24<PetResponse, Pet> {
+    private final class ResponseToPet extends p56<Pet> implements Function1<PetResponse, Pet> {
         ResponseToPet() {
             super(1);
         }
 
         @Override
-        public final Pet j(PetResponse response) {
+        public final Pet invoke(PetResponse response) {
             Intrinsics.checkNotNullParameter(response, "response");
             Pet pet = (Pet) converterFactory.getConverter(PetResponse.class, Pet.class).convertOrNull(response);
             if (pet != null) {

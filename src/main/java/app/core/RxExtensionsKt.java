@@ -7,7 +7,7 @@ import app.core.p56;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ public final class RxExtensionsKt {
     */
    public static final <T> Observable<Result3<T>> toResultObservable(Observable<T> observable) {
       Intrinsics.checkNotNullParameter(observable, "<this>");
-      z24 successMapper = SuccessResultMapper.INSTANCE;
+      Function1 successMapper = SuccessResultMapper.INSTANCE;
       Observable mapped = observable.map(value -> mapSuccess(successMapper, value));
-      z24 errorMapper = ErrorResultMapper.INSTANCE;
+      Function1 errorMapper = ErrorResultMapper.INSTANCE;
       Observable result = mapped.onErrorReturn(error -> mapError(errorMapper, error));
       Intrinsics.checkNotNullExpressionValue(result, "map<Se<T>> { Se.Success(…orReturn { Se.Error(it) }");
       return result;
@@ -34,9 +34,9 @@ public final class RxExtensionsKt {
     */
    public static final <T> Observable<Result4<T>> toLoadableObservable(Observable<T> observable) {
       Intrinsics.checkNotNullParameter(observable, "<this>");
-      z24 successMapper = SuccessLoadableMapper.INSTANCE;
+      Function1 successMapper = SuccessLoadableMapper.INSTANCE;
       Observable mapped = observable.map(value -> mapLoadableSuccess(successMapper, value)).startWith(Result4.Loading.INSTANCE);
-      z24 errorMapper = ErrorLoadableMapper.INSTANCE;
+      Function1 errorMapper = ErrorLoadableMapper.INSTANCE;
       Observable result = mapped.onErrorReturn(error -> mapLoadableError(errorMapper, error));
       Intrinsics.checkNotNullExpressionValue(result, "map<Sle<T>> { Sle.Succes…rReturn { Sle.Error(it) }");
       return result;
@@ -88,14 +88,14 @@ public final class RxExtensionsKt {
       return toResultObservable(observable);
    }
 
-   public static final Result3 mapSuccess(z24 function, Object value) {
+   public static final Result3 mapSuccess(Function1 function, Object value) {
       Intrinsics.checkNotNullParameter(function, "$tmp0");
-      return (Result3) function.j(value);
+      return (Result3) function.invoke(value);
    }
 
-   public static final Result3 mapError(z24 function, Object value) {
+   public static final Result3 mapError(Function1 function, Object value) {
       Intrinsics.checkNotNullParameter(function, "$tmp0");
-      return (Result3) function.j(value);
+      return (Result3) function.invoke(value);
    }
 
    public static final Observable<Result4<Unit>> completableToLoadable(Completable completable) {
@@ -116,14 +116,14 @@ public final class RxExtensionsKt {
       return toLoadableObservable(observable);
    }
 
-   public static final Result4 mapLoadableSuccess(z24 function, Object value) {
+   public static final Result4 mapLoadableSuccess(Function1 function, Object value) {
       Intrinsics.checkNotNullParameter(function, "$tmp0");
-      return (Result4) function.j(value);
+      return (Result4) function.invoke(value);
    }
 
-   public static final Result4 mapLoadableError(z24 function, Object value) {
+   public static final Result4 mapLoadableError(Function1 function, Object value) {
       Intrinsics.checkNotNullParameter(function, "$tmp0");
-      return (Result4) function.j(value);
+      return (Result4) function.invoke(value);
    }
 
    /**
@@ -136,27 +136,19 @@ public final class RxExtensionsKt {
       return result;
    }
 
-   /**
-    * The same for a condition given as a plain Kotlin function.
-    */
-   public static final <T> Observable<T> ignoreErrorsIf(Observable<T> observable, kotlin.jvm.functions.Function1<? super Throwable, Boolean> condition) {
-      Intrinsics.checkNotNullParameter(condition, "condition");
-      return ignoreErrorsIf(observable, (z24<Throwable, Boolean>) condition::invoke);
-   }
-
-   public static final <T> Observable<T> ignoreErrorsIf(Observable<T> observable, z24<? super Throwable, Boolean> condition) {
+   public static final <T> Observable<T> ignoreErrorsIf(Observable<T> observable, Function1<? super Throwable, Boolean> condition) {
       Intrinsics.checkNotNullParameter(observable, "<this>");
       Intrinsics.checkNotNullParameter(condition, "condition");
 
       // Completes silently when the condition accepts the error, otherwise re-emits it.
-      final class ConditionalErrorFallback extends p56<ObservableSource<? extends T>> implements z24<Throwable, ObservableSource<? extends T>> {
+      final class ConditionalErrorFallback extends p56<ObservableSource<? extends T>> implements Function1<Throwable, ObservableSource<? extends T>> {
          @Override
-         public final ObservableSource<? extends T> j(Throwable throwable) {
+         public final ObservableSource<? extends T> invoke(Throwable throwable) {
             Intrinsics.checkNotNullParameter(throwable, "throwable");
             // An accepted error resumes with an empty stream, so the result completes without
             // subscribing to the source again. A rejected error is emitted
             // again unchanged.
-            return condition.j(throwable).booleanValue() ? Observable.<T>empty() : Observable.error(throwable);
+            return condition.invoke(throwable).booleanValue() ? Observable.<T>empty() : Observable.error(throwable);
          }
 
          public ConditionalErrorFallback() {
@@ -164,15 +156,15 @@ public final class RxExtensionsKt {
          }
       }
 
-      z24 fallback = new ConditionalErrorFallback();
+      Function1 fallback = new ConditionalErrorFallback();
       Observable<T> result = observable.onErrorResumeNext((Throwable error) -> resumeOnError(fallback, error));
       Intrinsics.checkNotNullExpressionValue(result, "Observable<T>.onErrorIgn….error(throwable)\n    }\n}");
       return result;
    }
 
-   public static final ObservableSource resumeOnError(z24 function, Object value) {
+   public static final ObservableSource resumeOnError(Function1 function, Object value) {
       Intrinsics.checkNotNullParameter(function, "$tmp0");
-      return (ObservableSource) function.j(value);
+      return (ObservableSource) function.invoke(value);
    }
 
    /**

@@ -5,12 +5,13 @@ import java.util.Locale;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.format.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless instance that maps a day to its short name in the default locale, with the
  * first letter upper-cased.
  */
-public final class ShortDayNameFormatter extends p56<CharSequence> implements z24<DayOfWeek, CharSequence> {
+public final class ShortDayNameFormatter extends p56<CharSequence> implements Function1<DayOfWeek, CharSequence> {
     public static final ShortDayNameFormatter INSTANCE = new ShortDayNameFormatter();
 
     public ShortDayNameFormatter() {
@@ -18,7 +19,7 @@ public final class ShortDayNameFormatter extends p56<CharSequence> implements z2
     }
 
     @Override
-    public final CharSequence j(DayOfWeek it) {
+    public final CharSequence invoke(DayOfWeek it) {
         Intrinsics.checkNotNullParameter(it, "it");
         String name = it.getDisplayName(TextStyle.SHORT, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(name, "it.getDisplayName(TextSt…ORT, Locale.getDefault())");

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StackTraceLogger extends p56 implements z24 {
+public final class StackTraceLogger extends p56 implements Function1 {
     public static final StackTraceLogger instance = new StackTraceLogger();
 
     public StackTraceLogger() {
@@ -14,7 +15,7 @@ public final class StackTraceLogger extends p56 implements z24 {
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         logStackTrace((Throwable) obj);
         // The only effect is the stack trace on standard error. A null argument throws
         // NullPointerException.

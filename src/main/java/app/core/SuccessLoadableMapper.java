@@ -1,9 +1,9 @@
 package app.core;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
-public final class SuccessLoadableMapper extends p56 implements z24 {
+public final class SuccessLoadableMapper extends p56 implements Function1 {
    public static final SuccessLoadableMapper INSTANCE = new SuccessLoadableMapper();
 
    public SuccessLoadableMapper() {
@@ -11,7 +11,7 @@ public final class SuccessLoadableMapper extends p56 implements z24 {
    }
 
    @Override
-   public final Result4 j(Object it) {
+   public final Result4 invoke(Object it) {
       return new Result4.Success<>(it);
    }
 }

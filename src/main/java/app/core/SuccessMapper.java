@@ -4,11 +4,12 @@ import io.reactivex.SingleSource;
 import io.reactivex.Single;
 import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mapper for successful logout - transforms flag to the final result string.
  */
-public final class SuccessMapper extends p56<SingleSource<? extends String>> implements z24<JsonElement, SingleSource<? extends String>> {
+public final class SuccessMapper extends p56<SingleSource<? extends String>> implements Function1<JsonElement, SingleSource<? extends String>> {
     public static final SuccessMapper instance = new SuccessMapper();
 
     public SuccessMapper() {
@@ -16,7 +17,7 @@ public final class SuccessMapper extends p56<SingleSource<? extends String>> imp
     }
 
     @Override
-    public final SingleSource<? extends String> j(JsonElement it) {
+    public final SingleSource<? extends String> invoke(JsonElement it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The event content is ignored. The result is always the literal "success".
         return Single.just("success");

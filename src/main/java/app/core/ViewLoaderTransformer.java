@@ -7,6 +7,7 @@ import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, T> {
     public final BaseScreenView view;
@@ -17,7 +18,7 @@ public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, 
         // k0 is applied first, so the K and D callbacks below are attached downstream of it.
         Observable<T> observed = upstream.observeOn(AndroidSchedulers.mainThread());
 
-        final class ShowLoaderOnSubscribe extends p56 implements z24 {
+        final class ShowLoaderOnSubscribe extends p56 implements Function1 {
             public ShowLoaderOnSubscribe() {
                 super(1);
             }
@@ -27,12 +28,12 @@ public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, 
             }
 
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 showLoaderOnSubscribe((Disposable) o);
                 return Unit.INSTANCE;
             }
         }
-        z24 onSubscribe = new ShowLoaderOnSubscribe();
+        Function1 onSubscribe = new ShowLoaderOnSubscribe();
         ViewLoaderTransformer<T> viewLoaderTransformer = this;
         // onSubscribe calls showLoader(true), and the callback passed to D calls
         // showLoader(false), so both happen for each subscription to the result.
@@ -53,9 +54,9 @@ public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, 
     /**
      * function must be non-null; o is forwarded to function.j as is.
      */
-    public static final void invokeFunction(z24 function, Object o) {
+    public static final void invokeFunction(Function1 function, Object o) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.j(o);
+        function.invoke(o);
     }
 
     public static final void hideLoader(ViewLoaderTransformer _this) {

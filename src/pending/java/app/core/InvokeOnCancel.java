@@ -1,20 +1,21 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps handler; b hands the throwable straight to it.
  */
 public final class InvokeOnCancel extends r20 {
-    public final z24<Throwable, Unit> handler;
+    public final Function1<Throwable, Unit> handler;
 
-    public InvokeOnCancel(z24<? super Throwable, Unit> handler) {
-        this.handler = (z24<Throwable, Unit>) handler;
+    public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     @Override
     public void b(Throwable th) {
-        this.handler.j(th);
+        this.handler.invoke(th);
     }
 
     /**

@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.entities.AsyncRequestNotCompletedException;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -68,28 +68,28 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
         // any load result is handled.
         this.loadInitialData();
         // Initial load without force, then forced reloads on refresh and on interactor events
-        final Observable lz = Observable.merge(Observable.just(false), refreshRelay.map(o -> ReloadTrigger.INSTANCE.j((Unit) o)), interactor.getMessage().map(o -> AlwaysTrueFilter.INSTANCE.j((String) o)));
+        final Observable lz = Observable.merge(Observable.just(false), refreshRelay.map(o -> ReloadTrigger.INSTANCE.invoke((Unit) o)), interactor.getMessage().map(o -> AlwaysTrueFilter.INSTANCE.invoke((String) o)));
         // Turns each force flag into a loadable stream for loadCharges(isForce). Only the initial
         // emission passes false; refreshes and messages pass true.
         final class ChargesLoadFunction extends p56<ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>>
-                implements z24<Boolean, ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>> {
+                implements Function1<Boolean, ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>> {
             ChargesLoadFunction() {
                 super(1);
             }
 
             @Override
-            public final ObservableSource<? extends Result4<AccrualsChargesCombinedLoadingResult>> j(final Boolean isForce) {
+            public final ObservableSource<? extends Result4<AccrualsChargesCombinedLoadingResult>> invoke(final Boolean isForce) {
                 Intrinsics.checkNotNullParameter(isForce, "isForce");
                 // getSecond() is applied to each load here, while getFirst() is applied to the
                 // merged result stream below.
                 return RxExtensionsKt.toLoadableObservable(AccrualsMainPresenter.this.interactor.loadCharges(isForce)).subscribeOn(AccrualsMainPresenter.this.schedulerProvider.getSecond());
             }
         }
-        final z24<Boolean, ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>> function = new ChargesLoadFunction();
-        final Observable k0 = lz.flatMap(o -> function.j((Boolean) o)).observeOn(schedulerProvider.getFirst());
+        final Function1<Boolean, ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>> function = new ChargesLoadFunction();
+        final Observable k0 = lz.flatMap(o -> function.invoke((Boolean) o)).observeOn(schedulerProvider.getFirst());
         // Success shows items and then hides progress. Loading shows progress. Failure, or any
         // other result, changes nothing, so progress keeps its last state.
-        final class LoadResultHandler extends p56 implements z24 {
+        final class LoadResultHandler extends p56 implements Function1 {
             LoadResultHandler() {
                 super(1);
             }
@@ -105,13 +105,13 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
             }
 
             @Override
-            public Object j(final Object o) {
+            public Object invoke(final Object o) {
                 onResult((Result4) o);
                 return Unit.INSTANCE;
             }
         }
-        final z24 paramFunction = new LoadResultHandler();
-        final Disposable disposable = k0.subscribe(o -> paramFunction.j(o));
+        final Function1 paramFunction = new LoadResultHandler();
+        final Disposable disposable = k0.subscribe(o -> paramFunction.invoke(o));
         Intrinsics.checkNotNullExpressionValue(disposable, "mergeArray(\n            \u2026          }\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
     }

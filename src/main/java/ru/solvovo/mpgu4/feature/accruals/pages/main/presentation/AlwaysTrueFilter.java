@@ -1,11 +1,11 @@
 package ru.solvovo.mpgu4.feature.accruals.pages.main.presentation;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Maps every emitted message to a forced reload. */
-public final class AlwaysTrueFilter extends p56<Boolean> implements z24<String, Boolean> {
+public final class AlwaysTrueFilter extends p56<Boolean> implements Function1<String, Boolean> {
 
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
 
@@ -14,7 +14,7 @@ public final class AlwaysTrueFilter extends p56<Boolean> implements z24<String, 
     }
 
     @Override
-    public final Boolean j(String it) {
+    public final Boolean invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The message text is ignored, so every message the interactor emits forces a reload.
         return true;

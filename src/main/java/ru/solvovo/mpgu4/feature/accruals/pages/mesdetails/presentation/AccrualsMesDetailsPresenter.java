@@ -20,7 +20,7 @@ import app.core.SealedOption;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
         this.getViewState().setList(buildItems);
         // Every payment status value hides the pay button. Its content is never inspected, unlike
         // the other-details page, which checks the bill number.
-        final class PaymentUpdateHandler extends p56 implements z24 {
+        final class PaymentUpdateHandler extends p56 implements Function1 {
             PaymentUpdateHandler() {
                 super(1);
             }
@@ -62,18 +62,18 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
             }
 
             @Override
-            public Object j(final Object o) {
+            public Object invoke(final Object o) {
                 onPaymentUpdate((String) o);
                 return Unit.INSTANCE;
             }
         }
-        final z24 paramFunction = new PaymentUpdateHandler();
-        final Disposable disposable = interactor.getPaymentStatus().observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction.j(o));
+        final Function1 paramFunction = new PaymentUpdateHandler();
+        final Disposable disposable = interactor.getPaymentStatus().observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction.invoke(o));
         Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
         // Opens the choose page with the default option, the amount to pay and the charge's
         // request uid. No bill number or service code is passed.
-        final class PayClickHandler extends p56 implements z24 {
+        final class PayClickHandler extends p56 implements Function1 {
             PayClickHandler() {
                 super(1);
             }
@@ -85,14 +85,14 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
             }
 
             @Override
-            public Object j(final Object o) {
+            public Object invoke(final Object o) {
                 openPaymentPage((Unit) o);
                 return Unit.INSTANCE;
             }
         }
-        final z24 paramFunction2 = new PayClickHandler();
+        final Function1 paramFunction2 = new PayClickHandler();
         // Clicks are handled on getFirst(), the same scheduler used for payment status.
-        final Disposable disposable2 = payClicks.observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction2.j(o));
+        final Disposable disposable2 = payClicks.observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction2.invoke(o));
         Intrinsics.checkNotNullExpressionValue(disposable2, "payClicksRelay\n         \u2026aymentData)\n            }");
         RxExtensionsKt.addTo(disposable2, this.getDisposables());
     }

@@ -19,7 +19,7 @@ import app.core.SelectionValue;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
@@ -51,21 +51,21 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
         // Captured once; both the update check and the PaymentData below use this value.
         final String billNumber = charge.getBillNumber();
         // Only payment updates for this bill are of interest
-        final class BillNumberFilter extends p56<Boolean> implements z24<String, Boolean> {
+        final class BillNumberFilter extends p56<Boolean> implements Function1<String, Boolean> {
             BillNumberFilter() {
                 super(1);
             }
 
             @Override
-            public final Boolean j(final String it) {
+            public final Boolean invoke(final String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // This result decides whether an update reaches PaymentUpdateHandler and hides
                 // progress.
                 return Intrinsics.areEqual(it, billNumber);
             }
         }
-        final z24<String, Boolean> paramFunction = new BillNumberFilter();
-        final class PaymentUpdateHandler extends p56 implements z24 {
+        final Function1<String, Boolean> paramFunction = new BillNumberFilter();
+        final class PaymentUpdateHandler extends p56 implements Function1 {
             PaymentUpdateHandler() {
                 super(1);
             }
@@ -75,19 +75,19 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
             }
 
             @Override
-            public Object j(final Object o) {
+            public Object invoke(final Object o) {
                 onPaymentUpdate((String) o);
                 return Unit.INSTANCE;
             }
         }
-        final z24 paramFunction2 = new PaymentUpdateHandler();
-        final Disposable disposable = interactor.getPaymentUpdates().filter(o -> paramFunction.j((String) o)).observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction2.j(o));
+        final Function1 paramFunction2 = new PaymentUpdateHandler();
+        final Disposable disposable = interactor.getPaymentUpdates().filter(o -> paramFunction.invoke((String) o)).observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction2.invoke(o));
         Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
         // Read once at construction, so pay clicks never see later values returned by
         // getSelectionValue().
         final SelectionValue selectionValue = interactor.getSelectionValue();
-        final class PayClickHandler extends p56 implements z24 {
+        final class PayClickHandler extends p56 implements Function1 {
             PayClickHandler() {
                 super(1);
             }
@@ -113,13 +113,13 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
             }
 
             @Override
-            public Object j(final Object o) {
+            public Object invoke(final Object o) {
                 openPaymentPage((Unit) o);
                 return Unit.INSTANCE;
             }
         }
-        final z24 paramFunction3 = new PayClickHandler();
-        final Disposable disposable2 = payClicks.observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction3.j(o));
+        final Function1 paramFunction3 = new PayClickHandler();
+        final Disposable disposable2 = payClicks.observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction3.invoke(o));
         Intrinsics.checkNotNullExpressionValue(disposable2, "payClicksRelay\n         \u2026aymentData)\n            }");
         RxExtensionsKt.addTo(disposable2, this.getDisposables());
     }

@@ -1,14 +1,14 @@
 package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the Boolean unchanged. It serves as the click filter, so only true button states let a
  * click through.
  */
-public final class BooleanIdentity extends p56<Boolean> implements z24<Boolean, Boolean> {
+public final class BooleanIdentity extends p56<Boolean> implements Function1<Boolean, Boolean> {
   public static final BooleanIdentity INSTANCE = new BooleanIdentity();
 
   public BooleanIdentity() {
@@ -16,7 +16,7 @@ public final class BooleanIdentity extends p56<Boolean> implements z24<Boolean, 
   }
 
   @Override
-  public final Boolean j(Boolean it) {
+  public final Boolean invoke(Boolean it) {
     Intrinsics.checkNotNullParameter(it, "it");
     boolean value = it.booleanValue();
     return value;

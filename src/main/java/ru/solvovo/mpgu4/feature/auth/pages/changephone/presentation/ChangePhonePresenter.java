@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     completeRelay = completions;
 
     // Валидация телефона
-    z24 validationMapper = new PhoneValidationMapper(interactor);
+    Function1 validationMapper = new PhoneValidationMapper(interactor);
     PublishRelay<String> phoneInput = phoneRelay;
     // Every phone goes through PhoneValidationMapper. phoneConfirmed then feeds both the view
     // items and the button state.
@@ -61,7 +61,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
 
     // Сообщить кому надо о результате валидации телефона
     Observable formValidations = phoneConfirmed.observeOn(schedulerProvider.getFirst());
-    final class ValidationObserver extends p56 implements z24 {
+    final class ValidationObserver extends p56 implements Function1 {
       public ValidationObserver() {
         super(1);
       }
@@ -74,26 +74,26 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
       }
 
       @Override
-      public Object j(Object o) {
+      public Object invoke(Object o) {
         invoke((PhoneValidationResult) o);
         return Unit.INSTANCE;
       }
     }
-    z24 validationObserver = new ValidationObserver();
+    Function1 validationObserver = new ValidationObserver();
 
-    Disposable validationSubscription = formValidations.subscribe(o -> acceptValidation((z24)validationObserver, o));
+    Disposable validationSubscription = formValidations.subscribe(o -> acceptValidation((Function1)validationObserver, o));
     Intrinsics.checkNotNullExpressionValue(validationSubscription, "phoneValidations\n       \u2026tionResult)\n            }");
     RxExtensionsKt.addTo((Disposable)validationSubscription, getDisposables());
 
     // Сообщить кому надо о доступности кнопки комплита
     // Преобразовать в boolean
-    z24 validMapper = ValidResultMapper.INSTANCE;
+    Function1 validMapper = ValidResultMapper.INSTANCE;
     // The state is true only for PhoneValidationResult.VALID; every other result gives false.
     Observable buttonEnabledStates =
         phoneConfirmed.map(o -> mapButtonEnabled(validMapper, o)).share();
 
     Observable formValidations2 = buttonEnabledStates.observeOn(schedulerProvider.getFirst());
-    final class ButtonStateObserver extends p56 implements z24 {
+    final class ButtonStateObserver extends p56 implements Function1 {
       public ButtonStateObserver() {
         super(1);
       }
@@ -105,14 +105,14 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
       }
 
       @Override
-      public Object j(Object o) {
+      public Object invoke(Object o) {
         invoke((Boolean) o);
         return Unit.INSTANCE;
       }
     }
-    z24 buttonObserver = new ButtonStateObserver();
+    Function1 buttonObserver = new ButtonStateObserver();
 
-    Disposable buttonSubscription = formValidations2.subscribe(o -> acceptButtonEnabled((z24)buttonObserver, o));
+    Disposable buttonSubscription = formValidations2.subscribe(o -> acceptButtonEnabled((Function1)buttonObserver, o));
     Intrinsics.checkNotNullExpressionValue(buttonSubscription, "formValidations\n        \u2026tonEnabled)\n            }");
     RxExtensionsKt.addTo((Disposable)buttonSubscription, this.getDisposables());
 
@@ -121,25 +121,25 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     // pass, and the phone to submit then comes from phoneInput. For example, a click after VALID
     // submits, but a click after an invalid result is dropped.
     Observable latestButtonStates = RxExtensionsKt.takeLatestFrom(completeClicks, buttonEnabledStates);
-    z24 identity = BooleanIdentity.INSTANCE;
-    Observable confirmedClicks = latestButtonStates.filter(o -> filterComplete((z24)identity, o));
+    Function1 identity = BooleanIdentity.INSTANCE;
+    Observable confirmedClicks = latestButtonStates.filter(o -> filterComplete((Function1)identity, o));
     Intrinsics.checkNotNullExpressionValue(confirmedClicks, "completeClicksRelay\n    \u2026           .filter { it }");
     Observable submittedPhones = RxExtensionsKt.takeLatestFrom(confirmedClicks, phoneInput);
 
     // Submission goes through PhoneSubmitter. ChangePhoneResultHandler navigates on success or
     // shows the error.
-    z24 submitter = new PhoneSubmitter(interactor, schedulerProvider);
-    Observable phoneSubmitted = submittedPhones.switchMap((o) -> switchToSubmit((z24)submitter, o)).observeOn(schedulerProvider.getFirst());
+    Function1 submitter = new PhoneSubmitter(interactor, schedulerProvider);
+    Observable phoneSubmitted = submittedPhones.switchMap((o) -> switchToSubmit((Function1)submitter, o)).observeOn(schedulerProvider.getFirst());
 
-    z24 resultHandler = new ChangePhoneResultHandler(router, this);
-    Disposable submitSubscription = phoneSubmitted.subscribe(o -> acceptSubmit((z24)resultHandler, o));
+    Function1 resultHandler = new ChangePhoneResultHandler(router, this);
+    Disposable submitSubscription = phoneSubmitted.subscribe(o -> acceptSubmit((Function1)resultHandler, o));
     Intrinsics.checkNotNullExpressionValue(submitSubscription, "completeClicksRelay\n    \u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)submitSubscription, getDisposables());
 
     // The info text is loaded once, at construction, independent of the phone flow.
     Observable infoTextLoads = RxExtensionsKt.singleToLoadable(interactor.loadChangePhoneInfo()).subscribeOn(schedulerProvider.getSecond());
     Observable infoTextResults = infoTextLoads.observeOn(schedulerProvider.getFirst());
-    final class InfoTextObserver extends p56 implements z24 {
+    final class InfoTextObserver extends p56 implements Function1 {
       public InfoTextObserver() {
         super(1);
       }
@@ -161,51 +161,51 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
       }
 
       @Override
-      public Object j(Object o) {
+      public Object invoke(Object o) {
         invoke((Result4) o);
         return Unit.INSTANCE;
       }
     }
-    z24 infoTextObserver = new InfoTextObserver();
-    Disposable infoTextSubscription = infoTextResults.subscribe(o -> acceptInfoText((z24)infoTextObserver, o));
+    Function1 infoTextObserver = new InfoTextObserver();
+    Disposable infoTextSubscription = infoTextResults.subscribe(o -> acceptInfoText((Function1)infoTextObserver, o));
     Intrinsics.checkNotNullExpressionValue(infoTextSubscription, "interactor.getInfoText()\u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)infoTextSubscription, getDisposables());
   }
 
   /**
-   * Static bridges from the stream lambdas to z24.j. Each casts the result to the type its
+   * Static bridges from the stream lambdas to Function1.invoke. Each casts the result to the type its
    * operator needs.
    */
-  public static final ObservableSource switchToValidation(z24 function, Object o) {
-    return (ObservableSource)function.j(o);
+  public static final ObservableSource switchToValidation(Function1 function, Object o) {
+    return (ObservableSource)function.invoke(o);
   }
 
-  public static final void acceptValidation(z24 function, Object o) {
-    function.j(o);
+  public static final void acceptValidation(Function1 function, Object o) {
+    function.invoke(o);
   }
 
-  public static final Boolean mapButtonEnabled(z24 function, Object o) {
-    return (Boolean)function.j(o);
+  public static final Boolean mapButtonEnabled(Function1 function, Object o) {
+    return (Boolean)function.invoke(o);
   }
 
-  public static final void acceptButtonEnabled(z24 function, Object o) {
-    function.j(o);
+  public static final void acceptButtonEnabled(Function1 function, Object o) {
+    function.invoke(o);
   }
 
-  public static final boolean filterComplete(z24 function, Object o) {
-    return (boolean)(Boolean)function.j(o);
+  public static final boolean filterComplete(Function1 function, Object o) {
+    return (boolean)(Boolean)function.invoke(o);
   }
 
-  public static final ObservableSource switchToSubmit(z24 function, Object o) {
-    return (ObservableSource)function.j(o);
+  public static final ObservableSource switchToSubmit(Function1 function, Object o) {
+    return (ObservableSource)function.invoke(o);
   }
 
-  public static final void acceptSubmit(z24 function, Object o) {
-    function.j(o);
+  public static final void acceptSubmit(Function1 function, Object o) {
+    function.invoke(o);
   }
 
-  public static final void acceptInfoText(z24 function, Object o) {
-    function.j(o);
+  public static final void acceptInfoText(Function1 function, Object o) {
+    function.invoke(o);
   }
 
   /**

@@ -6,7 +6,7 @@ import app.core.StatusView;
 
 import app.core.p56;
 import app.core.qz;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.TuplesKt;
 
@@ -14,7 +14,7 @@ import kotlin.TuplesKt;
  * Handles submit results. Success opens enterChangePhoneCodePage with the new phone under
  * newPhoneKey. Failure shows the error. Both hide progress.
  */
-public final class ChangePhoneResultHandler extends p56 implements z24 {
+public final class ChangePhoneResultHandler extends p56 implements Function1 {
   public final ScreenRouter2 $router;
   public final ChangePhonePresenter presenter;
 
@@ -41,7 +41,7 @@ public final class ChangePhoneResultHandler extends p56 implements z24 {
   }
 
   @Override
-  public Object j(Object o) {
+  public Object invoke(Object o) {
     this.invoke((Result4)o);
     return Unit.INSTANCE;
   }

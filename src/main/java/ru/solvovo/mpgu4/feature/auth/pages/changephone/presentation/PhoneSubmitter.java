@@ -8,7 +8,7 @@ import app.core.RxExtensionsKt;
 import io.reactivex.ObservableSource;
 import app.core.p56;
 import io.reactivex.Single;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * phone.
  */
 public final class PhoneSubmitter extends p56<ObservableSource<? extends Result4<? extends String>>>
-    implements z24<String, ObservableSource<? extends Result4<? extends String>>> {
+    implements Function1<String, ObservableSource<? extends Result4<? extends String>>> {
   public final PhoneChangeInteractor $interactor;
   public final MenuActions $schedulerProvider;
 
@@ -27,10 +27,10 @@ public final class PhoneSubmitter extends p56<ObservableSource<? extends Result4
   }
 
   @Override
-  public final ObservableSource<? extends Result4<String>> j(String phone) {
+  public final ObservableSource<? extends Result4<String>> invoke(String phone) {
     Intrinsics.checkNotNullParameter(phone, "phone");
     Single phoneChanged = this.$interactor.requestPhoneChange(phone);
-    z24 phoneMapper = new PhoneConstant(phone);
+    Function1 phoneMapper = new PhoneConstant(phone);
     // The response value is replaced with the submitted phone. The next screen receives the number
     // the user entered, not anything returned by requestPhoneChange.
     Single phoneSubmitted = phoneChanged.map(o -> mapToPhone(phoneMapper, o));
@@ -41,7 +41,7 @@ public final class PhoneSubmitter extends p56<ObservableSource<? extends Result4
   /**
    * фиксируем переданный при submit телефон
    */
-  public static final String mapToPhone(z24 func, Object o) {
-    return (String)func.j(o);
+  public static final String mapToPhone(Function1 func, Object o) {
+    return (String)func.invoke(o);
   }
 }

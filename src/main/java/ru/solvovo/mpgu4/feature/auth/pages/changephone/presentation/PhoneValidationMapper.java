@@ -5,7 +5,7 @@ import app.core.PhoneValidationResult;
 
 import io.reactivex.ObservableSource;
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * validation chain expects.
  */
 public final class PhoneValidationMapper extends p56<ObservableSource<? extends PhoneValidationResult>>
-    implements z24<String, ObservableSource<? extends PhoneValidationResult>> {
+    implements Function1<String, ObservableSource<? extends PhoneValidationResult>> {
   public final PhoneChangeInteractor $interactor;
 
   public PhoneValidationMapper(PhoneChangeInteractor interactor) {
@@ -22,7 +22,7 @@ public final class PhoneValidationMapper extends p56<ObservableSource<? extends 
   }
 
   @Override
-  public final ObservableSource<? extends PhoneValidationResult> j(String it) {
+  public final ObservableSource<? extends PhoneValidationResult> invoke(String it) {
     Intrinsics.checkNotNullParameter(it, "it");
     return this.$interactor.validatePhone(it).toObservable();
   }

@@ -3,14 +3,14 @@ package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
 import app.core.PhoneValidationResult;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives true only for PhoneValidationResult.VALID. Every other validation result disables
  * completion.
  */
-public final class ValidResultMapper extends p56<Boolean> implements z24<PhoneValidationResult, Boolean> {
+public final class ValidResultMapper extends p56<Boolean> implements Function1<PhoneValidationResult, Boolean> {
   public static final ValidResultMapper INSTANCE = new ValidResultMapper();
 
   public ValidResultMapper() {
@@ -18,7 +18,7 @@ public final class ValidResultMapper extends p56<Boolean> implements z24<PhoneVa
   }
 
   @Override
-  public final Boolean j(PhoneValidationResult it) {
+  public final Boolean invoke(PhoneValidationResult it) {
     Intrinsics.checkNotNullParameter(it, "it");
     boolean x = it == PhoneValidationResult.VALID;
     return x;

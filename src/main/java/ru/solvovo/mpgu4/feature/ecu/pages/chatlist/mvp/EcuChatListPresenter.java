@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
@@ -106,7 +106,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
      */
     public final void loadChatList(CachePolicy mode) {
         Observable updates = RxExtensionsKt.singleToLoadable(this.dataController.updateData(mode)).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
-        final class ChatListResultHandler extends p56 implements z24 {
+        final class ChatListResultHandler extends p56 implements Function1 {
             public final void invoke(Result4<? extends List<EcuResponseEmpGroup>> result) {
                 if (result instanceof Result4.Success) {
                     // The result payload is not used here; the groups are read back from
@@ -129,12 +129,12 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
             }
 
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 invoke((Result4) o);
                 return Unit.INSTANCE;
             }
         }
-        z24 handler = new ChatListResultHandler();
+        Function1 handler = new ChatListResultHandler();
         Disposable subscription = updates.subscribe(o -> loadChatList$lambda$0(handler, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "private fun getChatListA\u2026 .addTo(disposable)\n    }");
         // Tying the subscription to the presenter's disposable ends it together with the
@@ -166,7 +166,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
      */
     public final void subscribeUpdates() {
         Observable updates = this.pushUpdater.getPcsUpdates();
-        final class PushUpdateHandler extends p56 implements z24 {
+        final class PushUpdateHandler extends p56 implements Function1 {
             public PushUpdateHandler() {
                 super(1);
             }
@@ -176,12 +176,12 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
             }
 
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 invoke((PushNotification) o);
                 return Unit.INSTANCE;
             }
         }
-        z24 handler = new PushUpdateHandler();
+        Function1 handler = new PushUpdateHandler();
         Disposable subscription = updates.subscribe(o -> subscribeUpdates$lambda$1(handler, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "private fun subscribeUpd\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposables());
@@ -200,11 +200,11 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
         presenter.updateGroups();
     }
 
-    public static final void loadChatList$lambda$0(z24 callback, Object o) {
-        callback.j(o);
+    public static final void loadChatList$lambda$0(Function1 callback, Object o) {
+        callback.invoke(o);
     }
 
-    public static final void subscribeUpdates$lambda$1(z24 callback, Object o) {
-        callback.j(o);
+    public static final void subscribeUpdates$lambda$1(Function1 callback, Object o) {
+        callback.invoke(o);
     }
 }

@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
@@ -52,7 +52,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         // The push subscription is made in the constructor, so reloads can start before any view
         // is attached.
         Observable updates = pushUpdater.getPcsUpdates();
-        final class PushUpdateHandler extends p56 implements z24 {
+        final class PushUpdateHandler extends p56 implements Function1 {
             public PushUpdateHandler() {
                 super(1);
             }
@@ -62,12 +62,12 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
             }
 
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 invoke((PushNotification) o);
                 return Unit.INSTANCE;
             }
         }
-        z24 handler = new PushUpdateHandler();
+        Function1 handler = new PushUpdateHandler();
         Disposable subscription = updates.subscribe(o -> _init_$lambda$0(handler, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "pushUpdater.getEcuUpdate\u2026CE_NETWORK)\n            }");
         RxExtensionsKt.addTo(subscription, getDisposables());
@@ -87,7 +87,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
 
     public final void fetchGroups(CachePolicy cachePolicy) {
         Observable updates = RxExtensionsKt.singleToLoadable(this.dataController.updateData(cachePolicy)).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
-        final class GroupsResultHandler extends p56 implements z24 {
+        final class GroupsResultHandler extends p56 implements Function1 {
             public final void invoke(Result4<? extends List<EcuResponseEmpGroup>> result) {
                 if (result instanceof Result4.Success) {
                     // Unlike the chat list, this passes the loaded data directly to showGroups
@@ -107,12 +107,12 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
             }
 
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 invoke((Result4) o);
                 return Unit.INSTANCE;
             }
         }
-        z24 handler = new GroupsResultHandler();
+        Function1 handler = new GroupsResultHandler();
         Disposable subscription = updates.subscribe(o -> fetchGroups$lambda$1(handler, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "private fun getAndProces\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposables());
@@ -159,16 +159,16 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
-    public static final void _init_$lambda$0(z24 callback, Object o) {
-        callback.j(o);
+    public static final void _init_$lambda$0(Function1 callback, Object o) {
+        callback.invoke(o);
     }
 
     public static final void access$showGroups(EcuMainListPresenter presenter, List list) {
         presenter.showGroups(list);
     }
 
-    public static final void fetchGroups$lambda$1(z24 callback, Object o) {
-        callback.j(o);
+    public static final void fetchGroups$lambda$1(Function1 callback, Object o) {
+        callback.invoke(o);
     }
 
     /**

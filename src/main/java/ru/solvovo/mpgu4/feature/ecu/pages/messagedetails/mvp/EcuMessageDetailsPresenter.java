@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -247,7 +247,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Этот адаптер скрывает лоадер, если при загрузке возникла ошибка.
      */
-    final class LoaderHideOnError extends p56 implements z24 {
+    final class LoaderHideOnError extends p56 implements Function1 {
         LoaderHideOnError() {
             super(1);
         }
@@ -257,7 +257,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             invoke((Throwable) o);
             return Unit.INSTANCE;
         }
@@ -266,7 +266,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Этот адаптер показывает лоадер при подписке на загрузку.
      */
-    final class LoaderShower extends p56 implements z24 {
+    final class LoaderShower extends p56 implements Function1 {
         LoaderShower() {
             super(1);
         }
@@ -276,7 +276,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             invoke((Disposable) o);
             return Unit.INSTANCE;
         }
@@ -285,7 +285,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Этот адаптер скрывает лоадер через 2 секунды после загрузки сообщений
      */
-    final class PauseStarter extends p56 implements z24 {
+    final class PauseStarter extends p56 implements Function1 {
         PauseStarter() {
             super(1);
         }
@@ -297,7 +297,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             invoke((List) o);
             return Unit.INSTANCE;
         }
@@ -306,7 +306,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Этот адаптер показывает на экране первое уведомление из загруженного списка
      */
-    final class DetailsLoader extends p56 implements z24 {
+    final class DetailsLoader extends p56 implements Function1 {
         DetailsLoader() {
             super(1);
         }
@@ -316,7 +316,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             invoke((List) o);
             return Unit.INSTANCE;
         }
@@ -325,7 +325,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Обработчик ошибки загрузки сообщений
      */
-    final class LoadErrorShower extends p56 implements z24 {
+    final class LoadErrorShower extends p56 implements Function1 {
         LoadErrorShower() {
             super(1);
         }
@@ -335,7 +335,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             invoke((Throwable) o);
             return Unit.INSTANCE;
         }
@@ -344,7 +344,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Скрывает лоадер по истечении задержки
      */
-    final class DelayedLoaderHider extends p56 implements z24 {
+    final class DelayedLoaderHider extends p56 implements Function1 {
         DelayedLoaderHider() {
             super(1);
         }
@@ -354,7 +354,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             invoke((String) o);
             return Unit.INSTANCE;
         }
@@ -363,7 +363,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Колбек, вызываемый при событии обновления из пушей
      */
-    final class UpdateReloader extends p56 implements z24 {
+    final class UpdateReloader extends p56 implements Function1 {
         UpdateReloader() {
             super(1);
         }
@@ -374,7 +374,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             invoke((PushNotification) o);
             return Unit.INSTANCE;
         }
@@ -383,7 +383,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Этот адаптер показывает ошибку удаления сообщения
      */
-    final class DeleteErrorShower extends p56 implements z24 {
+    final class DeleteErrorShower extends p56 implements Function1 {
         DeleteErrorShower() {
             super(1);
         }
@@ -393,7 +393,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             invoke((Throwable) o);
             return Unit.INSTANCE;
         }
@@ -408,50 +408,50 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     public final EcuSource ecuEcuSource;
 
     // Каждый из методов ниже передаёт полученное значение своему обработчику
-    public static final void acceptList(final z24 function, final Object value){
-        function.j(value);
+    public static final void acceptList(final Function1 function, final Object value){
+        function.invoke(value);
     }
-    public static final void acceptUpdate(final z24 function, final Object value){
-        function.j(value);
-    }
-
-    public static final void acceptUpdateResult(final z24 function, final Object value){
-        function.j(value);
+    public static final void acceptUpdate(final Function1 function, final Object value){
+        function.invoke(value);
     }
 
-    public static final void acceptUpdateError(final z24 function, final Object value){
-        function.j(value);
-    }
-    public static final void acceptMessages(final z24 function, final Object value){
-        function.j(value);
+    public static final void acceptUpdateResult(final Function1 function, final Object value){
+        function.invoke(value);
     }
 
-    public static final void acceptMessagesError(final z24 function, final Object value){
-        function.j(value);
+    public static final void acceptUpdateError(final Function1 function, final Object value){
+        function.invoke(value);
     }
-    public static final void acceptDeleteError(final z24 function, final Object value){
-        function.j(value);
-    }
-    public static final void acceptLoaderStart(final z24 function, final Object value){
-        function.j(value);
-    }
-    public static final void acceptLoaderError(final z24 function, final Object value){
-        function.j(value);
-    }
-    public static final void acceptDetailsList(final z24 function, final Object value){
-        function.j(value);
+    public static final void acceptMessages(final Function1 function, final Object value){
+        function.invoke(value);
     }
 
-    public static final void acceptLoadError(final z24 function, final Object value){
-        function.j(value);
+    public static final void acceptMessagesError(final Function1 function, final Object value){
+        function.invoke(value);
+    }
+    public static final void acceptDeleteError(final Function1 function, final Object value){
+        function.invoke(value);
+    }
+    public static final void acceptLoaderStart(final Function1 function, final Object value){
+        function.invoke(value);
+    }
+    public static final void acceptLoaderError(final Function1 function, final Object value){
+        function.invoke(value);
+    }
+    public static final void acceptDetailsList(final Function1 function, final Object value){
+        function.invoke(value);
     }
 
-    public static final void acceptPause(final z24 function, final Object value){
-        function.j(value);
+    public static final void acceptLoadError(final Function1 function, final Object value){
+        function.invoke(value);
     }
 
-    public static final void acceptMarkOpenedError(final z24 function, final Object value){
-        function.j(value);
+    public static final void acceptPause(final Function1 function, final Object value){
+        function.invoke(value);
+    }
+
+    public static final void acceptMarkOpenedError(final Function1 function, final Object value){
+        function.invoke(value);
     }
 
 }

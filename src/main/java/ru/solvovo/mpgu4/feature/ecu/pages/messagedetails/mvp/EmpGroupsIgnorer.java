@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
 import java.util.List;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Consumer for the main-list refresh. The loaded groups are discarded, because only the refresh
  * itself matters.
  */
-public final class EmpGroupsIgnorer extends p56 implements z24 {
+public final class EmpGroupsIgnorer extends p56 implements Function1 {
     public static final EmpGroupsIgnorer INSTANCE = new EmpGroupsIgnorer();
 
     public EmpGroupsIgnorer() {
@@ -23,7 +23,7 @@ public final class EmpGroupsIgnorer extends p56 implements z24 {
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         invoke((List) o);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Игнорирует ошибки
  */
-public final class ErrorIgnorer extends p56 implements z24 {
+public final class ErrorIgnorer extends p56 implements Function1 {
     /**
      * There is one shared instance because the class holds no state.
      */
@@ -24,7 +24,7 @@ public final class ErrorIgnorer extends p56 implements z24 {
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         invoke((Throwable) o);
         return Unit.INSTANCE;
     }

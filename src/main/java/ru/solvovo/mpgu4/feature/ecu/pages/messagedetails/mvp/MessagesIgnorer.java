@@ -5,14 +5,14 @@ import java.util.List;
 import app.core.ParcelItem;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Consumer for the reloaded messages. The list is discarded, because this screen takes its details
  * from loadAndProcessDetails.
  */
-public final class MessagesIgnorer extends p56 implements z24 {
+public final class MessagesIgnorer extends p56 implements Function1 {
     public static final MessagesIgnorer INSTANCE = new MessagesIgnorer();
 
     public MessagesIgnorer() {
@@ -23,7 +23,7 @@ public final class MessagesIgnorer extends p56 implements z24 {
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         invoke((List) o);
         return Unit.INSTANCE;
     }

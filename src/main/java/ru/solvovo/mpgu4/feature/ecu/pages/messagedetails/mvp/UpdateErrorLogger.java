@@ -1,13 +1,13 @@
 package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Errors from the main-list refresh only print their stack trace. The user sees nothing.
  */
-public final class UpdateErrorLogger extends p56 implements z24 {
+public final class UpdateErrorLogger extends p56 implements Function1 {
     public static final UpdateErrorLogger INSTANCE = new UpdateErrorLogger();
 
     public UpdateErrorLogger() {
@@ -19,7 +19,7 @@ public final class UpdateErrorLogger extends p56 implements z24 {
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         invoke((Throwable) o);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import moxy.InjectViewState;
 import io.reactivex.Observable;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import app.core.CloseScreenEvent;
 import app.core.EventBus;
@@ -115,7 +115,7 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
             .map(IdentityMapper.INSTANCE);
 
         final class AdapterUpdater extends p56
-            implements z24 {
+            implements Function1 {
             public AdapterUpdater() {
                 super(1);
             }
@@ -128,13 +128,13 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
             }
 
             @Override
-            public Object j(Object obj) {
+            public Object invoke(Object obj) {
                 onEvent((CloseScreenEvent) obj);
                 return Unit.INSTANCE;
             }
         }
 
-        z24 consumer = new AdapterUpdater();
+        Function1 consumer = new AdapterUpdater();
 
         Disposable disposable = observable3.subscribe(o -> invokeConsumer(consumer, o));
         // The subscription is tied to the presenter's disposables from getDisposables().
@@ -150,8 +150,8 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
     /**
      * Bridges the subscription lambda to the consumer. The value returned by j is discarded.
      */
-    public static final void invokeConsumer(z24 consumer, Object o) {
-        consumer.j(o);
+    public static final void invokeConsumer(Function1 consumer, Object o) {
+        consumer.invoke(o);
     }
 
 }

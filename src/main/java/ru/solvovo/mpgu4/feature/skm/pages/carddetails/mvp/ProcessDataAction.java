@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
 import app.core.SkmBarCode;
 
 import app.core.c44;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Callback bound to a presenter that hands each loaded SkmBarCode to processData.
  */
 public final class ProcessDataAction
-        extends c44 implements z24 {
+        extends c44 implements Function1 {
     public ProcessDataAction(Object receiver) {
         super(1, receiver, SkmCardDetailsPresenter.class, "processData", "processData(Lru/solvovo/mpgu4/feature/skm/domain/model/SkmBarCode;)V", 0);
     }
 
     @Override
-    public Object j(Object p) {
+    public Object invoke(Object p) {
         invoke2((SkmBarCode) p);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
 import app.core.CardView2;
 
 import app.core.c44;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -12,13 +12,13 @@ import kotlin.Unit;
  * the cast.
  */
 public final class ShowErrorAction
-        extends c44 implements z24 {
+        extends c44 implements Function1 {
     public ShowErrorAction(Object receiver) {
         super(1, receiver, CardView2.class, "showError", "showError(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public Object j(Object p) {
+    public Object invoke(Object p) {
         invoke2((Throwable) p);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,11 +55,11 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		BaseScreenView baseScreenView = (BaseScreenView)getViewState();
 		Intrinsics.checkNotNullExpressionValue(baseScreenView, "viewState");
 		single = single.compose(new ViewLoaderTransformer2<>(baseScreenView));
-		z24 processAction = new ProcessDataAction((SkmCardDetailsPresenter)this);
+		Function1 processAction = new ProcessDataAction((SkmCardDetailsPresenter)this);
 		Consumer onData = value -> consumeData(processAction, value);
 		CardView2 errorViewState = getViewState();
 		Intrinsics.checkNotNullExpressionValue(errorViewState, "viewState");
-		z24 errorAction = new ShowErrorAction(errorViewState);
+		Function1 errorAction = new ShowErrorAction(errorViewState);
 		// Subscribing inside the constructor starts the load at once. The subscription is kept in
 		// getDisposables().
 		Disposable disposable = single.subscribe(onData, error -> consumeError(errorAction, error));
@@ -82,7 +82,7 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		Action onComplete = () -> navigateToMain(presenter);
 		CardView2 errorViewState = getViewState();
 		Intrinsics.checkNotNullExpressionValue(errorViewState, "viewState");
-		z24 errorAction = new RetryErrorAction(errorViewState);
+		Function1 errorAction = new RetryErrorAction(errorViewState);
 		Disposable disposable = completable.subscribe(onComplete, error -> consumeLoadError(errorAction, error));
 		Intrinsics.checkNotNullExpressionValue(disposable, "cardDetailsInteractor.re\u2026::showError\n            )");
 		DisposableKt.addTo(disposable, getDisposables());
@@ -109,14 +109,14 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 	/**
 	 * Hands the emitted value to the wrapped callback. The callback itself must not be null.
 	 */
-	public static final void consumeData(z24 p0, Object p1) {
+	public static final void consumeData(Function1 p0, Object p1) {
 		Intrinsics.checkNotNullParameter(p0, "$tmp0");
-		p0.j(p1);
+		p0.invoke(p1);
 	}
 
-	public static final void consumeError(z24 p0, Object p1) {
+	public static final void consumeError(Function1 p0, Object p1) {
 		Intrinsics.checkNotNullParameter(p0, "$tmp0");
-		p0.j(p1);
+		p0.invoke(p1);
 	}
 
 	public static final void access$processData(
@@ -130,8 +130,8 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		ScreenRouter2.openScreen$default(presenter.router, "skmMain", 128, null, 4, null);
 	}
 
-	public static final void consumeLoadError(z24 p0, Object p1) {
+	public static final void consumeLoadError(Function1 p0, Object p1) {
 		Intrinsics.checkNotNullParameter(p0, "$tmp0");
-		p0.j(p1);
+		p0.invoke(p1);
 	}
 }

@@ -16,7 +16,7 @@ import app.core.SchedulerProvider;
 import io.reactivex.Observable;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -54,15 +54,15 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
      * and displays it.
      */
     public final void load() {
-        z24 mapper = new LogLookup();
+        Function1 mapper = new LogLookup();
         Observable mapped = Observable.just(
                 Long.valueOf(logId))
-                .map(mapper::j
+                .map(mapper::invoke
         ).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
-        z24 observer = new BindLogObserver();
+        Function1 observer = new BindLogObserver();
         Disposable subscription = mapped.subscribe(
-                observer::j,
+                observer::invoke,
                 error -> ((Throwable) error).printStackTrace()
         );
         DisposableKt.addTo(subscription
@@ -75,23 +75,23 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         // currentLog is replaced later.
         LogEntry log = currentLog;
         if (log == null) return;
-        z24 mapper = FileSuccessMapper.INSTANCE;
+        Function1 mapper = FileSuccessMapper.INSTANCE;
         Observable source = Observable.fromCallable(
                 () -> exportLogFile(this
                         , log));
         // An IOException from exportLog becomes a Failure result through this mapper, so the
         // observer sees it as a value.
-        z24 errorMapper = FileErrorMapper.INSTANCE;
+        Function1 errorMapper = FileErrorMapper.INSTANCE;
         // Emits Loading first, then the file or the error as a result
         Observable mappedError = source
-                .map(mapper::j
+                .map(mapper::invoke
                 ).startWith(Result4.Loading.INSTANCE)
-                .onErrorReturn(errorMapper::j
+                .onErrorReturn(errorMapper::invoke
                 ).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
-        z24 consumer = new ShareResultObserver();
+        Function1 consumer = new ShareResultObserver();
         Disposable subscription = mappedError
-                .subscribe(consumer::j
+                .subscribe(consumer::invoke
                 );
         DisposableKt.addTo(subscription
                 , getDisposables()
@@ -102,20 +102,20 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
         // Same local capture as in prepareShare, for the same reason.
         LogEntry log = currentLog;
         if (log == null) return;
-        z24 mapper = UnitSuccessMapper.INSTANCE;
+        Function1 mapper = UnitSuccessMapper.INSTANCE;
         Observable source = Observable.fromCallable(
                 () -> copyLog(this
                         , log));
-        z24 errorMapper = ThrowableErrorMapper.INSTANCE;
+        Function1 errorMapper = ThrowableErrorMapper.INSTANCE;
         // Emits Loading first, then success or the error as a result
         Observable mappedError = source
-                .map(mapper::j
+                .map(mapper::invoke
                 ).startWith(Result4.Loading.INSTANCE)
-                .onErrorReturn(errorMapper::j
+                .onErrorReturn(errorMapper::invoke
                 );
-        z24 consumer = new CopyResultObserver();
+        Function1 consumer = new CopyResultObserver();
         Disposable subscription = mappedError
-                .subscribe(consumer::j
+                .subscribe(consumer::invoke
                 );
         DisposableKt.addTo(subscription
                 , getDisposables()
@@ -149,27 +149,27 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
     /**
      * Maps the emitted id to its entry through dao.findById.
      */
-    private final class LogLookup extends p56<LogEntry> implements z24<Long, LogEntry> {
+    private final class LogLookup extends p56<LogEntry> implements Function1<Long, LogEntry> {
 
         LogLookup() {
             super(1);
         }
 
         @Override
-        public final LogEntry j(Long it) {
+        public final LogEntry invoke(Long it) {
             return dao.findById(it);
         }
 
     }
 
-    private final class BindLogObserver extends p56 implements z24 {
+    private final class BindLogObserver extends p56 implements Function1 {
 
         BindLogObserver() {
             super(1);
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             invoke((LogEntry) obj);
             return Unit.INSTANCE;
         }
@@ -184,14 +184,14 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
     }
 
-    private final class ShareResultObserver extends p56 implements z24 {
+    private final class ShareResultObserver extends p56 implements Function1 {
 
         ShareResultObserver() {
             super(1);
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             invoke((Result4<? extends File>) obj);
             return Unit.INSTANCE;
         }
@@ -215,14 +215,14 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
     }
 
-    private final class CopyResultObserver extends p56 implements z24 {
+    private final class CopyResultObserver extends p56 implements Function1 {
 
         CopyResultObserver() {
             super(1);
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             invoke((Result4<? extends Unit>) obj);
             return Unit.INSTANCE;
         }

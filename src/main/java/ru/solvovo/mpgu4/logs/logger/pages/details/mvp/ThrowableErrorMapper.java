@@ -3,14 +3,14 @@ package ru.solvovo.mpgu4.logs.logger.pages.details.mvp;
 import app.core.Result4;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Turns any Throwable from the copy into Result4.Failure, so errors reach the observer as
  * results. Stateless and shared via INSTANCE.
  */
-public final class ThrowableErrorMapper extends p56<Result4<? extends Unit>> implements z24<Throwable, Result4<? extends Unit>> {
+public final class ThrowableErrorMapper extends p56<Result4<? extends Unit>> implements Function1<Throwable, Result4<? extends Unit>> {
 
     public static final ThrowableErrorMapper INSTANCE = new ThrowableErrorMapper();
 
@@ -19,7 +19,7 @@ public final class ThrowableErrorMapper extends p56<Result4<? extends Unit>> imp
     }
 
     @Override
-    public final Result4<Unit> j(Throwable it) {
+    public final Result4<Unit> invoke(Throwable it) {
         return new Result4.Failure(it);
     }
 

@@ -3,14 +3,14 @@ package ru.solvovo.mpgu4.logs.logger.pages.details.mvp;
 import app.core.Result4;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Wraps the copy's Unit result in Result4.Success. It holds no state, so the single INSTANCE is
  * shared.
  */
-public final class UnitSuccessMapper extends p56<Result4<? extends Unit>> implements z24<Unit, Result4<? extends Unit>> {
+public final class UnitSuccessMapper extends p56<Result4<? extends Unit>> implements Function1<Unit, Result4<? extends Unit>> {
 
     public static final UnitSuccessMapper INSTANCE = new UnitSuccessMapper();
 
@@ -19,7 +19,7 @@ public final class UnitSuccessMapper extends p56<Result4<? extends Unit>> implem
     }
 
     @Override
-    public final Result4<Unit> j(Unit it) {
+    public final Result4<Unit> invoke(Unit it) {
         return new Result4.Success<>(it);
     }
 

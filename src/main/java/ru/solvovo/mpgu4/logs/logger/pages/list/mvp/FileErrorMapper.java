@@ -5,13 +5,13 @@ import java.io.File;
 import app.core.Result4;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a Throwable, such as an IOException from exportLogs, to Result4.Failure.
  * Stateless and shared via INSTANCE.
  */
-public final class FileErrorMapper extends p56<Result4<? extends File>> implements z24<Throwable, Result4<? extends File>> {
+public final class FileErrorMapper extends p56<Result4<? extends File>> implements Function1<Throwable, Result4<? extends File>> {
 
     public static final FileErrorMapper INSTANCE = new FileErrorMapper();
 
@@ -20,7 +20,7 @@ public final class FileErrorMapper extends p56<Result4<? extends File>> implemen
     }
 
     @Override
-    public final Result4<File> j(Throwable it) {
+    public final Result4<File> invoke(Throwable it) {
         return new Result4.Failure(it);
     }
 

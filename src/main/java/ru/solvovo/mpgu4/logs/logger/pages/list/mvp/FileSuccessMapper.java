@@ -5,12 +5,12 @@ import java.io.File;
 import app.core.Result4;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the export file in Result4.Success. It is stateless, so the one INSTANCE is shared.
  */
-public final class FileSuccessMapper extends p56<Result4<? extends File>> implements z24<File, Result4<? extends File>> {
+public final class FileSuccessMapper extends p56<Result4<? extends File>> implements Function1<File, Result4<? extends File>> {
 
     public static final FileSuccessMapper INSTANCE = new FileSuccessMapper();
 
@@ -19,7 +19,7 @@ public final class FileSuccessMapper extends p56<Result4<? extends File>> implem
     }
 
     @Override
-    public final Result4<File> j(File it) {
+    public final Result4<File> invoke(File it) {
         return new Result4.Success<>(it);
     }
 

@@ -20,7 +20,7 @@ import app.core.SchedulerProvider;
 import io.reactivex.Observable;
 import app.core.p56;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -56,9 +56,9 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
                 () -> loadAll(this)
         ).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
-        z24 observer = new ListObserver();
+        Function1 observer = new ListObserver();
         Disposable subscription = source.subscribe(
-                observer::j,
+                observer::invoke,
                 error -> ((Throwable) error).printStackTrace()
         );
         DisposableKt.addTo(subscription
@@ -74,9 +74,9 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
                 () -> clearDatabase(this)
         ).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
-        z24 observer = new ClearObserver();
+        Function1 observer = new ClearObserver();
         Disposable subscription = source.subscribe(
-                observer::j,
+                observer::invoke,
                 error -> ((Throwable) error).printStackTrace()
         );
         DisposableKt.addTo(subscription
@@ -94,18 +94,18 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
     public final void prepareExport() {
         Observable source = Observable.fromCallable(
                 () -> exportLogs(this));
-        z24 mapper = FileSuccessMapper.INSTANCE;
-        z24 errorMapper = FileErrorMapper.INSTANCE;
+        Function1 mapper = FileSuccessMapper.INSTANCE;
+        Function1 errorMapper = FileErrorMapper.INSTANCE;
         // Emits Loading first, then the file or the error as a result
         Observable mappedError = source
-                .map(mapper::j
+                .map(mapper::invoke
                 ).startWith(Result4.Loading.INSTANCE)
-                .onErrorReturn(errorMapper::j
+                .onErrorReturn(errorMapper::invoke
                 ).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
-        z24 consumer = new ExportObserver();
+        Function1 consumer = new ExportObserver();
         Disposable subscription = mappedError
-                .subscribe(consumer::j
+                .subscribe(consumer::invoke
                 );
         DisposableKt.addTo(subscription
                 , getDisposables()
@@ -129,14 +129,14 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         return presenter.logShareService.exportLogs(presenter.logs);
     }
 
-    private final class ExportObserver extends p56 implements z24 {
+    private final class ExportObserver extends p56 implements Function1 {
 
         ExportObserver() {
             super(1);
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             invoke((Result4<? extends File>) obj);
             return Unit.INSTANCE;
         }
@@ -159,14 +159,14 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
 
     }
 
-    private final class ClearObserver extends p56 implements z24 {
+    private final class ClearObserver extends p56 implements Function1 {
 
         ClearObserver() {
             super(1);
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             invoke((Unit) obj);
             return Unit.INSTANCE;
         }
@@ -182,14 +182,14 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
 
     }
 
-    private final class ListObserver extends p56 implements z24 {
+    private final class ListObserver extends p56 implements Function1 {
 
         ListObserver() {
             super(1);
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             invoke((List) obj);
             return Unit.INSTANCE;
         }

@@ -21,7 +21,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
@@ -50,21 +50,21 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         Observable sourceStream = Observable.just(Unit.INSTANCE).repeatWhen(it -> {
             return getActionRelay(this);
         });
-        final class ArticleLoader extends p56 implements z24 {
+        final class ArticleLoader extends p56 implements Function1 {
             public ArticleLoader() {
                 super(1);
             }
 
             @Override
-            public final Object j(Object it) {
+            public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Observable single = getInteractor().loadArticle().toObservable();
-                z24 successMapper = SuccessWrapper.INSTANCE;
+                Function1 successMapper = SuccessWrapper.INSTANCE;
 
                 Observable successResults = single.map(article -> {
                     return mapSuccess(successMapper, article);
                 });
-                z24 errorMapper = FailureWrapper.INSTANCE;
+                Function1 errorMapper = FailureWrapper.INSTANCE;
                 Observable errorResults = successResults.onErrorReturn(error -> {
                     return mapError(errorMapper, error);
                 });
@@ -74,19 +74,19 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
                         .subscribeOn(schedulerProvider.provideSubscribeOn());
             }
 
-            public static final Result4 mapSuccess(z24 function, Object p1) {
-                return (Result4) function.j(p1);
+            public static final Result4 mapSuccess(Function1 function, Object p1) {
+                return (Result4) function.invoke(p1);
             }
 
-            public static final Result4 mapError(z24 function, Object p1) {
-                return (Result4) function.j(p1);
+            public static final Result4 mapError(Function1 function, Object p1) {
+                return (Result4) function.invoke(p1);
             }
         }
-        z24 articleLoader = new ArticleLoader();
+        Function1 articleLoader = new ArticleLoader();
         Observable articleStream = sourceStream.flatMap(it -> {
             return mapToResult(articleLoader, it);
         }).observeOn(schedulerProvider.provideMainThread());
-        final class ResultHandler extends p56 implements z24 {
+        final class ResultHandler extends p56 implements Function1 {
             public ResultHandler() {
                 super(1);
             }
@@ -112,12 +112,12 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
             }
 
             @Override
-            public Object j(Object result) {
+            public Object invoke(Object result) {
                 handle((Result4) result);
                 return Unit.INSTANCE;
             }
         }
-        z24 resultHandler = new ResultHandler();
+        Function1 resultHandler = new ResultHandler();
         Disposable disposable = articleStream.subscribe(it -> {
             consumeResult(resultHandler, it);
         });
@@ -125,12 +125,12 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         DisposableKt.addTo(disposable, getDisposables());
     }
 
-    public static final ObservableSource mapToResult(z24 function, Object p1) {
-        return (ObservableSource) function.j(p1);
+    public static final ObservableSource mapToResult(Function1 function, Object p1) {
+        return (ObservableSource) function.invoke(p1);
     }
 
-    public static final void consumeResult(z24 function, Object p1) {
-        function.j(p1);
+    public static final void consumeResult(Function1 function, Object p1) {
+        function.invoke(p1);
     }
 
     public static final PublishRelay getActionRelay(FaqArticlePresenter receiver) {
@@ -158,7 +158,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         MvpView viewState = getViewState();
         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
-        final class HelpYesSuccessHandler extends p56 implements z24 {
+        final class HelpYesSuccessHandler extends p56 implements Function1 {
             public HelpYesSuccessHandler() {
                 super(1);
             }
@@ -168,13 +168,13 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
             }
 
             @Override
-            public Object j(Object p1) {
+            public Object invoke(Object p1) {
                 handle((Unit) p1);
                 return Unit.INSTANCE;
             }
         }
-        z24 successHandler = new HelpYesSuccessHandler();
-        z24 onResponseError = new HelpYesErrorHandler(this);
+        Function1 successHandler = new HelpYesSuccessHandler();
+        Function1 onResponseError = new HelpYesErrorHandler(this);
         Disposable disposable = loaded.subscribe(it -> {
             invokeHelpYesClick(successHandler, it);
         }, it -> {
@@ -197,7 +197,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         MvpView viewState = getViewState();
         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
-        final class HelpNoSuccessHandler extends p56 implements z24 {
+        final class HelpNoSuccessHandler extends p56 implements Function1 {
             public HelpNoSuccessHandler() {
                 super(1);
             }
@@ -207,13 +207,13 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
             }
 
             @Override
-            public Object j(Object p1) {
+            public Object invoke(Object p1) {
                 handle((Unit) p1);
                 return Unit.INSTANCE;
             }
         }
-        z24 successHandler = new HelpNoSuccessHandler();
-        z24 onResponseError = new HelpNoErrorHandler(this);
+        Function1 successHandler = new HelpNoSuccessHandler();
+        Function1 onResponseError = new HelpNoErrorHandler(this);
         Disposable disposable = loaded.subscribe(it -> {
             invokeHelpNoClick(successHandler, it);
         }, it -> {
@@ -253,19 +253,19 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         getViewState().endLoading(helpful);
     }
 
-    public static final void invokeHelpNoClick(z24 function, Object p1) {
-        function.j(p1);
+    public static final void invokeHelpNoClick(Function1 function, Object p1) {
+        function.invoke(p1);
     }
 
-    public static final void invokeHelpNoError(z24 function, Object p1) {
-        function.j(p1);
+    public static final void invokeHelpNoError(Function1 function, Object p1) {
+        function.invoke(p1);
     }
 
-    public static final void invokeHelpYesClick(z24 function, Object p1) {
-        function.j(p1);
+    public static final void invokeHelpYesClick(Function1 function, Object p1) {
+        function.invoke(p1);
     }
 
-    public static final void invokeHelpYesError(z24 function, Object p1) {
-        function.j(p1);
+    public static final void invokeHelpYesError(Function1 function, Object p1) {
+        function.invoke(p1);
     }
 }

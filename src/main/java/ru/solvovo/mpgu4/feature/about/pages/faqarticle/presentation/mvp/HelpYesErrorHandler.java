@@ -1,17 +1,17 @@
 package ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp;
 
 import app.core.c44;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class HelpYesErrorHandler extends c44 implements z24 {
+public final class HelpYesErrorHandler extends c44 implements Function1 {
     public HelpYesErrorHandler(Object p1) {
         super(1, p1, FaqArticlePresenter.class, "processError", "processError(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public Object j(Object p1) {
+    public Object invoke(Object p1) {
         processError((Throwable) p1);
         return Unit.INSTANCE;
     }

@@ -4,10 +4,10 @@ import app.core.FaqArticle2;
 import app.core.Result4;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessWrapper extends p56<Result4<? extends FaqArticle2>> implements z24<FaqArticle2, Result4<? extends FaqArticle2>> {
+public final class SuccessWrapper extends p56<Result4<? extends FaqArticle2>> implements Function1<FaqArticle2, Result4<? extends FaqArticle2>> {
     public static final SuccessWrapper INSTANCE = new SuccessWrapper();
 
     public SuccessWrapper() {
@@ -15,7 +15,7 @@ public final class SuccessWrapper extends p56<Result4<? extends FaqArticle2>> im
     }
 
     @Override
-    public final Result4<FaqArticle2> j(FaqArticle2 it) {
+    public final Result4<FaqArticle2> invoke(FaqArticle2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return new Result4.Success<FaqArticle2>(it);
     }

@@ -21,7 +21,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.p56;
 import app.core.qz;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
 
     // Success shows the page and hides progress. Failure shows the error and hides progress.
     // Loading only shows progress. Any other Result4 is ignored.
-    final class LoginPageObserver extends p56 implements z24 {
+    final class LoginPageObserver extends p56 implements Function1 {
       public LoginPageObserver() {
         super(1);
       }
@@ -75,40 +75,40 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
       }
 
       @Override
-      public Object j(Object o) {
+      public Object invoke(Object o) {
         invoke((Result4)o);
         return Unit.INSTANCE;
       }
     }
-    z24 loginPageObserver = new LoginPageObserver();
-    Disposable loginPageSubscription = ((Observable)loginPageResults).subscribe(o -> subscribeWith((z24)loginPageObserver, o));
+    Function1 loginPageObserver = new LoginPageObserver();
+    Disposable loginPageSubscription = ((Observable)loginPageResults).subscribe(o -> subscribeWith((Function1)loginPageObserver, o));
     Intrinsics.checkNotNullExpressionValue(loginPageSubscription, "interactor.empOauthReque\u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)loginPageSubscription, this.getDisposables());
 
     // Turns each session id pushed into sessionRelay into a loadable fetchSession call.
     final class SessionMapper extends p56<ObservableSource<? extends Result4<? extends LoginInfo>>>
-        implements z24<String, ObservableSource<? extends Result4<? extends LoginInfo>>> {
+        implements Function1<String, ObservableSource<? extends Result4<? extends LoginInfo>>> {
       public SessionMapper() {
         super(1);
       }
 
       @Override
-      public final ObservableSource<? extends Result4<LoginInfo>> j(String it) {
+      public final ObservableSource<? extends Result4<LoginInfo>> invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "sessionId");
         return RxExtensionsKt.singleToLoadable(AuthWebPresenter.getInteractor(AuthWebPresenter.this).fetchSession(it));
       }
     }
-    z24 sessionMapper = new SessionMapper();
+    Function1 sessionMapper = new SessionMapper();
 
     PublishRelay<String> sessions = this.sessionRelay;
     // Session ids come only from handleRedirect, so no session fetch starts until a redirect
     // carries one.
-    Observable sessionLogins = sessions.switchMap(o -> flatMapWith((z24)sessionMapper, o));
+    Observable sessionLogins = sessions.switchMap(o -> flatMapWith((Function1)sessionMapper, o));
     Observable sessionResults = sessionLogins.observeOn(schedulerProvider.getFirst());
 
     // On Success, the login is completed and onAuthResult picks the next screen. Failure shows the
     // error. Both hide progress.
-    final class AuthResultObserver extends p56 implements z24 {
+    final class AuthResultObserver extends p56 implements Function1 {
       public AuthResultObserver() {
         super(1);
       }
@@ -128,13 +128,13 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
       }
 
       @Override
-      public Object j(Object o) {
+      public Object invoke(Object o) {
         invoke((Result4)o);
         return Unit.INSTANCE;
       }
     }
-    z24 authResultObserver = new AuthResultObserver();
-    Disposable authSubscription = sessionResults.subscribe(o -> acceptWith((z24)authResultObserver, o));
+    Function1 authResultObserver = new AuthResultObserver();
+    Disposable authSubscription = sessionResults.subscribe(o -> acceptWith((Function1)authResultObserver, o));
     Intrinsics.checkNotNullExpressionValue(authSubscription, "authSuccessRelay\n       \u2026          }\n            }");
     RxExtensionsKt.addTo((Disposable)authSubscription, this.getDisposables());
   }
@@ -203,20 +203,20 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
 
 
   /**
-   * Static bridges between the stream lambdas and z24.j. flatMapWith casts the result to e17, so
+   * Static bridges between the stream lambdas and Function1.invoke. flatMapWith casts the result to e17, so
    * its mapper must return one.
    */
-  public static final void subscribeWith(z24 function, Object o) {
-    function.j(o);
+  public static final void subscribeWith(Function1 function, Object o) {
+    function.invoke(o);
   }
 
 
-  public static final ObservableSource flatMapWith(z24 function, Object o) {
-    return (ObservableSource)function.j(o);
+  public static final ObservableSource flatMapWith(Function1 function, Object o) {
+    return (ObservableSource)function.invoke(o);
   }
 
-  public static final void acceptWith(z24 function, Object o) {
-    function.j(o);
+  public static final void acceptWith(Function1 function, Object o) {
+    function.invoke(o);
   }
 
   /**

@@ -3,13 +3,13 @@ package ru.solvovo.mpgu4.feature.cgu.pages.selectdaterecord.presentation.mvp;
 import app.core.CasesNumber;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a CasesNumber to its current number. A single stateless instance is shared by every
  * presenter.
  */
-public final class CguSelectDateRecordPresenter$IdSelector extends p56<Integer> implements z24<CasesNumber, Integer> {
+public final class CguSelectDateRecordPresenter$IdSelector extends p56<Integer> implements Function1<CasesNumber, Integer> {
     public static final CguSelectDateRecordPresenter$IdSelector INSTANCE = new CguSelectDateRecordPresenter$IdSelector();
 
     public CguSelectDateRecordPresenter$IdSelector() {
@@ -17,7 +17,7 @@ public final class CguSelectDateRecordPresenter$IdSelector extends p56<Integer> 
     }
 
     @Override
-    public final Integer j(CasesNumber casesNumber) {
+    public final Integer invoke(CasesNumber casesNumber) {
         return casesNumber.getNumber();
     }
 }

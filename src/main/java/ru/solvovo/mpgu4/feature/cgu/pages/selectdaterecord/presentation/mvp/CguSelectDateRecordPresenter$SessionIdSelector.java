@@ -3,13 +3,13 @@ package ru.solvovo.mpgu4.feature.cgu.pages.selectdaterecord.presentation.mvp;
 import app.core.LockTimeSlotResponse;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the lock response from record() to its session id, which RecordObserver saves through the
  * interactor.
  */
-public final class CguSelectDateRecordPresenter$SessionIdSelector extends p56<String> implements z24<LockTimeSlotResponse, String> {
+public final class CguSelectDateRecordPresenter$SessionIdSelector extends p56<String> implements Function1<LockTimeSlotResponse, String> {
     public static final CguSelectDateRecordPresenter$SessionIdSelector INSTANCE = new CguSelectDateRecordPresenter$SessionIdSelector();
 
     public CguSelectDateRecordPresenter$SessionIdSelector() {
@@ -17,7 +17,7 @@ public final class CguSelectDateRecordPresenter$SessionIdSelector extends p56<St
     }
 
     @Override
-    public final String j(LockTimeSlotResponse lockTimeSlotResponse) {
+    public final String invoke(LockTimeSlotResponse lockTimeSlotResponse) {
         return lockTimeSlotResponse.getMfcSessionId();
     }
 }

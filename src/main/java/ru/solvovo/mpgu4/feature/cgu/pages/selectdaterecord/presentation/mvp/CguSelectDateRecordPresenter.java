@@ -29,7 +29,7 @@ import app.core.p56;
 import app.core.qz;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
     public List<Slot> schedules;
     public TimePeriod selectedSlot;
 
-    final class AuxiliaryDataObserver extends p56 implements z24 {
+    final class AuxiliaryDataObserver extends p56 implements Function1 {
         AuxiliaryDataObserver() {
             super(1);
         }
@@ -87,19 +87,19 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
 
         /**
-         * Untyped entry point for z24 callers; Unit.INSTANCE is the unit result every observer returns.
+         * Untyped entry point for Function1 callers; Unit.INSTANCE is the unit result every observer returns.
          */
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             handle((List) o);
             return Unit.INSTANCE;
         }
     }
 
-    final class AuxiliaryLoadObserver extends p56 implements z24 {
-        final z24<? super List<Timetable>, Unit> callback;
+    final class AuxiliaryLoadObserver extends p56 implements Function1 {
+        final Function1<? super List<Timetable>, Unit> callback;
 
-        AuxiliaryLoadObserver(z24<? super List<Timetable>, Unit> callback) {
+        AuxiliaryLoadObserver(Function1<? super List<Timetable>, Unit> callback) {
             super(1);
             this.callback = callback;
         }
@@ -110,7 +110,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
                 // The data is saved to the interactor before the callback runs, so any navigation
                 // the callback starts sees it already stored.
                 CguSelectDateRecordPresenter.this.interactor.saveAuxiliaryData((List) success.getData());
-                this.callback.j((List<Timetable>) success.getData());
+                this.callback.invoke((List<Timetable>) success.getData());
                 CguSelectDateRecordPresenter.this.getViewState().showProgress(false);
                 return;
             }
@@ -123,13 +123,13 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             handle((Result4) o);
             return Unit.INSTANCE;
         }
     }
 
-    final class DateSelectObserver extends p56 implements z24 {
+    final class DateSelectObserver extends p56 implements Function1 {
         final LocalDate date;
 
         DateSelectObserver(LocalDate localDate) {
@@ -166,13 +166,13 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             handle((Result4) o);
             return Unit.INSTANCE;
         }
     }
 
-    final class RecordObserver extends p56 implements z24 {
+    final class RecordObserver extends p56 implements Function1 {
         RecordObserver() {
             super(1);
         }
@@ -201,13 +201,13 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             handle((Result4) o);
             return Unit.INSTANCE;
         }
     }
 
-    final class RescheduleObserver extends p56 implements z24 {
+    final class RescheduleObserver extends p56 implements Function1 {
         RescheduleObserver() {
             super(1);
         }
@@ -229,13 +229,13 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             handle((Result4) o);
             return Unit.INSTANCE;
         }
     }
 
-    final class ReselectObserver extends p56 implements z24 {
+    final class ReselectObserver extends p56 implements Function1 {
         ReselectObserver() {
             super(1);
         }
@@ -256,24 +256,24 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             handle((Result4) o);
             return Unit.INSTANCE;
         }
     }
 
-    final class SlotsLoader extends p56<ObservableSource<? extends Result4<List<Slot>>>> implements z24<Integer, ObservableSource<? extends Result4<List<Slot>>>> {
+    final class SlotsLoader extends p56<ObservableSource<? extends Result4<List<Slot>>>> implements Function1<Integer, ObservableSource<? extends Result4<List<Slot>>>> {
         SlotsLoader() {
             super(1);
         }
 
         @Override
-        public final ObservableSource<? extends Result4<List<Slot>>> j(Integer num) {
+        public final ObservableSource<? extends Result4<List<Slot>>> invoke(Integer num) {
             return RxExtensionsKt.singleToLoadable(CguSelectDateRecordPresenter.this.interactor.loadSchedules(num)).subscribeOn(CguSelectDateRecordPresenter.this.schedulerProvider.getSecond());
         }
     }
 
-    final class ReloadObserver extends p56 implements z24 {
+    final class ReloadObserver extends p56 implements Function1 {
         ReloadObserver() {
             super(1);
         }
@@ -300,7 +300,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
 
         @Override
-        public Object j(Object o) {
+        public Object invoke(Object o) {
             handle((Result4) o);
             return Unit.INSTANCE;
         }
@@ -320,12 +320,12 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         // Nothing loads yet. Loading starts only when requestDates or onReloadClick pushes into a
         // relay.
         getViewState().showCasesNumber(this.navigation);
-        z24 idSelector = CguSelectDateRecordPresenter$IdSelector.INSTANCE;
-        z24 slotsLoader = new SlotsLoader();
+        Function1 idSelector = CguSelectDateRecordPresenter$IdSelector.INSTANCE;
+        Function1 slotsLoader = new SlotsLoader();
         // Date changes are debounced, explicit reloads are merged in without delay
-        Observable stream = this.dateRelay.debounce(500L, TimeUnit.MILLISECONDS).mergeWith(this.reloadRelay).map(it -> (Integer) idSelector.j(it)).switchMap(it -> (ObservableSource) slotsLoader.j(it)).observeOn(schedulerProvider.getFirst());
-        z24 reloadObserver = new ReloadObserver();
-        Disposable subscription = stream.subscribe(it -> reloadObserver.j(it));
+        Observable stream = this.dateRelay.debounce(500L, TimeUnit.MILLISECONDS).mergeWith(this.reloadRelay).map(it -> (Integer) idSelector.invoke(it)).switchMap(it -> (ObservableSource) slotsLoader.invoke(it)).observeOn(schedulerProvider.getFirst());
+        Function1 reloadObserver = new ReloadObserver();
+        Disposable subscription = stream.subscribe(it -> reloadObserver.invoke(it));
         // Tied to the presenter's disposables, so the stream ends with the presenter.
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
@@ -366,17 +366,17 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
             LocalDateTime startTime = timePeriod.getStartTime();
             if (startTime != null) {
                 Observable stream = RxExtensionsKt.completableToLoadable(this.interactor.reselect(startTime)).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
-                z24 reselectObserver = new ReselectObserver();
-                Disposable subscription = stream.subscribe(it -> reselectObserver.j(it));
+                Function1 reselectObserver = new ReselectObserver();
+                Disposable subscription = stream.subscribe(it -> reselectObserver.invoke(it));
                 RxExtensionsKt.addTo(subscription, getDisposables());
             }
         }
     }
 
-    public final void loadAuxiliaryData(z24<? super List<Timetable>, Unit> callback) {
+    public final void loadAuxiliaryData(Function1<? super List<Timetable>, Unit> callback) {
         Observable stream = RxExtensionsKt.singleToLoadable(this.interactor.loadAuxiliaryData(this.navigation.getNumber())).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
-        z24 auxiliaryLoadObserver = new AuxiliaryLoadObserver(callback);
-        Disposable subscription = stream.subscribe(it -> auxiliaryLoadObserver.j(it));
+        Function1 auxiliaryLoadObserver = new AuxiliaryLoadObserver(callback);
+        Disposable subscription = stream.subscribe(it -> auxiliaryLoadObserver.invoke(it));
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
@@ -385,12 +385,12 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         if (timePeriod != null) {
             LocalDateTime startTime = timePeriod.getStartTime();
             if (startTime != null) {
-                z24 sessionIdSelector = CguSelectDateRecordPresenter$SessionIdSelector.INSTANCE;
+                Function1 sessionIdSelector = CguSelectDateRecordPresenter$SessionIdSelector.INSTANCE;
                 // Only the session id from the response is kept.
-                Single sessionId = this.interactor.record(this.navigation.getNumber(), startTime).map(it -> (String) sessionIdSelector.j(it));
+                Single sessionId = this.interactor.record(this.navigation.getNumber(), startTime).map(it -> (String) sessionIdSelector.invoke(it));
                 Observable stream = RxExtensionsKt.singleToLoadable(sessionId).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
-                z24 recordObserver = new RecordObserver();
-                Disposable subscription = stream.subscribe(it -> recordObserver.j(it));
+                Function1 recordObserver = new RecordObserver();
+                Disposable subscription = stream.subscribe(it -> recordObserver.invoke(it));
                 RxExtensionsKt.addTo(subscription, getDisposables());
             }
         }
@@ -435,8 +435,8 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         clearSelection();
         // Time slots are loaded for the current navigation number at the moment of the click.
         Observable stream = RxExtensionsKt.singleToLoadable(this.interactor.loadTimeSlots(date, this.navigation.getNumber())).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
-        z24 dateSelectObserver = new DateSelectObserver(date);
-        Disposable subscription = stream.subscribe(it -> dateSelectObserver.j(it));
+        Function1 dateSelectObserver = new DateSelectObserver(date);
+        Disposable subscription = stream.subscribe(it -> dateSelectObserver.invoke(it));
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
@@ -482,8 +482,8 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
             LocalDateTime startTime = timePeriod.getStartTime();
             if (startTime != null) {
                 Observable stream = RxExtensionsKt.completableToLoadable(this.interactor.reschedule(startTime)).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
-                z24 rescheduleObserver = new RescheduleObserver();
-                Disposable subscription = stream.subscribe(it -> rescheduleObserver.j(it));
+                Function1 rescheduleObserver = new RescheduleObserver();
+                Disposable subscription = stream.subscribe(it -> rescheduleObserver.invoke(it));
                 RxExtensionsKt.addTo(subscription, getDisposables());
             }
         }

@@ -40,8 +40,8 @@ public final class EpdEEpdTabsPresenter extends BasePresenter<EpdTabsView> {
         // The transformer drives the view's loading state during the request
         Disposable info = interactor.getInfo(selectedDate, selectedApartment.getUin() != null ? selectedApartment.getUin() : "", this.epdType)
                 .compose(new ViewLoaderTransformer2<>(getViewState()))
-                .subscribe(new ProcessResponseFunction(this)::j,
-                        StackTracePrinter.PRINT_STACK_TRACE::j);
+                .subscribe(new ProcessResponseFunction(this)::invoke,
+                        StackTracePrinter.PRINT_STACK_TRACE::invoke);
         // Tying the subscription to the presenter's disposables lets it end with the presenter.
         RxExtensionsKt.addTo(info, getDisposables());
     }

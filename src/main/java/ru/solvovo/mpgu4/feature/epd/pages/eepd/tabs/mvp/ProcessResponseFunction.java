@@ -3,14 +3,14 @@ package ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp;
 import app.core.SectionedDocument;
 
 import app.core.c44;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Function object bound to a presenter. Each result is forwarded to processResponse, and Unit.INSTANCE is
  * returned.
  */
-public final class ProcessResponseFunction extends c44 implements z24 {
+public final class ProcessResponseFunction extends c44 implements Function1 {
     public ProcessResponseFunction(Object receiver) {
         super(1, receiver, EpdEEpdTabsPresenter.class,
                 "processResponse",
@@ -18,7 +18,7 @@ public final class ProcessResponseFunction extends c44 implements z24 {
     }
 
     @Override
-    public Object j(Object p1) {
+    public Object invoke(Object p1) {
         // Anything other than a SectionedDocument throws ClassCastException here.
         this.invokeProcessResponse((SectionedDocument) p1);
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp;
 
 import app.core.c44;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Shared error callback. Errors passed to it are printed and go no further.
  */
-public final class StackTracePrinter extends c44 implements z24 {
+public final class StackTracePrinter extends c44 implements Function1 {
     public static final StackTracePrinter PRINT_STACK_TRACE = new StackTracePrinter();
 
     public StackTracePrinter() {
@@ -17,7 +17,7 @@ public final class StackTracePrinter extends c44 implements z24 {
     }
 
     @Override
-    public Object j(Object p1) {
+    public Object invoke(Object p1) {
         // A null argument throws NullPointerException.
         this.invokePrintStackTrace((Throwable) p1);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import app.core.p56;
 import app.core.qz;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
@@ -132,7 +132,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
                     .observeOn(schedulerProvider.getFirst());
             Observable<Result3<String>> labelObs = RxExtensionsKt.singleToResult(labelRpy);
 
-            class LabelFunction extends p56 implements z24 {
+            class LabelFunction extends p56 implements Function1 {
 
                 public final void handleLabel(Result3<String> ij) {
                     if (ij instanceof Result3.Success) {
@@ -150,14 +150,14 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
                 }
 
                 @Override
-                public Object j(Object p1) {
+                public Object invoke(Object p1) {
                     handleLabel((Result3) p1);
                     return Unit.INSTANCE;
                 }
             }
             ;
             LabelFunction fsb = new LabelFunction();
-            Disposable disposable = labelObs.subscribe(p1 -> invokeLabel((z24) fsb, p1));
+            Disposable disposable = labelObs.subscribe(p1 -> invokeLabel((Function1) fsb, p1));
             RxExtensionsKt.addTo(disposable, this.getDisposables());
         }
 
@@ -167,7 +167,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
                     .subscribeOn(schedulerProvider.getSecond())
                     .observeOn(schedulerProvider.getFirst());
             Observable<Result4<List<EpdPayment>>> itemsObs = RxExtensionsKt.singleToLoadable(itemsRpy);
-            class ListsFunction extends p56 implements z24 {
+            class ListsFunction extends p56 implements Function1 {
 
                 public final void handleResult(Result4<? extends List<EpdPayment>> se) {
                     // Loading shows progress. Success and failure both hide it, but only after the
@@ -194,14 +194,14 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
                 }
 
                 @Override
-                public Object j(Object p1) {
+                public Object invoke(Object p1) {
                     handleResult((Result4) p1);
                     return Unit.INSTANCE;
                 }
             }
             ;
             ListsFunction fsb = new ListsFunction();
-            Disposable disposable = itemsObs.subscribe(p1 -> invokeLists((z24) fsb, p1));
+            Disposable disposable = itemsObs.subscribe(p1 -> invokeLists((Function1) fsb, p1));
             RxExtensionsKt.addTo(disposable, this.getDisposables());
         }
     }
@@ -283,9 +283,9 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
      * Static bridge so the subscription lambda can forward each emission to the local label
      * function.
      */
-    public static final void invokeLabel(z24 tmp0, Object p1) {
+    public static final void invokeLabel(Function1 tmp0, Object p1) {
         {
-            tmp0.j(p1);
+            tmp0.invoke(p1);
         }
     }
 
@@ -293,9 +293,9 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
      * Static bridge so the subscription lambda can forward each emission to the local list
      * function.
      */
-    public static final void invokeLists(z24 tmp0, Object p1) {
+    public static final void invokeLists(Function1 tmp0, Object p1) {
         {
-            tmp0.j(p1);
+            tmp0.invoke(p1);
         }
     }
 }

@@ -18,7 +18,6 @@ import app.core.SelectionValue;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
-import app.core.z24;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 
@@ -35,7 +34,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
     public FineResponse loadedFine;
     public final ScreenRouter2 router;
 
-    final class FineLoadHandler extends Lambda implements z24 {
+    final class FineLoadHandler extends Lambda implements Function1 {
         FineLoadHandler() {
             super(1);
         }
@@ -64,13 +63,13 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             handleFineLoad((Result4) obj);
             return Unit.INSTANCE;
         }
     }
 
-    final class PaymentStatusHandler extends Lambda implements z24 {
+    final class PaymentStatusHandler extends Lambda implements Function1 {
         PaymentStatusHandler() {
             super(1);
         }
@@ -85,13 +84,13 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             handlePaymentStatus((Result4) obj);
             return Unit.INSTANCE;
         }
     }
 
-    final class PaymentUpdateHandler extends Lambda implements z24 {
+    final class PaymentUpdateHandler extends Lambda implements Function1 {
         PaymentUpdateHandler() {
             super(1);
         }
@@ -106,7 +105,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             onPaymentUpdated((String) obj);
             return Unit.INSTANCE;
         }
@@ -127,9 +126,9 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         // Each subscription is added to getDisposables() and shares its lifetime.
         RxExtensionsKt.addTo(subscription, getDisposables());
         // Payment status is only requested for fines without a price or where the price check passes
-        Observable fineLoads2 = RxExtensionsKt.ignoreErrors(publish).filter(o -> PaymentAvailabilityCheck.INSTANCE.j((FineResponse) o));
+        Observable fineLoads2 = RxExtensionsKt.ignoreErrors(publish).filter(o -> PaymentAvailabilityCheck.INSTANCE.invoke((FineResponse) o));
         PaymentStatusLoader paymentStatusLoader = new PaymentStatusLoader(interactor, schedulerProvider);
-        fineLoads2 = fineLoads2.flatMap(o -> paymentStatusLoader.j((FineResponse) o)).observeOn(schedulerProvider.getFirst());
+        fineLoads2 = fineLoads2.flatMap(o -> paymentStatusLoader.invoke((FineResponse) o)).observeOn(schedulerProvider.getFirst());
         Function1 paymentStatusObserver = new PaymentStatusHandler();
         subscription = fineLoads2.subscribe(o -> paymentStatusObserver.invoke(o));
         Intrinsics.checkNotNullExpressionValue(subscription, "fineLoads\n            .o…          }\n            }");

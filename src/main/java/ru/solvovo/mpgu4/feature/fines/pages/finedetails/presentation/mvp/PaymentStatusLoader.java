@@ -1,7 +1,7 @@
 package ru.solvovo.mpgu4.feature.fines.pages.finedetails.presentation.mvp;
 
 import app.core.FineResponse;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.core.MenuActions;
 import io.reactivex.ObservableSource;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * result on the provider's second scheduler.
  */
 public final class PaymentStatusLoader extends Lambda<ObservableSource<? extends Result4<? extends String>>>
-        implements z24<FineResponse, ObservableSource<? extends Result4<? extends String>>> {
+        implements Function1<FineResponse, ObservableSource<? extends Result4<? extends String>>> {
     public final PaymentInfoSource interactor;
     public final MenuActions schedulerProvider;
 
@@ -26,7 +26,7 @@ public final class PaymentStatusLoader extends Lambda<ObservableSource<? extends
     }
 
     @Override
-    public final ObservableSource<? extends Result4<String>> j(FineResponse it) {
+    public final ObservableSource<? extends Result4<String>> invoke(FineResponse it) {
         // The fine must be non-null even though only the repository string is loaded.
         Intrinsics.checkNotNullParameter(it, "it");
         return RxExtensionsKt.singleToLoadable(this.interactor.loadRepositoryString()).subscribeOn(this.schedulerProvider.getSecond());

@@ -63,7 +63,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
         // licenseUpdates is used by both the message display and the license click chain.
         final Observable<Option2<String>> licenseUpdates = reloads
-                .map(it -> LicenseTextExtractor.instance.j((UserProfile) it))
+                .map(it -> LicenseTextExtractor.instance.invoke((UserProfile) it))
                 .share();
 
         final Disposable licenseSubscription = licenseUpdates
@@ -126,7 +126,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
         //поиск по ВУ при нажатии кнопки поиска, если фокус на поле ВУ
         final Observable driverLicenseSearchClicks = RxExtensionsKt.takeLatestFrom(searchButtonClicksRelay, focusChanges)
-                .filter(it -> DriverLicenseFocusFilter.instance.j((FocusMode) it));
+                .filter(it -> DriverLicenseFocusFilter.instance.invoke((FocusMode) it));
 
         // A search click while focus is NONE passes neither focus filter, so no search runs and no
         // analytics event is logged.
@@ -142,7 +142,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
         //поиск по СТС при нажатии кнопки поиска, если фокус на поле СТС
         final Observable stsSearchClicks = RxExtensionsKt.takeLatestFrom(searchButtonClicksRelay, focusChanges)
-                .filter(it -> StsFocusFilter.instance.j((FocusMode) it));
+                .filter(it -> StsFocusFilter.instance.invoke((FocusMode) it));
 
         final Observable stsSearch = RxExtensionsKt.takeLatestFrom(stsSearchClicks, stsRelay);
 

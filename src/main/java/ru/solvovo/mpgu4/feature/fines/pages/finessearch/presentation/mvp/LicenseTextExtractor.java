@@ -5,13 +5,13 @@ import app.core.UserProfile;
 import app.core.p56;
 import app.core.Option2;
 import app.core.OptionalUtils;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 /**
  * класс используется в map
  * используется для получения номера водительского удостоверения
  */
-public final class LicenseTextExtractor extends p56<Option2<? extends String>> implements z24<UserProfile, Option2<? extends String>> {
+public final class LicenseTextExtractor extends p56<Option2<? extends String>> implements Function1<UserProfile, Option2<? extends String>> {
     public static final LicenseTextExtractor instance = new LicenseTextExtractor();
 
     public LicenseTextExtractor() {
@@ -19,7 +19,7 @@ public final class LicenseTextExtractor extends p56<Option2<? extends String>> i
     }
 
     @Override
-    public final Option2<String> j(UserProfile it) {
+    public final Option2<String> invoke(UserProfile it) {
         // Only getDriveLicense is read. No other profile data affects the license stream.
         return OptionalUtils.wrapOrEmpty(it.getDriveLicense());
     }

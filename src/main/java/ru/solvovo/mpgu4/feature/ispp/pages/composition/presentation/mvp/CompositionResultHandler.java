@@ -10,10 +10,10 @@ import app.core.IsppComplexDetailsModel;
 import app.core.Result4;
 
 import app.core.p56;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CompositionResultHandler extends p56 implements z24 {
+public final class CompositionResultHandler extends p56 implements Function1 {
 
     public final DishListBuilder2 adapterBuilder;
     public final IsppCompositionPresenter presenter;
@@ -26,7 +26,7 @@ public final class CompositionResultHandler extends p56 implements z24 {
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         // The cast assumes every value reaching here is a Result4 of IsppComplexDetailsModel.
         handleResult((Result4<IsppComplexDetailsModel>) o);
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class IsppCompositionPresenter extends BasePresenter<CompositionVie
                         .getSlots()
                         .subscribeOn(schedulerProvider.getSecond())))
                 .observeOn(schedulerProvider.getFirst())
-                .subscribe(o -> resultHandler.j(o));
+                .subscribe(o -> resultHandler.invoke(o));
         RxExtensionsKt.addTo(disposable, getDisposables());
     }
 

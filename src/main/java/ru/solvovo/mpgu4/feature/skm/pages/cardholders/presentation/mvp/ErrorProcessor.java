@@ -1,7 +1,7 @@
 package ru.solvovo.mpgu4.feature.skm.pages.cardholders.presentation.mvp;
 
 import app.core.c44;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -10,13 +10,13 @@ import kotlin.Unit;
  * and hides the button.
  */
 public final class ErrorProcessor
-        extends c44 implements z24 {
+        extends c44 implements Function1 {
     public ErrorProcessor(Object receiver) {
         super(1, receiver, SkmCardHoldersPresenter.class, "processError", "processError(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public Object j(Object p) {
+    public Object invoke(Object p) {
         invoke2((Throwable) p);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.core.ChildItem2;
 
 import app.core.c44;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,13 +14,13 @@ import kotlin.Unit;
  * argument fails on the cast.
  */
 public final class ResponseProcessor
-        extends c44 implements z24 {
+        extends c44 implements Function1 {
     public ResponseProcessor(Object receiver) {
         super(1, receiver, SkmCardHoldersPresenter.class, "processResponse", "processResponse(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Object j(Object p) {
+    public Object invoke(Object p) {
         invoke2((List) p);
         return Unit.INSTANCE;
     }

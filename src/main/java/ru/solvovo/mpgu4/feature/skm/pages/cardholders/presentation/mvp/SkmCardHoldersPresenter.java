@@ -27,7 +27,7 @@ import app.core.p56;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
@@ -86,12 +86,12 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 		single = single.compose(new ViewLoaderTransformer2<List<ChildItem2>>(loadingView));
 
 		// Marks every loaded holder that is already selected
-		final class HoldersMapper extends p56 implements z24 {
+		final class HoldersMapper extends p56 implements Function1 {
 			/**
 			 * Each holder is copied with its selected flag taken from selectedIds. For example,
 			 * with {A} selected, holders A and B come back with only A marked.
 			 */
-			public final List<ChildItem2> j(List<ChildItem2> holders) {
+			public final List<ChildItem2> invoke(List<ChildItem2> holders) {
 				Intrinsics.checkNotNullParameter(holders, "holders");
 				SkmCardHoldersPresenter presenter = SkmCardHoldersPresenter.this;
 				ArrayList<ChildItem2> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(holders, 10));
@@ -107,16 +107,16 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 			}
 
 			@Override
-			public Object j(Object o) {
-				return j((List) o);
+			public Object invoke(Object o) {
+				return invoke((List) o);
 			}
 		}
-		z24 mapper = new HoldersMapper();
+		Function1 mapper = new HoldersMapper();
 		Single mapped = single.map(value -> applyMapping(mapper, value));
 
-		z24 responseAction = new ResponseProcessor(this);
+		Function1 responseAction = new ResponseProcessor(this);
 		Consumer onResponse = value -> processResponseAction(responseAction, value);
-		z24 errorAction = new ErrorProcessor(this);
+		Function1 errorAction = new ErrorProcessor(this);
 		Disposable disposable = mapped.subscribe(onResponse, error -> consumeError(errorAction, error));
 		Intrinsics.checkNotNullExpressionValue(disposable, "private fun getHoldersCa\u2026 .addTo(disposable)\n    }");
 		DisposableKt.addTo(disposable, getDisposables());
@@ -236,19 +236,19 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 		p0.processResponse(p1);
 	}
 
-	public static final List applyMapping(z24 p0, Object p1) {
+	public static final List applyMapping(Function1 p0, Object p1) {
 		Intrinsics.checkNotNullParameter(p0, "$tmp0");
-		return (List) p0.j(p1);
+		return (List) p0.invoke(p1);
 	}
 
-	public static final void processResponseAction(z24 p0, Object p1) {
+	public static final void processResponseAction(Function1 p0, Object p1) {
 		Intrinsics.checkNotNullParameter(p0, "$tmp0");
-		p0.j(p1);
+		p0.invoke(p1);
 	}
 
-	public static final void consumeError(z24 p0, Object p1) {
+	public static final void consumeError(Function1 p0, Object p1) {
 		Intrinsics.checkNotNullParameter(p0, "$tmp0");
-		p0.j(p1);
+		p0.invoke(p1);
 	}
 
 	/**

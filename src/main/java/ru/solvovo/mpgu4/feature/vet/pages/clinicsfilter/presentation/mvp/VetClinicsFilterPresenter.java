@@ -22,7 +22,7 @@ import app.core.p56;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.core.x24;
-import app.core.z24;
+import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
@@ -75,11 +75,11 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
                 .compose(new ViewLoaderTransformer2<>((BaseScreenView) getViewState()));
 
         // Both handlers only forward to processResponse and processError on this presenter.
-        z24 responseHandler = new ClinicsResponseHandler(this);
-        z24 errorHandler = new ClinicsErrorHandler(this);
+        Function1 responseHandler = new ClinicsResponseHandler(this);
+        Function1 errorHandler = new ClinicsErrorHandler(this);
         Disposable disposable = loadable.subscribe(
-                items -> responseHandler.j(items),
-                throwable -> errorHandler.j(throwable)
+                items -> responseHandler.invoke(items),
+                throwable -> errorHandler.invoke(throwable)
         );
         DisposableKt.addTo(disposable, getDisposables());
     }
@@ -147,9 +147,9 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
     // Фильтрация клиник по названию или адресу
     public List<VetClinic> filterClinics() {
         // A clinic passes when ed9.J holds for either its name or its address against the query.
-        return SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(clinics), new z24<VetClinic, Boolean>() {
+        return SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(clinics), new Function1<VetClinic, Boolean>() {
             @Override
-            public Boolean j(VetClinic item) {
+            public Boolean invoke(VetClinic item) {
                 return ed9.J(item.getName(), searchQuery, true) ||
                         ed9.J(item.getAddress(), searchQuery, true);
             }
@@ -186,14 +186,14 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
     }
 
     // Inner classes для обработки ошибок и ответов
-    public static final class ClinicsResponseHandler extends c44 implements z24 {
+    public static final class ClinicsResponseHandler extends c44 implements Function1 {
         public ClinicsResponseHandler(Object receiver) {
             // The name and descriptor strings describe processResponse and must be kept in step if
             // it is renamed or its signature changes.
             super(1, receiver, VetClinicsFilterPresenter.class, "processResponse", "processResponse(Ljava/util/List;)V", 0);
         }
         @Override
-        public Object j(Object items) {
+        public Object invoke(Object items) {
             onClinicsLoaded((List<VetClinic>) items);
             return Unit.INSTANCE;
         }
@@ -202,14 +202,14 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
         }
     }
 
-    public static final class ClinicsErrorHandler extends c44 implements z24 {
+    public static final class ClinicsErrorHandler extends c44 implements Function1 {
         public ClinicsErrorHandler(Object receiver) {
             // The name and descriptor strings describe processError and must be kept in step with
             // it.
             super(1, receiver, VetClinicsFilterPresenter.class, "processError", "processError(Ljava/lang/Throwable;)V", 0);
         }
         @Override
-        public Object j(Object throwable) {
+        public Object invoke(Object throwable) {
             onClinicsError((Throwable) throwable);
             return Unit.INSTANCE;
         }
