@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.core.AdapterDelegate2;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceErrorDelegate extends AdapterDelegate2 {
-   public final x24<Unit> onRetryClick;
+   public final Function0<Unit> onRetryClick;
 
-   public BalanceErrorDelegate(x24<Unit> onRetryGetBalanceAndOrdersClick) {
+   public BalanceErrorDelegate(Function0<Unit> onRetryGetBalanceAndOrdersClick) {
       Intrinsics.checkNotNullParameter(onRetryGetBalanceAndOrdersClick, "onRetryGetBalanceAndOrdersClick");
       this.onRetryClick = onRetryGetBalanceAndOrdersClick;
    }
@@ -61,9 +61,9 @@ public final class BalanceErrorDelegate extends AdapterDelegate2 {
 
    public static final class BalanceErrorViewHolder extends RecyclerView.ViewHolder {
       public final ItemCloudErrorWithRetryBinding binding;
-      public final x24<Unit> onRetryClick;
+      public final Function0<Unit> onRetryClick;
 
-      public BalanceErrorViewHolder(ItemCloudErrorWithRetryBinding binding, x24<Unit> onRetryGetBalanceAndOrdersClick) {
+      public BalanceErrorViewHolder(ItemCloudErrorWithRetryBinding binding, Function0<Unit> onRetryGetBalanceAndOrdersClick) {
          super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "itemsView");
          Intrinsics.checkNotNullParameter(onRetryGetBalanceAndOrdersClick, "onRetryGetBalanceAndOrdersClick");
@@ -83,7 +83,7 @@ public final class BalanceErrorDelegate extends AdapterDelegate2 {
       public static final void onRetryClicked(BalanceErrorViewHolder holder, View view) {
          Intrinsics.checkNotNullParameter(holder, "this$0");
          // Runs the callback handed to the delegate, and every row shares it.
-         holder.onRetryClick.a();
+         holder.onRetryClick.invoke();
       }
    }
 }

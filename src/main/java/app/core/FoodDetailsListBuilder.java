@@ -8,6 +8,7 @@ import org.threeten.bp.LocalDate;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent builder: each setter returns this. build() fills and returns the holder from
@@ -39,13 +40,13 @@ public final class FoodDetailsListBuilder {
         // The shared INSTANCE creates a new AdapterList each time its a() runs.
         this.listHolder$delegate = k66.a(ListHolderInitializer.INSTANCE);
         final class GroupFactoryInitializer extends p56<BaseMapper2<DishGroup, IsppFoodDetailsGroupItemModel>>
-                implements x24<BaseMapper2<DishGroup, IsppFoodDetailsGroupItemModel>> {
+                implements Function0<BaseMapper2<DishGroup, IsppFoodDetailsGroupItemModel>> {
             public GroupFactoryInitializer() {
                 super(0);
             }
 
             @Override
-            public final BaseMapper2<DishGroup, IsppFoodDetailsGroupItemModel> a() {
+            public final BaseMapper2<DishGroup, IsppFoodDetailsGroupItemModel> invoke() {
                 // Reads factory through the static accessor. factory is assigned above, before
                 // this initializer is created.
                 return FoodDetailsListBuilder.getFactory(FoodDetailsListBuilder.this).create(DishGroup.class, IsppFoodDetailsGroupItemModel.class);

@@ -1,18 +1,19 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to Listener.onRetryClick on the receiver given to the constructor.
  */
-public final class RetryClickRef extends c44 implements x24 {
+public final class RetryClickRef extends c44 implements Function0 {
     public RetryClickRef(Object receiver) {
         // Arity 0 and the descriptor must match the no-argument onRetryClick signature.
         super(0, receiver, DishListAdapter2.Listener.class, "onRetryClick", "onRetryClick()V", 0);
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invokeRetryClick();
         return Unit.INSTANCE;
     }

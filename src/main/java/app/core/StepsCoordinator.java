@@ -6,6 +6,7 @@ import java.util.List;
 import ru.solvovo.mpgu4.MpguApplication;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class StepsCoordinator {
 
@@ -39,9 +40,9 @@ public final class StepsCoordinator {
             }
             final int index3 = index;
             // When a step finishes, the next one is started
-            obj.setOnClear(new x24() {
+            obj.setOnClear(new Function0() {
                 @Override
-                public Object a() {
+                public Object invoke() {
                     runNextStep();
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -11,14 +11,14 @@ import kotlin.Unit;
 public final class ThrottledClick {
     public static final Companion Companion = new Companion(null);
     public Long lastClickTime = null;
-    public x24<Unit> onClick;
-    public x24<Unit> onDuplicate;
+    public Function0<Unit> onClick;
+    public Function0<Unit> onDuplicate;
 
-    public final void setOnClick(x24<Unit> action) {
+    public final void setOnClick(Function0<Unit> action) {
         this.onClick = action;
     }
 
-    public final void setOnDuplicate(x24<Unit> action) {
+    public final void setOnDuplicate(Function0<Unit> action) {
         this.onDuplicate = action;
     }
 
@@ -29,18 +29,18 @@ public final class ThrottledClick {
         Long lastTime = this.lastClickTime;
         // A click within 3 seconds of the last accepted one counts as a duplicate
         if (lastTime != null && currentTimeMillis <= lastTime.longValue() + 3000) {
-            x24<Unit> duplicateAction = this.onDuplicate;
+            Function0<Unit> duplicateAction = this.onDuplicate;
             if (duplicateAction != null) {
-                duplicateAction.a();
+                duplicateAction.invoke();
                 return;
             }
             return;
         }
         // Only accepted clicks move the window, so repeated duplicates never extend it.
         this.lastClickTime = Long.valueOf(currentTimeMillis);
-        x24<Unit> clickAction = this.onClick;
+        Function0<Unit> clickAction = this.onClick;
         if (clickAction != null) {
-            clickAction.a();
+            clickAction.invoke();
         }
     }
 

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
 
@@ -26,13 +27,13 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
    public final Lazy firstDelimiterIndex = k66.a(new FirstDelimiterIndex());
 
    /** Position of the first '<' in the template, or -1. */
-   private final class AngleIndex extends p56 implements x24 {
+   private final class AngleIndex extends p56 implements Function0 {
       AngleIndex() {
          super(0);
       }
 
       @Override
-      public Object a() {
+      public Object invoke() {
          return computeAngleIndex();
       }
 
@@ -42,13 +43,13 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
    }
 
    /** Position of the first '{' in the template, or -1. */
-   private final class BraceIndex extends p56 implements x24 {
+   private final class BraceIndex extends p56 implements Function0 {
       BraceIndex() {
          super(0);
       }
 
       @Override
-      public Object a() {
+      public Object invoke() {
          return computeBraceIndex();
       }
 
@@ -58,13 +59,13 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
    }
 
    /** The smaller of the '<' and '{' positions, or -1 when neither occurs. */
-   private final class FirstDelimiterIndex extends p56 implements x24 {
+   private final class FirstDelimiterIndex extends p56 implements Function0 {
       FirstDelimiterIndex() {
          super(0);
       }
 
       @Override
-      public Object a() {
+      public Object invoke() {
          return computeFirstDelimiterIndex();
       }
 

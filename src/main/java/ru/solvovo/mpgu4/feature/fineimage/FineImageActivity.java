@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
 import app.core.FineImageScreenFactory;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import app.core.LazyKt;
@@ -29,13 +29,13 @@ public final class FineImageActivity extends BaseActivity {
      */
     public FineImageActivity() {
         // Resolves the screen component from the application graph on first access
-        final class ImageComponentProvider extends Lambda<ScreenFactory2> implements x24<ScreenFactory2> {
+        final class ImageComponentProvider extends Lambda<ScreenFactory2> implements Function0<ScreenFactory2> {
             public ImageComponentProvider() {
                 super(0);
             }
 
             @Override
-            public final ScreenFactory2 a() {
+            public final ScreenFactory2 invoke() {
                 return MpguApplication.Companion.get(FineImageActivity.this).getAppComponent().fineImageComponent();
             }
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import app.core.LazyKt;
@@ -26,13 +26,13 @@ public final class FinesActivity extends BaseActivity {
 
     public FinesActivity() {
         // Resolves the screen component from the application graph on first access
-        final class FinesComponentProvider extends Lambda<ScreenFactory> implements x24<ScreenFactory> {
+        final class FinesComponentProvider extends Lambda<ScreenFactory> implements Function0<ScreenFactory> {
             public FinesComponentProvider() {
                 super(0);
             }
 
             @Override
-            public final ScreenFactory a() {
+            public final ScreenFactory invoke() {
                 return MpguApplication.Companion.get(FinesActivity.this).getAppComponent().finesComponent();
             }
         }

@@ -12,7 +12,7 @@ import app.core.Screens;
 
 import kotlin.Lazy;
 import app.core.k66;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
@@ -23,12 +23,12 @@ public final class IsppActivity extends BaseActivity {
     public final Lazy component$delegate = k66.a(new ComponentProvider());
 
     // Resolves the ISPP component lazily from the application.
-    final class ComponentProvider implements x24<IsppComponent> {
+    final class ComponentProvider implements Function0<IsppComponent> {
         ComponentProvider() {
         }
 
         @Override
-        public final IsppComponent a() {
+        public final IsppComponent invoke() {
             return MpguApplication.Companion.getInstance(IsppActivity.this).getComponent().getIsppComponent();
         }
     }

@@ -11,7 +11,7 @@ import app.core.PayMethodComponent;
 import app.core.PayMethodFragmentFactory;
 
 import app.core.k66;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,9 +27,9 @@ public final class PayMethodActivity extends NavigationActivity {
     public final Lazy componentLazy;
 
     public PayMethodActivity() {
-        final class ComponentProvider extends Lambda<PayMethodComponent> implements x24<PayMethodComponent> {
+        final class ComponentProvider extends Lambda<PayMethodComponent> implements Function0<PayMethodComponent> {
             @Override
-            public final PayMethodComponent a() {
+            public final PayMethodComponent invoke() {
                 return MpguApplication.Companion.get(PayMethodActivity.this).getAppComponent().getPayMethodComponent();
             }
 

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import app.core.k66;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.p56;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 
 import app.core.BaseActivity;
 import app.core.ComponentModules;
@@ -30,13 +30,13 @@ public final class ProfileActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
 
     public ProfileActivity() {
-        final class ComponentProvider extends p56<ComponentModules> implements x24<ComponentModules> {
+        final class ComponentProvider extends p56<ComponentModules> implements Function0<ComponentModules> {
             public ComponentProvider() {
                 super(0);
             }
 
             @Override
-            public final ComponentModules a() {
+            public final ComponentModules invoke() {
                 return MpguApplication.Companion.getInstance(ProfileActivity.this).getComponent().getProfileComponent();
             }
         }

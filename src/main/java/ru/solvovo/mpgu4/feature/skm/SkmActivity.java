@@ -14,7 +14,7 @@ import app.core.SkmNavigation;
 import kotlin.Lazy;
 import app.core.k66;
 import app.core.p56;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
@@ -31,13 +31,13 @@ public final class SkmActivity extends BaseActivity {
 
 	public SkmActivity() {
 		// Lazily resolves the SKM component from the application component
-		final class ComponentLambda extends p56<SkmComponent> implements x24<SkmComponent> {
+		final class ComponentLambda extends p56<SkmComponent> implements Function0<SkmComponent> {
 			public ComponentLambda() {
 				super(0);
 			}
 
 			@Override
-			public final SkmComponent a() {
+			public final SkmComponent invoke() {
 				MpguApplication.Companion companion = MpguApplication.Companion;
 				return companion.getInstance(SkmActivity.this).getComponent().skmComponent();
 			}

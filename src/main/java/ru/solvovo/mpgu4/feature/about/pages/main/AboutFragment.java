@@ -29,7 +29,7 @@ import app.core.ThemeColor;
 
 import dagger.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.about.AboutActivity;
@@ -195,8 +195,8 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
     // Every tenth tap on the version label turns on debug mode and closes the screen.
     public final void setupDebugTrigger() {
         TextView viewDsb = getBinding().textView;
-        x24 onOpenDebug = new DebugModeEnableFunction(this);
-        x24 onClose = new CloseFunction(this);
+        Function0 onOpenDebug = new DebugModeEnableFunction(this);
+        Function0 onClose = new CloseFunction(this);
         DebugTapListener listenerDsb2 = new DebugTapListener(onOpenDebug, onClose);
         viewDsb.setOnClickListener(listenerDsb2);
     }
@@ -218,8 +218,8 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
 
     public static final class DebugTapListener implements View.OnClickListener {
         public byte clickCount;
-        public final x24<Unit> onClose;
-        public final x24<Unit> onDebugModeEnable;
+        public final Function0<Unit> onClose;
+        public final Function0<Unit> onDebugModeEnable;
 
         @Override
         public void onClick(View v) {
@@ -231,14 +231,14 @@ public final class AboutFragment extends BaseBindingFragment<AboutBinding> imple
                 return;
             }
             clickCount = (byte) 0;
-            onDebugModeEnable.a();
+            onDebugModeEnable.invoke();
             Toast toast = Toast.makeText(v.getContext(), "デバッグモード on >> " + Process.myPid() + " <<", Toast.LENGTH_SHORT);
             toast.setGravity(17, 0, 0);
             toast.show();
-            onClose.a();
+            onClose.invoke();
         }
 
-        public DebugTapListener(x24<Unit> onDebugModeEnable, x24<Unit> close) {
+        public DebugTapListener(Function0<Unit> onDebugModeEnable, Function0<Unit> close) {
             Intrinsics.checkNotNullParameter(onDebugModeEnable, "onDebugModeEnable");
             Intrinsics.checkNotNullParameter(close, "close");
             this.onDebugModeEnable = onDebugModeEnable;

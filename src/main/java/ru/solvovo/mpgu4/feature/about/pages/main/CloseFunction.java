@@ -1,16 +1,16 @@
 package ru.solvovo.mpgu4.feature.about.pages.main;
 
 import app.core.c44;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class CloseFunction extends c44 implements x24 {
+public final class CloseFunction extends c44 implements Function0 {
     public CloseFunction(Object p1) {
         super(0, p1, AboutFragment.class, "close", "close()V", 0);
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invokeClose();
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.core.ed9;
 import app.core.p56;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import app.core.x24;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -125,9 +125,9 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
         searchQuery = ed9.L0(query).toString();
 
         // При пустом результате поиска показываем заглушку
-        publishClinics(new x24<Unit>() {
+        publishClinics(new Function0<Unit>() {
             @Override
-            public Unit a() {
+            public Unit invoke() {
                 showEmptyPlaceholder();
                 return Unit.INSTANCE;
             }
@@ -156,14 +156,14 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
         }));
     }
 
-    public void publishClinics(x24<Unit> onEmpty) {
+    public void publishClinics(Function0<Unit> onEmpty) {
         // Queries of 0 or 1 characters show the whole list: "a" shows all, "ab" filters.
         List<VetClinic> filteredClinics = searchQuery.length() > 1 ?
                 filterClinics() : clinics;
 
         if (filteredClinics.isEmpty()) {
             // Runs before items are appended, so a placeholder is set before the adapter changes.
-            onEmpty.a();
+            onEmpty.invoke();
         }
 
         adapter.appendItems(filteredClinics);
@@ -221,13 +221,13 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
     /**
      * Passed to publishClinics after a successful load, where the placeholder is already set.
      */
-    public static final class NoOpActionOnSuccess extends p56 implements x24 {
+    public static final class NoOpActionOnSuccess extends p56 implements Function0 {
         public static final NoOpActionOnSuccess INSTANCE = new NoOpActionOnSuccess();
         public NoOpActionOnSuccess() {
             super(0);
         }
         @Override
-        public Object a() {
+        public Object invoke() {
             doNothing();
             return Unit.INSTANCE;
         }
@@ -238,13 +238,13 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
     /**
      * Passed to publishClinics after an error, where the placeholder and error are already shown.
      */
-    public static final class NoOpActionOnError extends p56 implements x24 {
+    public static final class NoOpActionOnError extends p56 implements Function0 {
         public static final NoOpActionOnError INSTANCE = new NoOpActionOnError();
         public NoOpActionOnError() {
             super(0);
         }
         @Override
-        public Object a() {
+        public Object invoke() {
             doNothing();
             return Unit.INSTANCE;
         }
