@@ -3,7 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 
 import io.reactivex.Observable;
-import app.core.n34;
+import kotlin.jvm.functions.Function2;
 import io.reactivex.Single;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +30,9 @@ public final class InformedOrderProvider implements Interactor {
         this.conditionEnabled = bl;
     }
 
-    public static final String load$lambda$0(n34 joinFunction, Object object, Object object2) {
+    public static final String load$lambda$0(Function2 joinFunction, Object object, Object object2) {
         Intrinsics.checkNotNullParameter(joinFunction, "");
-        return (String)joinFunction.o(object, object2);
+        return (String)joinFunction.invoke(object, object2);
     }
 
     public final Single<String> loadInform(CachePolicy cacheMode) {
@@ -43,7 +43,7 @@ public final class InformedOrderProvider implements Interactor {
     public final Single<String> loadInformWithConditions(CachePolicy cacheMode) {
         Single single = this.repository.getInformOrderText(cacheMode).onErrorReturnItem("");
         Single single2 = this.repository.getConditionOrderText(cacheMode).onErrorReturnItem("");
-        n34 joinFunction = JoinOrderTexts.INSTANCE;
+        Function2 joinFunction = JoinOrderTexts.INSTANCE;
         Single single3 = Single.zip(single, single2, (first, second) -> InformedOrderProvider.load$lambda$0(joinFunction, first, second));
         Intrinsics.checkNotNullExpressionValue(single3, "zip(\n            reposit\u2026= \"<br/><br/>\")\n        }");
         return single3;

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.core.dd9;
-import app.core.n34;
+import kotlin.jvm.functions.Function2;
 import app.core.p56;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class JoinOrderTexts extends p56<String> implements n34<String, String, String> {
+public final class JoinOrderTexts extends p56<String> implements Function2<String, String, String> {
     public static final JoinOrderTexts INSTANCE = new JoinOrderTexts();
 
     public JoinOrderTexts() {
@@ -18,7 +18,7 @@ public final class JoinOrderTexts extends p56<String> implements n34<String, Str
 
     // Joins the non-blank texts
     @Override 
-    public final String o(String string, String string2) {
+    public final String invoke(String string, String string2) {
         Intrinsics.checkNotNullParameter(string, "informOrderText");
         Intrinsics.checkNotNullParameter(string2, "conditionOrderText");
         String[] texts = new String[2];

@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.n34;
+import kotlin.jvm.functions.Function2;
 import app.core.p56;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LatestValueSelector extends p56 implements n34 {
+public final class LatestValueSelector extends p56 implements Function2 {
    public static final LatestValueSelector INSTANCE = new LatestValueSelector();
 
    public LatestValueSelector() {
@@ -12,7 +12,7 @@ public final class LatestValueSelector extends p56 implements n34 {
    }
 
    @Override
-   public final Object o(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       Intrinsics.checkNotNullParameter(second, "u");
       return second;
    }

@@ -2,7 +2,7 @@ package app.core;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
-import app.core.n34;
+import kotlin.jvm.functions.Function2;
 import app.core.p56;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -171,7 +171,7 @@ public final class RxExtensionsKt {
     * The combiner runs once per pair passed by R0. The null checks come first, so a null argument
     * fails here, before anything subscribes.
     */
-   public static final <T, U, R> Observable<R> withLatestFromCombined(Observable<T> observable, Observable<U> another, n34<? super T, ? super U, ? extends R> function) {
+   public static final <T, U, R> Observable<R> withLatestFromCombined(Observable<T> observable, Observable<U> another, Function2<? super T, ? super U, ? extends R> function) {
       Intrinsics.checkNotNullParameter(observable, "<this>");
       Intrinsics.checkNotNullParameter(another, "another");
       Intrinsics.checkNotNullParameter(function, "function");
@@ -180,9 +180,9 @@ public final class RxExtensionsKt {
       return result;
    }
 
-   public static final Object applyCombiner(n34 function, Object first, Object second) {
+   public static final Object applyCombiner(Function2 function, Object first, Object second) {
       Intrinsics.checkNotNullParameter(function, "$function");
-      return function.o(first, second);
+      return function.invoke(first, second);
    }
 
    public static final <T, U, R> Observable<R> withLatestFromCombined(Observable<T> observable, Observable<U> another, TwoArgFunction<? super T, ? super U, ? extends R> function) {

@@ -2,13 +2,13 @@ package ru.solvovo.mpgu4.feature.fines.pages.finessearch.presentation.mvp;
 
 import app.core.FocusMode;
 
-import app.core.n34;
+import kotlin.jvm.functions.Function2;
 import app.core.p56;
 
 /**
  * класс используется в combineLatest, обрабатывает флаги фокуса СТС и фокуса ВУ
  */
-public final class FocusModeCombiner extends p56<FocusMode> implements n34<Boolean, Boolean, FocusMode> {
+public final class FocusModeCombiner extends p56<FocusMode> implements Function2<Boolean, Boolean, FocusMode> {
     public static final FocusModeCombiner instance = new FocusModeCombiner();
 
     public FocusModeCombiner() {
@@ -16,7 +16,7 @@ public final class FocusModeCombiner extends p56<FocusMode> implements n34<Boole
     }
 
     @Override
-    public final FocusMode o(Boolean isStsFocused, Boolean isDriverLicenseFocused) {
+    public final FocusMode invoke(Boolean isStsFocused, Boolean isDriverLicenseFocused) {
         // If both flags are true the STS field wins. A null flag throws on unboxing, so both focus
         // relays must only receive real booleans.
         if (isStsFocused) {
