@@ -5,13 +5,13 @@ import java.util.Locale;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.format.TextStyle;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared through INSTANCE; output depends on the device's default locale.
  */
-public final class CapitalizedDayName extends p56<CharSequence> implements ParamFunction<DayOfWeek, CharSequence> {
+public final class CapitalizedDayName extends Lambda<CharSequence> implements ParamFunction<DayOfWeek, CharSequence> {
     public static final CapitalizedDayName INSTANCE = new CapitalizedDayName();
 
     public CapitalizedDayName() {

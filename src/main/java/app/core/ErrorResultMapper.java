@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorResultMapper extends p56 implements Function1 {
+public final class ErrorResultMapper extends Lambda implements Function1 {
    public static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
 
    public ErrorResultMapper() {

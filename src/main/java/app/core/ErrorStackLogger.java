@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Just logging an error
  */
-public final class ErrorStackLogger extends p56 implements Function1 {
+public final class ErrorStackLogger extends Lambda implements Function1 {
     public static final ErrorStackLogger instance = new ErrorStackLogger();
 
     public ErrorStackLogger() {

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fluent builder: each setter returns this. build() fills and returns the holder from
@@ -39,7 +40,7 @@ public final class FoodDetailsListBuilder {
         this.dateFormatter = dateFormatter;
         // The shared INSTANCE creates a new AdapterList each time its a() runs.
         this.listHolder$delegate = k66.a(ListHolderInitializer.INSTANCE);
-        final class GroupFactoryInitializer extends p56<BaseMapper2<DishGroup, IsppFoodDetailsGroupItemModel>>
+        final class GroupFactoryInitializer extends Lambda<BaseMapper2<DishGroup, IsppFoodDetailsGroupItemModel>>
                 implements Function0<BaseMapper2<DishGroup, IsppFoodDetailsGroupItemModel>> {
             public GroupFactoryInitializer() {
                 super(0);

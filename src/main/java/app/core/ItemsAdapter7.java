@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rows show each Command's name, color and check mark. A tap flips the item's selection in place
@@ -51,7 +52,7 @@ public final class ItemsAdapter7 extends RecyclerView.Adapter<ItemsAdapter7.Item
 
         // Notifier given to every holder. It receives the clicked position as a Number and passes
         // its int value to the adapter's l.
-        final class ItemClickCallback extends p56 implements Function1 {
+        final class ItemClickCallback extends Lambda implements Function1 {
             public ItemClickCallback() {
                 super(1);
             }

@@ -5,11 +5,11 @@ import java.util.Collection;
 
 import app.core.dd9;
 import kotlin.jvm.functions.Function2;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class JoinOrderTexts extends p56<String> implements Function2<String, String, String> {
+public final class JoinOrderTexts extends Lambda<String> implements Function2<String, String, String> {
     public static final JoinOrderTexts INSTANCE = new JoinOrderTexts();
 
     public JoinOrderTexts() {

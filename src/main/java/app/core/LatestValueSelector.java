@@ -1,10 +1,10 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LatestValueSelector extends p56 implements Function2 {
+public final class LatestValueSelector extends Lambda implements Function2 {
    public static final LatestValueSelector INSTANCE = new LatestValueSelector();
 
    public LatestValueSelector() {

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyListFactory extends p56<AdapterList<Marker13>> implements ResultSource2<AdapterList<Marker13>> {
+public final class LazyListFactory extends Lambda<AdapterList<Marker13>> implements ResultSource2<AdapterList<Marker13>> {
 
     public static final LazyListFactory INSTANCE;
 

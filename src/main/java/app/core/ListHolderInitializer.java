@@ -1,7 +1,8 @@
 package app.core;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListHolderInitializer extends p56<AdapterList<EmptyMarkerB>> implements Function0<AdapterList<EmptyMarkerB>> {
+public final class ListHolderInitializer extends Lambda<AdapterList<EmptyMarkerB>> implements Function0<AdapterList<EmptyMarkerB>> {
     public static final ListHolderInitializer INSTANCE = new ListHolderInitializer();
 
     public ListHolderInitializer() {

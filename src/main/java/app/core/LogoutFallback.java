@@ -5,13 +5,14 @@ import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Represents logic that should happen in case of failure.
  * If the retry flag is true - requests a new session and then returns a failure message,
  * if retry flag is false - returns a failure message.
  */
-public final class LogoutFallback extends p56<SingleSource<? extends String>> implements Function1<Throwable, SingleSource<? extends String>> {
+public final class LogoutFallback extends Lambda<SingleSource<? extends String>> implements Function1<Throwable, SingleSource<? extends String>> {
     public final boolean retry;
     public final LogoutService service;
 

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fail message when the session request succeeds.
  */
-public final class LogoutMessageSupplier extends p56<String> implements Function1<SessionResponse, String> {
+public final class LogoutMessageSupplier extends Lambda<String> implements Function1<SessionResponse, String> {
     public final LogoutService owner;
 
     public LogoutMessageSupplier(LogoutService logoutService) {

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Performs a user logout handling all logout/fallback/retry scenarios.
@@ -86,7 +87,7 @@ public final class LogoutService {
     /**
      * Maps exception to the result after failed logout.
      */
-    public final class LogoutErrorMapper extends p56<SingleSource<? extends String>> implements Function1<Throwable, SingleSource<? extends String>> {
+    public final class LogoutErrorMapper extends Lambda<SingleSource<? extends String>> implements Function1<Throwable, SingleSource<? extends String>> {
         public LogoutErrorMapper() {
             super(1);
         }
@@ -101,7 +102,7 @@ public final class LogoutService {
     /**
      * Maps the logout result.
      */
-    public final class LogoutStateMapper extends p56<SingleSource<? extends String>> implements Function1<AuthState, SingleSource<? extends String>> {
+    public final class LogoutStateMapper extends Lambda<SingleSource<? extends String>> implements Function1<AuthState, SingleSource<? extends String>> {
         public LogoutStateMapper() {
             super(1);
         }

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -43,7 +43,7 @@ public final class MealOrderEditorPresenter implements AppointmentScheduler {
     public final DatePeriod2 filter;
     public final int quantity;
 
-    public static final class CancelOrderFunction extends p56<Completable> implements ParamFunction<GoodsDishModel, Completable> {
+    public static final class CancelOrderFunction extends Lambda<Completable> implements ParamFunction<GoodsDishModel, Completable> {
         final DishDetailsModel2 dishDetails;
         final boolean isUpdatesConfirmed;
         final MealOrderEditorPresenter presenter;

@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats Money with a fixed "ru" locale, exactly two decimal digits and no grouping, then passes
@@ -90,7 +91,7 @@ public final class MoneyFormatter2 {
     }
 
 // Creates the two-digit number format for the formatter's locale on first use.
-final class SubwayAdapterFactory extends p56<NumberFormat> implements ResultSource2<NumberFormat> {
+final class SubwayAdapterFactory extends Lambda<NumberFormat> implements ResultSource2<NumberFormat> {
     @Override
     public final NumberFormat getResult() {
         NumberFormat format = NumberFormat.getInstance(getLocale(MoneyFormatter2.this));

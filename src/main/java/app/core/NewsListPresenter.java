@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.TuplesKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewsListPresenter {
     public final NewsView view;
@@ -43,7 +44,7 @@ public final class NewsListPresenter {
         // request, and registers onContentLoaded through i.
         Single single = this.source.fetchCachedList(this.newsCache.getPage(), null, CachePolicy.DEFAULT).compose(action).doFinally(() -> onContentLoaded(presenter));
 
-        final class ItemsReceived extends p56 implements Function1 {
+        final class ItemsReceived extends Lambda implements Function1 {
             ItemsReceived() {
                 super(1);
             }
@@ -70,7 +71,7 @@ public final class NewsListPresenter {
         }
         final Function1 items = new ItemsReceived();
 
-        final class ErrorReceived extends p56 implements Function1 {
+        final class ErrorReceived extends Lambda implements Function1 {
             ErrorReceived() {
                 super(1);
             }
@@ -163,7 +164,7 @@ public final class NewsListPresenter {
     }
 
     // Shows the loading indicator once the request is subscribed to.
-    public static final class LoadingOnSubscribe extends p56 implements Function1 {
+    public static final class LoadingOnSubscribe extends Lambda implements Function1 {
         public final NewsListPresenter presenter;
 
         public LoadingOnSubscribe(NewsListPresenter presenter) {

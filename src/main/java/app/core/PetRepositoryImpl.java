@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PetRepositoryImpl implements PetRepository {
 
@@ -86,7 +87,7 @@ public final class PetRepositoryImpl implements PetRepository {
         return one;
     }
 
-    private final class SendUpdatePet extends p56<SingleSource<? extends PetResponse>> implements Function1<UpdatePetRequest, SingleSource<? extends PetResponse>> {
+    private final class SendUpdatePet extends Lambda<SingleSource<? extends PetResponse>> implements Function1<UpdatePetRequest, SingleSource<? extends PetResponse>> {
         SendUpdatePet() {
             super(1);
         }
@@ -98,7 +99,7 @@ public final class PetRepositoryImpl implements PetRepository {
         }
     }
 
-    private final class SendAddPet extends p56<SingleSource<? extends PetResponse>> implements Function1<AddPetRequest, SingleSource<? extends PetResponse>> {
+    private final class SendAddPet extends Lambda<SingleSource<? extends PetResponse>> implements Function1<AddPetRequest, SingleSource<? extends PetResponse>> {
         SendAddPet() {
             super(1);
         }
@@ -110,7 +111,7 @@ public final class PetRepositoryImpl implements PetRepository {
         }
     }
 
-    private final class PetToUpdateRequest extends p56<UpdatePetRequest> implements Function1<Pet, UpdatePetRequest> {
+    private final class PetToUpdateRequest extends Lambda<UpdatePetRequest> implements Function1<Pet, UpdatePetRequest> {
         PetToUpdateRequest() {
             super(1);
         }
@@ -126,7 +127,7 @@ public final class PetRepositoryImpl implements PetRepository {
         }
     }
 
-    private final class UpdateResponseToPet extends p56<Pet> implements Function1<PetResponse, Pet> {
+    private final class UpdateResponseToPet extends Lambda<Pet> implements Function1<PetResponse, Pet> {
         UpdateResponseToPet() {
             super(1);
         }
@@ -142,7 +143,7 @@ public final class PetRepositoryImpl implements PetRepository {
         }
     }
 
-    private final class PetToRequest extends p56<AddPetRequest> implements Function1<Pet, AddPetRequest> {
+    private final class PetToRequest extends Lambda<AddPetRequest> implements Function1<Pet, AddPetRequest> {
         PetToRequest() {
             super(1);
         }
@@ -158,7 +159,7 @@ public final class PetRepositoryImpl implements PetRepository {
         }
     }
 
-    private final class ResponseToPet extends p56<Pet> implements Function1<PetResponse, Pet> {
+    private final class ResponseToPet extends Lambda<Pet> implements Function1<PetResponse, Pet> {
         ResponseToPet() {
             super(1);
         }

@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhonePatternProvider extends p56<Pattern> implements ResultSource2<Pattern> {
+public final class PhonePatternProvider extends Lambda<Pattern> implements ResultSource2<Pattern> {
 
     public static final PhonePatternProvider INSTANCE = new PhonePatternProvider();
 

@@ -4,6 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileSyncUseCase implements StartupRequests {
     public final AnalyticsTracker analytics;
@@ -97,7 +98,7 @@ public final class ProfileSyncUseCase implements StartupRequests {
     public Completable makeRequest() {
         // Authorization is read once, at the moment makeRequest is called.
         Single authorization = Single.just(this.sessionService.isAuthorized());
-        final class AuthorizationStatusMapper extends p56<CompletableSource> implements ParamFunction<Boolean, CompletableSource> {
+        final class AuthorizationStatusMapper extends Lambda<CompletableSource> implements ParamFunction<Boolean, CompletableSource> {
             @Override
             public final CompletableSource apply2(Boolean isAuthorized) {
                 Intrinsics.checkNotNullParameter(isAuthorized, "isAuthorized");

@@ -3,7 +3,7 @@ package app.core;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function2;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
@@ -141,7 +141,7 @@ public final class RxExtensionsKt {
       Intrinsics.checkNotNullParameter(condition, "condition");
 
       // Completes silently when the condition accepts the error, otherwise re-emits it.
-      final class ConditionalErrorFallback extends p56<ObservableSource<? extends T>> implements Function1<Throwable, ObservableSource<? extends T>> {
+      final class ConditionalErrorFallback extends Lambda<ObservableSource<? extends T>> implements Function1<Throwable, ObservableSource<? extends T>> {
          @Override
          public final ObservableSource<? extends T> invoke(Throwable throwable) {
             Intrinsics.checkNotNullParameter(throwable, "throwable");

@@ -3,13 +3,13 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import ru.altarix.mos.pgu.R;
 
 /**
  * Holds no state, so the single INSTANCE is shared by every caller.
  */
-public final class ServiceListHeaderMapper extends p56 implements ParamFunction {
+public final class ServiceListHeaderMapper extends Lambda implements ParamFunction {
 
     public static final ServiceListHeaderMapper INSTANCE;
 

@@ -6,12 +6,13 @@ import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.format.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance that maps a day to its short name in the default locale, with the
  * first letter upper-cased.
  */
-public final class ShortDayNameFormatter extends p56<CharSequence> implements Function1<DayOfWeek, CharSequence> {
+public final class ShortDayNameFormatter extends Lambda<CharSequence> implements Function1<DayOfWeek, CharSequence> {
     public static final ShortDayNameFormatter INSTANCE = new ShortDayNameFormatter();
 
     public ShortDayNameFormatter() {

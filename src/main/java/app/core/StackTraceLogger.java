@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StackTraceLogger extends p56 implements Function1 {
+public final class StackTraceLogger extends Lambda implements Function1 {
     public static final StackTraceLogger instance = new StackTraceLogger();
 
     public StackTraceLogger() {

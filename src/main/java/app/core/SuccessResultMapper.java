@@ -1,9 +1,9 @@
 package app.core;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SuccessResultMapper extends p56 implements Function1 {
+public final class SuccessResultMapper extends Lambda implements Function1 {
    public static final SuccessResultMapper INSTANCE = new SuccessResultMapper();
 
    public SuccessResultMapper() {

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, T> {
     public final BaseScreenView view;
@@ -18,7 +19,7 @@ public final class ViewLoaderTransformer<T> implements ObservableTransformer<T, 
         // k0 is applied first, so the K and D callbacks below are attached downstream of it.
         Observable<T> observed = upstream.observeOn(AndroidSchedulers.mainThread());
 
-        final class ShowLoaderOnSubscribe extends p56 implements Function1 {
+        final class ShowLoaderOnSubscribe extends Lambda implements Function1 {
             public ShowLoaderOnSubscribe() {
                 super(1);
             }

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
 
@@ -27,7 +28,7 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
    public final Lazy firstDelimiterIndex = k66.a(new FirstDelimiterIndex());
 
    /** Position of the first '<' in the template, or -1. */
-   private final class AngleIndex extends p56 implements Function0 {
+   private final class AngleIndex extends Lambda implements Function0 {
       AngleIndex() {
          super(0);
       }
@@ -43,7 +44,7 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
    }
 
    /** Position of the first '{' in the template, or -1. */
-   private final class BraceIndex extends p56 implements Function0 {
+   private final class BraceIndex extends Lambda implements Function0 {
       BraceIndex() {
          super(0);
       }
@@ -59,7 +60,7 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
    }
 
    /** The smaller of the '<' and '{' positions, or -1 when neither occurs. */
-   private final class FirstDelimiterIndex extends p56 implements Function0 {
+   private final class FirstDelimiterIndex extends Lambda implements Function0 {
       FirstDelimiterIndex() {
          super(0);
       }

@@ -1,11 +1,11 @@
 package app.core;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the HandlesViewModel of the given owner each time getResult is called.
  */
-public final class HandlesProviderInitializer extends p56<HandlesViewModel> implements ResultSource<HandlesViewModel> {
+public final class HandlesProviderInitializer extends Lambda<HandlesViewModel> implements ResultSource<HandlesViewModel> {
     public final ViewModelStoreProvider viewModelStoreOwner;
 
     public HandlesProviderInitializer(ViewModelStoreProvider viewModelStoreProvider) {

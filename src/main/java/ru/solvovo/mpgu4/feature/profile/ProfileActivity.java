@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import app.core.k66;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import app.core.BaseActivity;
@@ -30,7 +30,7 @@ public final class ProfileActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
 
     public ProfileActivity() {
-        final class ComponentProvider extends p56<ComponentModules> implements Function0<ComponentModules> {
+        final class ComponentProvider extends Lambda<ComponentModules> implements Function0<ComponentModules> {
             public ComponentProvider() {
                 super(0);
             }

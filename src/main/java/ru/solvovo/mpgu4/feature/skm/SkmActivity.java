@@ -13,7 +13,7 @@ import app.core.SkmNavigation;
 
 import kotlin.Lazy;
 import app.core.k66;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import ru.solvovo.mpgu4.MpguApplication;
@@ -31,7 +31,7 @@ public final class SkmActivity extends BaseActivity {
 
 	public SkmActivity() {
 		// Lazily resolves the SKM component from the application component
-		final class ComponentLambda extends p56<SkmComponent> implements Function0<SkmComponent> {
+		final class ComponentLambda extends Lambda<SkmComponent> implements Function0<SkmComponent> {
 			public ComponentLambda() {
 				super(0);
 			}

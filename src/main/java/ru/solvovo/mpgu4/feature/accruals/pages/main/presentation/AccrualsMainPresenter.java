@@ -21,7 +21,7 @@ import app.core.TypedCharge;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +71,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
         final Observable lz = Observable.merge(Observable.just(false), refreshRelay.map(o -> ReloadTrigger.INSTANCE.invoke((Unit) o)), interactor.getMessage().map(o -> AlwaysTrueFilter.INSTANCE.invoke((String) o)));
         // Turns each force flag into a loadable stream for loadCharges(isForce). Only the initial
         // emission passes false; refreshes and messages pass true.
-        final class ChargesLoadFunction extends p56<ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>>
+        final class ChargesLoadFunction extends Lambda<ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>>
                 implements Function1<Boolean, ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>> {
             ChargesLoadFunction() {
                 super(1);
@@ -89,7 +89,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
         final Observable k0 = lz.flatMap(o -> function.invoke((Boolean) o)).observeOn(schedulerProvider.getFirst());
         // Success shows items and then hides progress. Loading shows progress. Failure, or any
         // other result, changes nothing, so progress keeps its last state.
-        final class LoadResultHandler extends p56 implements Function1 {
+        final class LoadResultHandler extends Lambda implements Function1 {
             LoadResultHandler() {
                 super(1);
             }

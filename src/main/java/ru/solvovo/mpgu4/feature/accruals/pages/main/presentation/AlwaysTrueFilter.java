@@ -1,11 +1,11 @@
 package ru.solvovo.mpgu4.feature.accruals.pages.main.presentation;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Maps every emitted message to a forced reload. */
-public final class AlwaysTrueFilter extends p56<Boolean> implements Function1<String, Boolean> {
+public final class AlwaysTrueFilter extends Lambda<Boolean> implements Function1<String, Boolean> {
 
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
 

@@ -1,12 +1,12 @@
 package ru.solvovo.mpgu4.feature.accruals.pages.main.presentation;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Maps every refresh event to a forced reload. */
-public final class ReloadTrigger extends p56<Boolean> implements Function1<Unit, Boolean> {
+public final class ReloadTrigger extends Lambda<Boolean> implements Function1<Unit, Boolean> {
 
     public static final ReloadTrigger INSTANCE = new ReloadTrigger();
 

@@ -18,7 +18,7 @@ import app.core.RxExtensionsKt;
 import app.core.SealedOption;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +52,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
         this.getViewState().setList(buildItems);
         // Every payment status value hides the pay button. Its content is never inspected, unlike
         // the other-details page, which checks the bill number.
-        final class PaymentUpdateHandler extends p56 implements Function1 {
+        final class PaymentUpdateHandler extends Lambda implements Function1 {
             PaymentUpdateHandler() {
                 super(1);
             }
@@ -73,7 +73,7 @@ public final class AccrualsMesDetailsPresenter extends BasePresenter<MesDetailsV
         RxExtensionsKt.addTo(disposable, this.getDisposables());
         // Opens the choose page with the default option, the amount to pay and the charge's
         // request uid. No bill number or service code is passed.
-        final class PayClickHandler extends p56 implements Function1 {
+        final class PayClickHandler extends Lambda implements Function1 {
             PayClickHandler() {
                 super(1);
             }

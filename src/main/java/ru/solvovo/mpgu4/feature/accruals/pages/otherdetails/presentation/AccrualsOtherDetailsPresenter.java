@@ -17,7 +17,7 @@ import app.core.SealedOption;
 import app.core.SelectionValue;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
         // Captured once; both the update check and the PaymentData below use this value.
         final String billNumber = charge.getBillNumber();
         // Only payment updates for this bill are of interest
-        final class BillNumberFilter extends p56<Boolean> implements Function1<String, Boolean> {
+        final class BillNumberFilter extends Lambda<Boolean> implements Function1<String, Boolean> {
             BillNumberFilter() {
                 super(1);
             }
@@ -65,7 +65,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
             }
         }
         final Function1<String, Boolean> paramFunction = new BillNumberFilter();
-        final class PaymentUpdateHandler extends p56 implements Function1 {
+        final class PaymentUpdateHandler extends Lambda implements Function1 {
             PaymentUpdateHandler() {
                 super(1);
             }
@@ -87,7 +87,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
         // Read once at construction, so pay clicks never see later values returned by
         // getSelectionValue().
         final SelectionValue selectionValue = interactor.getSelectionValue();
-        final class PayClickHandler extends p56 implements Function1 {
+        final class PayClickHandler extends Lambda implements Function1 {
             PayClickHandler() {
                 super(1);
             }

@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the Boolean unchanged. It serves as the click filter, so only true button states let a
  * click through.
  */
-public final class BooleanIdentity extends p56<Boolean> implements Function1<Boolean, Boolean> {
+public final class BooleanIdentity extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
   public static final BooleanIdentity INSTANCE = new BooleanIdentity();
 
   public BooleanIdentity() {

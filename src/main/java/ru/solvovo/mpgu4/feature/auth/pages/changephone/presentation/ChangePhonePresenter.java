@@ -13,7 +13,7 @@ import app.core.StatusView;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
 
     // Сообщить кому надо о результате валидации телефона
     Observable formValidations = phoneConfirmed.observeOn(schedulerProvider.getFirst());
-    final class ValidationObserver extends p56 implements Function1 {
+    final class ValidationObserver extends Lambda implements Function1 {
       public ValidationObserver() {
         super(1);
       }
@@ -93,7 +93,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
         phoneConfirmed.map(o -> mapButtonEnabled(validMapper, o)).share();
 
     Observable formValidations2 = buttonEnabledStates.observeOn(schedulerProvider.getFirst());
-    final class ButtonStateObserver extends p56 implements Function1 {
+    final class ButtonStateObserver extends Lambda implements Function1 {
       public ButtonStateObserver() {
         super(1);
       }
@@ -139,7 +139,7 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     // The info text is loaded once, at construction, independent of the phone flow.
     Observable infoTextLoads = RxExtensionsKt.singleToLoadable(interactor.loadChangePhoneInfo()).subscribeOn(schedulerProvider.getSecond());
     Observable infoTextResults = infoTextLoads.observeOn(schedulerProvider.getFirst());
-    final class InfoTextObserver extends p56 implements Function1 {
+    final class InfoTextObserver extends Lambda implements Function1 {
       public InfoTextObserver() {
         super(1);
       }

@@ -4,7 +4,7 @@ import app.core.Result4;
 import app.core.ScreenRouter2;
 import app.core.StatusView;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import app.core.qz;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.TuplesKt;
  * Handles submit results. Success opens enterChangePhoneCodePage with the new phone under
  * newPhoneKey. Failure shows the error. Both hide progress.
  */
-public final class ChangePhoneResultHandler extends p56 implements Function1 {
+public final class ChangePhoneResultHandler extends Lambda implements Function1 {
   public final ScreenRouter2 $router;
   public final ChangePhonePresenter presenter;
 

@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps any input to the phone captured at construction, so the submitted number is carried through
  * to the result.
  */
-public final class PhoneConstant extends p56<String> implements Function1<Unit, String> {
+public final class PhoneConstant extends Lambda<String> implements Function1<Unit, String> {
   public final String $phone;
 
   public PhoneConstant(String phone) {

@@ -6,7 +6,7 @@ import app.core.Result4;
 import app.core.RxExtensionsKt;
 
 import io.reactivex.ObservableSource;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs requestPhoneChange for one phone and emits the outcome as a loadable Result4 carrying that
  * phone.
  */
-public final class PhoneSubmitter extends p56<ObservableSource<? extends Result4<? extends String>>>
+public final class PhoneSubmitter extends Lambda<ObservableSource<? extends Result4<? extends String>>>
     implements Function1<String, ObservableSource<? extends Result4<? extends String>>> {
   public final PhoneChangeInteractor $interactor;
   public final MenuActions $schedulerProvider;

@@ -4,7 +4,7 @@ import app.core.PhoneChangeInteractor;
 import app.core.PhoneValidationResult;
 
 import io.reactivex.ObservableSource;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Starts validatePhone for one typed phone. I() converts the returned value to the e17 type the
  * validation chain expects.
  */
-public final class PhoneValidationMapper extends p56<ObservableSource<? extends PhoneValidationResult>>
+public final class PhoneValidationMapper extends Lambda<ObservableSource<? extends PhoneValidationResult>>
     implements Function1<String, ObservableSource<? extends PhoneValidationResult>> {
   public final PhoneChangeInteractor $interactor;
 

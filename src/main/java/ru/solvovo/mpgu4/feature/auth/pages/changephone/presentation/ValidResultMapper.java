@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.auth.pages.changephone.presentation;
 
 import app.core.PhoneValidationResult;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gives true only for PhoneValidationResult.VALID. Every other validation result disables
  * completion.
  */
-public final class ValidResultMapper extends p56<Boolean> implements Function1<PhoneValidationResult, Boolean> {
+public final class ValidResultMapper extends Lambda<Boolean> implements Function1<PhoneValidationResult, Boolean> {
   public static final ValidResultMapper INSTANCE = new ValidResultMapper();
 
   public ValidResultMapper() {

@@ -4,13 +4,13 @@ import app.core.ParamFunction;
 import app.core.Result3;
 import app.core.ScreenController;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Turns the startup request result into a screen change.
  */
-public final class StartupResultHandler extends p56 implements ParamFunction {
+public final class StartupResultHandler extends Lambda implements ParamFunction {
   public final ScreenController screenController;
   public final WelcomePresenter presenter;
 

@@ -18,7 +18,7 @@ import app.core.RxExtensionsKt;
 
 import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
@@ -106,7 +106,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
      */
     public final void loadChatList(CachePolicy mode) {
         Observable updates = RxExtensionsKt.singleToLoadable(this.dataController.updateData(mode)).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
-        final class ChatListResultHandler extends p56 implements Function1 {
+        final class ChatListResultHandler extends Lambda implements Function1 {
             public final void invoke(Result4<? extends List<EcuResponseEmpGroup>> result) {
                 if (result instanceof Result4.Success) {
                     // The result payload is not used here; the groups are read back from
@@ -166,7 +166,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
      */
     public final void subscribeUpdates() {
         Observable updates = this.pushUpdater.getPcsUpdates();
-        final class PushUpdateHandler extends p56 implements Function1 {
+        final class PushUpdateHandler extends Lambda implements Function1 {
             public PushUpdateHandler() {
                 super(1);
             }

@@ -19,7 +19,7 @@ import app.core.RxExtensionsKt;
 import app.core.SessionManager;
 
 import io.reactivex.Observable;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
         // The push subscription is made in the constructor, so reloads can start before any view
         // is attached.
         Observable updates = pushUpdater.getPcsUpdates();
-        final class PushUpdateHandler extends p56 implements Function1 {
+        final class PushUpdateHandler extends Lambda implements Function1 {
             public PushUpdateHandler() {
                 super(1);
             }
@@ -87,7 +87,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
 
     public final void fetchGroups(CachePolicy cachePolicy) {
         Observable updates = RxExtensionsKt.singleToLoadable(this.dataController.updateData(cachePolicy)).subscribeOn(this.schedulerProvider.getSecond()).observeOn(this.schedulerProvider.getFirst());
-        final class GroupsResultHandler extends p56 implements Function1 {
+        final class GroupsResultHandler extends Lambda implements Function1 {
             public final void invoke(Result4<? extends List<EcuResponseEmpGroup>> result) {
                 if (result instanceof Result4.Success) {
                     // Unlike the chat list, this passes the loaded data directly to showGroups

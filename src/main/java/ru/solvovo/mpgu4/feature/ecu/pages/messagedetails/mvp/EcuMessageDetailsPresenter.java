@@ -22,7 +22,7 @@ import app.core.PushNotification;
 import app.core.StringResources;
 
 import io.reactivex.Observable;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -247,7 +247,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Этот адаптер скрывает лоадер, если при загрузке возникла ошибка.
      */
-    final class LoaderHideOnError extends p56 implements Function1 {
+    final class LoaderHideOnError extends Lambda implements Function1 {
         LoaderHideOnError() {
             super(1);
         }
@@ -266,7 +266,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Этот адаптер показывает лоадер при подписке на загрузку.
      */
-    final class LoaderShower extends p56 implements Function1 {
+    final class LoaderShower extends Lambda implements Function1 {
         LoaderShower() {
             super(1);
         }
@@ -285,7 +285,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Этот адаптер скрывает лоадер через 2 секунды после загрузки сообщений
      */
-    final class PauseStarter extends p56 implements Function1 {
+    final class PauseStarter extends Lambda implements Function1 {
         PauseStarter() {
             super(1);
         }
@@ -306,7 +306,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Этот адаптер показывает на экране первое уведомление из загруженного списка
      */
-    final class DetailsLoader extends p56 implements Function1 {
+    final class DetailsLoader extends Lambda implements Function1 {
         DetailsLoader() {
             super(1);
         }
@@ -325,7 +325,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Обработчик ошибки загрузки сообщений
      */
-    final class LoadErrorShower extends p56 implements Function1 {
+    final class LoadErrorShower extends Lambda implements Function1 {
         LoadErrorShower() {
             super(1);
         }
@@ -344,7 +344,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Скрывает лоадер по истечении задержки
      */
-    final class DelayedLoaderHider extends p56 implements Function1 {
+    final class DelayedLoaderHider extends Lambda implements Function1 {
         DelayedLoaderHider() {
             super(1);
         }
@@ -363,7 +363,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Колбек, вызываемый при событии обновления из пушей
      */
-    final class UpdateReloader extends p56 implements Function1 {
+    final class UpdateReloader extends Lambda implements Function1 {
         UpdateReloader() {
             super(1);
         }
@@ -383,7 +383,7 @@ public final class EcuMessageDetailsPresenter extends BasePresenter<EcuMessageDe
     /**
      * Этот адаптер показывает ошибку удаления сообщения
      */
-    final class DeleteErrorShower extends p56 implements Function1 {
+    final class DeleteErrorShower extends Lambda implements Function1 {
         DeleteErrorShower() {
             super(1);
         }

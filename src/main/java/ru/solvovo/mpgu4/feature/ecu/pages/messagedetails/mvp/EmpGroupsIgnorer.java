@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
 
 import java.util.List;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Consumer for the main-list refresh. The loaded groups are discarded, because only the refresh
  * itself matters.
  */
-public final class EmpGroupsIgnorer extends p56 implements Function1 {
+public final class EmpGroupsIgnorer extends Lambda implements Function1 {
     public static final EmpGroupsIgnorer INSTANCE = new EmpGroupsIgnorer();
 
     public EmpGroupsIgnorer() {

@@ -1,13 +1,13 @@
 package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Игнорирует ошибки
  */
-public final class ErrorIgnorer extends p56 implements Function1 {
+public final class ErrorIgnorer extends Lambda implements Function1 {
     /**
      * There is one shared instance because the class holds no state.
      */

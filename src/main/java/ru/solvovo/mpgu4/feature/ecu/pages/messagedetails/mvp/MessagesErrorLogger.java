@@ -1,13 +1,13 @@
 package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Errors from reloading messages only print their stack trace. The user sees nothing.
  */
-public final class MessagesErrorLogger extends p56 implements Function1 {
+public final class MessagesErrorLogger extends Lambda implements Function1 {
     public static final MessagesErrorLogger INSTANCE = new MessagesErrorLogger();
 
     public MessagesErrorLogger() {

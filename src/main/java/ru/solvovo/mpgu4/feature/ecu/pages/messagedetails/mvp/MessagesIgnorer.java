@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.ParcelItem;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Consumer for the reloaded messages. The list is discarded, because this screen takes its details
  * from loadAndProcessDetails.
  */
-public final class MessagesIgnorer extends p56 implements Function1 {
+public final class MessagesIgnorer extends Lambda implements Function1 {
     public static final MessagesIgnorer INSTANCE = new MessagesIgnorer();
 
     public MessagesIgnorer() {

@@ -1,13 +1,13 @@
 package ru.solvovo.mpgu4.feature.ecu.pages.messagedetails.mvp;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Errors from the main-list refresh only print their stack trace. The user sees nothing.
  */
-public final class UpdateErrorLogger extends p56 implements Function1 {
+public final class UpdateErrorLogger extends Lambda implements Function1 {
     public static final UpdateErrorLogger INSTANCE = new UpdateErrorLogger();
 
     public UpdateErrorLogger() {

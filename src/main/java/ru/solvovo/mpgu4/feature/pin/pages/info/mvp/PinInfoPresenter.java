@@ -3,7 +3,7 @@ package ru.solvovo.mpgu4.feature.pin.pages.info.mvp;
 import moxy.InjectViewState;
 
 import io.reactivex.Observable;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
@@ -114,7 +114,7 @@ public final class PinInfoPresenter extends BasePresenter<PinInfoView> {
             .filter(EventClassFilter.INSTANCE)
             .map(IdentityMapper.INSTANCE);
 
-        final class AdapterUpdater extends p56
+        final class AdapterUpdater extends Lambda
             implements Function1 {
             public AdapterUpdater() {
                 super(1);

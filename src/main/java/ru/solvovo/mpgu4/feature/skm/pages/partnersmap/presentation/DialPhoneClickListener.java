@@ -8,14 +8,14 @@ import android.view.View;
 import app.core.MapObject;
 import app.core.ParamFunction;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Dials the selected object's phone when a phone view is tapped.
  */
-public final class DialPhoneClickListener extends p56 implements ParamFunction {
+public final class DialPhoneClickListener extends Lambda implements ParamFunction {
     public final MapObject mapObject;
     public final SkmMapFragment fragment;
 

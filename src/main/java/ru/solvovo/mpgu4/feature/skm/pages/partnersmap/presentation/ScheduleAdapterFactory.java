@@ -8,13 +8,13 @@ import app.core.ItemListAdapter;
 import app.core.NameValuePair;
 import app.core.ParamFunction;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the schedule list adapter for the list builder.
  */
-public final class ScheduleAdapterFactory extends p56 implements ParamFunction {
+public final class ScheduleAdapterFactory extends Lambda implements ParamFunction {
     public static final ScheduleAdapterFactory instance = new ScheduleAdapterFactory();
 
     public ScheduleAdapterFactory() {

@@ -4,14 +4,14 @@ import java.io.File;
 
 import app.core.Result4;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the created share file in Result4.Success. It is stateless, so one INSTANCE serves
  * every call.
  */
-public final class FileSuccessMapper extends p56<Result4<? extends File>> implements Function1<File, Result4<? extends File>> {
+public final class FileSuccessMapper extends Lambda<Result4<? extends File>> implements Function1<File, Result4<? extends File>> {
 
     public static final FileSuccessMapper INSTANCE = new FileSuccessMapper();
 

@@ -14,7 +14,7 @@ import app.core.Result4;
 import app.core.SchedulerProvider;
 
 import io.reactivex.Observable;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
@@ -149,7 +149,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
     /**
      * Maps the emitted id to its entry through dao.findById.
      */
-    private final class LogLookup extends p56<LogEntry> implements Function1<Long, LogEntry> {
+    private final class LogLookup extends Lambda<LogEntry> implements Function1<Long, LogEntry> {
 
         LogLookup() {
             super(1);
@@ -162,7 +162,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
     }
 
-    private final class BindLogObserver extends p56 implements Function1 {
+    private final class BindLogObserver extends Lambda implements Function1 {
 
         BindLogObserver() {
             super(1);
@@ -184,7 +184,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
     }
 
-    private final class ShareResultObserver extends p56 implements Function1 {
+    private final class ShareResultObserver extends Lambda implements Function1 {
 
         ShareResultObserver() {
             super(1);
@@ -215,7 +215,7 @@ public final class LoggerDetailsPresenter extends BasePresenter<LoggerDetailsVie
 
     }
 
-    private final class CopyResultObserver extends p56 implements Function1 {
+    private final class CopyResultObserver extends Lambda implements Function1 {
 
         CopyResultObserver() {
             super(1);

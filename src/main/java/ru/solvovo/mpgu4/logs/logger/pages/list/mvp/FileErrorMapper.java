@@ -4,14 +4,14 @@ import java.io.File;
 
 import app.core.Result4;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a Throwable, such as an IOException from exportLogs, to Result4.Failure.
  * Stateless and shared via INSTANCE.
  */
-public final class FileErrorMapper extends p56<Result4<? extends File>> implements Function1<Throwable, Result4<? extends File>> {
+public final class FileErrorMapper extends Lambda<Result4<? extends File>> implements Function1<Throwable, Result4<? extends File>> {
 
     public static final FileErrorMapper INSTANCE = new FileErrorMapper();
 

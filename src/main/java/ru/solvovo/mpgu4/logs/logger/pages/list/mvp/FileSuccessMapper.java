@@ -4,13 +4,13 @@ import java.io.File;
 
 import app.core.Result4;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the export file in Result4.Success. It is stateless, so the one INSTANCE is shared.
  */
-public final class FileSuccessMapper extends p56<Result4<? extends File>> implements Function1<File, Result4<? extends File>> {
+public final class FileSuccessMapper extends Lambda<Result4<? extends File>> implements Function1<File, Result4<? extends File>> {
 
     public static final FileSuccessMapper INSTANCE = new FileSuccessMapper();
 

@@ -18,7 +18,7 @@ import app.core.Result4;
 import app.core.SchedulerProvider;
 
 import io.reactivex.Observable;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
@@ -129,7 +129,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
         return presenter.logShareService.exportLogs(presenter.logs);
     }
 
-    private final class ExportObserver extends p56 implements Function1 {
+    private final class ExportObserver extends Lambda implements Function1 {
 
         ExportObserver() {
             super(1);
@@ -159,7 +159,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
 
     }
 
-    private final class ClearObserver extends p56 implements Function1 {
+    private final class ClearObserver extends Lambda implements Function1 {
 
         ClearObserver() {
             super(1);
@@ -182,7 +182,7 @@ public final class LoggerListPresenter extends BasePresenter<LoggerListView> {
 
     }
 
-    private final class ListObserver extends p56 implements Function1 {
+    private final class ListObserver extends Lambda implements Function1 {
 
         ListObserver() {
             super(1);

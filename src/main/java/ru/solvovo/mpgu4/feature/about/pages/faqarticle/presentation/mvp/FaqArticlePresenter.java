@@ -18,7 +18,7 @@ import app.core.ViewLoaderTransformer2;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         Observable sourceStream = Observable.just(Unit.INSTANCE).repeatWhen(it -> {
             return getActionRelay(this);
         });
-        final class ArticleLoader extends p56 implements Function1 {
+        final class ArticleLoader extends Lambda implements Function1 {
             public ArticleLoader() {
                 super(1);
             }
@@ -86,7 +86,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         Observable articleStream = sourceStream.flatMap(it -> {
             return mapToResult(articleLoader, it);
         }).observeOn(schedulerProvider.provideMainThread());
-        final class ResultHandler extends p56 implements Function1 {
+        final class ResultHandler extends Lambda implements Function1 {
             public ResultHandler() {
                 super(1);
             }
@@ -158,7 +158,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         MvpView viewState = getViewState();
         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
-        final class HelpYesSuccessHandler extends p56 implements Function1 {
+        final class HelpYesSuccessHandler extends Lambda implements Function1 {
             public HelpYesSuccessHandler() {
                 super(1);
             }
@@ -197,7 +197,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         MvpView viewState = getViewState();
         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
-        final class HelpNoSuccessHandler extends p56 implements Function1 {
+        final class HelpNoSuccessHandler extends Lambda implements Function1 {
             public HelpNoSuccessHandler() {
                 super(1);
             }

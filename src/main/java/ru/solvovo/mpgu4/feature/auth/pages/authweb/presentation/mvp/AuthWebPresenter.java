@@ -18,7 +18,7 @@ import app.core.ScreenRouter2;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import app.core.qz;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
 
     // Success shows the page and hides progress. Failure shows the error and hides progress.
     // Loading only shows progress. Any other Result4 is ignored.
-    final class LoginPageObserver extends p56 implements Function1 {
+    final class LoginPageObserver extends Lambda implements Function1 {
       public LoginPageObserver() {
         super(1);
       }
@@ -86,7 +86,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
     RxExtensionsKt.addTo((Disposable)loginPageSubscription, this.getDisposables());
 
     // Turns each session id pushed into sessionRelay into a loadable fetchSession call.
-    final class SessionMapper extends p56<ObservableSource<? extends Result4<? extends LoginInfo>>>
+    final class SessionMapper extends Lambda<ObservableSource<? extends Result4<? extends LoginInfo>>>
         implements Function1<String, ObservableSource<? extends Result4<? extends LoginInfo>>> {
       public SessionMapper() {
         super(1);
@@ -108,7 +108,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
 
     // On Success, the login is completed and onAuthResult picks the next screen. Failure shows the
     // error. Both hide progress.
-    final class AuthResultObserver extends p56 implements Function1 {
+    final class AuthResultObserver extends Lambda implements Function1 {
       public AuthResultObserver() {
         super(1);
       }

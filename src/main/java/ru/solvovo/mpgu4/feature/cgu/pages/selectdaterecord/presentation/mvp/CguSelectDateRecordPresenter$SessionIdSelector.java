@@ -2,14 +2,14 @@ package ru.solvovo.mpgu4.feature.cgu.pages.selectdaterecord.presentation.mvp;
 
 import app.core.LockTimeSlotResponse;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the lock response from record() to its session id, which RecordObserver saves through the
  * interactor.
  */
-public final class CguSelectDateRecordPresenter$SessionIdSelector extends p56<String> implements Function1<LockTimeSlotResponse, String> {
+public final class CguSelectDateRecordPresenter$SessionIdSelector extends Lambda<String> implements Function1<LockTimeSlotResponse, String> {
     public static final CguSelectDateRecordPresenter$SessionIdSelector INSTANCE = new CguSelectDateRecordPresenter$SessionIdSelector();
 
     public CguSelectDateRecordPresenter$SessionIdSelector() {

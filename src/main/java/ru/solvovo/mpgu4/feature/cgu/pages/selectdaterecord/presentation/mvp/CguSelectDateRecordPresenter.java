@@ -25,7 +25,7 @@ import app.core.Timetable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import app.core.qz;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -53,7 +53,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
     public List<Slot> schedules;
     public TimePeriod selectedSlot;
 
-    final class AuxiliaryDataObserver extends p56 implements Function1 {
+    final class AuxiliaryDataObserver extends Lambda implements Function1 {
         AuxiliaryDataObserver() {
             super(1);
         }
@@ -96,7 +96,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
     }
 
-    final class AuxiliaryLoadObserver extends p56 implements Function1 {
+    final class AuxiliaryLoadObserver extends Lambda implements Function1 {
         final Function1<? super List<Timetable>, Unit> callback;
 
         AuxiliaryLoadObserver(Function1<? super List<Timetable>, Unit> callback) {
@@ -129,7 +129,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
     }
 
-    final class DateSelectObserver extends p56 implements Function1 {
+    final class DateSelectObserver extends Lambda implements Function1 {
         final LocalDate date;
 
         DateSelectObserver(LocalDate localDate) {
@@ -172,7 +172,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
     }
 
-    final class RecordObserver extends p56 implements Function1 {
+    final class RecordObserver extends Lambda implements Function1 {
         RecordObserver() {
             super(1);
         }
@@ -207,7 +207,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
     }
 
-    final class RescheduleObserver extends p56 implements Function1 {
+    final class RescheduleObserver extends Lambda implements Function1 {
         RescheduleObserver() {
             super(1);
         }
@@ -235,7 +235,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
     }
 
-    final class ReselectObserver extends p56 implements Function1 {
+    final class ReselectObserver extends Lambda implements Function1 {
         ReselectObserver() {
             super(1);
         }
@@ -262,7 +262,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
     }
 
-    final class SlotsLoader extends p56<ObservableSource<? extends Result4<List<Slot>>>> implements Function1<Integer, ObservableSource<? extends Result4<List<Slot>>>> {
+    final class SlotsLoader extends Lambda<ObservableSource<? extends Result4<List<Slot>>>> implements Function1<Integer, ObservableSource<? extends Result4<List<Slot>>>> {
         SlotsLoader() {
             super(1);
         }
@@ -273,7 +273,7 @@ public final class CguSelectDateRecordPresenter extends BasePresenter<CguSelectD
         }
     }
 
-    final class ReloadObserver extends p56 implements Function1 {
+    final class ReloadObserver extends Lambda implements Function1 {
         ReloadObserver() {
             super(1);
         }

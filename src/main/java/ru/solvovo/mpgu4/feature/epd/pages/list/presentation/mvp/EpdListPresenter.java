@@ -25,7 +25,7 @@ import app.core.SkmSearchView;
 
 import app.core.dd9;
 import io.reactivex.Observable;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import app.core.qz;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -132,7 +132,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
                     .observeOn(schedulerProvider.getFirst());
             Observable<Result3<String>> labelObs = RxExtensionsKt.singleToResult(labelRpy);
 
-            class LabelFunction extends p56 implements Function1 {
+            class LabelFunction extends Lambda implements Function1 {
 
                 public final void handleLabel(Result3<String> ij) {
                     if (ij instanceof Result3.Success) {
@@ -167,7 +167,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
                     .subscribeOn(schedulerProvider.getSecond())
                     .observeOn(schedulerProvider.getFirst());
             Observable<Result4<List<EpdPayment>>> itemsObs = RxExtensionsKt.singleToLoadable(itemsRpy);
-            class ListsFunction extends p56 implements Function1 {
+            class ListsFunction extends Lambda implements Function1 {
 
                 public final void handleResult(Result4<? extends List<EpdPayment>> se) {
                     // Loading shows progress. Success and failure both hide it, but only after the

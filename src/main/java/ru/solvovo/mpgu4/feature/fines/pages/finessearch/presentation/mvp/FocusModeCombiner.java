@@ -3,12 +3,12 @@ package ru.solvovo.mpgu4.feature.fines.pages.finessearch.presentation.mvp;
 import app.core.FocusMode;
 
 import kotlin.jvm.functions.Function2;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * класс используется в combineLatest, обрабатывает флаги фокуса СТС и фокуса ВУ
  */
-public final class FocusModeCombiner extends p56<FocusMode> implements Function2<Boolean, Boolean, FocusMode> {
+public final class FocusModeCombiner extends Lambda<FocusMode> implements Function2<Boolean, Boolean, FocusMode> {
     public static final FocusModeCombiner instance = new FocusModeCombiner();
 
     public FocusModeCombiner() {

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.fines.pages.finessearch.presentation.mvp;
 
 import app.core.UserProfile;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import app.core.Option2;
 import app.core.OptionalUtils;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * класс используется в map
  * используется для получения номера водительского удостоверения
  */
-public final class LicenseTextExtractor extends p56<Option2<? extends String>> implements Function1<UserProfile, Option2<? extends String>> {
+public final class LicenseTextExtractor extends Lambda<Option2<? extends String>> implements Function1<UserProfile, Option2<? extends String>> {
     public static final LicenseTextExtractor instance = new LicenseTextExtractor();
 
     public LicenseTextExtractor() {

@@ -2,14 +2,14 @@ package ru.solvovo.mpgu4.feature.fines.pages.finessearch.presentation.mvp;
 
 import app.core.FocusMode;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * класс используется как предикат фильтра
  * метод возвращает 'true' если фокус находится на СТС
  */
-public final class StsFocusFilter extends p56<Boolean> implements Function1<FocusMode, Boolean> {
+public final class StsFocusFilter extends Lambda<Boolean> implements Function1<FocusMode, Boolean> {
     public static final StsFocusFilter instance = new StsFocusFilter();
 
     public StsFocusFilter() {

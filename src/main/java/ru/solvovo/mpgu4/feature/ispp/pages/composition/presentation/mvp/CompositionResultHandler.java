@@ -9,11 +9,11 @@ import app.core.DishListBuilder2;
 import app.core.IsppComplexDetailsModel;
 import app.core.Result4;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CompositionResultHandler extends p56 implements Function1 {
+public final class CompositionResultHandler extends Lambda implements Function1 {
 
     public final DishListBuilder2 adapterBuilder;
     public final IsppCompositionPresenter presenter;

@@ -23,7 +23,7 @@ import app.core.ResourcesProvider;
 import app.core.ScreenRouter2;
 import app.core.ViewLoaderTransformer2;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -86,7 +86,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 		single = single.compose(new ViewLoaderTransformer2<List<ChildItem2>>(loadingView));
 
 		// Marks every loaded holder that is already selected
-		final class HoldersMapper extends p56 implements Function1 {
+		final class HoldersMapper extends Lambda implements Function1 {
 			/**
 			 * Each holder is copied with its selected flag taken from selectedIds. For example,
 			 * with {A} selected, holders A and B come back with only A marked.

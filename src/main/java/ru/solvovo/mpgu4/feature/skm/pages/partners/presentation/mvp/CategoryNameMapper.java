@@ -3,13 +3,13 @@ package ru.solvovo.mpgu4.feature.skm.pages.partners.presentation.mvp;
 import app.core.Command;
 import app.core.ParamFunction;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Command to its name, the text used in the category label.
  */
-public final class CategoryNameMapper extends p56<CharSequence> implements ParamFunction<Command, CharSequence> {
+public final class CategoryNameMapper extends Lambda<CharSequence> implements ParamFunction<Command, CharSequence> {
     public static final CategoryNameMapper instance = new CategoryNameMapper();
 
     public CategoryNameMapper() {

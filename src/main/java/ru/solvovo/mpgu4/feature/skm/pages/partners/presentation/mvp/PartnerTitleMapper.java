@@ -3,10 +3,10 @@ package ru.solvovo.mpgu4.feature.skm.pages.partners.presentation.mvp;
 import app.core.ChildItem2;
 import app.core.ParamFunction;
 
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PartnerTitleMapper extends p56<CharSequence> implements ParamFunction<ChildItem2, CharSequence> {
+public final class PartnerTitleMapper extends Lambda<CharSequence> implements ParamFunction<ChildItem2, CharSequence> {
     public static final PartnerTitleMapper instance = new PartnerTitleMapper();
 
     public PartnerTitleMapper() {

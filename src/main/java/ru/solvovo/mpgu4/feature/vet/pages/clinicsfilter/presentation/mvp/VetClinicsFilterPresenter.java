@@ -18,7 +18,7 @@ import app.core.VetClinic;
 import app.core.ViewLoaderTransformer2;
 import app.core.c44;
 import app.core.ed9;
-import app.core.p56;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
@@ -221,7 +221,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
     /**
      * Passed to publishClinics after a successful load, where the placeholder is already set.
      */
-    public static final class NoOpActionOnSuccess extends p56 implements Function0 {
+    public static final class NoOpActionOnSuccess extends Lambda implements Function0 {
         public static final NoOpActionOnSuccess INSTANCE = new NoOpActionOnSuccess();
         public NoOpActionOnSuccess() {
             super(0);
@@ -238,7 +238,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
     /**
      * Passed to publishClinics after an error, where the placeholder and error are already shown.
      */
-    public static final class NoOpActionOnError extends p56 implements Function0 {
+    public static final class NoOpActionOnError extends Lambda implements Function0 {
         public static final NoOpActionOnError INSTANCE = new NoOpActionOnError();
         public NoOpActionOnError() {
             super(0);
