@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DishClickRef extends c44 implements Function1, ParamFunction {
+public final class DishClickRef extends FunctionReferenceImpl implements Function1, ParamFunction {
     public DishClickRef(Object receiver) {
         super(1, receiver, DishListAdapter2.Listener.class, "onDishClick", "onDishClick(I)V", 0);
     }
@@ -21,6 +22,6 @@ public final class DishClickRef extends c44 implements Function1, ParamFunction 
     }
 
     public final void invokeDishClick(int i) {
-        ((DishListAdapter2.Listener) this.n).onDishClick(i);
+        ((DishListAdapter2.Listener) this.receiver).onDishClick(i);
     }
 }

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to Listener.onRetryClick on the receiver given to the constructor.
  */
-public final class RetryClickRef extends c44 implements Function0 {
+public final class RetryClickRef extends FunctionReferenceImpl implements Function0 {
     public RetryClickRef(Object receiver) {
         // Arity 0 and the descriptor must match the no-argument onRetryClick signature.
         super(0, receiver, DishListAdapter2.Listener.class, "onRetryClick", "onRetryClick()V", 0);
@@ -19,6 +20,6 @@ public final class RetryClickRef extends c44 implements Function0 {
     }
 
     public final void invokeRetryClick() {
-        ((DishListAdapter2.Listener) this.n).onRetryClick();
+        ((DishListAdapter2.Listener) this.receiver).onRetryClick();
     }
 }

@@ -3,13 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.c44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Calls showError on the receiver given to the constructor, which therefore must be a
  * BaseScreenView.
  */
-public final class ShowErrorFunction2 extends c44 implements Function1 {
+public final class ShowErrorFunction2 extends FunctionReferenceImpl implements Function1 {
     public ShowErrorFunction2(Object receiver) {
         super(1, receiver, BaseScreenView.class, "showError", "showError(Ljava/lang/Throwable;)V", 0);
     }
@@ -25,6 +25,6 @@ public final class ShowErrorFunction2 extends c44 implements Function1 {
      */
     public final void invoke(Throwable p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
-        ((BaseScreenView) n).showError(p1);
+        ((BaseScreenView) receiver).showError(p1);
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.c44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.core.gm3;
 import kotlin.Unit;
 
-public final class EmitterRef extends c44 implements TriFunction<gm3<Object>, Object, ContextHolder3<? super Unit>, Object> {
+public final class EmitterRef extends FunctionReferenceImpl implements TriFunction<gm3<Object>, Object, ContextHolder3<? super Unit>, Object> {
     public static final EmitterRef INSTANCE = new EmitterRef();
 
     public EmitterRef() {

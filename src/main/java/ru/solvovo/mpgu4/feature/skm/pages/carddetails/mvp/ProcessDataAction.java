@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
 
 import app.core.SkmBarCode;
 
-import app.core.c44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Callback bound to a presenter that hands each loaded SkmBarCode to processData.
  */
 public final class ProcessDataAction
-        extends c44 implements Function1 {
+        extends FunctionReferenceImpl implements Function1 {
     public ProcessDataAction(Object receiver) {
         super(1, receiver, SkmCardDetailsPresenter.class, "processData", "processData(Lru/solvovo/mpgu4/feature/skm/domain/model/SkmBarCode;)V", 0);
     }
@@ -24,6 +24,6 @@ public final class ProcessDataAction
 
     public final void invoke2(SkmBarCode p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        SkmCardDetailsPresenter.access$processData((SkmCardDetailsPresenter) this.n, p0);
+        SkmCardDetailsPresenter.access$processData((SkmCardDetailsPresenter) this.receiver, p0);
     }
 }

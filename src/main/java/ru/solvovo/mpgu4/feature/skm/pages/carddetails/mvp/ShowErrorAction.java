@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp;
 
 import app.core.CardView2;
 
-import app.core.c44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * the cast.
  */
 public final class ShowErrorAction
-        extends c44 implements Function1 {
+        extends FunctionReferenceImpl implements Function1 {
     public ShowErrorAction(Object receiver) {
         super(1, receiver, CardView2.class, "showError", "showError(Ljava/lang/Throwable;)V", 0);
     }
@@ -25,6 +25,6 @@ public final class ShowErrorAction
 
     public final void invoke2(Throwable p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((CardView2) this.n).showError(p0);
+        ((CardView2) this.receiver).showError(p0);
     }
 }

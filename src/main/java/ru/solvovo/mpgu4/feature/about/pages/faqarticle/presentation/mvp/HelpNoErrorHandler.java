@@ -1,11 +1,11 @@
 package ru.solvovo.mpgu4.feature.about.pages.faqarticle.presentation.mvp;
 
-import app.core.c44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class HelpNoErrorHandler extends c44 implements Function1 {
+public final class HelpNoErrorHandler extends FunctionReferenceImpl implements Function1 {
     public HelpNoErrorHandler(Object p1) {
         super(1, p1, FaqArticlePresenter.class, "processError", "processError(Ljava/lang/Throwable;)V", 0);
     }
@@ -18,6 +18,6 @@ public final class HelpNoErrorHandler extends c44 implements Function1 {
 
     public final void processError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "p0");
-        FaqArticlePresenter.onLoadError((FaqArticlePresenter) n, error);
+        FaqArticlePresenter.onLoadError((FaqArticlePresenter) receiver, error);
     }
 }

@@ -2,7 +2,7 @@ package ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp;
 
 import app.core.SectionedDocument;
 
-import app.core.c44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Function object bound to a presenter. Each result is forwarded to processResponse, and Unit.INSTANCE is
  * returned.
  */
-public final class ProcessResponseFunction extends c44 implements Function1 {
+public final class ProcessResponseFunction extends FunctionReferenceImpl implements Function1 {
     public ProcessResponseFunction(Object receiver) {
         super(1, receiver, EpdEEpdTabsPresenter.class,
                 "processResponse",
@@ -26,6 +26,6 @@ public final class ProcessResponseFunction extends c44 implements Function1 {
 
     public final void invokeProcessResponse(SectionedDocument p1) {
         // n is the bound presenter instance
-        ((EpdEEpdTabsPresenter) this.n).processResponse(p1);
+        ((EpdEEpdTabsPresenter) this.receiver).processResponse(p1);
     }
 }

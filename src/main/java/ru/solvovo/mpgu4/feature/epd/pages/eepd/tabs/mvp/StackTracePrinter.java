@@ -1,13 +1,13 @@
 package ru.solvovo.mpgu4.feature.epd.pages.eepd.tabs.mvp;
 
-import app.core.c44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Shared error callback. Errors passed to it are printed and go no further.
  */
-public final class StackTracePrinter extends c44 implements Function1 {
+public final class StackTracePrinter extends FunctionReferenceImpl implements Function1 {
     public static final StackTracePrinter PRINT_STACK_TRACE = new StackTracePrinter();
 
     public StackTracePrinter() {

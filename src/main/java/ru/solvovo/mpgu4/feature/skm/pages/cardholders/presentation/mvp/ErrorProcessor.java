@@ -1,6 +1,6 @@
 package ru.solvovo.mpgu4.feature.skm.pages.cardholders.presentation.mvp;
 
-import app.core.c44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * and hides the button.
  */
 public final class ErrorProcessor
-        extends c44 implements Function1 {
+        extends FunctionReferenceImpl implements Function1 {
     public ErrorProcessor(Object receiver) {
         super(1, receiver, SkmCardHoldersPresenter.class, "processError", "processError(Ljava/lang/Throwable;)V", 0);
     }
@@ -23,6 +23,6 @@ public final class ErrorProcessor
 
     public final void invoke2(Throwable p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        SkmCardHoldersPresenter.access$processError((SkmCardHoldersPresenter) this.n, p0);
+        SkmCardHoldersPresenter.access$processError((SkmCardHoldersPresenter) this.receiver, p0);
     }
 }

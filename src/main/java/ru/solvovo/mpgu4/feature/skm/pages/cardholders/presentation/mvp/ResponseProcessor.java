@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.ChildItem2;
 
-import app.core.c44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * argument fails on the cast.
  */
 public final class ResponseProcessor
-        extends c44 implements Function1 {
+        extends FunctionReferenceImpl implements Function1 {
     public ResponseProcessor(Object receiver) {
         super(1, receiver, SkmCardHoldersPresenter.class, "processResponse", "processResponse(Ljava/util/List;)V", 0);
     }
@@ -27,6 +27,6 @@ public final class ResponseProcessor
 
     public final void invoke2(List<ChildItem2> p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        SkmCardHoldersPresenter.access$processResponse((SkmCardHoldersPresenter) this.n, p0);
+        SkmCardHoldersPresenter.access$processResponse((SkmCardHoldersPresenter) this.receiver, p0);
     }
 }

@@ -16,7 +16,7 @@ import app.core.ResourcesProvider;
 import app.core.ScreenRouter2;
 import app.core.VetClinic;
 import app.core.ViewLoaderTransformer2;
-import app.core.c44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.core.ed9;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
@@ -186,7 +186,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
     }
 
     // Inner classes для обработки ошибок и ответов
-    public static final class ClinicsResponseHandler extends c44 implements Function1 {
+    public static final class ClinicsResponseHandler extends FunctionReferenceImpl implements Function1 {
         public ClinicsResponseHandler(Object receiver) {
             // The name and descriptor strings describe processResponse and must be kept in step if
             // it is renamed or its signature changes.
@@ -198,11 +198,11 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
             return Unit.INSTANCE;
         }
         public void onClinicsLoaded(List<VetClinic> items) {
-            ((VetClinicsFilterPresenter) n).processResponse(items);
+            ((VetClinicsFilterPresenter) receiver).processResponse(items);
         }
     }
 
-    public static final class ClinicsErrorHandler extends c44 implements Function1 {
+    public static final class ClinicsErrorHandler extends FunctionReferenceImpl implements Function1 {
         public ClinicsErrorHandler(Object receiver) {
             // The name and descriptor strings describe processError and must be kept in step with
             // it.
@@ -214,7 +214,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
             return Unit.INSTANCE;
         }
         public void onClinicsError(Throwable error) {
-            ((VetClinicsFilterPresenter) n).processError(error);
+            ((VetClinicsFilterPresenter) receiver).processError(error);
         }
     }
 
