@@ -8,6 +8,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Builds the calendar adapter list: an optional message row first, then the event rows.

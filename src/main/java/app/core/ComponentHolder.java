@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * The component is built on the first getComponent call, not in the constructor.
@@ -12,7 +13,7 @@ public final class ComponentHolder {
 
     public ComponentHolder(Bundle param) {
         Intrinsics.checkNotNullParameter(param, "param");
-        this.lazyComponent$delegate = LazyKt.a(new ComponentInitializer(param));
+        this.lazyComponent$delegate = LazyKt.lazy(new ComponentInitializer(param));
     }
 
     public final ResultCallback8 getComponent() {

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ComponentHolder4 {
 
@@ -12,7 +13,7 @@ public final class ComponentHolder4 {
         // getComponent first reads the lazy value.
         Intrinsics.checkNotNullParameter(baseDependencies, "baseDependencies");
         Intrinsics.checkNotNullParameter(params, "params");
-        componentLazy = LazyKt.a(new ComponentFactory5(baseDependencies, params));
+        componentLazy = LazyKt.lazy(new ComponentFactory5(baseDependencies, params));
     }
 
     public final ResultListener9 getComponent() {

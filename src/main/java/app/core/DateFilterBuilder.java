@@ -6,6 +6,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Builds the filter header list: one ElectroMeterDetails row holding the title and date range,

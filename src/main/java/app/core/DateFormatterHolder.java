@@ -12,6 +12,7 @@ import org.threeten.bp.LocalTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds date and time formatters, each built lazily and then reused. The locale is captured once

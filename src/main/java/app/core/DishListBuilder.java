@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 public final class DishListBuilder {
     public final Lazy builder;
@@ -15,7 +16,7 @@ public final class DishListBuilder {
         this.converter = converter;
         // The list is created on the first getBuilder call and reused afterwards, so each build
         // call appends to the same list.
-        this.builder = LazyKt.a(BuilderFactory.INSTANCE);
+        this.builder = LazyKt.lazy(BuilderFactory.INSTANCE);
     }
 
     public final AdapterList<DishItem> getBuilder() {

@@ -9,6 +9,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Builds the dish details list in this order: header, dishes, then a titled information section.
@@ -27,9 +28,9 @@ public final class DishListBuilder2 {
      * Each lazy value is created by its supplier the first time getValue is read. The list and
      * both mappers are then reused for the life of the builder.
      */
-    public final Lazy items = LazyKt.a(ItemsListFactory.INSTANCE);
-    public final Lazy dishMapper = LazyKt.a(new DishMapperSupplier());
-    public final Lazy infoMapper = LazyKt.a(new InfoMapperSupplier());
+    public final Lazy items = LazyKt.lazy(ItemsListFactory.INSTANCE);
+    public final Lazy dishMapper = LazyKt.lazy(new DishMapperSupplier());
+    public final Lazy infoMapper = LazyKt.lazy(new InfoMapperSupplier());
 
     public DishListBuilder2(final ConverterFactory3 factory, final ResourcesProvider resourcesProvider, final DateFormatterHolder dateFormatter) {
         Intrinsics.checkNotNullParameter(factory, "factory");

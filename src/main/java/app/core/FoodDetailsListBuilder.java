@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Fluent builder: each setter returns this. build() fills and returns the holder from
@@ -39,7 +40,7 @@ public final class FoodDetailsListBuilder {
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;
         // The shared INSTANCE creates a new AdapterList each time its a() runs.
-        this.listHolder$delegate = k66.a(ListHolderInitializer.INSTANCE);
+        this.listHolder$delegate = LazyKt.lazy(ListHolderInitializer.INSTANCE);
         final class GroupFactoryInitializer extends Lambda<BaseMapper2<DishGroup, IsppFoodDetailsGroupItemModel>>
                 implements Function0<BaseMapper2<DishGroup, IsppFoodDetailsGroupItemModel>> {
             public GroupFactoryInitializer() {
@@ -53,7 +54,7 @@ public final class FoodDetailsListBuilder {
                 return FoodDetailsListBuilder.getFactory(FoodDetailsListBuilder.this).create(DishGroup.class, IsppFoodDetailsGroupItemModel.class);
             }
         }
-        this.groupFactory$delegate = k66.a(new GroupFactoryInitializer());
+        this.groupFactory$delegate = LazyKt.lazy(new GroupFactoryInitializer());
     }
 
     public static final ConverterFactory3 getFactory(FoodDetailsListBuilder builder) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
-import app.core.k66;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -18,7 +18,7 @@ public final class ItemListBuilder5 {
 
     public ItemListBuilder5(ConverterFactory3 factory){
         this.factory = factory;
-        lazyList = k66.a(LazyListFactory.INSTANCE);
+        lazyList = LazyKt.lazy(LazyListFactory.INSTANCE);
     }
 
     /**

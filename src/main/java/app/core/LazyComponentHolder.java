@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class LazyComponentHolder {
 
@@ -33,7 +34,7 @@ public final class LazyComponentHolder {
                 return MpguApplication.Companion.getInstance().getAppComponent().partnerFilterComponentFactory().create(new PartnerFilterArgs(this.bundle));
             }
         }
-        this.lazyComponent = LazyKt.a(new LazyComponentInitializer(bundle));
+        this.lazyComponent = LazyKt.lazy(new LazyComponentInitializer(bundle));
     }
 
     public final Listener2 getComponent() {

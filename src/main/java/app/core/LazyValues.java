@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The code's other name for LazyKt, with lazy() also called create and lazyOf.
  */
-public final class LazyValues extends LazyKt {
+public final class LazyValues {
     private LazyValues() {
     }
 

@@ -11,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Draws a full-width padding band, then an inset divider line, then a second padding band next to

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MessageBuilder {
     public final BaseMapper2<Payment, ElectroMeterPaymentItem> converter;

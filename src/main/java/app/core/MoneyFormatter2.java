@@ -8,6 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Formats Money with a fixed "ru" locale, exactly two decimal digits and no grouping, then passes
@@ -87,7 +88,7 @@ public final class MoneyFormatter2 {
     public MoneyFormatter2() {
         // The locale is fixed and does not follow the device setting.
         this.locale = new Locale("ru");
-        this.formatter$delegate = k66.a(new SubwayAdapterFactory());
+        this.formatter$delegate = LazyKt.lazy(new SubwayAdapterFactory());
     }
 
 // Creates the two-digit number format for the formatter's locale on first use.

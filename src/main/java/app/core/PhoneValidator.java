@@ -4,6 +4,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class PhoneValidator implements Validator<String, Boolean> {
 
@@ -21,7 +22,7 @@ public final class PhoneValidator implements Validator<String, Boolean> {
     }
 
     public PhoneValidator() {
-        this.phonePattern$delegate = k66.a(PhonePatternProvider.INSTANCE);
+        this.phonePattern$delegate = LazyKt.lazy(PhonePatternProvider.INSTANCE);
     }
 
     public final Pattern getPhonePattern() {

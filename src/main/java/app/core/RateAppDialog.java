@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import androidx.core.content.ContextCompat;
+import kotlin.LazyKt;
 
 public final class RateAppDialog extends BaseDialogFragment {
 

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 /**
  * Chainable form state that is flattened into adapter rows by buildItems. The setters return this,

@@ -7,6 +7,7 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds the center selection list in a fixed order: filter header and filters, then footer, then

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ServiceProvider2 {
     /**

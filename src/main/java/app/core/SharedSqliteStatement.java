@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class SharedSqliteStatement {
     public final RoomDatabase database;

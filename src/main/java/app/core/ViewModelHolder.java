@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.solvovo.mpgu4.MpguApplication;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ViewModelHolder {
     @NotNull

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
 
@@ -23,9 +24,9 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
     * same uri.
     */
    public final Map<vb1, Map<String, String>> parametersByUri = new LinkedHashMap<>();
-   public final Lazy angleBracketIndex = k66.a(new AngleIndex());
-   public final Lazy braceIndex = k66.a(new BraceIndex());
-   public final Lazy firstDelimiterIndex = k66.a(new FirstDelimiterIndex());
+   public final Lazy angleBracketIndex = LazyKt.lazy(new AngleIndex());
+   public final Lazy braceIndex = LazyKt.lazy(new BraceIndex());
+   public final Lazy firstDelimiterIndex = LazyKt.lazy(new FirstDelimiterIndex());
 
    /** Position of the first '<' in the template, or -1. */
    private final class AngleIndex extends Lambda implements Function0 {

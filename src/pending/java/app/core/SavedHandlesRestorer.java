@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Map;
 
 import kotlin.Lazy;
-import app.core.k66;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class SavedHandlesRestorer implements StateRegistry.StateProvider {
         Intrinsics.checkNotNullParameter(registry, "savedStateRegistry");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         this.savedStateRegistry = registry;
-        this.provider = k66.a(new HandlesProviderInitializer(viewModelStoreOwner));
+        this.provider = LazyKt.lazy(new HandlesProviderInitializer(viewModelStoreOwner));
     }
 
     @Override

@@ -11,12 +11,12 @@ import app.core.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.ResultNavigator;
 import app.core.ResultSource2;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.LazyKt;
 
 public final class AboutActivity extends BaseActivity {
    public static final AboutActivity.Companion Companion = new AboutActivity.Companion(null);

@@ -9,12 +9,12 @@ import app.core.AppComponent6;
 import app.core.BaseActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.ResultSource2;
 import app.core.AuthScreenFactory;
 import app.core.ScreenRouter2;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.LazyKt;
 
 /**
  * Авторизация

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import app.core.BaseActivity;
 import app.core.CguComponent;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.PageFragmentFactory;
 import app.core.ResultNavigator;
 import app.core.ResultSource2;
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
+import kotlin.LazyKt;
 
 @AppDeepLink
 public final class CguActivity extends BaseActivity {

@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 import app.core.ActivityComponent;
 import app.core.BaseActivity;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.NavigationHelper2;
 import app.core.ResultNavigator;
 import app.core.ResultSource2;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.LazyKt;
 
 public final class EdcActivity extends BaseActivity {
     private final Lazy component;

@@ -10,12 +10,12 @@ import app.core.ElectroMeterComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.PageNavigator;
 import app.core.ResultNavigator;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.LazyKt;
 
 public final class ElectroMeterActivity extends BaseActivity {
 

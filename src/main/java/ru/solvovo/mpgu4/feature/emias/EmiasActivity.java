@@ -12,7 +12,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.HandlerFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.PageFactory;
 import app.core.ResultNavigator;
 import app.core.ResultSource2;
@@ -21,6 +20,7 @@ import kotlin.Unit;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class EmiasActivity extends BaseActivity {
    public static final EmiasActivity.Companion COMPANION = new EmiasActivity.Companion((DefaultConstructorMarker)null);

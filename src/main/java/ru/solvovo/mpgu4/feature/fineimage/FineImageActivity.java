@@ -10,11 +10,11 @@ import app.core.FineImageScreenFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.ResultNavigator;
 import app.core.ScreenFactory2;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.LazyKt;
 
 /**
  * Hosts the fine-image screens in one container layout. The first screen is chosen from the
@@ -39,7 +39,7 @@ public final class FineImageActivity extends BaseActivity {
                 return MpguApplication.Companion.get(FineImageActivity.this).getAppComponent().fineImageComponent();
             }
         }
-        componentLazy = LazyKt.a(new ImageComponentProvider());
+        componentLazy = LazyKt.lazy(new ImageComponentProvider());
     }
 
     @Override

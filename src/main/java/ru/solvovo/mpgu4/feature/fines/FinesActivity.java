@@ -9,12 +9,12 @@ import app.core.BaseActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.ScreenFactory;
 import app.core.ScreenNavigator;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
+import kotlin.LazyKt;
 
 /**
  * Marked as a deep-link target, so it can be started from a deep link with that link's action and
@@ -36,7 +36,7 @@ public final class FinesActivity extends BaseActivity {
                 return MpguApplication.Companion.get(FinesActivity.this).getAppComponent().finesComponent();
             }
         }
-        componentLazy = LazyKt.a(new FinesComponentProvider());
+        componentLazy = LazyKt.lazy(new FinesComponentProvider());
     }
 
     @Override

@@ -11,11 +11,11 @@ import app.core.ComponentFactory;
 import app.core.FmsFragmentFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
+import kotlin.LazyKt;
 
 @AppDeepLink
 public final class FmsActivity extends BaseActivity {

@@ -11,7 +11,7 @@ import app.core.ResultNavigator;
 import app.core.Screens;
 
 import kotlin.Lazy;
-import app.core.k66;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import ru.altarix.mos.pgu.R;
@@ -20,7 +20,7 @@ import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
 
 @AppDeepLink
 public final class IsppActivity extends BaseActivity {
-    public final Lazy component$delegate = k66.a(new ComponentProvider());
+    public final Lazy component$delegate = LazyKt.lazy(new ComponentProvider());
 
     // Resolves the ISPP component lazily from the application.
     final class ComponentProvider implements Function0<IsppComponent> {

@@ -14,7 +14,6 @@ import io.reactivex.disposables.Disposable;
 import app.core.FragmentFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.MobTokenSender;
 import app.core.PermissionRequester;
 import app.core.ProfileProvider;
@@ -25,6 +24,7 @@ import app.core.UserProfile;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class MainActivity extends BaseActivity {
     /**
@@ -44,13 +44,13 @@ public final class MainActivity extends BaseActivity {
 
 
     public MainActivity() {
-        appComponentLazy = LazyKt.a(new Function0<AppComponent>() {
+        appComponentLazy = LazyKt.lazy(new Function0<AppComponent>() {
             @Override
             public final AppComponent invoke() {
                 return MpguApplication.Companion.getInstance(MainActivity.this).getComponent().getAppComponent();
             }
         });
-        rxPermissionsLazy = LazyKt.a(new Function0<PermissionRequester>() {
+        rxPermissionsLazy = LazyKt.lazy(new Function0<PermissionRequester>() {
             @Override
             public final PermissionRequester invoke() {
                 return new PermissionRequester(MainActivity.this);

@@ -10,7 +10,7 @@ import app.core.NavigationActivity;
 import app.core.PayMethodComponent;
 import app.core.PayMethodFragmentFactory;
 
-import app.core.k66;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class PayMethodActivity extends NavigationActivity {
                 super(0);
             }
         }
-        componentLazy = k66.a(new ComponentProvider());
+        componentLazy = LazyKt.lazy(new ComponentProvider());
     }
 
     @Override

@@ -10,12 +10,12 @@ import org.jetbrains.annotations.Nullable;
 import app.core.BaseActivity;
 import app.core.PayWebFragmentFactory;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.PayWebComponent;
 import app.core.ResultSource2;
 import app.core.ScreenRouter;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.LazyKt;
 
 public final class PayWebViewActivity extends BaseActivity {
     /**

@@ -9,13 +9,13 @@ import org.jetbrains.annotations.Nullable;
 
 import app.core.BaseActivity;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.PetComponent;
 import app.core.ResultSource2;
 import app.core.ScreenRouter;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.LazyKt;
 
 public final class PetActivity extends BaseActivity {
     /**

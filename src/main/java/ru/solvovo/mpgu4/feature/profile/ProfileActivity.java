@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
-import app.core.k66;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class ProfileActivity extends BaseActivity {
         }
         // The profile component is resolved lazily, on first getAppComponent(), not at
         // construction.
-        componentLazy = k66.a(new ComponentProvider());
+        componentLazy = LazyKt.lazy(new ComponentProvider());
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.core.SkmComponent;
 import app.core.SkmNavigation;
 
 import kotlin.Lazy;
-import app.core.k66;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ public final class SkmActivity extends BaseActivity {
 			}
 		}
 		Lazy lazy;
-		lazy = k66.a(new ComponentLambda());
+		lazy = LazyKt.lazy(new ComponentLambda());
 		this.component$delegate = lazy;
 	}
 

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import app.core.BaseActivity;
 import kotlin.Lazy;
-import app.core.LazyKt;
 import app.core.ResultSource2;
 import app.core.TroikaComponent;
 import app.core.TroikaScreenFactory;
@@ -15,6 +14,7 @@ import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.main.deeplink.custom.AppDeepLink;
+import kotlin.LazyKt;
 
 @AppDeepLink
 public final class TroikaActivity extends BaseActivity {

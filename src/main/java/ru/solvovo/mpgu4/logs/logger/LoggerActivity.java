@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import app.core.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.LambdaBase;
-import app.core.LazyFactory;
 import kotlin.Lazy;
 import app.core.ResultNavigator;
 import app.core.ResultSource2;
@@ -17,10 +16,11 @@ import app.core.ScreenFactory4;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.logs.logger.pages.details.LoggerDetailsFragment;
 import ru.solvovo.mpgu4.logs.logger.pages.list.LoggerListFragment;
+import kotlin.LazyKt;
 
 public final class LoggerActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
-    public final Lazy componentLazy = LazyFactory.create(new ComponentProvider());
+    public final Lazy componentLazy = LazyKt.lazy(new ComponentProvider());
 
     @Override
     public Fragment createFragment(String screen,
