@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.j0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InformItemDelegate extends j0 {
+public final class InformItemDelegate extends AdapterDelegate2 {
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final InformItemBinding binding;
@@ -28,7 +27,7 @@ public final class InformItemDelegate extends j0 {
     }
 
     @Override 
-    public ViewHolder h(ViewGroup viewGroup) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         InformItemBinding binding = InformItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -36,22 +35,22 @@ public final class InformItemDelegate extends j0 {
     }
 
     @Override
-    public boolean m(Object object, List list, int n) {
-        return this.m((DelegateItem) object, list, n);
+    public boolean isForViewType(Object object, List list, int n) {
+        return this.isForViewType((DelegateItem) object, list, n);
     }
 
     @Override
-    public void o(Object object, RecyclerView.ViewHolder viewHolder, List list) {
-        this.o((HotFoodForbiddenDaysModel) object, (ViewHolder) viewHolder, list);
+    public void onBindViewHolder(Object object, RecyclerView.ViewHolder viewHolder, List list) {
+        this.onBindViewHolder((HotFoodForbiddenDaysModel) object, (ViewHolder) viewHolder, list);
     }
 
-    public boolean m(DelegateItem delegateItem, List<? extends DelegateItem> list, int n) {
+    public boolean isForViewType(DelegateItem delegateItem, List<? extends DelegateItem> list, int n) {
         Intrinsics.checkNotNullParameter(delegateItem, "item");
         Intrinsics.checkNotNullParameter(list, "items");
         return delegateItem instanceof HotFoodForbiddenDaysModel;
     }
 
-    public void o(HotFoodForbiddenDaysModel hotFoodForbiddenDaysModel, ViewHolder viewHolder, List<? extends Object> list) {
+    public void onBindViewHolder(HotFoodForbiddenDaysModel hotFoodForbiddenDaysModel, ViewHolder viewHolder, List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(hotFoodForbiddenDaysModel, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(list, "payloads");
