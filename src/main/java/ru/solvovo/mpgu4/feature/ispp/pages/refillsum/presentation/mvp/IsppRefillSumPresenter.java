@@ -12,7 +12,7 @@ import app.core.ResourcesProvider;
 import app.core.RxExtensionsKt;
 
 import com.jakewharton.rxrelay2.PublishRelay;
-import app.core.s17;
+import io.reactivex.rxkotlin.Observables;
 import io.reactivex.disposables.Disposable;
 
 import ru.altarix.mos.pgu.R;
@@ -51,7 +51,7 @@ public final class IsppRefillSumPresenter extends BasePresenter<FormView> {
         showCurrentBalance();
 
         // Leaves the screen when the loading flag is set and the interactor has reported an update.
-        Disposable subscription = s17.a.c(
+        Disposable subscription = Observables.INSTANCE.combineLatest(
                 refillSumSubject,
                 interactor.observeUpdates(),
                 FirstValueCombiner.INSTANCE
