@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import kotlin.text.StringsKt;
 
 /**
  * Booking flow over the shared record storage. All collaborators are required and checked in the

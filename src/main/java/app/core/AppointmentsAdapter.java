@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.functions.Function;
 import ru.solvovo.mpgu4.feature.base.pages.ItemsView;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen logic for creating or shifting a vet appointment. Dependencies are field-injected in the

@@ -2,6 +2,7 @@ package app.core;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A null input maps to null. A null balance gives null text, black colour and not-negative.

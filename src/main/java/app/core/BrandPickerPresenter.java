@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Brand picker presenter. It keeps the full brand list in items and shows the subset matching the
@@ -70,7 +71,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
    }
 
    /**
-    * Keeps, in the original order, every brand whose title passes StringsKt.J against the query
+    * Keeps, in the original order, every brand whose title passes StringsKt.contains against the query
     * with true as the flag.
     */
    public final void filterItems(String query) {
@@ -85,7 +86,7 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
             Brand it = (Brand)element;
             Object match;
 
-            if (StringsKt.J(it.getTitle(), query, true)) {
+            if (StringsKt.contains(it.getTitle(), query, true)) {
                match = element;
             } else {
                match = null;

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.View;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class CheckableItemDelegate extends AdapterDelegate2 {
     public final ParamFunction<DatePeriod, Unit> checkedChangeListener;

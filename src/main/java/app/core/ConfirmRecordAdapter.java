@@ -12,6 +12,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.View;
+import kotlin.text.StringsKt;
 
 /**
  * Renders ConfirmRecordDateItem rows in a Marker9 list; other item types are left to other

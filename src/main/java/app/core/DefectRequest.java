@@ -213,7 +213,7 @@ public final class DefectRequest implements SubtextItem {
 
     public final String getGradeId() {
         // Never returns null or empty. Both become "-1", so "" gives "-1" while "3" stays "3".
-        return StringsKt.isNullOrEmpty(this.gradeId) ? "-1" : this.gradeId;
+        return this.gradeId == null || this.gradeId.isEmpty() ? "-1" : this.gradeId;
     }
 
     public final String getId() {

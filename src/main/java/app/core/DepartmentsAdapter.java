@@ -22,6 +22,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class DepartmentsAdapter extends AdapterDelegate2<DepartmentInfo, Object, DepartmentsAdapter.DepartmentViewHolder> {
     public final Consumer<String> showError;
@@ -163,7 +164,7 @@ public final class DepartmentsAdapter extends AdapterDelegate2<DepartmentInfo, O
                         String str2 = str;
                         // Text starting with "http", including "https", is used as is. Anything
                         // else gets the "http://" prefix.
-                        if (!StringsKt.startsWith$default(str2, "http", false, 2, null)) {
+                        if (!StringsKt.startsWith(str2, "http", false)) {
                             str2 = "http://" + str2;
                         }
                         intent.setData(Uri.parse(str2));

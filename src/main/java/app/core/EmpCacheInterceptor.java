@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Interceptor that caches JSON responses per request, controlled by X- headers on the request.
@@ -289,7 +290,7 @@ public final class EmpCacheInterceptor implements Interceptor {
     } else {
       // The body is parsed only when the media type matches application/json. Any other type
       // yields null.
-      if (!StringsKt.G(mediaType.toString(), "application/json", false, 2, null)) {
+      if (!StringsKt.startsWith(mediaType.toString(), "application/json", false)) {
         return null;
       } else {
         return parseJson(source);

@@ -17,6 +17,7 @@ import okhttp3.internal.http.HttpHeaders;
 import okio.Buffer;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 public final class HttpLoggingInterceptor implements Interceptor {
     public final CrashReportingService crashReportingService;
@@ -36,7 +37,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
 
     public final boolean isBodyEncoded(Headers headers) {
         String str = headers.get("Content-Encoding");
-        if (str == null || StringsKt.equalsIgnoreCase(str, "identity", true)) {
+        if (str == null || StringsKt.equals(str, "identity", true)) {
             return false;
         }
         return true;

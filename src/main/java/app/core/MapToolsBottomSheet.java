@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Класс для работы с BottomSheetBehavior<ViewGroup>
@@ -206,11 +207,11 @@ public final class MapToolsBottomSheet {
             MapToolsBottomSheet this$0,
             View it
     ) {
-        String phone = StringsKt.C(StringsKt.C(StringsKt.C(StringsKt.C($phone, "(", "", false, 4, null), ")", "", false, 4, null), " ", "", false, 4, null), "-", "", false, 4, null);
-        if (!StringsKt.G(phone, "8", false, 2, null)) {
-            if (StringsKt.G(phone, "7", false, 2, null)) {
+        String phone = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace($phone, "(", "", false), ")", "", false), " ", "", false), "-", "", false);
+        if (!StringsKt.startsWith(phone, "8", false)) {
+            if (StringsKt.startsWith(phone, "7", false)) {
                 phone = "+" + phone;
-            } else if (!StringsKt.G(phone, "+7", false, 2, null)) {
+            } else if (!StringsKt.startsWith(phone, "+7", false)) {
                 phone = "+7" + phone;
             }
         }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public final class MessageBuilder {
     public final BaseMapper2<Payment, ElectroMeterPaymentItem> converter;

@@ -9,6 +9,7 @@ import io.reactivex.Completable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the messages for the current uuid page by page, keeps them in a list
@@ -77,9 +78,9 @@ public final class MessageListLoader {
 
         final Single<List<ParcelItem>> result;
 
-        // A null uuid, or one StringsKt.v reports, yields an empty list without calling the source
+        // A null uuid, or one StringsKt.isBlank reports, yields an empty list without calling the source
         // or adding to messages.
-        if (uuid == null || StringsKt.v(uuid)) {
+        if (uuid == null || StringsKt.isBlank(uuid)) {
             result = Single.just(new ArrayList<ParcelItem>());
             Intrinsics.checkNotNullExpressionValue(result, "{\n            Single.jus\u2026utableListOf())\n        }");
         } else {

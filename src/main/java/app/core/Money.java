@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Amount kept as its original text, with a comma or dot decimal. Arithmetic parses it after
@@ -46,7 +47,7 @@ public final class Money implements Parcelable, Comparable<Money> {
 
     public final Double toDouble() {
         String str = this.value;
-        return NumberConversions.j(StringsKt.C(str, ",", ".", false, 4, null));
+        return NumberConversions.j(StringsKt.replace(str, ",", ".", false));
     }
 
     /**
@@ -64,7 +65,7 @@ public final class Money implements Parcelable, Comparable<Money> {
         Intrinsics.checkNotNullExpressionValue(resultValue, "this.add(other)");
         String result = resultValue.setScale(scale).toString();
         Intrinsics.checkNotNullExpressionValue(result, "firstValue + secondValue…              .toString()");
-        return new Money(StringsKt.C(result, ",", ".", false, 4, null));
+        return new Money(StringsKt.replace(result, ",", ".", false));
     }
 
     /**
@@ -90,12 +91,12 @@ public final class Money implements Parcelable, Comparable<Money> {
         Intrinsics.checkNotNullExpressionValue(resultValue, "this.multiply(other)");
         String result = resultValue.setScale(scale, RoundingMode.HALF_UP).toString();
         Intrinsics.checkNotNullExpressionValue(result, "firstValue * secondValue…              .toString()");
-        return new Money(StringsKt.C(result, ",", ".", false, 4, null));
+        return new Money(StringsKt.replace(result, ",", ".", false));
     }
 
     public final BigDecimal toBigDecimal() {
         String str = this.value;
-        return NumberConversions.i(StringsKt.C(str, ",", ".", false, 4, null));
+        return NumberConversions.i(StringsKt.replace(str, ",", ".", false));
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns one order position into a Dish holding a one-line description and a formatted ruble sum.

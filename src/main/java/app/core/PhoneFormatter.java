@@ -1,14 +1,15 @@
 package app.core;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class PhoneFormatter {
     public final String format(String phone) {
         // A null phone yields null.
-        if (phone == null || StringsKt.v(phone)) {
+        if (phone == null || StringsKt.isBlank(phone)) {
             return null;
         }
-        if (!StringsKt.G(phone, "+7", false, 2, (Object) null)) {
+        if (!StringsKt.startsWith(phone, "+7", false)) {
             return phone;
         }
         MaskedText maskedText = new MaskedText(PhoneMaskPatterns.MASK_MOBILE, true);

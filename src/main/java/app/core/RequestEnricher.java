@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import kotlin.text.StringsKt;
 
 /**
  * Adds app, device, session and auth fields to JSON POST bodies before they are sent.
@@ -119,7 +120,7 @@ public final class RequestEnricher {
         // Only POSTs with a JSON or empty body are rewritten. Every other request passes
         // unchanged.
         if (Intrinsics.areEqual(original.method(), "POST")
-                && (StringsKt.startsWith$default(contentType, "application/json", false, 2, null) || isEmptyBody)) {
+                && (StringsKt.startsWith(contentType, "application/json", false) || isEmptyBody)) {
             try {
                 // Any failure, such as non-JSON text or a non-object root, leaves the builder as
                 // given, so the request goes out without the added fields.

@@ -10,6 +10,7 @@ import org.threeten.bp.LocalDate;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Сборщик экрана.
@@ -217,7 +218,7 @@ public final class ScheduleBuilder {
 
     /**
      * The header is cleared only when all three arguments are null. A null title becomes an empty
-     * string. Period and date parts that are null, or for which StringsKt.v returns true, are
+     * string. Period and date parts that are null, or for which StringsKt.isBlank returns true, are
      * dropped, and the rest are joined with ", ". If both are kept, the result is "period, date".
      */
     public final ScheduleBuilder setHeader(String title, String period, String date) {
@@ -227,7 +228,7 @@ public final class ScheduleBuilder {
             List<String> parts = CollectionsKt.listOf(period, date);
             Collection<String> nonBlankParts = new ArrayList<>();
             for (String part : parts) {
-                if (!(part == null || StringsKt.v(part))) {
+                if (!(part == null || StringsKt.isBlank(part))) {
                     nonBlankParts.add(part);
                 }
             }
@@ -238,8 +239,8 @@ public final class ScheduleBuilder {
     }
 
     public final ScheduleBuilder setSubtitle(String value) {
-        // Null, or a value for which StringsKt.v returns true, clears the subtitle.
-        if (value == null || StringsKt.v(value)) {
+        // Null, or a value for which StringsKt.isBlank returns true, clears the subtitle.
+        if (value == null || StringsKt.isBlank(value)) {
             subtitle = null;
         } else {
             subtitle = new HeaderItem(value);

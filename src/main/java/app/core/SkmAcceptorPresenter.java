@@ -14,6 +14,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for picking a loyalty acceptor for card cardId. The full loaded list is kept in
@@ -196,7 +197,7 @@ public final class SkmAcceptorPresenter extends ListHandler<AdapterDelegate<SkmL
             it = (SkmLoyaltyAcceptorKey) element;
             CharSequence nameUpper = it.getName();
             String upperCaseEquals = query;
-            if (StringsKt.J(nameUpper, upperCaseEquals, true)) {
+            if (StringsKt.contains(nameUpper, upperCaseEquals, true)) {
                 sq.add((SkmLoyaltyAcceptorKey) element);
             }
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SkmContact implements Parcelable {
     public static final Creator<SkmContact> CREATOR = new SkmContact.SkmContactCreator();
@@ -66,7 +67,7 @@ public final class SkmContact implements Parcelable {
     public final String getFullName() {
         // The order is last name, then first name, then the middle name only when it is non-null.
         // For example, A, B and a null middle name build "A B". The result then goes through
-        // ed9.L0 before it is returned.
+        // StringsKt.trim before it is returned.
         StringBuilder builder = (new StringBuilder()).append(this.lastName).append(" ").append(this.firstName);
         String middleName = this.middleName;
         if (middleName != null) {
@@ -75,7 +76,7 @@ public final class SkmContact implements Parcelable {
 
         String fullName = builder.toString();
         Intrinsics.checkNotNullExpressionValue(fullName, "StringBuilder()\n        \u2026    }\n        .toString()");
-        return ed9.L0(fullName).toString();
+        return StringsKt.trim(fullName).toString();
     }
 
     public final String getPhone() {

@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Specialist picker. It filters the loaded list by name locally and delivers the clicked

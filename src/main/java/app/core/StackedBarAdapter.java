@@ -17,6 +17,7 @@ import org.threeten.bp.LocalDate;
 import ru.solvovo.mpgu4.feature.electrometer.pages.statistics.presentation.stackbarview.StackedBarView;
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * A delegate that claims every item, binding each item as one selectable bar labelled with a date.

@@ -2,6 +2,7 @@ package app.core;
 
 import android.text.Spanned;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A set of reusable string transformations.
@@ -12,7 +13,7 @@ public final class StringUtils {
      * Returns the trimmed string, or an empty string if it is null.
      */
     public static final String trimmed(String str) {
-        return ed9.L0(nullToEmpty(str)).toString();
+        return StringsKt.trim(nullToEmpty(str)).toString();
     }
 
     /**
@@ -35,8 +36,8 @@ public final class StringUtils {
         }
 
         if (!dd9.v(result)) {
-            result.deleteCharAt(ed9.Q(result));
-            return ed9.L0(result).toString();
+            result.deleteCharAt(StringsKt.getLastIndex(result));
+            return StringsKt.trim(result).toString();
         }
 
         return "";

@@ -13,6 +13,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class SumListAdapter extends RecyclerView.Adapter<SumListAdapter.ItemViewHolder> {
     /**

@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.core.ed9;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import ru.altarix.mos.pgu.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lets the user pick a university from a list loaded once; typing filters the held full list
@@ -109,9 +109,9 @@ public final class UniversitySelectPresenter extends ListHandler<AdapterDelegate
         while (it.hasNext()) {
             Object item;
             Object item2 = item = it.next();
-            // Matching goes through ed9.J with the third argument true; every university it
+            // Matching goes through StringsKt.contains with the third argument true; every university it
             // accepts is kept, in source order.
-            if (ed9.J(((University) item2).getName(), query, true)) {
+            if (StringsKt.contains(((University) item2).getName(), query, true)) {
                 filtered.add(item);
             }
         }

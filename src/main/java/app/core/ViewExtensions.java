@@ -9,6 +9,7 @@ import android.widget.TextView;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ViewExtensions {
 

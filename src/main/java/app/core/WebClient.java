@@ -11,13 +11,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebClient extends WebViewClient {
     public final FragmentBannerAdvertBinding binding;
     public final WebViewFragment fragment;
 
     public final boolean handleUrl(String url) {
-        if (StringsKt.L(String.valueOf(url), "action://close", false, 2, null)) {
+        if (StringsKt.contains(String.valueOf(url), "action://close", false)) {
             EventBus.Companion.getInstance().post(new EmptyHolder8());
             Activity activity = this.fragment.getActivity();
             if (activity != null) {

@@ -11,6 +11,7 @@ import java.util.List;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a CostItem row: the current cost, plus the three-day and two-week costs, each of the last
@@ -98,7 +99,7 @@ public final class CostItemDelegate extends AdapterDelegate2<CostItem, Marker7, 
         }
 
         /**
-         * A null amount shows an em dash. So does a formatted text for which StringsKt.v is true;
+         * A null amount shows an em dash. So does a formatted text for which StringsKt.isBlank is true;
          * only other text goes into the ruble template.
          */
         public final String formatMoney(Money money) {
@@ -110,7 +111,7 @@ public final class CostItemDelegate extends AdapterDelegate2<CostItem, Marker7, 
             // used.
             String formatValue = MoneyFormatter.format$default(this.moneyFormatter, money, false, 2, null);
             String str = "\u2014";
-            if (!StringsKt.v(formatValue)) {
+            if (!StringsKt.isBlank(formatValue)) {
                 str = this.binding.getRoot().getContext().getString(R.string.sum_ruble_formatted, formatValue);
                 Intrinsics.checkNotNullExpressionValue(str, "itemsView.root.context.g\u2026sString\n                )");
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
 
@@ -40,7 +41,7 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
       }
 
       public final int computeAngleIndex() {
-         return ed9.V(DeepLinkRoute.this.getUriTemplate(), '<', 0, false, 6, null);
+         return StringsKt.indexOf(DeepLinkRoute.this.getUriTemplate(), '<', 0, false);
       }
    }
 
@@ -56,7 +57,7 @@ public final class DeepLinkRoute implements Comparable<DeepLinkRoute> {
       }
 
       public final int computeBraceIndex() {
-         return ed9.V(DeepLinkRoute.this.getUriTemplate(), '{', 0, false, 6, null);
+         return StringsKt.indexOf(DeepLinkRoute.this.getUriTemplate(), '{', 0, false);
       }
    }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Delegate for ElectroMeterIndicationItemModel rows inside a list of EmpMarker4 items.

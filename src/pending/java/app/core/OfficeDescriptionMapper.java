@@ -7,6 +7,7 @@ import org.threeten.bp.LocalDate;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.cgu.api.responsesdata.CguGetOfficeDescriptionResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class OfficeDescriptionMapper extends BaseMapper2<CguGetOfficeDescriptionResponse, OfficeDescriptionModel> {
 

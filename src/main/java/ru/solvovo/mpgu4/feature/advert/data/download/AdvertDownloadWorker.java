@@ -28,9 +28,9 @@ import okhttp3.ResponseBody;
 import okhttp3.Request;
 import okhttp3.Response;
 import io.reactivex.schedulers.Schedulers;
-import app.core.StringsKt;
 import kotlin.Unit;
 import app.core.VideoFileHelper;
+import kotlin.text.StringsKt;
 
 public final class AdvertDownloadWorker extends Worker {
    public AdvertDownloadWorker(Context context, WorkerParameters params) {
@@ -47,7 +47,7 @@ public final class AdvertDownloadWorker extends Worker {
          return failure;
       } else {
          // The input holds URLs separated by single spaces, and the split has no limit.
-         final List videosUrls = StringsKt.split(videos, new String[]{" "}, false, 0, 6, (Object)null);
+         final List videosUrls = StringsKt.split(videos, new String[]{" "}, false, 0);
          final AdvertDownloadWorker worker = this;
          Observable ob1 = Observable.fromCallable((Callable)(new Callable() {
             public final Unit call() {

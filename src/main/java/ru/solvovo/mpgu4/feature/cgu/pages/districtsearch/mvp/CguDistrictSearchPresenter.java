@@ -10,7 +10,6 @@ import moxy.InjectViewState;
 
 import app.core.ItemsView;
 import io.reactivex.ObservableSource;
-import app.core.ed9;
 import app.core.CguDistrictModel;
 import app.core.AdapterList;
 import io.reactivex.Observable;
@@ -29,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for picking a district. It loads the list, filters it locally by the typed text and
@@ -94,7 +94,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
 
     /**
      * s must not be null. Empty text shows the whole list in stored order. Other text keeps
-     * districts whose names pass ed9.J with the flag true, then sorts them with
+     * districts whose names pass StringsKt.contains with the flag true, then sorts them with
      * DistrictNameComparator.
      */
     public final void filterDistricts(String s) {
@@ -106,7 +106,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
             Iterable source = this.districts;
             Collection dest = new ArrayList();
             for (Object element : source) {
-                if (ed9.J(((CguDistrictModel) element).getName(), s, true)) {
+                if (StringsKt.contains(((CguDistrictModel) element).getName(), s, true)) {
                     dest.add(element);
                 }
             }

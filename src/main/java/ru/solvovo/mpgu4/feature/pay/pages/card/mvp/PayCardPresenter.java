@@ -14,7 +14,6 @@ import app.core.PaymentStateModel;
 import app.core.Router;
 import app.core.RxUtils;
 import app.core.SchedulerProvider;
-import app.core.StringsKt;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import qq.PayMainInteractor;
@@ -29,6 +28,7 @@ import ru.solvovo.paysdk.entities.PaymentDoResultResponse;
 import ru.solvovo.paysdk.entities.PaymentProceedRequest;
 import ru.solvovo.paysdk.entities.base.PayResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card payment page: renaming the saved card, paying with a CVC, and finishing 3-D Secure. Each

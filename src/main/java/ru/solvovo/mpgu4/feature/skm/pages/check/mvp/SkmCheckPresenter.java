@@ -22,12 +22,12 @@ import app.core.SkmAppCardCheck;
 import app.core.SkmCheckView;
 import io.reactivex.Single;
 import app.core.StringUtils;
-import app.core.StringsKt;
 import app.core.UserProfile;
 import app.core.ViewLoaderTransformer2;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for checking a card's status and keeping a local history of checks.

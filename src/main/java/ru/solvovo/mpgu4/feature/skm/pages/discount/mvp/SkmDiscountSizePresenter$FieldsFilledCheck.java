@@ -1,7 +1,6 @@
 package ru.solvovo.mpgu4.feature.skm.pages.discount.mvp;
 
 import kotlin.jvm.internal.Lambda;
-import app.core.StringsKt;
 import app.core.TwoArgFunction;
 
 /**
@@ -18,6 +17,6 @@ public final class SkmDiscountSizePresenter$FieldsFilledCheck extends Lambda<Boo
     public final Boolean invoke(String from, String to) {
         // This is true when at least one field has text. Both fields empty gives false, which
         // hides both buttons.
-        return !StringsKt.isEmpty(from) || !StringsKt.isEmpty(to);
+        return !from.isEmpty() || !to.isEmpty();
     }
 }

@@ -13,9 +13,9 @@ import app.core.SearchableListParams;
 import io.reactivex.Observable;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
-import app.core.StringsKt;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for a searchable, paged list. Loading, paging and search are handed to the

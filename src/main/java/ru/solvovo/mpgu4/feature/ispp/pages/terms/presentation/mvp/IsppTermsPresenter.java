@@ -10,9 +10,9 @@ import app.core.ProgressView2;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.Result4;
 import app.core.RxExtensionsKt;
-import app.core.StringsKt;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.text.StringsKt;
 
 @InjectViewState
 public final class IsppTermsPresenter extends BasePresenter<ProgressView2> {
@@ -38,7 +38,7 @@ public final class IsppTermsPresenter extends BasePresenter<ProgressView2> {
                     // hide the progress, and Loading only shows it.
                     if (result instanceof Result4.Success) {
                         Result4.Success<String> success = (Result4.Success<String>) result;
-                        boolean isEmptyData = StringsKt.v(success.getData());
+                        boolean isEmptyData = StringsKt.isBlank(success.getData());
                         getViewState().setLoading(!isEmptyData);
                         getViewState().showMessage(success.getData());
                         getViewState().setRefreshing(isEmptyData);

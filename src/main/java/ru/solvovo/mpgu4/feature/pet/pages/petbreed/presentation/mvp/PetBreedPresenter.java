@@ -19,10 +19,10 @@ import app.core.RxExtensionsKt;
 import app.core.SchedulerProvider;
 import app.core.ScreenRouter;
 import io.reactivex.Single;
-import app.core.StringsKt;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for choosing a breed: it loads the list, filters it by the search query and returns

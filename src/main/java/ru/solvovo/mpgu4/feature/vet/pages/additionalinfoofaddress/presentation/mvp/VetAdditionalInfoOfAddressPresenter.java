@@ -17,7 +17,6 @@ import app.core.StateView;
 import app.core.VetAddressInfoView;
 import app.core.VetAppointmentFilter;
 import app.core.dd9;
-import app.core.ed9;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
 import kotlin.ranges.IntRange;
@@ -94,7 +93,7 @@ public final class VetAdditionalInfoOfAddressPresenter extends BasePresenter<Vet
     public void saveAddress(String address, String entrance, String floor,
                             String flat, String intercom) {
 
-        // An address longer than 50 characters goes through ed9.C0 with yj4(0, 49); one of 50 or
+        // An address longer than 50 characters goes through StringsKt.substring with yj4(0, 49); one of 50 or
         // fewer is used unchanged. The full address is still passed separately below.
         String shortAddress = address.length() > 50 ? kotlin.text.StringsKt.substring(address, new IntRange(0, 49)) : address;
         // unom and unad are carried over from the apartment already in the filter, not taken from

@@ -17,7 +17,6 @@ import app.core.ScreenRouter2;
 import app.core.VetClinic;
 import app.core.ViewLoaderTransformer2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.core.ed9;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -29,6 +28,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.text.StringsKt;
 
 // Presenter для списка ветеринарных клиник с поиском
 @InjectViewState
@@ -122,7 +122,7 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
 
     public void onSearchChanged(CharSequence query) {
         // The query is stored before publishing because publishClinics reads the field.
-        searchQuery = ed9.L0(query).toString();
+        searchQuery = StringsKt.trim(query).toString();
 
         // При пустом результате поиска показываем заглушку
         publishClinics(new Function0<Unit>() {
@@ -146,12 +146,12 @@ public final class VetClinicsFilterPresenter extends BasePresenter<ItemsView12> 
 
     // Фильтрация клиник по названию или адресу
     public List<VetClinic> filterClinics() {
-        // A clinic passes when ed9.J holds for either its name or its address against the query.
+        // A clinic passes when StringsKt.contains holds for either its name or its address against the query.
         return SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(clinics), new Function1<VetClinic, Boolean>() {
             @Override
             public Boolean invoke(VetClinic item) {
-                return ed9.J(item.getName(), searchQuery, true) ||
-                        ed9.J(item.getAddress(), searchQuery, true);
+                return StringsKt.contains(item.getName(), searchQuery, true) ||
+                        StringsKt.contains(item.getAddress(), searchQuery, true);
             }
         }));
     }
