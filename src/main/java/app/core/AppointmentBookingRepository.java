@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sends MFC booking calls through MfcApi. Dates and times are formatted with serverDateFormatter
@@ -424,7 +425,7 @@ public final class AppointmentBookingRepository {
 
                 // Required items are always kept, even when the name is null. They are then added
                 // with null as their name.
-                if (!item.isMandatory() && (name == null || dd9.v(name))) {
+                if (!item.isMandatory() && (name == null || StringsKt.isBlank(name))) {
                     continue;
                 }
 

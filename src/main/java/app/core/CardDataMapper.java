@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+
 public final class CardDataMapper extends BaseMapper2<AccrualsChargeAdditionalDataDto, AccrualsChargeAdditionalData> {
 
     @Override
@@ -7,7 +9,7 @@ public final class CardDataMapper extends BaseMapper2<AccrualsChargeAdditionalDa
         if (source == null) {
             return null;
         } else {
-            // Six string fields go through nullIfBlank, and only when non-null, so dd9.v never
+            // Six string fields go through nullIfBlank, and only when non-null, so StringsKt.isBlank never
             // receives null from here. The other fields are copied unchanged.
             return new AccrualsChargeAdditionalData(source.f() != null ? this.nullIfBlank(source.f()) : null,
                     source.n() != null ? this.nullIfBlank(source.n()) : null,
@@ -31,9 +33,9 @@ public final class CardDataMapper extends BaseMapper2<AccrualsChargeAdditionalDa
     }
 
     /**
-     * Returns null when dd9.v reports true for the value; otherwise returns the value itself.
+     * Returns null when StringsKt.isBlank reports true for the value; otherwise returns the value itself.
      */
     public final String nullIfBlank( String value) {
-        return !dd9.v(value) ? value : null;
+        return !StringsKt.isBlank(value) ? value : null;
     }
 }

@@ -2,12 +2,12 @@ package app.core;
 
 import java.util.List;
 
-import app.core.dd9;
 import com.google.gson.annotations.Expose;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Request body with fifteen fields. The full constructor checks five of them and throws before a
@@ -77,22 +77,22 @@ public final class EdcNewRequestBody {
       this.desiredTimeEnd = desiredTimeEnd;
       this.documents = documents;
       // Checks run in the order category, defect, cell phone, unom, unad. The first one where
-      // dd9.v is true throws IllegalArgumentException, so each call reports only one field. Fields
+      // StringsKt.isBlank is true throws IllegalArgumentException, so each call reports only one field. Fields
       // are already assigned by then, but the instance never escapes.
       String message;
-      if (dd9.v(categoryId)) {
+      if (StringsKt.isBlank(categoryId)) {
          message = (new StringBuilder()).append("missing required param category: ").append(categoryId).toString();
          throw new IllegalArgumentException(message.toString());
-      } else if (dd9.v(defectId)) {
+      } else if (StringsKt.isBlank(defectId)) {
          message = (new StringBuilder()).append("missing required param defect: ").append(defectId).toString();
          throw new IllegalArgumentException(message.toString());
-      } else if (dd9.v(declarantCellPhone)) {
+      } else if (StringsKt.isBlank(declarantCellPhone)) {
          message = (new StringBuilder()).append("missing required param cell phone: ").append(declarantCellPhone).toString();
          throw new IllegalArgumentException(message.toString());
-      } else if (dd9.v(unom)) {
+      } else if (StringsKt.isBlank(unom)) {
          message = (new StringBuilder()).append("missing required param unom: ").append(unom).toString();
          throw new IllegalArgumentException(message.toString());
-      } else if (dd9.v(unad)) {
+      } else if (StringsKt.isBlank(unad)) {
          message = (new StringBuilder()).append("missing required param unad: ").append(unad).toString();
          throw new IllegalArgumentException(message.toString());
       }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 
-import app.core.dd9;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FineResponse implements Parcelable {
     public static final Creator<FineResponse> CREATOR = new ParcelCreator();
@@ -226,7 +226,7 @@ public final class FineResponse implements Parcelable {
      * Paid status comes only from the status string. amountToPay and fullPrice are not consulted.
      */
     public final boolean isPaid() {
-        return dd9.s(this.status, "оплачен", true);
+        return StringsKt.equals(this.status, "оплачен", true);
     }
 
     @Override

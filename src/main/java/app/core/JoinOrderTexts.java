@@ -3,11 +3,11 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.core.dd9;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class JoinOrderTexts extends Lambda<String> implements Function2<String, String, String> {
     public static final JoinOrderTexts INSTANCE = new JoinOrderTexts();
@@ -29,7 +29,7 @@ public final class JoinOrderTexts extends Lambda<String> implements Function2<St
         for (; i < 2; i++) {
             String text = texts[i];
             Intrinsics.checkNotNullExpressionValue(text, "");
-            if (!dd9.v(text)) {
+            if (!StringsKt.isBlank(text)) {
                 nonBlankTexts.add(text);
             }
         }

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class ListUtils {
 	/**
@@ -28,16 +29,16 @@ public final class ListUtils {
 		Pattern.compile("(?:[a-zA-Zа-яА-Я0-9!#$%&'*+/=?^_`{|}~-]+(?:\\.[a-zа-яА-ЯA-Z0-9!#$%&'*+/=?^_`{|}~-]+)*|\"(?:[\\x01-\\x08\\x0b\\x0c\\x0e-\\x1f\\x21\\x23-\\x5b\\x5d-\\x7f]|\\\\[\\x01-\\x09\\x0b\\x0c\\x0e-\\x7f])*\")@(?:(?:[a-zA-Zа-яА-Я0-9](?:[a-zA-Zа-яА-Я0-9-]*[a-zA-Zа-яА-Я0-9])?\\.)+[a-zA-Zа-яА-Я0-9](?:[a-zA-Zа-яА-Я0-9-]*[a-zA-Zа-яА-Я0-9])?|\\[(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?|[a-zA-Zа-яА-Я0-9-]*[a-zA-Zа-яА-Я0-9]:(?:[\\x01-\\x08\\x0b\\x0c\\x0e-\\x1f\\x21-\\x5a\\x53-\\x7f]|\\\\[\\x01-\\x09\\x0b\\x0c\\x0e-\\x7f])+)])");
 
 	public static final void dialPhone(@NotNull final String phone, @NotNull Context context, View v) {
-		String parsedPhoneStr = dd9.C(phone, "(", "", false, 4, null);
-		parsedPhoneStr = dd9.C(parsedPhoneStr, ")", "", false, 4, null);
-		parsedPhoneStr = dd9.C(parsedPhoneStr, " ", "", false, 4, null);
-		parsedPhoneStr = dd9.C(parsedPhoneStr, "-", "", false, 4, null);
+		String parsedPhoneStr = StringsKt.replace(phone, "(", "", false);
+		parsedPhoneStr = StringsKt.replace(parsedPhoneStr, ")", "", false);
+		parsedPhoneStr = StringsKt.replace(parsedPhoneStr, " ", "", false);
+		parsedPhoneStr = StringsKt.replace(parsedPhoneStr, "-", "", false);
 		// Prefix rule: a number starting with "8" is dialed as is, one starting with "7" gets "+",
 		// and any other without "+7" gets "+7". "(916) 123-45-67" becomes "+79161234567".
-		if (!dd9.G(parsedPhoneStr, "8", false, 2, null)) {
-			if (dd9.G(parsedPhoneStr, "7", false, 2, null)) {
+		if (!StringsKt.startsWith(parsedPhoneStr, "8", false)) {
+			if (StringsKt.startsWith(parsedPhoneStr, "7", false)) {
 				parsedPhoneStr = "+".concat(parsedPhoneStr);
-			} else if (!dd9.G(parsedPhoneStr, "+7", false, 2, null)) {
+			} else if (!StringsKt.startsWith(parsedPhoneStr, "+7", false)) {
 				parsedPhoneStr = "+7".concat(parsedPhoneStr);
 			}
 		}

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Formats Money with a fixed "ru" locale, exactly two decimal digits and no grouping, then passes
@@ -67,7 +68,7 @@ public final class MoneyFormatter2 {
     }
 
     public final String toCommaDecimal(String value) {
-        String replace = dd9.C(value, ".", ",", false, 4, null);
+        String replace = StringsKt.replace(value, ".", ",", false);
         return (replace);
     }
 

@@ -14,6 +14,7 @@ import org.threeten.bp.LocalDate;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Renders HotFoodItem rows. Every holder shares the same three click callbacks.
@@ -168,11 +169,11 @@ public final class OrderItemDelegate extends AdapterDelegate2 {
             final String sumFormatted;
 
             if (value != null) {
-                // A null sum, or formatted text that dd9.v matches, shows an em dash instead of a
+                // A null sum, or formatted text that StringsKt.isBlank matches, shows an em dash instead of a
                 // ruble amount.
                 String formatted = MoneyFormatter.formatDefault(moneyFormatter, value, false, 2, null);
 
-                if (!dd9.v(formatted)) {
+                if (!StringsKt.isBlank(formatted)) {
                     sumFormatted = resourcesProvider.getString(R.string.sum_ruble_formatted, formatted);
                 } else {
                     sumFormatted = "\u2014";

@@ -6,6 +6,7 @@ import ru.solvovo.mpgu3.profile.api.ProfileApi;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Класс-геттер для хранилища профилей и обновлений по ним из сети
@@ -113,7 +114,7 @@ public final class PatientRepository {
      */
     public final Patient findPatientById(final String patientId) {
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        if (!dd9.v(patientId)) {
+        if (!StringsKt.isBlank(patientId)) {
             for (Patient patient : patients) {
                 if (Intrinsics.areEqual(patient.getId(), patientId)) {
                     return patient;

@@ -7,9 +7,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.threeten.bp.LocalDate;
 
-import app.core.dd9;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ScreenStateBuilder {
 
@@ -70,7 +70,7 @@ public final class ScreenStateBuilder {
     if (item2 != null) {
       debitText = item2.getDebitText();
     }
-    if (debitText == null || dd9.v(debitText)) {
+    if (debitText == null || StringsKt.isBlank(debitText)) {
       return;
     }
     HeaderItem temp = headerFactory.map(item);

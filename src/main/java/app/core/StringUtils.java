@@ -35,7 +35,7 @@ public final class StringUtils {
             }
         }
 
-        if (!dd9.v(result)) {
+        if (!StringsKt.isBlank(result)) {
             result.deleteCharAt(StringsKt.getLastIndex(result));
             return StringsKt.trim(result).toString();
         }

@@ -19,10 +19,10 @@ import app.core.AttrIdTable;
 import app.core.TextStyleHelper;
 import app.core.ViewExtensions;
 
-import app.core.dd9;
 
 import ru.altarix.mos.pgu.R;
 import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Текстовое поле, дополненное заголовком.
@@ -268,7 +268,7 @@ public class TextViewWithLabel extends ConstraintLayout {
      */
     public final void setValueOrHideIfEmpty(@Nullable String text) {
         setValueText(text);
-        boolean empty = text == null || dd9.v(text);
+        boolean empty = text == null || StringsKt.isBlank(text);
         setVisibility(empty ? GONE : VISIBLE);
     }
 

@@ -28,12 +28,12 @@ import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
 import app.core.TicketResponse;
 import app.core.ViewLoaderTransformer2;
-import app.core.dd9;
 import io.reactivex.Single;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
+import kotlin.text.StringsKt;
 
 /**
  * Создание или перенос записи на приём к врачу.
@@ -326,7 +326,7 @@ public final class EmiasCreateShiftAppointmentPresenter
         datePageEnabled = (model.getCode() != null && !model.getCode().isEmpty()) ||
                 (model.getLdpTypeName() != null && !model.getLdpTypeName().isEmpty());
         // If there is no start time, the default placeholder text is shown.
-        String time = model.getStartTime() == null || dd9.v(model.getStartTime())
+        String time = model.getStartTime() == null || StringsKt.isBlank(model.getStartTime())
                 ? resourcesProvider.getString(R.string.emias_appointment_default_value)
                 : model.getStartTime();
         getViewState().showDate(time);
@@ -352,13 +352,13 @@ public final class EmiasCreateShiftAppointmentPresenter
         // The default text is shown only when all parts of the doctor's name are blank
         boolean isBlank = (getDoctorInfo() == null
                 || getDoctorInfo().getFirstName() == null
-                || dd9.v(getDoctorInfo().getFirstName()))
+                || StringsKt.isBlank(getDoctorInfo().getFirstName()))
                 && (getDoctorInfo() == null
                 || getDoctorInfo().getLastName() == null
-                || dd9.v(getDoctorInfo().getLastName()))
+                || StringsKt.isBlank(getDoctorInfo().getLastName()))
                 && (getDoctorInfo() == null
                 || getDoctorInfo().getSecondName() == null
-                || dd9.v(getDoctorInfo().getSecondName()));
+                || StringsKt.isBlank(getDoctorInfo().getSecondName()));
         // Parts are joined as last, first, second with single spaces. A missing part leaves an
         // empty slot, so a last name alone, "X", becomes "X  ".
         String specialityText = isBlank

@@ -40,7 +40,6 @@ import app.core.ResourcesProvider;
 import app.core.MapView;
 import app.core.TextHolder;
 
-import app.core.dd9;
 import org.osmdroid.events.ScrollEvent;
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.events.ZoomEvent;
@@ -50,6 +49,7 @@ import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.skm.pages.partnersmap.presentation.mvp.SkmMapPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Map of partner objects, with a bottom sheet of details for the selected object.
@@ -135,12 +135,12 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
         }
         // 33 scrolls the sheet back to the top
         binding.scrollView.fullScroll(33);
-        boolean hasTitle = !dd9.v(obj.getTitle());
+        boolean hasTitle = !StringsKt.isBlank(obj.getTitle());
         TextView tvTitle2 = binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(tvTitle2, "tvTitle");
         tvTitle2.setVisibility(hasTitle ? View.VISIBLE : View.GONE);
         binding.tvTitle.setText(obj.getTitle());
-        boolean hasDiscount = !dd9.v(obj.getDiscount());
+        boolean hasDiscount = !StringsKt.isBlank(obj.getDiscount());
         View tvDiscountTitle = binding.tvDiscountTitle;
         Intrinsics.checkNotNullExpressionValue(tvDiscountTitle, "tvDiscountTitle");
         View discountTitle = tvDiscountTitle;
@@ -216,7 +216,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
     public final void bindTextPair(String text, TextView title, TextView value) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(value, "value");
-        boolean hasText = text != null && !dd9.v(text);
+        boolean hasText = text != null && !StringsKt.isBlank(text);
         value.setText(text);
         title.setVisibility(hasText ? View.VISIBLE : View.GONE);
         value.setVisibility(hasText ? View.VISIBLE : View.GONE);

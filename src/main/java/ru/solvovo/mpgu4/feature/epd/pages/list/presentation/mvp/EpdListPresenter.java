@@ -23,7 +23,6 @@ import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
 import app.core.SkmSearchView;
 
-import app.core.dd9;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
 import app.core.qz;
@@ -35,6 +34,7 @@ import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for one apartment's payment list. It splits results into regular and debt lists and
@@ -137,8 +137,8 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
                 public final void handleLabel(Result3<String> ij) {
                     if (ij instanceof Result3.Success) {
                         Result3.Success se = (Result3.Success) ij;
-                        // dd9.v: the text is blank
-                        getViewState().setProgressVisible2(!dd9.v((CharSequence) se.getData()));
+                        // StringsKt.isBlank: the text is blank
+                        getViewState().setProgressVisible2(!StringsKt.isBlank((CharSequence) se.getData()));
                         getViewState().showTitle((String) se.getData());
                     } else if (ij instanceof Result3.Error) {
                         getViewState().setProgressVisible2(false);

@@ -16,13 +16,13 @@ import app.core.ScreenRouter2;
 import app.core.StateView;
 import app.core.VetAddressInfoView;
 import app.core.VetAppointmentFilter;
-import app.core.dd9;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
 import kotlin.ranges.IntRange;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for the screen that adds entrance, floor, flat and intercom to the address held in the
@@ -69,9 +69,9 @@ public final class VetAdditionalInfoOfAddressPresenter extends BasePresenter<Vet
                             String flat, String intercom) {
 
         // Простейшая валидация: адрес и номер квартиры обязательны
-        boolean addressValid = !dd9.v(address);
+        boolean addressValid = !StringsKt.isBlank(address);
         // Only address and flat are checked; entrance, floor and intercom may be empty.
-        boolean flatValid = !dd9.v(flat);
+        boolean flatValid = !StringsKt.isBlank(flat);
 
         if (addressValid && flatValid) {
             // Если данные уже сохранены, просто применяем их к фильтру
