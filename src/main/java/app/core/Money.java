@@ -47,7 +47,7 @@ public final class Money implements Parcelable, Comparable<Money> {
 
     public final Double toDouble() {
         String str = this.value;
-        return NumberConversions.j(StringsKt.replace(str, ",", ".", false));
+        return StringsKt.toDoubleOrNull(StringsKt.replace(str, ",", ".", false));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class Money implements Parcelable, Comparable<Money> {
 
     public final BigDecimal toBigDecimal() {
         String str = this.value;
-        return NumberConversions.i(StringsKt.replace(str, ",", ".", false));
+        return StringsKt.toBigDecimalOrNull(StringsKt.replace(str, ",", ".", false));
     }
 
     @Override
