@@ -7,6 +7,7 @@ import org.threeten.bp.format.TextStyle;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Shared through INSTANCE; output depends on the device's default locale.
@@ -28,7 +29,7 @@ public final class CapitalizedDayName extends Lambda<CharSequence> implements Pa
         if (displayName.length() > 0) {
             StringBuilder sb = new StringBuilder();
             char firstChar = displayName.charAt(0);
-            String firstLetter = Character.isLowerCase(firstChar) ? CharCaseKt.toUpperCase(firstChar, Locale.getDefault()) : String.valueOf(firstChar);
+            String firstLetter = Character.isLowerCase(firstChar) ? CharsKt.uppercase(firstChar, Locale.getDefault()) : String.valueOf(firstChar);
             String rest = displayName.substring(1);
             Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             displayName = sb.append(firstLetter).append(rest).toString();

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Holds date and time formatters, each built lazily and then reused. The locale is captured once
@@ -78,7 +79,7 @@ public final class DateFormatterHolder {
         }
         // Empty input is returned unchanged. Only the first character is title-cased, and only if
         // it is lowercase; the rest is kept as given, so "mONDAY" becomes "MONDAY".
-        return s.length() > 0 ? ("" + (Character.isLowerCase(s.charAt(0)) ? CharCaseKt.titlecase(s.charAt(0), Locale.getDefault()) : String.valueOf(s.charAt(0))) + s.substring(1)) : s;
+        return s.length() > 0 ? ("" + (Character.isLowerCase(s.charAt(0)) ? CharsKt.titlecase(s.charAt(0), Locale.getDefault()) : String.valueOf(s.charAt(0))) + s.substring(1)) : s;
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public class NumberParser extends ParserBase {
     public static final Integer parseInt(String s) {
@@ -10,7 +11,7 @@ public class NumberParser extends ParserBase {
 
     public static final Integer parseInt(String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
-        CharCaseKt.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = s.length();
         if (length == 0) {
             return null;
@@ -42,7 +43,7 @@ public class NumberParser extends ParserBase {
 
             // starts as the limit for radix 36 and is recomputed for the actual radix once reached
             for (int limitForMaxRadix = -59652323; start < length; ++start) {
-                int digit = CharCaseKt.digitOf(s.charAt(start), radix);
+                int digit = CharsKt.digitOf(s.charAt(start), radix);
                 if (digit < 0) {
                     return null;
                 }
@@ -77,7 +78,7 @@ public class NumberParser extends ParserBase {
 
     public static final Long parseLong(String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
-        CharCaseKt.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = s.length();
         if (length == 0) {
             return null;
@@ -111,7 +112,7 @@ public class NumberParser extends ParserBase {
             long limitForMaxRadix = -256204778801521550L;
 
             while (start < length) {
-                int digit = CharCaseKt.digitOf(s.charAt(start), radix);
+                int digit = CharsKt.digitOf(s.charAt(start), radix);
                 if (digit < 0) {
                     return null;
                 }
