@@ -7,6 +7,7 @@ import org.threeten.bp.format.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.CharsKt;
 
 /**
  * Shared stateless instance that maps a day to its short name in the default locale, with the
@@ -34,7 +35,7 @@ public final class ShortDayNameFormatter extends Lambda<CharSequence> implements
             if (Character.isLowerCase(first)) {
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-                capitalized = fq0.d(first, locale);
+                capitalized = CharsKt.titlecase(first, locale);
             } else {
                 capitalized = String.valueOf(first);
             }
