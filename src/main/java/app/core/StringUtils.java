@@ -3,6 +3,7 @@ package app.core;
 import android.text.Spanned;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 /**
  * A set of reusable string transformations.
@@ -64,14 +65,14 @@ public final class StringUtils {
         Intrinsics.checkNotNullParameter(input, "<this>");
         // The pattern matches any character that is neither a digit nor an underscore, so
         // underscores are not matched.
-        return new s68("[^\\d_]").b(input, "");
+        return new Regex("[^\\d_]").replace(input, "");
     }
 
     public static final int nonWhitespaceLength(String $this$nonWhitespaceLength) {
         Intrinsics.checkNotNullParameter($this$nonWhitespaceLength, "<this>");
         // The pattern matches runs of whitespace, so only the remaining non-whitespace characters
         // are counted.
-        return new s68("\\s+").b($this$nonWhitespaceLength, "").length();
+        return new Regex("\\s+").replace($this$nonWhitespaceLength, "").length();
     }
 
     public static final String nullToEmpty(String $this$nullToEmpty) {
