@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Interceptor that caches JSON responses per request, controlled by X- headers on the request.
@@ -142,7 +143,7 @@ public final class EmpCacheInterceptor implements Interceptor {
         // The charset comes from the Content-Type. When it is absent, the default from Charsets is
         // used.
         if (mediaType == null || (charset = mediaType.charset(null)) == null) {
-          charset = Charsets.b;
+          charset = Charsets.UTF_8;
         }
 
         BufferedSource source = body.source();
@@ -212,7 +213,7 @@ public final class EmpCacheInterceptor implements Interceptor {
     MediaType mediaType = body.contentType();
     Charset charset;
     if (mediaType == null || (charset = mediaType.charset(null)) == null) {
-      charset = Charsets.b;
+      charset = Charsets.UTF_8;
     }
     okio.Buffer buffer = new okio.Buffer();
     try { body.writeTo(buffer); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }

@@ -6,6 +6,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class ZipArchiver implements FileBytesReader {
     @Override
@@ -19,7 +20,7 @@ public final class ZipArchiver implements FileBytesReader {
         Throwable th = null;
         try {
             zos.putNextEntry(new ZipEntry(name));
-            byte[] bytes = file.getBytes(Charsets.b);
+            byte[] bytes = file.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             zos.write(bytes);
             zos.closeEntry();
