@@ -7,6 +7,7 @@ import org.threeten.bp.ZoneId;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class AccrualsCalendarMapper extends BaseMapper2<VetAppointment, VetDetailsCalendarEvent> {
     public static final Companion Companion = new Companion(null);
@@ -37,7 +38,7 @@ public final class AccrualsCalendarMapper extends BaseMapper2<VetAppointment, Ve
             builder.append(this.resourceProvider.getString(R.string.vet_record_details_calendar_address, address));
             builder.append("\n");
         }
-        builder.append(time.format(DateFormatter.forPattern("dd.MM.yyyy, HH:mm")));
+        builder.append(time.format(DateTimeFormatter.ofPattern("dd.MM.yyyy, HH:mm")));
         String string = builder.toString();
         Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(title).app…T)))\n        }.toString()");
         return string;

@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Converts a VetAppointmentResponse into a VetAppointment. Any missing or unparsable required part
@@ -41,11 +42,11 @@ public final class AppointmentConverter extends BaseMapper2<VetAppointmentRespon
         try {
             // The date must match "dd.MM.yyyy". Start and end times are then parsed as 24-hour
             // "HH:mm" on that same date.
-            LocalDate date = LocalDate.parse(vetAppointmentResponse.getDate(), DateFormatter.ofPattern("dd.MM.yyyy"));
-            LocalDateTime appointmentStartTime = LocalDateTime.of(date, LocalTime.parse(vetAppointmentResponse.getStartTime(), DateFormatter.ofPattern("HH:mm")));
+            LocalDate date = LocalDate.parse(vetAppointmentResponse.getDate(), DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+            LocalDateTime appointmentStartTime = LocalDateTime.of(date, LocalTime.parse(vetAppointmentResponse.getStartTime(), DateTimeFormatter.ofPattern("HH:mm")));
             // The end reuses the start's date, so an end earlier than the start is not moved to
             // the next day.
-            LocalDateTime appointmentEndTime = LocalDateTime.of(date, LocalTime.parse(vetAppointmentResponse.getEndTime(), DateFormatter.ofPattern("HH:mm")));
+            LocalDateTime appointmentEndTime = LocalDateTime.of(date, LocalTime.parse(vetAppointmentResponse.getEndTime(), DateTimeFormatter.ofPattern("HH:mm")));
             VetClinic vetClinic = this.clinicConverter.map(vetAppointmentResponse.getClinic());
             if (vetClinic == null) {
                 throw new IllegalArgumentException();

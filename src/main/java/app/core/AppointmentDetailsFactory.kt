@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.SpannedString
 
 import ru.altarix.mos.pgu.R
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Builds the rows of the appointment details screen: labelled text rows first, then the ticket
@@ -14,7 +15,7 @@ import ru.altarix.mos.pgu.R
 class AppointmentDetailsFactory(val resourcesProvider: ResourcesProvider,
                                 private val relativeDateFormatter: DateTimeFormatHelper) {
 
-  private val dateFormatter = DateFormatter.forPattern("dd.MM.yyyy")
+  private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
   /**
    * Creates a list of the view model items for appointment information, putting actions buttons for ui.

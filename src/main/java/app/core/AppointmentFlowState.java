@@ -40,7 +40,7 @@ public final class AppointmentFlowState extends ViewModel {
     /**
      * Start and end times are sent as text in the form day.month.year hours:minutes.
      */
-    public final DateTimeFormatter dateFormatter = DateFormatter.h("dd.MM.yyyy HH:mm");
+    public final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
 
     public AppointmentFlowState(AppRouter router) {
         // The router must not be null; construction fails otherwise.

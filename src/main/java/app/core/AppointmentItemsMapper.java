@@ -16,6 +16,7 @@ import org.threeten.bp.LocalTime;
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Maps a VetAppointmentFilter to the rows of the appointment edit screen; list order is display
@@ -215,11 +216,11 @@ public final class AppointmentItemsMapper extends BaseMapper2<VetAppointmentFilt
         // Today is judged by LocalDate.now() in the device's default zone.
         if (date.equals(LocalDate.now())) {
             // Today uses a padded hour, e.g. 09:05, inside the localized template.
-            return resourcesProvider.getString(R.string.vet_edit_record_date_today, time.format(DateFormatter.ofPattern("HH:mm")));
+            return resourcesProvider.getString(R.string.vet_edit_record_date_today, time.format(DateTimeFormatter.ofPattern("HH:mm")));
         } else {
             LocalDateTime dateTime = LocalDateTime.of(date, time);
             // Other days use an unpadded hour, e.g. 9:05, after the day, month and year.
-            return dateTime.format(DateFormatter.ofPattern("dd.MM.yyyy H:mm"));
+            return dateTime.format(DateTimeFormatter.ofPattern("dd.MM.yyyy H:mm"));
         }
 
     }

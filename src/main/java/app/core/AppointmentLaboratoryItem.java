@@ -34,7 +34,7 @@ public final class AppointmentLaboratoryItem implements ItemBinder2 {
         this.listener = (ParamFunction) listener;
 
         // Day-first date pattern with 24-hour time.
-        dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy HH:mm");
+        dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
 
         itemType = AppointmentScreenType.APPOINTMENT_LABORATORIES;
     }

@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Maps an appointment response to a ticket. A null response gives null.
@@ -35,7 +36,7 @@ extends BaseMapper2<VetCreateAppointmentResponse, VetAppointmentTicket> {
 
 			// Date text that does not match dd.MM.yyyy makes parse throw.
 			LocalDate date = LocalDate.parse(
-					dateText, DateFormatter.pattern("dd.MM.yyyy")
+					dateText, DateTimeFormatter.ofPattern("dd.MM.yyyy")
 			);
 			Intrinsics.checkNotNullExpressionValue(date, "parse(\n                 \u2026FORMAT)\n                )");
 			LocalTime time = null;
@@ -51,7 +52,7 @@ extends BaseMapper2<VetCreateAppointmentResponse, VetAppointmentTicket> {
 			if (timeText != null) {
 				time = LocalTime.parse(
 						timeText,
-						DateFormatter.pattern("HH:mm")
+						DateTimeFormatter.ofPattern("HH:mm")
 				);
 			}
 			AppointmentDetails details4 = appointmentResponse.getDetails();

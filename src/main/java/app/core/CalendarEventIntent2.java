@@ -10,6 +10,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.chrono.ChronoZonedDateTime;
 
 import ru.altarix.mos.pgu.R;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Intent для добавления записи/процедуры/исследования в календарь.
@@ -50,19 +51,19 @@ public final class CalendarEventIntent2 extends SendEmailIntent {
                         getString(R.string.emias_details_fio_add_to_calendar, getRepository().getDoctor() != null ? getRepository().getDoctor().getSpecialty() : null,
                                 getRepository().getDoctor() != null ? getRepository().getDoctor().getFullName() : null),
                         getString(R.string.emias_details_clinic_add_to_calendar, getRepository().getAvailableResourceId(), getRepository().getAddress()),
-                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().format(DateFormatter.forPattern("dd MMMM yyyy, HH:mm")) : null),
+                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().format(DateTimeFormatter.ofPattern("dd MMMM yyyy, HH:mm")) : null),
                         getString(R.string.emias_details_ticket_number_add_to_calendar, getRepository().getComplexResourceId())
                 );
             case PROCEDURE:
                 return StringUtils.joinNonEmpty('\n',
                         getString(R.string.emias_details_procedure_add_to_calendar, getRepository().getDoctor() != null ? getRepository().getDoctor().getSpecialty() : null),
                         getString(R.string.emias_details_clinic_add_to_calendar, getRepository().getAvailableResourceId(), getRepository().getAddress()),
-                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().format(DateFormatter.forPattern("dd MMMM yyyy, HH:mm")) : null),
+                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().format(DateTimeFormatter.ofPattern("dd MMMM yyyy, HH:mm")) : null),
                         getString(R.string.emias_details_ticket_number_add_to_calendar, getRepository().getComplexResourceId())
                 );
             case RESEARCH:
                 return StringUtils.joinNonEmpty('\n',
-                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().format(DateFormatter.forPattern("dd MMMM yyyy, HH:mm")) : null)
+                        getString(R.string.emias_details_date_and_time_add_to_calendar, getRepository().getBookingMethod() != null ? getRepository().getBookingMethod().format(DateTimeFormatter.ofPattern("dd MMMM yyyy, HH:mm")) : null)
                 );
             default:
                 throw new NoWhenBranchMatchedException();

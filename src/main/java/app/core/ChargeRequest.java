@@ -13,7 +13,7 @@ public class ChargeRequest extends BaseRequest2 {
     /**
      * Formats as two-digit day, two-digit month and four-digit year, joined by dots.
      */
-    public static final DateTimeFormatter DATE_FORMATTER = DateFormatter.of("dd.MM.yyyy");
+    public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     public ChargeRequest(LocalDate period, String flatId, ChargeType type, String requestId) {
         super(requestId);

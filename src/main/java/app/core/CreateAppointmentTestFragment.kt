@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.emias.EmiasActivity
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Fragment для записи на анализы
@@ -26,8 +27,8 @@ class CreateAppointmentTestFragment : BaseBindingFragment<EmiasAppointmentCreate
      * opens.
      */
     private val appointmentViewModel by viewModels<AppointmentFlowState>(ownerProducer = { requireActivity() }) { viewModelFactory }
-    private val dateFormat = DateFormatter.ofPattern("dd.MM.yyyy")
-    private val dateTimeFormat = DateFormatter.ofPattern("dd.MM.yyyy HH:mm")
+    private val dateFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+    private val dateTimeFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         EmiasAppointmentCreateRecordBinding.inflate(inflater, container, attachToRoot)

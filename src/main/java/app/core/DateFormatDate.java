@@ -20,6 +20,6 @@ public final class DateFormatDate extends Lambda<DateTimeFormatter> implements F
     @NotNull
     @Override
     public final DateTimeFormatter invoke() {
-        return DateFormatter.of("dd.MM.yyyy");
+        return DateTimeFormatter.ofPattern("dd.MM.yyyy");
     }
 }

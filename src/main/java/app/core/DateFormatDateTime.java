@@ -21,6 +21,6 @@ public final class DateFormatDateTime extends Lambda<DateTimeFormatter> implemen
     @NotNull
     @Override
     public final DateTimeFormatter invoke() {
-        return DateFormatter.of("dd.MM.yyyy HH:mm");
+        return DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
     }
 }

@@ -22,6 +22,6 @@ public final class DateFormatDateTimeSeconds extends Lambda<DateTimeFormatter> i
     @NotNull
     @Override
     public final DateTimeFormatter invoke() {
-        return DateFormatter.of("dd.MM.yyyy HH:mm:ss");
+        return DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
     }
 }

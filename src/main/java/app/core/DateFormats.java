@@ -10,7 +10,7 @@ public final class DateFormats {
     /**
      * Day.month.year followed by 24-hour time; one static instance shared by all callers.
      */
-    public final static DateTimeFormatter dateTimeFormatter = DateFormatter
+    public final static DateTimeFormatter dateTimeFormatter = DateTimeFormatter
             .ofPattern("dd.MM.yyyy HH:mm");
 
     public final DateTimeFormatter getDateTimeFormatter() {
@@ -22,6 +22,6 @@ public final class DateFormats {
     }
 
     public static DateTimeFormatter ofPattern(String pattern) {
-        return DateFormatter.ofPattern(pattern);
+        return DateTimeFormatter.ofPattern(pattern);
     }
 }

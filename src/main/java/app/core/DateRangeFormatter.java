@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * A date range as one line of text: "3 – 9 March" within one month, "28 February – 6 March"
@@ -14,7 +15,7 @@ public final class DateRangeFormatter {
     }
 
     public static String format(Context context, LocalDate begin, LocalDate end) {
-        String endText = DateFormatter.forPattern(end.getYear() == LocalDate.now().getYear() ? "d MMMM" : "d MMMM yyyy").format(end);
+        String endText = DateTimeFormatter.ofPattern(end.getYear() == LocalDate.now().getYear() ? "d MMMM" : "d MMMM yyyy").format(end);
         String beginPattern;
         if (begin.getYear() != end.getYear()) {
             beginPattern = "d MMMM yyyy";
@@ -23,6 +24,6 @@ public final class DateRangeFormatter {
         } else {
             beginPattern = "d";
         }
-        return DateFormatter.forPattern(beginPattern).format(begin) + " – " + endText;
+        return DateTimeFormatter.ofPattern(beginPattern).format(begin) + " – " + endText;
     }
 }

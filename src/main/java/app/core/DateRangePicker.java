@@ -17,9 +17,9 @@ import org.threeten.bp.LocalDate;
  */
 public class DateRangePicker implements View.OnClickListener {
 
-    public static DateTimeFormatter dayMonthYearFormat = DateFormatter.create("d MMMM yyyy");
-    public static DateTimeFormatter dayMonthFormat = DateFormatter.create("d MMMM");
-    public static DateTimeFormatter dayFormat = DateFormatter.create("d");
+    public static DateTimeFormatter dayMonthYearFormat = DateTimeFormatter.ofPattern("d MMMM yyyy");
+    public static DateTimeFormatter dayMonthFormat = DateTimeFormatter.ofPattern("d MMMM");
+    public static DateTimeFormatter dayFormat = DateTimeFormatter.ofPattern("d");
 
     public androidx.appcompat.app.AlertDialog dialog;
 

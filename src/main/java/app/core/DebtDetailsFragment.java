@@ -76,7 +76,7 @@ public class DebtDetailsFragment extends BaseFragment2 {
 
         );
 
-        DateTimeFormatter df = DateFormatter.ofPattern("dd.MM.yyyy");
+        DateTimeFormatter df = DateTimeFormatter.ofPattern("dd.MM.yyyy");
         String ipRiseDate;
 
         // Any NullPointerException while formatting leaves the date blank, and the screen still

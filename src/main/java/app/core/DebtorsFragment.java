@@ -25,6 +25,7 @@ import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu3.fssp.api.FsspService;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Lists court debts for one person. When opened with a debt id, it replaces itself with that
@@ -124,7 +125,7 @@ public class DebtorsFragment extends BaseFragment2 implements AdapterView.OnItem
         return equalsNullable(profile.getFirstName(), this.person.getFirstName())
                 && equalsNullable(profile.getLastName(), this.person.getLastName())
                 && equalsNullable(profile.getMiddleName(), this.person.getMiddleName())
-                && (profile.getBirthDate() != null && profile.getBirthDate().format(DateFormatter.ofPattern("dd.MM.yyyy")).equals(this.person.getBirthDate())
+                && (profile.getBirthDate() != null && profile.getBirthDate().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")).equals(this.person.getBirthDate())
                 || profile.getBirthDate() == null && TextUtils.isEmpty(this.person.getBirthDate()));
     }
 

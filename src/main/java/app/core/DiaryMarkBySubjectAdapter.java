@@ -14,6 +14,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public class DiaryMarkBySubjectAdapter extends AdapterDelegate2<Mark, ListItem5, DiaryMarkBySubjectAdapter.ViewHolder> {
 
@@ -66,7 +67,7 @@ public class DiaryMarkBySubjectAdapter extends AdapterDelegate2<Mark, ListItem5,
         if (date != null) {
             viewHolder.dayNumber.setText(String.valueOf(date.getDayOfMonth()));
             // "EE" formats the short day-of-week text.
-            viewHolder.dayShortText.setText(DateFormatter.ofPattern("EE").format(date));
+            viewHolder.dayShortText.setText(DateTimeFormatter.ofPattern("EE").format(date));
         }
     }
 

@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable;
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu3.diary.api.DiaryApiProvider;
 import ru.solvovo.mpgu4.MpguApplication;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public class DiaryMarkDetailsFragment extends BaseFragment2 {
 
@@ -99,7 +100,7 @@ public class DiaryMarkDetailsFragment extends BaseFragment2 {
 		initColorMode(ThemeColor.RED);
 		// The title shows the unpadded day number followed by the full month name in the default
 		// locale.
-		setTitle(DateFormatter.forPattern("d MMMM").format(date));
+		setTitle(DateTimeFormatter.ofPattern("d MMMM").format(date));
 
 		// The mark from the arguments is bound first so content shows at once. When it has an id,
 		// loadMark then rebinds with the loaded copy.

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Turns the free slots of one day into VetDateSlots. A missing or unparsable date gives null.
@@ -22,7 +23,7 @@ public final class DictionaryConverter extends BaseMapper2<VetDateSlotsResponse,
             return null;
         }
         try {
-            LocalDate date = LocalDate.parse(from.getDate(), DateFormatter.ofPattern("dd.MM.yyyy"));
+            LocalDate date = LocalDate.parse(from.getDate(), DateTimeFormatter.ofPattern("dd.MM.yyyy"));
             List<VetTimeSlot> slots = from.getTimeSlots();
             List<TimeSlot> timeSlots = slots != null ? this.timeSlotConverter.mapAll(slots) : Collections.<TimeSlot>emptyList();
             return new VetDateSlots(date, timeSlots);

@@ -26,7 +26,7 @@ public class EdcDetailAdapter extends AdapterDelegate2<DefectRequest, SubtextIte
     /**
      * Dates and times in headers use the day.month.year hour:minute pattern.
      */
-    public DateTimeFormatter dateFormat = DateFormatter.create("dd.MM.yyyy HH:mm");
+    public DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
 
     @Override
     public boolean isForViewType(final SubtextItem item, final List<SubtextItem> items,

@@ -16,6 +16,7 @@ import ru.solvovo.mpgu3.base.network.exception.BlockingPopupException
 import ru.solvovo.mpgu3.base.network.exception.EmpApiException
 import ru.solvovo.mpgu3.base.network.exception.EmpEmptyResultException
 import ru.solvovo.mpgu3.base.tools.LifecycleCountActivity
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Unwraps the ApiResponse envelope. Returns its result, or throws EmpApiException for error codes
@@ -203,7 +204,7 @@ class EnvelopeResponseConverter(
             if (it.type == ScheduleParams.TIME_KEY) {
                 it.params?.time?.let { zonedDateTime ->
                     val presenter = popupInfoDao.findPresenter(popupId)
-                    val formatter = DateFormatter.ofPattern("yyyy-MM-dd HH:mm Z")
+                    val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm Z")
                     var dateTime: ZonedDateTime? = null
                     try {
                         dateTime = ZonedDateTime.parse(presenter?.date, formatter)

@@ -42,7 +42,7 @@ public class EpdWidgetViewHolder extends WidgetStateViewHolder {
     public final Gson gson;
     public ActionDispatcher<FlatsResponse2.Flat> navigator;
     public List<FlatsResponse2.Flat> flats = new ArrayList<>();
-    public DateTimeFormatter monthFormatter = DateFormatter.ofPattern("LLLL yyyy");
+    public DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("LLLL yyyy");
 
     public EpdWidgetViewHolder(View root, WidgetRepository epdRepository, AnalyticsTracker analytics,
                                 ProfileProvider apartmentsStore, Gson gson, MenuActions schedulers) {

@@ -14,6 +14,7 @@ import timber.log.Timber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Drives a WebView file chooser. It offers the gallery and the camera, then hands the picked Uri
@@ -82,7 +83,7 @@ public final class FileChooserHelper {
     public final File createImageFile() throws IOException {
         // Name follows JPEG_yyyyMMdd_HHmmss_ and createTempFile adds random digits before .jpg, so
         // calls in the same second still differ.
-        File createTempFile = File.createTempFile("JPEG_" + DateFormatter.forPattern("yyyyMMdd_HHmmss").format(LocalDateTime.now()) + "_", ".jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
+        File createTempFile = File.createTempFile("JPEG_" + DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss").format(LocalDateTime.now()) + "_", ".jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
         Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(\n        \u2026/* directory */\n        )");
         return createTempFile;
     }

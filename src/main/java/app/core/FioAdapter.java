@@ -53,7 +53,7 @@ public class FioAdapter extends AdapterDelegate2<SearchItemType, Object, FioAdap
         public EditText firstNameEdit;
         public EditText middleNameEdit;
         public EditText birthdayEdit;
-        public final DateTimeFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
+        public final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
         public FioViewHolder(View itemView) {
             super(itemView);

@@ -18,6 +18,6 @@ public final class FormatterDateInit extends Lambda<DateTimeFormatter> implement
     public final DateTimeFormatter getResult() {
         // Shared by formatDate and parseDate, so changing it changes both output and accepted
         // input.
-        return DateFormatter.ofPattern("dd.MM.yyyy");
+        return DateTimeFormatter.ofPattern("dd.MM.yyyy");
     }
 }

@@ -17,6 +17,6 @@ public final class FormatterDateTimeInit extends Lambda<DateTimeFormatter> imple
     @Override
     public final DateTimeFormatter getResult() {
         // Day, month and year, then hours on the 24-hour clock and minutes; no seconds.
-        return DateFormatter.ofPattern("dd.MM.yyyy HH:mm");
+        return DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
     }
 }

@@ -17,6 +17,6 @@ public final class FormatterDateTimeMillisInit extends Lambda<DateTimeFormatter>
     @Override
     public final DateTimeFormatter getResult() {
         // Date separated by slashes; milliseconds follow the seconds after a colon, not a dot.
-        return DateFormatter.ofPattern("dd/MM/yyyy HH:mm:ss:SSS");
+        return DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss:SSS");
     }
 }

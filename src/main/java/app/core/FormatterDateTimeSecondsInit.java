@@ -17,6 +17,6 @@ public final class FormatterDateTimeSecondsInit extends Lambda<DateTimeFormatter
     @Override
     public final DateTimeFormatter getResult() {
         // Same as the date-time pattern, with seconds added after the minutes.
-        return DateFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
+        return DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
     }
 }

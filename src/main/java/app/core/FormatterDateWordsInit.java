@@ -17,6 +17,6 @@ public final class FormatterDateWordsInit extends Lambda<DateTimeFormatter> impl
     @Override
     public final DateTimeFormatter getResult() {
         // The day stays two digits; the month is written as its full name.
-        return DateFormatter.ofPattern("dd MMMM yyyy");
+        return DateTimeFormatter.ofPattern("dd MMMM yyyy");
     }
 }

@@ -17,6 +17,6 @@ public final class FormatterDayWithMonthInit extends Lambda<DateTimeFormatter> i
     @Override
     public final DateTimeFormatter getResult() {
         // Day without a leading zero, followed by the full month name; no year.
-        return DateFormatter.ofPattern("d MMMM");
+        return DateTimeFormatter.ofPattern("d MMMM");
     }
 }

@@ -17,6 +17,6 @@ public final class FormatterGenitiveMonthInit extends Lambda<DateTimeFormatter> 
     @Override
     public final DateTimeFormatter getResult() {
         // MMMM is the format form of the month, which the holder uses as the genitive form.
-        return DateFormatter.ofPattern("MMMM");
+        return DateTimeFormatter.ofPattern("MMMM");
     }
 }

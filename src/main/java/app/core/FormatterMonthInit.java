@@ -17,6 +17,6 @@ public final class FormatterMonthInit extends Lambda<DateTimeFormatter> implemen
     @Override
     public final DateTimeFormatter getResult() {
         // LLLL is the standalone month form, used by the holder when genitive is false.
-        return DateFormatter.ofPattern("LLLL");
+        return DateTimeFormatter.ofPattern("LLLL");
     }
 }

@@ -17,6 +17,6 @@ public final class FormatterMonthYearInit extends Lambda<DateTimeFormatter> impl
     @Override
     public final DateTimeFormatter getResult() {
         // Numeric month with two digits and year with four digits, separated by a dot.
-        return DateFormatter.ofPattern("MM.yyyy");
+        return DateTimeFormatter.ofPattern("MM.yyyy");
     }
 }

@@ -17,6 +17,6 @@ public final class FormatterMonthYearWordsInit extends Lambda<DateTimeFormatter>
     @Override
     public final DateTimeFormatter getResult() {
         // Standalone full month name followed by the year; formatMonthYear uses this pattern.
-        return DateFormatter.ofPattern("LLLL yyyy");
+        return DateTimeFormatter.ofPattern("LLLL yyyy");
     }
 }

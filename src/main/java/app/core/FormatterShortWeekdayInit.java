@@ -17,6 +17,6 @@ public final class FormatterShortWeekdayInit extends Lambda<DateTimeFormatter> i
     @Override
     public final DateTimeFormatter getResult() {
         // EE gives the short weekday name and serves both DayOfWeek and LocalDate inputs.
-        return DateFormatter.ofPattern("EE");
+        return DateTimeFormatter.ofPattern("EE");
     }
 }

@@ -17,6 +17,6 @@ public final class FormatterTimeInit extends Lambda<DateTimeFormatter> implement
     @Override
     public final DateTimeFormatter getResult() {
         // Two-digit hours on the 24-hour clock, then two-digit minutes.
-        return DateFormatter.ofPattern("HH:mm");
+        return DateTimeFormatter.ofPattern("HH:mm");
     }
 }

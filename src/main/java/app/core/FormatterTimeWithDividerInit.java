@@ -17,6 +17,6 @@ public final class FormatterTimeWithDividerInit extends Lambda<DateTimeFormatter
     @Override
     public final DateTimeFormatter getResult() {
         // Time comes first, then a comma and a space, then the dot-separated date.
-        return DateFormatter.ofPattern("HH:mm, dd.MM.yyyy");
+        return DateTimeFormatter.ofPattern("HH:mm, dd.MM.yyyy");
     }
 }

@@ -17,6 +17,6 @@ public final class FormatterWeekdayInit extends Lambda<DateTimeFormatter> implem
     @Override
     public final DateTimeFormatter getResult() {
         // EEEE gives the full weekday name, used by every method that formats a full weekday.
-        return DateFormatter.ofPattern("EEEE");
+        return DateTimeFormatter.ofPattern("EEEE");
     }
 }

@@ -17,6 +17,6 @@ public final class FormatterYearInit extends Lambda<DateTimeFormatter> implement
     @Override
     public final DateTimeFormatter getResult() {
         // The year alone; formatDayMonthYear appends it after the short month.
-        return DateFormatter.ofPattern("yyyy");
+        return DateTimeFormatter.ofPattern("yyyy");
     }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Search screen whose list shows the user's own profile data and up to three recent history
@@ -143,7 +144,7 @@ public class FsspSearchFragment extends BaseFragment2 implements StateListener, 
         } else {
             resultList.add(new SectionHeaderItem(getString(R.string.fssp_your_data), getString(R.string.fssp_change_data), null));
             // The birth date is formatted as day.month.year, for example "05.03.1990".
-            PersonInfo personInfo = new PersonInfo(name, surname, profile.getMiddleName(), profile.getBirthDate() == null ? null : profile.getBirthDate().format(DateFormatter.forPattern("dd.MM.yyyy")));
+            PersonInfo personInfo = new PersonInfo(name, surname, profile.getMiddleName(), profile.getBirthDate() == null ? null : profile.getBirthDate().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
             resultList.add(personInfo);
         }
 

@@ -11,6 +11,7 @@ import org.threeten.bp.LocalDate;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Text and colours of the diary: marks as shown to the user, and homework as plain text for
@@ -82,7 +83,7 @@ public final class HomeworkFormatter {
     public static String format(List<?> items, boolean withSubject, LocalDate date) {
         StringBuilder text = new StringBuilder();
         if (date != null) {
-            text.append(DateFormatter.forPattern("d MMMM").format(date));
+            text.append(DateTimeFormatter.ofPattern("d MMMM").format(date));
         }
         if (items != null) {
             for (Object item : items) {

@@ -17,6 +17,7 @@ import org.threeten.bp.ZoneId;
 
 import ru.altarix.mos.pgu.R;
 import androidx.core.content.ContextCompat;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Shows LogEntry rows and passes the tapped entry to onItemClickListener.
@@ -79,7 +80,7 @@ public final class ItemsAdapter6 extends RecyclerView.Adapter<ItemsAdapter6.Item
             itemBinding.source.setTextColor(ContextCompat.getColor(itemBinding.getRoot().getContext(), item.isFromCache() ? R.color.colorAccent : R.color.greenish_blue));
             // The pattern keeps milliseconds after a comma, so entries within one second can still
             // be ordered.
-            itemBinding.date.setText(LocalDateTime.ofInstant(Instant.ofEpochMilli(item.getTimestamp()), ZoneId.systemDefault()).format(DateFormatter.ofPattern("yyyy-MM-dd HH:mm:ss,SSS")));
+            itemBinding.date.setText(LocalDateTime.ofInstant(Instant.ofEpochMilli(item.getTimestamp()), ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss,SSS")));
         }
 
         public static final void onItemClicked(ItemsAdapter6 adapter, LogEntry item, View view) {

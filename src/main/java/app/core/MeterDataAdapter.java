@@ -64,8 +64,8 @@ public class MeterDataAdapter extends RecyclerView.Adapter<MeterDataAdapter.Mete
      * View holder for a water meter item. A {@code null} item hides the view.
      */
     public class MeterViewHolder extends RecyclerView.ViewHolder {
-        public final DateTimeFormatter dateFormatter = DateFormatter.of("dd MMMM yyyy");
-        public final DateTimeFormatter monthFormatter = DateFormatter.of("LLLL yyyy");
+        public final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy");
+        public final DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("LLLL yyyy");
         public EditText meterInput;
         public TextView amountView;
         public TextView numberView;

@@ -31,8 +31,8 @@ public class MetersArchiveFragment extends BaseFragment2 implements SwipeRefresh
 
   public String flatId;
 
-  public DateTimeFormatter monthYearFormatter = DateFormatter.ofPattern("MMMM yyyy");
-  public DateTimeFormatter shortMonthFormatter = DateFormatter.ofPattern("LLLL yyyy");
+  public DateTimeFormatter monthYearFormatter = DateTimeFormatter.ofPattern("MMMM yyyy");
+  public DateTimeFormatter shortMonthFormatter = DateTimeFormatter.ofPattern("LLLL yyyy");
 
   public SectionedAdapter adapter = new SectionedAdapter();
   public RecyclerView recyclerView;

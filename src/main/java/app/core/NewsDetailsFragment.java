@@ -21,7 +21,7 @@ public class NewsDetailsFragment
     /**
      * Dot-separated two-digit day and month followed by a four-digit year.
      */
-    public DateTimeFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
+    public DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     /**
      * The keys written here must match the ones read in onActivityCreated; "NEWS_ID" holds the

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import org.threeten.bp.LocalDate
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity
+import org.threeten.bp.format.DateTimeFormatter
 
 class PatientEditFragment :
     BaseBindingFragment<PatientEditBinding>(),
@@ -108,7 +109,7 @@ class PatientEditFragment :
     lateinit var analytics: AnalyticsWrapper
     lateinit var presenter: PatientFormPresenter
     private lateinit var menuDone: MenuItem
-    private val dateFormatter = DateFormatter.create("dd.MM.yyyy")
+    private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
     override fun onInitialize() {
         super.onInitialize()

@@ -51,7 +51,7 @@ public final class PatientFormPresenter {
         this.patient = patient;
         this.router = router;
         // Used only by parseDate. For example, "12.07.1985" parses to 12 July 1985.
-        this.ruDateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
+        this.ruDateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     }
 
     /**

@@ -20,7 +20,7 @@ public class PeriodRequest {
 
    static {
       // The pattern is a zero-padded day and month with a four-digit year, separated by dots.
-      dateFormat = DateFormatter.ofPattern("dd.MM.yyyy");
+      dateFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy");
    }
 
    public PeriodRequest(LocalDate d, String flatId) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class PersonDataMapper extends BaseMapper2<Pet, UpdatePetRequest> {
     public final BaseMapper2<PetGender, String> genderMapper;
@@ -36,7 +37,7 @@ public final class PersonDataMapper extends BaseMapper2<Pet, UpdatePetRequest> {
 
         LocalDate birthDate = from.getBirthDate();
         // For example, 5 March 2020 becomes "05.03.2020". An absent date stays null.
-        String birthDateString = birthDate != null ? birthDate.format(DateFormatter.ofPattern("dd.MM.yyyy")) : null;
+        String birthDateString = birthDate != null ? birthDate.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) : null;
         String gender = genderMapper.map(from.getGender());
         String chipNumber = from.getChipNumber();
 

@@ -4,6 +4,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Builds a plain-text summary of a vet appointment to share. Lines are separated by \n, with no
@@ -72,7 +73,7 @@ public final class PetRecordShareFormatter extends BaseMapper2<VetAppointment, S
 
     public final String formatAppointmentTime(VetAppointment appointment) {
         // Full weekday name, then day.month with a four-digit year, then 24-hour time.
-        String format = appointment.getTime().format(DateFormatter.ofPattern("EEEE, dd.MM.yyyy, HH:mm"));
+        String format = appointment.getTime().format(DateTimeFormatter.ofPattern("EEEE, dd.MM.yyyy, HH:mm"));
         Intrinsics.checkNotNullExpressionValue(format, "appointment.time.format(…attern(DATE_TIME_FORMAT))");
         return format;
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeParseException;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class PetResponseMapper extends BaseMapper2<PetResponse, Pet> {
     @Override
@@ -27,7 +28,7 @@ public final class PetResponseMapper extends BaseMapper2<PetResponse, Pet> {
         String birthDate = data.getBirthDate();
         if (birthDate != null) {
             try {
-                date = LocalDate.parse(birthDate, DateFormatter.forPattern("dd.MM.yyyy"));
+                date = LocalDate.parse(birthDate, DateTimeFormatter.ofPattern("dd.MM.yyyy"));
             } catch (DateTimeParseException ignored) {
             }
         }

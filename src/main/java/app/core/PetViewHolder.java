@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Shows one Pet in a row with name, gender, breed, birthday and chip number lines.
@@ -53,7 +54,7 @@ public final class PetViewHolder extends RecyclerView.ViewHolder {
         Object[] objArr3 = new Object[1];
         // The birthday is formatted as two-digit day and month plus a four-digit year, separated
         // by dots.
-        objArr3[0] = value.getBirthDate() != null ? value.getBirthDate().format(DateFormatter.pattern("dd.MM.yyyy")) : null;
+        objArr3[0] = value.getBirthDate() != null ? value.getBirthDate().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) : null;
         textView5.setText(resources.getString(R.string.vet_edit_record_pet_item_birthday, objArr3));
         TextView textView6 = itemVetEditRecordPetBinding.tvBirthday;
         Checks.checkExpression(textView6, "tvBirthday");

@@ -25,7 +25,7 @@ public final class PrescriptionsAdapter extends RecyclerView.Adapter<Prescriptio
 
     public final List<EmiasPrescription> items;
     public final ParamFunction<EmiasPrescription, Unit> listener;
-    public final DateTimeFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
+    public final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     public PrescriptionsAdapter(
             List<EmiasPrescription> list,

@@ -72,7 +72,7 @@ public class ProfileEditFragment extends BaseFragment2 implements SwipeRefreshLa
      * The same pattern formats the dates in fillForm and the dates returned by the pickers, so
      * both show zero-padded day.month.year.
      */
-    public DateTimeFormatter dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
+    public DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     public ProfileProvider profileProvider;
 
     public static ProfileEditFragment newInstance() {

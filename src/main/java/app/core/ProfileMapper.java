@@ -2,6 +2,7 @@ package app.core;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class ProfileMapper extends BaseMapper2<Pet, AddPetRequest> {
     public final BaseMapper2<PetGender, String> genderConverter;
@@ -25,7 +26,7 @@ public final class ProfileMapper extends BaseMapper2<Pet, AddPetRequest> {
                     breedId = "";
                 }
                 LocalDate localDate = pet.getBirthDate();
-                String birthDate = localDate != null ? localDate.format(DateFormatter.ofPattern("dd.MM.yyyy")) : null;
+                String birthDate = localDate != null ? localDate.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) : null;
                 // Gender goes to the converter even when it is null.
                 String gender = this.genderConverter.map(pet.getGender());
                 String description = pet.getChipNumber();

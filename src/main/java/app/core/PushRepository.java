@@ -110,7 +110,7 @@ public final class PushRepository implements DataRepository {
         List<LogEntry> logs = this$0.database.getApartmentDao().getAll();
         // Timestamps use day/month/year plus hours, minutes, seconds and milliseconds, with ':'
         // before the milliseconds.
-        DateTimeFormatter formatter = DateFormatter.h("dd/MM/yyyy HH:mm:ss:SSS");
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss:SSS");
 
         StringBuilder result = new StringBuilder("ЛОГИ:");
         Intrinsics.checkNotNullExpressionValue(result.append('\n'), "append('\\n')");

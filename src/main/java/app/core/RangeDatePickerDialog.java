@@ -23,7 +23,7 @@ import android.view.ViewGroup;
  * meets the blockedDate check. Otherwise the listener gets the date and the dialog closes.
  */
 public class RangeDatePickerDialog extends androidx.appcompat.app.AlertDialog implements View.OnClickListener, OnDateSelectedListener {
-    public final DateTimeFormatter dateFormat = DateFormatter.ofPattern("dd MMMM yyyy");
+    public final DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern("dd MMMM yyyy");
     public TextView okButton;
     public LocalDate blockedDate;
     public TextView cancelButton;

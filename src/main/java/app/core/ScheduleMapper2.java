@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class ScheduleMapper2 extends BaseMapper2<VetSearchFilter, VetSearchRequest> {
 
@@ -17,13 +18,13 @@ public final class ScheduleMapper2 extends BaseMapper2<VetSearchFilter, VetSearc
             if (serviceIds != null) {
                 LocalDate date = value.getDate();
                 if (date != null) {
-                    String format = date.format(DateFormatter.ofPattern("dd.MM.yyyy"));
+                    String format = date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
                     Intrinsics.checkNotNullExpressionValue(format, "date.format(DateTimeForm\u2026r.ofPattern(DATE_FORMAT))");
                     TimeSlot slot = value.getTimeSlot();
                     LocalTime timeSince;
                     String timeSlotFrom;
                     if (slot != null && (timeSince = slot.getTimeSince()) != null) {
-                        timeSlotFrom = timeSince.format(DateFormatter.ofPattern(""));
+                        timeSlotFrom = timeSince.format(DateTimeFormatter.ofPattern(""));
                     } else {
                         timeSlotFrom = null;
                     }
@@ -32,7 +33,7 @@ public final class ScheduleMapper2 extends BaseMapper2<VetSearchFilter, VetSearc
                     if (slot2 != null) {
                         LocalTime timeTill = slot2.getTimeTill();
                         if (timeTill != null) {
-                            timeSlotTill = timeTill.format(DateFormatter.ofPattern(""));
+                            timeSlotTill = timeTill.format(DateTimeFormatter.ofPattern(""));
                         }
                     }
                     dateHoursBean = new DateHoursBean(format, timeSlotFrom, timeSlotTill);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import kotlin.NoWhenBranchMatchedException;
 
 import ru.altarix.mos.pgu.R;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Share intent for an appointment: the subject is the record title, the body is a plain-text
@@ -39,7 +40,7 @@ public final class ShareAppointmentIntent extends SendEmailIntent {
                                 getRepository().getClinicName(),
                                 getRepository().getClinicDetails()),
                         getString(R.string.emias_details_address_share, getRepository().getAddress()),
-                        getString(R.string.emias_details_date_and_time_share, getRepository().getDateTime() != null ? getRepository().getDateTime().format(DateFormatter.ofPattern("dd MMMM yyyy, HH:mm")) : null),
+                        getString(R.string.emias_details_date_and_time_share, getRepository().getDateTime() != null ? getRepository().getDateTime().format(DateTimeFormatter.ofPattern("dd MMMM yyyy, HH:mm")) : null),
                         getString(R.string.emias_details_ticket_number_share, getRepository().getTicketNumber())
                 );
             }
@@ -54,7 +55,7 @@ public final class ShareAppointmentIntent extends SendEmailIntent {
                         getString(R.string.emias_details_date_and_time_share,
                                 getRepository().getDateTime() != null ?
                                 getRepository().getDateTime()
-                                        .format(DateFormatter.ofPattern("dd MMMM yyyy, HH:mm"))
+                                        .format(DateTimeFormatter.ofPattern("dd MMMM yyyy, HH:mm"))
                                 : null),
                         getString(R.string.emias_details_ticket_number_share, getRepository().getTicketNumber())
                 );
@@ -65,7 +66,7 @@ public final class ShareAppointmentIntent extends SendEmailIntent {
                         getString(R.string.emias_details_date_and_time_add_to_calendar,
                                 getRepository().getDateTime() != null ?
                                         getRepository().getDateTime()
-                                                .format(DateFormatter.ofPattern("dd MMMM yyyy, HH:mm"))
+                                                .format(DateTimeFormatter.ofPattern("dd MMMM yyyy, HH:mm"))
                                         : null)
                 );
             }

@@ -37,9 +37,9 @@ public final class SpecialistListAdapter extends RecyclerView.Adapter<Specialist
         // The list is stored as given; outside changes show only after the adapter is notified.
         this.items = list;
         this.onItemClick = (ParamFunction)listener;
-        this.dateFormatter = DateFormatter.ofPattern("dd.MM.yyyy");
+        this.dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
         // "H:mm" writes the hour without a leading zero and the minutes with two digits.
-        this.timeFormatter = DateFormatter.ofPattern("H:mm");
+        this.timeFormatter = DateTimeFormatter.ofPattern("H:mm");
     }
 
     @Override

@@ -30,6 +30,7 @@ import ru.solvovo.mpgu3.diary.api.DiaryApiProvider;
 import ru.solvovo.mpgu4.MpguApplication;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Shows one child's marks for a period, one tab per subject. marks holds the per-subject summaries
@@ -226,7 +227,7 @@ public class SubjectMarksFragment extends BaseFragment2 implements SwipeRefreshL
             List<LocalDate> dates = new ArrayList<>(datesMap.keySet());
             Collections.sort(dates);
             for(LocalDate date : dates) {
-                values.add(new MonthHeaderItem(date.format(DateFormatter.ofPattern("LLLL"))));
+                values.add(new MonthHeaderItem(date.format(DateTimeFormatter.ofPattern("LLLL"))));
                 values.addAll(datesMap.get(date));
             }
         } catch (Exception e) {

@@ -12,7 +12,7 @@ public class TimeSlotInfo {
 	/**
 	 * Input format of the from and to strings in TimeRange.
 	 */
-	public static final DateTimeFormatter DATE_FORMAT = DateFormatter.ofPattern("dd.MM.yyyy");
+	public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
 	@SerializedName("time")
 	@Expose
@@ -31,7 +31,7 @@ public class TimeSlotInfo {
 	 * and both null give an empty string.
 	 */
 	public String formatDates() {
-		DateTimeFormatter outFormat = DateFormatter.ofPattern("dd MMMM");
+		DateTimeFormatter outFormat = DateTimeFormatter.ofPattern("dd MMMM");
 		Pair4<LocalDate, LocalDate> dates = parseDates();
 		StringBuilder str = new StringBuilder();
 		if (dates.first != null) {

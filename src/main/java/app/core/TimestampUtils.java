@@ -9,8 +9,8 @@ import ru.altarix.mos.pgu.R;
 
 public final class TimestampUtils {
 
-	public final static DateTimeFormatter dateFormat = DateFormatter.ofPattern("dd.MM.yyyy");
-	public final static DateTimeFormatter dateTimeFormat = DateFormatter.ofPattern("dd.MM.yyyy, HH:mm");
+	public final static DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+	public final static DateTimeFormatter dateTimeFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy, HH:mm");
 
 	/**
 	 * A null item, a negative id or an empty title makes the item invalid.

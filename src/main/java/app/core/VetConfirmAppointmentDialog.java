@@ -14,6 +14,7 @@ import ru.solvovo.mpgu4.feature.vet.VetActivity;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Shows the appointment's date, clinic address and phone. Closing it always opens the records
@@ -53,7 +54,7 @@ public final class VetConfirmAppointmentDialog extends BaseDialogFragment {
                 }
                 VetAppointmentTicket ticket = (VetAppointmentTicket) parcelable;
                 if (ticket != null) {
-                    dateView.setText(ticket.getDate().format(DateFormatter.forPattern("dd.MM.yyyy")));
+                    dateView.setText(ticket.getDate().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
                     addressView.setText(ticket.getClinicAddress());
                     String format = this.phoneFormatter.format(ticket.getClinicPhone());
                     // A phone number the formatter can't handle is shown as a dash.

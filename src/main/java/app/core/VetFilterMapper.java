@@ -8,6 +8,7 @@ import org.threeten.bp.LocalTime;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Maps a filter to three rows: time, specialist and clinic.
@@ -80,9 +81,9 @@ public final class VetFilterMapper extends BaseMapper2<VetAppointmentFilter, Lis
         String result;
         if (date != null && start != null && end != null) {
             result = this.resources.getFormattedString(R.string.vet_select_filter_time_pattern_full,
-                    date.format(DateFormatter.ofPattern("dd MMMM")),
-                    start.format(DateFormatter.ofPattern("HH:mm")),
-                    end.format(DateFormatter.ofPattern("HH:mm")));
+                    date.format(DateTimeFormatter.ofPattern("dd MMMM")),
+                    start.format(DateTimeFormatter.ofPattern("HH:mm")),
+                    end.format(DateTimeFormatter.ofPattern("HH:mm")));
         } else {
             result = null;
         }
@@ -92,8 +93,8 @@ public final class VetFilterMapper extends BaseMapper2<VetAppointmentFilter, Lis
             start = mapFilter.getTimeSlot().getTimeSince();
             if (date != null && start != null) {
                 result = this.resources.getFormattedString(R.string.vet_select_filter_time_pattern_since,
-                        date.format(DateFormatter.ofPattern("dd MMMM")),
-                        start.format(DateFormatter.ofPattern("HH:mm")));
+                        date.format(DateTimeFormatter.ofPattern("dd MMMM")),
+                        start.format(DateTimeFormatter.ofPattern("HH:mm")));
             } else {
                 result = null;
             }
@@ -102,8 +103,8 @@ public final class VetFilterMapper extends BaseMapper2<VetAppointmentFilter, Lis
                 end = mapFilter.getTimeSlot().getTimeTill();
                 if (date != null && end != null) {
                     result = this.resources.getFormattedString(R.string.vet_select_filter_time_pattern_till,
-                            date.format(DateFormatter.ofPattern("dd MMMM")),
-                            end.format(DateFormatter.ofPattern("HH:mm")));
+                            date.format(DateTimeFormatter.ofPattern("dd MMMM")),
+                            end.format(DateTimeFormatter.ofPattern("HH:mm")));
                 } else {
                     result = null;
                 }
@@ -111,7 +112,7 @@ public final class VetFilterMapper extends BaseMapper2<VetAppointmentFilter, Lis
                     date = mapFilter.getDate();
                     if (date != null) {
                         timeText = this.resources.getFormattedString(R.string.vet_select_filter_time_pattern_date,
-                                date.format(DateFormatter.ofPattern("dd MMMM")));
+                                date.format(DateTimeFormatter.ofPattern("dd MMMM")));
                     }
                     // Without a date the placeholder is used even when start or end times are set.
                     if (timeText == null) {

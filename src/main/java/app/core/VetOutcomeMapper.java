@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Turns a filled appointment filter of an existing appointment into the body of
@@ -36,8 +37,8 @@ public final class VetOutcomeMapper extends BaseMapper2<VetAppointmentFilter, Ve
         for (VetService service : from.getServices()) {
             services.add(service.getId());
         }
-        String date = from.getDate().format(DateFormatter.ofPattern("dd.MM.yyyy"));
-        String slot = timeSince.format(DateFormatter.ofPattern("HH:mm"));
+        String date = from.getDate().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        String slot = timeSince.format(DateTimeFormatter.ofPattern("HH:mm"));
         Integer specialistId = from.getSpecialist() != null ? Integer.valueOf(from.getSpecialist().getId()) : null;
         Integer clinicId = from.getClinic() != null ? Integer.valueOf(from.getClinic().getId()) : null;
         String address = null;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Builds the rows of the vet record details screen from one appointment: where the visit takes
@@ -30,7 +31,7 @@ public final class VetRecordListMapper extends BaseMapper2<VetAppointment, List<
         }
         List<Object> items = new ArrayList<>();
         items.add(new VetTransferRecordModel(appointment.getCallToHome() ? R.string.vet_record_details_title_home : R.string.vet_record_details_title_clinic));
-        items.add(new TitleSubtitleItem(R.string.vet_edit_record_item_date, appointment.getTime().format(DateFormatter.ofPattern("EEEE, dd.MM.yyyy, HH:mm"))));
+        items.add(new TitleSubtitleItem(R.string.vet_edit_record_item_date, appointment.getTime().format(DateTimeFormatter.ofPattern("EEEE, dd.MM.yyyy, HH:mm"))));
         StringBuilder services = new StringBuilder();
         for (VetService service : appointment.getServices()) {
             if (services.length() > 0) {

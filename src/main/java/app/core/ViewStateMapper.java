@@ -1,5 +1,7 @@
 package app.core;
 
+import org.threeten.bp.format.DateTimeFormatter;
+
 public final class ViewStateMapper extends BaseMapper2<SkmSubmitCardResponse, DateEntity> {
     @Override
     public DateEntity map(SkmSubmitCardResponse source) {
@@ -10,7 +12,7 @@ public final class ViewStateMapper extends BaseMapper2<SkmSubmitCardResponse, Da
             String cardType = source.getCardType();
             String cardNumber = source.getCardNumber();
             String applicationNumber = source.getApplicationNumber();
-            String expireDate = source.getExpireDate() != null ? source.getExpireDate().format(DateFormatter.ofPattern("dd.MM.yyyy")) : null;
+            String expireDate = source.getExpireDate() != null ? source.getExpireDate().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) : null;
             String cardId = source.getCardId();
             String omsNumber = source.getOmsNumber();
             // Arguments are matched by position, so this order must follow the DateEntity

@@ -15,6 +15,7 @@ import org.threeten.bp.format.ResolverStyle;
 import org.threeten.bp.jdk8.Jdk8Methods;
 import org.threeten.bp.temporal.TemporalField;
 import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Parse settings plus a stack of Parsed results. The top of the stack is the result being filled,
@@ -117,7 +118,7 @@ public final class DateTimeParseContext {
         }
     }
 
-    public DateTimeParseContext(DateFormatter dateFormatter) {
+    public DateTimeParseContext(DateTimeFormatter dateFormatter) {
         this.caseSensitive = true;
         this.strict = true;
         this.parsedStack = new ArrayList<>();

@@ -11,13 +11,13 @@ import app.core.AnalyticsEvent;
 import app.core.Apartment;
 import app.core.BaseActivity;
 import app.core.ChargeRequest;
-import app.core.DateFormatter;
 import app.core.EepdTabsFragment;
 import app.core.EpdTabsFragment;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.MpguApplication;
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public class EpdActivity extends BaseActivity {
 
@@ -72,7 +72,7 @@ public class EpdActivity extends BaseActivity {
         // earlier value is kept.
         if (ps != null) {
             try {
-                periodString = LocalDate.parse(ps, DateFormatter.forPattern("dd.MM.yyyy"));
+                periodString = LocalDate.parse(ps, DateTimeFormatter.ofPattern("dd.MM.yyyy"));
             } catch (Exception ignore) {
             }
         }

@@ -10,7 +10,6 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeParseException;
 
-import app.core.DateFormatter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -21,9 +20,9 @@ import com.google.gson.stream.JsonWriter;
 public class MpguLocalDateAdapter extends TypeAdapter<LocalDate> {
 
     public List<DateTimeFormatter> formats = Arrays.asList(
-            DateFormatter.ISO_DATE,
-            DateFormatter.ofPattern("yyyyMMdd"),
-            DateFormatter.ofPattern("dd.MM.yyyy")
+            DateTimeFormatter.ISO_DATE,
+            DateTimeFormatter.ofPattern("yyyyMMdd"),
+            DateTimeFormatter.ofPattern("dd.MM.yyyy")
     );
 
     @Override
@@ -61,6 +60,6 @@ public class MpguLocalDateAdapter extends TypeAdapter<LocalDate> {
             writer.nullValue();
             return;
         }
-        writer.value(DateFormatter.ISO_DATE.format(value));
+        writer.value(DateTimeFormatter.ISO_DATE.format(value));
     }
 }

@@ -10,7 +10,6 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeParseException;
 
-import app.core.DateFormatter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -22,9 +21,9 @@ import com.google.gson.stream.JsonWriter;
 public class MpguLocalDateRussianFormatAdapter extends TypeAdapter<LocalDate> {
 
     public List<DateTimeFormatter> formats = Arrays.asList(
-            DateFormatter.ISO_DATE,
-            DateFormatter.ofPattern("yyyyMMdd"),
-            DateFormatter.ofPattern("dd.MM.yyyy")
+            DateTimeFormatter.ISO_DATE,
+            DateTimeFormatter.ofPattern("yyyyMMdd"),
+            DateTimeFormatter.ofPattern("dd.MM.yyyy")
     );
 
     @Override
@@ -51,6 +50,6 @@ public class MpguLocalDateRussianFormatAdapter extends TypeAdapter<LocalDate> {
             writer.nullValue();
             return;
         }
-        writer.value(DateFormatter.ofPattern("dd.MM.yyyy").format(value));
+        writer.value(DateTimeFormatter.ofPattern("dd.MM.yyyy").format(value));
     }
 }

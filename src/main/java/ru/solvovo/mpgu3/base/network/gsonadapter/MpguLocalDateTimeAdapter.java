@@ -10,7 +10,6 @@ import java.util.List;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.format.DateTimeParseException;
 
-import app.core.DateFormatter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -21,12 +20,12 @@ import com.google.gson.stream.JsonWriter;
 public class MpguLocalDateTimeAdapter extends TypeAdapter<LocalDateTime> {
 
     public List<DateTimeFormatter> formats = Arrays.asList(
-            DateFormatter.ISO_DATE_TIME,
-            DateFormatter.ofPattern("dd.MM.yyyy HH:mm"),
-            DateFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"),
-            DateFormatter.ofPattern("yyyy.MM.dd HH:mm"),
-            DateFormatter.ofPattern("yyyy.MM.dd HH:mm:ss"),
-            DateFormatter.ofPattern("yyyy-MM-dd+HH:mm")
+            DateTimeFormatter.ISO_DATE_TIME,
+            DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"),
+            DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"),
+            DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm"),
+            DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm:ss"),
+            DateTimeFormatter.ofPattern("yyyy-MM-dd+HH:mm")
     );
 
     @Override
@@ -53,6 +52,6 @@ public class MpguLocalDateTimeAdapter extends TypeAdapter<LocalDateTime> {
             writer.nullValue();
             return;
         }
-        writer.value(DateFormatter.ISO_DATE_TIME.format(value));
+        writer.value(DateTimeFormatter.ISO_DATE_TIME.format(value));
     }
 }

@@ -11,7 +11,6 @@ import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.DateTimeParseException;
 
-import app.core.DateFormatter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -24,7 +23,7 @@ public class MpguLocalTimeAdapter extends TypeAdapter<LocalTime> {
     public ZoneId zone = ZoneId.of("Europe/Moscow");
 
     public List<DateTimeFormatter> formats = Arrays.asList(
-            DateFormatter.ISO_TIME
+            DateTimeFormatter.ISO_TIME
     );
 
     @Override
@@ -50,6 +49,6 @@ public class MpguLocalTimeAdapter extends TypeAdapter<LocalTime> {
             return;
         }
         // Written in ISO_TIME form with the Moscow zone attached to the formatter.
-        writer.value(DateFormatter.ISO_TIME.withZone(zone).format(value));
+        writer.value(DateTimeFormatter.ISO_TIME.withZone(zone).format(value));
     }
 }

@@ -11,11 +11,11 @@ import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeParseException;
 
 import org.threeten.bp.temporal.ChronoField;
-import app.core.DateFormatter;
 import org.threeten.bp.format.DateTimeFormatterBuilder;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Strings carrying an offset keep that offset. All other accepted shapes are taken as Moscow local
@@ -56,17 +56,17 @@ public class MpguZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> {
         }
         try {
             // Compact form of 14 digits with no separators.
-            return LocalDateTime.parse(stringDate, DateFormatter.ofPattern("yyyyMMddHHmmss")).atZone(zone);
+            return LocalDateTime.parse(stringDate, DateTimeFormatter.ofPattern("yyyyMMddHHmmss")).atZone(zone);
         } catch (DateTimeParseException ignored) {
 
         }
         try {
-            return LocalDateTime.parse(stringDate, DateFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(zone);
+            return LocalDateTime.parse(stringDate, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(zone);
         } catch (DateTimeParseException ignored) {
 
         }
         try {
-            return LocalDateTime.parse(stringDate, DateFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(zone);
+            return LocalDateTime.parse(stringDate, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(zone);
         } catch (DateTimeParseException ignored) {
 
         }
@@ -82,6 +82,6 @@ public class MpguZonedDateTimeAdapter extends TypeAdapter<ZonedDateTime> {
         }
         // Output is the same instant, expressed in the Moscow zone, whatever zone the value
         // carries.
-        writer.value(DateFormatter.ISO_ZONED_DATE_TIME.withZone(zone).format(value));
+        writer.value(DateTimeFormatter.ISO_ZONED_DATE_TIME.withZone(zone).format(value));
     }
 }

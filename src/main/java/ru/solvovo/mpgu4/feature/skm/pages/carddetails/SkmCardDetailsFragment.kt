@@ -15,7 +15,6 @@ import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.CardData
 import app.core.CardView2
-import app.core.DateFormatter
 import app.core.PresenterProvider
 import app.core.Screen
 import app.core.SkmCardDetailsBinding
@@ -28,6 +27,7 @@ import moxy.presenter.ProvidePresenter
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.skm.SkmActivity
 import ru.solvovo.mpgu4.feature.skm.pages.carddetails.mvp.SkmCardDetailsPresenter
+import org.threeten.bp.format.DateTimeFormatter
 
 class SkmCardDetailsFragment : BaseBindingFragment<SkmCardDetailsBinding>(), CardView2 {
 
@@ -125,7 +125,7 @@ class SkmCardDetailsFragment : BaseBindingFragment<SkmCardDetailsBinding>(), Car
     override fun showCardData(cardSkm: CardData) {
         binding.tvwlNumberCard.valueText = cardSkm.number
         binding.tvwlTypeSocialCard.valueText = cardSkm.type
-        val dateFormatter = DateFormatter.create("dd.MM.yyyy")
+        val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
         binding.tvwlDateEndSocialCard.valueText =
             cardSkm.endDate?.let { dateFormatter.format(it) } ?: ""
         binding.tvwlNumberTransportAppSocialCard.valueText = cardSkm.transportNumber

@@ -17,7 +17,6 @@ import org.threeten.bp.LocalTime
 
 import app.core.ActivityCallback
 import app.core.BaseBindingFragment
-import app.core.DateFormatter
 import app.core.DatePickerBuilder
 import app.core.DatePickerView
 import app.core.PresenterProvider
@@ -29,6 +28,7 @@ import app.core.VetTimeFilterView
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.vet.VetActivity
 import ru.solvovo.mpgu4.feature.vet.pages.timefilter.presentation.mvp.VetTimeFilterPresenter
+import org.threeten.bp.format.DateTimeFormatter
 
 class VetTimeFilterFragment : BaseBindingFragment<VetTimeFilterBinding>(), VetTimeFilterView {
 
@@ -97,9 +97,9 @@ class VetTimeFilterFragment : BaseBindingFragment<VetTimeFilterBinding>(), VetTi
         // first model arrives, and the pickers then fall back to today and the current time.
         this@VetTimeFilterFragment.model = model
         // A null date gives null text, which clears the field.
-        dateField.setText(model.date?.format(DateFormatter.ofPattern("dd MMMM")))
-        etTimeSince.setText(model.timeSince?.format(DateFormatter.ofPattern("HH:mm")))
-        etTimeTill.setText(model.timeTill?.format(DateFormatter.ofPattern("HH:mm")))
+        dateField.setText(model.date?.format(DateTimeFormatter.ofPattern("dd MMMM")))
+        etTimeSince.setText(model.timeSince?.format(DateTimeFormatter.ofPattern("HH:mm")))
+        etTimeTill.setText(model.timeTill?.format(DateTimeFormatter.ofPattern("HH:mm")))
         // A new model clears any earlier required-fields error.
         tilFields.error = null
     }

@@ -10,7 +10,6 @@ import app.core.AnalyticsTracker;
 import app.core.AppRouter;
 import app.core.BaseScreenView;
 import app.core.BundleFactory7;
-import app.core.DateFormatter;
 import app.core.Doctor;
 import org.threeten.bp.temporal.ChronoUnit;
 import app.core.EmiasAppointmentApi3;
@@ -73,9 +72,9 @@ public final class EmiasCreateShiftAppointmentPresenter
 
     public final AnalyticsTracker analytics;
 
-    public final DateTimeFormatter dateFormatter = DateFormatter.create("dd.MM.yyyy");
+    public final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
-    public final DateTimeFormatter dateTimeFormatter = DateFormatter.create("dd.MM.yyyy HH:mm");
+    public final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
 
     /**
      * Recomputed by updateDate on each bind. It stays false until a code or an LDP type name is

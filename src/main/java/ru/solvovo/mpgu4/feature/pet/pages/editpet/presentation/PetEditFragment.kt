@@ -17,7 +17,6 @@ import app.core.Breed
 import app.core.BottomSheetPetTypeBinding
 import app.core.DatePickerBuilder
 import app.core.DatePickerView
-import app.core.DateFormatter
 import app.core.Pet
 import app.core.PetEditBinding
 import app.core.PetFormView
@@ -36,6 +35,7 @@ import org.threeten.bp.LocalDate
 import ru.altarix.mos.pgu.R
 import ru.solvovo.mpgu4.feature.pet.PetActivity
 import ru.solvovo.mpgu4.feature.pet.pages.editpet.presentation.mvp.PetEditPresenter
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Create/edit form for a pet. The host must be PetActivity, or the cast in onInitialize throws.
@@ -55,7 +55,7 @@ class PetEditFragment : BaseBindingFragment<PetEditBinding>(),
     /**
      * Two-digit day and month and four-digit year, separated by dots.
      */
-    private val dateFormatter = DateFormatter.forPattern("dd.MM.yyyy")
+    private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
     private var bottomSheet: BottomSheetDialog? = null
 
     override fun onInitialize() {

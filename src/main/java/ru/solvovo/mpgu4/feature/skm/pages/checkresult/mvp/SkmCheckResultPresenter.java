@@ -10,7 +10,6 @@ import org.threeten.bp.LocalDate;
 
 import app.core.AdapterList;
 import app.core.BaseTextWithLabelModel;
-import app.core.DateFormatter;
 import app.core.DebtInfo;
 import app.core.ProfileSubscriptionsView;
 import app.core.ResourcesProvider;
@@ -65,7 +64,7 @@ public final class SkmCheckResultPresenter extends BasePresenter<ProfileSubscrip
     public final String formatDate(LocalDate date) {
         // The day and month are always two digits and the year four, separated by dots. A new
         // formatter is built on every call.
-        final DateTimeFormatter formatter = DateFormatter.ofPattern("dd.MM.yyyy");
+        final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
         return formatter.format(date);
     }
 }
