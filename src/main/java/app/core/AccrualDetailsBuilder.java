@@ -5,6 +5,7 @@ import java.util.List;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the detail rows for one accrual; while accrualData is null, buildItems returns an empty
@@ -18,8 +19,8 @@ public final class AccrualDetailsBuilder {
     public AccrualsMesCharge accrualData;
 
     public AccrualDetailsBuilder(ResourcesProvider resourcesProvider, MoneyFormatter moneyFormatter) {
-        Checks.checkParameter(resourcesProvider, "resourcesProvider");
-        Checks.checkParameter(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         this.resourcesProvider = resourcesProvider;
         this.moneyFormatter = moneyFormatter;
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the detail rows for the current charge. Set the charge and insurance flag first, then
@@ -36,9 +37,9 @@ public final class AccrualsListBuilder4 {
     }
 
     public AccrualsListBuilder4(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatterHolder, MoneyFormatter moneyFormatter) {
-        Checks.requireParamNonNull(resourcesProvider, "resourcesProvider");
-        Checks.requireParamNonNull(dateFormatterHolder, "dateFormatter");
-        Checks.requireParamNonNull(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatterHolder, "dateFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatterHolder;
         this.moneyFormatter = moneyFormatter;
@@ -156,8 +157,8 @@ public final class AccrualsListBuilder4 {
      * Tells whether a clicked row is the insurance summary row.
      */
     public final boolean isInsuranceOnItem(EntityId entityId) {
-        Checks.requireParamNonNull(entityId, "id");
-        return Checks.areEqual(entityId, insuranceOnItemId);
+        Intrinsics.checkNotNullParameter(entityId, "id");
+        return Intrinsics.areEqual(entityId, insuranceOnItemId);
     }
 
     public final void setCharge(AccrualsCharge accrualsCharge) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter delegate for ActionItem rows. Each row is a single button that calls the shared
@@ -24,7 +25,7 @@ public final class ActionItemDelegate3 extends AdapterDelegate2 {
 
         public ActionViewHolder(IsppWhiteButtonBinding itemsView, ResultSource2<Unit> onClick) {
             super(itemsView.getRoot());
-            NullChecks.checkParameterNotNull(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.binding = itemsView;
             this.onClick = onClick;
         }
@@ -34,7 +35,7 @@ public final class ActionItemDelegate3 extends AdapterDelegate2 {
          * the call is made only for its effect.
          */
         public static final void onButtonClick(ActionViewHolder holder, View view) {
-            NullChecks.checkParameterNotNull(holder, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             ResultSource2<Unit> onClick = holder.onClick;
             if (onClick != null) {
                 onClick.getResult();
@@ -46,7 +47,7 @@ public final class ActionItemDelegate3 extends AdapterDelegate2 {
          * one.
          */
         public final void bind(ActionItem item) {
-            NullChecks.checkParameterNotNull(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.button.setOnClickListener(view -> onButtonClick(this, view));
             this.binding.button.setText(item.getText());
         }
@@ -58,9 +59,9 @@ public final class ActionItemDelegate3 extends AdapterDelegate2 {
 
     @Override
     public ActionViewHolder onCreateViewHolder(ViewGroup parent) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         IsppWhiteButtonBinding binding = IsppWhiteButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkValueNotNull(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ActionViewHolder(binding, this.onClick);
     }
 
@@ -75,8 +76,8 @@ public final class ActionItemDelegate3 extends AdapterDelegate2 {
     }
 
     public boolean isHandled(AdapterItem item, List<? extends AdapterItem> items, int position) {
-        NullChecks.checkParameterNotNull(item, "item");
-        NullChecks.checkParameterNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof ActionItem;
     }
 
@@ -84,9 +85,9 @@ public final class ActionItemDelegate3 extends AdapterDelegate2 {
      * Payloads are ignored, so every update is a full rebind.
      */
     public void bindItem(ActionItem item, ActionViewHolder viewHolder, List<? extends Object> payloads) {
-        NullChecks.checkParameterNotNull(item, "item");
-        NullChecks.checkParameterNotNull(viewHolder, "viewHolder");
-        NullChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(item);
     }
 }

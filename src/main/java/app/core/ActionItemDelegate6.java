@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders ActionItem entries as a white button. Every button from this delegate triggers the same
@@ -24,8 +25,8 @@ public final class ActionItemDelegate6 extends AdapterDelegate2<ActionItem, Item
 
     @Override
     public boolean isForViewType(@androidx.annotation.NonNull ItemModel2 item, @androidx.annotation.NonNull List<ItemModel2> items, int position) {
-        ParameterChecks.checkParameterNotNull(item, "item");
-        ParameterChecks.checkParameterNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Only the item's type decides, and the list and position are not used.
         return item instanceof ActionItem;
     }
@@ -33,18 +34,18 @@ public final class ActionItemDelegate6 extends AdapterDelegate2<ActionItem, Item
     @androidx.annotation.NonNull
     @Override
     public ActionItemViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent) {
-        ParameterChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         IsppWhiteButtonBinding binding = IsppWhiteButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // The string is the message reported if inflate returned null.
-        ParameterChecks.checkValueNotNull(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new ActionItemViewHolder(binding, onClickAction);
     }
 
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull ActionItem item, @androidx.annotation.NonNull ActionItemViewHolder viewHolder, @androidx.annotation.NonNull List<Object> payloads) {
-        ParameterChecks.checkParameterNotNull(item, "item");
-        ParameterChecks.checkParameterNotNull(viewHolder, "viewHolder");
-        ParameterChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(item);
     }
 
@@ -56,13 +57,13 @@ public final class ActionItemDelegate6 extends AdapterDelegate2<ActionItem, Item
 
         public ActionItemViewHolder(@androidx.annotation.NonNull IsppWhiteButtonBinding itemsView, ResultSource2<Unit> clickAction) {
             super(itemsView.getRoot());
-            ParameterChecks.checkParameterNotNull(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.binding = itemsView;
             this.clickAction = clickAction;
         }
 
         public final void bind(@androidx.annotation.NonNull ActionItem item) {
-            ParameterChecks.checkParameterNotNull(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // The listener is set on every bind so a recycled holder stays wired. The text always
             // comes from the current item.
             binding.button.setOnClickListener(view -> onItemClicked(ActionItemViewHolder.this, view));
@@ -74,7 +75,7 @@ public final class ActionItemDelegate6 extends AdapterDelegate2<ActionItem, Item
          * action is null, the click does nothing.
          */
         public static final void onItemClicked(ActionItemViewHolder this$0, View view) {
-            ParameterChecks.checkParameterNotNull(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             if (this$0.clickAction != null) {
                 this$0.clickAction.getResult();
             }

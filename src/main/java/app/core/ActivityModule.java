@@ -1,13 +1,14 @@
 package app.core;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityModule {
 
     public final FragmentActivity activity;
 
     public ActivityModule(FragmentActivity hostActivity) {
-        RuntimeChecks.checkNotNullParameter(hostActivity, "activity");
+        Intrinsics.checkNotNullParameter(hostActivity, "activity");
         this.activity = hostActivity;
     }
 
@@ -15,8 +16,8 @@ public final class ActivityModule {
      * Builds the result router from the bundle factory and the shared screen router.
      */
     public final FmsResultRouter provideBundleLauncher(BundleFactory3 bundleCreator, ScreenRouter2 router) {
-        RuntimeChecks.checkNotNullParameter(bundleCreator, "bundleCreator");
-        RuntimeChecks.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(bundleCreator, "bundleCreator");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new FmsResultRouter(bundleCreator, router);
     }
 
@@ -28,7 +29,7 @@ public final class ActivityModule {
      * Page navigation is bound to the host activity held by this module.
      */
     public final PageNavigator2 provideFmsPageLauncher(ScreenRouter2 router) {
-        RuntimeChecks.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new PageNavigator2(this.activity, router);
     }
 
@@ -37,8 +38,8 @@ public final class ActivityModule {
      * and router.
      */
     public final FmsRouter provideFmsPageController(BundleFactory3 bundleCreator, PageNavigator2 fmsPageLauncher) {
-        RuntimeChecks.checkNotNullParameter(bundleCreator, "bundleCreator");
-        RuntimeChecks.checkNotNullParameter(fmsPageLauncher, "fmsPageLauncher");
+        Intrinsics.checkNotNullParameter(bundleCreator, "bundleCreator");
+        Intrinsics.checkNotNullParameter(fmsPageLauncher, "fmsPageLauncher");
         return new FmsRouter(bundleCreator, fmsPageLauncher);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddComplexRequest {
     /**
@@ -50,10 +51,10 @@ public final class AddComplexRequest {
                 return false;
             } else if (this.amount != that.amount) {
                 return false;
-            } else if (!ParameterChecks.areEqual(this.dishes, that.dishes)) {
+            } else if (!Intrinsics.areEqual(this.dishes, that.dishes)) {
                 return false;
             } else {
-                return ParameterChecks.areEqual(this.schedule, that.schedule);
+                return Intrinsics.areEqual(this.schedule, that.schedule);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentSelectionModule {
     /**
@@ -11,7 +12,7 @@ public final class ApartmentSelectionModule {
      * with that key.
      */
     public final Apartment getSelectedFlat(Bundle params) {
-        Checks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         String key = "keySelectedApartment";
         // API 33 and up use the typed lookup. Older versions cast the untyped result, which throws
         // ClassCastException if another type is stored under the key.
@@ -31,13 +32,13 @@ public final class ApartmentSelectionModule {
     }
 
     public final CalendarItemsBuilder provideFlatPresenter(BaseMapper2<Indication, ElectroMeterIndicationItemModel> converter, DateFormatterHolder dateFormatter) {
-        Checks.checkParameter(converter, "converter");
-        Checks.checkParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(converter, "converter");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         return new CalendarItemsBuilder(converter, dateFormatter);
     }
 
     public final BaseMapper2<Indication, ElectroMeterIndicationItemModel> provideFlatConverter(ResourcesProvider resourcesProvider) {
-        Checks.checkParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         return new VehicleItemMapper(resourcesProvider);
     }
 
@@ -45,8 +46,8 @@ public final class ApartmentSelectionModule {
      * The interactor is bound to this one flat, and the flat must not be null.
      */
     public final DateRangeSource provideFlatInteractor(DataApi repository, Apartment flat) {
-        Checks.checkParameter(repository, "repository");
-        Checks.checkParameter(flat, "flat");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(flat, "flat");
         return new MonthlyHistoryPeriods(repository, flat);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Сущность для запроса статуса заявки СКМ
@@ -28,8 +29,8 @@ public final class AppCardCheckEntry {
     public int status;
 
     public AppCardCheckEntry(String applicationNumber, String phoneNumber, long requestDate) {
-        ParamChecks.requireNotNull(applicationNumber, "applicationNumber");
-        ParamChecks.requireNotNull(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(applicationNumber, "applicationNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.applicationNumber = applicationNumber;
         this.phoneNumber = phoneNumber;
         this.requestDate = requestDate;
@@ -62,9 +63,9 @@ public final class AppCardCheckEntry {
         if (this == other) return true;
         if (!(other instanceof AppCardCheckEntry)) return false;
         AppCardCheckEntry appCardCheckEntry = (AppCardCheckEntry) other;
-        if (!ParamChecks.areEqual(this.applicationNumber, appCardCheckEntry.applicationNumber))
+        if (!Intrinsics.areEqual(this.applicationNumber, appCardCheckEntry.applicationNumber))
             return false;
-        if (!ParamChecks.areEqual(this.phoneNumber, appCardCheckEntry.phoneNumber)) return false;
+        if (!Intrinsics.areEqual(this.phoneNumber, appCardCheckEntry.phoneNumber)) return false;
         return this.requestDate == appCardCheckEntry.requestDate;
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.solvovo.mpgu4.db.AppDatabase;
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores profile, patients, vehicles and apartments in the app database, each through its own DAO
@@ -13,7 +14,7 @@ public final class AppDatabaseDataSource implements RetrofitBuilder {
     public final AppDatabase database;
 
     public AppDatabaseDataSource(AppDatabase appDatabase) {
-        ParameterChecks.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         this.database = appDatabase;
     }
 
@@ -54,7 +55,7 @@ public final class AppDatabaseDataSource implements RetrofitBuilder {
 
     @Override
     public void savePatients(List<Patient> list) {
-        ParameterChecks.checkNotNullParameter(list, "patients");
+        Intrinsics.checkNotNullParameter(list, "patients");
         // Old rows are not cleared first, so call clearPatients beforehand to replace the stored
         // set.
         this.database.getPatientDao().addPatients(list);
@@ -67,7 +68,7 @@ public final class AppDatabaseDataSource implements RetrofitBuilder {
 
     @Override
     public void saveApartments(List<Apartment> list) {
-        ParameterChecks.checkNotNullParameter(list, "apartments");
+        Intrinsics.checkNotNullParameter(list, "apartments");
         // Same rule: call clearApartments first to replace the stored set.
         this.database.getPostCacheDao().renderApartments(list);
     }
@@ -84,7 +85,7 @@ public final class AppDatabaseDataSource implements RetrofitBuilder {
 
     @Override
     public void saveVehicles(List<Vehicle> list) {
-        ParameterChecks.checkNotNullParameter(list, "vehicles");
+        Intrinsics.checkNotNullParameter(list, "vehicles");
         // Same rule: call clearVehicles first to replace the stored set.
         this.database.getSkmCardCheckDao().insertAll(list);
     }

@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a VetAppointmentResponse into a VetAppointment. Any missing or unparsable required part
@@ -17,9 +18,9 @@ public final class AppointmentConverter extends BaseMapper2<VetAppointmentRespon
     public final BaseMapper2<VetServiceBean, VetService> serviceConverter;
 
     public AppointmentConverter(BaseMapper2<VetClinicBean, VetClinic> clinicConverter, BaseMapper2<VetSpecialistBean, Specialist> specialistConverter, BaseMapper2<VetServiceBean, VetService> serviceConverter) {
-        ArgumentChecks.checkParameter(clinicConverter, "clinicConverter");
-        ArgumentChecks.checkParameter(specialistConverter, "specialistConverter");
-        ArgumentChecks.checkParameter(serviceConverter, "serviceConverter");
+        Intrinsics.checkNotNullParameter(clinicConverter, "clinicConverter");
+        Intrinsics.checkNotNullParameter(specialistConverter, "specialistConverter");
+        Intrinsics.checkNotNullParameter(serviceConverter, "serviceConverter");
         this.clinicConverter = clinicConverter;
         this.specialistConverter = specialistConverter;
         this.serviceConverter = serviceConverter;
@@ -73,7 +74,7 @@ public final class AppointmentConverter extends BaseMapper2<VetAppointmentRespon
             if (servicesList != null) {
                 List<VetService> services = this.serviceConverter.mapAll(servicesList);
                 if (services != null) {
-                    ArgumentChecks.checkExpressionValue(appointmentStartTime, "appointmentStartTime");
+                    Intrinsics.checkNotNullExpressionValue(appointmentStartTime, "appointmentStartTime");
                     String duration = vetAppointmentResponse.getDuration();
                     Boolean callToHome = vetAppointmentResponse.getCallToHome();
                     // Missing flags (call to home, changes, cancel) default to false.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reader over an arguments bundle for the vet appointment filter.
@@ -16,7 +17,7 @@ public final class AppointmentFilterArgs2 {
     public final Bundle params;
 
     public AppointmentFilterArgs2(@NonNull Bundle params) {
-        ParameterChecks.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
     }
 
@@ -30,7 +31,7 @@ public final class AppointmentFilterArgs2 {
             if (parcelable == null) {
                 throw new DefaultArgumentException("appointmentFilter");
             }
-            ParameterChecks.checkValueNotNull(parcelable, "getParcelable(key, T::cl…ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl…ultArgumentException(key)");
             return parcelable;
         } else {
             VetAppointmentFilter vetAppointmentFilter = (VetAppointmentFilter) bundle.getParcelable("appointmentFilter");

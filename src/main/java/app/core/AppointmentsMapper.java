@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a whole list of appointment responses in one call to the receiver's list conversion.
@@ -19,7 +20,7 @@ public final class AppointmentsMapper extends FunctionRefBase implements ParamFu
 
     public final List<VetAppointment> invoke(List<VetAppointmentResponse> p0) {
         // A null list is rejected before conversion.
-        ParameterChecks.checkNotNull(p0, "p0");
+        Intrinsics.checkNotNull(p0, "p0");
         return ((BaseMapper2<VetAppointmentResponse, VetAppointment>) this.receiver).convert(p0);
     }
 }

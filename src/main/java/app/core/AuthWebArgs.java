@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthWebArgs {
 
 	public static final AuthWebArgs INSTANCE = new AuthWebArgs();
 
 	public final AuthWebParams readAuthWebParams(Bundle params) {
-		Checks.checkParameterNotNull(params, "params");
+		Intrinsics.checkNotNullParameter(params, "params");
 		String key = "authWebParamsKey";
 		Parcelable value;
 		// A missing value throws DefaultArgumentException on every API level. API 33+ uses the
@@ -21,7 +22,7 @@ public final class AuthWebArgs {
 			if (value == null) {
 				throw new DefaultArgumentException(key);
 			}
-			Checks.checkExpressionNotNull(value, "getParcelable(key, T::cl…ultArgumentException(key)");
+			Intrinsics.checkNotNullExpressionValue(value, "getParcelable(key, T::cl…ultArgumentException(key)");
 		} else {
 			value = (AuthWebParams) params.getParcelable(key);
 			if (value == null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The converters the booking summary builds its rows with: applicant, centre, service and time.
  */
@@ -8,8 +10,8 @@ public final class AuxiliaryFactory implements ConverterFactory3 {
     public final DateFormatterHolder dateFormatter;
 
     public AuxiliaryFactory(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter) {
-        Checks.checkParameter(resourcesProvider, "resourcesProvider");
-        Checks.checkParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;
     }

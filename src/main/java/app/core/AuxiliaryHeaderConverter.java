@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the head row of the additional data in the booking summary from one form group: its
@@ -11,7 +12,7 @@ public final class AuxiliaryHeaderConverter {
     public final ParamConverter paramConverter;
 
     public AuxiliaryHeaderConverter(ParamConverter paramConverter) {
-        Checks.checkParameter(paramConverter, "paramConverter");
+        Intrinsics.checkNotNullParameter(paramConverter, "paramConverter");
         this.paramConverter = paramConverter;
     }
 

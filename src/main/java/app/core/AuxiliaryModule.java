@@ -1,17 +1,19 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provides the auxiliary screen's dependencies. Every provider checks its arguments with Checks
  * before it builds anything.
  */
 public final class AuxiliaryModule {
     public final AuxiliaryHeaderConverter provideHeaderConverter(ParamConverter paramConverter) {
-        Checks.checkParameter(paramConverter, "paramConverter");
+        Intrinsics.checkNotNullParameter(paramConverter, "paramConverter");
         return new AuxiliaryHeaderConverter(paramConverter);
     }
 
     public final TimetableMapper provideItemConverter(ParamConverter paramConverter) {
-        Checks.checkParameter(paramConverter, "paramConverter");
+        Intrinsics.checkNotNullParameter(paramConverter, "paramConverter");
         return new TimetableMapper(paramConverter);
     }
 
@@ -24,8 +26,8 @@ public final class AuxiliaryModule {
     }
 
     public final AuxiliaryFactory provideAuxiliaryFactory(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter) {
-        Checks.checkParameter(resourcesProvider, "resourcesProvider");
-        Checks.checkParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         return new AuxiliaryFactory(resourcesProvider, dateFormatter);
     }
 
@@ -45,14 +47,14 @@ public final class AuxiliaryModule {
             ListRecordUpdater listRecordUpdater,
             AuxiliaryValuesUpdater auxiliaryValuesUpdater
     ) {
-        Checks.checkParameter(repository, "repository");
-        Checks.checkParameter(profileProvider, "profileProvider");
-        Checks.checkParameter(recordStorage, "recordStorage");
-        Checks.checkParameter(serviceUpdater, "serviceUpdater");
-        Checks.checkParameter(centerUpdater, "centerUpdater");
-        Checks.checkParameter(periodUpdater, "periodUpdater");
-        Checks.checkParameter(listRecordUpdater, "listRecordUpdater");
-        Checks.checkParameter(auxiliaryValuesUpdater, "auxiliaryValuesUpdater");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(recordStorage, "recordStorage");
+        Intrinsics.checkNotNullParameter(serviceUpdater, "serviceUpdater");
+        Intrinsics.checkNotNullParameter(centerUpdater, "centerUpdater");
+        Intrinsics.checkNotNullParameter(periodUpdater, "periodUpdater");
+        Intrinsics.checkNotNullParameter(listRecordUpdater, "listRecordUpdater");
+        Intrinsics.checkNotNullParameter(auxiliaryValuesUpdater, "auxiliaryValuesUpdater");
         return new AppointmentBookingInteractor(
                 repository,
                 profileProvider,
@@ -74,9 +76,9 @@ public final class AuxiliaryModule {
             AuxiliaryHeaderConverter auxiliaryHeaderItemModelConverter,
             TimetableMapper auxiliaryItemModelConverter
     ) {
-        Checks.checkParameter(factory, "factory");
-        Checks.checkParameter(auxiliaryHeaderItemModelConverter, "auxiliaryHeaderItemModelConverter");
-        Checks.checkParameter(auxiliaryItemModelConverter, "auxiliaryItemModelConverter");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(auxiliaryHeaderItemModelConverter, "auxiliaryHeaderItemModelConverter");
+        Intrinsics.checkNotNullParameter(auxiliaryItemModelConverter, "auxiliaryItemModelConverter");
         return new ItemListBuilder3(
                 factory,
                 auxiliaryHeaderItemModelConverter,
@@ -85,7 +87,7 @@ public final class AuxiliaryModule {
     }
 
     public final CguRouterNavigator provideAuxiliaryRouter(ScreenRouter2 router) {
-        Checks.checkParameter(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new CguRouterNavigator(router);
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceOnDateResponse {
     /**
@@ -27,7 +28,7 @@ public final class BalanceOnDateResponse {
             return false;
         }
         BalanceOnDateResponse other = (BalanceOnDateResponse) obj;
-        if (!Checks.areEqual(this.balanceOnDate, other.balanceOnDate)) {
+        if (!Intrinsics.areEqual(this.balanceOnDate, other.balanceOnDate)) {
             return false;
         }
         return true;

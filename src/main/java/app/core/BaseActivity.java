@@ -30,6 +30,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import ru.terrakok.cicerone.Navigator;
 import ru.terrakok.cicerone.NavigatorHolder;
 import ru.terrakok.cicerone.android.SupportAppNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for app activities. It injects its dependencies, finishes on session events or a matching
@@ -116,7 +117,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         this.subscription = sessionEvents.subscribe(o -> applyOnNext(finishAction, o));
         // The content view hosts the popups, and the check throws if it is absent.
         View viewById = this.findViewById(android.R.id.content);
-        Checks.checkNotNullExpressionValue(viewById, "findViewById(android.R.id.content)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(android.R.id.content)");
 
         final class PopupCloseAction extends LambdaBase implements Function0 {
 
@@ -179,7 +180,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         NavigatorHolder holder = getNavigatorHolder();
         Navigator navigator = this.ciceroneNavigator;
         if (navigator == null) {
-            Checks.throwUninitializedPropertyAccessException("ciceroneNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("ciceroneNavigator");
             navigator = null;
         }
         holder.setNavigator(navigator);
@@ -228,7 +229,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
         if (this.popupNavigator != null) {
             PopupNavigator popup = this.popupNavigator;
-            Checks.checkNotNull(popup);
+            Intrinsics.checkNotNull(popup);
             // A visible popup swallows the press and nothing else runs.
             if (popup.hasActivePopup()) {
                 return;
@@ -236,7 +237,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         }
 
         List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
-        Checks.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         boolean exit = false;
         Iterator<Fragment> iterator = fragments.iterator();
 
@@ -273,10 +274,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      */
     public final void disposeSubscription() {
         Disposable current = this.subscription;
-        Checks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         if (!current.isDisposed()) {
             current = this.subscription;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             current.dispose();
         }
 
@@ -285,7 +286,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     @Override
     public ActivityDelegate getMvpDelegate() {
         ActivityDelegate delegate = this.mvpDelegate;
-        Checks.checkNotNull(delegate);
+        Intrinsics.checkNotNull(delegate);
         return delegate;
     }
 
@@ -298,7 +299,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // bindUntilDestroy ties the subscription to this activity's lifetime.
         Observable busEvents =
                 AppEventBus.instance.getBus().events().subscribeOn(AndroidSchedulers.mainThread()).filter(EventClassFilter.instance).map(IdentityMapper.instance);
-        Checks.checkNotNullExpressionValue(busEvents, "mBusSubject\n        .obs\u2026 .map { obj -> obj as T }");
+        Intrinsics.checkNotNullExpressionValue(busEvents, "mBusSubject\n        .obs\u2026 .map { obj -> obj as T }");
 
         final class FinishOnActivityEvent extends LambdaBase implements ParamFunction {
 
@@ -307,7 +308,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             }
 
             public final void onEvent(ActivityEvent activity) {
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // Only an event that matches this activity finishes it; all others are ignored.
                 if (activity.matches(BaseActivity.this)) {
                     BaseActivity.this.finish();
@@ -330,12 +331,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      * Both helpers only forward the value to the function, one for each subscription.
      */
     public static final void applyOnNext(ParamFunction function, Object value) {
-        Checks.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
     public static final void applyAction(ParamFunction function, Object value) {
-        Checks.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
@@ -366,13 +367,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
             @Override
             public void showMessage(String message) {
-                Checks.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Toast.makeText((Context) BaseActivity.this, (CharSequence) message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public Intent createIntent(Context context, String screenKey, Object data) {
-                Checks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return BaseActivity.this.createIntent(screenKey, data);
             }
         };
@@ -395,7 +396,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public final AnalyticsTracker getAnalytics() {
         AnalyticsTracker tracker = this.analytics;
         if (tracker == null) {
-            Checks.throwUninitializedPropertyAccessException("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             tracker = null;
         }
 
@@ -405,7 +406,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public final LogoutApi getLogoutEventService() {
         LogoutApi service = this.logoutEventService;
         if (service == null) {
-            Checks.throwUninitializedPropertyAccessException("logoutEventService");
+            Intrinsics.throwUninitializedPropertyAccessException("logoutEventService");
             service = null;
         }
 
@@ -415,7 +416,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public final NavigatorHolder getNavigatorHolder() {
         NavigatorHolder holder = this.navigatorHolder;
         if (holder == null) {
-            Checks.throwUninitializedPropertyAccessException("navigatorHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("navigatorHolder");
             holder = null;
         }
 
@@ -428,14 +429,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
     public final PopupNavigator getPopupNavigator() {
         PopupNavigator popup = this.popupNavigator;
-        Checks.checkNotNull(popup);
+        Intrinsics.checkNotNull(popup);
         return popup;
     }
 
     public final PopupUpdater getPopupUpdater() {
         PopupUpdater updater = this.popupUpdater;
         if (updater == null) {
-            Checks.throwUninitializedPropertyAccessException("popupUpdater");
+            Intrinsics.throwUninitializedPropertyAccessException("popupUpdater");
             updater = null;
         }
 
@@ -445,7 +446,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public final ScreenRouter2 getRoute() {
         ScreenRouter2 router = this.route;
         if (router == null) {
-            Checks.throwUninitializedPropertyAccessException("route");
+            Intrinsics.throwUninitializedPropertyAccessException("route");
             router = null;
         }
 
@@ -455,7 +456,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public final MenuActions getSchedulerProvider() {
         MenuActions provider = this.schedulerProvider;
         if (provider == null) {
-            Checks.throwUninitializedPropertyAccessException("schedulerProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("schedulerProvider");
             provider = null;
         }
 

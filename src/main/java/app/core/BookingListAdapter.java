@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the caller's list by reference, so any change to it needs a notify call.
@@ -20,8 +21,8 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
 
     public BookingListAdapter(List<ServiceModel> list, ParamFunction<? super Long, Unit> listener) {
         super();
-        ParameterChecks.checkNotNullParameter(list, "list");
-        ParameterChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = list;
         // A listener that accepts any supertype of Long also accepts Long, so narrowing the stored
         // type is sound.
@@ -30,17 +31,17 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
 
     @Override
     public BookingListAdapter.BookingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParameterChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CguServiceItemBinding
                 binding = CguServiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ParameterChecks.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         ParamFunction<Long, Unit> listener = this.listener;
         return new BookingViewHolder(binding, listener);
     }
 
     @Override
     public void onBindViewHolder(BookingListAdapter.BookingViewHolder holder, int position) {
-        ParameterChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
@@ -55,21 +56,21 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
 
         public BookingViewHolder(CguServiceItemBinding itemsView, ParamFunction<? super Long, Unit> listener) {
             super(itemsView.getRoot());
-            ParameterChecks.checkNotNullParameter(itemsView, "itemsView");
-            ParameterChecks.checkNotNullParameter(listener, "listener");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             this.binding = itemsView;
             this.listener = (ParamFunction<Long, Unit>) listener;
         }
 
         public final void bind(ServiceModel item) {
-            ParameterChecks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             CguServiceItemBinding kw = this.binding;
             kw.tvServiceName.setText(item.getServiceName());
             TextView bookingText = kw.tvBooking;
-            ParameterChecks.checkNotNullExpressionValue(bookingText, "tvBooking");
+            Intrinsics.checkNotNullExpressionValue(bookingText, "tvBooking");
             ViewExtensions.setTextOrHide(bookingText, item.getProviderName());
             View checkIcon = kw.ivCheck;
-            ParameterChecks.checkNotNullExpressionValue(checkIcon, "ivCheck");
+            Intrinsics.checkNotNullExpressionValue(checkIcon, "ivCheck");
             // INVISIBLE keeps the icon's space, so rows
             // stay aligned whether or not they are selected.
             checkIcon.setVisibility(!item.isSelected() ? View.INVISIBLE : View.VISIBLE);
@@ -81,8 +82,8 @@ public final class BookingListAdapter extends RecyclerView.Adapter<BookingListAd
         }
 
         public static final void onItemClick(BookingViewHolder holder, ServiceModel item, View view) {
-            ParameterChecks.checkNotNullParameter(holder, "this$0");
-            ParameterChecks.checkNotNullParameter(item, "$item");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             // Reports the service id rather than the adapter position.
             holder.listener.apply2(item.getServiceId());
         }

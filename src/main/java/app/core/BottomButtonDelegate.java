@@ -6,6 +6,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A full-width button for each bottom item: its title and icon, and a click hands the item's id to
@@ -16,7 +17,7 @@ public final class BottomButtonDelegate extends AdapterDelegate2<ElectroMeterBot
     public final ParamFunction onButtonClick;
 
     public BottomButtonDelegate(ParamFunction onButtonClick) {
-        Checks.checkParameter(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         this.onButtonClick = onButtonClick;
     }
 

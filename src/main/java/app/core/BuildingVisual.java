@@ -2,6 +2,7 @@ package app.core;
 
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericConstraintLayout;
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the three views of an apartment item. All are required to be non-null at construction.
@@ -16,9 +17,9 @@ public final class BuildingVisual implements EmptyMarker10 {
     public GenericTextView tvDescription;
 
     public BuildingVisual(GenericTextView tvAddress, GenericTextView tvDescription, GenericConstraintLayout itemApartment) {
-        NullChecks.checkParameterNotNull(tvAddress, "tvAddress");
-        NullChecks.checkParameterNotNull(tvDescription, "tvDescription");
-        NullChecks.checkParameterNotNull(itemApartment, "itemApartment");
+        Intrinsics.checkNotNullParameter(tvAddress, "tvAddress");
+        Intrinsics.checkNotNullParameter(tvDescription, "tvDescription");
+        Intrinsics.checkNotNullParameter(itemApartment, "itemApartment");
         this.tvAddress = tvAddress;
         this.tvDescription = tvDescription;
         this.itemApartment = itemApartment;
@@ -45,13 +46,13 @@ public final class BuildingVisual implements EmptyMarker10 {
             return false;
         }
         BuildingVisual buildingVisual = (BuildingVisual) object;
-        if (!NullChecks.areEqual(this.tvAddress, buildingVisual.tvAddress)) {
+        if (!Intrinsics.areEqual(this.tvAddress, buildingVisual.tvAddress)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.tvDescription, buildingVisual.tvDescription)) {
+        if (!Intrinsics.areEqual(this.tvDescription, buildingVisual.tvDescription)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.itemApartment, buildingVisual.itemApartment)) {
+        if (!Intrinsics.areEqual(this.itemApartment, buildingVisual.itemApartment)) {
             return false;
         }
         return true;

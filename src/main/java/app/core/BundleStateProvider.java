@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the appointment filter read from a Bundle.
@@ -24,7 +25,7 @@ public final  class BundleStateProvider implements InstanceProvider<VetAppointme
 
   public static VetAppointmentFilter provide(final AppointmentFilterReader module,
       final Bundle bundleSource) {
-    return ProviderChecks.checkNotNull(module.readFilter(bundleSource));
+    return Preconditions.checkNotNull(module.readFilter(bundleSource));
   }
 
   @Override public VetAppointmentFilter get() {

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class BundleStringSupplier implements InstanceProvider<String> {
 
@@ -20,7 +21,7 @@ public final class BundleStringSupplier implements InstanceProvider<String> {
     public static String readString(EcuMessageListModule loader, Bundle bundle) {
         // The title passes through requireNonNull, so a missing title fails here instead of
         // reaching callers.
-        return NullChecks.requireNonNull(loader.getTitle(bundle));
+        return Preconditions.checkNotNull(loader.getTitle(bundle));
     }
 
     @Override

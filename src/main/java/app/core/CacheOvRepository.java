@@ -1,12 +1,13 @@
 package app.core;
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheOvRepository implements CacheOvSource {
     public final EmiasAppointmentApi repository;
 
     public CacheOvRepository(EmiasAppointmentApi emiasSourceRepository) {
-        Checks.checkParameter(emiasSourceRepository, "emiasSourceRepository");
+        Intrinsics.checkNotNullParameter(emiasSourceRepository, "emiasSourceRepository");
         this.repository = emiasSourceRepository;
     }
 
@@ -15,7 +16,7 @@ public final class CacheOvRepository implements CacheOvSource {
      */
     @Override
     public Observable<String> fetchCache(CachePolicy cacheOvMode) {
-        Checks.checkParameter(cacheOvMode, "cacheOvMode");
+        Intrinsics.checkNotNullParameter(cacheOvMode, "cacheOvMode");
         return this.repository.loadRawResponse(cacheOvMode);
     }
 }

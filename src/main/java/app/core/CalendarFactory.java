@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The converters of the food details list: a dish group becomes a group row (MenuConverter3)
  * whose lines are made by DishDetailsMapper2.
@@ -10,9 +12,9 @@ public final class CalendarFactory implements ConverterFactory3 {
     public final MoneyFormatter moneyFormatter;
 
     public CalendarFactory(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter, MoneyFormatter moneyFormatter) {
-        Checks.checkParameter(resourcesProvider, "resourcesProvider");
-        Checks.checkParameter(dateFormatter, "dateFormatter");
-        Checks.checkParameter(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         this.resourcesProvider = resourcesProvider;
         this.dateFormatter = dateFormatter;
         this.moneyFormatter = moneyFormatter;

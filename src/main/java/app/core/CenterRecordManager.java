@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Record source bound to the center held in RecordStorage; all queries and filters go through that
  * stored selection.
@@ -16,11 +18,11 @@ public final class CenterRecordManager implements VetRecordsSource {
                                CenterUpdater centerUpdater,
                                RecordStorage recordStorage,
                                ProfileProvider profileProvider) {
-        Checks.checkNotNullParameter(repository, "repository");
-        Checks.checkNotNullParameter(serviceUpdater, "serviceUpdater");
-        Checks.checkNotNullParameter(centerUpdater, "centerUpdater");
-        Checks.checkNotNullParameter(recordStorage, "recordStorage");
-        Checks.checkNotNullParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(serviceUpdater, "serviceUpdater");
+        Intrinsics.checkNotNullParameter(centerUpdater, "centerUpdater");
+        Intrinsics.checkNotNullParameter(recordStorage, "recordStorage");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
         this.repository = repository;
         this.serviceUpdater = serviceUpdater;
         this.centerUpdater = centerUpdater;
@@ -39,7 +41,7 @@ public final class CenterRecordManager implements VetRecordsSource {
 
     @Override
     public void setFilter(SourceItem sourceItem) {
-        Checks.checkNotNullParameter(sourceItem, "center");
+        Intrinsics.checkNotNullParameter(sourceItem, "center");
 
         // Clinic, specialist and time slot are cleared before the new center is stored, so choices
         // made for the previous center never carry over.

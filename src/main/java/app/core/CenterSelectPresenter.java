@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each delegate registered below renders one kind of row. The header, filter, switch and center
@@ -18,8 +19,8 @@ public final class CenterSelectPresenter extends ListStateHolder<List<? extends 
     public CenterSelectPresenter(ResourcesProvider resourcesProvider,
                                  CenterSelectListener listener) {
         super();
-        Checks.checkParameterNotNull(resourcesProvider, "resourcesProvider");
-        Checks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Both arguments are checked before any delegate is built, so a null fails at construction
         // and not on the first click.
         delegatesManager.addDelegate(new CenterSelectHeaderDelegate());

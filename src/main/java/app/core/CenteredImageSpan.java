@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image span whose drawable is vertically centered on the text line.
@@ -13,13 +14,13 @@ import android.text.style.ImageSpan;
 public final class CenteredImageSpan extends ImageSpan {
     public CenteredImageSpan(Context context, int resourceId) {
         super(context, resourceId);
-        Checks.requireParamNonNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Checks.requireParamNonNull(canvas, "canvas");
-        Checks.requireParamNonNull(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         Drawable drawable = getDrawable();
         // save/restore keeps the translation from affecting later drawing on this canvas.
         canvas.save();
@@ -33,9 +34,9 @@ public final class CenteredImageSpan extends ImageSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
-        Checks.requireParamNonNull(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         Rect bounds = getDrawable().getBounds();
-        Checks.requireValueNonNull(bounds, "drawable.bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "drawable.bounds");
         if (fontMetricsInt != null) {
             Paint.FontMetricsInt fontMetricsInt2 = paint.getFontMetricsInt();
             // Text center above the baseline. Integer division truncates toward zero.

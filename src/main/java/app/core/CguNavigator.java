@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CguNavigator {
     public final ScreenRouter router;
 
     public CguNavigator(ScreenRouter router) {
-        Checks.checkParameter(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment state for one charge. Repository, updater and charge must be non-null.
@@ -13,9 +14,9 @@ public final class ChargePaymentModel {
     public final boolean payEnabled;
 
     public ChargePaymentModel(FinesRepository finesRepository, PaymentUpdater paymentUpdater, AccrualsCharge accrualsCharge, boolean payEnabled) {
-        Checks.requireParamNonNull(finesRepository, "finesRepository");
-        Checks.requireParamNonNull(paymentUpdater, "paymentUpdater");
-        Checks.requireParamNonNull(accrualsCharge, "charge");
+        Intrinsics.checkNotNullParameter(finesRepository, "finesRepository");
+        Intrinsics.checkNotNullParameter(paymentUpdater, "paymentUpdater");
+        Intrinsics.checkNotNullParameter(accrualsCharge, "charge");
         this.finesRepository = finesRepository;
         this.paymentUpdater = paymentUpdater;
         this.charge = accrualsCharge;
@@ -42,7 +43,7 @@ public final class ChargePaymentModel {
      */
     public final Single<Boolean> isPayEnabled() {
         Single<Boolean> t = Single.just(Boolean.valueOf(this.payEnabled));
-        Checks.requireValueNonNull(t, "just(isPayEnabled)");
+        Intrinsics.checkNotNullExpressionValue(t, "just(isPayEnabled)");
         return t;
     }
 }

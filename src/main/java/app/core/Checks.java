@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.util.Assertions;
 /**
  * Static precondition helpers that throw when given null.
  */
-public class Checks extends Intrinsics {
+public class Checks {
     public static <T> void checkIsSet(T checked, Class<T> classOfChecked) {
         if (checked== null) {
             // The message starts with the canonical class name, as in "java.lang.String must be
@@ -68,21 +68,5 @@ public class Checks extends Intrinsics {
 
     public static int checkIndex(int index, int start, int limit) {
         return Assertions.checkIndex(index, start, limit);
-    }
-
-    public static void checkParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkValueNotNull(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

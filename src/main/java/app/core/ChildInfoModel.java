@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one child's profile. createFromParcel must read fields in exactly the
@@ -11,7 +12,7 @@ public final class ChildInfoModel implements ChildInfo2 {
     public static final Parcelable.Creator<ChildInfoModel> CREATOR = new Parcelable.Creator<ChildInfoModel>() {
         @Override // android.os.Parcelable.Creator
         public ChildInfoModel createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Argument order follows the parcel layout: id, balance, name, role, payLimit,
             // surname, patronymic, grade, school, then the flag. Any non-zero int becomes true.
             return new ChildInfoModel(parcel.readLong(), Money.CREATOR.createFromParcel(parcel), parcel.readString(), ChildCategory.CREATOR.createFromParcel(parcel), Money.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
@@ -38,14 +39,14 @@ public final class ChildInfoModel implements ChildInfo2 {
      * field.
      */
     public ChildInfoModel(long childId, Money balance, String name, ChildCategory role, Money payLimit, String surname, String patronymic, String grade, String school, boolean insideSchool) {
-        RuntimeChecks.checkNotNullParameter(balance, "balance");
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(role, "role");
-        RuntimeChecks.checkNotNullParameter(payLimit, "payLimit");
-        RuntimeChecks.checkNotNullParameter(surname, "surname");
-        RuntimeChecks.checkNotNullParameter(patronymic, "patronymic");
-        RuntimeChecks.checkNotNullParameter(grade, "grade");
-        RuntimeChecks.checkNotNullParameter(school, "school");
+        Intrinsics.checkNotNullParameter(balance, "balance");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(payLimit, "payLimit");
+        Intrinsics.checkNotNullParameter(surname, "surname");
+        Intrinsics.checkNotNullParameter(patronymic, "patronymic");
+        Intrinsics.checkNotNullParameter(grade, "grade");
+        Intrinsics.checkNotNullParameter(school, "school");
         this.childId = childId;
         this.balance = balance;
         this.name = name;
@@ -104,7 +105,7 @@ public final class ChildInfoModel implements ChildInfo2 {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.childId);
         this.balance.writeToParcel(parcel, i);
         parcel.writeString(this.name);
@@ -129,7 +130,7 @@ public final class ChildInfoModel implements ChildInfo2 {
         ChildInfoModel childInfoModel = (ChildInfoModel) obj;
         // role is compared with != (reference identity), while the other object fields use
         // areEqual.
-        if (getChildId() != childInfoModel.getChildId() || !RuntimeChecks.areEqual(getBalance(), childInfoModel.getBalance()) || !RuntimeChecks.areEqual(getName(), childInfoModel.getName()) || getRole() != childInfoModel.getRole() || !RuntimeChecks.areEqual(this.payLimit, childInfoModel.payLimit) || !RuntimeChecks.areEqual(this.surname, childInfoModel.surname) || !RuntimeChecks.areEqual(this.patronymic, childInfoModel.patronymic) || !RuntimeChecks.areEqual(this.grade, childInfoModel.grade) || !RuntimeChecks.areEqual(this.school, childInfoModel.school) || this.insideSchool != childInfoModel.insideSchool) {
+        if (getChildId() != childInfoModel.getChildId() || !Intrinsics.areEqual(getBalance(), childInfoModel.getBalance()) || !Intrinsics.areEqual(getName(), childInfoModel.getName()) || getRole() != childInfoModel.getRole() || !Intrinsics.areEqual(this.payLimit, childInfoModel.payLimit) || !Intrinsics.areEqual(this.surname, childInfoModel.surname) || !Intrinsics.areEqual(this.patronymic, childInfoModel.patronymic) || !Intrinsics.areEqual(this.grade, childInfoModel.grade) || !Intrinsics.areEqual(this.school, childInfoModel.school) || this.insideSchool != childInfoModel.insideSchool) {
             return false;
         }
         return true;

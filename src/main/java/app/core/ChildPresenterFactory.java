@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ConfigRepository through the module, reading a value from each of the four providers.
@@ -35,6 +36,6 @@ public final class ChildPresenterFactory implements InstanceProvider<ConfigRepos
     }
 
     public static ConfigRepository provideInstance(AuthFormFactory module, AuthRepository repository, Logger2 clock, LoginValidator scheduler, PasswordConfirmationValidator config) {
-        return NullChecks.checkNotNull(module.create(repository, clock, scheduler, config));
+        return Preconditions.checkNotNull(module.create(repository, clock, scheduler, config));
     }
 }

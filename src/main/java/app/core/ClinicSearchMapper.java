@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts clinic search responses exactly as ClinicsMapper does, as one list conversion.
@@ -17,7 +18,7 @@ public final class ClinicSearchMapper extends FunctionRefBase implements ParamFu
     }
 
     public final List<VetClinic> invoke(List<VetClinicResponse> p0) {
-        ParameterChecks.checkNotNull(p0, "p0");
+        Intrinsics.checkNotNull(p0, "p0");
         return ((BaseMapper2<VetClinicResponse, VetClinic>) this.receiver).convert(p0);
     }
 }

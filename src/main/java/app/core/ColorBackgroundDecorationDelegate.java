@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item decoration that fills the area of each drawn view with one background color. Equality and
@@ -84,10 +85,10 @@ public final class ColorBackgroundDecorationDelegate extends ResourceAwareItemDe
 
     @Override
     public void onDraw(Canvas canvas, View view, RecyclerView parent, RecyclerView.State state) {
-        Checks.checkParameterNotNull(canvas, "canvas");
-        Checks.checkParameterNotNull(view, "view");
-        Checks.checkParameterNotNull(parent, "parent");
-        Checks.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The fill is drawn after super.onDraw, so it paints over anything the superclass drew.
         super.onDraw(canvas, view, parent, state);
         // These bounds are the view's position in its parent. They leave out margins and

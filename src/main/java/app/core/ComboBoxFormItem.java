@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable combo-box form field. Only regexp and source must be non-null. Any change to the field
@@ -36,8 +37,8 @@ public final class ComboBoxFormItem implements ShortDescriptionImpl {
                             boolean mandatory, boolean editable, String sample,
                             String defaultValue, List<String> source) {
         // Checked up front because hashCode dereferences regexp and source without null guards.
-        RuntimeChecks.checkParameter(regexp, "regexp");
-        RuntimeChecks.checkParameter(source, "source");
+        Intrinsics.checkNotNullParameter(regexp, "regexp");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.id = id;
         this.title = title;
         this.regexp = regexp;
@@ -128,19 +129,19 @@ public final class ComboBoxFormItem implements ShortDescriptionImpl {
             return false;
         }
         ComboBoxFormItem that = (ComboBoxFormItem) other;
-        if (!RuntimeChecks.areEqual(getId(), that.getId())) {
+        if (!Intrinsics.areEqual(getId(), that.getId())) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(getTitle(), that.getTitle())) {
+        if (!Intrinsics.areEqual(getTitle(), that.getTitle())) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(getRegexp(), that.getRegexp())) {
+        if (!Intrinsics.areEqual(getRegexp(), that.getRegexp())) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(getDescription(), that.getDescription())) {
+        if (!Intrinsics.areEqual(getDescription(), that.getDescription())) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(getInputFieldTag(), that.getInputFieldTag())) {
+        if (!Intrinsics.areEqual(getInputFieldTag(), that.getInputFieldTag())) {
             return false;
         }
         if (isHidden() != that.isHidden()) {
@@ -152,13 +153,13 @@ public final class ComboBoxFormItem implements ShortDescriptionImpl {
         if (isEditable() != that.isEditable()) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(getSample(), that.getSample())) {
+        if (!Intrinsics.areEqual(getSample(), that.getSample())) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(getDefaultValue(), that.getDefaultValue())) {
+        if (!Intrinsics.areEqual(getDefaultValue(), that.getDefaultValue())) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
         return true;
@@ -178,7 +179,7 @@ public final class ComboBoxFormItem implements ShortDescriptionImpl {
     public static final class ComboBoxFormItemCreator implements Creator<ComboBoxFormItem> {
         @Override
         public final ComboBoxFormItem createFromParcel(Parcel in) {
-            RuntimeChecks.checkParameter(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads must mirror writeToParcel field for field. A leading int of 0 restores a null
             // id or description, and any other value reads the value that follows. Booleans come
             // back as nonzero ints.
@@ -204,7 +205,7 @@ public final class ComboBoxFormItem implements ShortDescriptionImpl {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The presence flag lets the creator restore a null id, since writeLong alone cannot
         // encode null.
         if (id != null) {

@@ -2,12 +2,13 @@ package app.core;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComplexDishMapper extends BaseMapper2<IsppDishBean, IsppDishModel> {
     public final DishMapper converter;
 
     public ComplexDishMapper(DishMapper complexDishModelConverter) {
-        Checks.checkParameter(complexDishModelConverter, "complexDishModelConverter");
+        Intrinsics.checkNotNullParameter(complexDishModelConverter, "complexDishModelConverter");
         this.converter = complexDishModelConverter;
     }
 

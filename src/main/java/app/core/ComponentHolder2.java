@@ -1,6 +1,7 @@
 package app.core;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentHolder2 {
     public static final ComponentHolder2 INSTANCE = new ComponentHolder2();
@@ -17,7 +18,7 @@ public final class ComponentHolder2 {
         }
 
         ResultCallback9 value = component;
-        RuntimeChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 

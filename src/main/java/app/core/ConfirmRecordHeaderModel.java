@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row model. title may be null; params may not.
@@ -13,7 +14,7 @@ public final class ConfirmRecordHeaderModel implements Marker9 {
     public final List<AuxiliaryItemParam> params;
 
     public ConfirmRecordHeaderModel(long groupId, String title, List<AuxiliaryItemParam> params) {
-        RuntimeChecks.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.groupId = groupId;
         this.title = title;
         // params is stored by reference, so mutating the list later changes the equals and
@@ -56,7 +57,7 @@ public final class ConfirmRecordHeaderModel implements Marker9 {
         }
         ConfirmRecordHeaderModel confirmRecordHeaderModel = (ConfirmRecordHeaderModel) other;
         // Covers the same three fields as hashCode.
-        if (this.groupId != confirmRecordHeaderModel.groupId || !RuntimeChecks.areEqual(this.title, confirmRecordHeaderModel.title) || !RuntimeChecks.areEqual(this.params, confirmRecordHeaderModel.params)) {
+        if (this.groupId != confirmRecordHeaderModel.groupId || !Intrinsics.areEqual(this.title, confirmRecordHeaderModel.title) || !Intrinsics.areEqual(this.params, confirmRecordHeaderModel.params)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import com.google.android.gms.security.ProviderInstaller;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts an asynchronous security provider install and records a failed install as an exception in
@@ -14,8 +15,8 @@ public final class CrashReportingInitializer implements SslService {
     public final CrashReportingService crashReportingService;
 
     public CrashReportingInitializer(Application application, CrashReportingService crashReportingService) {
-        ParameterChecks.checkNotNull(application, "application");
-        ParameterChecks.checkNotNull(crashReportingService, "crashReportingService");
+        Intrinsics.checkNotNull(application, "application");
+        Intrinsics.checkNotNull(crashReportingService, "crashReportingService");
         this.crashReportingService = crashReportingService;
         // The application is kept only as a Context.
         this.app = application;

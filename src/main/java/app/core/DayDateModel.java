@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a day label and a LocalDate. Both are non-null once constructed.
@@ -16,8 +17,8 @@ public final class DayDateModel implements Parcelable {
   
   public DayDateModel(final String day, final LocalDate date) {
     super();
-    ParamChecks.checkParameterNotNull(day, "day");
-    ParamChecks.checkParameterNotNull(date, "date");
+    Intrinsics.checkNotNullParameter(day, "day");
+    Intrinsics.checkNotNullParameter(date, "date");
     this.day = day;
     this.date = date;
   }
@@ -43,8 +44,8 @@ public final class DayDateModel implements Parcelable {
     }
     if (obj instanceof DayDateModel) {
       final DayDateModel day = (DayDateModel)obj;
-      if (ParamChecks.areEqual(this.day, day.day)) {
-        if (ParamChecks.areEqual(this.date, day.date)) {
+      if (Intrinsics.areEqual(this.day, day.day)) {
+        if (Intrinsics.areEqual(this.date, day.date)) {
           return true;
         }
         return false;
@@ -74,14 +75,14 @@ public final class DayDateModel implements Parcelable {
    * this order.
    */
   public void writeToParcel(final Parcel parcel, final int i) {
-    ParamChecks.checkParameterNotNull(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeString(this.day);
     parcel.writeSerializable(this.date);
   }
   
   public static final class DayDateModelCreator implements Parcelable.Creator<DayDateModel> {
     public final DayDateModel createFromParcel(final Parcel parcel) {
-      ParamChecks.checkParameterNotNull(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Values read from the parcel go through the same constructor parameter checks as any other
       // caller.
       return new DayDateModel(parcel.readString(), (LocalDate)parcel.readSerializable());

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the free slots of one day into VetDateSlots. A missing or unparsable date gives null.
@@ -13,7 +14,7 @@ public final class DictionaryConverter extends BaseMapper2<VetDateSlotsResponse,
     public final BaseMapper2<VetTimeSlot, TimeSlot> timeSlotConverter;
 
     public DictionaryConverter(BaseMapper2<VetTimeSlot, TimeSlot> timeSlotConverter) {
-        ArgumentChecks.checkParameter(timeSlotConverter, "timeSlotConverter");
+        Intrinsics.checkNotNullParameter(timeSlotConverter, "timeSlotConverter");
         this.timeSlotConverter = timeSlotConverter;
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscountRange implements Parcelable {
     public static final Creator<DiscountRange> CREATOR = new DiscountRangeCreator();
@@ -59,10 +60,10 @@ public final class DiscountRange implements Parcelable {
         }
 
         DiscountRange discountRange = (DiscountRange) other;
-        if (!ObjectChecks.areEqual(this.min, discountRange.min)) {
+        if (!Intrinsics.areEqual(this.min, discountRange.min)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.max, discountRange.max)) {
+        if (!Intrinsics.areEqual(this.max, discountRange.max)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public abstract class DisposableReference<T> extends AtomicReference<T> implements Disposable {
     private static final long serialVersionUID = 6537757548749041217L;
@@ -20,7 +21,7 @@ public abstract class DisposableReference<T> extends AtomicReference<T> implemen
 
     public DisposableReference(T value) {
         // Null is rejected because a null value is what marks the reference as disposed.
-        super(NullChecks.requireNonNull(value, "value is null"));
+        super(ObjectHelper.requireNonNull(value, "value is null"));
     }
 
     /**

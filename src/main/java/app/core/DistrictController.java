@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Additions go to updater while reads come from repository; these are two separate objects.
@@ -13,7 +14,7 @@ public final class DistrictController implements ItemSource2 {
     @Override
     public void addItem(CguDistrictModel district) {
         // The district is checked before it reaches storage.
-        NullChecks.checkParameter(district, "district");
+        Intrinsics.checkNotNullParameter(district, "district");
         this.updater.update(district);
     }
 
@@ -23,8 +24,8 @@ public final class DistrictController implements ItemSource2 {
     }
 
     public DistrictController(CguRepository repository, Storage updater) {
-        NullChecks.checkParameter(repository, "repository");
-        NullChecks.checkParameter(updater, "updater");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(updater, "updater");
         this.repository = repository;
         this.updater = updater;
     }

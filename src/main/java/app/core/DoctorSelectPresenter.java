@@ -10,6 +10,7 @@ import java.util.List;
 import ru.solvovo.mpgu3.base.tools.AndroidDisposable;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasSpeciality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for choosing a speciality. It loads specialities, marks the ones the patient already
@@ -29,12 +30,12 @@ public final class DoctorSelectPresenter {
      * backPage is the only argument left unchecked, so it may be null.
      */
     public DoctorSelectPresenter(final SpecialityView view, final LifecycleHolder owner, final EmiasCreateAppointmentDoctorRequest build, final String sourcePage, final String backPage, final EmiasAppointmentApi2 interactor, final ScreenRouter2 router) {
-        ParamChecks.checkParameterNotNull(view, "view");
-        ParamChecks.checkParameterNotNull(owner, "owner");
-        ParamChecks.checkParameterNotNull(build, "requestBuild");
-        ParamChecks.checkParameterNotNull(sourcePage, "sourcePage");
-        ParamChecks.checkParameterNotNull(interactor, "interactor");
-        ParamChecks.checkParameterNotNull(router, "router");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(build, "requestBuild");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.view = view;
         this.owner = owner;
         this.request = build;
@@ -90,12 +91,12 @@ public final class DoctorSelectPresenter {
     }
 
     public final void selectSpeciality(final EmiasSpeciality speciality) {
-        ParamChecks.checkParameterNotNull(speciality, "speciality");
+        Intrinsics.checkNotNullParameter(speciality, "speciality");
         // Specialities the patient already has a record for are ignored here.
         if (!speciality.isRecord()) {
             // Picking a different speciality discards earlier doctor and time choices. Reselecting
             // the same one keeps them.
-            if (!ParamChecks.areEqual(this.request.getSpecialityCode(), speciality.getSpecialityCode())) {
+            if (!Intrinsics.areEqual(this.request.getSpecialityCode(), speciality.getSpecialityCode())) {
                 this.resetRequest();
             }
             this.request.setSpecialityCode(speciality.getSpecialityCode());
@@ -134,17 +135,17 @@ public final class DoctorSelectPresenter {
      * Bridges the zip callback to the two-argument mapper. The result is cast to List.
      */
     public static final List combine(final TwoArgFunction twoArgFunction, final Object o, final Object o2) {
-        ParamChecks.checkParameterNotNull(twoArgFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(twoArgFunction, "$tmp0");
         return (List) twoArgFunction.invoke(o, o2);
     }
 
     public static final void invokeOn(final ParamFunction paramFunction, final Object o) {
-        ParamChecks.checkParameterNotNull(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         paramFunction.apply2(o);
     }
 
     public static final void invokeError(final ParamFunction paramFunction, final Object o) {
-        ParamChecks.checkParameterNotNull(paramFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(paramFunction, "$tmp0");
         paramFunction.apply2(o);
     }
 }

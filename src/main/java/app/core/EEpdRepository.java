@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds EPD and E-EPD requests with server-formatted dates and sends them through EpdApi as
@@ -17,8 +18,8 @@ public final class EEpdRepository {
     public final DateFormatter2 serverDateFormatter;
 
     public EEpdRepository(EpdApi api2, DateFormatter2 serverDateFormatter2) {
-        RuntimeChecks.checkNotNullParameter(api2, "api");
-        RuntimeChecks.checkNotNullParameter(serverDateFormatter2, "serverDateFormatter");
+        Intrinsics.checkNotNullParameter(api2, "api");
+        Intrinsics.checkNotNullParameter(serverDateFormatter2, "serverDateFormatter");
         this.api = api2;
         this.serverDateFormatter = serverDateFormatter2;
     }
@@ -28,10 +29,10 @@ public final class EEpdRepository {
      * not thrown to the caller. ctCode may be null.
      */
     public static final EEpdRequest createEEpdRequest(EEpdRepository this$0, LocalDate date, String flatId, String type, String ctCode) {
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
-        RuntimeChecks.checkNotNullParameter(date, "$date");
-        RuntimeChecks.checkNotNullParameter(flatId, "$flatId");
-        RuntimeChecks.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(date, "$date");
+        Intrinsics.checkNotNullParameter(flatId, "$flatId");
+        Intrinsics.checkNotNullParameter(type, "$type");
         return new EEpdRequest(this$0.serverDateFormatter.formatDate(date), flatId, type, ctCode);
     }
 
@@ -40,10 +41,10 @@ public final class EEpdRepository {
      * endDate.
      */
     public static final EpdRequest createEpdRequest(EEpdRepository this$0, LocalDate beginDate, LocalDate endDate, String flatId) {
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
-        RuntimeChecks.checkNotNullParameter(beginDate, "$beginDate");
-        RuntimeChecks.checkNotNullParameter(endDate, "$endDate");
-        RuntimeChecks.checkNotNullParameter(flatId, "$flatId");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(beginDate, "$beginDate");
+        Intrinsics.checkNotNullParameter(endDate, "$endDate");
+        Intrinsics.checkNotNullParameter(flatId, "$flatId");
         return new EpdRequest(this$0.serverDateFormatter.formatDate(beginDate), this$0.serverDateFormatter.formatDate(endDate), flatId);
     }
 
@@ -52,9 +53,9 @@ public final class EEpdRepository {
      * API call.
      */
     public final Single<SectionedDocument> loadEEpd(LocalDate date, String flatId, String type, String ctCode) {
-        RuntimeChecks.checkNotNullParameter(date, "date");
-        RuntimeChecks.checkNotNullParameter(flatId, "flatId");
-        RuntimeChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(flatId, "flatId");
+        Intrinsics.checkNotNullParameter(type, "type");
         EEpdRepository repository = this;
         Single vp = Single.fromCallable(() -> createEEpdRequest(repository, date, flatId, type, ctCode));
         final class EEpdRequestMapper extends LambdaBase<SingleSource<? extends SectionedDocument>> implements ParamFunction<EEpdRequest, SingleSource<? extends SectionedDocument>> {
@@ -64,22 +65,22 @@ public final class EEpdRepository {
 
             @Override
             public final SingleSource<? extends SectionedDocument> apply2(EEpdRequest request) {
-                RuntimeChecks.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return EEpdRepository.apiOf(EEpdRepository.this).getEEpd(request);
             }
         }
         ParamFunction invokeEEpdMapper = new EEpdRequestMapper();
         // flatMap makes the API call only after the request is built, and emits its result.
         Single vp2 = vp.flatMap(request -> applyEEpdMapper(invokeEEpdMapper, request));
-        RuntimeChecks.checkNotNullExpressionValue(vp2, "fun getEEpd(\n        dat\u2026etEEpd(request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(vp2, "fun getEEpd(\n        dat\u2026etEEpd(request)\n        }");
         return vp2;
     }
 
     public final Single<List<EpdPayment>> loadEpd(LocalDate beginDate, LocalDate endDate, String flatId, CachePolicy cacheOvMode) {
-        RuntimeChecks.checkNotNullParameter(beginDate, "beginDate");
-        RuntimeChecks.checkNotNullParameter(endDate, "endDate");
-        RuntimeChecks.checkNotNullParameter(flatId, "flatId");
-        RuntimeChecks.checkNotNullParameter(cacheOvMode, "cacheOvMode");
+        Intrinsics.checkNotNullParameter(beginDate, "beginDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(flatId, "flatId");
+        Intrinsics.checkNotNullParameter(cacheOvMode, "cacheOvMode");
         EEpdRepository repository = this;
         // The request is built lazily on each subscription, as in loadEEpd.
         Single vp = Single.fromCallable(() -> createEpdRequest(repository, beginDate, endDate, flatId));
@@ -91,14 +92,14 @@ public final class EEpdRepository {
 
             @Override
             public final SingleSource<? extends List<EpdPayment>> apply2(EpdRequest request) {
-                RuntimeChecks.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 // cacheOvMode is captured from the enclosing call and passed through unchanged.
                 return EEpdRepository.apiOf(EEpdRepository.this).getEpd(cacheOvMode, request);
             }
         }
         ParamFunction invokeEpdMapper = new EpdRequestMapper();
         Single vp2 = vp.flatMap(request -> applyEpdMapper(invokeEpdMapper, request));
-        RuntimeChecks.checkNotNullExpressionValue(vp2, "fun getEpd(\n        begi\u2026vMode, request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(vp2, "fun getEpd(\n        begi\u2026vMode, request)\n        }");
         return vp2;
     }
 
@@ -117,12 +118,12 @@ public final class EEpdRepository {
      * subscription.
      */
     public static final SingleSource applyEEpdMapper(ParamFunction mapper, Object request) {
-        RuntimeChecks.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return (SingleSource) mapper.apply2(request);
     }
 
     public static final SingleSource applyEpdMapper(ParamFunction mapper, Object request) {
-        RuntimeChecks.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return (SingleSource) mapper.apply2(request);
     }
 

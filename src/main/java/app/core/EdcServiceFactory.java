@@ -1,13 +1,14 @@
 package app.core;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdcServiceFactory implements EdcRepositoryFactory {
   @Override
   public EdcRepository create(Retrofit retrofit) {
-    ParamChecks.checkParameterNotNull(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object object = retrofit.create(EdcApi.class);
-    ParamChecks.checkExpressionNotNull(object, "retrofit.create(EdcApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(object, "retrofit.create(EdcApi::class.java)");
     return new EdcRepositoryImpl((EdcApi)object);
   }
 }

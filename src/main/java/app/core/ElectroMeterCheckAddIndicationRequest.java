@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElectroMeterCheckAddIndicationRequest {
     @Expose
@@ -16,7 +17,7 @@ public final class ElectroMeterCheckAddIndicationRequest {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ElectroMeterCheckAddIndicationRequest) && Checks.areEqual(this.flatId, ((ElectroMeterCheckAddIndicationRequest) obj).flatId);
+        return (obj instanceof ElectroMeterCheckAddIndicationRequest) && Intrinsics.areEqual(this.flatId, ((ElectroMeterCheckAddIndicationRequest) obj).flatId);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type. equals, hashCode, toString and parcel order all cover the same seven
@@ -114,7 +115,7 @@ public final class ElectroMeterIndexedIndication implements Parcelable {
         }
         ElectroMeterIndexedIndication that = (ElectroMeterIndexedIndication) other;
         // code is compared by identity and the other object fields with Checks.areEqual.
-        if (this.id != that.id || this.code != that.code || !Checks.areEqual(this.zoneName, that.zoneName) || !Checks.areEqual(this.indication, that.indication) || !Checks.areEqual(this.timePeriod, that.timePeriod) || !Checks.areEqual(this.dateIndication, that.dateIndication) || !Checks.areEqual(this.value, that.value)) {
+        if (this.id != that.id || this.code != that.code || !Intrinsics.areEqual(this.zoneName, that.zoneName) || !Intrinsics.areEqual(this.indication, that.indication) || !Intrinsics.areEqual(this.timePeriod, that.timePeriod) || !Intrinsics.areEqual(this.dateIndication, that.dateIndication) || !Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;
@@ -122,7 +123,7 @@ public final class ElectroMeterIndexedIndication implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Checks.checkParameterNotNull(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeLong(this.id);
         IndicationLevel indicationLevel = this.code;
         // A leading int marks whether code follows: 0 for null, 1 for present. createFromParcel
@@ -145,7 +146,7 @@ public final class ElectroMeterIndexedIndication implements Parcelable {
     public static final class IndicationCreator implements Parcelable.Creator<ElectroMeterIndexedIndication> {
         @Override
         public final ElectroMeterIndexedIndication createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, matching writeToParcel: id, code flag and
             // body, three strings, date, value.
             return new ElectroMeterIndexedIndication(parcel.readLong(), parcel.readInt() == 0 ? null : IndicationLevel.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), (LocalDate) parcel.readSerializable(), parcel.readString());

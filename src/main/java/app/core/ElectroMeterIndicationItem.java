@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Meter reading row. All six fields, including the user-entered value, take part in equality and
  * hashing.
@@ -63,16 +65,16 @@ public final class ElectroMeterIndicationItem implements RegulationItem {
                 ElectroMeterIndicationItem item = (ElectroMeterIndicationItem)other;
                 if (this.id != item.id) {
                     return false;
-                } else if (!NullChecks.areEqual(this.title, item.title)) {
+                } else if (!Intrinsics.areEqual(this.title, item.title)) {
                     return false;
-                } else if (!NullChecks.areEqual(this.icon, item.icon)) {
+                } else if (!Intrinsics.areEqual(this.icon, item.icon)) {
                     return false;
-                } else if (!NullChecks.areEqual(this.placeholder, item.placeholder)) {
+                } else if (!Intrinsics.areEqual(this.placeholder, item.placeholder)) {
                     return false;
-                } else if (!NullChecks.areEqual(this.lastIndicationDate, item.lastIndicationDate)) {
+                } else if (!Intrinsics.areEqual(this.lastIndicationDate, item.lastIndicationDate)) {
                     return false;
                 } else {
-                    return NullChecks.areEqual(this.value, item.value);
+                    return Intrinsics.areEqual(this.value, item.value);
                 }
             }
         }

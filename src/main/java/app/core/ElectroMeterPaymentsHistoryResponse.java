@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed payment-history entry with no setters. Each field is null when its key is missing from
@@ -60,7 +61,7 @@ public final class ElectroMeterPaymentsHistoryResponse {
         }
         ElectroMeterPaymentsHistoryResponse electroMeterPaymentsHistoryResponse = (ElectroMeterPaymentsHistoryResponse) other;
         // Null-safe comparison of all three fields, matching hashCode.
-        if (!RuntimeChecks.areEqual(this.amount, electroMeterPaymentsHistoryResponse.amount) || !RuntimeChecks.areEqual(this.paymentDate, electroMeterPaymentsHistoryResponse.paymentDate) || !RuntimeChecks.areEqual(this.inProcess, electroMeterPaymentsHistoryResponse.inProcess)) {
+        if (!Intrinsics.areEqual(this.amount, electroMeterPaymentsHistoryResponse.amount) || !Intrinsics.areEqual(this.paymentDate, electroMeterPaymentsHistoryResponse.paymentDate) || !Intrinsics.areEqual(this.inProcess, electroMeterPaymentsHistoryResponse.inProcess)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id and attachments are never null once constructed, and equals, hashCode and writeToParcel rely
@@ -47,8 +48,8 @@ public final class EmiasPatientInfoResponse implements Parcelable {
 
     public EmiasPatientInfoResponse(String id, List<EmiasAttachment> attachments, int appointmentsCount,
             int referralsCount, int prescriptionsCount, int attachmentsCount, int assignmentsCount) {
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         this.id = id;
         this.attachments = attachments;
         this.appointmentsCount = appointmentsCount;
@@ -120,10 +121,10 @@ public final class EmiasPatientInfoResponse implements Parcelable {
             return false;
         }
         EmiasPatientInfoResponse emiasPatientInfoResponse = (EmiasPatientInfoResponse) obj;
-        if (!Checks.areEqual(this.id, emiasPatientInfoResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, emiasPatientInfoResponse.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.attachments, emiasPatientInfoResponse.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, emiasPatientInfoResponse.attachments)) {
             return false;
         }
         if (this.appointmentsCount != emiasPatientInfoResponse.appointmentsCount) {
@@ -183,7 +184,7 @@ public final class EmiasPatientInfoResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match createFromParcel field for field. Reordering either side
         // silently shifts every later value.
         parcel.writeString(this.id);
@@ -204,7 +205,7 @@ public final class EmiasPatientInfoResponse implements Parcelable {
 
         @Override
         public final EmiasPatientInfoResponse createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null id here would reach the constructor's non-null check.
             String id = parcel.readString();
             int attachmentCount = parcel.readInt();

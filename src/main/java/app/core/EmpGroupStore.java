@@ -6,6 +6,7 @@ import io.reactivex.Single;
 
 import ru.solvovo.mpgu4.feature.ecu.api.responsedata.EcuResponseEmpGroup;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the merged employee groups. groups stays null until updateData succeeds.
@@ -16,8 +17,8 @@ public final class EmpGroupStore {
    public final EmpSource empSource;
 
    public EmpGroupStore(EcuSource ecuEcuSource, EmpSource ecuEmpSource) {
-      RuntimeChecks.checkParameterNotNull(ecuEcuSource, "ecuEcuSource");
-      RuntimeChecks.checkParameterNotNull(ecuEmpSource, "ecuEmpSource");
+      Intrinsics.checkNotNullParameter(ecuEcuSource, "ecuEcuSource");
+      Intrinsics.checkNotNullParameter(ecuEmpSource, "ecuEmpSource");
       ecuSource = ecuEcuSource;
       empSource = ecuEmpSource;
    }
@@ -26,12 +27,12 @@ public final class EmpGroupStore {
     * Loads the employee groups and peer groups, merges them and stores the result.
     */
    public final Single<List<EcuResponseEmpGroup>> updateData(CachePolicy mode) {
-      RuntimeChecks.checkParameterNotNull(mode, "mode");
+      Intrinsics.checkNotNullParameter(mode, "mode");
       Single<List<EcuResponseEmpGroup>> merged = empSource.loadGroups(mode)
             .zipWith(ecuSource.loadPeerGroups(), (empGroups, peerGroups) -> mergeEcuGroups(empGroups, peerGroups));
       // The cache is replaced only on success; a failed load keeps the previous list.
       Single<List<EcuResponseEmpGroup>> result = merged.doOnSuccess(list -> groups = list);
-      RuntimeChecks.checkExpressionNotNull(result, "fun updateData(mode: Cac\u2026sponseEmpGroupList = it }");
+      Intrinsics.checkNotNullExpressionValue(result, "fun updateData(mode: Cac\u2026sponseEmpGroupList = it }");
       return result;
    }
 
@@ -40,11 +41,11 @@ public final class EmpGroupStore {
     * been loaded yet.
     */
    public final EcuResponseEmpGroup findGroupByName(String groupName) {
-      RuntimeChecks.checkParameterNotNull(groupName, "groupName");
+      Intrinsics.checkNotNullParameter(groupName, "groupName");
       List<EcuResponseEmpGroup> groups = this.groups;
       if (groups != null) {
          for (EcuResponseEmpGroup group : groups) {
-            if (RuntimeChecks.areEqual(group.getName(), groupName)) {
+            if (Intrinsics.areEqual(group.getName(), groupName)) {
                return group;
             }
          }
@@ -53,12 +54,12 @@ public final class EmpGroupStore {
    }
 
    public final String getGroupTitle(String groupName) {
-      RuntimeChecks.checkParameterNotNull(groupName, "groupName");
+      Intrinsics.checkNotNullParameter(groupName, "groupName");
       List<EcuResponseEmpGroup> groups = this.groups;
       EcuResponseEmpGroup found = null;
       if (groups != null) {
          for (EcuResponseEmpGroup group : groups) {
-            if (RuntimeChecks.areEqual(group.getName(), groupName)) {
+            if (Intrinsics.areEqual(group.getName(), groupName)) {
                found = group;
                break;
             }
@@ -82,8 +83,8 @@ public final class EmpGroupStore {
     * Adds each peer group to every employee group whose code list contains the peer group's code.
     */
    public static final List<EcuResponseEmpGroup> mergeEcuGroups(List<EcuResponseEmpGroup> empGroup, List<EcuPeerGroup> ecuGroup) {
-      RuntimeChecks.checkParameterNotNull(empGroup, "empGroup");
-      RuntimeChecks.checkParameterNotNull(ecuGroup, "ecuGroup");
+      Intrinsics.checkNotNullParameter(empGroup, "empGroup");
+      Intrinsics.checkNotNullParameter(ecuGroup, "ecuGroup");
       for (EcuPeerGroup peerGroup : ecuGroup) {
          SyncParams details = peerGroup.getParams();
          Seed reference;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntityId {
 
@@ -23,7 +24,7 @@ public final class EntityId {
         }
 
         public final EntityId ofHashes(Number... ids) {
-            NullChecks.checkParameter(ids, "ids");
+            Intrinsics.checkNotNullParameter(ids, "ids");
             long acc = 0L;
             for (Number num : ids) {
                 // Combines hashes like a polynomial with base 31, and overflow wraps silently.
@@ -34,14 +35,14 @@ public final class EntityId {
         }
 
         public final EntityId ofObject(Object any) {
-            NullChecks.checkParameter(any, "any");
+            Intrinsics.checkNotNullParameter(any, "any");
             // Equal objects give equal ids, but distinct objects can collide because only their
             // int hash is used.
             return ofHashes(any.hashCode());
         }
 
         public final EntityId ofText(CharSequence id) {
-            NullChecks.checkParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             return fromLong(HashUtils.hashString(id));
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Accrual list entry carrying an error text; the message is never null.
  */
@@ -8,7 +10,7 @@ public final class ErrorMessage implements AccrualItem {
     public final String message;
 
     public ErrorMessage(String message) {
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only events whose runtime class is exactly ActivityEvent and rejects subclasses.
@@ -11,7 +12,7 @@ public final class EventClassFilter<T> implements Predicate {
 
     @Override
     public final boolean test(Object event) {
-        Checks.checkNotNullParameter(event, "event");
-        return Checks.areEqual(event.getClass(), ActivityEvent.class);
+        Intrinsics.checkNotNullParameter(event, "event");
+        return Intrinsics.areEqual(event.getClass(), ActivityEvent.class);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileUtils {
     /**
@@ -10,7 +11,7 @@ public class FileUtils {
      * @return true if the file or directory is successfully deleted.
      */
     public static final boolean deleteRecursively(File file) {
-        Checks.checkParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         boolean res = true;
         // Bottom-up order deletes a directory's contents before the directory itself.
         Iterator<File> iterator = kotlin.io.FilesKt.walkBottomUp(file).iterator();

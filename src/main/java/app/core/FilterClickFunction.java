@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements ParamFunction {
     public FilterClickFunction(Object obj) {
@@ -16,7 +17,7 @@ public final class FilterClickFunction extends kotlin.jvm.internal.FunctionRefer
     }
 
     public final void onFilterClick(CenterSelectMode p0) {
-        Checks.checkParameterNotNull(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((CenterSelectPresenter.CenterSelectListener) this.receiver).onFilterSelected(p0);
     }
 }

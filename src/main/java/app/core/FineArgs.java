@@ -3,12 +3,13 @@ package app.core;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FineArgs {
     public static final FineArgs INSTANCE = new FineArgs();
 
     public static final FineResponse getFineInfo(Bundle bundle) {
-        Checks.checkParameter(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         // API 33 and up use the typed getParcelable overload. Older versions fall back to the
         // untyped call with a manual type check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -24,7 +25,7 @@ public final class FineArgs {
     }
 
     public static final String getFineOrdinance(Bundle bundle) {
-        Checks.checkParameter(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         return bundle.getString("fineOrdinanceKey");
     }
 }

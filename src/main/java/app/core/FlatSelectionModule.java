@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlatSelectionModule {
     /**
@@ -11,7 +12,7 @@ public final class FlatSelectionModule {
      * with that key.
      */
     public final Apartment getSelectedFlat(Bundle params) {
-        Checks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         String key = "keySelectedApartment";
         // API 33 and up use the typed lookup. Older versions cast the untyped result, which throws
         // ClassCastException if another type is stored under the key.
@@ -35,7 +36,7 @@ public final class FlatSelectionModule {
     }
 
     public final PagedItemsBuilder provideItemMapper(MenuItemsConverter converter) {
-        Checks.checkParameter(converter, "converter");
+        Intrinsics.checkNotNullParameter(converter, "converter");
         return new PagedItemsBuilder(converter);
     }
 
@@ -43,13 +44,13 @@ public final class FlatSelectionModule {
      * The interactor is bound to this one flat, and the flat must not be null.
      */
     public final DataSource4 provideInteractor(DataApi repository, Apartment flat) {
-        Checks.checkParameter(repository, "repository");
-        Checks.checkParameter(flat, "flat");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(flat, "flat");
         return new SettingsInteractor(repository, flat);
     }
 
     public final ElectroMeterNavigator provideRouter(ScreenRouter2 router) {
-        Checks.checkParameter(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new ElectroMeterNavigator(router);
     }
 }

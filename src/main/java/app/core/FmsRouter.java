@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import ru.solvovo.mpgu4.feature.profile.ProfileActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FmsRouter {
   public static final FmsRouterCompanion Companion = new FmsRouterCompanion(null);
@@ -13,8 +14,8 @@ public final class FmsRouter {
   public final PageNavigator2 pageLauncher;
 
   public FmsRouter(BundleFactory3 bundleCreator, PageNavigator2 pageLauncher) {
-    NullChecks.checkParameterNotNull(bundleCreator, "bundleCreator");
-    NullChecks.checkParameterNotNull(pageLauncher, "pageLauncher");
+    Intrinsics.checkNotNullParameter(bundleCreator, "bundleCreator");
+    Intrinsics.checkNotNullParameter(pageLauncher, "pageLauncher");
     this.bundleCreator = bundleCreator;
     this.pageLauncher = pageLauncher;
   }
@@ -27,7 +28,7 @@ public final class FmsRouter {
   }
 
   public final void routeTo(int paymentType, Bundle bundle) {
-    NullChecks.checkParameterNotNull(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     String page;
     switch (paymentType) {
       case 1000:

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Конвертер анкеты
  */
@@ -7,7 +9,7 @@ public final class FormPageConverter extends BaseMapper2<Timetable, FormGroup> {
     public final ChildInfoConverter itemConverter;
 
     public FormPageConverter(ChildInfoConverter formItemConverter) {
-        ParamChecks.requireNotNull(formItemConverter, "formItemConverter");
+        Intrinsics.checkNotNullParameter(formItemConverter, "formItemConverter");
         this.itemConverter = formItemConverter;
     }
 

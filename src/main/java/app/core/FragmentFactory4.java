@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import ru.solvovo.mpgu4.feature.pin.pages.enter.PinEnterScreenFragment;
 import ru.solvovo.mpgu4.feature.pin.pages.info.PinInfoFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentFactory4 {
     public static final FragmentFactory4 INSTANCE = new FragmentFactory4();
@@ -16,9 +17,9 @@ public final class FragmentFactory4 {
      */
     public final Fragment createFragment(String key, Object args) {
         Fragment instance;
-        if (Checks.areEqual(key, "enterPinScreen")) {
+        if (Intrinsics.areEqual(key, "enterPinScreen")) {
             instance = new PinEnterScreenFragment();
-        } else if (Checks.areEqual(key, "pinPopup")) {
+        } else if (Intrinsics.areEqual(key, "pinPopup")) {
             instance = new PinInfoFragment();
         } else {
             instance = new PinEnterScreenFragment();

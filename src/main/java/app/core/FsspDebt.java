@@ -8,6 +8,7 @@ import org.threeten.bp.ZonedDateTime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FsspDebt implements Parcelable {
 
@@ -114,7 +115,7 @@ public final class FsspDebt implements Parcelable {
         // Layout: each nullable Long, Money and enum is preceded by an int flag, 0 for null and 1
         // for present. Strings and the two dates get no flag, because writeString and
         // writeSerializable already accept null.
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Long id = this.ipId;
         if (id == null) {
             out.writeInt(0);
@@ -197,33 +198,33 @@ public final class FsspDebt implements Parcelable {
             FsspDebt debt = (FsspDebt) other;
             // Compares all fifteen fields, so any field added here must also be added to hashCode
             // and to the parcel layout.
-            if (!Checks.areEqual(this.ipId, debt.ipId)) {
+            if (!Intrinsics.areEqual(this.ipId, debt.ipId)) {
                 return false;
-            } else if (!Checks.areEqual(this.kladrMainName, debt.kladrMainName)) {
+            } else if (!Intrinsics.areEqual(this.kladrMainName, debt.kladrMainName)) {
                 return false;
-            } else if (!Checks.areEqual(this.kladrStreetName, debt.kladrStreetName)) {
+            } else if (!Intrinsics.areEqual(this.kladrStreetName, debt.kladrStreetName)) {
                 return false;
-            } else if (!Checks.areEqual(this.ipNumber, debt.ipNumber)) {
+            } else if (!Intrinsics.areEqual(this.ipNumber, debt.ipNumber)) {
                 return false;
-            } else if (!Checks.areEqual(this.ipRisedate, debt.ipRisedate)) {
+            } else if (!Intrinsics.areEqual(this.ipRisedate, debt.ipRisedate)) {
                 return false;
-            } else if (!Checks.areEqual(this.idDebttext, debt.idDebttext)) {
+            } else if (!Intrinsics.areEqual(this.idDebttext, debt.idDebttext)) {
                 return false;
-            } else if (!Checks.areEqual(this.idDebtsum, debt.idDebtsum)) {
+            } else if (!Intrinsics.areEqual(this.idDebtsum, debt.idDebtsum)) {
                 return false;
-            } else if (!Checks.areEqual(this.ipDebtRestTotal, debt.ipDebtRestTotal)) {
+            } else if (!Intrinsics.areEqual(this.ipDebtRestTotal, debt.ipDebtRestTotal)) {
                 return false;
-            } else if (!Checks.areEqual(this.ipDebtRestIp, debt.ipDebtRestIp)) {
+            } else if (!Intrinsics.areEqual(this.ipDebtRestIp, debt.ipDebtRestIp)) {
                 return false;
-            } else if (!Checks.areEqual(this.ipDebtRestFine, debt.ipDebtRestFine)) {
+            } else if (!Intrinsics.areEqual(this.ipDebtRestFine, debt.ipDebtRestFine)) {
                 return false;
-            } else if (!Checks.areEqual(this.ospSystemSiteId, debt.ospSystemSiteId)) {
+            } else if (!Intrinsics.areEqual(this.ospSystemSiteId, debt.ospSystemSiteId)) {
                 return false;
-            } else if (!Checks.areEqual(this.ipExecPristName, debt.ipExecPristName)) {
+            } else if (!Intrinsics.areEqual(this.ipExecPristName, debt.ipExecPristName)) {
                 return false;
-            } else if (!Checks.areEqual(this.spiTel, debt.spiTel)) {
+            } else if (!Intrinsics.areEqual(this.spiTel, debt.spiTel)) {
                 return false;
-            } else if (!Checks.areEqual(this.unloadDate, debt.unloadDate)) {
+            } else if (!Intrinsics.areEqual(this.unloadDate, debt.unloadDate)) {
                 return false;
             } else {
                 // Enum constants are compared by identity.
@@ -343,7 +344,7 @@ public final class FsspDebt implements Parcelable {
     public static final class DebtCreator implements Creator<FsspDebt> {
         @Override
         public final FsspDebt createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the writeToParcel order exactly: a flag int before each nullable
             // Long, Money and enum, and none before strings and dates. Java evaluates these
             // arguments left to right, which keeps the reads in sequence.

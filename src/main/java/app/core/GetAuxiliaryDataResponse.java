@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAuxiliaryDataResponse {
     @Expose
@@ -21,7 +22,7 @@ public final class GetAuxiliaryDataResponse {
         if (!(obj instanceof GetAuxiliaryDataResponse)) {
             return false;
         }
-        return ParamChecks.areEqual(this.groups, ((GetAuxiliaryDataResponse) obj).groups);
+        return Intrinsics.areEqual(this.groups, ((GetAuxiliaryDataResponse) obj).groups);
     }
 
     public final List<AuxiliaryDataGroup> getGroups() {

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOffenseByDriveLicenseRequest {
     @Expose
@@ -29,7 +30,7 @@ public final class GetOffenseByDriveLicenseRequest {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof GetOffenseByDriveLicenseRequest) && Checks.areEqual(this.driveLicense, ((GetOffenseByDriveLicenseRequest) obj).driveLicense);
+        return (obj instanceof GetOffenseByDriveLicenseRequest) && Intrinsics.areEqual(this.driveLicense, ((GetOffenseByDriveLicenseRequest) obj).driveLicense);
     }
 
     public int hashCode() {

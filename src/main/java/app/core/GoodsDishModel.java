@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable dish model. Its parcel layout is id, name, detail count, then each detail.
@@ -24,8 +25,8 @@ public final class GoodsDishModel implements Parcelable {
     }
 
     public GoodsDishModel(int id, String name, List<GoodsDishDetails2> dishDetails) {
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(dishDetails, "dishDetails");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(dishDetails, "dishDetails");
         this.id = id;
         this.name = name;
         this.dishDetails = dishDetails;
@@ -37,8 +38,8 @@ public final class GoodsDishModel implements Parcelable {
     }
 
     public final GoodsDishModel copy(int id, String name, List<GoodsDishDetails2> dishDetails) {
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(dishDetails, "dishDetails");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(dishDetails, "dishDetails");
         return new GoodsDishModel(id, name, dishDetails);
     }
 
@@ -49,7 +50,7 @@ public final class GoodsDishModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match createFromParcel exactly, or every later field is read
         // misaligned.
         out.writeInt(this.id);
@@ -88,10 +89,10 @@ public final class GoodsDishModel implements Parcelable {
                 GoodsDishModel model = (GoodsDishModel)other;
                 if (this.id != model.id) {
                     return false;
-                } else if (!NullChecks.areEqual(this.name, model.name)) {
+                } else if (!Intrinsics.areEqual(this.name, model.name)) {
                     return false;
                 } else {
-                    return NullChecks.areEqual(this.dishDetails, model.dishDetails);
+                    return Intrinsics.areEqual(this.dishDetails, model.dishDetails);
                 }
             }
         }
@@ -100,7 +101,7 @@ public final class GoodsDishModel implements Parcelable {
     public static final class GoodsDishCreator implements Parcelable.Creator<GoodsDishModel> {
         @Override
         public final GoodsDishModel createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             String name = parcel.readString();
             int size = parcel.readInt();

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds request bodies and forwards each call to the electro counters API.
@@ -18,8 +19,8 @@ public final class HistoryRepository {
 
     public HistoryRepository(ElectroCountersApi api, DateFormatter2 serverDateFormatter) {
         // Both dependencies are required; null fails here instead of at first use.
-        Checks.checkParameter(api, "api");
-        Checks.checkParameter(serverDateFormatter, "serverDateFormatter");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(serverDateFormatter, "serverDateFormatter");
         this.api = api;
         this.serverDateFormatter = serverDateFormatter;
     }
@@ -53,8 +54,8 @@ public final class HistoryRepository {
                                                                                           LocalDate beginDate,
                                                                                           LocalDate endDate) {
         // Both dates must be non-null; flatId is not checked and goes into the request as passed.
-        Checks.checkParameter(beginDate, "beginDate");
-        Checks.checkParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(beginDate, "beginDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         // Dates are formatted inside the callable, not at call time, so a formatter exception
         // surfaces through the returned task.
         Single<IndicationHistoryRequest> buildRequestSingle = Single.fromCallable(() -> {
@@ -72,7 +73,7 @@ public final class HistoryRepository {
 
             @Override
             public final SingleSource<? extends List<ElectroMeterIndicationHistoryResponse>> apply2(IndicationHistoryRequest request) {
-                Checks.checkParameter(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return api.getIndicationHistory(request);
             }
         }
@@ -85,7 +86,7 @@ public final class HistoryRepository {
         Single<List<ElectroMeterIndicationHistoryResponse>> requestSingle =  buildRequestSingle.flatMap(request -> (SingleSource)mapper.apply2(request));
 
         // The string only labels the failure if the result is null.
-        Checks.checkExpression(requestSingle, "fun getIndicationHistory\u2026istory(request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(requestSingle, "fun getIndicationHistory\u2026istory(request)\n        }");
         return requestSingle;
     }
 
@@ -95,8 +96,8 @@ public final class HistoryRepository {
     public final Single<List<ElectroMeterPaymentsHistoryResponse>> getPaymentsHistory(String flatId,
                                                                                        LocalDate beginDate,
                                                                                        LocalDate endDate) {
-        Checks.checkParameter(beginDate, "beginDate");
-        Checks.checkParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(beginDate, "beginDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         // Same pattern as the indication history: dates are formatted only when the callable runs.
         Single<ElectroMeterPaymentsHistoryRequest> buildRequestSingle = Single.fromCallable(() -> {
             String str = serverDateFormatter.formatDate(beginDate);
@@ -113,7 +114,7 @@ public final class HistoryRepository {
 
             @Override
             public final SingleSource<? extends List<ElectroMeterPaymentsHistoryResponse>> apply2(ElectroMeterPaymentsHistoryRequest request) {
-                Checks.checkParameter(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 return api.getPaymentsHistory(request);
             }
         }
@@ -122,7 +123,7 @@ public final class HistoryRepository {
 
         Single<List<ElectroMeterPaymentsHistoryResponse>> requestSingle = buildRequestSingle.flatMap(request -> (SingleSource)mapper.apply2(request));
 
-        Checks.checkExpression(requestSingle, "fun getPaymentsHistory(\n\u2026istory(request)\n        }");
+        Intrinsics.checkNotNullExpressionValue(requestSingle, "fun getPaymentsHistory(\n\u2026istory(request)\n        }");
         return requestSingle;
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotFoodItem implements DelegateItem {
     public final LocalDate date;
@@ -84,13 +85,13 @@ public final class HotFoodItem implements DelegateItem {
             return false;
         }
         HotFoodItem other = (HotFoodItem) o;
-        if (!Checks.areEqual(sum, other.sum)) {
+        if (!Intrinsics.areEqual(sum, other.sum)) {
             return false;
         }
-        if (!Checks.areEqual(dishes, other.dishes)) {
+        if (!Intrinsics.areEqual(dishes, other.dishes)) {
             return false;
         }
-        if (!Checks.areEqual(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
         if (isSelectable != other.isSelectable) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an unchecked cast only, so a wrong type fails later, where the value is used.
@@ -12,7 +13,7 @@ public final class IdentityMapper<T, R> implements ValueMapper, Function {
 
     @Override
     public final T apply(Object obj) {
-        Checks.checkNotNullParameter(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         return (T) obj;
     }
 }

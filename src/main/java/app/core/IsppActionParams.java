@@ -5,11 +5,12 @@ import android.os.Bundle;
 
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsppActionParams {
 
     public final ChildCategory readChildRole(Bundle params) {
-        Checks.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // Unlike the Money and AuthWebParams readers, a missing value returns null here. On older
         // versions a value of another type also becomes null instead of failing a cast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -27,7 +28,7 @@ public final class IsppActionParams {
      * wraps a null date.
      */
     public final LocalDate readFromDate(Bundle params) {
-        Checks.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         Object value;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             value = params.getParcelable("isppActionFromDateKey", LocalDateWrapper.class);
@@ -47,7 +48,7 @@ public final class IsppActionParams {
         // with(DayOfWeek) stays within the current Monday-to-Sunday week. From a Wednesday, Monday
         // is two days back.
         LocalDate fallback = LocalDate.now().with(DayOfWeek.MONDAY);
-        Checks.checkExpressionNotNull(fallback, "now().with(DayOfWeek.MONDAY)");
+        Intrinsics.checkNotNullExpressionValue(fallback, "now().with(DayOfWeek.MONDAY)");
         return fallback;
     }
 
@@ -56,7 +57,7 @@ public final class IsppActionParams {
      * inclusive.
      */
     public final LocalDate readToDate(Bundle params) {
-        Checks.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         Object value;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             value = params.getParcelable("isppActionToDateKey", LocalDateWrapper.class);
@@ -75,18 +76,18 @@ public final class IsppActionParams {
         }
         // From a Wednesday, Sunday is four days ahead. On a Sunday it is today.
         LocalDate fallback = LocalDate.now().with(DayOfWeek.SUNDAY);
-        Checks.checkExpressionNotNull(fallback, "now().with(DayOfWeek.SUNDAY)");
+        Intrinsics.checkNotNullExpressionValue(fallback, "now().with(DayOfWeek.SUNDAY)");
         return fallback;
     }
 
     public final long readChildId(Bundle params) {
-        Checks.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // Reads as 0 when the key is absent.
         return params.getLong("isppChildIdKey");
     }
 
     public final String readChildName(Bundle params) {
-        Checks.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // Returns null when the key is absent.
         return params.getString("isppChildNameKey");
     }
@@ -96,15 +97,15 @@ public final class IsppActionParams {
     }
 
     public final ActionsAdapterBuilder createSchedulePresenter(ConverterFactory3 converter) {
-        Checks.checkParameterNotNull(converter, "factory");
+        Intrinsics.checkNotNullParameter(converter, "factory");
         return new ActionsAdapterBuilder(converter);
     }
 
     public final ConverterFactory3 createFormatter(ResourcesProvider resources, DateFormatterHolder dateFormatter,
             MoneyFormatter moneyFormatter) {
-        Checks.checkParameterNotNull(resources, "resourcesProvider");
-        Checks.checkParameterNotNull(dateFormatter, "dateFormatter");
-        Checks.checkParameterNotNull(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resources, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         return new IsppChildActionsConverterFactory(resources, dateFormatter, moneyFormatter);
     }
 
@@ -115,14 +116,14 @@ public final class IsppActionParams {
             String childName, ChildCategory childRole,
             LocalDate dateFrom,
             LocalDate dateTo) {
-        Checks.checkParameterNotNull(repository, "repository");
-        Checks.checkParameterNotNull(dateFrom, "fromDate");
-        Checks.checkParameterNotNull(dateTo, "toDate");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dateFrom, "fromDate");
+        Intrinsics.checkNotNullParameter(dateTo, "toDate");
         return new ChildActionsModel(repository, childId, childName, childRole, dateFrom, dateTo);
     }
 
     public final IsppActionRouter createNavigator(ScreenRouter2 router) {
-        Checks.checkParameterNotNull(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new IsppActionRouter(router);
     }
 }

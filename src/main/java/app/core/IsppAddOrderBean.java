@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose JSON keys come from JsonName, so renaming the fields does not change the
@@ -18,8 +19,8 @@ public final class IsppAddOrderBean {
     private final List<AddComplexRequest> complexes;
 
     public IsppAddOrderBean(String date, List<AddComplexRequest> complexes) {
-        NullChecks.checkParameter(date, "date");
-        NullChecks.checkParameter(complexes, "complexes");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(complexes, "complexes");
         this.date = date;
         this.complexes = complexes;
     }
@@ -43,7 +44,7 @@ public final class IsppAddOrderBean {
         if (this != o) {
             if (o instanceof IsppAddOrderBean) {
                 IsppAddOrderBean other = (IsppAddOrderBean)o;
-                if (NullChecks.areEqual(this.date, other.date) && NullChecks.areEqual(this.complexes, other.complexes)) {
+                if (Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.complexes, other.complexes)) {
                     return true;
                 }
             }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsppCalendarModule2 {
     /**
@@ -15,7 +16,7 @@ public final class IsppCalendarModule2 {
      * LocalDateWrapper, so the result is never null.
      */
     public final LocalDate getSelectedDate(Bundle params) {
-        Checks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         String key = "isppCalendarSelectedDateKey";
         Parcelable it;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -30,7 +31,7 @@ public final class IsppCalendarModule2 {
         if (d == null) {
             // Uses the system clock and the default time zone.
             d = LocalDate.now();
-            Checks.checkValue(d, "now()");
+            Intrinsics.checkNotNullExpressionValue(d, "now()");
         }
         return d;
     }
@@ -39,7 +40,7 @@ public final class IsppCalendarModule2 {
      * A missing or wrong-typed entry yields an empty list, never null.
      */
     public final List<DishGroup> getGoodsGroups(Bundle params) {
-        Checks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         String key = "isppGoodsGroupsKey";
         Parcelable it;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -56,7 +57,7 @@ public final class IsppCalendarModule2 {
     }
 
     public final long getChildId(Bundle params) {
-        Checks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // Bundle.getLong returns 0 when the key is absent, so a missing child id cannot be told
         // apart from id 0.
         return params.getLong("isppChildIdKey");
@@ -67,7 +68,7 @@ public final class IsppCalendarModule2 {
     }
 
     public final boolean isDiscountFlag(Bundle params) {
-        Checks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // False when the key is absent.
         return params.getBoolean("isppDiscountFlagKey");
     }
@@ -76,21 +77,21 @@ public final class IsppCalendarModule2 {
      * A boxed Integer that may be null; provideCalendarParams passes it on without checking it.
      */
     public final Integer getForbiddenDays(Bundle params) {
-        Checks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return BundleExtractor.getNullableInt(params, "isppForbiddenDaysKey");
     }
 
     public final FoodDetailsListBuilder provideCalendarPresenter(ConverterFactory3 factory, ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter) {
-        Checks.checkParameter(factory, "factory");
-        Checks.checkParameter(resourcesProvider, "resourcesProvider");
-        Checks.checkParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         return new FoodDetailsListBuilder(factory, resourcesProvider, dateFormatter);
     }
 
     public final ConverterFactory3 provideCalendarFactory(ResourcesProvider resourcesProvider, DateFormatterHolder dateFormatter, MoneyFormatter moneyFormatter) {
-        Checks.checkParameter(resourcesProvider, "resourcesProvider");
-        Checks.checkParameter(dateFormatter, "dateFormatter");
-        Checks.checkParameter(moneyFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "moneyFormatter");
         return new CalendarFactory(resourcesProvider, dateFormatter, moneyFormatter);
     }
 
@@ -98,8 +99,8 @@ public final class IsppCalendarModule2 {
      * Only date and groups are required; forbiddenDaysValue may be null.
      */
     public final MeterInfo provideCalendarParams(LocalDate date, boolean isDiscountFlag, Integer forbiddenDaysValue, List<DishGroup> groups) {
-        Checks.checkParameter(date, "date");
-        Checks.checkParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(groups, "groups");
         return new CalendarDay2(date, isDiscountFlag, forbiddenDaysValue, groups);
     }
 
@@ -107,8 +108,8 @@ public final class IsppCalendarModule2 {
      * childId is a primitive, so only router and date are checked.
      */
     public final IsppNavigator2 provideGoodsPresenter(ScreenRouter2 router, long childId, boolean isDiscountFlag, LocalDate date) {
-        Checks.checkParameter(router, "router");
-        Checks.checkParameter(date, "date");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new IsppNavigator2(router, childId, isDiscountFlag, date);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each flag may be null when absent. Null equals only null and hashes as 0.
@@ -40,13 +41,13 @@ public final class IsppChannels {
             return false;
         }
         IsppChannels isppChannels = (IsppChannels) obj;
-        if (!Checks.areEqual(this.sms, isppChannels.sms)) {
+        if (!Intrinsics.areEqual(this.sms, isppChannels.sms)) {
             return false;
         }
-        if (!Checks.areEqual(this.email, isppChannels.email)) {
+        if (!Intrinsics.areEqual(this.email, isppChannels.email)) {
             return false;
         }
-        if (!Checks.areEqual(this.push, isppChannels.push)) {
+        if (!Intrinsics.areEqual(this.push, isppChannels.push)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsppChildBalanceModule {
 
@@ -13,7 +14,7 @@ public final class IsppChildBalanceModule {
 	 * never returned.
 	 */
 	public final Money readChildBalance(Bundle args) {
-		Checks.checkParameterNotNull(args, "params");
+		Intrinsics.checkNotNullParameter(args, "params");
 		String key = "isppChildBalanceKey";
 		Parcelable value;
 		// API 33+ uses the typed getParcelable overload. Older versions read the untyped value and
@@ -23,7 +24,7 @@ public final class IsppChildBalanceModule {
 			if (value == null) {
 				throw new DefaultArgumentException(key);
 			}
-			Checks.checkExpressionNotNull(value, "getParcelable(key, T::cl…ultArgumentException(key)");
+			Intrinsics.checkNotNullExpressionValue(value, "getParcelable(key, T::cl…ultArgumentException(key)");
 		} else {
 			value = (Money) args.getParcelable(key);
 			if (value == null) {
@@ -34,30 +35,30 @@ public final class IsppChildBalanceModule {
 	}
 
 	public final long readChildId(Bundle params) {
-		Checks.checkParameterNotNull(params, "params");
+		Intrinsics.checkNotNullParameter(params, "params");
 		// Bundle.getLong yields 0 when the key is absent, so a missing id reads as 0.
 		return params.getLong("isppChildIdKey");
 	}
 
 	public final String readChildName(Bundle params) {
-		Checks.checkParameterNotNull(params, "params");
+		Intrinsics.checkNotNullParameter(params, "params");
 		return BundleExtractor.readString(params, "isppChildNameKey");
 	}
 
 	public final RefillSumInteractor createPaymentPresenter(PaymentUpdater paymentUpdater, String childName,
 			Money childBalance) {
-		Checks.checkParameterNotNull(paymentUpdater, "paymentUpdater");
-		Checks.checkParameterNotNull(childName, "childName");
-		Checks.checkParameterNotNull(childBalance, "balance");
+		Intrinsics.checkNotNullParameter(paymentUpdater, "paymentUpdater");
+		Intrinsics.checkNotNullParameter(childName, "childName");
+		Intrinsics.checkNotNullParameter(childBalance, "balance");
 		return new PaymentPresenterImpl(paymentUpdater, childName, childBalance);
 	}
 
 	public final PaymentNavigator createPaymentRouter(ScreenRouter2 router, AnalyticsTracker analyticsTracker,
 			PayAnalyticsModel analyticsModel, PaymentParams paymentParams) {
-		Checks.checkParameterNotNull(router, "router");
-		Checks.checkParameterNotNull(analyticsTracker, "analytics");
-		Checks.checkParameterNotNull(analyticsModel, "analyticsModel");
-		Checks.checkParameterNotNull(paymentParams, "paymentParams");
+		Intrinsics.checkNotNullParameter(router, "router");
+		Intrinsics.checkNotNullParameter(analyticsTracker, "analytics");
+		Intrinsics.checkNotNullParameter(analyticsModel, "analyticsModel");
+		Intrinsics.checkNotNullParameter(paymentParams, "paymentParams");
 		return new PaymentNavigator(router, analyticsTracker, analyticsModel, paymentParams);
 	}
 

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that holds the days of the week. Two items are equal when their lists are equal.
@@ -22,7 +23,7 @@ public final class IsppComplexDateListItemModel implements AdapterItem {
             return true;
         }
         if (obj instanceof IsppComplexDateListItemModel) {
-            return Checks.areEqual(this.daysOfWeek, ((IsppComplexDateListItemModel) obj).daysOfWeek);
+            return Intrinsics.areEqual(this.daysOfWeek, ((IsppComplexDateListItemModel) obj).daysOfWeek);
         }
         return false;
     }
@@ -36,7 +37,7 @@ public final class IsppComplexDateListItemModel implements AdapterItem {
     }
 
     public IsppComplexDateListItemModel(List<? extends DayOfWeek> list) {
-        Checks.checkParameterNotNull(list, "daysOfWeek");
+        Intrinsics.checkNotNullParameter(list, "daysOfWeek");
         // The caller's list reference is stored as is, so later changes to that list show through
         // this item.
         this.daysOfWeek = (List<DayOfWeek>) list;

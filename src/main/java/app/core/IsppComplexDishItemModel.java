@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dish list item. Title and description are required and never null.
  */
@@ -12,7 +14,7 @@ public final class IsppComplexDishItemModel implements AdapterItem {
         // The same instance is equal to itself. Otherwise id, title and description must all
         // match.
         if (this != obj) {
-            return (obj instanceof IsppComplexDishItemModel) && this.id == ((IsppComplexDishItemModel) obj).id && Checks.areEqual(this.title, ((IsppComplexDishItemModel) obj).title) && Checks.areEqual(this.description, ((IsppComplexDishItemModel) obj).description);
+            return (obj instanceof IsppComplexDishItemModel) && this.id == ((IsppComplexDishItemModel) obj).id && Intrinsics.areEqual(this.title, ((IsppComplexDishItemModel) obj).title) && Intrinsics.areEqual(this.description, ((IsppComplexDishItemModel) obj).description);
         }
         return true;
     }
@@ -28,8 +30,8 @@ public final class IsppComplexDishItemModel implements AdapterItem {
     }
 
     public IsppComplexDishItemModel(int id, String title, String description) {
-        Checks.checkParameterNotNull(title, "title");
-        Checks.checkParameterNotNull(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.title = title;
         this.description = description;

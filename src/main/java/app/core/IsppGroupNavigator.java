@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation for one child's calendar: opens a dish group page carrying the child, date and
@@ -23,7 +24,7 @@ public final class IsppGroupNavigator {
      * alone changes what that screen finds. The mode sent from here is always EDIT.
      */
     public void openGroupPage(DishGroup group) {
-        ArgumentChecks.checkParameterIsNotNull(group, "group");
+        Intrinsics.checkParameterIsNotNull(group, "group");
         this.router.launch("isppGroupPage", BundleBuilder.createBundle(PairFactory
                 .createPair("isppChildIdKey", this.childId), PairFactory
                 .createPair("isppCalendarEditableDateKey", new LocalDateWrapper(this.calendarDate)), PairFactory
@@ -42,9 +43,9 @@ public final class IsppGroupNavigator {
      * openGroupPage.
      */
     public IsppGroupNavigator(ScreenRouter router, long childId, LocalDate calendarDate, List<CalendarDay3> calendarItems) {
-        ArgumentChecks.checkParameterIsNotNull(router, "router");
-        ArgumentChecks.checkParameterIsNotNull(calendarDate, "date");
-        ArgumentChecks.checkParameterIsNotNull(calendarItems, "calendar");
+        Intrinsics.checkParameterIsNotNull(router, "router");
+        Intrinsics.checkParameterIsNotNull(calendarDate, "date");
+        Intrinsics.checkParameterIsNotNull(calendarItems, "calendar");
         this.router = router;
         this.childId = childId;
         this.calendarDate = calendarDate;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one child's id, date and discount flag into every ISPP page it opens, so all target
@@ -16,8 +17,8 @@ public final class IsppNavigator2 {
     public final LocalDate date;
 
     public IsppNavigator2(ScreenRouter2 router, long childId, boolean discountFlag, LocalDate date) {
-        ParameterChecks.checkNotNull(router, "router");
-        ParameterChecks.checkNotNull(date, "date");
+        Intrinsics.checkNotNull(router, "router");
+        Intrinsics.checkNotNull(date, "date");
         this.router = router;
         this.childId = childId;
         this.discountFlag = discountFlag;
@@ -32,7 +33,7 @@ public final class IsppNavigator2 {
 
     // Opens the single complex or dish directly, or the group page when the group holds several.
     public final void openForGoodsGroup(DishGroup goodsGroupModel) {
-        ParameterChecks.checkNotNull(goodsGroupModel, "goodsGroupModel");
+        Intrinsics.checkNotNull(goodsGroupModel, "goodsGroupModel");
         List<Complex> list = goodsGroupModel.getComplexes();
         Iterable<GoodsDishModel> iterable = goodsGroupModel.getDishes();
         // Dish details from every goods dish are flattened into one list, so a goods dish with two

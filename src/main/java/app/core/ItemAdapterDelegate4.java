@@ -10,13 +10,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
     public final ParamFunction<Long, Unit> onClickAction;
 
     public ItemAdapterDelegate4(ParamFunction<? super Long, Unit> onClickAction) {
         super();
-        Checks.checkParameterNotNull(onClickAction, "onClickAction");
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         // The cast narrows the accepted `? super Long` function to Long. It holds because only
         // Long ids are ever passed to apply2.
         this.onClickAction = (ParamFunction<Long, Unit>) onClickAction;
@@ -24,9 +25,9 @@ public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListItemBinding binding = ListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Checks.checkValueNotNull(binding, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         return new ItemViewHolder(binding, this.onClickAction);
     }
 
@@ -34,15 +35,15 @@ public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
      * Claims only ParamItem rows. The list and position play no part in the match.
      */
     public boolean isForItem(Marker9 item, List<? extends Marker9> items, int position) {
-        Checks.checkParameterNotNull(item, "item");
-        Checks.checkParameterNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof ParamItem;
     }
 
     public void bindItem(ParamItem item, ItemViewHolder viewHolder, List<? extends Object> payloads) {
-        Checks.checkParameterNotNull(item, "item");
-        Checks.checkParameterNotNull(viewHolder, "viewHolder");
-        Checks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(item);
     }
 
@@ -52,8 +53,8 @@ public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
 
         public ItemViewHolder(ListItemBinding itemsView, ParamFunction<? super Long, Unit> onClickAction) {
             super(itemsView.getRoot());
-            Checks.checkParameterNotNull(itemsView, "itemsView");
-            Checks.checkParameterNotNull(onClickAction, "onClickAction");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
             this.binding = itemsView;
             this.onClickAction = (ParamFunction<Long, Unit>) onClickAction;
         }
@@ -85,17 +86,17 @@ public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
          * later views hidden.
          */
         public final void bind(final ParamItem item) {
-            Checks.checkParameterNotNull(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ListItemBinding listItemBinding = this.binding;
             listItemBinding.tvTitle.setText(item.getTitle());
             TextView tvSecondValue = listItemBinding.tvSecondValue;
-            Checks.checkValueNotNull(tvSecondValue, "tvSecondValue");
+            Intrinsics.checkNotNullExpressionValue(tvSecondValue, "tvSecondValue");
             bindField(tvSecondValue, ListUtils.getOrNull(item.getParams(), 0));
             TextView tvThirdValue = listItemBinding.tvThirdValue;
-            Checks.checkValueNotNull(tvThirdValue, "tvThirdValue");
+            Intrinsics.checkNotNullExpressionValue(tvThirdValue, "tvThirdValue");
             bindField(tvThirdValue, ListUtils.getOrNull(item.getParams(), 1));
             TextView tvFourthValue = listItemBinding.tvFourthValue;
-            Checks.checkValueNotNull(tvFourthValue, "tvFourthValue");
+            Intrinsics.checkNotNullExpressionValue(tvFourthValue, "tvFourthValue");
             bindField(tvFourthValue, ListUtils.getOrNull(item.getParams(), 2));
             // The listener is replaced on every bind and captures the item just bound, so a
             // recycled holder reports the current row's id.
@@ -108,8 +109,8 @@ public final class ItemAdapterDelegate4 extends AdapterDelegate2 {
         }
 
         public static final void onItemClicked(ItemViewHolder this$0, ParamItem item, View view) {
-            Checks.checkParameterNotNull(this$0, "this$0");
-            Checks.checkParameterNotNull(item, "$item");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             this$0.onClickAction.apply2(item.getId());
         }
     }

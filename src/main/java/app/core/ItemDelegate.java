@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter delegate that renders TextItem entries in a single text view.
@@ -13,10 +14,10 @@ import java.util.List;
 public final class ItemDelegate extends AdapterDelegate2 {
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         TextItemBinding binding = TextItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Checks.checkExpression(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ItemViewHolder(binding);
     }
 
@@ -33,15 +34,15 @@ public final class ItemDelegate extends AdapterDelegate2 {
     }
 
     public boolean isForItem(DelegateItem item, List<? extends DelegateItem> items, int position) {
-        Checks.checkParameter(item, "item");
-        Checks.checkParameter(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof TextItem;
     }
 
     public void onBindItem(TextItem item, ItemViewHolder viewHolder, List<? extends Object> payloads) {
-        Checks.checkParameter(item, "item");
-        Checks.checkParameter(viewHolder, "viewHolder");
-        Checks.checkParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads are ignored, so every bind redraws the whole text.
         viewHolder.bind(item);
     }
@@ -51,12 +52,12 @@ public final class ItemDelegate extends AdapterDelegate2 {
 
         public ItemViewHolder(TextItemBinding itemsView) {
             super(itemsView.getRoot());
-            Checks.checkParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             binding = itemsView;
         }
 
         public final void bind(TextItem item) {
-            Checks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // Text is converted to Spanned, so markup in it is rendered, not shown literally.
             binding.text.setText(StringUtils.toSpanned(item.getText()));
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Claims only ContentItem entries, and isForItem returns false for any other EmptyMarkerB.
@@ -17,36 +18,36 @@ public final class ItemDelegate3 extends AdapterDelegate2 {
 
         public ViewHolder(ForbiddenDaysBinding itemsView) {
             super(itemsView.getRoot());
-            NullChecks.checkParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.binding = itemsView;
         }
 
         public final void bindItem(ContentItem item) {
-            NullChecks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.textView.setText(item.getText());
         }
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row view itself. Adding it
         // to parent here would break that.
         ForbiddenDaysBinding inflate = ForbiddenDaysBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkExpression(inflate, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new ViewHolder(inflate);
     }
 
     public boolean isForItem(EmptyMarkerB item, List<? extends EmptyMarkerB> items, int position) {
-        NullChecks.checkParameter(item, "item");
-        NullChecks.checkParameter(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof ContentItem;
     }
 
     public void bind(ContentItem item, ViewHolder viewHolder, List<? extends Object> payloads) {
-        NullChecks.checkParameter(item, "item");
-        NullChecks.checkParameter(viewHolder, "viewHolder");
-        NullChecks.checkParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads are ignored, so every bind redraws the whole text.
         viewHolder.bindItem(item);
     }

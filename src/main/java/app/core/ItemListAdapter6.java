@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each TitledItem as a title row. The list is stored as passed, not copied, so callers must
@@ -19,8 +20,8 @@ public final class ItemListAdapter6 extends RecyclerView.Adapter<ItemListAdapter
     public final ParamFunction<MosruServiceItem, Unit> listener;
 
     public ItemListAdapter6(List<? extends MosruServiceItem> list, ParamFunction<? super MosruServiceItem, Unit> listener) {
-        RuntimeChecks.checkNotNullParameter(list, "list");
-        RuntimeChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // These unchecked casts only widen the wildcard types. The adapter only reads items and
         // passes them to the listener.
         this.items = (List<MosruServiceItem>) list;
@@ -31,8 +32,8 @@ public final class ItemListAdapter6 extends RecyclerView.Adapter<ItemListAdapter
         public final ItemBinding binding;
 
         public static final void handleItemClick(ItemListAdapter6 itemListAdapter6, ItemViewHolder itemViewHolder, View view) {
-            RuntimeChecks.checkNotNullParameter(itemListAdapter6, "this$0");
-            RuntimeChecks.checkNotNullParameter(itemViewHolder, "this$1");
+            Intrinsics.checkNotNullParameter(itemListAdapter6, "this$0");
+            Intrinsics.checkNotNullParameter(itemViewHolder, "this$1");
             // The click is forwarded only when l() is a valid index into items. Any other value is
             // ignored so that get cannot throw.
             if (itemViewHolder.getAdapterPosition() >= 0 && itemViewHolder.getAdapterPosition() < itemListAdapter6.items.size()) {
@@ -42,7 +43,7 @@ public final class ItemListAdapter6 extends RecyclerView.Adapter<ItemListAdapter
 
         public ItemViewHolder(ItemBinding itemBinding) {
             super(itemBinding.getRoot());
-            RuntimeChecks.checkNotNullParameter(itemBinding, "itemsView");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemsView");
             this.binding = itemBinding;
             // bind replaces this listener on the same root view, so after binding the item
             // captured in bind is the one reported.
@@ -50,7 +51,7 @@ public final class ItemListAdapter6 extends RecyclerView.Adapter<ItemListAdapter
         }
 
         public final void bind(MosruServiceItem item) {
-            RuntimeChecks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemBinding itemBinding = this.binding;
             ItemListAdapter6 itemListAdapter6 = ItemListAdapter6.this;
             itemBinding.getRoot().setClickable(true);
@@ -58,34 +59,34 @@ public final class ItemListAdapter6 extends RecyclerView.Adapter<ItemListAdapter
             // time.
             itemBinding.getRoot().setOnClickListener(v -> handleBoundItemClick(itemListAdapter6, item, v));
             View iconView = itemBinding.ivIcon;
-            RuntimeChecks.checkNotNullExpressionValue(iconView, "ivIcon");
+            Intrinsics.checkNotNullExpressionValue(iconView, "ivIcon");
             // The icon takes no space in this list.
             iconView.setVisibility(View.GONE);
             // getTitle supplies a string resource id, which is resolved against the row's context.
             itemBinding.tvTitle.setText(itemBinding.getRoot().getContext().getString(item.getTitle()));
             View view = itemBinding.tvNew;
-            RuntimeChecks.checkNotNullExpressionValue(view, "tvNew");
+            Intrinsics.checkNotNullExpressionValue(view, "tvNew");
             view.setVisibility(View.GONE);
         }
 
         public static final void handleBoundItemClick(ItemListAdapter6 itemListAdapter6, MosruServiceItem item, View view) {
-            RuntimeChecks.checkNotNullParameter(itemListAdapter6, "this$0");
-            RuntimeChecks.checkNotNullParameter(item, "$item");
+            Intrinsics.checkNotNullParameter(itemListAdapter6, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             itemListAdapter6.listener.apply2(item);
         }
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
-        RuntimeChecks.checkNotNullParameter(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         itemViewHolder.bind(this.items.get(i));
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemBinding c = ItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        RuntimeChecks.checkNotNullExpressionValue(c, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(c, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ItemViewHolder(c);
     }
 

@@ -18,6 +18,7 @@ import org.threeten.bp.ZoneId;
 import ru.altarix.mos.pgu.R;
 import androidx.core.content.ContextCompat;
 import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows LogEntry rows and passes the tapped entry to onItemClickListener.
@@ -33,17 +34,17 @@ public final class ItemsAdapter6 extends RecyclerView.Adapter<ItemsAdapter6.Item
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType ) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches item views itself.
         LogItemBinding binding = LogItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkExpression(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new ItemViewHolder(binding);
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LogEntry elem = this.items.get(position);
         holder.bind(elem);
     }
@@ -54,8 +55,8 @@ public final class ItemsAdapter6 extends RecyclerView.Adapter<ItemsAdapter6.Item
 
     public ItemsAdapter6(List<LogEntry> items, ParamFunction<? super LogEntry, Unit> onItemClickListener) {
         super();
-        NullChecks.checkParameter(items, "items");
-        NullChecks.checkParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.items = items;
         // The listener accepts LogEntry or any supertype, so narrowing its type to LogEntry only
         // limits what is passed in.
@@ -66,7 +67,7 @@ public final class ItemsAdapter6 extends RecyclerView.Adapter<ItemsAdapter6.Item
         public final LogItemBinding binding;
 
         public final void bind(final LogEntry item) {
-            NullChecks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             LogItemBinding itemBinding = this.binding;
             ItemsAdapter6 adapter = ItemsAdapter6.this;
             // Holders are recycled, so each bind replaces the click listener and texts left over
@@ -84,14 +85,14 @@ public final class ItemsAdapter6 extends RecyclerView.Adapter<ItemsAdapter6.Item
         }
 
         public static final void onItemClicked(ItemsAdapter6 adapter, LogEntry item, View view) {
-            NullChecks.checkParameter(adapter, "this$0");
-            NullChecks.checkParameter(item, "$item");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             adapter.getOnItemClickListener().apply(item);
         }
 
         public ItemViewHolder(LogItemBinding itemsView) {
             super(itemsView.getRoot());
-            NullChecks.checkParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.binding = itemsView;
         }
     }

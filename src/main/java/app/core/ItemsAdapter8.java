@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a fixed list of AppItem rows. The list is stored by reference, so a caller that
@@ -27,9 +28,9 @@ public final class ItemsAdapter8 extends RecyclerView.Adapter<ItemsAdapter8.Item
          * AdapterView parent and reads the position at click time, not bind time.
          */
         public static final void onItemClicked(ItemsAdapter8 this$0, AboutAppsItemBinding this_apply, ItemViewHolder this$1, View view) {
-            RuntimeChecks.checkNotNullParameter(this$0, "this$0");
-            RuntimeChecks.checkNotNullParameter(this_apply, "$this_apply");
-            RuntimeChecks.checkNotNullParameter(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             AdapterView.OnItemClickListener itemClickListener = this$0.getItemClickListener();
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(null, this_apply.getRoot(), this$1.getAdapterPosition(), this_apply.getRoot().getId());
@@ -38,12 +39,12 @@ public final class ItemsAdapter8 extends RecyclerView.Adapter<ItemsAdapter8.Item
 
         public ItemViewHolder(AboutAppsItemBinding itemsView) {
             super(itemsView.getRoot());
-            RuntimeChecks.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             this.binding = itemsView;
         }
 
         public final void bind(AppItem item) {
-            RuntimeChecks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             AboutAppsItemBinding itemsView = this.binding;
             ItemsAdapter8 itemsAdapter = ItemsAdapter8.this;
             ItemViewHolder holder = this;
@@ -60,21 +61,21 @@ public final class ItemsAdapter8 extends RecyclerView.Adapter<ItemsAdapter8.Item
 
     public ItemsAdapter8(List<AppItem> items) {
         super();
-        RuntimeChecks.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        RuntimeChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AboutAppsItemBinding inflate = AboutAppsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        RuntimeChecks.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ItemViewHolder(inflate);
     }
 
@@ -86,7 +87,7 @@ public final class ItemsAdapter8 extends RecyclerView.Adapter<ItemsAdapter8.Item
      * Null is rejected, so this setter can replace the listener but cannot clear it.
      */
     public final void setItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
-        RuntimeChecks.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.itemClickListener = onItemClickListener;
     }
 

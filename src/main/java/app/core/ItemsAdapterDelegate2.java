@@ -9,31 +9,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsAdapterDelegate2 extends AdapterDelegate2<ToggleItem, RegulationItem, ItemsAdapterDelegate2.ItemsViewHolder> {
 
     public final ResultSource2<Unit> onClickAction;
 
     public ItemsAdapterDelegate2(ResultSource2<Unit> onClickAction) {
-        Checks.checkParameter(onClickAction, "onClickAction");
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         this.onClickAction = onClickAction;
     }
 
     @Override
     public boolean isForViewType(RegulationItem item, List<RegulationItem> items, int position) {
-        Checks.checkParameter(item, "item");
-        Checks.checkParameter(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         return item instanceof ToggleItem;
     }
 
     @Override
     public ItemsViewHolder onCreateViewHolder(ViewGroup parent) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FragmentSubmitBinding binding = FragmentSubmitBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
 
-        Checks.checkExpression(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
 
         ResultSource2<Unit> action = this.onClickAction;
 
@@ -42,9 +43,9 @@ public final class ItemsAdapterDelegate2 extends AdapterDelegate2<ToggleItem, Re
 
     @Override
     public void onBindViewHolder(ToggleItem item, ItemsViewHolder viewHolder, List<Object> payloads) {
-        Checks.checkParameter(item, "item");
-        Checks.checkParameter(viewHolder, "viewHolder");
-        Checks.checkParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         Object payload = null;
         Iterator<? extends Object> it = payloads.iterator();
         while (true) {
@@ -78,14 +79,14 @@ public final class ItemsAdapterDelegate2 extends AdapterDelegate2<ToggleItem, Re
 
         public ItemsViewHolder(FragmentSubmitBinding itemsView, ResultSource2<Unit> onClickAction) {
             super(itemsView.getRoot());
-            Checks.checkParameter(itemsView, "itemsView");
-            Checks.checkParameter(onClickAction, "onClickAction");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
             this.binding = itemsView;
             this.onItemClickAction = onClickAction;
         }
 
         public final void bind(ToggleItem item) {
-            Checks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             binding.bSubmit.setOnClickListener(view -> onItemClick(this, view));
 
@@ -93,7 +94,7 @@ public final class ItemsAdapterDelegate2 extends AdapterDelegate2<ToggleItem, Re
         }
 
         public static final void onItemClick(ItemsViewHolder this$0, View it) {
-            Checks.checkParameter(this$0, "");
+            Intrinsics.checkNotNullParameter(this$0, "");
             this$0.onItemClickAction.getResult();
         }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style provider for the filter mapper; create() only wires the inputs, and the mapper is
@@ -24,7 +25,7 @@ public final  class ItemsProvider2 implements InstanceProvider<BaseMapper2<VetAp
 
   public static BaseMapper2<VetAppointmentFilter, List<VetSelectFilterItem>> provide(
       final AppointmentFilterParser source, final ResourcesProvider session) {
-    return ProviderChecks.checkNotNull(source.createMapper(session));
+    return Preconditions.checkNotNull(source.createMapper(session));
   }
 
   @Override public BaseMapper2<VetAppointmentFilter, List<VetSelectFilterItem>> get() {

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutManagerFactory extends EmptyListHelper {
     public LayoutManagerFactory() {
@@ -15,9 +16,9 @@ public final class LayoutManagerFactory extends EmptyListHelper {
      */
     @Override
     public ShapeDividerDecoration createItemDecoration(RecyclerView recyclerView) {
-        Checks.requireNotNullParam(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Context context = recyclerView.getContext();
-        Checks.requireNotNullValue(context, "recyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
         return new ShapeDividerDecoration(context);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only LimitItem entries of a ListItem3 list and shows each one with a LimitViewHolder.
@@ -15,26 +16,26 @@ public final class LimitItemDelegate extends AdapterDelegate2<LimitItem, ListIte
 
     @Override
     public LimitViewHolder onCreateViewHolder(ViewGroup parent) {
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
         ItemIsppChildInfoLimitBinding binding = ItemIsppChildInfoLimitBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new LimitViewHolder(binding);
     }
 
     @Override
     public boolean isForViewType(ListItem3 item, List<ListItem3> items, int position) {
-        RuntimeChecks.checkNotNullParameter(item, "item");
-        RuntimeChecks.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The list and position are ignored; the item's type alone decides.
         return (item instanceof LimitItem);
     }
 
     @Override
     public void onBindViewHolder(LimitItem item, LimitViewHolder viewHolder, List<Object> payloads) {
-        RuntimeChecks.checkNotNullParameter(item, "item");
-        RuntimeChecks.checkNotNullParameter(viewHolder, "viewHolder");
-        RuntimeChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads are ignored, so every update rebinds the whole row.
         viewHolder.bind(item);
     }
@@ -49,7 +50,7 @@ public final class LimitItemDelegate extends AdapterDelegate2<LimitItem, ListIte
         }
 
         public final void bind(LimitItem item) {
-            RuntimeChecks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             binding.limit.setText(item.getLimit());
             // A null limit hides the limit view and shows the stub instead.
             setLimitVisible(item.getLimit() != null);
@@ -62,10 +63,10 @@ public final class LimitItemDelegate extends AdapterDelegate2<LimitItem, ListIte
         public final void setLimitVisible(boolean visible) {
             ItemIsppChildInfoLimitBinding viewBinding = LimitViewHolder.this.binding;
             View tvLimit = viewBinding.limit;
-            RuntimeChecks.checkNotNullExpressionValue(tvLimit, "tvLimit");
+            Intrinsics.checkNotNullExpressionValue(tvLimit, "tvLimit");
             tvLimit.setVisibility(visible ? View.VISIBLE : View.GONE);
             View tvLimitStub = viewBinding.limitStub;
-            RuntimeChecks.checkNotNullExpressionValue(tvLimitStub, "tvLimitStub");
+            Intrinsics.checkNotNullExpressionValue(tvLimitStub, "tvLimitStub");
             tvLimitStub.setVisibility(visible ? View.GONE : View.VISIBLE);
         }
     }

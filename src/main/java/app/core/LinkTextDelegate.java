@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkTextDelegate
     extends AdapterDelegate2<SpannableString, Object, LinkTextDelegate.LinkTextViewHolder> {
@@ -20,7 +21,7 @@ public final class LinkTextDelegate
 
     public LinkTextViewHolder(DoctorRecordDetailsTextBinding itemsView) {
       super(itemsView.getRoot());
-      NullChecks.checkParameterNotNull(itemsView, "itemsView");
+      Intrinsics.checkNotNullParameter(itemsView, "itemsView");
       this.binding = itemsView;
     }
 
@@ -29,7 +30,7 @@ public final class LinkTextDelegate
      * the text only renders.
      */
     public final void bindText(SpannableString item) {
-      NullChecks.checkParameterNotNull(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       DoctorRecordDetailsTextBinding doctorRecordDetailsTextBinding = this.binding;
       doctorRecordDetailsTextBinding.textView.setText(item);
       doctorRecordDetailsTextBinding.textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -38,19 +39,19 @@ public final class LinkTextDelegate
 
   @Override
   public LinkTextViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-    NullChecks.checkParameterNotNull(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     // attachToRoot is false because RecyclerView attaches item views itself.
     DoctorRecordDetailsTextBinding itemsView = DoctorRecordDetailsTextBinding.inflate(
         LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-    NullChecks.checkExpressionNotNull(itemsView, "inflate(\n               \u2026      false\n            )");
+    Intrinsics.checkNotNullExpressionValue(itemsView, "inflate(\n               \u2026      false\n            )");
     return new LinkTextViewHolder(itemsView);
   }
 
   @Override
   public boolean isForViewType(
       Object obj, List<Object> list, int i) {
-    NullChecks.checkParameterNotNull(obj, "item");
-    NullChecks.checkParameterNotNull(list, "items");
+    Intrinsics.checkNotNullParameter(obj, "item");
+    Intrinsics.checkNotNullParameter(list, "items");
     // Claims only SpannableString items, so plain String or other CharSequence items must be
     // matched by another delegate.
     return obj instanceof SpannableString;
@@ -59,9 +60,9 @@ public final class LinkTextDelegate
   @Override
   public void onBindViewHolder(SpannableString spannableString,
       LinkTextViewHolder linkTextViewHolder, List<Object> list) {
-    NullChecks.checkParameterNotNull(spannableString, "item");
-    NullChecks.checkParameterNotNull(linkTextViewHolder, "viewHolder");
-    NullChecks.checkParameterNotNull(list, "payloads");
+    Intrinsics.checkNotNullParameter(spannableString, "item");
+    Intrinsics.checkNotNullParameter(linkTextViewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(list, "payloads");
     linkTextViewHolder.bindText(spannableString);
   }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ListSupplier from the module and the repository taken from the provider.
@@ -20,7 +21,7 @@ public final class ListSupplierFactory implements InstanceProvider<ListSupplier>
     }
 
     public static ListSupplier provideListSupplier(ViewModelFactory module, PassportReadinessRepository passportReadinessRepository) {
-        return NullChecks.requireNonNull(module.createDataSource(passportReadinessRepository));
+        return Preconditions.checkNotNull(module.createDataSource(passportReadinessRepository));
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.List;
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders logs as plain text. Each entry gives its timestamp, source, URL, request JSON, response
@@ -17,15 +18,15 @@ public final class LogFormatter implements PrettyLogService {
 
     public LogFormatter(NetworkMonitor jsonService,
                         DateFormatterHolder dateFormatter) {
-        NullChecks.checkParameter(jsonService, "jsonService");
-        NullChecks.checkParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(jsonService, "jsonService");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.jsonService = jsonService;
         this.dateFormatter = dateFormatter;
     }
 
     @Override
     public String formatLogs(List<LogEntry> logs) {
-        NullChecks.checkParameter(logs, "logs");
+        Intrinsics.checkNotNullParameter(logs, "logs");
         StringBuilder logsBuilder = new StringBuilder();
         logsBuilder.append("ЛОГИ\n\n");
         for (LogEntry logEntry: logs) {
@@ -34,13 +35,13 @@ public final class LogFormatter implements PrettyLogService {
             logsBuilder.append(formatLog(logEntry)).append('\n');
         }
         String logsString = logsBuilder.toString();
-        NullChecks.checkValue(logsString, "logsBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(logsString, "logsBuilder.toString()");
         return logsString;
     }
 
     @Override
     public String formatLog(LogEntry log) {
-        NullChecks.checkParameter(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
 
         // Converted in the device's default zone, so output differs between time zones.
         String logEntryDate = dateFormatter.formatDateTimeMillis(

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Preconditions;
+
 /**
  * Asks the module for a new AdapterHolder on every get(); nothing is cached here.
  */
@@ -18,7 +20,7 @@ public final class MainModuleProvidesFactory implements InstanceProvider<Paginat
     public static PaginatedListBuilder<VetAppointment> provideProxy(PetItemArgumentReader module) {
         PaginatedListBuilder<VetAppointment> result = module.createBuffer();
         // The module's result is passed through NullChecks.checkNotNull before being returned.
-        return NullChecks.checkNotNull(result);
+        return Preconditions.checkNotNull(result);
     }
 
     @Override

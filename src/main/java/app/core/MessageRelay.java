@@ -2,6 +2,7 @@ package app.core;
 
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageRelay implements LogoutApi {
 
@@ -10,10 +11,10 @@ public final class MessageRelay implements LogoutApi {
     public final PublishRelay<LogoutEvent> subject;
 
     public MessageRelay(ResourcesProvider resourcesProvider) {
-        Checks.checkParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
         PublishRelay<LogoutEvent> create = PublishRelay.create();
-        Checks.checkExpression(create, "create()");
+        Intrinsics.checkNotNullExpressionValue(create, "create()");
         this.subject = create;
     }
 

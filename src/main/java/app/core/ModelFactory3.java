@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ModelFactory3 implements Provider<DebtInfo> {
    public final Provider<Bundle> bundleProvider;
@@ -17,7 +18,7 @@ public final class ModelFactory3 implements Provider<DebtInfo> {
    }
 
    public static DebtInfo provide(SkmResultParser module, Bundle bundle) {
-      return Checks.requireNonNull(module.getCheckResult(bundle));
+      return Preconditions.checkNotNull(module.getCheckResult(bundle));
    }
 
    @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a DishDetailResponse into a DishDetailsModel2. Only a null response gives null; each
@@ -12,8 +13,8 @@ public final class NutritionInfoConverter extends BaseMapper2<DishDetailResponse
     public final DatePeriodMapper replayInfoConverter;
 
     public NutritionInfoConverter(TitleSubtitleMapper nutritionModelConverter, DatePeriodMapper replayInfoModelConverter) {
-        ArgumentChecks.checkParameter(nutritionModelConverter, "nutritionModelConverter");
-        ArgumentChecks.checkParameter(replayInfoModelConverter, "replayInfoModelConverter");
+        Intrinsics.checkNotNullParameter(nutritionModelConverter, "nutritionModelConverter");
+        Intrinsics.checkNotNullParameter(replayInfoModelConverter, "replayInfoModelConverter");
         this.nutritionConverter = nutritionModelConverter;
         this.replayInfoConverter = replayInfoModelConverter;
     }

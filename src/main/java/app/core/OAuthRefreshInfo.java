@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash depend only on the cookie.
  */
@@ -22,7 +24,7 @@ public final class OAuthRefreshInfo {
         if (!(obj instanceof OAuthRefreshInfo)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.cookie, ((OAuthRefreshInfo) obj).cookie)) {
+        if (!Intrinsics.areEqual(this.cookie, ((OAuthRefreshInfo) obj).cookie)) {
             return false;
         }
         return true;

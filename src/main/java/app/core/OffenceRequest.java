@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with fields serialized under the JSON names drive_license, is_widget and
@@ -54,8 +55,8 @@ public final class OffenceRequest {
             return false;
         }
         OffenceRequest offenceRequest = (OffenceRequest) obj;
-        return Checks.areEqual(this.stsNumber, offenceRequest.stsNumber) &&
-                Checks.areEqual(this.driveLicence, offenceRequest.driveLicence) &&
+        return Intrinsics.areEqual(this.stsNumber, offenceRequest.stsNumber) &&
+                Intrinsics.areEqual(this.driveLicence, offenceRequest.driveLicence) &&
                 this.isWidget == offenceRequest.isWidget;
     }
 

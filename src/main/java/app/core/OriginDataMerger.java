@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OriginDataMerger extends ChainedHandler{
     /**
@@ -9,22 +10,22 @@ public final class OriginDataMerger extends ChainedHandler{
      */
     public final void mergeInto(String number, WaterMeter originData, List<WaterMeter> list) {
         WaterMeter candidateObject;
-        candidateObject = list.stream().filter(x -> ParameterChecks.areEqual(x.getId(), originData.getId())).findFirst().orElse(null);
+        candidateObject = list.stream().filter(x -> Intrinsics.areEqual(x.getId(), originData.getId())).findFirst().orElse(null);
 
         WaterMeter result = candidateObject;
         if (result == null) {
             result = originData.clone();
             list.add(result);
-            ParameterChecks.checkNotNullExpressionValue(result, "originData.clone().apply\u2026ist += this\n            }");
+            Intrinsics.checkNotNullExpressionValue(result, "originData.clone().apply\u2026ist += this\n            }");
         }
           result.setDisplayNumber(number);
     }
 
     @Override
     public void dispatch(String number, WaterMeter originData, List<WaterMeter> list) {
-        ParameterChecks.checkNotNullParameter(number, "text");
-        ParameterChecks.checkNotNullParameter(originData, "originData");
-        ParameterChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(number, "text");
+        Intrinsics.checkNotNullParameter(originData, "originData");
+        Intrinsics.checkNotNullParameter(list, "list");
         boolean notEmpty;
         // An empty number is forwarded to the next handler, and the list is left untouched here.
         if (number.length() > 0) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString depend only on tvLabel. The constructor checks tvLabel for null
@@ -14,7 +15,7 @@ public final class OutagesTitleVisual implements EmptyMarker10 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OutagesTitleVisual) && Checks.areEqual(this.tvLabel, ((OutagesTitleVisual) obj).tvLabel);
+        return (obj instanceof OutagesTitleVisual) && Intrinsics.areEqual(this.tvLabel, ((OutagesTitleVisual) obj).tvLabel);
     }
 
     public final GenericTextView getTvLabel() {
@@ -32,7 +33,7 @@ public final class OutagesTitleVisual implements EmptyMarker10 {
     }
 
     public OutagesTitleVisual(GenericTextView tvLabel) {
-        Checks.checkParameter(tvLabel, "tvLabel");
+        Intrinsics.checkNotNullParameter(tvLabel, "tvLabel");
         this.tvLabel = tvLabel;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import ru.solvovo.mpgu4.feature.base.adapter.generic.view.GenericTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutagesVisual implements EmptyMarker10 {
     public final GenericTextView tvKey;
@@ -13,10 +14,10 @@ public final class OutagesVisual implements EmptyMarker10 {
      * null checks.
      */
     public OutagesVisual(GenericTextView tvName, GenericTextView tvKey, GenericTextView tvValueIn, GenericTextView tvValueOut) {
-        Checks.checkParameterNotNull(tvName, "tvName");
-        Checks.checkParameterNotNull(tvKey, "tvKey");
-        Checks.checkParameterNotNull(tvValueIn, "tvValueIn");
-        Checks.checkParameterNotNull(tvValueOut, "tvValueOut");
+        Intrinsics.checkNotNullParameter(tvName, "tvName");
+        Intrinsics.checkNotNullParameter(tvKey, "tvKey");
+        Intrinsics.checkNotNullParameter(tvValueIn, "tvValueIn");
+        Intrinsics.checkNotNullParameter(tvValueOut, "tvValueOut");
         this.tvName = tvName;
         this.tvKey = tvKey;
         this.tvValueIn = tvValueIn;
@@ -47,7 +48,7 @@ public final class OutagesVisual implements EmptyMarker10 {
             OutagesVisual outagesVisual = (OutagesVisual) obj;
             // Equality relies on GenericTextView.equals for each field, taken in the same order as
             // hashCode.
-            return Checks.areEqual(this.tvName, outagesVisual.tvName) && Checks.areEqual(this.tvKey, outagesVisual.tvKey) && Checks.areEqual(this.tvValueIn, outagesVisual.tvValueIn) && Checks.areEqual(this.tvValueOut, outagesVisual.tvValueOut);
+            return Intrinsics.areEqual(this.tvName, outagesVisual.tvName) && Intrinsics.areEqual(this.tvKey, outagesVisual.tvKey) && Intrinsics.areEqual(this.tvValueIn, outagesVisual.tvValueIn) && Intrinsics.areEqual(this.tvValueOut, outagesVisual.tvValueOut);
         }
         return false;
     }

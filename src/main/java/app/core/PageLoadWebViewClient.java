@@ -9,6 +9,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards page-load events to an optional UrlListener and can send navigation out to other apps.
@@ -19,8 +20,8 @@ public final class PageLoadWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Returning false lets this WebView load the URL itself. Returning true below cancels the
         // load here after handing the URL to another app.
         if (this.allowInternalLoad) {
@@ -29,9 +30,9 @@ public final class PageLoadWebViewClient extends WebViewClient {
             // FLAG_ACTIVITY_NEW_TASK is needed because the view's context need
             // not be an Activity.
             Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(url))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            NullChecks.checkExpression(intent, "Intent(Intent.ACTION_VIE\u2026t.FLAG_ACTIVITY_NEW_TASK)");
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_VIE\u2026t.FLAG_ACTIVITY_NEW_TASK)");
             Context context = view.getContext();
-            NullChecks.checkExpression(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             ContextUtils.startActivitySafely(context, intent);
             return true;
         }

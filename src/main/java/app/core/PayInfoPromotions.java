@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayInfoPromotions {
     public final String html;
@@ -22,7 +23,7 @@ public final class PayInfoPromotions {
      * html must not be null, but link may be null.
      */
     public PayInfoPromotions(String html, String link) {
-        Checks.checkParameter(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         this.html = html;
         this.link = link;
     }
@@ -43,7 +44,7 @@ public final class PayInfoPromotions {
             return false;
         }
         PayInfoPromotions payInfoPromotions = (PayInfoPromotions) other;
-        return Checks.areEqual((Object) this.html, (Object) payInfoPromotions.html) && Checks.areEqual((Object) this.link, (Object) payInfoPromotions.link);
+        return Intrinsics.areEqual((Object) this.html, (Object) payInfoPromotions.html) && Intrinsics.areEqual((Object) this.link, (Object) payInfoPromotions.link);
     }
 
     public int hashCode() {

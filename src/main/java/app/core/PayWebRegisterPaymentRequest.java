@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayWebRegisterPaymentRequest {
 
@@ -39,11 +40,11 @@ public final class PayWebRegisterPaymentRequest {
             return false;
         }
         PayWebRegisterPaymentRequest payWebRegisterPaymentRequest = (PayWebRegisterPaymentRequest) other;
-        return ParameterChecks.areEqual(uin, payWebRegisterPaymentRequest.uin) &&
-                ParameterChecks.areEqual(amount, payWebRegisterPaymentRequest.amount) &&
-                ParameterChecks.areEqual(srvCode, payWebRegisterPaymentRequest.srvCode) &&
-                ParameterChecks.areEqual(type, payWebRegisterPaymentRequest.type) &&
-                ParameterChecks.areEqual(params, payWebRegisterPaymentRequest.params);
+        return Intrinsics.areEqual(uin, payWebRegisterPaymentRequest.uin) &&
+                Intrinsics.areEqual(amount, payWebRegisterPaymentRequest.amount) &&
+                Intrinsics.areEqual(srvCode, payWebRegisterPaymentRequest.srvCode) &&
+                Intrinsics.areEqual(type, payWebRegisterPaymentRequest.type) &&
+                Intrinsics.areEqual(params, payWebRegisterPaymentRequest.params);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class PayWebRegisterPaymentRequest {
      * Only amount is required; uin, srvCode, type and params may be null.
      */
     public PayWebRegisterPaymentRequest(String str, Money amount, String srvCode, String type, List<PaymentParamRequest> list) {
-        ParameterChecks.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.uin = str;
         this.amount = amount;
         this.srvCode = srvCode;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fires performClick on finger up and returns false so the view still handles the event.
@@ -11,8 +12,8 @@ public final class PerformClickTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(@androidx.annotation.NonNull View view, @androidx.annotation.NonNull MotionEvent event) {
-        ParameterChecks.checkParameterNotNull(view, "view");
-        ParameterChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
                 view.performClick();

@@ -11,6 +11,7 @@ import java.util.List;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders DishDetailsPeriodItemModel rows. Each row shows a title and either the chosen period or
@@ -21,17 +22,17 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
     public final ResultSource2<Unit> clickListener;
 
     public PeriodAdapterDelegate(DateFormatterHolder dateFormatter, ResultSource2<Unit> clickListener) {
-        ArgumentChecks.checkParameter(dateFormatter, "dateFormatter");
-        ArgumentChecks.checkParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.dateFormatter = dateFormatter;
         this.clickListener = clickListener;
     }
 
     @Override
     public PeriodAdapterDelegate.PeriodViewHolder onCreateViewHolder(ViewGroup parent) {
-        ArgumentChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         IsppPeriodItemBinding binding = IsppPeriodItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ArgumentChecks.checkExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new PeriodViewHolder(binding, this.dateFormatter, this.clickListener);
     }
 
@@ -49,17 +50,17 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
     }
 
     public boolean isPeriodItem(ItemModel2 item, List<? extends ItemModel2> items, int position) {
-        ArgumentChecks.checkParameter(item, "item");
-        ArgumentChecks.checkParameter(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         // items and position are only null-checked; the type test alone decides the match.
         return item instanceof DishDetailsPeriodItemModel;
     }
 
     public void bindPeriodItem(DishDetailsPeriodItemModel item, PeriodAdapterDelegate.PeriodViewHolder viewHolder, List<? extends Object> payloads) {
-        ArgumentChecks.checkParameter(item, "item");
-        ArgumentChecks.checkParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Payloads are ignored, so every bind redraws the whole row.
-        ArgumentChecks.checkParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(item);
     }
 
@@ -69,7 +70,7 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
         public final ResultSource2<Unit> clickListener;
 
         public final void bind(DishDetailsPeriodItemModel item) {
-            ArgumentChecks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.title.setText(this.binding.getRoot().getContext().getString(R.string.ispp_period));
             String period;
             // A null period shows the selection prompt. Otherwise the formatted start and end fill
@@ -82,7 +83,7 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
                 period = this.binding.getRoot().getContext().getString(R.string.ispp_period_format, start, end);
             }
 
-            ArgumentChecks.checkExpressionValue(period, "when (item.period) {\n   …      }\n                }");
+            Intrinsics.checkNotNullExpressionValue(period, "when (item.period) {\n   …      }\n                }");
             this.binding.value.setText(period);
             // The listener is replaced on every bind, so a recycled holder does not keep the
             // previous row's handler.
@@ -97,7 +98,7 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
         }
 
         public static final void onItemClick(PeriodAdapterDelegate.PeriodViewHolder this$0, View it) {
-            ArgumentChecks.checkParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // A click only calls getResult(). Neither the clicked view nor the bound item is
             // passed on.
             this$0.clickListener.getResult();
@@ -106,9 +107,9 @@ public final class PeriodAdapterDelegate extends AdapterDelegate2 {
         public PeriodViewHolder(IsppPeriodItemBinding itemsView, DateFormatterHolder dateFormatter, ResultSource2<Unit> clickListener) {
             // getRoot() runs before the null checks, so a null binding fails here first.
             super(itemsView.getRoot());
-            ArgumentChecks.checkParameter(itemsView, "itemsView");
-            ArgumentChecks.checkParameter(dateFormatter, "dateFormatter");
-            ArgumentChecks.checkParameter(clickListener, "clickListener");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+            Intrinsics.checkNotNullParameter(clickListener, "clickListener");
             this.binding = itemsView;
             this.dateFormatter = dateFormatter;
             this.clickListener = clickListener;

@@ -2,13 +2,14 @@ package app.core;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonDataMapper extends BaseMapper2<Pet, UpdatePetRequest> {
     public final BaseMapper2<PetGender, String> genderMapper;
 
     public PersonDataMapper(BaseMapper2<PetGender, String> genderMapper) {
         super();
-        RuntimeChecks.checkParameter(genderMapper, "genderConverter");
+        Intrinsics.checkNotNullParameter(genderMapper, "genderConverter");
         this.genderMapper = genderMapper;
     }
 

@@ -2,12 +2,13 @@ package app.core;
 
 import java.util.List;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PetInteractor {
     public final PopupRepository repository;
 
     public PetInteractor(PopupRepository petRepository) {
-        Checks.requireNotNullParam(petRepository, "repository");
+        Intrinsics.checkNotNullParameter(petRepository, "repository");
         this.repository = petRepository;
     }
 
@@ -15,7 +16,7 @@ public final class PetInteractor {
      * petId must be non-null. force is passed unchanged to the repository.
      */
     public final Single<List<VetServiceType>> getPetList(String petId, boolean force) {
-        Checks.requireNotNullParam(petId, "petId");
+        Intrinsics.checkNotNullParameter(petId, "petId");
         return this.repository.getPopupsForScreen(petId, force);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PetResponse {
 
@@ -86,31 +87,31 @@ public final class PetResponse {
             return false;
         }
         PetResponse petResponse = (PetResponse) obj;
-        if (!Checks.areEqual(this.petId, petResponse.petId)) {
+        if (!Intrinsics.areEqual(this.petId, petResponse.petId)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, petResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, petResponse.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.speciesId, petResponse.speciesId)) {
+        if (!Intrinsics.areEqual(this.speciesId, petResponse.speciesId)) {
             return false;
         }
-        if (!Checks.areEqual(this.speciesName, petResponse.speciesName)) {
+        if (!Intrinsics.areEqual(this.speciesName, petResponse.speciesName)) {
             return false;
         }
-        if (!Checks.areEqual(this.breedId, petResponse.breedId)) {
+        if (!Intrinsics.areEqual(this.breedId, petResponse.breedId)) {
             return false;
         }
-        if (!Checks.areEqual(this.breedName, petResponse.breedName)) {
+        if (!Intrinsics.areEqual(this.breedName, petResponse.breedName)) {
             return false;
         }
-        if (!Checks.areEqual(this.birthDate, petResponse.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, petResponse.birthDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.gender, petResponse.gender)) {
+        if (!Intrinsics.areEqual(this.gender, petResponse.gender)) {
             return false;
         }
-        return Checks.areEqual(this.chipNumber, petResponse.chipNumber);
+        return Intrinsics.areEqual(this.chipNumber, petResponse.chipNumber);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one Pet in a row with name, gender, breed, birthday and chip number lines.
@@ -19,7 +20,7 @@ public final class PetViewHolder extends RecyclerView.ViewHolder {
 
     public PetViewHolder(ItemVetEditRecordPetBinding itemsView) {
         super(itemsView.getRoot());
-        Checks.checkParameter(itemsView, "itemsView");
+        Intrinsics.checkNotNullParameter(itemsView, "itemsView");
         this.binding = itemsView;
     }
 
@@ -28,19 +29,19 @@ public final class PetViewHolder extends RecyclerView.ViewHolder {
      * missing or blank. A null argument then never shows as "null".
      */
     public final void bind(Pet value) {
-        Checks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ItemVetEditRecordPetBinding itemVetEditRecordPetBinding = this.binding;
         Resources resources = itemVetEditRecordPetBinding.getRoot().getContext().getResources();
         itemVetEditRecordPetBinding.tvHeader.setEnabled(false);
         itemVetEditRecordPetBinding.tvPetName.setText(value.getName());
         String string = resources.getString(value.getGender().getValue());
-        Checks.checkExpression(string, "resources.getString(value.gender.value)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(value.gender.value)");
         TextView textView = itemVetEditRecordPetBinding.tvGender;
         Object[] objArr = new Object[1];
         objArr[0] = string;
         textView.setText(resources.getString(R.string.vet_edit_record_pet_item_gender, objArr));
         TextView textView2 = itemVetEditRecordPetBinding.tvGender;
-        Checks.checkExpression(textView2, "tvGender");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvGender");
         // Visibility follows the resolved gender string, not the enum value.
         textView2.setVisibility(!StringChecks.isBlank(string) ? View.VISIBLE : View.GONE);
         TextView textView3 = itemVetEditRecordPetBinding.tvBreed;
@@ -48,7 +49,7 @@ public final class PetViewHolder extends RecyclerView.ViewHolder {
         objArr2[0] = value.getBreed() != null ? value.getBreed().getName() : null;
         textView3.setText(resources.getString(R.string.vet_edit_record_pet_item_breed, objArr2));
         TextView textView4 = itemVetEditRecordPetBinding.tvBreed;
-        Checks.checkExpression(textView4, "tvBreed");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvBreed");
         textView4.setVisibility((value.getBreed() != null && !StringChecks.isBlank(value.getBreed().getName())) ? View.VISIBLE : View.GONE);
         TextView textView5 = itemVetEditRecordPetBinding.tvBirthday;
         Object[] objArr3 = new Object[1];
@@ -57,11 +58,11 @@ public final class PetViewHolder extends RecyclerView.ViewHolder {
         objArr3[0] = value.getBirthDate() != null ? value.getBirthDate().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) : null;
         textView5.setText(resources.getString(R.string.vet_edit_record_pet_item_birthday, objArr3));
         TextView textView6 = itemVetEditRecordPetBinding.tvBirthday;
-        Checks.checkExpression(textView6, "tvBirthday");
+        Intrinsics.checkNotNullExpressionValue(textView6, "tvBirthday");
         textView6.setVisibility(value.getBirthDate() != null ? View.VISIBLE : View.GONE);
         itemVetEditRecordPetBinding.tvChipNumber.setText(resources.getString(R.string.vet_edit_record_pet_item_chip_number, value.getChipNumber()));
         TextView textView7 = itemVetEditRecordPetBinding.tvChipNumber;
-        Checks.checkExpression(textView7, "tvChipNumber");
+        Intrinsics.checkNotNullExpressionValue(textView7, "tvChipNumber");
         String chipNumber = value.getChipNumber();
         // The null check comes first, so isBlank only sees a non-null chip number.
         textView7.setVisibility(!(chipNumber == null || StringChecks.isBlank(chipNumber)) ? View.VISIBLE : View.GONE);

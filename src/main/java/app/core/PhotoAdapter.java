@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders only PhotoModel items (see isItemForViewType); other list items go to other adapters.
@@ -88,8 +89,8 @@ public final class PhotoAdapter extends BasePayloadAdapter<PhotoAdapter.PhotoMod
             if (!(other instanceof PhotoModel)) return false;
             // Equality needs both id and uri to match, so the same id with a new uri counts as
             // changed.
-            if (!RuntimeChecks.areEqual(this.getId(), ((PhotoModel) other).getId())) return false;
-            if (!RuntimeChecks.areEqual(this.uri, ((PhotoModel) other).uri)) return false;
+            if (!Intrinsics.areEqual(this.getId(), ((PhotoModel) other).getId())) return false;
+            if (!Intrinsics.areEqual(this.uri, ((PhotoModel) other).uri)) return false;
             return true;
         }
 

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects optional items and builds them into one adapter list in a fixed order.
@@ -27,7 +28,7 @@ public final class PrescriptionBuilder
 
     public PrescriptionBuilder(ConverterFactory3 factory)
     {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;
         // The holder list is created lazily on first use and then reused by every build.
         this.resultHolder = LazyValues.create(ResultHolderInitializer.INSTANCE);

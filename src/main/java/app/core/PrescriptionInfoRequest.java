@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are required; the constructor rejects null for either.
@@ -18,8 +19,8 @@ public final class PrescriptionInfoRequest implements Parcelable {
     private final String number;
 
     public PrescriptionInfoRequest(String patientId, String number) {
-        NullChecks.checkNotNullParameter(patientId, "patientId");
-        NullChecks.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.patientId = patientId;
         this.number = number;
     }
@@ -32,7 +33,7 @@ public final class PrescriptionInfoRequest implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         // Equal when both patientId and number match; hashCode uses the same two fields.
-        return this == obj || (obj instanceof PrescriptionInfoRequest && NullChecks.areEqual(this.patientId, ((PrescriptionInfoRequest) obj).patientId) && NullChecks.areEqual(this.number, ((PrescriptionInfoRequest) obj).number));
+        return this == obj || (obj instanceof PrescriptionInfoRequest && Intrinsics.areEqual(this.patientId, ((PrescriptionInfoRequest) obj).patientId) && Intrinsics.areEqual(this.number, ((PrescriptionInfoRequest) obj).number));
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class PrescriptionInfoRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match the read order in createFromParcel: patientId first, then number.
         parcel.writeString(this.patientId);
         parcel.writeString(this.number);
@@ -59,7 +60,7 @@ public final class PrescriptionInfoRequest implements Parcelable {
     public static final class RequestCreator implements Parcelable.Creator<PrescriptionInfoRequest> {
         @Override
         public final PrescriptionInfoRequest createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first string read becomes patientId.
             return new PrescriptionInfoRequest(parcel.readString(), parcel.readString());
         }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasSpeciality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method reference that forwards a loaded speciality list to the presenter held as receiver.
@@ -24,7 +25,7 @@ public final class ProcessResponseAdapter extends FunctionReference implements P
     }
 
     public final void deliver(final List<EmiasSpeciality> list) {
-        ParamChecks.checkParameterNotNull(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         DoctorSelectPresenter.deliverSpecialities((DoctorSelectPresenter) receiver, list);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Адаптер для получения профиля пользователя {@link ResultProvider3} из {@link ProfileProvider}
@@ -9,7 +10,7 @@ public final class ProfileAdapter implements ResultProvider3 {
     public final ProfileProvider profileProvider;
 
     public ProfileAdapter(ProfileProvider profileProvider){
-        ArgumentChecks.checkParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
         this.profileProvider = profileProvider;
     }
 

@@ -1,13 +1,14 @@
 package app.core;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileServiceFactory implements ProfileDataSource {
   @Override
   public ProfileService create(Retrofit retrofit) {
-    ParamChecks.checkParameterNotNull(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object object = retrofit.create(ProfileService.class);
-    ParamChecks.checkExpressionNotNull(object, "retrofit.create(ProfileService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(object, "retrofit.create(ProfileService::class.java)");
     return (ProfileService) object;
   }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a MenuRequestBuilder from the module, using the ConverterFactory3 taken from the
@@ -26,6 +27,6 @@ public final class ProviderFactory11 implements InstanceProvider<MenuRequestBuil
     }
 
     public static MenuRequestBuilder provideValue(IsppCalendarModule isppCalendarModule, ConverterFactory3 context) {
-        return NullChecks.requireNonNull(isppCalendarModule.createMenuRequestBuilder(context));
+        return Preconditions.checkNotNull(isppCalendarModule.createMenuRequestBuilder(context));
     }
 }

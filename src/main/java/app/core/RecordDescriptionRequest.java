@@ -3,6 +3,7 @@ package app.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose JSON keys are start_date and reservation_code. Either value may be null.
@@ -31,10 +32,10 @@ public final class RecordDescriptionRequest {
                 return false;
             } else {
                 RecordDescriptionRequest request = (RecordDescriptionRequest)other;
-                if (!NullChecks.areEqual(this.startDate, request.startDate)) {
+                if (!Intrinsics.areEqual(this.startDate, request.startDate)) {
                     return false;
                 } else {
-                    return NullChecks.areEqual(this.reservationCode, request.reservationCode);
+                    return Intrinsics.areEqual(this.reservationCode, request.reservationCode);
                 }
             }
         }

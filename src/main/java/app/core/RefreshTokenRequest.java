@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenRequest {
     @Expose
@@ -24,10 +25,10 @@ public final class RefreshTokenRequest {
      * All four values are required. A null fails here, so no body is built with a missing field.
      */
     public RefreshTokenRequest(String guid, String objectId, String userAgent, String appVersion) {
-        RuntimeChecks.checkNotNullParameter(guid, "guid");
-        RuntimeChecks.checkNotNullParameter(objectId, "objectId");
-        RuntimeChecks.checkNotNullParameter(userAgent, "userAgent");
-        RuntimeChecks.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(guid, "guid");
+        Intrinsics.checkNotNullParameter(objectId, "objectId");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.guid = guid;
         this.objectId = objectId;
         this.userAgent = userAgent;
@@ -56,7 +57,7 @@ public final class RefreshTokenRequest {
         }
         RefreshTokenRequest refreshTokenRequest = (RefreshTokenRequest) other;
         // Compares all four strings. Equal requests always produce equal hash codes.
-        if (!RuntimeChecks.areEqual(this.guid, refreshTokenRequest.guid) || !RuntimeChecks.areEqual(this.objectId, refreshTokenRequest.objectId) || !RuntimeChecks.areEqual(this.userAgent, refreshTokenRequest.userAgent) || !RuntimeChecks.areEqual(this.appVersion, refreshTokenRequest.appVersion)) {
+        if (!Intrinsics.areEqual(this.guid, refreshTokenRequest.guid) || !Intrinsics.areEqual(this.objectId, refreshTokenRequest.objectId) || !Intrinsics.areEqual(this.userAgent, refreshTokenRequest.userAgent) || !Intrinsics.areEqual(this.appVersion, refreshTokenRequest.appVersion)) {
             return false;
         }
         return true;

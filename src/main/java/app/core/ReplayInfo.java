@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repeat settings of a dish or complex as the server sends them: the first and last date and the
@@ -41,7 +42,7 @@ public final class ReplayInfo {
             return false;
         }
         ReplayInfo info = (ReplayInfo) other;
-        return ParameterChecks.areEqual(this.fromDate, info.fromDate) && ParameterChecks.areEqual(this.toDate, info.toDate) && ParameterChecks.areEqual(this.replayText, info.replayText);
+        return Intrinsics.areEqual(this.fromDate, info.fromDate) && Intrinsics.areEqual(this.toDate, info.toDate) && Intrinsics.areEqual(this.replayText, info.replayText);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalDate;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Populated from JSON through the from_date, replay_text and to_date keys. There is no constructor
@@ -40,7 +41,7 @@ public final class ReplayInfoBean {
             return false;
         }
         ReplayInfoBean replayInfoBean = (ReplayInfoBean) obj;
-        if (!RuntimeChecks.areEqual(this.fromDate, replayInfoBean.fromDate) || !RuntimeChecks.areEqual(this.toDate, replayInfoBean.toDate) || !RuntimeChecks.areEqual(this.replayText, replayInfoBean.replayText)) {
+        if (!Intrinsics.areEqual(this.fromDate, replayInfoBean.fromDate) || !Intrinsics.areEqual(this.toDate, replayInfoBean.toDate) || !Intrinsics.areEqual(this.replayText, replayInfoBean.replayText)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the flat argument list into one request object and hands it to the repository.
@@ -11,7 +12,7 @@ public final class RequestForwarder implements RemoteRequestService {
     public final SourceRepository repository;
 
     public RequestForwarder(SourceRepository repository) {
-        Checks.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a filled appointment filter into the body of createAppointment. A filter without pet
  * services, date or time slot gives null.
@@ -8,7 +10,7 @@ public final class ResourceConverter extends BaseMapper2<VetAppointmentFilter, V
     public final BaseMapper2<ApartmentInfo, String> addressConverter;
 
     public ResourceConverter(BaseMapper2<ApartmentInfo, String> addressConverter) {
-        ArgumentChecks.checkParameter(addressConverter, "addressConverter");
+        Intrinsics.checkNotNullParameter(addressConverter, "addressConverter");
         this.addressConverter = addressConverter;
     }
 

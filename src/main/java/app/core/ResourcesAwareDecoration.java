@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A decoration that remembers its RecyclerView's Resources through a weak reference, so it doesn't
@@ -19,10 +20,10 @@ public abstract class ResourcesAwareDecoration implements ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        RuntimeChecks.checkParameterNotNull(outRect, "outRect");
-        RuntimeChecks.checkParameterNotNull(view, "view");
-        RuntimeChecks.checkParameterNotNull(parent, "parent");
-        RuntimeChecks.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Refreshed on every offsets pass.
         resourcesWeak = new WeakReference<>(parent.getResources());
@@ -50,7 +51,7 @@ public abstract class ResourcesAwareDecoration implements ItemDecoration {
     public final Resources getResources() {
         WeakReference<Resources> resources = resourcesWeak;
         if (resources == null) {
-            RuntimeChecks.throwUninitializedProperty("resourcesWeak");
+            Intrinsics.throwUninitializedPropertyAccessException("resourcesWeak");
             resources = null;
         }
 

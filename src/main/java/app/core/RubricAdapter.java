@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RubricAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -24,8 +25,8 @@ public class RubricAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public ViewHolderBinder<? super TaskEntity> onItemClickListener;
 
     public RubricAdapter(ArrayList<TaskEntity> arrayList, HashMap<Long, Long> hashMap) {
-        Checks.checkParameter(arrayList, "list");
-        Checks.checkParameter(hashMap, "selected");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(hashMap, "selected");
         this.items = arrayList;
         this.selected = hashMap;
     }
@@ -35,7 +36,7 @@ public class RubricAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void setItems(ArrayList<TaskEntity> items) {
-        Checks.checkParameter(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 
@@ -49,7 +50,7 @@ public class RubricAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final CircleCountViewHolder circleCountViewHolder = new CircleCountViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.maptools_item_rubric, parent, false));
         ViewHolderBinder<? super TaskEntity> viewHolderBinder = this.onItemClickListener;
         if (viewHolderBinder != null) {
@@ -60,21 +61,21 @@ public class RubricAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public static final void onItemClicked(RubricAdapter this$0, CircleCountViewHolder this_apply, ViewHolderBinder onItemListener, View it) {
-        Checks.checkParameter(this$0, "");
-        Checks.checkParameter(this_apply, "$this_apply");
-        Checks.checkParameter(onItemListener, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(onItemListener, "");
         int size = this$0.getItems().size();
         int position = this_apply.getAbsoluteAdapterPosition();
         if (position >= 0 && position < size) {
             TaskEntity taskEntity = this$0.getItems().get(this_apply.getAbsoluteAdapterPosition());
-            Checks.checkExpression(taskEntity, "list[absoluteAdapterPosition]");
+            Intrinsics.checkNotNullExpressionValue(taskEntity, "list[absoluteAdapterPosition]");
             onItemListener.bind(taskEntity, this_apply.getAbsoluteAdapterPosition());
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Checks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (!(holder instanceof CircleCountViewHolder)) {
             return;
         }

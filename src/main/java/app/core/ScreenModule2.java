@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen-level providers. Each call creates a new store or navigator.
  */
@@ -10,7 +12,7 @@ public final class ScreenModule2 {
     }
 
     public final AppRouter provideNavigator(ScreenRouter2 router) {
-        RuntimeChecks.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         return new RouterResultNavigator(router);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass declares its own CREATOR, as Parcelable requires for every concrete class that is
@@ -32,7 +33,7 @@ public abstract class SealedOption implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            ParameterChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The int carries no value. It is written so the matching readInt in the creator has
             // something to consume and later reads stay aligned.
             out.writeInt(1);
@@ -42,7 +43,7 @@ public abstract class SealedOption implements Parcelable {
 
             @Override
             public final Unspecified createFromParcel(Parcel parcel) {
-                ParameterChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written by writeToParcel. Dropping either side shifts every
                 // later read from the same parcel.
                 parcel.readInt();
@@ -76,7 +77,7 @@ public abstract class SealedOption implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            ParameterChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -84,7 +85,7 @@ public abstract class SealedOption implements Parcelable {
 
             @Override
             public final Automatic createFromParcel(Parcel parcel) {
-                ParameterChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return INSTANCE;
             }
@@ -115,7 +116,7 @@ public abstract class SealedOption implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            ParameterChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -123,7 +124,7 @@ public abstract class SealedOption implements Parcelable {
 
             @Override
             public final Inherited createFromParcel(Parcel parcel) {
-                ParameterChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return INSTANCE;
             }
@@ -154,7 +155,7 @@ public abstract class SealedOption implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            ParameterChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -162,7 +163,7 @@ public abstract class SealedOption implements Parcelable {
 
             @Override
             public final Manual createFromParcel(Parcel parcel) {
-                ParameterChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return INSTANCE;
             }
@@ -193,7 +194,7 @@ public abstract class SealedOption implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            ParameterChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -201,7 +202,7 @@ public abstract class SealedOption implements Parcelable {
 
             @Override
             public final Disabled createFromParcel(Parcel parcel) {
-                ParameterChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return INSTANCE;
             }
@@ -232,7 +233,7 @@ public abstract class SealedOption implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            ParameterChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -240,7 +241,7 @@ public abstract class SealedOption implements Parcelable {
 
             @Override
             public final Hidden createFromParcel(Parcel parcel) {
-                ParameterChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return INSTANCE;
             }
@@ -271,7 +272,7 @@ public abstract class SealedOption implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            ParameterChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -279,7 +280,7 @@ public abstract class SealedOption implements Parcelable {
 
             @Override
             public final Default createFromParcel(Parcel parcel) {
-                ParameterChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return INSTANCE;
             }
@@ -310,7 +311,7 @@ public abstract class SealedOption implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            ParameterChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
@@ -318,7 +319,7 @@ public abstract class SealedOption implements Parcelable {
 
             @Override
             public final Empty createFromParcel(Parcel parcel) {
-                ParameterChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return INSTANCE;
             }
@@ -343,7 +344,7 @@ public abstract class SealedOption implements Parcelable {
             // Java requires the super call first, so the label is assigned before the null check
             // below can throw.
             super(stringValue, null);
-            ParameterChecks.checkNotNullParameter(stringValue, "stringValue");
+            Intrinsics.checkNotNullParameter(stringValue, "stringValue");
             this.stringValue = stringValue;
         }
 
@@ -358,7 +359,7 @@ public abstract class SealedOption implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            ParameterChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Written without the marker int, so the creator must read only this string.
             out.writeString(this.stringValue);
         }
@@ -367,7 +368,7 @@ public abstract class SealedOption implements Parcelable {
 
             @Override
             public final OtherValue createFromParcel(Parcel parcel) {
-                ParameterChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A null string read from the parcel fails the constructor's non-null check.
                 return new OtherValue(parcel.readString());
             }
@@ -387,7 +388,7 @@ public abstract class SealedOption implements Parcelable {
                 return false;
             }
             OtherValue otherValue = (OtherValue) other;
-            return ParameterChecks.areEqual(getStringValue(), otherValue.getStringValue());
+            return Intrinsics.areEqual(getStringValue(), otherValue.getStringValue());
         }
 
         @Override

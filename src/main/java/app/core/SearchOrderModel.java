@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A date together with the complexes and dishes chosen for it, passed between components as a
@@ -21,9 +22,9 @@ public final class SearchOrderModel implements Parcelable {
    public SearchOrderModel(LocalDate date, List<Complex> goodsComplexes, List<GoodsDishModel> goodsDishes) {
       super();
       // All three fields are required; null lists are rejected rather than treated as empty.
-      RuntimeChecks.checkParameterNotNull(date, "date");
-      RuntimeChecks.checkParameterNotNull(goodsComplexes, "goodsComplexes");
-      RuntimeChecks.checkParameterNotNull(goodsDishes, "goodsDishes");
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(goodsComplexes, "goodsComplexes");
+      Intrinsics.checkNotNullParameter(goodsDishes, "goodsDishes");
       this.date = date;
       this.goodsComplexes = goodsComplexes;
       this.goodsDishes = goodsDishes;
@@ -54,12 +55,12 @@ public final class SearchOrderModel implements Parcelable {
          return false;
       } else {
          SearchOrderModel model = (SearchOrderModel)other;
-         if (!RuntimeChecks.areEqual(this.date, model.date)) {
+         if (!Intrinsics.areEqual(this.date, model.date)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.goodsComplexes, model.goodsComplexes)) {
+         } else if (!Intrinsics.areEqual(this.goodsComplexes, model.goodsComplexes)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.goodsDishes, model.goodsDishes);
+            return Intrinsics.areEqual(this.goodsDishes, model.goodsDishes);
          }
       }
    }
@@ -81,7 +82,7 @@ public final class SearchOrderModel implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      RuntimeChecks.checkParameterNotNull(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeSerializable(this.date);
       List<Complex> complexes = this.goodsComplexes;
       out.writeInt(complexes.size());
@@ -101,7 +102,7 @@ public final class SearchOrderModel implements Parcelable {
    public static final class SearchOrderCreator implements Parcelable.Creator<SearchOrderModel> {
       @Override
       public final SearchOrderModel createFromParcel(Parcel parcel) {
-         RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          LocalDate date = (LocalDate)parcel.readSerializable();
          // The count comes from the parcel; a negative value makes the ArrayList constructor
          // throw.

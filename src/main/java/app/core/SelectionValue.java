@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable selection value. Fixed options are singletons carrying a null value; OtherValue
@@ -50,7 +51,7 @@ public abstract class SelectionValue implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ArgumentChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Writes a placeholder int that createFromParcel reads and discards. Both sides must
             // change together, or data that follows in the parcel is read out of place.
             out.writeInt(1);
@@ -59,7 +60,7 @@ public abstract class SelectionValue implements Parcelable {
         public static final class Creator implements Parcelable.Creator<EmptyOption> {
             @Override
             public final EmptyOption createFromParcel(Parcel parcel) {
-                ArgumentChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the placeholder written by writeToParcel. The Creator chosen at read
                 // time, not the data, decides which option comes back.
                 parcel.readInt();
@@ -91,7 +92,7 @@ public abstract class SelectionValue implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ArgumentChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The written data is identical for every fixed option, so nothing in it tells them
             // apart.
             out.writeInt(1);
@@ -100,7 +101,7 @@ public abstract class SelectionValue implements Parcelable {
         public static final class Creator implements Parcelable.Creator<SecondOption> {
             @Override
             public final SecondOption createFromParcel(Parcel parcel) {
-                ArgumentChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return SecondOption.INSTANCE;
             }
@@ -130,14 +131,14 @@ public abstract class SelectionValue implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ArgumentChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class Creator implements Parcelable.Creator<ThirdOption> {
             @Override
             public final ThirdOption createFromParcel(Parcel parcel) {
-                ArgumentChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ThirdOption.INSTANCE;
             }
@@ -167,14 +168,14 @@ public abstract class SelectionValue implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ArgumentChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class Creator implements Parcelable.Creator<FourthOption> {
             @Override
             public final FourthOption createFromParcel(Parcel parcel) {
-                ArgumentChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return FourthOption.INSTANCE;
             }
@@ -204,14 +205,14 @@ public abstract class SelectionValue implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ArgumentChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class Creator implements Parcelable.Creator<FifthOption> {
             @Override
             public final FifthOption createFromParcel(Parcel parcel) {
-                ArgumentChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return FifthOption.INSTANCE;
             }
@@ -241,14 +242,14 @@ public abstract class SelectionValue implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ArgumentChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class Creator implements Parcelable.Creator<SixthOption> {
             @Override
             public final SixthOption createFromParcel(Parcel parcel) {
-                ArgumentChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return SixthOption.INSTANCE;
             }
@@ -278,14 +279,14 @@ public abstract class SelectionValue implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ArgumentChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class Creator implements Parcelable.Creator<SeventhOption> {
             @Override
             public final SeventhOption createFromParcel(Parcel parcel) {
-                ArgumentChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return SeventhOption.INSTANCE;
             }
@@ -315,14 +316,14 @@ public abstract class SelectionValue implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ArgumentChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class Creator implements Parcelable.Creator<EighthOption> {
             @Override
             public final EighthOption createFromParcel(Parcel parcel) {
-                ArgumentChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return EighthOption.INSTANCE;
             }
@@ -344,7 +345,7 @@ public abstract class SelectionValue implements Parcelable {
         public OtherValue(String stringValue) {
             super(stringValue, null);
             // This check runs only after super(...) has already stored the string.
-            ArgumentChecks.checkParameter(stringValue, "stringValue");
+            Intrinsics.checkNotNullParameter(stringValue, "stringValue");
             this.stringValue = stringValue;
         }
 
@@ -368,7 +369,7 @@ public abstract class SelectionValue implements Parcelable {
             OtherValue otherValue = (OtherValue) other;
             // Two OtherValues are equal when their strings are equal. hashCode uses the same
             // string, so the two stay consistent.
-            if (!ArgumentChecks.areEqual(getStringValue(), otherValue.getStringValue())) {
+            if (!Intrinsics.areEqual(getStringValue(), otherValue.getStringValue())) {
                 return false;
             }
             return true;
@@ -386,7 +387,7 @@ public abstract class SelectionValue implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ArgumentChecks.checkParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Writes only the string, with no placeholder int, unlike the fixed options.
             out.writeString(stringValue);
         }
@@ -394,7 +395,7 @@ public abstract class SelectionValue implements Parcelable {
         public static final class Creator implements Parcelable.Creator<OtherValue> {
             @Override
             public final OtherValue createFromParcel(Parcel parcel) {
-                ArgumentChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads back the single string written by writeToParcel and runs it through the
                 // constructor's check.
                 return new OtherValue(parcel.readString());

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a whole list of service responses in one call to the receiver's list conversion.
@@ -17,7 +18,7 @@ public final class ServicesMapper extends FunctionRefBase implements ParamFuncti
     }
 
     public final List<VetServiceType> invoke(List<VetServicesResponse> p0) {
-        ParameterChecks.checkNotNull(p0, "p0");
+        Intrinsics.checkNotNull(p0, "p0");
         return ((BaseMapper2) this.receiver).convert(p0);
     }
 }

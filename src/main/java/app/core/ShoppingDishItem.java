@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShoppingDishItem implements ScreenMarker2 {
     public final long orderId;
     public final String title;
@@ -8,7 +10,7 @@ public final class ShoppingDishItem implements ScreenMarker2 {
     public ShoppingDishItem(long orderId, String title, String sum) {
         super();
         // title must be non-null; sum may be null.
-        RuntimeChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.orderId = orderId;
         this.title = title;
@@ -37,10 +39,10 @@ public final class ShoppingDishItem implements ScreenMarker2 {
             ShoppingDishItem other = (ShoppingDishItem) o;
             if (this.orderId != other.orderId) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.sum, other.sum);
+                return Intrinsics.areEqual(this.sum, other.sum);
             }
         }
     }

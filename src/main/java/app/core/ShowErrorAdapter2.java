@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method reference that passes a failure to showError on the receiver, which must be a
@@ -21,7 +22,7 @@ public final class ShowErrorAdapter2 extends FunctionReference implements ParamF
     }
 
     public final void showError4(final Throwable throwable) {
-        ParamChecks.checkParameterNotNull(throwable, "p0");
+        Intrinsics.checkNotNullParameter(throwable, "p0");
         ((SpecialityView) receiver).showError(throwable);
     }
 }

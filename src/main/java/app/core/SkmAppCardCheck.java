@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two checks are equal when the application number, phone number and request date all match.
  */
@@ -38,9 +40,9 @@ public final class SkmAppCardCheck {
             return false;
         } else {
             SkmAppCardCheck other = (SkmAppCardCheck) o;
-            if (!RuntimeChecks.areEqual(this.applicationNumber, other.applicationNumber)) {
+            if (!Intrinsics.areEqual(this.applicationNumber, other.applicationNumber)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.phoneNumber, other.phoneNumber)) {
+            } else if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
                 return false;
             } else {
                 return this.requestDate == other.requestDate;

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON bean with optional min and max bounds. Either one may be null.
@@ -25,7 +26,7 @@ public final class SkmDiscountBean {
         }
         if (obj instanceof SkmDiscountBean) {
             SkmDiscountBean skmDiscountBean = (SkmDiscountBean) obj;
-            return Checks.areEqual(this.min, skmDiscountBean.min) && Checks.areEqual(this.max, skmDiscountBean.max);
+            return Intrinsics.areEqual(this.min, skmDiscountBean.min) && Intrinsics.areEqual(this.max, skmDiscountBean.max);
         }
         return false;
     }

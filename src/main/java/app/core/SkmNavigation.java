@@ -27,6 +27,7 @@ import ru.solvovo.mpgu4.feature.skm.pages.registration.SkmRegistrationFragment;
 import ru.solvovo.mpgu4.feature.skm.pages.registrationcardloyalty.SkmRegistrationCardLoyaltyFragment;
 import ru.solvovo.mpgu4.feature.skm.pages.searchstudent.SkmSearchStudentFragment;
 import ru.solvovo.mpgu4.feature.skm.pages.searchstudentresult.SkmSearchStudentResultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation helpers for the SKM screens, shared through INSTANCE. The static *Default methods
@@ -52,7 +53,7 @@ public final class SkmNavigation {
     }
 
     public final void openSkmCheck(Navigation navigation, boolean addToBackStack) {
-        ParameterChecks.checkNotNull(navigation, "navigation");
+        Intrinsics.checkNotNull(navigation, "navigation");
         FragmentNavigator navigator = navigation.getNavigator();
         SkmCheckFragment fragment = new SkmCheckFragment();
         fragment.setArguments(new Bundle());
@@ -69,7 +70,7 @@ public final class SkmNavigation {
     }
 
     public final void openRubricList(Navigation navigation, HashMap<Long, Long> hashMap, boolean z, String str, boolean z2) {
-        ParameterChecks.checkNotNull(navigation, "navigation");
+        Intrinsics.checkNotNull(navigation, "navigation");
         FragmentNavigator navigator = navigation.getNavigator();
         // The arguments set below replace the whole Bundle on the fragment newInstance() returned.
         Fragment fragment = MapFragment2.Companion.newInstance();
@@ -115,7 +116,7 @@ public final class SkmNavigation {
      * vary per call.
      */
     public final void startRubricForResult(Activity activity, boolean z, String str) {
-        ParameterChecks.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         HashMap<Long, Long> rubricData = new HashMap<>();
         Intent intent = RubricActivity.Companion.newIntent(activity, z, "EHPD", rubricData, str);
         // The result comes back to this activity with request code 740. The result handler must
@@ -137,13 +138,13 @@ public final class SkmNavigation {
     }
 
     public final void openMainScreen(Navigation navigation, boolean addToStack) {
-        ParameterChecks.checkNotNull(navigation, "navigation");
+        Intrinsics.checkNotNull(navigation, "navigation");
         navigation.getNavigator().navigateTo(new SkmMainFragment(), addToStack);
     }
 
     public final void openCardDetails(Navigation navigation, CardData skmSocialCard, boolean addToStack) {
-        ParameterChecks.checkNotNull(navigation, "navigation");
-        ParameterChecks.checkNotNull(skmSocialCard, "skmSocialCard");
+        Intrinsics.checkNotNull(navigation, "navigation");
+        Intrinsics.checkNotNull(skmSocialCard, "skmSocialCard");
         FragmentNavigator navigator = navigation.getNavigator();
         SkmCardDetailsFragment fragment = new SkmCardDetailsFragment();
         Bundle bundle = new Bundle();
@@ -155,8 +156,8 @@ public final class SkmNavigation {
     }
 
     public final void openFullScreenBarcode(Navigation navigation, String socialCardId, boolean addToBackStack) {
-        ParameterChecks.checkNotNull(navigation, "navigation");
-        ParameterChecks.checkNotNull(socialCardId, "socialCardId");
+        Intrinsics.checkNotNull(navigation, "navigation");
+        Intrinsics.checkNotNull(socialCardId, "socialCardId");
         FragmentNavigator navigator = navigation.getNavigator();
         SkmFullScreenBarcodeFragment fragment = new SkmFullScreenBarcodeFragment();
         Bundle bundle = new Bundle();
@@ -178,7 +179,7 @@ public final class SkmNavigation {
     }
 
     public final void openRegistration(Navigation navigation, boolean addToBackStack) {
-        ParameterChecks.checkNotNull(navigation, "navigation");
+        Intrinsics.checkNotNull(navigation, "navigation");
         FragmentNavigator navigator = navigation.getNavigator();
         SkmRegistrationFragment fragment = new SkmRegistrationFragment();
         fragment.setArguments(new Bundle());
@@ -194,7 +195,7 @@ public final class SkmNavigation {
     }
 
     public final void openStubFragment(Navigation navigation, boolean addToBackStack) {
-        ParameterChecks.checkNotNull(navigation, "navigation");
+        Intrinsics.checkNotNull(navigation, "navigation");
         FragmentNavigator navigator = navigation.getNavigator();
         SkmInfoCardFragment fragment = new SkmInfoCardFragment();
         fragment.setArguments(new Bundle());
@@ -287,9 +288,9 @@ public final class SkmNavigation {
      * must handle null.
      */
     public final Intent createIntent(Context context, String router, Object args) {
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         Intent intent = null;
-        Intent intent2 = ParameterChecks.areEqual(router, "mosruRedirectPage")
+        Intent intent2 = Intrinsics.areEqual(router, "mosruRedirectPage")
                 ? new Intent(context, (Class<?>) MosruActivity.class)
                 : null;
         if (intent2 != null) {

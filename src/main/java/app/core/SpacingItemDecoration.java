@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.altarix.mos.pgu.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int pointSpacing;
     public final int smallSpacing;
 
     public SpacingItemDecoration(Context context) {
-        RuntimeChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getDimension returns pixels as a float, and the cast truncates, so 4.5px becomes 4.
         this.pointSpacing = (int) context.getResources().getDimension(R.dimen.point);
         this.smallSpacing = (int) context.getResources().getDimension(R.dimen.small);
@@ -22,10 +23,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        RuntimeChecks.checkParameter(outRect, "outRect");
-        RuntimeChecks.checkParameter(view, "view");
-        RuntimeChecks.checkParameter(parent, "parent");
-        RuntimeChecks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
 
         RecyclerView.Adapter<?> adapter = parent.getAdapter();

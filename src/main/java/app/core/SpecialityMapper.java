@@ -10,6 +10,7 @@ import java.util.List;
 
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasRecordPatientResponse;
 import ru.solvovo.mpgu4.feature.emias.api.responsesdata.EmiasSpeciality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE is shared by every caller.
@@ -20,8 +21,8 @@ public final class SpecialityMapper extends Lambda<List<? extends EmiasSpecialit
     // Marks every speciality for which the patient already has a record.
     @Override
     public final List<EmiasSpeciality> invoke(final SpecialityListResponse specialities, final EmiasRecordPatientResponse records) {
-        ParamChecks.checkParameterNotNull(specialities, "specialities");
-        ParamChecks.checkParameterNotNull(records, "records");
+        Intrinsics.checkNotNullParameter(specialities, "specialities");
+        Intrinsics.checkNotNullParameter(records, "records");
         final Iterable items = specialities.getSpecialities();
         // Capacity is the item count when known, otherwise 10.
         final Collection collection = new ArrayList<Object>(CollectionUtils.sizeOrDefault(items, 10));
@@ -52,7 +53,7 @@ public final class SpecialityMapper extends Lambda<List<? extends EmiasSpecialit
                 } else {
                     doctorCode = null;
                 }
-                if (ParamChecks.areEqual(doctorCode, emiasSpeciality.getSpecialityCode())) {
+                if (Intrinsics.areEqual(doctorCode, emiasSpeciality.getSpecialityCode())) {
                     break;
                 }
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a cancel response into its status string; one shared instance serves every call.
  */
@@ -13,7 +15,7 @@ public final class StatusMapper extends LambdaBase<String> implements ParamFunct
     // A missing status maps to an empty string.
     @Override
     public final String apply2(VetCancelResponse it) {
-        ParameterChecks.checkNotNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
         String status = it.getStatus();
         return status == null ? "" : status;
     }

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledLinearLayout extends LinearLayout {
     /**
@@ -14,6 +15,6 @@ public final class StyledLinearLayout extends LinearLayout {
 
     public StyledLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for SummaryModel rows. Row clicks report the row's EntityId to clickListener, which may
@@ -33,9 +34,9 @@ public final class SummaryAdapter extends BasePayloadAdapter {
         public final ItemDecoration bottomDecoration;
 
         public SummaryModel(EntityId id, int iconRes, TextSource2 sumText, TextSource2 summary, boolean checked, ItemDecoration topDecoration, ItemDecoration bottomDecoration) {
-            RuntimeChecks.checkNotNullParameter(id, "id");
-            RuntimeChecks.checkNotNullParameter(sumText, "sumText");
-            RuntimeChecks.checkNotNullParameter(summary, "summary");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(sumText, "sumText");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             this.itemId = id;
             this.iconRes = iconRes;
             this.sumText = sumText;
@@ -127,7 +128,7 @@ public final class SummaryAdapter extends BasePayloadAdapter {
                 return false;
             }
             SummaryModel summaryModel = (SummaryModel) other;
-            if (!RuntimeChecks.areEqual(getId(), summaryModel.getId()) || this.iconRes != summaryModel.iconRes || !RuntimeChecks.areEqual(this.sumText, summaryModel.sumText) || !RuntimeChecks.areEqual(this.summary, summaryModel.summary) || this.checked != summaryModel.checked || !RuntimeChecks.areEqual(first(), summaryModel.first()) || !RuntimeChecks.areEqual(second(), summaryModel.second())) {
+            if (!Intrinsics.areEqual(getId(), summaryModel.getId()) || this.iconRes != summaryModel.iconRes || !Intrinsics.areEqual(this.sumText, summaryModel.sumText) || !Intrinsics.areEqual(this.summary, summaryModel.summary) || this.checked != summaryModel.checked || !Intrinsics.areEqual(first(), summaryModel.first()) || !Intrinsics.areEqual(second(), summaryModel.second())) {
                 return false;
             }
             return true;
@@ -142,7 +143,7 @@ public final class SummaryAdapter extends BasePayloadAdapter {
          * id belongs to the row last bound to this holder.
          */
         public static final void dispatchClick(ParamFunction clickListener, SummaryModel item, View view) {
-            RuntimeChecks.checkNotNullParameter(item, "$item");
+            Intrinsics.checkNotNullParameter(item, "$item");
             if (clickListener != null) {
                 clickListener.apply2(item.getId());
             }
@@ -150,26 +151,26 @@ public final class SummaryAdapter extends BasePayloadAdapter {
 
         public SummaryViewHolder(SummaryItemBinding itemsView) {
             super(itemsView.getRoot());
-            RuntimeChecks.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             ConstraintLayout root = itemsView.getRoot();
-            RuntimeChecks.checkNotNullExpressionValue(root, "itemsView.root");
+            Intrinsics.checkNotNullExpressionValue(root, "itemsView.root");
             // The binding is kept so that bind can reach the child views.
             this.binding = itemsView;
         }
 
         public final void bind(SummaryModel item, ParamFunction<? super EntityId, Unit> clickListener) {
-            RuntimeChecks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             SummaryItemBinding binding2 = this.binding;
             binding2.container.setOnClickListener(view -> dispatchClick(clickListener, item, view));
             binding2.ivIcon.setImageResource(item.getIconRes());
             TextView tvSum = binding2.tvSum;
-            RuntimeChecks.checkNotNullExpressionValue(tvSum, "tvSum");
+            Intrinsics.checkNotNullExpressionValue(tvSum, "tvSum");
             TextStyler.apply(tvSum, item.getSumText());
             TextView tvSummary = binding2.tvSummary;
-            RuntimeChecks.checkNotNullExpressionValue(tvSummary, "tvSummary");
+            Intrinsics.checkNotNullExpressionValue(tvSummary, "tvSummary");
             TextStyler.apply(tvSummary, item.getSummary());
             View ivCheck = binding2.ivCheck;
-            RuntimeChecks.checkNotNullExpressionValue(ivCheck, "ivCheck");
+            Intrinsics.checkNotNullExpressionValue(ivCheck, "ivCheck");
             // An unchecked row keeps the check mark's
             // space, so row layout does not shift.
             ivCheck.setVisibility(item.isChecked() ? View.VISIBLE : View.INVISIBLE);
@@ -180,23 +181,23 @@ public final class SummaryAdapter extends BasePayloadAdapter {
      * The delegate is chosen purely by item type. items and position are not consulted.
      */
     public boolean isItemForViewType(Marker7 item, List<? extends Marker7> items, int position) {
-        RuntimeChecks.checkNotNullParameter(item, "item");
-        RuntimeChecks.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof SummaryModel;
     }
 
     @Override
     public SummaryViewHolder onCreateViewHolder(ViewGroup parent) {
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         SummaryItemBinding inflate = SummaryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        RuntimeChecks.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new SummaryViewHolder(inflate);
     }
 
     public void bind(SummaryModel item, SummaryViewHolder holder, List<? extends Object> payloads) {
-        RuntimeChecks.checkNotNullParameter(item, "item");
-        RuntimeChecks.checkNotNullParameter(holder, "holder");
-        RuntimeChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The base class handles payloads first, then the row contents and click handlers are set.
         super.onBindViewHolder(item, holder, payloads);
         holder.bind(item, this.clickListener);

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-list helper whose message is exactly the given text, which may be null.
@@ -21,7 +22,7 @@ public final class TextListItem extends EmptyListHelper {
 
 	@Override
 	public RecyclerDivider createItemDecoration(RecyclerView recyclerView) {
-		Checks.checkParameterNotNull(recyclerView, "recyclerView");
+		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 		return new RecyclerDivider(recyclerView, false, false, 0, 10, null);
 	}
 }

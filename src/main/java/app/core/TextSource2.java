@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text held either as a literal string (Plain) or as a resource id (Resource). Both are value
@@ -22,7 +23,7 @@ public abstract class TextSource2 {
 
         public Plain(String string) {
             super(null);
-            NullChecks.checkParameter(string, "string");
+            Intrinsics.checkNotNullParameter(string, "string");
             this.string = string;
         }
 
@@ -45,7 +46,7 @@ public abstract class TextSource2 {
             if (this != o) {
                 if (o instanceof Plain) {
                     Plain other = (Plain)o;
-                    if (NullChecks.areEqual(this.string, other.string)) {
+                    if (Intrinsics.areEqual(this.string, other.string)) {
                         return true;
                     }
                 }

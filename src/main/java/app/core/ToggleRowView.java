@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CompoundButton;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View showing a check box with a title and an optional description icon.
@@ -96,7 +97,7 @@ public final class ToggleRowView extends FormFieldView {
 
     public void applyDescriptionIconVisibility(boolean show) {
         View infoView = binding.infoIcon;
-        RuntimeChecks.checkNotNullExpressionValue(infoView, "ivInfoIcon");
+        Intrinsics.checkNotNullExpressionValue(infoView, "ivInfoIcon");
         infoView.setVisibility(show ? VISIBLE : GONE);
         // The click listener is attached on every call, even when the icon is hidden.
         binding.infoIcon.setOnClickListener(view -> dispatchDescriptionClick(ToggleRowView.this, view));
@@ -106,7 +107,7 @@ public final class ToggleRowView extends FormFieldView {
      * With a null listener the change is ignored.
      */
     public static void dispatchCheckedChange(ToggleRowView toggleRow, CompoundButton buttonView, boolean isChecked) {
-        RuntimeChecks.checkNotNullParameter(toggleRow, "this$0");
+        Intrinsics.checkNotNullParameter(toggleRow, "this$0");
         ExceptionHandler<? super Boolean, Unit> listener = toggleRow.getOnCheckedChangeListener();
         if (listener != null) {
             listener.invoke(isChecked);
@@ -114,7 +115,7 @@ public final class ToggleRowView extends FormFieldView {
     }
 
     public static void dispatchDescriptionClick(ToggleRowView toggleRow, View view) {
-        RuntimeChecks.checkNotNullParameter(toggleRow, "this$0");
+        Intrinsics.checkNotNullParameter(toggleRow, "this$0");
         ResultSource2<Unit> listener = toggleRow.getOnDescriptionClickListener();
         // With a null listener the click is ignored.
         if (listener != null) {

@@ -6,11 +6,12 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UniversitiesArgsParser {
     @NonNull
     public final SkmUniversityInfo readUniversitiesParams(@NonNull Bundle params) {
-        ParameterChecks.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // API 33 added the typed getParcelable overload. Older versions use the untyped call and a
         // cast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -18,7 +19,7 @@ public final class UniversitiesArgsParser {
             if (parcelable == null) {
                 throw new DefaultArgumentException("skmArgUniversitiesParams");
             }
-            ParameterChecks.checkValueNotNull(parcelable, "getParcelable(key, T::cl…ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(parcelable, "getParcelable(key, T::cl…ultArgumentException(key)");
             return parcelable;
         } else {
             SkmUniversityInfo skmUniversityInfo = (SkmUniversityInfo) params.getParcelable("skmArgUniversitiesParams");

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update check request body. userAgent and version are never null after construction.
@@ -29,7 +30,7 @@ public final class UpdateCheckRequest {
         }
         if (obj instanceof UpdateCheckRequest) {
             UpdateCheckRequest updateCheckRequest = (UpdateCheckRequest) obj;
-            return Checks.areEqual(this.userAgent, updateCheckRequest.userAgent) && this.appVersion == updateCheckRequest.appVersion && Checks.areEqual(this.version, updateCheckRequest.version);
+            return Intrinsics.areEqual(this.userAgent, updateCheckRequest.userAgent) && this.appVersion == updateCheckRequest.appVersion && Intrinsics.areEqual(this.version, updateCheckRequest.version);
         }
         return false;
     }
@@ -51,8 +52,8 @@ public final class UpdateCheckRequest {
     }
 
     public UpdateCheckRequest(String userAgent, int appVersion, String version) {
-        Checks.checkParameterNotNull(userAgent, "userAgent");
-        Checks.checkParameterNotNull(version, "version");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.userAgent = userAgent;
         this.appVersion = appVersion;
         this.version = version;

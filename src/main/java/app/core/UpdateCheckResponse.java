@@ -3,6 +3,7 @@ package app.core;
 import java.io.Serializable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCheckResponse implements Serializable {
     @Expose
@@ -42,10 +43,10 @@ public final class UpdateCheckResponse implements Serializable {
             return false;
         }
         UpdateCheckResponse updateCheckResponse = (UpdateCheckResponse) other;
-        if (!ObjectChecks.areEqual(this.text, updateCheckResponse.text)) {
+        if (!Intrinsics.areEqual(this.text, updateCheckResponse.text)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.link, updateCheckResponse.link)) {
+        if (!Intrinsics.areEqual(this.link, updateCheckResponse.link)) {
             return false;
         }
         if (this.periodicity != updateCheckResponse.periodicity) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the vehicle that the fines search hands to the fines result screens.
@@ -18,7 +19,7 @@ public final class VehicleBundles {
      * another type.
      */
     public static Vehicle fromBundle(Bundle bundle) {
-        Checks.checkParameter(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return bundle.getParcelable("finesVehicleKey", Vehicle.class);
         }

@@ -4,17 +4,18 @@ import android.os.Build;
 import android.os.Bundle;
 
 import ru.solvovo.mpgu4.entities.DefaultArgumentException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VetAppointmentModule {
     public final VetAppointmentFilter getAppointmentFilter(Bundle bundle) {
-        ParamChecks.checkParameter(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         Object parcelable;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Object parcelable2 = bundle.getParcelable("appointmentFilter", VetAppointmentFilter.class);
             if (parcelable2 == null) {
                 throw new DefaultArgumentException("appointmentFilter");
             }
-            ParamChecks.checkValue(parcelable2, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
+            Intrinsics.checkNotNullExpressionValue(parcelable2, "getParcelable(key, T::cl\u2026ultArgumentException(key)");
             parcelable = (VetAppointmentFilter) parcelable2;
         } else {
             parcelable = (VetAppointmentFilter) bundle.getParcelable("appointmentFilter");
@@ -34,22 +35,22 @@ public final class VetAppointmentModule {
     }
 
     public final boolean isVetForResult(Bundle bundle) {
-        ParamChecks.checkParameter(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         return bundle.getBoolean("vetForResult");
     }
 
     public final boolean isVetForResultClinic(Bundle bundle) {
-        ParamChecks.checkParameter(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         return bundle.getBoolean("vetForResultClinic");
     }
 
     public final boolean isVetForResultSpecialist(Bundle bundle) {
-        ParamChecks.checkParameter(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         return bundle.getBoolean("vetForResultSpecialist");
     }
 
     public final boolean isVetKeyIsSpecialistChoose(Bundle bundle) {
-        ParamChecks.checkParameter(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         return bundle.getBoolean("vetKeyIsSpecialistChoose");
     }
 }

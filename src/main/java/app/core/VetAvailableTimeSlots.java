@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a duration and its date slots. Neither may be null.
@@ -15,8 +16,8 @@ public final class VetAvailableTimeSlots implements Parcelable {
     public final String duration;
 
     public VetAvailableTimeSlots(String duration, List<VetDateSlots> dates) {
-        Checks.requireParamNonNull(duration, "duration");
-        Checks.requireParamNonNull(dates, "dates");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(dates, "dates");
         this.duration = duration;
         this.dates = dates;
     }
@@ -44,7 +45,7 @@ public final class VetAvailableTimeSlots implements Parcelable {
         }
         VetAvailableTimeSlots vetAvailableTimeSlots = (VetAvailableTimeSlots) obj;
         // Duration is compared first; dates are compared only when the durations match.
-        return !Checks.areEqual(this.duration, vetAvailableTimeSlots.duration) ? false : Checks.areEqual(this.dates, vetAvailableTimeSlots.dates);
+        return !Intrinsics.areEqual(this.duration, vetAvailableTimeSlots.duration) ? false : Intrinsics.areEqual(this.dates, vetAvailableTimeSlots.dates);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class VetAvailableTimeSlots implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.requireParamNonNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.duration);
         List<VetDateSlots> list = this.dates;
         parcel.writeInt(list.size());
@@ -76,7 +77,7 @@ public final class VetAvailableTimeSlots implements Parcelable {
     public static final class VetAvailableTimeSlotsCreator implements Parcelable.Creator<VetAvailableTimeSlots> {
         @Override
         public final VetAvailableTimeSlots createFromParcel(Parcel parcel) {
-            Checks.requireParamNonNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             int readInt = parcel.readInt();
             // The written count sizes the list and bounds the loop, so the reader consumes exactly

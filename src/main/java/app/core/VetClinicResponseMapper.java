@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a clinic of the clinic list or search into a VetClinic with its specialists. A clinic
@@ -11,7 +12,7 @@ public final class VetClinicResponseMapper extends BaseMapper2<VetClinicResponse
     public final BaseMapper2<VetSpecialistBean, Specialist> specialistConverter;
 
     public VetClinicResponseMapper(BaseMapper2<VetSpecialistBean, Specialist> specialistConverter) {
-        ArgumentChecks.checkParameter(specialistConverter, "specialistConverter");
+        Intrinsics.checkNotNullParameter(specialistConverter, "specialistConverter");
         this.specialistConverter = specialistConverter;
     }
 

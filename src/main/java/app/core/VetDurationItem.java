@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for a duration choice, with expanded state that can change after creation.
@@ -26,8 +27,8 @@ public final class VetDurationItem extends ViewTypeBinder {
 
     public VetDurationItem(String duration, ResultSource2<Unit> clickButtonAction, int index, boolean expanded) {
         super(3);
-        Checks.requireParamNonNull(duration, "duration");
-        Checks.requireParamNonNull(clickButtonAction, "clickButtonAction");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(clickButtonAction, "clickButtonAction");
         this.duration = duration;
         this.clickButtonAction = clickButtonAction;
         this.index = index;
@@ -36,7 +37,7 @@ public final class VetDurationItem extends ViewTypeBinder {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder viewHolder) {
-        Checks.requireParamNonNull(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         AccrualsItemViewHolder accrualsItemViewHolder;
         if (viewHolder instanceof AccrualsItemViewHolder) {
             accrualsItemViewHolder = (AccrualsItemViewHolder) viewHolder;

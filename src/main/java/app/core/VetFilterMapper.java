@@ -9,6 +9,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a filter to three rows: time, specialist and clinic.
@@ -21,7 +22,7 @@ public final class VetFilterMapper extends BaseMapper2<VetAppointmentFilter, Lis
 
     public VetFilterMapper(ResourcesProvider resourcesProvider) {
         super();
-        Checks.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resources = resourcesProvider;
         // Placeholder for unset fields, read once at construction.
         this.emptyText = this.resources.getString(R.string.vet_select_filter_not_selected);

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the answer of getSlots into VetAvailableTimeSlots. A missing duration gives null.
@@ -10,7 +11,7 @@ public final class VetProductMapper extends BaseMapper2<VetAvailableTimeSlotsRes
     public final BaseMapper2<VetDateSlotsResponse, VetDateSlots> dateSlotsConverter;
 
     public VetProductMapper(BaseMapper2<VetDateSlotsResponse, VetDateSlots> dateSlotsConverter) {
-        ArgumentChecks.checkParameter(dateSlotsConverter, "dateSlotsConverter");
+        Intrinsics.checkNotNullParameter(dateSlotsConverter, "dateSlotsConverter");
         this.dateSlotsConverter = dateSlotsConverter;
     }
 

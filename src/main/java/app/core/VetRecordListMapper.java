@@ -5,6 +5,7 @@ import java.util.List;
 
 import ru.altarix.mos.pgu.R;
 import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the rows of the vet record details screen from one appointment: where the visit takes
@@ -17,8 +18,8 @@ public final class VetRecordListMapper extends BaseMapper2<VetAppointment, List<
     public final ResourcesProvider resourcesProvider;
 
     public VetRecordListMapper(UserProfile profile, Pet pet, ResourcesProvider resourcesProvider) {
-        ArgumentChecks.checkParameter(pet, "pet");
-        ArgumentChecks.checkParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(pet, "pet");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.profile = profile;
         this.pet = pet;
         this.resourcesProvider = resourcesProvider;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method follows the same pattern: convert the input into an API request, call vetsApi, then
@@ -14,8 +15,8 @@ public final class VetRepository implements PopupRepository {
     public final PetsApi vetsApi;
 
     public VetRepository(PetsApi vetsApi, ConverterFactory3 converterFactory) {
-        ParameterChecks.checkNotNull(vetsApi, "vetsApi");
-        ParameterChecks.checkNotNull(converterFactory, "converterFactory");
+        Intrinsics.checkNotNull(vetsApi, "vetsApi");
+        Intrinsics.checkNotNull(converterFactory, "converterFactory");
         this.vetsApi = vetsApi;
         this.converterFactory = converterFactory;
     }
@@ -48,8 +49,8 @@ public final class VetRepository implements PopupRepository {
 
     @Override
     public Single<List<VetAppointment>> getPopupsByType(String petsId, CachePolicy cacheOvMode) {
-        ParameterChecks.checkNotNull(petsId, "petsId");
-        ParameterChecks.checkNotNull(cacheOvMode, "cacheOvMode");
+        Intrinsics.checkNotNull(petsId, "petsId");
+        Intrinsics.checkNotNull(cacheOvMode, "cacheOvMode");
         BaseMapper2 responseConverter = this.converterFactory.getConverter(VetAppointmentResponse.class, VetAppointment.class);
         // The cache policy goes to the API call unchanged.
         Single single = this.vetsApi.getCurrentRegistrations(new VetGetAppointmentsRequest(petsId), cacheOvMode);
@@ -59,7 +60,7 @@ public final class VetRepository implements PopupRepository {
 
     @Override
     public Single<List<VetServiceType>> getPopupsForScreen(String petsId, boolean withSpecialists) {
-        ParameterChecks.checkNotNull(petsId, "petsId");
+        Intrinsics.checkNotNull(petsId, "petsId");
         BaseMapper2 responseConverter = this.converterFactory.getConverter(VetServicesResponse.class, VetServiceType.class);
         // withSpecialists travels inside the request.
         Single single = this.vetsApi.getServices(new VetServicesRequest(petsId, withSpecialists));
@@ -69,7 +70,7 @@ public final class VetRepository implements PopupRepository {
 
     @Override
     public Single<VetAppointmentTicket> getPopupStatus(VetAppointmentFilter filter) {
-        ParameterChecks.checkNotNull(filter, "filter");
+        Intrinsics.checkNotNull(filter, "filter");
         BaseMapper2 converter = this.converterFactory.getConverter(VetAppointmentFilter.class, VetCreateAppointmentRequest.class);
         VetCreateAppointmentRequest request = (VetCreateAppointmentRequest) converter.convert(filter);
         if (request == null) {
@@ -83,7 +84,7 @@ public final class VetRepository implements PopupRepository {
 
     @Override
     public Single<String> getPopupTitle(String serviceNumber) {
-        ParameterChecks.checkNotNull(serviceNumber, "serviceNumber");
+        Intrinsics.checkNotNull(serviceNumber, "serviceNumber");
         // Cancels the appointment identified by serviceNumber; the constant and the two nulls are
         // sent as given on every call.
         Single single = this.vetsApi.cancelAppointment(new VetCancelAppointmentRequest(serviceNumber, null, 2, null));
@@ -95,7 +96,7 @@ public final class VetRepository implements PopupRepository {
 
     @Override
     public Single<VetAppointment> getPopupConfig(VetAppointmentFilter filter) {
-        ParameterChecks.checkNotNull(filter, "filter");
+        Intrinsics.checkNotNull(filter, "filter");
         BaseMapper2 converter = this.converterFactory.getConverter(VetAppointmentFilter.class, VetShiftAppointmentRequest.class);
         VetShiftAppointmentRequest request = (VetShiftAppointmentRequest) converter.convert(filter);
         if (request == null) {
@@ -109,7 +110,7 @@ public final class VetRepository implements PopupRepository {
 
     @Override
     public Single<List<Specialist>> getPopupsByIds(List<Integer> serviceIds, boolean withCaptcha) {
-        ParameterChecks.checkNotNull(serviceIds, "serviceIds");
+        Intrinsics.checkNotNull(serviceIds, "serviceIds");
         BaseMapper2 responseConverter = this.converterFactory.getConverter(VetSpecialistsResponse.class, Specialist.class);
         // withCaptcha travels inside the request alongside the service ids.
         Single single = this.vetsApi.getSpecialists(new VetSpecialistsRequest(serviceIds, withCaptcha));
@@ -119,7 +120,7 @@ public final class VetRepository implements PopupRepository {
 
     @Override
     public Single<List<VetClinic>> getActivePopups(VetSearchFilter filter) {
-        ParameterChecks.checkNotNull(filter, "filter");
+        Intrinsics.checkNotNull(filter, "filter");
         BaseMapper2 converter = this.converterFactory.getConverter(VetSearchFilter.class, VetSearchRequest.class);
         VetSearchRequest request = (VetSearchRequest) converter.convert(filter);
         if (request == null) {
@@ -138,47 +139,47 @@ public final class VetRepository implements PopupRepository {
      * type throws ClassCastException inside the map step. A null converter is rejected first.
      */
     public static final VetAppointment convertShiftAppointment(ParamFunction converter, Object obj) {
-        ParameterChecks.checkNotNull(converter, "$tmp0");
+        Intrinsics.checkNotNull(converter, "$tmp0");
         return (VetAppointment) converter.invoke(obj);
     }
 
     public static final String convertCancelStatus(ParamFunction converter, Object obj) {
-        ParameterChecks.checkNotNull(converter, "$tmp0");
+        Intrinsics.checkNotNull(converter, "$tmp0");
         return (String) converter.invoke(obj);
     }
 
     public static final VetAppointmentTicket convertCreateAppointment(ParamFunction converter, Object obj) {
-        ParameterChecks.checkNotNull(converter, "$tmp0");
+        Intrinsics.checkNotNull(converter, "$tmp0");
         return (VetAppointmentTicket) converter.invoke(obj);
     }
 
     public static final List convertAppointments(ParamFunction converter, Object obj) {
-        ParameterChecks.checkNotNull(converter, "$tmp0");
+        Intrinsics.checkNotNull(converter, "$tmp0");
         return (List) converter.invoke(obj);
     }
 
     public static final List convertClinics(ParamFunction converter, Object obj) {
-        ParameterChecks.checkNotNull(converter, "$tmp0");
+        Intrinsics.checkNotNull(converter, "$tmp0");
         return (List) converter.invoke(obj);
     }
 
     public static final List convertServices(ParamFunction converter, Object obj) {
-        ParameterChecks.checkNotNull(converter, "$tmp0");
+        Intrinsics.checkNotNull(converter, "$tmp0");
         return (List) converter.invoke(obj);
     }
 
     public static final VetAvailableTimeSlots convertSlot(ParamFunction converter, Object obj) {
-        ParameterChecks.checkNotNull(converter, "$tmp0");
+        Intrinsics.checkNotNull(converter, "$tmp0");
         return (VetAvailableTimeSlots) converter.invoke(obj);
     }
 
     public static final List convertSpecialists(ParamFunction converter, Object obj) {
-        ParameterChecks.checkNotNull(converter, "$tmp0");
+        Intrinsics.checkNotNull(converter, "$tmp0");
         return (List) converter.invoke(obj);
     }
 
     public static final List convertSearchClinics(ParamFunction converter, Object obj) {
-        ParameterChecks.checkNotNull(converter, "$tmp0");
+        Intrinsics.checkNotNull(converter, "$tmp0");
         return (List) converter.invoke(obj);
     }
 }

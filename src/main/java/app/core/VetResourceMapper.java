@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import android.text.TextUtils;
 import ru.altarix.mos.pgu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an apartment as one address line: the address, then entrance, floor, flat and intercom
@@ -13,7 +14,7 @@ public final class VetResourceMapper extends BaseMapper2<ApartmentInfo, String> 
     public final ResourcesProvider resourcesProvider;
 
     public VetResourceMapper(ResourcesProvider resourcesProvider) {
-        ArgumentChecks.checkParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
     }
 

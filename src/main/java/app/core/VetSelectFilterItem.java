@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object of type, name and value. Equality and hashing cover all three.
@@ -27,7 +28,7 @@ public final class VetSelectFilterItem {
      * name must be non-null; value may be null.
      */
     public VetSelectFilterItem(int type, String name, String value) {
-        Checks.requireNotNullParam(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.type = type;
         this.name = name;
         this.value = value;
@@ -56,10 +57,10 @@ public final class VetSelectFilterItem {
         if (this.type != other.type) {
             return false;
         }
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        return Checks.areEqual(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     public int hashCode() {

@@ -3,6 +3,7 @@ package app.core;
 import org.threeten.bp.LocalTime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VetTimeSlot {
 
@@ -33,10 +34,10 @@ public final class VetTimeSlot {
             return false;
         }
         VetTimeSlot vetTimeSlot = (VetTimeSlot) obj;
-        if (!Checks.areEqual(this.startTime, vetTimeSlot.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, vetTimeSlot.startTime)) {
             return false;
         }
-        return Checks.areEqual(this.endTime, vetTimeSlot.endTime);
+        return Intrinsics.areEqual(this.endTime, vetTimeSlot.endTime);
     }
 
     public int hashCode() {

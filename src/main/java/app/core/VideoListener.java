@@ -6,6 +6,7 @@ import android.view.Surface;
 import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Listener of decoded video data being rendered to the output surface.
@@ -68,7 +69,7 @@ public interface VideoListener {
     public EventDispatcher(@Nullable Handler handler, @Nullable VideoListener listener) {
       // A handler is required, via checkNotNull, only when a listener is given. Without a listener
       // the handler is stored as null.
-      this.handler = listener != null ? Checks.checkNotNull(handler) : null;
+      this.handler = listener != null ? Assertions.checkNotNull(handler) : null;
       this.listener = listener;
     }
 

@@ -8,10 +8,11 @@ import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekDaysModule {
     public final DayListBuilder provideWeekDaysMapper(BaseMapper2<DayOfWeek, DayModel> converter) {
-        Checks.checkParameterNotNull(converter, "converter");
+        Intrinsics.checkNotNullParameter(converter, "converter");
         return new DayListBuilder(converter);
     }
 
@@ -19,7 +20,7 @@ public final class WeekDaysModule {
      * Returns null when the key is absent or holds a different Parcelable type.
      */
     public final DayOfWeekListParcel readCheckedWeekDays(Bundle params) {
-        Checks.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // From API 33 the typed getParcelable is used. Older versions read it untyped and check
         // the type here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -33,7 +34,7 @@ public final class WeekDaysModule {
     }
 
     public final WeekDaysHolder createWeekDaysUseCase(DayOfWeekListType weekDaysUpdater, DayOfWeekListParcel updatedDays) {
-        Checks.checkParameterNotNull(weekDaysUpdater, "weekDaysUpdater");
+        Intrinsics.checkNotNullParameter(weekDaysUpdater, "weekDaysUpdater");
         List<DayOfWeek> days;
         // A null parcel and a null day list both become an empty list, so WeekDaysState never gets
         // null days.

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The repeat schedule sent with an order: the formatted first and last date and, for Monday
@@ -53,7 +54,7 @@ public final class WeekSchedule {
             return false;
         }
         WeekSchedule schedule = (WeekSchedule) other;
-        return ParameterChecks.areEqual(this.dateFrom, schedule.dateFrom) && ParameterChecks.areEqual(this.dateTo, schedule.dateTo) && this.monday == schedule.monday && this.tuesday == schedule.tuesday && this.wednesday == schedule.wednesday && this.thursday == schedule.thursday && this.friday == schedule.friday && this.saturday == schedule.saturday;
+        return Intrinsics.areEqual(this.dateFrom, schedule.dateFrom) && Intrinsics.areEqual(this.dateTo, schedule.dateTo) && this.monday == schedule.monday && this.tuesday == schedule.tuesday && this.wednesday == schedule.wednesday && this.thursday == schedule.thursday && this.friday == schedule.friday && this.saturday == schedule.saturday;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Exposes a Bitmap resource as a BitmapDrawable. Size, recycling and the callback all go to the
@@ -13,8 +14,8 @@ public final class BitmapDrawableResource implements ResourceHandle<BitmapDrawab
   public final ResourceHandle<Bitmap> bitmapResource;
 
   public BitmapDrawableResource(Resources resources, ResourceHandle<Bitmap> bitmapResource) {
-    this.resources = NotNullChecks.checkNotNull(resources);
-    this.bitmapResource = NotNullChecks.checkNotNull(bitmapResource);
+    this.resources = Preconditions.checkNotNull(resources);
+    this.bitmapResource = Preconditions.checkNotNull(bitmapResource);
   }
 
   public static ResourceHandle<BitmapDrawable> wrap(Resources resources, ResourceHandle<Bitmap> bitmapResource) {

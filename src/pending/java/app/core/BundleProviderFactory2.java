@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the color mode from a Bundle. Each get() fetches the Bundle again and keeps no result.
@@ -27,7 +28,7 @@ public final class BundleProviderFactory2 implements InstanceProvider<ThemeColor
     }
 
     public static ThemeColor provide(ArticleArguments articleArguments, Bundle bundle) {
-        ThemeColor themeColor = ProvidesChecks.requireNonNull(articleArguments.getColorMode(bundle));
+        ThemeColor themeColor = Preconditions.checkNotNull(articleArguments.getColorMode(bundle));
         return themeColor;
     }
 }

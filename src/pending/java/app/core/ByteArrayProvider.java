@@ -1,12 +1,13 @@
 package app.core;
 
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.Preconditions;
 
 public class ByteArrayProvider implements DataFetcher<byte[]> {
     public final byte[] data;
 
     public ByteArrayProvider(byte[] data) {
-        this.data = ArgumentChecks.checkNotNull(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a form field into the matching form item. Returns null when any required part is missing.
@@ -11,7 +12,7 @@ public final class CardDescriptionConverter extends BaseMapper2<FormField, FormI
    public final DescriptionConverter descriptionConverter;
 
    public CardDescriptionConverter(DescriptionConverter descriptionConverter) {
-      RuntimeChecks.checkParameterNotNull(descriptionConverter, "descriptionConverter");
+      Intrinsics.checkNotNullParameter(descriptionConverter, "descriptionConverter");
       this.descriptionConverter = descriptionConverter;
    }
 

@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.Preconditions;
 
 public abstract class DrawableWrapper<T extends Drawable>
     implements DataFetcher<T>, VoidCallback {
@@ -10,7 +11,7 @@ public abstract class DrawableWrapper<T extends Drawable>
 
   public DrawableWrapper(T drawable) {
     // A null drawable is rejected here.
-    this.drawable = (T) NullChecks.checkNotNull(drawable);
+    this.drawable = (T) Preconditions.checkNotNull(drawable);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.text.method.NumberKeyListener;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiEditTextHelper {
     public final EmojiHelperBase delegate;
@@ -30,7 +31,7 @@ public final class EmojiEditTextHelper {
      * editable factory.
      */
     public EmojiEditTextHelper(EditText editText, boolean expectInitializedEmoji) {
-        ArgumentChecks.checkNotNull(editText, "editText cannot be null");
+        Intrinsics.checkNotNull(editText, "editText cannot be null");
         this.delegate = new DefaultEmojiHelper(editText, expectInitializedEmoji);
     }
 

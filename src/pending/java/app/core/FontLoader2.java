@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Handler;
+import androidx.core.util.Preconditions;
 
 /**
  * Utilities for loading fonts from a font provider.
@@ -158,7 +159,7 @@ public class FontLoader2 {
                 int weight, boolean isItalic,
                 int resultCode) {
             // A null uri is rejected here, so getUri() never returns null.
-            this.uri = ArgumentChecks.requireNonNull(uri);
+            this.uri = Preconditions.checkNotNull(uri);
             this.ttcIndex = ttcIndex;
             this.weight = weight;
             italic = isItalic;

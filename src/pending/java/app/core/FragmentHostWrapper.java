@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards lifecycle, menu and view-creation calls to the object in host.q, the same object
@@ -30,7 +31,7 @@ public class FragmentHostWrapper {
      * before it is wrapped.
      */
     public static FragmentHostWrapper create(androidx.fragment.app.f<?> callbacks) {
-        return new FragmentHostWrapper(ArgumentChecks.g(callbacks, "callbacks == null"));
+        return new FragmentHostWrapper(Intrinsics.checkNotNullExpressionValue(callbacks, "callbacks == null"));
     }
 
     public void attachFragment(Fragment fragment) {

@@ -9,6 +9,7 @@ import java.security.MessageDigest;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Transforms a GIF by transforming its first frame and registering the bitmap transformation on
@@ -20,7 +21,7 @@ public class GifFrameTransformation implements Transformation<GifDrawable>
 
     public GifFrameTransformation(Transformation<Bitmap> transformation)
     {
-        this.transformation = Checks.checkNotNull(transformation);
+        this.transformation = Preconditions.checkNotNull(transformation);
     }
 
     @Override

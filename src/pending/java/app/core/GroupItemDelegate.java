@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders PaidGroupItemModel rows. Each holder owns a nested adapter for the item's dishes and
@@ -18,22 +19,22 @@ public final class GroupItemDelegate extends BaseItemDelegate<PaidGroupItemModel
     public final ParamFunction<Long, Unit> groupClickListener;
 
     public GroupItemDelegate(ParamFunction<? super Long, Unit> onGroupClick) {
-        Checks.checkParameterNotNull(onGroupClick, "onGroupClick");
+        Intrinsics.checkNotNullParameter(onGroupClick, "onGroupClick");
         this.groupClickListener = (ParamFunction<Long, Unit>) onGroupClick;
     }
 
     @Override
     public void bindItem(PaidGroupItemModel item, GroupViewHolder viewHolder, List<? extends Object> payloads) {
-        Checks.checkParameterNotNull(item, "item");
-        Checks.checkParameterNotNull(viewHolder, "viewHolder");
-        Checks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.bind(item);
     }
 
     @Override
     public boolean matchesItem(Marker7 item, List<? extends Marker7> list, int position) {
-        Checks.checkParameterNotNull(item, "item");
-        Checks.checkParameterNotNull(list, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         // Only the item's type decides the match. The list and position are null-checked but play
         // no other part.
         return item instanceof PaidGroupItemModel;
@@ -41,10 +42,10 @@ public final class GroupItemDelegate extends BaseItemDelegate<PaidGroupItemModel
 
     @Override
     public GroupViewHolder onCreateViewHolder(ViewGroup parent) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false leaves attaching the row to RecyclerView, which adds the row itself.
         GroupItemBinding inflate = GroupItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Checks.checkExpressionNotNull(inflate, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new GroupViewHolder(inflate, this.groupClickListener);
     }
 
@@ -55,8 +56,8 @@ public final class GroupItemDelegate extends BaseItemDelegate<PaidGroupItemModel
 
         public GroupViewHolder(GroupItemBinding itemsView, ParamFunction<? super Long, Unit> onGroupClick) {
             super(itemsView.getRoot());
-            Checks.checkParameterNotNull(itemsView, "itemsView");
-            Checks.checkParameterNotNull(onGroupClick, "onGroupClick");
+            Intrinsics.checkNotNullParameter(itemsView, "itemsView");
+            Intrinsics.checkNotNullParameter(onGroupClick, "onGroupClick");
             this.binding = itemsView;
             this.onGroupClick = (ParamFunction<Long, Unit>) onGroupClick;
             // The adapter is set once per holder. bind only swaps its items, so a recycled holder
@@ -65,13 +66,13 @@ public final class GroupItemDelegate extends BaseItemDelegate<PaidGroupItemModel
         }
 
         public static final void onRootClick(GroupViewHolder holder, PaidGroupItemModel item, View view) {
-            Checks.checkParameterNotNull(holder, "this$0");
-            Checks.checkParameterNotNull(item, "$item");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             holder.onGroupClick.invoke(item.getId());
         }
 
         public final void bind(PaidGroupItemModel item) {
-            Checks.checkParameterNotNull(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             GroupItemBinding groupItemBinding = this.binding;
             groupItemBinding.getRoot().setClickable(true);
             // The listener is replaced on every bind. A recycled holder therefore reports its

@@ -10,6 +10,7 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataDecoder;
 import com.google.android.exoplayer2.metadata.MetadataDecoderFactory;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A renderer for metadata.
@@ -59,9 +60,9 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
      */
     public MetadataRenderer(MetadataOutput output, Looper outputLooper, MetadataDecoderFactory decoderFactory) {
         super(4);
-        this.output = Checks.checkNotNull(output);
+        this.output = Assertions.checkNotNull(output);
         this.outputHandler = outputLooper == null ? null : new Handler(outputLooper, this);
-        this.decoderFactory = Checks.checkNotNull(decoderFactory);
+        this.decoderFactory = Assertions.checkNotNull(decoderFactory);
         formatHolder = new ServiceHolder();
         buffer = new MetadataBuffer();
     }

@@ -3,6 +3,7 @@ package app.core;
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MetadataReplacementSpan extends ReplacementSpan {
     public final EmojiSpanInfo metadata;
@@ -15,7 +16,7 @@ public abstract class MetadataReplacementSpan extends ReplacementSpan {
     public float scale = 1.0f;
 
     public MetadataReplacementSpan(EmojiSpanInfo metadata) {
-        ArgumentChecks.checkNotNull(metadata, "metadata cannot be null");
+        Intrinsics.checkNotNull(metadata, "metadata cannot be null");
         this.metadata = metadata;
     }
 

@@ -1,13 +1,14 @@
 package app.core;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OAuthUrlProvider {
 
     public final OAuthService oAuthService;
 
     public OAuthUrlProvider(OAuthService oAuthService) {
-        Checks.checkParameter(oAuthService, "oAuthService");
+        Intrinsics.checkNotNullParameter(oAuthService, "oAuthService");
         this.oAuthService = oAuthService;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PersistTask implements Runnable {
     public final Repository owner;
     public final Entity target;
@@ -12,7 +14,7 @@ public final class PersistTask implements Runnable {
         RepositoryConfig config = Repository.getConfig(this.owner);
         config.getRunner().checkOnThread();
         config.checkInitialized();
-        ObjectChecks.checkNotNull(this.target.id);
+        Intrinsics.checkNotNull(this.target.id);
         config.persist(this.target);
     }
 

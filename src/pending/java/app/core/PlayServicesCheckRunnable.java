@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class PlayServicesCheckRunnable implements Runnable {
     public final ConnectionResolutionCallback connection;
@@ -24,7 +25,7 @@ public final class PlayServicesCheckRunnable implements Runnable {
             // dismiss callback, and anything else is passed to onError with the helper's index.
             if (error.hasResolution()) {
                 LifecycleCallback lifecycle = this.connection;
-                lifecycle.mLifecycleFragment.startActivityForResult(GoogleApiActivity.a(lifecycle.getActivity(), ArgumentChecks.requireNonNull(error.getResolution()), this.helper.getIndex(), false), 1);
+                lifecycle.mLifecycleFragment.startActivityForResult(GoogleApiActivity.a(lifecycle.getActivity(), Preconditions.checkNotNull(error.getResolution()), this.helper.getIndex(), false), 1);
             } else if (this.connection.apiAvailability.getErrorResolution(this.connection.getActivity(), error.getErrorCode(), null) != null) {
                 ConnectionResolutionCallback lifecycleFragment = this.connection;
                 lifecycleFragment.apiAvailability.startResolution(lifecycleFragment.getActivity(), this.connection.mLifecycleFragment, error.getErrorCode(), 2, this.connection);

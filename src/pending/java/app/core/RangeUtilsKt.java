@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class RangeUtilsKt extends RangeChecks {
     public static final int minOf(int a, int b) {
         return Math.min(a, b);
@@ -48,7 +50,7 @@ public class RangeUtilsKt extends RangeChecks {
      * kept.
      */
     public static final IntStepRange step(IntStepRange range, int i) {
-        Checks.checkParameter(range, "<this>");
+        Intrinsics.checkNotNullParameter(range, "<this>");
         RangeChecks.checkStepIsPositive(i > 0, Integer.valueOf(i));
         IntStepRange.Companion companion = IntStepRange.Companion;
         int first = range.getFirst();

@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves all three providers and asks the module for a new DataSource. No instance is
@@ -33,7 +34,7 @@ public final class ServiceProviderFactory8 implements InstanceProvider<DataSourc
     public static DataSource provideService(DataSourceModule dataSourceModule, CguRepository repository, ProfileProvider profileProvider, ListRecordUpdater listRecordUpdater) {
         // A null from provideDataSource goes through ProvidesChecks.requireNonNull instead of
         // being returned directly.
-        DataSource dataSource = ProvidesChecks.requireNonNull(dataSourceModule.provideDataSource(repository, profileProvider, listRecordUpdater));
+        DataSource dataSource = Preconditions.checkNotNull(dataSourceModule.provideDataSource(repository, profileProvider, listRecordUpdater));
         return dataSource;
     }
 

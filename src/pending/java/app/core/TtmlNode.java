@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Represents a TTML node.
@@ -74,7 +75,7 @@ public final class TtmlNode {
         this.startTime = startTimeUs;
         this.endTime = endTimeUs;
         // An empty id means "inherit the region" in traverse, so it must be non-null.
-        this.nodeId = Checks.checkNotNull(nodeId);
+        this.nodeId = Assertions.checkNotNull(nodeId);
         startOffsets = new HashMap<>();
         endOffsets = new HashMap<>();
     }

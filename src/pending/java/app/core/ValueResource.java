@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Wraps a value that already exists. It always reports size 1, and recycle releases nothing.
  */
@@ -8,7 +10,7 @@ public class ValueResource<T> implements ResourceHolder<T> {
 
     public ValueResource(T t) {
         // A null value is rejected here, so get and getResourceClass never see null.
-        this.data = ValueChecks.requireNonNull(t);
+        this.data = Preconditions.checkNotNull(t);
     }
 
     @Override

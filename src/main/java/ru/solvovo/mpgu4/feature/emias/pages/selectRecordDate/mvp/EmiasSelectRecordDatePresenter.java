@@ -12,7 +12,6 @@ import app.core.ListScreenView;
 import kotlin.jvm.functions.Function1;
 import app.core.FunctionBase;
 import app.core.Result4;
-import app.core.NullChecks;
 import app.core.PairFactory;
 import com.jakewharton.rxrelay2.PublishRelay;
 import app.core.Router;
@@ -27,6 +26,7 @@ import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import ru.solvovo.mpgu4.feature.emias.api.requestsdata.EmiasCreateAppointmentDoctorRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Выбор слота для записи ко врачу.
@@ -60,12 +60,12 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<ListScre
     public EmiasSelectRecordDatePresenter(EmiasCreateAppointmentDoctorRequest requestBuild, boolean createOrShiftFlag,
             String sourcePage, String resultPage, AppointmentDoctorApi interactor,
             DateFormatter2 serverDateFormatter, Router router, SchedulerProvider schedulerProvider) {
-        NullChecks.checkParameter(requestBuild, "requestBuild");
-        NullChecks.checkParameter(sourcePage, "sourcePage");
-        NullChecks.checkParameter(interactor, "interactor");
-        NullChecks.checkParameter(serverDateFormatter, "serverDateFormatter");
-        NullChecks.checkParameter(router, "router");
-        NullChecks.checkParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(requestBuild, "requestBuild");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(serverDateFormatter, "serverDateFormatter");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.request = requestBuild;
         this.createOrShiftFlag = createOrShiftFlag;
         this.sourcePage = sourcePage;
@@ -75,7 +75,7 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<ListScre
         this.router = router;
         this.schedulerProvider = schedulerProvider;
         PublishRelay<Unit> create = PublishRelay.create();
-        NullChecks.checkExpression(create, "create()");
+        Intrinsics.checkNotNullExpressionValue(create, "create()");
         this.dateSubject = create;
         // A single seed value makes the first load happen during construction, with no refresh
         // needed.
@@ -90,7 +90,7 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<ListScre
 
             @Override
             public final ObservableSource<?> invoke(Observable<Object> it) {
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return EmiasSelectRecordDatePresenter.getDateSubject(EmiasSelectRecordDatePresenter.this);
             }
         }
@@ -103,7 +103,7 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<ListScre
                 implements Function1<Unit, ObservableSource<? extends Result4<? extends EmiasScheduleResponse>>> {
             @Override
             public final ObservableSource<? extends Result4<EmiasScheduleResponse>> invoke(Unit it) {
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return RxExtensionsKt.singleToLoadable(EmiasSelectRecordDatePresenter.getInteractor(EmiasSelectRecordDatePresenter.this)
                         .requestAppointment(EmiasSelectRecordDatePresenter.getRequest(EmiasSelectRecordDatePresenter.this)))
                         .subscribeOn(EmiasSelectRecordDatePresenter.getSchedulerProvider(EmiasSelectRecordDatePresenter.this).io());
@@ -148,7 +148,7 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<ListScre
         }
         Function1 resultHandler = new ResultHandler();
         Disposable subscription = loadSlots.subscribe(o -> invokeResultHandler(resultHandler, o));
-        NullChecks.checkExpression(subscription, "just(Unit)\n            .\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "just(Unit)\n            .\u2026          }\n            }");
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
@@ -208,7 +208,7 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<ListScre
         if (start2 != null) {
             DateFormatter2 it3 = this.dateFormatter;
             LocalDate localDate = start2.toLocalDate();
-            NullChecks.checkExpression(localDate, "it.toLocalDate()");
+            Intrinsics.checkNotNullExpressionValue(localDate, "it.toLocalDate()");
             dateOnly = it3.formatDate(localDate);
         } else {
             dateOnly = null;
@@ -219,17 +219,17 @@ public final class EmiasSelectRecordDatePresenter extends BasePresenter<ListScre
     }
 
     public static final ObservableSource invokeRepeatSource(Function1 tmp0, Object p0) {
-        NullChecks.checkParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (ObservableSource) tmp0.invoke(p0);
     }
 
     public static final ObservableSource invokeSlotsLoader(Function1 tmp0, Object p0) {
-        NullChecks.checkParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (ObservableSource) tmp0.invoke(p0);
     }
 
     public static final void invokeResultHandler(Function1 tmp0, Object p0) {
-        NullChecks.checkParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 

@@ -7,7 +7,6 @@ import app.core.Result4;
 import app.core.MosruServiceInfo;
 import app.core.MosruServiceInteractor;
 import app.core.MosruServiceView;
-import app.core.NullChecks;
 import io.reactivex.Observable;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;
@@ -20,6 +19,7 @@ import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the page of one mos.ru service. For logged-in users the OAuth session is refreshed first.
@@ -28,9 +28,9 @@ import io.reactivex.Single;
 public final class MosruServicePresenter extends BasePresenter<MosruServiceView> {
     public MosruServicePresenter(MosruServiceInteractor interactor, SchedulerProvider schedulerProvider, SessionService sessionService) {
         super();
-        NullChecks.checkParameter(interactor, "interactor");
-        NullChecks.checkParameter(schedulerProvider, "schedulerProvider");
-        NullChecks.checkParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
         MosruServiceInfo service = interactor.getService();
         getViewState().setSubtitle(service.getTitle());
         // Guests skip the refresh and get the page at once, with progress hidden.
@@ -41,7 +41,7 @@ public final class MosruServicePresenter extends BasePresenter<MosruServiceView>
             // only after both requests finish.
             ParamFunction refreshAdapter = new RefreshAdapter(interactor);
             Single withCookie = refresh.flatMap(info -> invokeMapper(refreshAdapter, info));
-            NullChecks.checkExpression(withCookie, "interactor.oauthRefresh(\u2026cookie)\n                }");
+            Intrinsics.checkNotNullExpressionValue(withCookie, "interactor.oauthRefresh(\u2026cookie)\n                }");
             // The requests run on the background scheduler, and states reach the view on the main
             // scheduler.
             Observable states = RxExtensionsKt.singleToLoadable(withCookie)
@@ -74,7 +74,7 @@ public final class MosruServicePresenter extends BasePresenter<MosruServiceView>
             }
             ParamFunction stateHandler = new StateHandler();
             Disposable subscription = states.subscribe(state -> invokeConsumer(stateHandler, state));
-            NullChecks.checkExpression(subscription, "interactor.oauthRefresh(\u2026      }\n                }");
+            Intrinsics.checkNotNullExpressionValue(subscription, "interactor.oauthRefresh(\u2026      }\n                }");
             // Adding the subscription to the presenter's disposables lets it be disposed along
             // with them.
             RxExtensions.addTo(subscription, getDisposables());
@@ -89,12 +89,12 @@ public final class MosruServicePresenter extends BasePresenter<MosruServiceView>
      * throws ClassCastException.
      */
     public static final SingleSource invokeMapper(ParamFunction function, Object value) {
-        NullChecks.checkParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (SingleSource) function.invoke(value);
     }
 
     public static final void invokeConsumer(ParamFunction function, Object value) {
-        NullChecks.checkParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 }

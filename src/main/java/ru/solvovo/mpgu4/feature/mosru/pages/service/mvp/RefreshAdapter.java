@@ -2,11 +2,11 @@ package ru.solvovo.mpgu4.feature.mosru.pages.service.mvp;
 
 import app.core.FunctionBase;
 import app.core.MosruServiceInteractor;
-import app.core.NullChecks;
 import app.core.OAuthRefreshInfo;
 import app.core.ParamFunction;
 import io.reactivex.SingleSource;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a refresh result into the request that applies its cookie. flatMap uses it to chain
@@ -23,7 +23,7 @@ public final class RefreshAdapter extends FunctionBase<SingleSource<? extends Un
     @Override
     public final SingleSource<? extends Unit> apply2(OAuthRefreshInfo refreshInfo) {
         // A null refreshInfo fails here, before applyCookie is reached.
-        NullChecks.checkParameter(refreshInfo, "refreshInfo");
+        Intrinsics.checkNotNullParameter(refreshInfo, "refreshInfo");
         return interactor.applyCookie(refreshInfo.getCookie());
     }
 }

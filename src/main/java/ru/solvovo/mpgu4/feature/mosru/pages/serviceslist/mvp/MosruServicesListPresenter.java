@@ -14,7 +14,6 @@ import app.core.Router;
 import app.core.MosruServiceItem;
 import app.core.MosruServicesListInteractor;
 import app.core.MosruServicesListView;
-import app.core.NullChecks;
 import app.core.ParamFunction;
 import app.core.ResultNavigator;
 import app.core.RxExtensions;
@@ -25,6 +24,7 @@ import io.reactivex.functions.Consumer;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the mos.ru service list and opens the service the user picks.
@@ -37,8 +37,8 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
 
     public MosruServicesListPresenter(MosruServicesListInteractor interactor, Router router) {
         super();
-        NullChecks.checkParameter(interactor, "interactor");
-        NullChecks.checkParameter(router, "router");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.interactor = interactor;
         this.router = router;
         items = new AdapterList<>();
@@ -49,7 +49,7 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
      * serializable, and the "service" screen must read that same key.
      */
     public final void openService(MosruServiceItem item) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ResultNavigator router = this.router;
         Bundle bundle = new Bundle();
         bundle.putSerializable("keyService", item);
@@ -66,7 +66,7 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
         final class ItemsHandler extends FunctionBase implements ParamFunction {
             public final void handle(List<? extends MosruServiceItem> list) {
                 AdapterList holder = MosruServicesListPresenter.accessItems(MosruServicesListPresenter.this);
-                NullChecks.checkExpression(list, "list");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
                 // showItems gets the holder, not the fresh list, so the view shows whatever the
                 // holder keeps after appendItems.
                 holder.appendItems(list);
@@ -97,7 +97,7 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
              */
             public final void handle(Throwable e) {
                 MosruServicesListView viewState = MosruServicesListPresenter.this.getViewState();
-                NullChecks.checkExpression(e, "throwable");
+                Intrinsics.checkNotNullExpressionValue(e, "throwable");
                 viewState.showError(e);
             }
 
@@ -109,7 +109,7 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
         }
         ParamFunction errorHandler = new ErrorHandler();
         Disposable subscription = request.subscribe(onSuccess, value -> invokeOnError(errorHandler, value));
-        NullChecks.checkExpression(subscription, "override fun onFirstView\u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "override fun onFirstView\u2026 .addTo(disposable)\n    }");
         // Disposed along with the presenter's other subscriptions.
         RxExtensions.addTo(subscription, getDisposables());
     }
@@ -123,12 +123,12 @@ public final class MosruServicesListPresenter extends BasePresenter<MosruService
     }
 
     public static final void invokeOnSuccess(ParamFunction function, Object value) {
-        NullChecks.checkParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
     public static final void invokeOnError(ParamFunction function, Object value) {
-        NullChecks.checkParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 }

@@ -29,7 +29,6 @@ import app.core.ListUtils;
 import app.core.Result4;
 import app.core.Money;
 import app.core.MoneyFormatter;
-import app.core.NullChecks;
 import app.core.Result3;
 import app.core.PairFactory;
 import app.core.PaymentStatus;
@@ -44,6 +43,7 @@ import app.core.TextChecks;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Обработки начисления ЕПД.
@@ -71,12 +71,12 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
      */
     public EpdDetailsPresenter(EpdDetailsInteractor interactor, SchedulerProvider schedulerProvider, EpdPayment model,
             Apartment selectedApartment, LocalDate month, ResourcesProvider resourcesProvider, Router router) {
-        NullChecks.checkParameter(interactor, "interactor");
-        NullChecks.checkParameter(schedulerProvider, "schedulerProvider");
-        NullChecks.checkParameter(model, "model");
-        NullChecks.checkParameter(selectedApartment, "selectedApartment");
-        NullChecks.checkParameter(resourcesProvider, "resourcesProvider");
-        NullChecks.checkParameter(router, "router");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(selectedApartment, "selectedApartment");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.interactor = interactor;
         this.schedulerProvider = schedulerProvider;
         this.model = model;
@@ -136,7 +136,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
         Single<List<AccrualsGroup>> charges = this.interactor
                 .getApartmentCharges(this.selectedApartment.getId(), startDate, endDate)
                 .subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.main());
-        NullChecks.checkExpression(charges, "interactor.getApartmentC\u2026schedulerProvider.main())");
+        Intrinsics.checkNotNullExpressionValue(charges, "interactor.getApartmentC\u2026schedulerProvider.main())");
         Observable loadable = RxExtensionsKt.singleToLoadable(charges);
         // Copies of the bounds that ChargesHandler captures.
         LocalDate periodStart = startDate;
@@ -150,7 +150,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
                 if (result instanceof Result4.Success) {
                     EpdDetailsPresenter presenter = EpdDetailsPresenter.this;
                     Object data = ((Result4.Success) result).getData();
-                    NullChecks.checkExpression(data, "sle.data");
+                    Intrinsics.checkNotNullExpressionValue(data, "sle.data");
                     EpdDetailsPresenter.onChargesLoaded(presenter, (List) data, periodStart, periodEnd);
                     EpdDetailsPresenter.this.getViewState().setProgressVisible(false);
                 } else if (result instanceof Result4.Failure) {
@@ -173,7 +173,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
         }
         Func1 chargesHandler = new ChargesHandler();
         Disposable subscription = loadable.subscribe(o -> invokeChargesHandler(chargesHandler, o));
-        NullChecks.checkExpression(subscription, "fun getCharges() {\n     \u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "fun getCharges() {\n     \u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
@@ -194,7 +194,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
     public final void loadText() {
         Single<String> text = this.interactor.getTextByCode()
                 .subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.main());
-        NullChecks.checkExpression(text, "interactor.getTextByCode\u2026schedulerProvider.main())");
+        Intrinsics.checkNotNullExpressionValue(text, "interactor.getTextByCode\u2026schedulerProvider.main())");
         Observable result = RxExtensionsKt.singleToResult(text);
         final class TextHandler extends FunctionBase implements Func1 {
             public final void onResult(Result3<String> outcome) {
@@ -202,11 +202,11 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
                     EpdDetailsView viewState = EpdDetailsPresenter.this.getViewState();
                     Result3.Success<String> success = (Result3.Success) outcome;
                     Object data = success.getData();
-                    NullChecks.checkExpression(data, "se.data");
+                    Intrinsics.checkNotNullExpressionValue(data, "se.data");
                     viewState.setNoticeVisible(!TextChecks.isBlank((CharSequence) data));
                     EpdDetailsView viewState1 = EpdDetailsPresenter.this.getViewState();
                     Object data1 = success.getData();
-                    NullChecks.checkExpression(data1, "se.data");
+                    Intrinsics.checkNotNullExpressionValue(data1, "se.data");
                     viewState1.setNoticeText((String) data1);
                 } else if (outcome instanceof Result3.Error) {
                     EpdDetailsPresenter.this.getViewState().setNoticeVisible(false);
@@ -225,7 +225,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
         }
         Func1 textHandler = new TextHandler();
         Disposable subscription = result.subscribe(o -> invokeTextHandler(textHandler, o));
-        NullChecks.checkExpression(subscription, "private fun getText() {\n\u2026 .addTo(disposable)\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "private fun getText() {\n\u2026 .addTo(disposable)\n    }");
         RxExtensionsKt.addTo(subscription, getDisposables());
     }
 
@@ -309,12 +309,12 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
     }
 
     public static final void invokeChargesHandler(Func1 tmp0, Object p0) {
-        NullChecks.checkParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
     public static final void invokeTextHandler(Func1 tmp0, Object p0) {
-        NullChecks.checkParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 }

@@ -4,7 +4,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import qq.Bundles;
-import app.core.Checks;
 import app.core.CommissionCalculator;
 import app.core.CommissionInfo;
 import qq.ConverterFactory;
@@ -34,6 +33,7 @@ import ru.solvovo.paysdk.entities.HistoryStatusResponse;
 import ru.solvovo.paysdk.entities.PaymentDoResultResponse;
 import ru.solvovo.paysdk.entities.PaymentInstrument;
 import ru.solvovo.paysdk.entities.PaymentProceedRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base presenter for the payment screen. It holds the current PaymentData, runs payment, 3-D
@@ -84,14 +84,14 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
             @NotNull PaymentStateProvider paymentStateProvider
             ) {
 
-        Checks.notNullParam(schedulerProvider, "schedulerProvider");
-        Checks.notNullParam(resourcesProvider, "resourcesProvider");
-        Checks.notNullParam(router, "router");
-        Checks.notNullParam(payInteractor, "payInteractor");
-        Checks.notNullParam(converterFactory, "converterFactory");
-        Checks.notNullParam(paymentController, "paymentController");
-        Checks.notNullParam(commissionCalculator, "commissionCalculator");
-        Checks.notNullParam(paymentStateProvider, "paymentStateProvider");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(payInteractor, "payInteractor");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
+        Intrinsics.checkNotNullParameter(paymentController, "paymentController");
+        Intrinsics.checkNotNullParameter(commissionCalculator, "commissionCalculator");
+        Intrinsics.checkNotNullParameter(paymentStateProvider, "paymentStateProvider");
 
         this.schedulerProvider = schedulerProvider;
         this.resourcesProvider = resourcesProvider;
@@ -179,7 +179,7 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
     }
 
     public final void showPaymentError(@NotNull String error) {
-        Checks.notNullParam(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         paymentController.showError(error);
 
@@ -219,8 +219,8 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
             @NotNull PaymentDoResultResponse result,
             @NotNull PaymentProceedRequest parameter3ds2
     ) {
-        Checks.notNullParam(result, "result");
-        Checks.notNullParam(parameter3ds2, "parameter3ds2");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(parameter3ds2, "parameter3ds2");
 
         @NotNull Single<PaymentDoResultResponse> single = payInteractor
                 .confirmPayment(parameter3ds2)
@@ -246,15 +246,15 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
                             // A challenge starts only when the type is FINISH_3DS2 and the ACS
                             // URL, CReq and notification URL are all present. Otherwise the
                             // payment status decides the outcome.
-                            if (Checks.areEqual(slee.getData().getConfirmationType(), "FINISH_3DS2")
+                            if (Intrinsics.areEqual(slee.getData().getConfirmationType(), "FINISH_3DS2")
                                     && slee.getData().getAcsUrl() != null
                                     && slee.getData().getCReq() != null
                                     && slee.getData().getNotificationUrl() != null) {
 
                                 paymentController.handleChallenge(slee.getData());
 
-                            } else if (!Checks.areEqual(slee.getData().getPaymentStatus(), "PAID")
-                                    && !Checks.areEqual(slee.getData().getPaymentStatus(), "IN_PROGRESS")) {
+                            } else if (!Intrinsics.areEqual(slee.getData().getPaymentStatus(), "PAID")
+                                    && !Intrinsics.areEqual(slee.getData().getPaymentStatus(), "IN_PROGRESS")) {
 
                                 // Any status other than PAID or IN_PROGRESS is reported with an
                                 // empty message.
@@ -299,28 +299,28 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
      */
     public final void processPaymentResult(@NotNull PaymentDoResultResponse response) {
 
-        if (Checks.areEqual(response.getPaymentStatus(), "PAID")) {
+        if (Intrinsics.areEqual(response.getPaymentStatus(), "PAID")) {
 
             getViewState().setLoading(false);
 
             paymentController.handleSuccess(
                     paymentData == null ? null : paymentData.getAmount()
             );
-        } else if (Checks.areEqual(response.getPaymentStatus(), "IN_PROGRESS")
+        } else if (Intrinsics.areEqual(response.getPaymentStatus(), "IN_PROGRESS")
                 && (response.getConfirmationType() == null || response.getConfirmationType().length() == 0)) {
 
             getViewState().setLoading(false);
 
             loadPaymentHistory();
 
-        } else if (Checks.areEqual(response.getPaymentStatus(), "IN_PROGRESS")
-                && Checks.areEqual(response.getConfirmationType(), "FINISH_3DS")) {
+        } else if (Intrinsics.areEqual(response.getPaymentStatus(), "IN_PROGRESS")
+                && Intrinsics.areEqual(response.getConfirmationType(), "FINISH_3DS")) {
 
             paymentController.handleAuth(response);
 
             getViewState().setLoading(false);
-        } else if (Checks.areEqual(response.getPaymentStatus(), "IN_PROGRESS")
-                    && Checks.areEqual(response.getConfirmationType(), "FINISH_3DS2")) {
+        } else if (Intrinsics.areEqual(response.getPaymentStatus(), "IN_PROGRESS")
+                    && Intrinsics.areEqual(response.getConfirmationType(), "FINISH_3DS2")) {
 
             // Loading is not cleared here. executePayment's success handler clears it after this
             // method returns.
@@ -527,7 +527,7 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
      * just not shown.
      */
     public void setPaymentData(@NotNull PaymentData paymentData) {
-        Checks.notNullParam(paymentData, "data");
+        Intrinsics.checkNotNullParameter(paymentData, "data");
 
         this.paymentData = paymentData;
 

@@ -4,7 +4,6 @@ import moxy.InjectViewState;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.core.Checks;
 import app.core.CommissionCalculator;
 import qq.ConverterFactory;
 import io.reactivex.disposables.Disposable;
@@ -26,6 +25,7 @@ import io.reactivex.Single;
 
 import ru.solvovo.paysdk.entities.CommissionResponse;
 import ru.solvovo.paysdk.entities.PayeeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for paying by phone number. It starts loading its data as soon as it is constructed.
@@ -59,15 +59,15 @@ public final class PayMainSmsPresenter extends PayMainAbstractPresenter<PayMainS
                 paymentStateProvider
         );
 
-        Checks.notNullParam(interactor, "interactor");
-        Checks.notNullParam(payInteractor, "payInteractor");
-        Checks.notNullParam(schedulerProvider, "schedulerProvider");
-        Checks.notNullParam(paymentController, "paymentController");
-        Checks.notNullParam(resourcesProvider, "resourcesProvider");
-        Checks.notNullParam(router, "router");
-        Checks.notNullParam(converterFactory, "converterFactory");
-        Checks.notNullParam(commissionCalculator, "commissionCalculator");
-        Checks.notNullParam(paymentStateProvider, "paymentStateProvider");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(payInteractor, "payInteractor");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(paymentController, "paymentController");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
+        Intrinsics.checkNotNullParameter(commissionCalculator, "commissionCalculator");
+        Intrinsics.checkNotNullParameter(paymentStateProvider, "paymentStateProvider");
 
         this.interactor = interactor;
 
@@ -120,7 +120,7 @@ public final class PayMainSmsPresenter extends PayMainAbstractPresenter<PayMainS
      * successful response is therefore handled by processResultCode.
      */
     public final void startPaymentByPhone(@NotNull String phone) {
-        Checks.notNullParam(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
 
         executePayment(
                 false,

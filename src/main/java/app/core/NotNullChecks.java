@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Kotlin's null checks (app.core.Intrinsics) under the name some callers use.
- */
-public final class NotNullChecks extends Intrinsics {
-}
