@@ -17,6 +17,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import org.threeten.bp.format.DateTimeFormatter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a VetAppointmentFilter to the rows of the appointment edit screen; list order is display
@@ -233,17 +234,14 @@ public final class AppointmentItemsMapper extends BaseMapper2<VetAppointmentFilt
                 new EditRecordFieldItem(
                         R.string.vet_edit_record_item_service,
                         filter.getServiceType() != null ? filter.getServiceType().getName() : null,
-                        // mask 31 with a null marker: default separator, prefix, postfix, limit and truncation
-                        CollectionUtils.joinToString(
+                        CollectionsKt.joinToString(
                                 filter.getServices(),
-                                null,
-                                null,
-                                null,
-                                0,
-                                null,
-                                ServiceNameExtractor.INSTANCE,
-                                31,
-                                null
+                                ", ",
+                                "",
+                                "",
+                                -1,
+                                "...",
+                                ServiceNameExtractor.INSTANCE
                         )
                 ),
                 filter.getServiceNumber() == null || TextUtils2.isBlank(filter.getServiceNumber()) ? createOpenScreenAction("vetSelectServiceType", filter, null) : null

@@ -11,6 +11,7 @@ import org.threeten.bp.LocalDate;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders source for one basket on one date. Reads the groups passed in at construction, and pushes
@@ -54,14 +55,14 @@ public final class BasketUpdatesInteractor implements OrdersProvider {
         ArrayList<Complex> complexes = new ArrayList<>();
 
         for (final DishGroup item : items) {
-            MutableCollectionsKt.addAllFrom(complexes, item.getComplexes());
+            CollectionsKt.addAll(complexes, item.getComplexes());
         }
 
         Iterable<DishGroup> items2 = getItems();
         final ArrayList<GoodsDishModel> dishes = new ArrayList<>();
 
         for (final DishGroup item : items2) {
-            MutableCollectionsKt.addAllFrom(dishes, item.getDishes());
+            CollectionsKt.addAll(dishes, item.getDishes());
         }
 
         // Sends every complex and goods dish currently held in the groups, for this basket and

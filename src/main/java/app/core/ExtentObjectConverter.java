@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a point bean to Point3. Returns null unless point, coordinates, properties, layer and id
@@ -85,7 +86,7 @@ public final class ExtentObjectConverter extends BaseMapper2<SkmPointBean, Point
                 boolean hasMultiple = countValue > 1;
                 List<SkmObjectBean> objects = properties.getObjects();
                 // A null object list is replaced by an empty list before conversion.
-                List<SkmObject> convertedObjects = objectConverter.convertList(objects == null ? EmptyCollections.emptyList() : objects);
+                List<SkmObject> convertedObjects = objectConverter.convertList(objects == null ? CollectionsKt.emptyList() : objects);
                 result = new Point3(latitude, longitude, address, idValue, layerValue, name, count, pointExtent, hasMultiple, convertedObjects);
             }
         }

@@ -28,7 +28,7 @@ public final class MenuConverter2 extends BaseMapper2<app.core.GoodsGroupModel, 
 			// Complexes from all groups are merged into one list, then sorted by name.
 			for (Object value : source) {
 				DishGroup items = (DishGroup) value;
-				MutableCollectionsKt.addAllFrom(complexes, items.getComplexes());
+				CollectionsKt.addAll(complexes, items.getComplexes());
 			}
 
 			List complexes2 = CollectionsKt.sortedWith(
@@ -39,7 +39,7 @@ public final class MenuConverter2 extends BaseMapper2<app.core.GoodsGroupModel, 
 
 			for(Object value : allGoodsDish) {
 				DishGroup item = (DishGroup)value;
-				MutableCollectionsKt.addAllFrom(goodsDishes, item.getDishes());
+				CollectionsKt.addAll(goodsDishes, item.getDishes());
 			}
 
 			source = (Iterable)goodsDishes;
@@ -49,7 +49,7 @@ public final class MenuConverter2 extends BaseMapper2<app.core.GoodsGroupModel, 
 			// sorting by name.
 			for(Object dishValue : source) {
 				GoodsDishModel dish = (GoodsDishModel)dishValue;
-				MutableCollectionsKt.addAllFrom(goodsDishes, dish.getDishDetails());
+				CollectionsKt.addAll(goodsDishes, dish.getDishDetails());
 			}
 
 			source = (Iterable) goodsDishes;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MenuUtilsKt {
 
@@ -13,11 +14,11 @@ public final class MenuUtilsKt {
     public static final GoodsDishDetails2 findSubDishById(List<DishGroup> groups, int id) {
         ArrayList<GoodsDishModel> sets = new ArrayList<>();
         for (DishGroup group : groups) {
-            CollectionUtils.addAllFrom(sets, group.getDishes());
+            CollectionsKt.addAll(sets, group.getDishes());
         }
         ArrayList<GoodsDishDetails2> subdishes = new ArrayList<>();
         for (GoodsDishModel set : sets) {
-            CollectionUtils.addAllFrom(subdishes, set.getDishDetails());
+            CollectionsKt.addAll(subdishes, set.getDishDetails());
         }
         GoodsDishDetails2 found;
         Iterator<GoodsDishDetails2> it = subdishes.iterator();
@@ -43,7 +44,7 @@ public final class MenuUtilsKt {
         Iterator<DishGroup> it = groups.iterator();
         while (it.hasNext()) {
             DishGroup group = it.next();
-            CollectionUtils.addAllFrom(dishes, group.getComplexes());
+            CollectionsKt.addAll(dishes, group.getComplexes());
         }
         Complex found;
         Iterator<Complex> it2 = dishes.iterator();

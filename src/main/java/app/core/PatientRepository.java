@@ -7,6 +7,7 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Класс-геттер для хранилища профилей и обновлений по ним из сети
@@ -21,7 +22,7 @@ public final class PatientRepository {
         this.profileManager = dbProfileManager;
         // The in-memory list starts from profileManager's stored patients and is later replaced on
         // each refresh.
-        this.patients = CollectionUtils.k0(dbProfileManager.getPatients());
+        this.patients = CollectionsKt.toMutableList(dbProfileManager.getPatients());
     }
 
     /**

@@ -8,6 +8,7 @@ import kotlin.Pair;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One key/value pair sent as a payment parameter. Either field may be null; equals and hashCode
@@ -103,19 +104,19 @@ public final class PaymentParamRequest {
                 value = "0";
             }
             Pair<String, String> pair = TuplesKt.to("needIns", value);
-            return CollectionsJvmKt.listOf(new PaymentParamRequest(pair));
+            return CollectionsKt.listOf(new PaymentParamRequest(pair));
         }
 
         public final List<PaymentParamRequest> paramsFromChildId(PaymentParams childParams) {
-            return CollectionsJvmKt.listOf(new PaymentParamRequest(TuplesKt.to("childId", childParams.getChildId())));
+            return CollectionsKt.listOf(new PaymentParamRequest(TuplesKt.to("childId", childParams.getChildId())));
         }
 
         public final List<PaymentParamRequest> paramsFromRqUid(RqUidPaymentParams rqUidParams) {
-            return CollectionsJvmKt.listOf(new PaymentParamRequest(TuplesKt.to("rqUID", rqUidParams.getRqUid())));
+            return CollectionsKt.listOf(new PaymentParamRequest(TuplesKt.to("rqUID", rqUidParams.getRqUid())));
         }
 
         public final List<PaymentParamRequest> paramsFromTroikaNumber(TroikaPaymentParams troikaParams) {
-            return CollectionsJvmKt.listOf(new PaymentParamRequest(TuplesKt.to("troikaNumber", troikaParams.getTroikaNumber())));
+            return CollectionsKt.listOf(new PaymentParamRequest(TuplesKt.to("troikaNumber", troikaParams.getTroikaNumber())));
         }
 
         /**

@@ -37,7 +37,7 @@ public final class UploadValidator {
             lowerCase = null;
         }
         // A null extension stays null, is never in the list, and is rejected.
-        return IterablesKt.contains(allowedExtensions, lowerCase);
+        return CollectionsKt.contains(allowedExtensions, lowerCase);
     }
 
     public final boolean isSizeAllowed(long fileSize) {

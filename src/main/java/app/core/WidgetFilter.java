@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps widgets that have a non-null state and a type listed in supportedTypes. If the server
@@ -16,12 +17,12 @@ public final class WidgetFilter extends Lambda<List<? extends Widget>> implement
   public final List<Widget> invoke(WidgetsListResponse response) {
     Iterable<Widget> widgets = response.getWidgets();
     if (widgets == null) {
-      widgets = Collections2.emptyList();
+      widgets = CollectionsKt.emptyList();
     }
 
     List<Widget> filtered = new ArrayList<>();
     for (Widget widget : widgets) {
-      if (widget.getState() != null && CollectionUtils.contains(this.supportedTypes, widget.getType())) {
+      if (widget.getState() != null && CollectionsKt.contains(this.supportedTypes, widget.getType())) {
         filtered.add(widget);
       }
     }

@@ -122,7 +122,7 @@ public final class WidgetRepository {
                 return offences.map(nameApplier::invoke)
                         .onErrorReturn(error -> {
                             error.printStackTrace();
-                            return Collections2.emptyList();
+                            return CollectionsKt.emptyList();
                         })
                         .toObservable()
                         .flatMap(OffenceListToSingle.INSTANCE::invoke);
@@ -161,7 +161,7 @@ public final class WidgetRepository {
             // If the cache is non-empty and every widget is hidden, this returns an empty list
             // with no request and leaves the cache unchanged.
             if (noVisibleWidgets) {
-                Single<List<Widget>> emptyWidgets = Single.just(Collections2.emptyList());
+                Single<List<Widget>> emptyWidgets = Single.just(CollectionsKt.emptyList());
                 return emptyWidgets;
             }
         }

@@ -27,7 +27,6 @@ import kotlin.collections.CollectionsKt;
 import app.core.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.threeten.bp.DateTimeUtils;
-import app.core.EmptyLists;
 import app.core.LegendCalendarPickerBinding;
 import app.core.LegendItem;
 import app.core.ListUtils;

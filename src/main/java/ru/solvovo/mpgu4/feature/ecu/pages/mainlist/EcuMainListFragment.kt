@@ -13,7 +13,6 @@ import app.core.AdapterList
 import app.core.AnalyticsTracker
 import app.core.BaseBindingFragment
 import app.core.CachePolicy
-import app.core.CollectionUtils
 import app.core.DateTimeFormatHelper
 import app.core.EcuEmpGroupView
 import app.core.EcuNavigator
@@ -68,7 +67,7 @@ class EcuMainListFragment : BaseBindingFragment<FragmentEcuMainBinding>(), EcuEm
             getString(R.string.ecu_main_single) -> {
                 EcuNavigator.instance.openMessageList(
                     this,
-                    CollectionUtils.firstOrNull(group.ecuPeerGroup)?.peerGroupUuid ?: "",
+                    group.ecuPeerGroup.firstOrNull()?.peerGroupUuid ?: "",
                     group.title ?: getString(R.string.ecu_main_messages),
                     true
                 )

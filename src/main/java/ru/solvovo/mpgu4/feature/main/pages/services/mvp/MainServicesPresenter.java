@@ -11,7 +11,6 @@ import app.core.BaseScreenView;
 import app.core.CachePolicy;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import app.core.EmptyLists;
 import app.core.Item2;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;

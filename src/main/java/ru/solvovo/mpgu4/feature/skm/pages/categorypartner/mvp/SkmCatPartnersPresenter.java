@@ -13,7 +13,6 @@ import app.core.Command;
 import app.core.CollectionExtensionsKt;
 import app.core.CollectionUtils;
 import io.reactivex.disposables.Disposable;
-import app.core.EmptyLists;
 import app.core.ItemsSource;
 import app.core.MenuActions;
 import app.core.Navigator2;

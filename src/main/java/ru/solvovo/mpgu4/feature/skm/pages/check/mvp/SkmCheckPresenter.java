@@ -12,7 +12,6 @@ import app.core.AnalyticsTracker;
 import app.core.DebtInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
-import app.core.EmptyLists;
 import app.core.EntriesInteractor;
 import app.core.ParamFunction;
 import app.core.ProfileProvider;

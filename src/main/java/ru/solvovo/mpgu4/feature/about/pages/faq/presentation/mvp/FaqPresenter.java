@@ -14,7 +14,6 @@ import moxy.InjectViewState;
 
 import app.core.CollectionExtensionsKt;
 import io.reactivex.disposables.Disposable;
-import app.core.EmptyLists;
 import app.core.FaqArticle2;
 import app.core.FaqCategory;
 import app.core.FaqView;

@@ -13,14 +13,12 @@ import app.core.CollectionUtils;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
-import app.core.EmptyLists;
 import app.core.EntityId;
 import app.core.ImageData;
 import kotlin.jvm.internal.Lambda;
 import app.core.ListScreenView2;
 import kotlin.ranges.LongRange;
 import app.core.MenuActions;
-import app.core.MutableCollectionsKt;
 import io.reactivex.Observable;
 import app.core.ParamFunction;
 import app.core.PinEntry2;
@@ -293,7 +291,7 @@ public final class SupportPresenter extends BasePresenter<ListScreenView2> {
 
     public final void removeAttachment(EntityId listId) {
         // Removes every attachment with this id, then redraws the list.
-        MutableCollectionsKt.removeAll(this.attachments, new AttachmentIdFilter(listId));
+        CollectionsKt.removeAll(this.attachments, new AttachmentIdFilter(listId));
         this.updateAttachments();
     }
 

@@ -8,7 +8,6 @@ import moxy.InjectViewState;
 import app.core.CguInteractor;
 import app.core.ConverterFactory3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.EmptyLists;
 import app.core.Item;
 import kotlin.jvm.internal.Lambda;
 import app.core.OptionalFlattener;

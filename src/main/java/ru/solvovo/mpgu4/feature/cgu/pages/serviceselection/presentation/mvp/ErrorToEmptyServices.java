@@ -2,7 +2,6 @@ package ru.solvovo.mpgu4.feature.cgu.pages.serviceselection.presentation.mvp;
 
 import java.util.List;
 
-import app.core.EmptyLists;
 import app.core.Item;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;

@@ -14,7 +14,6 @@ import app.core.Apartment;
 import app.core.BalanceType;
 import app.core.BaseScreenView;
 import app.core.BundleFactory;
-import app.core.CollectionUtils;
 import app.core.EepdTabsFragment;
 import app.core.EpdDateFormatter;
 import app.core.EpdDetailsInteractor;
@@ -44,6 +43,7 @@ import kotlin.Unit;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Обработки начисления ЕПД.
@@ -102,7 +102,7 @@ public final class EpdDetailsPresenter extends BasePresenter<EpdDetailsView> {
         List arrayList = new ArrayList<>();
         Iterator<AccrualsGroup> it = charges.iterator();
         while (it.hasNext()) {
-            CollectionUtils.addAll(arrayList, it.next().getCharges());
+            CollectionsKt.addAll(arrayList, it.next().getCharges());
         }
         if (arrayList.isEmpty()) {
             getViewState().showEmpty();

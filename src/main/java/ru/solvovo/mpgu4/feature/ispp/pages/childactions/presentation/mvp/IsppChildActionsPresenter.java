@@ -15,7 +15,6 @@ import app.core.ActionsAdapterBuilder;
 import app.core.AdapterList;
 import app.core.DatePeriod2;
 import app.core.Document;
-import app.core.EmptyLists;
 import app.core.DatePeriodFormatter;
 import app.core.IsppActionRouter;
 import kotlin.jvm.internal.Lambda;

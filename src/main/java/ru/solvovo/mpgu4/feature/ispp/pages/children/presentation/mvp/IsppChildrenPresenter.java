@@ -12,7 +12,6 @@ import io.reactivex.Completable;
 import app.core.CachePolicy;
 import app.core.ChildrenAdapterBuilder;
 import app.core.ChildrenRouter;
-import app.core.EmptyLists;
 import app.core.IsppChildrenChildModel;
 import kotlin.jvm.internal.Lambda;
 import app.core.Marker14;

@@ -12,7 +12,6 @@ import app.core.ChangeResult;
 import app.core.Complex;
 import app.core.DishGroup;
 import app.core.GoodsDishDetails2;
-import app.core.EmptyLists;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
 import app.core.GoodsDishModel;

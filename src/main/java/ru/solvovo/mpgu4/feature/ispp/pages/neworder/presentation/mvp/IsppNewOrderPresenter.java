@@ -8,9 +8,6 @@ import java.util.List;
 import moxy.InjectViewState;
 
 import app.core.BalanceAndOrdersModel;
-import app.core.CollectionsKt__CollectionsKt;
-import app.core.CollectionsKt__IterablesKt;
-import app.core.CollectionsKt__MutableCollectionsKt;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import app.core.DishGroup;
@@ -159,7 +156,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         if (source != null) {
             List destination = new ArrayList<>();
             for (DishGroup group : source) {
-                CollectionsKt__MutableCollectionsKt.addAll(destination, group.getComplexes());
+                CollectionsKt.addAll(destination, group.getComplexes());
             }
             selectedItems = destination;
         }
@@ -167,7 +164,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         if (source2 != null) {
             List destination2 = new ArrayList<>();
             for (DishGroup group2 : source2) {
-                CollectionsKt__MutableCollectionsKt.addAll(destination2, group2.getDishes());
+                CollectionsKt.addAll(destination2, group2.getDishes());
             }
             collection = destination2;
         }
@@ -236,7 +233,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         if (source != null) {
             ArrayList destination = new ArrayList<>();
             for (DishGroup group : source) {
-                CollectionsKt__MutableCollectionsKt.addAll(destination, group.getComplexes());
+                CollectionsKt.addAll(destination, group.getComplexes());
             }
             flatMap = destination;
         } else {
@@ -246,7 +243,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         if (source2 != null) {
             ArrayList arrayList2 = new ArrayList<>();
             for (DishGroup group2 : source2) {
-                CollectionsKt__MutableCollectionsKt.addAll(arrayList2, group2.getDishes());
+                CollectionsKt.addAll(arrayList2, group2.getDishes());
             }
             flatMap2 = arrayList2;
         } else {
@@ -310,7 +307,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
             } else {
                 ArrayList arrayList3 = new ArrayList<>();
                 for (DishGroup group : source) {
-                    CollectionsKt__MutableCollectionsKt.addAll(arrayList3, group.getComplexes());
+                    CollectionsKt.addAll(arrayList3, group.getComplexes());
                 }
                 arrayList = arrayList3;
             }
@@ -320,7 +317,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
             } else {
                 ArrayList arrayList4 = new ArrayList<>();
                 for (DishGroup group2 : source2) {
-                    CollectionsKt__MutableCollectionsKt.addAll(arrayList4, group2.getDishes());
+                    CollectionsKt.addAll(arrayList4, group2.getDishes());
                 }
                 arrayList2 = arrayList4;
             }
@@ -396,7 +393,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
                 IsppNewOrderPresenter.this.filteredGroups = (List) ((Result4.Success) lce).getData();
                 Iterable loaded = (Iterable) ((Result4.Success) lce).getData();
                 // Presized to the source size when it is a Collection, otherwise to 10.
-                Collection destination = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(loaded, 10));
+                Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loaded, 10));
                 Iterator it = loaded.iterator();
                 while (it.hasNext()) {
                     Object item = it.next();

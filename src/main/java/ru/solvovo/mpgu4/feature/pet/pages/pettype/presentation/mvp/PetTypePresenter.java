@@ -11,7 +11,6 @@ import moxy.InjectViewState;
 
 import app.core.AdapterList;
 import io.reactivex.disposables.Disposable;
-import app.core.EmptyLists;
 import app.core.PetTypeInteractor;
 import app.core.PetTypeView;
 import app.core.RxExtensionsKt;

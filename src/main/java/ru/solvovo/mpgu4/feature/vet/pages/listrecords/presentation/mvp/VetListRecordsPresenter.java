@@ -11,7 +11,6 @@ import moxy.InjectViewState;
 import app.core.AdapterList;
 import app.core.AdapterWrapper2;
 import app.core.CachePolicy;
-import app.core.EmptyLists;
 import app.core.Pet;
 import app.core.PetListSource;
 import app.core.ResourcesProvider;

@@ -9,7 +9,6 @@ import moxy.InjectViewState;
 
 import app.core.AppointmentInteractor;
 import app.core.BaseMapper2;
-import app.core.EmptyLists;
 import app.core.ItemsView11;
 import app.core.LoaderTransformer;
 import app.core.Pet;

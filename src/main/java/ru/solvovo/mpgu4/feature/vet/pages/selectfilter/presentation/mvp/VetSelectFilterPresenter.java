@@ -13,7 +13,6 @@ import app.core.BaseScreenView;
 import app.core.BundleFactory7;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import app.core.EmptyLists;
 import kotlin.jvm.internal.FunctionReference;
 import app.core.VetSelectFilterView;
 import app.core.PairFactory;

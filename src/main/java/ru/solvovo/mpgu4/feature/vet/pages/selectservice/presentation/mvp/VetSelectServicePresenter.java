@@ -10,7 +10,6 @@ import moxy.InjectViewState;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.core.CollectionUtils;
 import app.core.ScreenRouter;
 import app.core.SelectableService;
 import app.core.TimeSlot;
@@ -22,6 +21,7 @@ import app.core.VetServiceType;
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for picking services within the chosen service type. editMode decides where the
@@ -55,7 +55,7 @@ public final class VetSelectServicePresenter extends BasePresenter<VetSelectServ
             if (services != null) {
                 VetSelectServiceView viewState = this.getViewState();
                 if (viewState != null) {
-                    List<SelectableService> selectable = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(services, 10));
+                    List<SelectableService> selectable = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(services, 10));
                     for (VetService service : services) {
                         selectable.add(new SelectableService(service, false, 2, null));
                     }
@@ -72,7 +72,7 @@ public final class VetSelectServicePresenter extends BasePresenter<VetSelectServ
         if (items.isEmpty()) {
             getViewState().showCodeMessage(R.string.vet_select_services_error);
         } else {
-            List<VetService> services = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+            List<VetService> services = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator<SelectableService> iterator = items.iterator();
 
             while (iterator.hasNext()) {

@@ -11,7 +11,6 @@ import org.jetbrains.annotations.NotNull;
 import app.core.BaseScreenView;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.Disposable;
-import app.core.EmptyLists;
 import kotlin.jvm.internal.FunctionReference;
 import app.core.ParamFunction;
 import app.core.RxExtensionsKt;

@@ -6,7 +6,6 @@ import moxy.InjectViewState;
 
 import app.core.BundleFactory7;
 import app.core.DataView;
-import app.core.EmptyLists;
 import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
 import app.core.FineResponse;

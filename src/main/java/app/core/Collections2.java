@@ -1,9 +1,0 @@
-package app.core;
-
-/**
- * The code's other name for EmptyLists.
- */
-public class Collections2 extends EmptyLists {
-    protected Collections2() {
-    }
-}

@@ -1,9 +1,0 @@
-package app.core;
-
-/**
- * The code's other name for EmptyLists.
- */
-public class EmptyCollections extends EmptyLists {
-    protected EmptyCollections() {
-    }
-}
