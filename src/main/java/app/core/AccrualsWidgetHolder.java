@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.accruals.AccrualsActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Accruals widget. Every click goes through actionDispatcher with a numeric action code and
@@ -186,7 +187,7 @@ public final class AccrualsWidgetHolder extends WidgetStateViewHolder {
             String accrualTitle = accrualsCharge.getWidgetTitle();
             String accrualObject = accrualsCharge.getServiceTitle();
             // A blank service title is passed to setTextOrHide as null.
-            if (StringExtensions.isBlank(accrualObject)) {
+            if (StringsKt.isBlank(accrualObject)) {
                 accrualObject = null;
             }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.altarix.mos.pgu.R;
 import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Кастомная вью, содержащая штрихкод и описание к нему
@@ -141,7 +142,7 @@ public final class BarcodeCardView extends ConstraintLayout
 	{
 		if ( barcodeImage == null )
 			return;
-		if ( path == null || StringChecks.isBlank( path ) )
+		if ( path == null || StringsKt.isBlank( path ) )
 		{
 			return;
 		}
@@ -159,7 +160,7 @@ public final class BarcodeCardView extends ConstraintLayout
 	{
 		if ( cardImage == null )
 			return;
-		if ( path == null || StringChecks.isBlank( path ) )
+		if ( path == null || StringsKt.isBlank( path ) )
 		{
 			if ( imageLoader != null )
 				imageLoader.loadResource( cardImage, R.drawable.sos_card );

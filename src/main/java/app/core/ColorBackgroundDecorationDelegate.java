@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Item decoration that fills the area of each drawn view with one background color. Equality and
@@ -52,7 +53,7 @@ public final class ColorBackgroundDecorationDelegate extends ResourceAwareItemDe
         }
         // The paint is built on the first getPaint() call, not in the constructor, so resources
         // are not touched until drawing starts.
-        this.paintLazy = LazyValues.create(new PaintFactory());
+        this.paintLazy = LazyKt.lazy(new PaintFactory());
     }
 
     /**

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import ru.altarix.mos.pgu.R;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter delegate that renders a CostItemModel as two cost rows, each with its own value text and
@@ -90,7 +91,7 @@ public final class CostListDelegate
 
             final String formattedValue = MoneyFormatter.formatWithDefaults(moneyFormatter, money, false, 2, null);
 
-            return !StringExtensions.isBlank(formattedValue)
+            return !StringsKt.isBlank(formattedValue)
                     ? resourcesProvider.getString(R.string.sum_ruble_formatted, formattedValue)
                     : "—";
         }

@@ -13,6 +13,7 @@ import java.util.List;
 import ru.altarix.mos.pgu.R;
 import android.graphics.Typeface;
 import android.text.Spanned;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter delegate for ElectroMeterItem rows. The try-later notice and the reason block are shown
@@ -77,7 +78,7 @@ public final class ElectroMeterReadingsDelegate extends AdapterDelegate2 {
          // A null reason is treated like a blank one: both hide the unavailable label and the
          // reason text.
          if (reason != null) {
-            reasonBlank = StringChecks.isBlank(reason);
+            reasonBlank = StringsKt.isBlank(reason);
          } else {
             reasonBlank = true;
          }

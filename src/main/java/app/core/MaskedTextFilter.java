@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.IntIterator;
+import kotlin.text.StringsKt;
 
 public final class MaskedTextFilter {
     public final List<MaskSlot[]> masks;
@@ -43,7 +44,7 @@ public final class MaskedTextFilter {
         if (text.length() == 0) {
             return false;
         }
-        Iterable indices = StringExtensions.getIndices(text);
+        Iterable indices = StringsKt.getIndices(text);
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {

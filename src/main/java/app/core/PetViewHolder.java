@@ -10,6 +10,7 @@ import ru.altarix.mos.pgu.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one Pet in a row with name, gender, breed, birthday and chip number lines.
@@ -43,14 +44,14 @@ public final class PetViewHolder extends RecyclerView.ViewHolder {
         TextView textView2 = itemVetEditRecordPetBinding.tvGender;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvGender");
         // Visibility follows the resolved gender string, not the enum value.
-        textView2.setVisibility(!StringChecks.isBlank(string) ? View.VISIBLE : View.GONE);
+        textView2.setVisibility(!StringsKt.isBlank(string) ? View.VISIBLE : View.GONE);
         TextView textView3 = itemVetEditRecordPetBinding.tvBreed;
         Object[] objArr2 = new Object[1];
         objArr2[0] = value.getBreed() != null ? value.getBreed().getName() : null;
         textView3.setText(resources.getString(R.string.vet_edit_record_pet_item_breed, objArr2));
         TextView textView4 = itemVetEditRecordPetBinding.tvBreed;
         Intrinsics.checkNotNullExpressionValue(textView4, "tvBreed");
-        textView4.setVisibility((value.getBreed() != null && !StringChecks.isBlank(value.getBreed().getName())) ? View.VISIBLE : View.GONE);
+        textView4.setVisibility((value.getBreed() != null && !StringsKt.isBlank(value.getBreed().getName())) ? View.VISIBLE : View.GONE);
         TextView textView5 = itemVetEditRecordPetBinding.tvBirthday;
         Object[] objArr3 = new Object[1];
         // The birthday is formatted as two-digit day and month plus a four-digit year, separated
@@ -65,7 +66,7 @@ public final class PetViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView7, "tvChipNumber");
         String chipNumber = value.getChipNumber();
         // The null check comes first, so isBlank only sees a non-null chip number.
-        textView7.setVisibility(!(chipNumber == null || StringChecks.isBlank(chipNumber)) ? View.VISIBLE : View.GONE);
+        textView7.setVisibility(!(chipNumber == null || StringsKt.isBlank(chipNumber)) ? View.VISIBLE : View.GONE);
     }
 
     /**

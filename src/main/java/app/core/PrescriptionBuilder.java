@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Collects optional items and builds them into one adapter list in a fixed order.
@@ -31,7 +32,7 @@ public final class PrescriptionBuilder
         Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;
         // The holder list is created lazily on first use and then reused by every build.
-        this.resultHolder = LazyValues.create(ResultHolderInitializer.INSTANCE);
+        this.resultHolder = LazyKt.lazy(ResultHolderInitializer.INSTANCE);
     }
 
     /**

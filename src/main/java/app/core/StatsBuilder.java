@@ -7,6 +7,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class StatsBuilder {
 	public final DateFormatterHolder dateFormatter;
@@ -58,7 +59,7 @@ public final class StatsBuilder {
 	}
 
 	public final StatsBuilder setInfoText(String infoText) {
-		if (infoText == null || StringExtensions.isBlank(infoText)) {
+		if (infoText == null || StringsKt.isBlank(infoText)) {
 			this.infoItem = null;
 		} else {
 			this.infoItem = new MessageError2(infoText);

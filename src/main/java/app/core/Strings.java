@@ -5,9 +5,9 @@ import android.content.Context;
 import ru.solvovo.mpgu4.MpguApplication;
 
 /**
- * The code's other name for StringsKt, plus the string-resource lookup called under this name.
+ * The string-resource lookup called under this name.
  */
-public class Strings extends StringsKt {
+public class Strings {
     protected Strings() {
     }
 

@@ -6,6 +6,7 @@ import ru.solvovo.mpgu3.profile.api.ProfileApi;
 import ru.solvovo.mpgu4.feature.profile.model.Vehicle;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps an in-memory vehicle list mirrored in dbProfileManager. Every remote change ends with a
@@ -60,7 +61,7 @@ public final class VehicleCache {
     public final Vehicle findVehicleById(String vehicleId) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         // Blank ids never match, even when a stored vehicle has one.
-        if (!StringChecks.isBlank(vehicleId)) {
+        if (!StringsKt.isBlank(vehicleId)) {
             for (Object next : vehicles) {
                 if (Intrinsics.areEqual(((Vehicle) next).getId(), vehicleId)) {
                     return (Vehicle) next;

@@ -7,6 +7,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class VideoFileHelper {
     public static final VideoFileHelper INSTANCE = new VideoFileHelper();
@@ -21,10 +22,10 @@ public final class VideoFileHelper {
             }
             String decode = URLDecoder.decode(url.getFile(), "UTF-8");
             Intrinsics.checkNotNullExpressionValue(decode, "urlString");
-            String substring = decode.substring(StringExtensions.lastIndexOf(decode, '/', 0, false, 6, null) + 1);
+            String substring = decode.substring(StringsKt.lastIndexOf(decode, '/', StringsKt.getLastIndex(decode), false) + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-            List parts = StringExtensions.split(substring, new String[]{"?"}, false, 0, 6, null);
-            List nameParts = StringExtensions.split((String) parts.get(0), new String[]{"#"}, false, 0, 6, null);
+            List parts = StringsKt.split(substring, new String[]{"?"}, false, 0);
+            List nameParts = StringsKt.split((String) parts.get(0), new String[]{"#"}, false, 0);
             return new File(file, (String) nameParts.get(0));
         } catch (Throwable error) {
             throw sneakyThrow(error);

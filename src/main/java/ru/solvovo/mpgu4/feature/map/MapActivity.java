@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import app.core.BaseActivity;
 import app.core.FunctionBase;
 import kotlin.Lazy;
-import app.core.LazyValues;
 import app.core.MapComponent;
 import app.core.MapFragmentFactory;
 import app.core.ResultNavigator;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.LazyKt;
 
 /**
  * Hosts map screens in one container layout. MapFragmentFactory builds each screen from its name
@@ -37,7 +37,7 @@ public final class MapActivity extends BaseActivity {
         }
         // Resolving is put off until the first getDependencies() call, because in the constructor
         // the activity has no context yet to reach the application.
-        lazyDependencies = LazyValues.lazyOf(new DependenciesProvider());
+        lazyDependencies = LazyKt.lazy(new DependenciesProvider());
     }
 
     @Override

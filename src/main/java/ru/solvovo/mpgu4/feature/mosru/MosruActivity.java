@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import app.core.BaseActivity;
 import app.core.FunctionBase;
 import kotlin.Lazy;
-import app.core.LazyValues;
 import app.core.MosruComponent;
 import app.core.FragmentFactory6;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.LazyKt;
 
 /**
  * Hosts mos.ru screens in the shared container layout. MosruFragmentFactory builds each screen
@@ -34,7 +34,7 @@ public final class MosruActivity extends BaseActivity {
             }
         }
         // Resolved on the first getDependencies() call, once the activity has a context.
-        lazyDependencies = LazyValues.lazyOf(new DependenciesProvider());
+        lazyDependencies = LazyKt.lazy(new DependenciesProvider());
     }
 
     @Override

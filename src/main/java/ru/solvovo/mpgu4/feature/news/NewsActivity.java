@@ -10,13 +10,13 @@ import app.core.BaseActivity;
 import app.core.BundleFactory7;
 import app.core.FunctionBase;
 import kotlin.Lazy;
-import app.core.LazyValues;
 import app.core.NewsComponent;
 import app.core.FragmentFactory2;
 import app.core.PairFactory;
 import kotlin.Unit;
 
 import ru.solvovo.mpgu4.MpguApplication;
+import kotlin.LazyKt;
 
 /**
  * Hosts news screens. The start intent chooses between one news item's details and the list.
@@ -36,7 +36,7 @@ public final class NewsActivity extends BaseActivity {
             }
         }
         // Resolved on the first getDependencies() call, once the activity has a context.
-        lazyDependencies = LazyValues.lazyOf(new DependenciesProvider());
+        lazyDependencies = LazyKt.lazy(new DependenciesProvider());
     }
 
     public final void routeIntent() {

@@ -25,13 +25,13 @@ import app.core.Result4;
 import app.core.RxExtensionsKt;
 import app.core.ScreenRouter2;
 import app.core.Sequences;
-import app.core.Strings;
 import kotlin.Unit;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Station list with a leading special entry and selectable rows. The selection lives in stations
@@ -101,7 +101,7 @@ public final class CguSubwaySearchPresenter extends BasePresenter<ClinicView> {
         Iterable conditionalItems = this.stations;
         Collection destination = new ArrayList<>();
         for (Object element : conditionalItems) {
-            if (!isFirstItemTitle(((MeterDataItem) element).getTitle()) && Strings.contains(((MeterDataItem) element).getTitle(), s, true)) {
+            if (!isFirstItemTitle(((MeterDataItem) element).getTitle()) && StringsKt.contains(((MeterDataItem) element).getTitle(), s, true)) {
                 destination.add(element);
             }
         }

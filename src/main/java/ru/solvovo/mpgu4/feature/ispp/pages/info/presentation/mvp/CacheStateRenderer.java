@@ -3,8 +3,8 @@ package ru.solvovo.mpgu4.feature.ispp.pages.info.presentation.mvp;
 import kotlin.jvm.internal.Lambda;
 import app.core.ParamFunction;
 import app.core.Result4;
-import app.core.StringChecks;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the result of the cached text load. isPayEnabled is fixed when the renderer is built.
@@ -22,7 +22,7 @@ final class CacheStateRenderer extends Lambda implements ParamFunction {
             Result4.Success<String> success = (Result4.Success<String>) result;
             // Blank data, such as "  ", counts as no text: the placeholder is shown and the next
             // button is hidden.
-            boolean hasText = !StringChecks.isBlank(success.getData());
+            boolean hasText = !StringsKt.isBlank(success.getData());
             boolean buttonVisible = hasText && !isPayEnabled;
             presenter.getViewState().setTextVisible(hasText);
             presenter.getViewState().setNextVisible(buttonVisible);

@@ -25,7 +25,6 @@ import app.core.Router;
 import app.core.RxUtils;
 import app.core.SchedulerProvider;
 import io.reactivex.Single;
-import app.core.Strings;
 
 import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
@@ -34,6 +33,7 @@ import ru.solvovo.paysdk.entities.PaymentDoResultResponse;
 import ru.solvovo.paysdk.entities.PaymentInstrument;
 import ru.solvovo.paysdk.entities.PaymentProceedRequest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Base presenter for the payment screen. It holds the current PaymentData, runs payment, 3-D
@@ -235,7 +235,7 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
                         if (sle instanceof Resource.Success) {
 
                             final String methodUrl = result.getThreeDsMethodUrl();
-                            if (methodUrl != null && !Strings.isBlank(methodUrl)) {
+                            if (methodUrl != null && !StringsKt.isBlank(methodUrl)) {
                                 getViewState().showThreeDsMethodForm();
                             }
 
@@ -276,7 +276,7 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
                         } else if (sle instanceof Resource.Error) {
 
                             final String methodUrl = result.getThreeDsMethodUrl();
-                            if (methodUrl != null && !Strings.isBlank(methodUrl)) {
+                            if (methodUrl != null && !StringsKt.isBlank(methodUrl)) {
                                 getViewState().showThreeDsMethodForm();
                             }
 

@@ -22,10 +22,10 @@ import app.core.RxExtensionsKt;
 import app.core.ScreenRouter;
 import io.reactivex.Single;
 import app.core.ViewLoaderTransformer2;
-import app.core.StringsJvmKt;
 import app.core.UserProfile;
 
 import ru.solvovo.mpgu4.feature.base.BasePresenter;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for the pet list. Its title, refresh state and edit screen come from the strategy.
@@ -75,11 +75,11 @@ public final class PetListPresenter extends BasePresenter<OrdersView> {
 		final String firstName = profile != null ? profile.getFirstName() : null;
 		// Blank names count as missing, so a name made only of spaces still marks the profile
 		// incomplete.
-		if (firstName != null && !StringsJvmKt.isBlank(firstName)) {
+		if (firstName != null && !StringsKt.isBlank(firstName)) {
 			// The profile is read again, and a null here also counts as incomplete.
 			final UserProfile currentProfile = this.profileProvider.getUser();
 			final String lastName = currentProfile != null ? currentProfile.getLastName() : null;
-			if (lastName != null && !StringsJvmKt.isBlank(lastName)) {
+			if (lastName != null && !StringsKt.isBlank(lastName)) {
 				return false;
 			}
 		}
