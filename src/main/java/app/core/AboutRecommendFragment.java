@@ -121,7 +121,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
 
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      FragmentAboutRecommendationBinding binding = (FragmentAboutRecommendationBinding)this.getBinding();
+      FragmentAboutRecommendationBinding binding = this.getBinding();
       boolean hasSelection;
       if(this.contactsAdapter.getSelectedCount() > 0) {
          hasSelection = true;
@@ -216,7 +216,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
       Intrinsics.checkNotNullParameter(contacts, "contacts");
       // The adapter is built only on the first call. Later calls keep it, store the new contacts
       // and refresh the whole list.
-      RecyclerView.Adapter adapter = ((FragmentAboutRecommendationBinding)this.getBinding()).rvList.getAdapter();
+      RecyclerView.Adapter adapter = this.getBinding().rvList.getAdapter();
       if(adapter != null) {
          this.contactsAdapter.setItems(contacts);
          adapter.notifyDataSetChanged();
@@ -224,7 +224,7 @@ public final class AboutRecommendFragment extends BaseBindingFragment<FragmentAb
          // First call: the list gets an empty-state message, and the contacts are stored in the
          // selection state that the new ContactsAdapter is built on.
          EmptyListHelper emptyListHelper = new EmptyListHelper(this.getResourcesProvider().getString(ru.altarix.mos.pgu.R.string.about_recommendation_absent_contacts));
-         RecyclerView rvList = ((FragmentAboutRecommendationBinding)this.getBinding()).rvList;
+         RecyclerView rvList = this.getBinding().rvList;
          Intrinsics.checkNotNullExpressionValue(rvList, "binding.rvList");
          ItemSelectionState selectionState = this.contactsAdapter;
          selectionState.setItems(contacts);

@@ -101,7 +101,7 @@ public final class AccrualDetailsBuilder {
                 if (newData != null) {
                     // The reading is cut to an int, so 123.7 is shown as 123.
                     int vci = newData.intValue();
-                    value = resourcesProvider.formatString(R.string.accruals_mes_details_tariff_value_format, (int)vci);
+                    value = resourcesProvider.formatString(R.string.accruals_mes_details_tariff_value_format, vci);
                     // A null from formatString becomes empty text, so the row is still added.
                     if (value == null) {
                         value = "";

@@ -189,7 +189,7 @@ public final class AccrualsCharge implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order, and
             // each presence int is read just before its optional value.
-            return new AccrualsCharge(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (Money) Money.CREATOR.createFromParcel(parcel), parcel.readString(), (LocalDate) parcel.readSerializable(), (Money) Money.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (Money) Money.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? (AccrualsChargeAdditionalData) AccrualsChargeAdditionalData.CREATOR.createFromParcel(parcel) : null);
+            return new AccrualsCharge(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), Money.CREATOR.createFromParcel(parcel), parcel.readString(), (LocalDate) parcel.readSerializable(), Money.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Money.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? AccrualsChargeAdditionalData.CREATOR.createFromParcel(parcel) : null);
         }
 
         @Override // android.os.Parcelable.Creator

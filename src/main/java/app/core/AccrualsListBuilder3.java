@@ -35,10 +35,10 @@ public final class AccrualsListBuilder3 {
         // A missing bill date still produces the date row, with empty text.
         String str = formatDate == null ? "" : formatDate;
         EntityId.Factory factory = EntityId.FACTORY;
-        arrayList.add(new DetailItemAdapter.DetailItemModel(factory.ofHashes(Integer.valueOf((int) R.id.accruals_date_list_item)), new TextSource2.Resource((int) R.string.accruals_date), new TextSource2.Plain(str), false, null, null, 56, null));
+        arrayList.add(new DetailItemAdapter.DetailItemModel(factory.ofHashes(Integer.valueOf(R.id.accruals_date_list_item)), new TextSource2.Resource(R.string.accruals_date), new TextSource2.Plain(str), false, null, null, 56, null));
         arrayList.add(new DetailItemAdapter.DetailItemModel(
-                factory.ofHashes(Integer.valueOf((int) R.id.accruals_service_name_list_item)),
-                new TextSource2.Resource((int) R.string.accruals_service_name),
+                factory.ofHashes(Integer.valueOf(R.id.accruals_service_name_list_item)),
+                new TextSource2.Resource(R.string.accruals_service_name),
                 new TextSource2.Plain(accrualsCharge.getServiceSubtitle()),
                 false, null, null, 56, null));
 
@@ -46,8 +46,8 @@ public final class AccrualsListBuilder3 {
         String billNumber = accrualsCharge.getBillNumber();
         if (billNumber != null) {
             arrayList.add(new DetailItemAdapter.DetailItemModel(
-                    factory.ofHashes(Integer.valueOf((int) R.id.accruals_uin_list_item)),
-                    new TextSource2.Resource((int) R.string.accruals_uin),
+                    factory.ofHashes(Integer.valueOf(R.id.accruals_uin_list_item)),
+                    new TextSource2.Resource(R.string.accruals_uin),
                     new TextSource2.Plain(billNumber),
                     false, null, null, 56, null));
         }
@@ -55,8 +55,8 @@ public final class AccrualsListBuilder3 {
         String ipNumberDate = additionalData == null ? null : additionalData.getIpNumberDate();
         if (ipNumberDate != null) {
             arrayList.add(new DetailItemAdapter.DetailItemModel(
-                    factory.ofHashes(Integer.valueOf((int) R.id.accruals_executive_production_list_item)),
-                    new TextSource2.Resource((int) R.string.accruals_executive_production),
+                    factory.ofHashes(Integer.valueOf(R.id.accruals_executive_production_list_item)),
+                    new TextSource2.Resource(R.string.accruals_executive_production),
                     new TextSource2.Plain(ipNumberDate),
                     false, null, null, 56, null));
         }
@@ -69,8 +69,8 @@ public final class AccrualsListBuilder3 {
         if (debtSum != null) {
 
             arrayList.add(new DetailItemAdapter.DetailItemModel(
-                    factory.ofHashes(Integer.valueOf((int) R.id.accruals_sum_debt_list_item)),
-                    new TextSource2.Resource((int) R.string.accruals_sum_debt),
+                    factory.ofHashes(Integer.valueOf(R.id.accruals_sum_debt_list_item)),
+                    new TextSource2.Resource(R.string.accruals_sum_debt),
                     new TextSource2.Plain(debtSum),
                     true, null, null, 48, null));
         }
@@ -81,8 +81,8 @@ public final class AccrualsListBuilder3 {
         if (remainderDebt != null) {
 
             arrayList.add(new DetailItemAdapter.DetailItemModel(
-                    factory.ofHashes(Integer.valueOf((int) R.id.accruals_remainder_debt_list_item)),
-                    new TextSource2.Resource((int) R.string.accruals_remainder_debt),
+                    factory.ofHashes(Integer.valueOf(R.id.accruals_remainder_debt_list_item)),
+                    new TextSource2.Resource(R.string.accruals_remainder_debt),
                     new TextSource2.Plain(remainderDebt),
                     true, null, null, 48, null));
         }
@@ -91,8 +91,8 @@ public final class AccrualsListBuilder3 {
         String remainderFine = ipDebtRestFine == null ? null : this.moneyFormatter.format(ipDebtRestFine, true);
         if (remainderFine != null) {
             arrayList.add(new DetailItemAdapter.DetailItemModel(
-                    factory.ofHashes(Integer.valueOf((int) R.id.accruals_remainder_debt_fine_list_item)),
-                    new TextSource2.Resource((int) R.string.accruals_remainder_debt_fine),
+                    factory.ofHashes(Integer.valueOf(R.id.accruals_remainder_debt_fine_list_item)),
+                    new TextSource2.Resource(R.string.accruals_remainder_debt_fine),
                     new TextSource2.Plain(remainderFine),
                     true, null, null, 48, null));
         }
@@ -101,8 +101,8 @@ public final class AccrualsListBuilder3 {
         String amountPaid = ipPaymentAmount == null ? null : this.moneyFormatter.format(ipPaymentAmount, true);
         if (amountPaid != null) {
             arrayList.add(new DetailItemAdapter.DetailItemModel(
-                    factory.ofHashes(Integer.valueOf((int) R.id.accruals_amount_paid_list_item)),
-                    new TextSource2.Resource((int) R.string.accruals_amount_paid),
+                    factory.ofHashes(Integer.valueOf(R.id.accruals_amount_paid_list_item)),
+                    new TextSource2.Resource(R.string.accruals_amount_paid),
                     new TextSource2.Plain(amountPaid),
                     true, null, null, 48, null));
         }
@@ -110,8 +110,8 @@ public final class AccrualsListBuilder3 {
         // accent style.
         String amountToPay = this.moneyFormatter.format(accrualsCharge.getAmountToPay(), true);
         arrayList.add(new DetailItemAdapter.DetailItemModel(
-                factory.ofHashes(Integer.valueOf((int) R.id.accruals_amount_to_pay_list_item)),
-                new TextSource2.Resource((int) R.string.accruals_amount_to_pay),
+                factory.ofHashes(Integer.valueOf(R.id.accruals_amount_to_pay_list_item)),
+                new TextSource2.Resource(R.string.accruals_amount_to_pay),
                 new TextSource2.Plain(amountToPay),
                 true, null, DetailItemAdapter.Companion.getAccentStyle(), 16, null));
 
@@ -180,7 +180,7 @@ public final class AccrualsListBuilder3 {
      */
     public final TypedCharge findEntry(EntityId id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return (TypedCharge) this.itemsById.get(id);
+        return this.itemsById.get(id);
     }
 
     public final void setCharge(AccrualsCharge accrualsCharge) {

@@ -140,7 +140,7 @@ public final class AccrualsMesCharge implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             // A marker of 0 yields null. Any other value means a FlatCharge follows and is read.
-            FlatCharge flatCharge = (FlatCharge) (parcel.readInt() == 0 ? null : FlatCharge.CREATOR.createFromParcel(parcel));
+            FlatCharge flatCharge = (parcel.readInt() == 0 ? null : FlatCharge.CREATOR.createFromParcel(parcel));
             Money createFromParcel = Money.CREATOR.createFromParcel(parcel);
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();

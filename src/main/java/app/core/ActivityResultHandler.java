@@ -37,7 +37,7 @@ public final class ActivityResultHandler {
         // The lifecycle-bound register must run before the owner reaches STARTED, so this handler
         // has to be constructed early.
         this.launcher = registryFragmentResult.register(key, owner, new ActivityResultContracts.StartActivityForResult(), result -> {
-            ActivityResultHandler.onResult(ActivityResultHandler.this, (ActivityResult) result);
+            ActivityResultHandler.onResult(ActivityResultHandler.this, result);
         });
 
     }

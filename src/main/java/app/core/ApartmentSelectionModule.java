@@ -17,7 +17,7 @@ public final class ApartmentSelectionModule {
         // API 33 and up use the typed lookup. Older versions cast the untyped result, which throws
         // ClassCastException if another type is stored under the key.
         Apartment result = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-            (Apartment) params.getParcelable(key, Apartment.class) :
+            params.getParcelable(key, Apartment.class) :
                 (Apartment) params.getParcelable(key)
         ;
         if (result == null){

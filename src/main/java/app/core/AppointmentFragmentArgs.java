@@ -22,7 +22,7 @@ public final class AppointmentFragmentArgs {
         // The class-checked getParcelable overload exists only from API 33. Older versions fall
         // back to the untyped overload plus a cast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            request = (EmiasCreateAppointmentDoctorRequest) params.getParcelable(key, EmiasCreateAppointmentDoctorRequest.class);
+            request = params.getParcelable(key, EmiasCreateAppointmentDoctorRequest.class);
             if (request == null) {
                 throw new DefaultArgumentException(key);
             }
@@ -33,7 +33,7 @@ public final class AppointmentFragmentArgs {
                 throw new DefaultArgumentException(key);
             }
         }
-        return (EmiasCreateAppointmentDoctorRequest) request;
+        return request;
     }
 
     /**

@@ -400,7 +400,7 @@ public final class AppointmentsAdapter extends BaseViewModel<ViewTypeBinder> {
         final ParamFunction loadItems = new LoadItems();
         Observable flatMap = just.flatMap(new Function() {
             public final ObservableSource apply(Object valueParam) {
-                return (ObservableSource) loadItemsFunction(loadItems, valueParam);
+                return loadItemsFunction(loadItems, valueParam);
             }
         });
 

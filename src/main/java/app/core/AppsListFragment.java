@@ -110,12 +110,12 @@ public final class AppsListFragment extends BaseBindingFragment<FragmentListBind
     @Override
     public void showFiles(ArrayList<AppItem> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "appsList");
-        RecyclerView.Adapter adapter = ((FragmentListBinding) getBinding()).rvList.getAdapter();
+        RecyclerView.Adapter adapter = getBinding().rvList.getAdapter();
         // The first call creates the adapter and attaches it through EmptyListHelper. Later calls
         // do not hand the new list to the adapter; they only signal a change to it.
         if (adapter == null) {
             EmptyListHelper emptyListHelper = new EmptyListHelper(null, 1, null);
-            RecyclerView recyclerView = ((FragmentListBinding) getBinding()).rvList;
+            RecyclerView recyclerView = getBinding().rvList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
             ItemsAdapter8 itemsAdapter = new ItemsAdapter8(arrayList);
             itemsAdapter.setItemClickListener(this);

@@ -79,7 +79,7 @@ public final class AuthInteractor {
 
     public final void notifyRegistrationFailed() {
         // Logs the account out, passing the registration-failed error string resource.
-        LogoutApi.Defaults.logoutAccount(this.logoutEventService, (int) R.string.auth_after_registration_failed_error, false, 2, null);
+        LogoutApi.Defaults.logoutAccount(this.logoutEventService, R.string.auth_after_registration_failed_error, false, 2, null);
     }
 
     public final Single<Unit> verifySmsCode(String code, String password) {

@@ -30,7 +30,7 @@ public final class AuthServiceImpl implements AuthRepository2 {
         @Override
         public final LoginInfo apply2(LoginResponse response) {
             Intrinsics.checkNotNullParameter(response, "it");
-            return (LoginInfo) AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(LoginResponse.class, LoginInfo.class).convert(response);
+            return AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(LoginResponse.class, LoginInfo.class).convert(response);
         }
 
         public SessionLoginConverter() {
@@ -42,7 +42,7 @@ public final class AuthServiceImpl implements AuthRepository2 {
         @Override
         public final LoginInfo apply2(LoginResponse response) {
             Intrinsics.checkNotNullParameter(response, "it");
-            return (LoginInfo) AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(LoginResponse.class, LoginInfo.class).convert(response);
+            return AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(LoginResponse.class, LoginInfo.class).convert(response);
         }
 
         public CredentialsLoginConverter() {
@@ -54,7 +54,7 @@ public final class AuthServiceImpl implements AuthRepository2 {
         @Override
         public final String apply2(CheckUserReadyResponse response) {
             Intrinsics.checkNotNullParameter(response, "it");
-            return (String) AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(CheckUserReadyResponse.class, String.class).convert(response);
+            return AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(CheckUserReadyResponse.class, String.class).convert(response);
         }
 
         public UserCheckConverter() {
@@ -66,7 +66,7 @@ public final class AuthServiceImpl implements AuthRepository2 {
         @Override
         public final OAuthRefreshInfo apply2(OAuthRefreshResponse response) {
             Intrinsics.checkNotNullParameter(response, "it");
-            return (OAuthRefreshInfo) AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(OAuthRefreshResponse.class, OAuthRefreshInfo.class).convert(response);
+            return AuthServiceImpl.getConverterFactory(AuthServiceImpl.this).converter(OAuthRefreshResponse.class, OAuthRefreshInfo.class).convert(response);
         }
 
         public OAuthRefreshConverter() {

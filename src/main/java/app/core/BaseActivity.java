@@ -352,7 +352,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
                 // A subclass returns null for an unknown key, and an empty Fragment is shown
                 // instead of failing.
                 if (fragment == null) {
-                    fragment = (Fragment) (new Fragment());
+                    fragment = (new Fragment());
                 }
 
                 return fragment;

@@ -197,12 +197,12 @@ implements PointView {
 	 * set up either way. The camera starts at fixed coordinates with zoom 11.
 	 */
 	private final void initMap() {
-		((FragmentMapBinding) getBinding()).map.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
-		((FragmentMapBinding) getBinding()).map.addMapListener(this.gestureDetector);
+		getBinding().map.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
+		getBinding().map.addMapListener(this.gestureDetector);
 
 		FragmentActivity activity = getActivity();
 		if (activity != null) {
-			MapView b2 = ((FragmentMapBinding) getBinding()).map;
+			MapView b2 = getBinding().map;
 
 			Intrinsics.checkNotNullExpressionValue(b2, "binding.map");
 			this.mapManager = new MapMarkerManager(b2, activity);
@@ -259,7 +259,7 @@ implements PointView {
 	 * null. The sheet therefore starts hidden before the subclass fills it.
 	 */
 	public final void setupBottomSheet() {
-		BottomSheetBehavior<ViewGroup> bg = BottomSheetBehavior.from(((FragmentMapBinding) getBinding()).bottomSheet);
+		BottomSheetBehavior<ViewGroup> bg = BottomSheetBehavior.from(getBinding().bottomSheet);
 		this.bottomSheet = bg;
 		clearPoints();
 		setupContent();
@@ -375,7 +375,7 @@ implements PointView {
 		if (context == null) {
 			return;
 		}
-		Drawable background = ((FragmentMapBinding) getBinding())
+		Drawable background = (getBinding())
 				.ivLayers.getContentBackground();
 
 		if (background != null) {
@@ -383,7 +383,7 @@ implements PointView {
 					ContextCompat.getColor(context, colorId)
 			);
 		}
-		Drawable bgImg = ((FragmentMapBinding) getBinding())
+		Drawable bgImg = (getBinding())
 				.ivLayers.getDrawable();
 		if (bgImg != null) {
 			DrawableTint.setTint(bgImg, ContextCompat.getColor(context, drawableColorId));
@@ -522,7 +522,7 @@ implements PointView {
 	}
 
 	public void setMapEnabled(boolean enabled) {
-		View view = ((FragmentMapBinding) getBinding()).ivLayers;
+		View view = getBinding().ivLayers;
 		Intrinsics.checkNotNullExpressionValue(view, "binding.ivLayers");
 		view.setVisibility(enabled ? View.VISIBLE : View.GONE);
 	}

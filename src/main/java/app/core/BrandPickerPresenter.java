@@ -98,13 +98,13 @@ public final class BrandPickerPresenter extends ListHandler<AdapterDelegate<Bran
          }
 
          List result = (List)filtered;
-         this.adapterDelegate.getController().submitItems((List)result);
+         this.adapterDelegate.getController().submitItems(result);
 
          // An empty source with an empty query shows the "no brands" text. A non-empty query with
          // no hits shows "not found". When there are matches, the placeholder text is left as is.
          if (this.items.isEmpty() && query.length() == 0) {
             this.showPlaceholder(R.string.skm_get_brands_empty_placeholder);
-         } else if (((List)result).isEmpty()) {
+         } else if (result.isEmpty()) {
             this.showPlaceholder(R.string.skm_get_brands_search_not_found);
          }
 

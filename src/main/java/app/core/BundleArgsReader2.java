@@ -35,7 +35,7 @@ public final class BundleArgsReader2 {
         LocalDateWrapper accrualsStartDate;
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            accrualsStartDate = (LocalDateWrapper) bundle.getParcelable("accrualsStartDateKey", LocalDateWrapper.class);
+            accrualsStartDate = bundle.getParcelable("accrualsStartDateKey", LocalDateWrapper.class);
         } else {
             Parcelable parcelable = bundle.getParcelable("accrualsStartDateKey");
             // A value of another type under this key is treated as absent instead of failing the
@@ -56,7 +56,7 @@ public final class BundleArgsReader2 {
         LocalDateWrapper accrualsEndDate;
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            accrualsEndDate = (LocalDateWrapper) bundle.getParcelable("accrualsEndDateKey", LocalDateWrapper.class);
+            accrualsEndDate = bundle.getParcelable("accrualsEndDateKey", LocalDateWrapper.class);
         } else {
             Parcelable parcelable = bundle.getParcelable("accrualsEndDateKey");
             if (!(parcelable instanceof LocalDateWrapper)) {
@@ -74,7 +74,7 @@ public final class BundleArgsReader2 {
         SelectionValue chargeTypeSelected;
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            chargeTypeSelected = (SelectionValue) bundle.getParcelable("accrualsChargeTypeKey", SelectionValue.class);
+            chargeTypeSelected = bundle.getParcelable("accrualsChargeTypeKey", SelectionValue.class);
         } else {
             Parcelable parcelable = bundle.getParcelable("accrualsChargeTypeKey");
             if (!(parcelable instanceof SelectionValue)) {

@@ -33,6 +33,6 @@ public final class BundleIntProvider3
   public Integer get()
   {
     // Each call fetches the current Bundle and boxes the result.
-    return provide(this.module, (Bundle)this.bundleProvider.get());
+    return provide(this.module, this.bundleProvider.get());
   }
 }

@@ -20,6 +20,6 @@ public final class CalculationsConverter extends Lambda<OrderCalculationModel> i
     @Override
     public final OrderCalculationModel invoke(IsppOrderCalculationResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return (OrderCalculationModel) $calculationConverter.map(it);
+        return $calculationConverter.map(it);
     }
 }

@@ -28,7 +28,7 @@ public abstract class ChangeResult<T> {
 
         @Override
         public String toString() {
-            return "Updated(data=" + (T) getData() + ")";
+            return "Updated(data=" + getData() + ")";
         }
 
         @Override
@@ -70,7 +70,7 @@ public abstract class ChangeResult<T> {
 
         @Override
         public String toString() {
-            return "Removed(data=" + (T) getData() + ")";
+            return "Removed(data=" + getData() + ")";
         }
 
         @Override
@@ -110,7 +110,7 @@ public abstract class ChangeResult<T> {
 
         @Override
         public String toString() {
-            return "Added(data=" + (T) getData() + ")";
+            return "Added(data=" + getData() + ")";
         }
 
         @Override

@@ -108,7 +108,7 @@ public final class ChildBalanceModule {
     public final OrderPayments readOrdersOnDay(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "params");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return (OrderPayments) bundle.getParcelable("isppOrdersOnDayKey", OrderPayments.class);
+            return bundle.getParcelable("isppOrdersOnDayKey", OrderPayments.class);
         }
         Object parcelable = bundle.getParcelable("isppOrdersOnDayKey");
         // On older versions a value of another type is also treated as absent.

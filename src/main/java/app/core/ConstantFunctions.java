@@ -9,7 +9,7 @@ public final class ConstantFunctions {
         return new ThrowingFunction2<Object, T>() {
             @Override
             public T apply(final Object obj) {
-                return (T)value;
+                return value;
             }
         };
     }

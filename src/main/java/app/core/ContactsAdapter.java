@@ -34,7 +34,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 	@Override
 	public void onBindViewHolder(@NotNull ContactsAdapter.ViewHolder viewHolder, int i) {
 		// Every item in getItems2() must be a Contact or this cast fails.
-		viewHolder.bind((Contact) selectedContacts.getItems().get(i));
+		viewHolder.bind(selectedContacts.getItems().get(i));
 	}
 
 	@Override

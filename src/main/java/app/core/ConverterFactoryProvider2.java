@@ -23,7 +23,7 @@ public final class ConverterFactoryProvider2 implements InstanceProvider<Convert
     public static ConverterFactory3 newInstance(FlatArgumentsHelper module, ResourcesProvider resourcesProvider, MoneyFormatter formatter) {
         // The module result passes through checkNotNullProvides before being cast to
         // ConverterFactory3.
-        return (ConverterFactory3) NullChecks.checkNotNullProvides(module.createFlatFormatter(resourcesProvider, formatter));
+        return NullChecks.checkNotNullProvides(module.createFlatFormatter(resourcesProvider, formatter));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class DatabaseDaoFactory implements InstanceProvider<LogDao> {
 
     @Override
     public LogDao get() {
-        return provideDao(this.module, (AppDatabase) this.database.get());
+        return provideDao(this.module, this.database.get());
     }
 
     public static DatabaseDaoFactory create(DatabaseModule module, Provider<AppDatabase> database) {
@@ -26,6 +26,6 @@ public final class DatabaseDaoFactory implements InstanceProvider<LogDao> {
 
     public static LogDao provideDao(DatabaseModule databaseModule, AppDatabase database) {
         // The module's result goes through checkNotNullProvides before the cast.
-        return (LogDao) NullChecks.checkNotNullProvides(databaseModule.provideLogDao(database));
+        return NullChecks.checkNotNullProvides(databaseModule.provideLogDao(database));
     }
 }

@@ -48,15 +48,15 @@ public class DateRangeSelector {
             return;
         }
 
-        Triple<ItemGroup, Integer, Integer> first = (Triple<ItemGroup, Integer, Integer>) dates.getSortedEntries().get(0);
-        Triple<ItemGroup, Integer, Integer> last = (Triple<ItemGroup, Integer, Integer>) dates.getSortedEntries().get(dates.getSortedEntries().size() - 1);
+        Triple<ItemGroup, Integer, Integer> first = dates.getSortedEntries().get(0);
+        Triple<ItemGroup, Integer, Integer> last = dates.getSortedEntries().get(dates.getSortedEntries().size() - 1);
 
         markStartRange(first);
         markEndRange(last);
 
         // Entries between the first and the last are fully SELECTED, with no first or last marker.
         for (int i = 1; i < dates.getSortedEntries().size() - 1; i++) {
-            Triple<ItemGroup, Integer, Integer> selectedRange = (Triple<ItemGroup, Integer, Integer>) dates.getSortedEntries().get(i);
+            Triple<ItemGroup, Integer, Integer> selectedRange = dates.getSortedEntries().get(i);
             setDayStates(selectedRange.getFirst(), selectedRange.getSecond(), selectedRange.getThird(), CalendarDay.DayStyle.SELECTED);
         }
     }

@@ -53,7 +53,7 @@ public final class DateTimeAdapter extends ArrayAdapter<EdcDefectDateTime> {
      * Shows the no_data text for a null item, a default-time item, or a null display string.
      */
     public final void bindItemText(int position, TextView tvTextView) {
-        EdcDefectDateTime item = (EdcDefectDateTime) getItem(position);
+        EdcDefectDateTime item = getItem(position);
         String text;
         if (item != null) {
             boolean isDefaultTime = item.isDefaultTime();

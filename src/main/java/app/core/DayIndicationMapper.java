@@ -24,7 +24,7 @@ public final class DayIndicationMapper extends BaseMapper2<ElectroMeterIndicatio
             LocalDate date = value.getDateIndication();
             List indications = value.getIndications();
             // A null indications list stays null rather than becoming an empty list.
-            return new IndicationListModel(date, indications != null ? this.indicationConverter.convertAll((List)indications) : null);
+            return new IndicationListModel(date, indications != null ? this.indicationConverter.convertAll(indications) : null);
         }
     }
 }

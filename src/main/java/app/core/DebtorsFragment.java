@@ -108,9 +108,9 @@ public class DebtorsFragment extends BaseFragment2 implements AdapterView.OnItem
         AndroidDisposable.bind(this, event,
                 Observable.zip(subscription, FsspService.search(this.person.getFirstName(), this.person.getLastName(), this.person.getMiddleName(), this.person.getBirthDate()), Pair::new)
                         .observeOn(MainScheduler.getMainScheduler())
-                        .doOnSubscribe(handle -> showLoading((Disposable) handle))
+                        .doOnSubscribe(handle -> showLoading(handle))
                         .doFinally(() -> hideLoading())
-                        .subscribe(pair -> applyLoadResult((Pair) pair), e -> onLoadError((Throwable) e)));
+                        .subscribe(pair -> applyLoadResult((Pair) pair), e -> onLoadError(e)));
     }
 
     /**

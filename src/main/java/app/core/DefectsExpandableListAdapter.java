@@ -139,7 +139,7 @@ public final class DefectsExpandableListAdapter extends BaseExpandableListAdapte
 
     @Override
     public EdcDefect getChild(int groupPosition, int childPosition) {
-        return (EdcDefect) groups.get(groupPosition).getDefects().get(childPosition);
+        return groups.get(groupPosition).getDefects().get(childPosition);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
     }
     
     public final void bindListeners() {
-        ((DirectionDetailsBinding) getBinding()).makeAppointmentButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().makeAppointmentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DirectionDetailsFragment.onAppointmentButtonClick(DirectionDetailsFragment.this, view);
@@ -107,8 +107,8 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
     public final void setupViews() {
         applyColorMode(ThemeColor.RED, true);
         setTitle(R.string.emias_direction_details_title);
-        ((DirectionDetailsBinding) getBinding()).swipeRefresh.setEnabled(false);
-        View button = ((DirectionDetailsBinding) getBinding()).makeAppointmentButton;
+        getBinding().swipeRefresh.setEnabled(false);
+        View button = getBinding().makeAppointmentButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnMakeAppointment");
         // showDirectionDetails sets it back to View.VISIBLE.
         button.setVisibility(View.GONE);
@@ -168,10 +168,10 @@ public final class DirectionDetailsFragment extends BaseBindingFragment<Directio
     public void showDirectionDetails(AdapterList<Object> directionDetailsList) {
         Intrinsics.checkNotNullParameter(directionDetailsList, "directionDetailsList");
         PaginatedListBuilder<Object> director = getDirector();
-        RecyclerView recyclerView = ((DirectionDetailsBinding) getBinding()).directionsList;
+        RecyclerView recyclerView = getBinding().directionsList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
         director.bind(recyclerView, directionDetailsList, AdapterFactory.INSTANCE);
-        View button = ((DirectionDetailsBinding) getBinding()).makeAppointmentButton;
+        View button = getBinding().makeAppointmentButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnMakeAppointment");
         button.setVisibility(View.VISIBLE);
     }

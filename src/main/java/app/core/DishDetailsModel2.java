@@ -248,10 +248,10 @@ public final class DishDetailsModel2 implements NamedParcelable {
          int id = parcel.readInt();
          String name = parcel.readString();
          // sum and price carry no presence flag because they are never null when written.
-         Money sum = (Money) Money.CREATOR.createFromParcel(parcel);
+         Money sum = Money.CREATOR.createFromParcel(parcel);
          int amount = parcel.readInt();
-         Money price = (Money)Money.CREATOR.createFromParcel(parcel);
-         ReplayInfo2 replayInfo = parcel.readInt() == 0 ? null : (ReplayInfo2) ReplayInfo2.CREATOR.createFromParcel(parcel);
+         Money price = Money.CREATOR.createFromParcel(parcel);
+         ReplayInfo2 replayInfo = parcel.readInt() == 0 ? null : ReplayInfo2.CREATOR.createFromParcel(parcel);
          String code = parcel.readString();
          String fullName = parcel.readString();
          boolean isReplay = parcel.readInt() != 0;
@@ -262,7 +262,7 @@ public final class DishDetailsModel2 implements NamedParcelable {
          if (parcel.readInt() == 0) {
             complexType = null;
          } else {
-            complexType = (RepeatType) RepeatType.CREATOR.createFromParcel(parcel);
+            complexType = RepeatType.CREATOR.createFromParcel(parcel);
          }
 
          boolean isAvailableReplay = parcel.readInt() != 0;

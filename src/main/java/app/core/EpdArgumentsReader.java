@@ -36,7 +36,7 @@ public final class EpdArgumentsReader {
         LocalDate localDate;
         // A missing value, or on older APIs a value of another type, yields null here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            localDate = (LocalDate) params.getSerializable("selectedDate", LocalDate.class);
+            localDate = params.getSerializable("selectedDate", LocalDate.class);
         } else {
             Serializable serializable = params.getSerializable("selectedDate");
             localDate = (LocalDate) (serializable instanceof LocalDate ? serializable : null);

@@ -384,7 +384,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 		@Override
 		public CharSequence getPageTitle(int position) {
 			// Positions out of range get no title.
-			InvoiceItem item = position >= 0 && position < items.size() ? (InvoiceItem)items.get(position) : null;
+			InvoiceItem item = position >= 0 && position < items.size() ? items.get(position) : null;
 			if (item != null) {
 				if (item.isDebt()) {
 					return DateUtils2.toDisplayText(EpdTabsFragment.this.getString(R.string.epd_status_dept), true);
@@ -413,7 +413,7 @@ public class EpdTabsFragment extends BaseFragment2 implements ViewPager.OnPageCh
 			// Out-of-range positions return null instead of throwing.
 			if (position >= 0 && position < items.size()) {
 				// Each page gets the apartment and the selected date current at creation.
-				return EpdInfoFragment.newInstance((InvoiceItem)items.get(position),
+				return EpdInfoFragment.newInstance(items.get(position),
 						apartment, selectedDate);
 			} else {
 				return null;

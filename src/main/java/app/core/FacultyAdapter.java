@@ -48,7 +48,7 @@ public final class FacultyAdapter extends AdapterDelegate<FacultyModel> {
         }
         // The cast assumes every holder was created by onCreateViewHolder in this adapter.
         if (inRange) {
-            ((FacultyAdapter.FacultyViewHolder) holder).bind((FacultyModel) this.getPaginator().getList().get(position));
+            ((FacultyAdapter.FacultyViewHolder) holder).bind(this.getPaginator().getList().get(position));
         }
     }
 

@@ -86,7 +86,7 @@ public final class FaqRepository implements IFaqRepository {
          @Override
          public final FaqArticle2 apply2(FaqArticle article) {
             Intrinsics.checkNotNullParameter(article, "article");
-            return (FaqArticle2)FaqRepository.getConverterFactory(FaqRepository.this).convert(FaqArticle.class, FaqArticle2.class).convert(article);
+            return FaqRepository.getConverterFactory(FaqRepository.this).convert(FaqArticle.class, FaqArticle2.class).convert(article);
          }
 
          ArticleMapper() {

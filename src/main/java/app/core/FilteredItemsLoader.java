@@ -19,7 +19,7 @@ public final class FilteredItemsLoader {
     public final Single<List<VetClinic>> loadItems(VetAppointmentFilter filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         // The converter may return null when the filter cannot be mapped.
-        VetSearchFilter vetSearchParams = (VetSearchFilter)this.filterConverter.map(filter);
+        VetSearchFilter vetSearchParams = this.filterConverter.map(filter);
         Single<List<VetClinic>> result;
         if (vetSearchParams != null) {
             result = repo.getActivePopups(vetSearchParams);

@@ -74,7 +74,7 @@ public final class FineResponse implements Parcelable {
             // Reads must mirror writeToParcel exactly: strings, Serializable dates, and an int 0/1
             // presence marker before each Money. Adding, removing or reordering a field means
             // changing both methods together.
-            return new FineResponse(in.readString(), in.readString(), (LocalDate) in.readSerializable(), in.readString(), (LocalDate) in.readSerializable(), (LocalDateTime) in.readSerializable(), in.readString(), in.readInt() == 0 ? null : (Money) Money.CREATOR.createFromParcel(in), (LocalDate) in.readSerializable(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt() != 0 ? (Money) Money.CREATOR.createFromParcel(in) : null, in.readString());
+            return new FineResponse(in.readString(), in.readString(), (LocalDate) in.readSerializable(), in.readString(), (LocalDate) in.readSerializable(), (LocalDateTime) in.readSerializable(), in.readString(), in.readInt() == 0 ? null : Money.CREATOR.createFromParcel(in), (LocalDate) in.readSerializable(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt() != 0 ? Money.CREATOR.createFromParcel(in) : null, in.readString());
         }
 
         @Override

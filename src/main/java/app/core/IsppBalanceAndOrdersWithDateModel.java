@@ -87,7 +87,7 @@ public final class IsppBalanceAndOrdersWithDateModel implements Parcelable {
          Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Reads the flag first; 0 means no model was written and the stream moves straight to the
          // date.
-         return new IsppBalanceAndOrdersWithDateModel(parcel.readInt() == 0?null:(BalanceAndOrdersModel)BalanceAndOrdersModel.CREATOR.createFromParcel(parcel), (LocalDate)parcel.readSerializable());
+         return new IsppBalanceAndOrdersWithDateModel(parcel.readInt() == 0?null:BalanceAndOrdersModel.CREATOR.createFromParcel(parcel), (LocalDate)parcel.readSerializable());
       }
 
       @Override

@@ -19,7 +19,7 @@ public final class IsppCalendarModule {
         // From API 33 the typed getParcelable is used. Older versions read it untyped and check
         // with instanceof, so a value of another type gives null instead of ClassCastException.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arg = (Items) params.getParcelable("isppCalendarKey", Items.class);
+            arg = params.getParcelable("isppCalendarKey", Items.class);
         } else {
             Parcelable temp = params.getParcelable("isppCalendarKey");
             if (temp instanceof Items) {
@@ -40,7 +40,7 @@ public final class IsppCalendarModule {
     public final LocalDate readEditableDate(Bundle params) {
         LocalDateWrapper localDateWrapper = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            localDateWrapper = (LocalDateWrapper) params.getParcelable("isppCalendarEditableDateKey", LocalDateWrapper.class);
+            localDateWrapper = params.getParcelable("isppCalendarEditableDateKey", LocalDateWrapper.class);
         } else {
             Parcelable temp = params.getParcelable("isppCalendarEditableDateKey");
             if (temp instanceof LocalDateWrapper) {

@@ -20,7 +20,7 @@ public final class IsppCalendarModule2 {
         String key = "isppCalendarSelectedDateKey";
         Parcelable it;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            it = (LocalDateWrapper) params.getParcelable(key, LocalDateWrapper.class);
+            it = params.getParcelable(key, LocalDateWrapper.class);
         } else {
             it = params.getParcelable(key);
             // Before API 33, the instanceof test turns a value of the wrong type into null, giving
@@ -44,7 +44,7 @@ public final class IsppCalendarModule2 {
         String key = "isppGoodsGroupsKey";
         Parcelable it;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            it = (ItemsContainer) params.getParcelable(key, ItemsContainer.class);
+            it = params.getParcelable(key, ItemsContainer.class);
         } else {
             it = params.getParcelable(key);
             it = (ItemsContainer) ((it instanceof ItemsContainer) ? it : null);

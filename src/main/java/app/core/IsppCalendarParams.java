@@ -15,7 +15,7 @@ public final class IsppCalendarParams {
         Intrinsics.checkNotNullParameter(params, "params");
         // API 33 added the typed getParcelable. Older versions use the untyped call, and a value
         // of another type becomes null.
-        Items p = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Items) params.getParcelable("isppCalendarKey", Items.class) : (Items) (params.getParcelable("isppCalendarKey") instanceof Items ? params.getParcelable("isppCalendarKey") : null);
+        Items p = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? params.getParcelable("isppCalendarKey", Items.class) : (Items) (params.getParcelable("isppCalendarKey") instanceof Items ? params.getParcelable("isppCalendarKey") : null);
         List<CalendarDay3> items = p != null ? p.getItems() : null;
         // A missing or wrong-typed entry yields an empty list, never null.
         return items == null ? CollectionsKt.emptyList() : items;
@@ -23,7 +23,7 @@ public final class IsppCalendarParams {
 
     public final LocalDate getFromDate(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        LocalDateWrapper day = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (LocalDateWrapper) params.getParcelable("isppFromDateKey", LocalDateWrapper.class) : (LocalDateWrapper) (params.getParcelable("isppFromDateKey") instanceof LocalDateWrapper ? params.getParcelable("isppFromDateKey") : null);
+        LocalDateWrapper day = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? params.getParcelable("isppFromDateKey", LocalDateWrapper.class) : (LocalDateWrapper) (params.getParcelable("isppFromDateKey") instanceof LocalDateWrapper ? params.getParcelable("isppFromDateKey") : null);
         LocalDate fDate = day != null ? day.getDate() : null;
         if (fDate != null) {
             return fDate;
@@ -37,7 +37,7 @@ public final class IsppCalendarParams {
     public final LocalDate getToDate(Bundle params) {
         Intrinsics.checkNotNullParameter(params, "params");
         LocalDate date = null;
-        LocalDateWrapper day = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (LocalDateWrapper) params.getParcelable("isppToDateKey", LocalDateWrapper.class) : (LocalDateWrapper) (params.getParcelable("isppToDateKey") instanceof LocalDateWrapper ? params.getParcelable("isppToDateKey") : null);
+        LocalDateWrapper day = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? params.getParcelable("isppToDateKey", LocalDateWrapper.class) : (LocalDateWrapper) (params.getParcelable("isppToDateKey") instanceof LocalDateWrapper ? params.getParcelable("isppToDateKey") : null);
         if (day != null) {
             date = day.getDate();
         }

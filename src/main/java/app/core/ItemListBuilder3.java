@@ -59,7 +59,7 @@ public final class ItemListBuilder3 {
         return this;
     }
     public final ItemListBuilder3 withHeader( UserProfile profile) {
-        CguConfirmRecordHeaderItemModel model = (CguConfirmRecordHeaderItemModel)converterFactory.createConverter(UserProfile.class, CguConfirmRecordHeaderItemModel.class).convert(profile);
+        CguConfirmRecordHeaderItemModel model = converterFactory.createConverter(UserProfile.class, CguConfirmRecordHeaderItemModel.class).convert(profile);
 
         // A null conversion result falls back to a fresh placeholder rather than keeping the
         // previous header.
@@ -67,19 +67,19 @@ public final class ItemListBuilder3 {
         return this;
     }
     public final ItemListBuilder3 withSummary( SourceItem source) {
-        CguConfirmRecordCenterItemModel model = (CguConfirmRecordCenterItemModel)converterFactory.createConverter(SourceItem.class, CguConfirmRecordCenterItemModel.class).convert(source);
+        CguConfirmRecordCenterItemModel model = converterFactory.createConverter(SourceItem.class, CguConfirmRecordCenterItemModel.class).convert(source);
 
         this.summary = model != null ? model : new CguConfirmRecordCenterItemModel(null, null, 3, null);
         return this;
     }
     public final ItemListBuilder3 withDisplay( Item item) {
-        CguConfirmRecordServiceItemModel model = (CguConfirmRecordServiceItemModel)converterFactory.createConverter(Item.class, CguConfirmRecordServiceItemModel.class).convert(item);
+        CguConfirmRecordServiceItemModel model = converterFactory.createConverter(Item.class, CguConfirmRecordServiceItemModel.class).convert(item);
 
         this.display = model != null ? model : new CguConfirmRecordServiceItemModel(null, false, 3, null);
         return this;
     }
     public final ItemListBuilder3 withFooter( TimePeriod period) {
-        ConfirmRecordDateItem model = (ConfirmRecordDateItem)converterFactory.createConverter(TimePeriod.class, ConfirmRecordDateItem.class).convert(period);
+        ConfirmRecordDateItem model = converterFactory.createConverter(TimePeriod.class, ConfirmRecordDateItem.class).convert(period);
 
         this.footer = model != null ? model : new ConfirmRecordDateItem(null, null, 3, null);
         return this;
@@ -124,7 +124,7 @@ public final class ItemListBuilder3 {
 
         // The element chosen by CollectionsKt.firstOrNull feeds the header item, and only the remaining timetables
         // become auxiliary items.
-        Timetable lastService = itemsWithService != null ? (Timetable) CollectionsKt.firstOrNull(itemsWithService) : null;
+        Timetable lastService = itemsWithService != null ? CollectionsKt.firstOrNull(itemsWithService) : null;
         List<Timetable> otherServices = null;
 
         if (itemsWithService != null) {

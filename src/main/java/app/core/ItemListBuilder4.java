@@ -27,7 +27,7 @@ public final class ItemListBuilder4 {
 
     public final ItemListBuilder4 setHeaderModel(ElectroMeterReadings dspVersion) {
         Intrinsics.checkNotNullParameter(dspVersion, "model");
-        this.headerItem = (MeterReadingsHeaderItem) this.factory.converter(ElectroMeterReadings.class, MeterReadingsHeaderItem.class).convert(dspVersion);
+        this.headerItem = this.factory.converter(ElectroMeterReadings.class, MeterReadingsHeaderItem.class).convert(dspVersion);
         // If the converter returns null, the default header is used, so null never goes into the
         // built list as the header.
         if (this.headerItem == null) {
@@ -42,7 +42,7 @@ public final class ItemListBuilder4 {
     }
 
     public final ItemListBuilder4 setTopItem(ElectroMeterReadings dspVersion) {
-        this.topItem = (ElectroMeterItem) this.factory.converter(ElectroMeterReadings.class, ElectroMeterItem.class).convert(dspVersion);
+        this.topItem = this.factory.converter(ElectroMeterReadings.class, ElectroMeterItem.class).convert(dspVersion);
         return this;
     }
 

@@ -39,7 +39,7 @@ public final class ItemsAdapter9 extends BasePayloadAdapter {
          * replaced by a fixed id, so every row built that way shares one id.
          */
         public Model(EntityId id, String str, ItemDecoration itemDecoration, ItemDecoration itemDecoration2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? EntityId.FACTORY.ofHashes(Integer.valueOf((int) ResourceIds5.ID_TWO)) : id, str, itemDecoration, itemDecoration2);
+            this((i & 1) != 0 ? EntityId.FACTORY.ofHashes(Integer.valueOf(ResourceIds5.ID_TWO)) : id, str, itemDecoration, itemDecoration2);
         }
 
         public final String getTitle() {

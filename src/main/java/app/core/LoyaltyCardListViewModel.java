@@ -55,7 +55,7 @@ public final class LoyaltyCardListViewModel extends BaseViewModel<LoyaltyCard> {
                         .toObservable())
                 .doOnError(error -> getViewState().showError(error))
                 .onErrorReturn(error -> CollectionsKt.emptyList())
-                .doOnNext(items -> this.adapter.getPaginator().setItems((List<LoyaltyCard>) items))
+                .doOnNext(items -> this.adapter.getPaginator().setItems(items))
                 .map(items -> (AdapterDelegate<LoyaltyCard>) this.adapter);
     }
 

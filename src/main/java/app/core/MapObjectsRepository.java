@@ -77,7 +77,7 @@ public final class MapObjectsRepository implements MapObjectsSource {
                     ArrayList<TaskEntity> collection = new ArrayList<>();
                     ItemList2 body = response.body();
                     if (body != null) {
-                        ListElement result = (ListElement) body.getResult();
+                        ListElement result = body.getResult();
                         if (result != null) {
                             Iterable<ListElement.Group> groups = result.getGroups();
                             if (groups != null) {

@@ -69,7 +69,7 @@ public final class MealGroupSelector implements GroupInteractor {
         if (updateGroups || initialGroup == null) {
             return repository.getComplexes(groupId, getDate())
                     .map(groups -> {
-                        for (DishGroup group : (List<DishGroup>) groups) {
+                        for (DishGroup group : groups) {
                             // Matching is by id against the selected group, so selectedGroup must
                             // be non-null here.
                             if (group.getId() == getGroup().getId()) {

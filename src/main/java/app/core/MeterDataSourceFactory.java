@@ -37,7 +37,7 @@ public final class MeterDataSourceFactory implements InstanceProvider<MeterDataS
    public MeterDataSource get() {
       // Providers are read only here, so each get() may see new repository instances.
       return provideMeterDataSource(
-            this.module, (CguRepository) this.cguRepositoryProvider.get(),
-            (StationsUpdater) this.amListTypeProvider.get());
+            this.module, this.cguRepositoryProvider.get(),
+            this.amListTypeProvider.get());
    }
 }

@@ -53,7 +53,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getChildren()
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (SubscriptionState) OrderRepository.getFactory(OrderRepository.this).getConverter(IsppSubscriptionResponse.class, SubscriptionState.class).map(it);
+                    return OrderRepository.getFactory(OrderRepository.this).getConverter(IsppSubscriptionResponse.class, SubscriptionState.class).map(it);
                 });
     }
 
@@ -110,7 +110,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getDishDetail2(isppChildId, dishId, date, isMonth)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (DishDetailsModel2) OrderRepository.getFactory(OrderRepository.this).getConverter(DishDetailResponse.class, DishDetailsModel2.class).map(it);
+                    return OrderRepository.getFactory(OrderRepository.this).getConverter(DishDetailResponse.class, DishDetailsModel2.class).map(it);
                 });
     }
 
@@ -119,7 +119,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.searchOrders2(isppChildId, isDelivered, date)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (SearchOrderListModel) OrderRepository.getFactory(OrderRepository.this).getConverter(SearchOrdersResponse.class, SearchOrderListModel.class).map(it);
+                    return OrderRepository.getFactory(OrderRepository.this).getConverter(SearchOrdersResponse.class, SearchOrderListModel.class).map(it);
                 });
     }
 
@@ -231,7 +231,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getOrderDetail(childId)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (ChildInfoModel) OrderRepository.getFactory(OrderRepository.this).getConverter(ChildInfoResponse.class, ChildInfoModel.class).map(it);
+                    return OrderRepository.getFactory(OrderRepository.this).getConverter(ChildInfoResponse.class, ChildInfoModel.class).map(it);
                 });
     }
 
@@ -253,7 +253,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getBalanceOnDate2(isppChildId, date)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (DayOrdersInfo) OrderRepository.getFactory(OrderRepository.this).getConverter(BalanceOnDateResponse.class, DayOrdersInfo.class).map(it);
+                    return OrderRepository.getFactory(OrderRepository.this).getConverter(BalanceOnDateResponse.class, DayOrdersInfo.class).map(it);
                 });
     }
 
@@ -262,7 +262,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getOrderStatus(childId)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (ChildSettings) OrderRepository.getFactory(OrderRepository.this).getConverter(GetSettingsResponse.class, ChildSettings.class).map(it);
+                    return OrderRepository.getFactory(OrderRepository.this).getConverter(GetSettingsResponse.class, ChildSettings.class).map(it);
                 });
     }
 
@@ -283,7 +283,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getBalance(childId)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (BalanceAndOrdersModel) OrderRepository.getFactory(OrderRepository.this).getConverter(IsppBalanceAndOrdersResponse.class, BalanceAndOrdersModel.class).map(it);
+                    return OrderRepository.getFactory(OrderRepository.this).getConverter(IsppBalanceAndOrdersResponse.class, BalanceAndOrdersModel.class).map(it);
                 });
     }
 
@@ -303,7 +303,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getOrdersOnDay2(childId, date)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (OrderPayments) OrderRepository.getFactory(OrderRepository.this).getConverter(OrdersOnDayResponse.class, OrderPayments.class).map(it);
+                    return OrderRepository.getFactory(OrderRepository.this).getConverter(OrdersOnDayResponse.class, OrderPayments.class).map(it);
                 });
     }
 
@@ -313,7 +313,7 @@ public final class OrderRepository implements OrdersRepository2 {
         return source.getComplexDetail2(isppChildId, complexId, date, isMonth)
                 .map(it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (IsppComplexDetailsModel) OrderRepository.getFactory(OrderRepository.this).getConverter(ComplexDetailResponse.class, IsppComplexDetailsModel.class).map(it);
+                    return OrderRepository.getFactory(OrderRepository.this).getConverter(ComplexDetailResponse.class, IsppComplexDetailsModel.class).map(it);
                 });
     }
 

@@ -114,7 +114,7 @@ public final class OrdersDayInteractor implements ElectroMeterDataSource {
 
                 @Override
                 public Unit apply2(BalanceAndOrdersModel o) {
-                    accept((BalanceAndOrdersModel) o);
+                    accept(o);
                     return Unit.INSTANCE;
                 }
             }
@@ -255,7 +255,7 @@ public final class OrdersDayInteractor implements ElectroMeterDataSource {
 
             @Override
             public Unit apply2(OrderPayments value) {
-                accept((OrderPayments) value);
+                accept(value);
                 return Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ public final class PartnerFilterArgs {
             if (parcelable == null) {
                 throw new DefaultArgumentException("skmPartnerFilterKey");
             }
-            return (Navigator2) parcelable;
+            return parcelable;
         }
         Bundle bundle = this.args;
         Navigator2 parcelable2 = (Navigator2) bundle.getParcelable(key);

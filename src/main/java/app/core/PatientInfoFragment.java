@@ -30,7 +30,7 @@ public final class PatientInfoFragment extends BaseBindingFragment<EmiasPatientD
     public void showQrCode(@NonNull String code) {
        Intrinsics.checkNotNullParameter(code, "code");
         int qrCodeSize = getResources().getInteger(ru.altarix.mos.pgu.R.integer.icon_size_qrcode_int);
-        ImageView ivQrCode = ((EmiasPatientDetailsBinding) getBinding()).ivQrCode;
+        ImageView ivQrCode = getBinding().ivQrCode;
         Intrinsics.checkNotNullExpressionValue(ivQrCode, "binding.ivQrCode");
         // The QR side is the integer resource times 2, plus the resource divided by 1.3 and
         // truncated. A resource of 100 gives 200 + 76 = 276.
@@ -96,7 +96,7 @@ public final class PatientInfoFragment extends BaseBindingFragment<EmiasPatientD
      */
     @Override
     public void setPatientFieldsVisible(boolean visible) {
-        EmiasPatientDetailsBinding binding = (EmiasPatientDetailsBinding) getBinding();
+        EmiasPatientDetailsBinding binding = getBinding();
         ImageView ivQrCode = binding.ivQrCode;
         Intrinsics.checkNotNullExpressionValue(ivQrCode, "ivQrCode");
         TextView tvDescriptionQrCode = binding.tvDescriptionQrCode;
@@ -139,7 +139,7 @@ public final class PatientInfoFragment extends BaseBindingFragment<EmiasPatientD
         if (birthDate == null) {
            return;
         }
-        ((EmiasPatientDetailsBinding) this.getBinding())
+        (this.getBinding())
                 .tvPatientBirthDate.setValueText(birthDate);
     }
 
@@ -170,7 +170,7 @@ public final class PatientInfoFragment extends BaseBindingFragment<EmiasPatientD
         if (policyNumber == null) {
            return;
         }
-        ((EmiasPatientDetailsBinding) this.getBinding())
+        (this.getBinding())
                 .tvPatientNumberPolicy.setValueText(policyNumber);
     }
 
@@ -179,7 +179,7 @@ public final class PatientInfoFragment extends BaseBindingFragment<EmiasPatientD
         if (patientName == null) {
            return;
         }
-        ((EmiasPatientDetailsBinding) this.getBinding())
+        (this.getBinding())
                 .tvPatientName.setValueText(patientName);
     }
 }

@@ -119,7 +119,7 @@ public final class PetRepositoryImpl implements PetRepository {
         @Override
         public final UpdatePetRequest invoke(Pet pet) {
             Intrinsics.checkNotNullParameter(pet, "");
-            UpdatePetRequest updatePetRequest = (UpdatePetRequest) converterFactory.getConverter(Pet.class, UpdatePetRequest.class).convertOrNull(pet);
+            UpdatePetRequest updatePetRequest = converterFactory.getConverter(Pet.class, UpdatePetRequest.class).convertOrNull(pet);
             if (updatePetRequest != null) {
                 return updatePetRequest;
             }
@@ -135,7 +135,7 @@ public final class PetRepositoryImpl implements PetRepository {
         @Override
         public final Pet invoke(PetResponse response) {
             Intrinsics.checkNotNullParameter(response, "response");
-            Pet pet = (Pet) converterFactory.getConverter(PetResponse.class, Pet.class).convertOrNull(response);
+            Pet pet = converterFactory.getConverter(PetResponse.class, Pet.class).convertOrNull(response);
             if (pet != null) {
                 return pet;
             }
@@ -151,7 +151,7 @@ public final class PetRepositoryImpl implements PetRepository {
         @Override
         public final AddPetRequest invoke(Pet pet) {
             Intrinsics.checkNotNullParameter(pet, "");
-            AddPetRequest addPetRequest = (AddPetRequest) converterFactory.getConverter(Pet.class, AddPetRequest.class).convertOrNull(pet);
+            AddPetRequest addPetRequest = converterFactory.getConverter(Pet.class, AddPetRequest.class).convertOrNull(pet);
             if (addPetRequest != null) {
                 return addPetRequest;
             }
@@ -167,7 +167,7 @@ public final class PetRepositoryImpl implements PetRepository {
         @Override
         public final Pet invoke(PetResponse response) {
             Intrinsics.checkNotNullParameter(response, "response");
-            Pet pet = (Pet) converterFactory.getConverter(PetResponse.class, Pet.class).convertOrNull(response);
+            Pet pet = converterFactory.getConverter(PetResponse.class, Pet.class).convertOrNull(response);
             if (pet != null) {
                 return pet;
             }

@@ -28,7 +28,7 @@ public final class PinStorage {
     public final boolean isCooldownOver() {
         // The cooldown is 300000 ms (5 minutes) after the last attempt. With no recorded attempt,
         // the default of 0 makes elapsed time huge, so the cooldown counts as over.
-        return ((long) (System.currentTimeMillis() - this.prefs.getLong("lastAttemptTime", 0L))) >= 300000;
+        return ((System.currentTimeMillis() - this.prefs.getLong("lastAttemptTime", 0L))) >= 300000;
     }
 
     public final String getRemainingMinutes() {

@@ -37,7 +37,7 @@ public final class PopupArgumentsExtractor {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         result = params.getParcelable("isppOrderListKey", OrderListValue.class);
     } else {
-        Parcelable value = (Parcelable) params.getParcelable("isppOrderListKey");
+        Parcelable value = params.getParcelable("isppOrderListKey");
         // Below API 33, a value of another type is treated as absent instead of failing the cast.
         result = (OrderListValue) (!(value instanceof OrderListValue) ? null : value);
     }

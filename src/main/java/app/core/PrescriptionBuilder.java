@@ -96,12 +96,12 @@ public final class PrescriptionBuilder
 
     public final void setThirdPart(ChildInfoModel from)
     {
-        this.thirdPart = (ChildBalanceItem) this.factory.getConverter(ChildInfoModel.class, ChildBalanceItem.class).convert(from);
+        this.thirdPart = this.factory.getConverter(ChildInfoModel.class, ChildBalanceItem.class).convert(from);
     }
 
     public final void setFirstPart(ChildInfoModel from)
     {
-        this.firstPart = (TextItem3) this.factory.getConverter(ChildInfoModel.class, TextItem3.class).convert(from);
+        this.firstPart = this.factory.getConverter(ChildInfoModel.class, TextItem3.class).convert(from);
     }
 
     // Only schoolboys get the limit item
@@ -111,12 +111,12 @@ public final class PrescriptionBuilder
         if ((from != null ? from.getRole() : null) != ChildCategory.SCHOOLBOY) {
             this.schoolboyPart = null;
         } else {
-            this.schoolboyPart = (LimitItem) this.factory.getConverter(ChildInfoModel.class, LimitItem.class).convert(from);
+            this.schoolboyPart = this.factory.getConverter(ChildInfoModel.class, LimitItem.class).convert(from);
         }
     }
 
     public final void setSecondPart(ChildInfoModel from) {
-        this.secondPart = (StatusItem) this.factory.getConverter(ChildInfoModel.class, StatusItem.class).convert(from);
+        this.secondPart = this.factory.getConverter(ChildInfoModel.class, StatusItem.class).convert(from);
     }
 
     public final PrescriptionBuilder setExtraParts(List<? extends IsppChildAction> from)

@@ -19,7 +19,7 @@ public final class ProfileServiceProvider implements InstanceProvider<ProfileSer
 
     @Override
     public ProfileService get() {
-        return provideInstance(this.module, (ProfileDataSource) this.dataSourceProvider.get(), (Retrofit) this.converterProvider.get());
+        return provideInstance(this.module, this.dataSourceProvider.get(), this.converterProvider.get());
     }
 
     public static ProfileServiceProvider create(AppModule module, Provider<ProfileDataSource> dataSourceProvider, Provider<Retrofit> converterProvider) {
@@ -28,6 +28,6 @@ public final class ProfileServiceProvider implements InstanceProvider<ProfileSer
 
     public static ProfileService provideInstance(AppModule appModule, ProfileDataSource dataSource, Retrofit converter) {
         // The module's result goes through checkNotNullProvides before the cast.
-        return (ProfileService) NullChecks.checkNotNullProvides(appModule.provideProfileService(dataSource, converter));
+        return NullChecks.checkNotNullProvides(appModule.provideProfileService(dataSource, converter));
     }
 }

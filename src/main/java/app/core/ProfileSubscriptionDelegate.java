@@ -101,7 +101,7 @@ public class ProfileSubscriptionDelegate extends AdapterDelegate2<Subscription, 
                 var key = channel.getKey();
                 // A channel missing from the subscription's map is skipped and takes no slot. If
                 // "sms" is absent, "push" lands in the left slot.
-                var channelState = (Boolean) subscription.getChannels().get(key);
+                var channelState = subscription.getChannels().get(key);
                 if (channelState == null) continue;
                 var channelView = holder.channelViews.get(key);
                 if (channelView == null) break;
@@ -160,7 +160,7 @@ public class ProfileSubscriptionDelegate extends AdapterDelegate2<Subscription, 
         divider.setBackground(divider_drawable);
         int dividerSizeDp = 1;
         // Converts 1 dp to pixels and rounds. At density 2.75 this gives 2.75, so 3 px.
-        int dividerSizePx = (int) Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dividerSizeDp, context.getResources().getDisplayMetrics()));
+        int dividerSizePx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dividerSizeDp, context.getResources().getDisplayMetrics()));
         LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dividerSizePx);
         vg.addView(divider, dividerParams);
     }

@@ -27,7 +27,7 @@ public final class QrCodeChecker implements QrChecker {
             public final CovidQrModel apply2(CovidQrResponse response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // The converter is looked up again for every response, not cached.
-                return (CovidQrModel) converterFactory.getConverter(CovidQrResponse.class, CovidQrModel.class)
+                return converterFactory.getConverter(CovidQrResponse.class, CovidQrModel.class)
                         .convert(response);
             }
 

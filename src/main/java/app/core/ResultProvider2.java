@@ -25,13 +25,13 @@ public final class ResultProvider2
   public static EventNavigator provideResult(RepositoryModule module, ScreenRouter2 navigator)
   {
     // Rejects a null result from the module method.
-    return (EventNavigator)NullChecks.checkNotNullProvides(module.provideNavigator(navigator));
+    return NullChecks.checkNotNullProvides(module.provideNavigator(navigator));
   }
   
   @Override
   public EventNavigator get()
   {
     // Each call asks the provider for a router and builds a fresh result.
-    return provideResult(this.module, (ScreenRouter2)this.repositoryProvider.get());
+    return provideResult(this.module, this.repositoryProvider.get());
   }
 }

@@ -10,10 +10,10 @@ public final class RetryableServicesAdapter extends ListStateHolder<List<? exten
     {
         super();
         Intrinsics.checkNotNullParameter(listener, "listener");
-        delegatesManager.addDelegate((AdapterDelegate) (AdapterDelegate) new ItemsDelegateAdapter());
+        delegatesManager.addDelegate((AdapterDelegate) new ItemsDelegateAdapter());
         // The retry delegate gets the listener wrapped in RetryFunctionReference, which calls
         // onRetryClick.
-        delegatesManager.addDelegate((AdapterDelegate) (AdapterDelegate) new RetryItemAdapter(new RetryFunctionReference(listener)));
+        delegatesManager.addDelegate((AdapterDelegate) new RetryItemAdapter(new RetryFunctionReference(listener)));
     }
 
     public interface RetryListener

@@ -101,13 +101,13 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
                 // Clicks whose index is negative or at or past the list end are ignored.
                 boolean rangeCheck = position >= 0 && position < items.size();
                 if (rangeCheck) {
-                    final RecyclerView recyclerView = (RecyclerView) binding.rvSchedules;
+                    final RecyclerView recyclerView = binding.rvSchedules;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "itemsView.rvSchedules");
                     // toggleTo is true when the nested list is shown. The click flips its
                     // visibility and reports the new state: a visible list becomes GONE and
                     // onToggle gets false.
                     final boolean toggleTo = recyclerView.getVisibility() == View.VISIBLE;
-                    final RecyclerView recyclerView2 = (RecyclerView) binding.rvSchedules;
+                    final RecyclerView recyclerView2 = binding.rvSchedules;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "itemsView.rvSchedules");
                     recyclerView2.setVisibility(!toggleTo ? View.VISIBLE : View.GONE);
                     (toggleListener).onToggle(position, !toggleTo);
@@ -142,7 +142,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.
                 // A new child adapter is built on every bind, with the shared listener and this
                 // outer adapter.
                 SelectableItemsAdapter adapter = new SelectableItemsAdapter(periods,
-                    (ParamFunction<DateRangeItem, Unit>) listener,
+                    listener,
                     ScheduleAdapter.this);
                 binding.rvSchedules.setAdapter(adapter);
                 return;

@@ -66,7 +66,7 @@ public final class SegmentPool {
     public static final Segment take() {
         final AtomicReference<Segment> bucket = INSTANCE.bucketForThread();
 
-        final Segment first = (Segment) bucket.getAndSet(EMPTY_SEGMENT);
+        final Segment first = bucket.getAndSet(EMPTY_SEGMENT);
 
         if (first == EMPTY_SEGMENT) {
             Segment result = new Segment();

@@ -41,7 +41,7 @@ public final class SelectionArgsReader {
         Apartment apartment;
         Intrinsics.checkNotNullParameter(params, "params");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Apartment selected = (Apartment) params.getParcelable("selectedApartment", Apartment.class);
+            Apartment selected = params.getParcelable("selectedApartment", Apartment.class);
             if (selected == null) {
                 throw new DefaultArgumentException("selectedApartment");
             }
@@ -63,7 +63,7 @@ public final class SelectionArgsReader {
         EpdPayment epdPayment;
         Intrinsics.checkNotNullParameter(params, "params");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            EpdPayment selected = (EpdPayment) params.getParcelable("selectedEpd", EpdPayment.class);
+            EpdPayment selected = params.getParcelable("selectedEpd", EpdPayment.class);
             if (selected == null) {
                 throw new DefaultArgumentException("selectedEpd");
             }

@@ -15,7 +15,7 @@ public final class ServiceKeyExtractor {
         Intrinsics.checkNotNullParameter(bundle, "params");
         // API 33 added the class-typed getParcelable; older devices use the untyped call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Item2 keyService = (Item2) bundle.getParcelable("keyService", Item2.class);
+            Item2 keyService = bundle.getParcelable("keyService", Item2.class);
             if (keyService != null) {
                 Intrinsics.checkNotNullExpressionValue(keyService, "getParcelable(key, T::cl…ultArgumentException(key)");
                 return keyService;

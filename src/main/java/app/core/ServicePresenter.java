@@ -47,14 +47,14 @@ public final class ServicePresenter {
                                 list -> {
                                     // New results are appended to the earlier items rather than
                                     // replacing them, so each loadItems call adds to the list.
-                                    items.appendItems((ArrayList<ServiceItem>) list);
+                                    items.appendItems(list);
                                     // The list goes to the view only while it has no adapter yet.
                                     // Later loads just grow the list that is already shown.
                                     if (items.getAdapter() == null) {
                                         view.showServices(items);
                                     }
                                 },
-                                throwable -> view.handleError((Throwable) throwable)
+                                throwable -> view.handleError(throwable)
                         )
         );
     }

@@ -20,7 +20,7 @@ public final class ServiceProvider6 implements InstanceProvider<SupportRepositor
 
     @Override
     public SupportRepository get() {
-        return provideInstance(this.module, (ServiceModule2) this.dataSourceProvider.get(), (Retrofit) this.converterProvider.get());
+        return provideInstance(this.module, this.dataSourceProvider.get(), this.converterProvider.get());
     }
 
     public static ServiceProvider6 create(AppModule module, Provider<ServiceModule2> dataSourceProvider, Provider<Retrofit> converterProvider) {
@@ -29,6 +29,6 @@ public final class ServiceProvider6 implements InstanceProvider<SupportRepositor
 
     public static SupportRepository provideInstance(AppModule appModule, ServiceModule2 dataSource, Retrofit converter) {
         // The module's result goes through checkNotNullProvides before the cast.
-        return (SupportRepository) NullChecks.checkNotNullProvides(appModule.provideCardService(dataSource, converter));
+        return NullChecks.checkNotNullProvides(appModule.provideCardService(dataSource, converter));
     }
 }

@@ -17,7 +17,7 @@ public final class ServiceProviderFactory7 implements InstanceProvider<WidgetSta
      * result.
      */
     public static WidgetState provideService(ProviderFactory8 providerFactory8) {
-        return (WidgetState) NullChecks.checkNotNullProvides(providerFactory8.create());
+        return NullChecks.checkNotNullProvides(providerFactory8.create());
     }
 
     @Override

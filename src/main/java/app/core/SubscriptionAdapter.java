@@ -87,7 +87,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
         public void onClick(View v) {
             // Passes a null parent, q() as the position, and the view id as the row id.
             if (itemClickListener != null)
-                itemClickListener.onItemClick(null, v, getLayoutPosition(), (int) v.getId());
+                itemClickListener.onItemClick(null, v, getLayoutPosition(), v.getId());
         }
     }
 

@@ -43,9 +43,9 @@ public final class VehicleCache {
         }
         // Vehicles already in the local list are updated. Unknown or blank ids are added.
         if (findVehicleById(vehicleId) != null) {
-            return (Completable) updateVehicle(vehicle);
+            return updateVehicle(vehicle);
         }
-        return (Completable) addVehicle(vehicle);
+        return addVehicle(vehicle);
     }
 
     public final Completable deleteVehicle(String vehicleId) {

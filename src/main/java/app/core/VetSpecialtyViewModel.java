@@ -13,8 +13,8 @@ public final class VetSpecialtyViewModel extends ListStateHolder<List<? extends 
         super();
         // SimpleItemDelegate is bound to view type 1. The next delegate is added without an
         // explicit type.
-        delegatesManager.addDelegate(1, (AdapterDelegate) (AdapterDelegate) new SimpleItemDelegate());
-        delegatesManager.addDelegate((AdapterDelegate) (AdapterDelegate) new SpecialtyItemDelegate());
+        delegatesManager.addDelegate(1, (AdapterDelegate) new SimpleItemDelegate());
+        delegatesManager.addDelegate((AdapterDelegate) new SpecialtyItemDelegate());
     }
 
     public static final class Companion

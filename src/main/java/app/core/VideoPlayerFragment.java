@@ -103,12 +103,12 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
             // Buffering shows the progress bar, ready hides it, and ended closes the screen.
             switch(playbackState) {
             case Player.STATE_BUFFERING:
-               View bufferingProgress = ((VideoAdvertFragmentBinding)VideoPlayerFragment.this.getBinding()).progressBar;
+               View bufferingProgress = VideoPlayerFragment.this.getBinding().progressBar;
                Intrinsics.checkNotNullExpressionValue(bufferingProgress, "binding.progressBar");
                bufferingProgress.setVisibility(View.VISIBLE);
                break;
             case Player.STATE_READY:
-               View readyProgress = ((VideoAdvertFragmentBinding)VideoPlayerFragment.this.getBinding()).progressBar;
+               View readyProgress = VideoPlayerFragment.this.getBinding().progressBar;
                Intrinsics.checkNotNullExpressionValue(readyProgress, "binding.progressBar");
                readyProgress.setVisibility(View.GONE);
                break;
@@ -138,7 +138,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
       // thread. The timer is then disposed.
       if (seconds > (long)this.skipDelay) {
          VideoPlayerFragment fragment = this;
-         ((VideoAdvertFragmentBinding)this.getBinding()).btnSkip.post(() -> showSkipButton(fragment));
+         this.getBinding().btnSkip.post(() -> showSkipButton(fragment));
          Disposable timer = this.skipTimer;
          if (timer != null) {
             timer.dispose();
@@ -149,7 +149,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
 
    public static final void showSkipButton(VideoPlayerFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      View skipButton = ((VideoAdvertFragmentBinding)fragment.getBinding()).btnSkip;
+      View skipButton = fragment.getBinding().btnSkip;
       Intrinsics.checkNotNullExpressionValue(skipButton, "binding.btnSkip");
       skipButton.setVisibility(View.VISIBLE);
    }
@@ -217,7 +217,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
          current.addListener(this.createPlayerListener());
       }
 
-      ((VideoAdvertFragmentBinding)this.getBinding()).playerView.setPlayer(this.player);
+      this.getBinding().playerView.setPlayer(this.player);
       long position = this.playerPosition;
       // The test is strict, so only a saved position of 0 or more triggers a seek.
       if (position > this.NO_POSITION) {
@@ -326,7 +326,7 @@ public final class VideoPlayerFragment extends BaseBindingFragment<VideoAdvertFr
 
    public final void setupListeners() {
       VideoPlayerFragment fragment = this;
-      ((VideoAdvertFragmentBinding)this.getBinding()).btnSkip.setOnClickListener(view -> onSkipClicked(fragment, view));
+      this.getBinding().btnSkip.setOnClickListener(view -> onSkipClicked(fragment, view));
    }
 
    /**

@@ -21,7 +21,7 @@ public final class ViewTypeAdapter extends BaseViewTypeAdapter<ViewTypeBinder> {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Out-of-range positions are skipped silently instead of throwing.
         if (0 <= position && position < getItems().getList().size()) {
-            ((ViewTypeBinder) getItems().getList().get(position)).bindViewHolder(viewHolder);
+            getItems().getList().get(position).bindViewHolder(viewHolder);
         }
     }
 
@@ -62,7 +62,7 @@ public final class ViewTypeAdapter extends BaseViewTypeAdapter<ViewTypeBinder> {
     public int getItemViewType(int pos) {
         // Out-of-range positions report Integer.MIN_VALUE, which createViewHolder rejects with
         // IllegalArgumentException.
-        return 0 <= pos && pos < getItems().getList().size() ? ((ViewTypeBinder) getItems().getList().get(pos)).getViewType() : Integer.MIN_VALUE;
+        return 0 <= pos && pos < getItems().getList().size() ? getItems().getList().get(pos).getViewType() : Integer.MIN_VALUE;
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class WebViewFragment extends BaseBindingFragment<FragmentBannerAdv
 
   @Override
   public void onPause() {
-        ((FragmentBannerAdvertBinding) getBinding()).webView.onPause();
+        getBinding().webView.onPause();
         // The WebView is paused before the fragment pauses, and resumed only after the fragment
         // resumes.
         super.onPause();
@@ -84,7 +84,7 @@ public final class WebViewFragment extends BaseBindingFragment<FragmentBannerAdv
   @Override
   public void onResume() {
         super.onResume();
-        ((FragmentBannerAdvertBinding) getBinding()).webView.onResume();
+        getBinding().webView.onResume();
     }
 
   @Override
@@ -94,7 +94,7 @@ public final class WebViewFragment extends BaseBindingFragment<FragmentBannerAdv
         // beginning.
         String content = this.bannerHtmlBody;
         if (content != null) {
-            ((FragmentBannerAdvertBinding) getBinding()).webView.loadDataWithBaseURL((String) null, content, "text/html; charset=utf-8", "UTF-8", (String) null);
+            getBinding().webView.loadDataWithBaseURL((String) null, content, "text/html; charset=utf-8", "UTF-8", (String) null);
         }
     }
 

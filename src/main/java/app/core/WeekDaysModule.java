@@ -24,7 +24,7 @@ public final class WeekDaysModule {
         // From API 33 the typed getParcelable is used. Older versions read it untyped and check
         // the type here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return (DayOfWeekListParcel) params.getParcelable("isppCheckedWeekDaysKey", DayOfWeekListParcel.class);
+            return params.getParcelable("isppCheckedWeekDaysKey", DayOfWeekListParcel.class);
         }
         Parcelable parcelable = params.getParcelable("isppCheckedWeekDaysKey");
         if (!(parcelable instanceof DayOfWeekListParcel)) {

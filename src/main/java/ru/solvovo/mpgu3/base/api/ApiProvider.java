@@ -21,7 +21,7 @@ public class ApiProvider {
      * Passing null clears api, after which getApi throws.
      */
     public static synchronized void init(Retrofit profileStore) {
-        api = profileStore == null ? null : (UtilsApi) profileStore.create(UtilsApi.class);
+        api = profileStore == null ? null : profileStore.create(UtilsApi.class);
     }
 
     public static UtilsApi getApi() {

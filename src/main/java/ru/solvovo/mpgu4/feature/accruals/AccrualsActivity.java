@@ -53,7 +53,7 @@ public final class AccrualsActivity extends BaseActivity {
     }
 
     public final ScreenComponentFactory getComponent() {
-        return (ScreenComponentFactory) this.componentLazy.getValue();
+        return this.componentLazy.getValue();
     }
 
     public final void handleIntent() {

@@ -48,7 +48,7 @@ public final class AuthActivity extends BaseActivity {
             final Intent intent2 = this.getIntent();
             // The intent action is the screen key and the extras are the route data. Either one
             // may be null.
-            route.forwardToWithData((String)(intent2 == null ? null : intent2.getAction()), extra);
+            route.forwardToWithData((intent2 == null ? null : intent2.getAction()), extra);
         }
     }
 

@@ -45,7 +45,7 @@ public class CaseInsensitiveEnumTypeAdapterFactory implements TypeAdapterFactory
                     String name = constant.name();
                     // Each enum constant is a field of the same name, so getField is not expected
                     // to throw here.
-                    SerializedName annotation = (SerializedName) classOfT.getField(name).getAnnotation(SerializedName.class);
+                    SerializedName annotation = classOfT.getField(name).getAnnotation(SerializedName.class);
                     if (annotation != null) {
                         name = annotation.value();
                         for (String alternate : annotation.alternate()) {

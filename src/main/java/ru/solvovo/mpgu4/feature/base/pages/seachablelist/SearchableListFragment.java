@@ -72,7 +72,7 @@ public final class SearchableListFragment extends BaseBindingFragment<FragmentSe
         FragmentActivity activity = requireActivity();
         // Text changes are debounced by 500 ms. Typing "a" then "ab" within half a second sends
         // just one query, "ab", 500 ms after the last change.
-        Observable queries = ((FragmentSearchableListBinding) getBinding()).toolbarBinding.searchView
+        Observable queries = getBinding().toolbarBinding.searchView
                 .textChanges()
                 .debounce(500L, TimeUnit.MILLISECONDS);
 
@@ -96,7 +96,7 @@ public final class SearchableListFragment extends BaseBindingFragment<FragmentSe
              * emission.
              */
             public final void postQuery(CharSequence query) {
-                View searchView = ((FragmentSearchableListBinding) SearchableListFragment.this.getBinding()).toolbarBinding.searchView;
+                View searchView = SearchableListFragment.this.getBinding().toolbarBinding.searchView;
                 SearchableListFragment fragment = SearchableListFragment.this;
                 searchView.post(() -> submitQuery(fragment, query));
             }

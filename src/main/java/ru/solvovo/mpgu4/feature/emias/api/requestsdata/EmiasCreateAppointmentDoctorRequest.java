@@ -100,7 +100,7 @@ public final class EmiasCreateAppointmentDoctorRequest implements Parcelable {
          // doctorInfo uses the same flag scheme. Its own fields are then read by its CREATOR from
          // the current position.
          if (parcel.readInt() != 0) {
-            doctorInfo = (EmiasDoctorInfo)EmiasDoctorInfo.CREATOR.createFromParcel(parcel);
+            doctorInfo = EmiasDoctorInfo.CREATOR.createFromParcel(parcel);
          } else {
             doctorInfo = null;
          }

@@ -373,7 +373,7 @@ public final class EmiasCreateAppointmentTestRequest implements Parcelable {
             if (parcel.readInt() == 0) {
                 period = null;
             } else {
-                period = (EmiasAppointmentPeriod) EmiasAppointmentPeriod.CREATOR.createFromParcel(parcel);
+                period = EmiasAppointmentPeriod.CREATOR.createFromParcel(parcel);
             }
 
             Long ticket;

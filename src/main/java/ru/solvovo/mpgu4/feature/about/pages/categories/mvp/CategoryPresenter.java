@@ -90,7 +90,7 @@ public final class CategoryPresenter extends BasePresenter<ConfirmationView> {
             // Items are appended to categoriesSubject. The whole accumulated list, not only this
             // batch, is then passed to the view.
             adapterList.appendItems(list);
-            ((ConfirmationView)CategoryPresenter.this.getViewState()).showMessage(CategoryPresenter.access$getCategoriesSubject$p(CategoryPresenter.this));
+            CategoryPresenter.this.getViewState().showMessage(CategoryPresenter.access$getCategoriesSubject$p(CategoryPresenter.this));
          }
 
          public ShowCategories() {
@@ -111,7 +111,7 @@ public final class CategoryPresenter extends BasePresenter<ConfirmationView> {
          }
 
          public final void accept(Throwable it) {
-            BaseScreenView viewState = (ConfirmationView)CategoryPresenter.this.getViewState();
+            BaseScreenView viewState = CategoryPresenter.this.getViewState();
             Intrinsics.checkNotNullExpressionValue(it, "throwable");
             viewState.showError(it);
          }

@@ -248,7 +248,7 @@ public final class AccrualsFinesDetailsPresenter extends BasePresenter<AccrualsF
                 viewState.showItems(items.buildItems());
                 AccrualsFinesDetailsPresenter.this.getViewState().setProgressVisible(false);
             } else if (result instanceof Result4.Failure) {
-                ((AccrualsFinesDetailsView) AccrualsFinesDetailsPresenter.this.getViewState())
+                (AccrualsFinesDetailsPresenter.this.getViewState())
                         .showItems(getListBuilder(AccrualsFinesDetailsPresenter.this).buildItems());
                 AccrualsFinesDetailsPresenter.this
                         .getViewState()

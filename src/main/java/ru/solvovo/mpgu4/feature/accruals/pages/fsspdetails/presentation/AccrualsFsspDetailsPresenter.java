@@ -72,7 +72,7 @@ public final class AccrualsFsspDetailsPresenter extends BasePresenter<ItemsMvpVi
         builder.setCharge(charge);
         // Items are shown before any load, so a failed load still leaves the charge on screen.
         List<Marker7> list = builder.buildItems();
-        ((ItemsMvpView) getViewState()).showItems(list);
+        getViewState().showItems(list);
 
         String billNumber = charge.getBillNumber();
 

@@ -68,7 +68,7 @@ public final class AccrualsMainPresenter extends BasePresenter<ItemsView2> {
         // any load result is handled.
         this.loadInitialData();
         // Initial load without force, then forced reloads on refresh and on interactor events
-        final Observable lz = Observable.merge(Observable.just(false), refreshRelay.map(o -> ReloadTrigger.INSTANCE.invoke((Unit) o)), interactor.getMessage().map(o -> AlwaysTrueFilter.INSTANCE.invoke((String) o)));
+        final Observable lz = Observable.merge(Observable.just(false), refreshRelay.map(o -> ReloadTrigger.INSTANCE.invoke(o)), interactor.getMessage().map(o -> AlwaysTrueFilter.INSTANCE.invoke(o)));
         // Turns each force flag into a loadable stream for loadCharges(isForce). Only the initial
         // emission passes false; refreshes and messages pass true.
         final class ChargesLoadFunction extends Lambda<ObservableSource<? extends Result4<? extends AccrualsChargesCombinedLoadingResult>>>

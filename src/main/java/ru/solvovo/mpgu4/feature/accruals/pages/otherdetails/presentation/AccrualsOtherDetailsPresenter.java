@@ -81,7 +81,7 @@ public final class AccrualsOtherDetailsPresenter extends BasePresenter<ItemsView
             }
         }
         final Function1 paramFunction2 = new PaymentUpdateHandler();
-        final Disposable disposable = interactor.getPaymentUpdates().filter(o -> paramFunction.invoke((String) o)).observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction2.invoke(o));
+        final Disposable disposable = interactor.getPaymentUpdates().filter(o -> paramFunction.invoke(o)).observeOn(schedulerProvider.getFirst()).subscribe(o -> paramFunction2.invoke(o));
         Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getPaymentUpd\u2026ible(false)\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
         // Read once at construction, so pay clicks never see later values returned by

@@ -81,9 +81,9 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     }
     Function1 validationObserver = new ValidationObserver();
 
-    Disposable validationSubscription = formValidations.subscribe(o -> acceptValidation((Function1)validationObserver, o));
+    Disposable validationSubscription = formValidations.subscribe(o -> acceptValidation(validationObserver, o));
     Intrinsics.checkNotNullExpressionValue(validationSubscription, "phoneValidations\n       \u2026tionResult)\n            }");
-    RxExtensionsKt.addTo((Disposable)validationSubscription, getDisposables());
+    RxExtensionsKt.addTo(validationSubscription, getDisposables());
 
     // Сообщить кому надо о доступности кнопки комплита
     // Преобразовать в boolean
@@ -112,9 +112,9 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     }
     Function1 buttonObserver = new ButtonStateObserver();
 
-    Disposable buttonSubscription = formValidations2.subscribe(o -> acceptButtonEnabled((Function1)buttonObserver, o));
+    Disposable buttonSubscription = formValidations2.subscribe(o -> acceptButtonEnabled(buttonObserver, o));
     Intrinsics.checkNotNullExpressionValue(buttonSubscription, "formValidations\n        \u2026tonEnabled)\n            }");
-    RxExtensionsKt.addTo((Disposable)buttonSubscription, this.getDisposables());
+    RxExtensionsKt.addTo(buttonSubscription, this.getDisposables());
 
     PublishRelay<Unit> completeClicks = this.completeRelay;
     // Clicks are paired through takeLatestFrom with the button state. Only clicks paired with true
@@ -122,19 +122,19 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
     // submits, but a click after an invalid result is dropped.
     Observable latestButtonStates = RxExtensionsKt.takeLatestFrom(completeClicks, buttonEnabledStates);
     Function1 identity = BooleanIdentity.INSTANCE;
-    Observable confirmedClicks = latestButtonStates.filter(o -> filterComplete((Function1)identity, o));
+    Observable confirmedClicks = latestButtonStates.filter(o -> filterComplete(identity, o));
     Intrinsics.checkNotNullExpressionValue(confirmedClicks, "completeClicksRelay\n    \u2026           .filter { it }");
     Observable submittedPhones = RxExtensionsKt.takeLatestFrom(confirmedClicks, phoneInput);
 
     // Submission goes through PhoneSubmitter. ChangePhoneResultHandler navigates on success or
     // shows the error.
     Function1 submitter = new PhoneSubmitter(interactor, schedulerProvider);
-    Observable phoneSubmitted = submittedPhones.switchMap((o) -> switchToSubmit((Function1)submitter, o)).observeOn(schedulerProvider.getFirst());
+    Observable phoneSubmitted = submittedPhones.switchMap((o) -> switchToSubmit(submitter, o)).observeOn(schedulerProvider.getFirst());
 
     Function1 resultHandler = new ChangePhoneResultHandler(router, this);
-    Disposable submitSubscription = phoneSubmitted.subscribe(o -> acceptSubmit((Function1)resultHandler, o));
+    Disposable submitSubscription = phoneSubmitted.subscribe(o -> acceptSubmit(resultHandler, o));
     Intrinsics.checkNotNullExpressionValue(submitSubscription, "completeClicksRelay\n    \u2026          }\n            }");
-    RxExtensionsKt.addTo((Disposable)submitSubscription, getDisposables());
+    RxExtensionsKt.addTo(submitSubscription, getDisposables());
 
     // The info text is loaded once, at construction, independent of the phone flow.
     Observable infoTextLoads = RxExtensionsKt.singleToLoadable(interactor.loadChangePhoneInfo()).subscribeOn(schedulerProvider.getSecond());
@@ -167,9 +167,9 @@ public final class ChangePhonePresenter extends BasePresenter<StatusView> {
       }
     }
     Function1 infoTextObserver = new InfoTextObserver();
-    Disposable infoTextSubscription = infoTextResults.subscribe(o -> acceptInfoText((Function1)infoTextObserver, o));
+    Disposable infoTextSubscription = infoTextResults.subscribe(o -> acceptInfoText(infoTextObserver, o));
     Intrinsics.checkNotNullExpressionValue(infoTextSubscription, "interactor.getInfoText()\u2026          }\n            }");
-    RxExtensionsKt.addTo((Disposable)infoTextSubscription, getDisposables());
+    RxExtensionsKt.addTo(infoTextSubscription, getDisposables());
   }
 
   /**

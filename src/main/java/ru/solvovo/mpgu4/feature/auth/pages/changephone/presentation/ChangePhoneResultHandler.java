@@ -30,13 +30,13 @@ public final class ChangePhoneResultHandler extends Lambda implements Function1 
       this.$router.launchScreenWithData("enterChangePhoneCodePage",
           qz.a(
               TuplesKt.to("newPhoneKey", phone)));
-      ((StatusView)this.presenter.getViewState()).setProgressVisible(false);
+      this.presenter.getViewState().setProgressVisible(false);
     } else if (result instanceof Result4.Failure) {
-      ((StatusView)this.presenter.getViewState()).showError(((Result4.Failure)result).getThrowable());
-      ((StatusView)this.presenter.getViewState()).setProgressVisible(false);
+      this.presenter.getViewState().showError(((Result4.Failure)result).getThrowable());
+      this.presenter.getViewState().setProgressVisible(false);
     } else if (result instanceof Result4.Loading) {
-      ((StatusView)this.presenter.getViewState()).hideProgress();
-      ((StatusView)this.presenter.getViewState()).setProgressVisible(true);
+      this.presenter.getViewState().hideProgress();
+      this.presenter.getViewState().setProgressVisible(true);
     }
   }
 

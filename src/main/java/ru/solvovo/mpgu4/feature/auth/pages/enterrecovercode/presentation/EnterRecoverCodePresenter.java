@@ -214,8 +214,8 @@ public final class EnterRecoverCodePresenter extends BasePresenter<PasswordView>
             @Override
             public final ObservableSource<? extends SignInState> apply2(Pair2<String, String> pair) {
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                String code = (String) pair.getFirst();
-                String password = (String) pair.getSecond();
+                String code = pair.getFirst();
+                String password = pair.getSecond();
                 Observable<SignInState> loginObservable =
                         interactor.resetPassword(code, password)
                                 .toObservable()
@@ -230,7 +230,7 @@ public final class EnterRecoverCodePresenter extends BasePresenter<PasswordView>
                         );
                 // Turning errors into states keeps signInEvents alive. An error reaching the
                 // subscription would end it, and later clicks would go unhandled.
-                return loginEvents.onErrorReturn(value -> (SignInState) LoginErrorMapper.INSTANCE.apply2(value))
+                return loginEvents.onErrorReturn(value -> LoginErrorMapper.INSTANCE.apply2(value))
                         .startWith(SignInState.LoadingState.INSTANCE)
                         .subscribeOn(schedulerProvider.getSecond());
             }

@@ -78,7 +78,7 @@ public final class CguCenterSelectPresenter extends BasePresenter<ResultView> {
             adapterBuilder.updateCenterSelection(CenterSelectMode.SERVICE, service.getTitle());
         }
         AdapterList<CguCenter> result = adapterBuilder.setMfcCenters(null).build();
-        ((ResultView) getViewState()).showItems(result);
+        getViewState().showItems(result);
         this.refreshCenters();
     }
 
@@ -109,7 +109,7 @@ public final class CguCenterSelectPresenter extends BasePresenter<ResultView> {
 
     public final void showEmptyCenters() {
         adapterBuilder.setMfcCenters(null);
-        ((ResultView) getViewState()).showItems(adapterBuilder.build());
+        getViewState().showItems(adapterBuilder.build());
     }
 
     public final void observeSelectedDistrict() {
@@ -159,7 +159,7 @@ public final class CguCenterSelectPresenter extends BasePresenter<ResultView> {
     public final boolean isSingleStationUnassigned(List<MeterDataEntry> stations) {
         // True only for exactly one entry with a null id; size is checked first, so single()
         // always has one element.
-        return stations.size() == 1 && ((MeterDataEntry) CollectionsKt.single(stations)).getId() == null;
+        return stations.size() == 1 && CollectionsKt.single(stations).getId() == null;
     }
 
     public final void selectService(Long id) {
@@ -191,7 +191,7 @@ public final class CguCenterSelectPresenter extends BasePresenter<ResultView> {
     public final void refreshCenters() {
         if (centersDisposable != null) {
             centersDisposable.dispose();
-            ((ResultView) getViewState()).setProgressVisible(false);
+            getViewState().setProgressVisible(false);
         }
         List<Long> stationIds = new ArrayList<>();
         // Stations without id are left out of the request.
@@ -222,13 +222,13 @@ public final class CguCenterSelectPresenter extends BasePresenter<ResultView> {
             // Progress is hidden on both success and failure; Loading only shows it.
             if (result instanceof Result4.Success) {
                 adapterBuilder.setMfcCenters((List) ((Result4.Success) result).getData());
-                ((ResultView) getViewState()).showItems(adapterBuilder.build());
-                ((ResultView) getViewState()).setProgressVisible(false);
+                getViewState().showItems(adapterBuilder.build());
+                getViewState().setProgressVisible(false);
             } else if (result instanceof Result4.Failure) {
-                ((ResultView) getViewState()).showError(((Result4.Failure) result).getThrowable());
-                ((ResultView) getViewState()).setProgressVisible(false);
+                getViewState().showError(((Result4.Failure) result).getThrowable());
+                getViewState().setProgressVisible(false);
             } else if (result instanceof Result4.Loading) {
-                ((ResultView) getViewState()).setProgressVisible(true);
+                getViewState().setProgressVisible(true);
             }
         });
         centersDisposable = disposable;

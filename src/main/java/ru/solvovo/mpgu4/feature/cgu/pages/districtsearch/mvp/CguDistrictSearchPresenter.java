@@ -140,7 +140,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
     public final void showDistricts(List<CguDistrictModel> list) {
 
         if (this.districtsHolder.getAdapter() == null) {
-            ((ItemsView) CguDistrictSearchPresenter.this.getViewState()).showItems(this.districtsHolder);
+            CguDistrictSearchPresenter.this.getViewState().showItems(this.districtsHolder);
             Unit unit = Unit.INSTANCE;
         }
 
@@ -160,7 +160,7 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
         }
 
         String message = resourcesProvider.getString(messageRes);
-        ((ItemsView) CguDistrictSearchPresenter.this.getViewState()).showMessage(message);
+        CguDistrictSearchPresenter.this.getViewState().showMessage(message);
     }
 
     /**
@@ -222,15 +222,15 @@ public final class CguDistrictSearchPresenter extends BasePresenter<ItemsView> {
                 presenter1.filterDistricts(CguDistrictSearchPresenter.this.searchText);
                 CguDistrictSearchPresenter presenter2 = CguDistrictSearchPresenter.this;
                 presenter2.showEmptyOrErrorMessage(CguDistrictSearchPresenter.this.searchText.length() == 0);
-                ((ItemsView) CguDistrictSearchPresenter.this.getViewState()).setProgressVisible(false);
+                CguDistrictSearchPresenter.this.getViewState().setProgressVisible(false);
             } else if (state instanceof Result4.Failure) {
                 showDistricts(CollectionsKt.emptyList());
                 showEmptyOrErrorMessage(true);
                 Throwable throwable = ((Result4.Failure) state).getThrowable();
-                ((ItemsView) CguDistrictSearchPresenter.this.getViewState()).showError(throwable);
-                ((ItemsView) CguDistrictSearchPresenter.this.getViewState()).setProgressVisible(false);
+                CguDistrictSearchPresenter.this.getViewState().showError(throwable);
+                CguDistrictSearchPresenter.this.getViewState().setProgressVisible(false);
             } else if (state instanceof Result4.Loading) {
-                ((ItemsView) CguDistrictSearchPresenter.this.getViewState()).setProgressVisible(true);
+                CguDistrictSearchPresenter.this.getViewState().setProgressVisible(true);
             }
         }
 

@@ -166,12 +166,12 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
          */
         public final void handleSnilsState(Boolean hasSnils) {
             if (!hasSnils.booleanValue()) {
-                ((AppointmentView) CguListRecordPresenter.this.getViewState()).setProgressVisible(false);
+                CguListRecordPresenter.this.getViewState().setProgressVisible(false);
             }
 
             Intrinsics.checkNotNullExpressionValue(hasSnils, "hasSnils");
-            ((AppointmentView) CguListRecordPresenter.this.getViewState()).showAppointmentButton(hasSnils);
-            ((AppointmentView) CguListRecordPresenter.this.getViewState()).showNoSnils(hasSnils ^ true);
+            CguListRecordPresenter.this.getViewState().showAppointmentButton(hasSnils);
+            CguListRecordPresenter.this.getViewState().showNoSnils(hasSnils ^ true);
         }
 
         @Override
@@ -207,14 +207,14 @@ public final class CguListRecordPresenter extends BasePresenter<AppointmentView>
         public final void handleRecordsState(Result4<? extends List<AppointmentData>> state) {
             if (state instanceof Result4.Success) {
                 recordsHolder.appendItems((List) ((Result4.Success) state).getData());
-                ((AppointmentView) CguListRecordPresenter.this.getViewState()).showItems(recordsHolder);
-                ((AppointmentView) CguListRecordPresenter.this.getViewState()).showNoSnils(false);
-                ((AppointmentView) CguListRecordPresenter.this.getViewState()).setProgressVisible(false);
+                CguListRecordPresenter.this.getViewState().showItems(recordsHolder);
+                CguListRecordPresenter.this.getViewState().showNoSnils(false);
+                CguListRecordPresenter.this.getViewState().setProgressVisible(false);
             } else if (state instanceof Result4.Failure) {
-                ((AppointmentView) CguListRecordPresenter.this.getViewState()).showError(((Result4.Failure) state).getThrowable());
-                ((AppointmentView) CguListRecordPresenter.this.getViewState()).setProgressVisible(false);
+                CguListRecordPresenter.this.getViewState().showError(((Result4.Failure) state).getThrowable());
+                CguListRecordPresenter.this.getViewState().setProgressVisible(false);
             } else if (state instanceof Result4.Loading) {
-                ((AppointmentView) CguListRecordPresenter.this.getViewState()).setProgressVisible(true);
+                CguListRecordPresenter.this.getViewState().setProgressVisible(true);
             }
 
         }

@@ -86,7 +86,7 @@ public final class CguSubwaySearchPresenter extends BasePresenter<ClinicView> {
             for (final Object next : iterable) {
                 list.add(MeterDataItem.copyDefault((MeterDataItem) next, null, null, null, this.isInSelectedLines((MeterDataItem) next), 7, null));
             }
-            stations.addAll((Collection)list);
+            stations.addAll(list);
         }
     }
 
@@ -265,7 +265,7 @@ public final class CguSubwaySearchPresenter extends BasePresenter<ClinicView> {
     public final void confirmSelection() {
         final List<MeterDataItem> list = Sequences.toList(Sequences.filter(CollectionsKt.asSequence(stations),
                 SelectedStationPredicate.INSTANCE_SELECTED));
-        interactor.setItems(ListMappers.toModels((List<MeterDataItem>)list));
+        interactor.setItems(ListMappers.toModels(list));
         router.goBack();
     }
 

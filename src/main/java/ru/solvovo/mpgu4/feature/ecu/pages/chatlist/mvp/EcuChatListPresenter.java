@@ -83,7 +83,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
             // Only chats that have a last notification are passed on.
             this.groupsSubject.appendItems(validChats);
         }
-        ((ItemsView4) getViewState()).showItems(this.groupsSubject);
+        getViewState().showItems(this.groupsSubject);
     }
 
     public final boolean isValid(EcuPeerGroup $this$isValid) {
@@ -146,7 +146,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
      * The loading state depends on comparing this group's title with "subscribe".
      */
     public final void applySubscriptionState() {
-        ((ItemsView4) getViewState()).setLoading(Intrinsics.areEqual(this.dataController.getGroupTitle(this.titleGroup), "subscribe"));
+        getViewState().setLoading(Intrinsics.areEqual(this.dataController.getGroupTitle(this.titleGroup), "subscribe"));
     }
 
     /**
@@ -190,7 +190,7 @@ public final class EcuChatListPresenter extends BasePresenter<ItemsView4> {
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((ItemsView4) getViewState()).setSubtitle(this.titleGroup);
+        getViewState().setSubtitle(this.titleGroup);
         // The initial load is started before push updates are subscribed.
         load();
         subscribeUpdates();

@@ -136,7 +136,7 @@ public final class EcuMainListPresenter extends BasePresenter<EcuEmpGroupView> {
 
     public final void showGroups(List<EcuResponseEmpGroup> groups) {
         this.groupsSubject.appendItems(groups);
-        ((EcuEmpGroupView) getViewState()).showEmpGroups(this.groupsSubject);
+        getViewState().showEmpGroups(this.groupsSubject);
     }
 
     /**

@@ -77,7 +77,7 @@ public final class EmiasPatientListPresenter extends BasePresenter<ItemsView14> 
             }
 
             public final void showError(Throwable e) {
-                ItemsView14 viewState = (ItemsView14) EmiasPatientListPresenter.this.getViewState();
+                ItemsView14 viewState = EmiasPatientListPresenter.this.getViewState();
                 Intrinsics.checkNotNullExpressionValue(e, "t");
                 viewState.showError(e);
             }

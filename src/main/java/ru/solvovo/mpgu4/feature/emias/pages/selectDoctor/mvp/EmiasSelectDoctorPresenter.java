@@ -140,12 +140,12 @@ public final class EmiasSelectDoctorPresenter extends BasePresenter<SelectDoctor
      */
     public final void processResponse(List<EmiasClinic> doctors) {
         if (ListUtils.isNullOrEmpty(doctors)) {
-            ((SelectDoctorView) getViewState()).showToast(resourcesProvider.getString(R.string.doctors_select_error));
+            getViewState().showToast(resourcesProvider.getString(R.string.doctors_select_error));
             router.goBack();
         } else if (doctors != null) {
             this.doctors.appendItems(doctors);
             if (this.doctors.getAdapter() == null) {
-                ((SelectDoctorView) getViewState()).showItems(this.doctors);
+                getViewState().showItems(this.doctors);
             }
         }
     }
@@ -156,9 +156,9 @@ public final class EmiasSelectDoctorPresenter extends BasePresenter<SelectDoctor
      */
     public final void showError(Throwable t) {
         if (t instanceof EmpEmptyResultException) {
-            ((SelectDoctorView) getViewState()).showToast(resourcesProvider.getString(R.string.doctors_select_error));
+            getViewState().showToast(resourcesProvider.getString(R.string.doctors_select_error));
         } else {
-            ((SelectDoctorView) getViewState()).showError(t);
+            getViewState().showError(t);
         }
         router.goBack();
     }
@@ -172,7 +172,7 @@ public final class EmiasSelectDoctorPresenter extends BasePresenter<SelectDoctor
                 ? (request.getLdpTypeName() == null || ((CharSequence) request.getLdpTypeName()).length() == 0
                 ? resourcesProvider.getString(R.string.doctors_details_title)
                 : resourcesProvider.getString(R.string.doctors_details_ldp_title))
-                : (String) request.getSpecialityName();
+                : request.getSpecialityName();
     }
 
 

@@ -38,7 +38,7 @@ public final class FineImageShowPresenter extends BasePresenter<FineImageView> {
     }
 
     public final void showTitle() {
-        BaseScreenView fineImageView = (FineImageView) getViewState();
+        BaseScreenView fineImageView = getViewState();
         String str = this.title;
         // A null title is sent as an empty string, so the view never receives null.
         if (str == null) {

@@ -58,7 +58,7 @@ public final class NewsDetailPresenter extends BasePresenter<ProfileView> {
         Consumer tz = o -> this.acceptNews(onNews, o);
         ParamFunction onError = new ParamFunction() {
             public final void handleError(Throwable e) {
-                ProfileView viewState = (ProfileView)getViewState();
+                ProfileView viewState = getViewState();
 
                 viewState.showError(e);
             }
@@ -87,7 +87,7 @@ public final class NewsDetailPresenter extends BasePresenter<ProfileView> {
         }
 
         String title = news.getImage();
-        ProfileView viewState = (ProfileView)this.getViewState();
+        ProfileView viewState = this.getViewState();
         viewState.showErrorDialog(title);
     }
 
@@ -95,20 +95,20 @@ public final class NewsDetailPresenter extends BasePresenter<ProfileView> {
         // Stored before the view is updated, because showTitle, showBody and isShareable all read
         // currentNews.
         this.currentNews = news;
-        ProfileView viewState = (ProfileView)this.getViewState();
+        ProfileView viewState = this.getViewState();
         viewState.showInfo(news.getImage());
 
-        viewState = (ProfileView)this.getViewState();
+        viewState = this.getViewState();
         viewState.showWarning(news.getTitle());
 
-        viewState = (ProfileView)getViewState();
+        viewState = getViewState();
         viewState.showSuccess(TimestampUtils.formatRelative(news, true));
 
         this.showPublishDate(news);
     }
 
     public final void showPublishDate(ContentItem2 news) {
-        ProfileView viewState = (ProfileView)getViewState();
+        ProfileView viewState = getViewState();
         viewState.showProgressText(news.getDate());
     }
 
@@ -123,7 +123,7 @@ public final class NewsDetailPresenter extends BasePresenter<ProfileView> {
         Spanned spanned = DateUtils2.fromHtml(news.getHtmlBody());
         String body = news.getBody();
         String text = spanned + "\n\n" + body;
-        ProfileView viewState = (ProfileView)this.getViewState();
+        ProfileView viewState = this.getViewState();
 
         viewState.showFieldError(news.getTitle(), text);
     }
@@ -135,7 +135,7 @@ public final class NewsDetailPresenter extends BasePresenter<ProfileView> {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         boolean isShareable = this$0.isShareable();
-        ProfileView profileView = (ProfileView)this$0.getViewState();
+        ProfileView profileView = this$0.getViewState();
 
         profileView.setButtonEnabled(isShareable);
 

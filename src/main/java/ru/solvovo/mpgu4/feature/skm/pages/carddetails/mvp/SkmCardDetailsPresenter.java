@@ -55,7 +55,7 @@ public final class SkmCardDetailsPresenter extends BasePresenter<CardView2> {
 		BaseScreenView baseScreenView = (BaseScreenView)getViewState();
 		Intrinsics.checkNotNullExpressionValue(baseScreenView, "viewState");
 		single = single.compose(new ViewLoaderTransformer2<>(baseScreenView));
-		Function1 processAction = new ProcessDataAction((SkmCardDetailsPresenter)this);
+		Function1 processAction = new ProcessDataAction(this);
 		Consumer onData = value -> consumeData(processAction, value);
 		CardView2 errorViewState = getViewState();
 		Intrinsics.checkNotNullExpressionValue(errorViewState, "viewState");

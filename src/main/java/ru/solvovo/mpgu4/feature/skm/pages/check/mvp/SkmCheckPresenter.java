@@ -124,7 +124,7 @@ public final class SkmCheckPresenter extends BasePresenter<SkmCheckView> {
                 StringUtils.digitsOnly(phone));
         ParamFunction errorHandler = new ErrorViewHandler(getViewState());
         Disposable disposable = single.compose(new ViewLoaderTransformer2<>(getViewState()))
-                .subscribe(response -> processCheckResponse((DebtInfo) response, save, number, phone),
+                .subscribe(response -> processCheckResponse(response, save, number, phone),
                         error -> errorHandler.invoke(error));
         RxExtensionsKt.addTo(disposable, getDisposables());
     }

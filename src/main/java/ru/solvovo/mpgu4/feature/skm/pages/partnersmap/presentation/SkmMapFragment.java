@@ -293,7 +293,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
         // order.
         final PointExtent extent = marker.getExtent();
         if (extent != null) {
-           ((FragmentMapBinding) this.getBinding()).map.zoomToBoundingBox(new BoundingBox(extent.getTop(), extent.getRight(), extent.getBottom(), extent.getLeft()), true);
+           this.getBinding().map.zoomToBoundingBox(new BoundingBox(extent.getTop(), extent.getRight(), extent.getBottom(), extent.getLeft()), true);
         }
     }
 
@@ -323,10 +323,10 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
     public void setupContent() {
         // Inflated with attach set to false and added explicitly below, so the root is added
         // exactly once.
-        BottomSheetBinding binding = BottomSheetBinding.inflate(LayoutInflater.from(this.requireContext()), (ViewGroup) ((FragmentMapBinding) this.getBinding()).bottomSheet, false);
+        BottomSheetBinding binding = BottomSheetBinding.inflate(LayoutInflater.from(this.requireContext()), (ViewGroup) (this.getBinding()).bottomSheet, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         this.bindingBottomSheet = binding;
-        ViewGroup sheetContainer = ((FragmentMapBinding) this.getBinding()).bottomSheet;
+        ViewGroup sheetContainer = this.getBinding().bottomSheet;
         BottomSheetBinding bindingBottomSheet1 = this.bindingBottomSheet;
         if (bindingBottomSheet1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingBottomSheet");
@@ -345,7 +345,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
     @Override
     public boolean onSingleTap(ScrollEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        org.osmdroid.views.MapView mapView = ((FragmentMapBinding) this.getBinding()).map;
+        org.osmdroid.views.MapView mapView = this.getBinding().map;
         SkmMapPresenter presenter = getPresenter();
         BoundingBox boundingBox = mapView.getBoundingBox();
         Intrinsics.checkNotNullExpressionValue(boundingBox, "it.boundingBox");
@@ -356,7 +356,7 @@ public final class SkmMapFragment extends BaseMapFragment implements MapView {
     @Override
     public boolean onLongPress(ZoomEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        org.osmdroid.views.MapView mapView = ((FragmentMapBinding) this.getBinding()).map;
+        org.osmdroid.views.MapView mapView = this.getBinding().map;
         SkmMapPresenter presenter = getPresenter();
         BoundingBox boundingBox = mapView.getBoundingBox();
         Intrinsics.checkNotNullExpressionValue(boundingBox, "it.boundingBox");

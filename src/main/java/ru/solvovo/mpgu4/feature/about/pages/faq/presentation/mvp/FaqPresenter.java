@@ -157,7 +157,7 @@ public final class FaqPresenter extends BasePresenter<StatisticsView> {
     */
    public final void setItems(List<? extends ListItem4> items) {
       this.items = items;
-      ((StatisticsView)this.getViewState()).showList(this.items);
+      this.getViewState().showList(this.items);
    }
 
    public final void toggleCategory(CategoryItem category) {

@@ -157,7 +157,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         Single request = interactor.sendHelpYes();
         MvpView viewState = getViewState();
         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
-        Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
+        Single loaded = request.compose(new ViewLoaderTransformer2(((BaseScreenView) viewState)));
         final class HelpYesSuccessHandler extends Lambda implements Function1 {
             public HelpYesSuccessHandler() {
                 super(1);
@@ -196,7 +196,7 @@ public final class FaqArticlePresenter extends BasePresenter<HtmlContentView> {
         Single request = interactor.sendHelpNo();
         MvpView viewState = getViewState();
         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
-        Single loaded = request.compose(new ViewLoaderTransformer2((BaseScreenView) ((BaseScreenView) viewState)));
+        Single loaded = request.compose(new ViewLoaderTransformer2(((BaseScreenView) viewState)));
         final class HelpNoSuccessHandler extends Lambda implements Function1 {
             public HelpNoSuccessHandler() {
                 super(1);

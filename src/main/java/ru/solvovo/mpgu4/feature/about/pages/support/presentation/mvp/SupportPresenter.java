@@ -214,7 +214,7 @@ public final class SupportPresenter extends BasePresenter<ListScreenView2> {
         // The add placeholder stays visible while there are fewer than three attachments. The
         // button shows once there is at least one.
         this.getViewState().setEmptyVisible(this.canAddAttachment());
-        ((ListScreenView2) this.getViewState()).showItems(items);
+        this.getViewState().showItems(items);
         this.getViewState().setButtonVisible(!items.isEmpty());
     }
 

@@ -81,9 +81,9 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
       }
     }
     Function1 loginPageObserver = new LoginPageObserver();
-    Disposable loginPageSubscription = ((Observable)loginPageResults).subscribe(o -> subscribeWith((Function1)loginPageObserver, o));
+    Disposable loginPageSubscription = loginPageResults.subscribe(o -> subscribeWith(loginPageObserver, o));
     Intrinsics.checkNotNullExpressionValue(loginPageSubscription, "interactor.empOauthReque\u2026          }\n            }");
-    RxExtensionsKt.addTo((Disposable)loginPageSubscription, this.getDisposables());
+    RxExtensionsKt.addTo(loginPageSubscription, this.getDisposables());
 
     // Turns each session id pushed into sessionRelay into a loadable fetchSession call.
     final class SessionMapper extends Lambda<ObservableSource<? extends Result4<? extends LoginInfo>>>
@@ -103,7 +103,7 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
     PublishRelay<String> sessions = this.sessionRelay;
     // Session ids come only from handleRedirect, so no session fetch starts until a redirect
     // carries one.
-    Observable sessionLogins = sessions.switchMap(o -> flatMapWith((Function1)sessionMapper, o));
+    Observable sessionLogins = sessions.switchMap(o -> flatMapWith(sessionMapper, o));
     Observable sessionResults = sessionLogins.observeOn(schedulerProvider.getFirst());
 
     // On Success, the login is completed and onAuthResult picks the next screen. Failure shows the
@@ -134,9 +134,9 @@ public final class AuthWebPresenter extends BasePresenter<ConfirmView2> {
       }
     }
     Function1 authResultObserver = new AuthResultObserver();
-    Disposable authSubscription = sessionResults.subscribe(o -> acceptWith((Function1)authResultObserver, o));
+    Disposable authSubscription = sessionResults.subscribe(o -> acceptWith(authResultObserver, o));
     Intrinsics.checkNotNullExpressionValue(authSubscription, "authSuccessRelay\n       \u2026          }\n            }");
-    RxExtensionsKt.addTo((Disposable)authSubscription, this.getDisposables());
+    RxExtensionsKt.addTo(authSubscription, this.getDisposables());
   }
 
   /**

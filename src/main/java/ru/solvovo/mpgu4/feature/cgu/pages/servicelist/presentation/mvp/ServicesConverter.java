@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServicesConverter extends Lambda implements ParamFunction {
     @Override
     public Object apply2(Object object) {
-        return (List) this.convert((List) object);
+        return this.convert((List) object);
     }
 
     public final List<ServiceModel> convert(List<Item> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return (List<ServiceModel>) CguServiceListPresenter.getConverterFactory(presenter)
+        return CguServiceListPresenter.getConverterFactory(presenter)
             .createConverter(Item.class, ServiceModel.class).convertList(it);
     }
 

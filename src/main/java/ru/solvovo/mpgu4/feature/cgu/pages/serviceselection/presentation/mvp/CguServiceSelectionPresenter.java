@@ -333,7 +333,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
    */
   public final void setServicesList(List<ServiceModel> list) {
     if (servicesRelay.getAdapter() == null) {
-      ((ScheduleView) getViewState()).showDoctors(servicesRelay);
+      getViewState().showDoctors(servicesRelay);
       Unit unit = Unit.INSTANCE;
     }
     servicesRelay.appendItems(list);
@@ -344,7 +344,7 @@ public final class CguServiceSelectionPresenter extends BasePresenter<ScheduleVi
    */
   public final void showStatusMessage(boolean z) {
     int id = z ? ru.altarix.mos.pgu.R.string.cgu_service_selection_error : ru.altarix.mos.pgu.R.string.cgu_service_selection_empty;
-    ((ScheduleView) getViewState()).showMessage(resourcesProvider.getString(id));
+    getViewState().showMessage(resourcesProvider.getString(id));
   }
 
   /**

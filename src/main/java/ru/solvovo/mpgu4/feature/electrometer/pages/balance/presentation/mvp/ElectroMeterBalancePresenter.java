@@ -153,7 +153,7 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
     public final void showCounter(Apartment account) {
         // If the converter returns null, the view is not updated and any earlier account stays on
         // screen.
-        PersonalAccount it = (PersonalAccount) this.converterFactory.getConverter(Apartment.class, PersonalAccount.class).convert(account);
+        PersonalAccount it = this.converterFactory.getConverter(Apartment.class, PersonalAccount.class).convert(account);
         if (it != null) {
             getViewState().setPersonalAccount(it);
         }
@@ -210,7 +210,7 @@ public final class ElectroMeterBalancePresenter extends BasePresenter<PaymentVie
         @Override // app.core.Function1
         public BalanceSummary invoke(BalanceInput balanceInput) {
             Intrinsics.checkNotNullParameter(balanceInput, "it");
-            return (BalanceSummary) ElectroMeterBalancePresenter.this.converterFactory.getConverter(BalanceInput.class, BalanceSummary.class).convert(balanceInput);
+            return ElectroMeterBalancePresenter.this.converterFactory.getConverter(BalanceInput.class, BalanceSummary.class).convert(balanceInput);
         }
     }
 

@@ -41,7 +41,7 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
         // The to-date is set and the list shown before either async load starts, so the screen has
         // content while loading.
         adapterBuilder.withToDate(interactor.getDate());
-        ((AddToEndSingleView) getViewState()).showMessage(adapterBuilder.buildItems());
+        getViewState().showMessage(adapterBuilder.buildItems());
         // The installation date and the counter info load independently and can arrive in either
         // order. The builder keeps what has already been set, so each rebuild includes both.
         Observable<Option2<LocalDate>> first = interactor.observeDates().toObservable();
@@ -92,7 +92,7 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
                 // The model is used without a null check. Title and items replace whatever the
                 // builder held before.
                 ElectroMeterDetailsPresenter.this.adapterBuilder.withTitle(model.getRegistrationType()).withItems(model.getZoneInfo());
-                ((AddToEndSingleView) ElectroMeterDetailsPresenter.this.getViewState()).showMessage(ElectroMeterDetailsPresenter.this.adapterBuilder.buildItems());
+                ElectroMeterDetailsPresenter.this.getViewState().showMessage(ElectroMeterDetailsPresenter.this.adapterBuilder.buildItems());
                 ElectroMeterDetailsPresenter.this.getViewState().setProgressVisible(false);
             } else if (result instanceof Result4.Failure) {
                 ElectroMeterDetailsPresenter.this.getViewState().showError(((Result4.Failure) result).getThrowable());
@@ -118,7 +118,7 @@ public final class ElectroMeterDetailsPresenter extends BasePresenter<AddToEndSi
             // Every non-success result is dropped silently.
             if ((result instanceof Result3.Success) == true) {
                 ElectroMeterDetailsPresenter.this.adapterBuilder.withFromDate((LocalDate) ((Result3.Success) result).getData());
-                ((AddToEndSingleView) ElectroMeterDetailsPresenter.this.getViewState()).showMessage(ElectroMeterDetailsPresenter.this.adapterBuilder.buildItems());
+                ElectroMeterDetailsPresenter.this.getViewState().showMessage(ElectroMeterDetailsPresenter.this.adapterBuilder.buildItems());
             }
         }
     }

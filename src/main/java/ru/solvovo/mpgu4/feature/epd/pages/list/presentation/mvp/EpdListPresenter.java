@@ -209,7 +209,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
     public final void showRegularError(Throwable e) {
         // The list is handed to the view only while it has no adapter. Later calls only append.
         if (this.regularItems.getAdapter() == null) {
-            ((SkmSearchView) this.getViewState()).showStores(this.regularItems);
+            this.getViewState().showStores(this.regularItems);
         }
 
         // CollectionsKt.emptyList: empty list
@@ -219,7 +219,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
 
     public final void showRegularItems(List<EpdPayment> items) {
         if (this.regularItems.getAdapter() == null) {
-            ((SkmSearchView) this.getViewState()).showStores(this.regularItems);
+            this.getViewState().showStores(this.regularItems);
         }
 
         // The empty-state flag follows the regular list alone.
@@ -231,7 +231,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
         // The debt list is attached through appendStores, while the regular list goes through
         // showStores.
         if (this.debtItems.getAdapter() == null) {
-            ((SkmSearchView) this.getViewState()).appendStores(this.debtItems);
+            this.getViewState().appendStores(this.debtItems);
         }
 
         this.debtItems.appendItems(CollectionsKt.emptyList());
@@ -240,7 +240,7 @@ public final class EpdListPresenter extends BasePresenter<SkmSearchView> {
 
     public final void showDebtItems(List<EpdPayment> items) {
         if (this.debtItems.getAdapter() == null) {
-            ((SkmSearchView) this.getViewState()).appendStores(this.debtItems);
+            this.getViewState().appendStores(this.debtItems);
         }
 
         this.getViewState().setRefreshing(ListUtils.isNullOrEmpty(items));

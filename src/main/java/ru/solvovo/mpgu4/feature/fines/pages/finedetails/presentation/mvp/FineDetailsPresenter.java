@@ -126,7 +126,7 @@ public final class FineDetailsPresenter extends BasePresenter<ChooseView> {
         // Each subscription is added to getDisposables() and shares its lifetime.
         RxExtensionsKt.addTo(subscription, getDisposables());
         // Payment status is only requested for fines without a price or where the price check passes
-        Observable fineLoads2 = RxExtensionsKt.ignoreErrors(publish).filter(o -> PaymentAvailabilityCheck.INSTANCE.invoke((FineResponse) o));
+        Observable fineLoads2 = RxExtensionsKt.ignoreErrors(publish).filter(o -> PaymentAvailabilityCheck.INSTANCE.invoke(o));
         PaymentStatusLoader paymentStatusLoader = new PaymentStatusLoader(interactor, schedulerProvider);
         fineLoads2 = fineLoads2.flatMap(o -> paymentStatusLoader.invoke((FineResponse) o)).observeOn(schedulerProvider.getFirst());
         Function1 paymentStatusObserver = new PaymentStatusHandler();

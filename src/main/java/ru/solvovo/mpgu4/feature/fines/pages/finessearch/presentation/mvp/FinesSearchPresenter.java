@@ -126,7 +126,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
         //поиск по ВУ при нажатии кнопки поиска, если фокус на поле ВУ
         final Observable driverLicenseSearchClicks = RxExtensionsKt.takeLatestFrom(searchButtonClicksRelay, focusChanges)
-                .filter(it -> DriverLicenseFocusFilter.instance.invoke((FocusMode) it));
+                .filter(it -> DriverLicenseFocusFilter.instance.invoke(it));
 
         // A search click while focus is NONE passes neither focus filter, so no search runs and no
         // analytics event is logged.
@@ -142,7 +142,7 @@ public final class FinesSearchPresenter extends BasePresenter<ServiceSelectionVi
 
         //поиск по СТС при нажатии кнопки поиска, если фокус на поле СТС
         final Observable stsSearchClicks = RxExtensionsKt.takeLatestFrom(searchButtonClicksRelay, focusChanges)
-                .filter(it -> StsFocusFilter.instance.invoke((FocusMode) it));
+                .filter(it -> StsFocusFilter.instance.invoke(it));
 
         final Observable stsSearch = RxExtensionsKt.takeLatestFrom(stsSearchClicks, stsRelay);
 

@@ -71,7 +71,7 @@ public final class IsppEditPaidPresenter extends BasePresenter<PaymentView> {
                 .subscribeOn(schedulerProvider.getSecond())
                 .observeOn(schedulerProvider.getFirst())
                 .subscribe(group -> {
-                    groups = MenuUtilsKt.replaceInList(groups, (DishGroup) group);
+                    groups = MenuUtilsKt.replaceInList(groups, group);
                     getViewState().showEmpty(true);
                     renderItems(true);
                 });

@@ -179,7 +179,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
             isEmpty = true;
         }
         boolean twoEnabled = !isEmpty;
-        ((IsppNewOrderView) getViewState()).setAddOrderEnabled(oneEnabled || twoEnabled);
+        getViewState().setAddOrderEnabled(oneEnabled || twoEnabled);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         int placeholderRes = groups == null ? ru.altarix.mos.pgu.R.string.ispp_new_order_error_placeholder : ru.altarix.mos.pgu.R.string.ispp_new_order_empty_placeholder;
         updateButtonState();
         List items = this.adapterBuilder.setItems(this.groups).setLimit(placeholderRes).build();
-        ((IsppNewOrderView) getViewState()).showItems(items);
+        getViewState().showItems(items);
         // A recalculation is only requested when there is something to calculate. A null or empty
         // list never reaches loadSchedules.
         if (!(groups == null || groups.isEmpty())) {
@@ -346,7 +346,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
             if (lce instanceof Result4.Success) {
                 OrderCalculationModel orderCalculationModel = (OrderCalculationModel) ((Result4.Success) lce).getData();
                 List items = IsppNewOrderPresenter.this.adapterBuilder.setFavorite(false).setMarket(orderCalculationModel).build();
-                ((IsppNewOrderView) IsppNewOrderPresenter.this.getViewState()).showItems(items);
+                IsppNewOrderPresenter.this.getViewState().showItems(items);
                 return;
             }
             if (lce instanceof Result4.Failure) {
@@ -356,7 +356,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
             } else {
                 return;
             }
-            ((IsppNewOrderView) IsppNewOrderPresenter.this.getViewState()).showItems(list);
+            IsppNewOrderPresenter.this.getViewState().showItems(list);
         }
     }
 
@@ -408,10 +408,10 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
             }
             if (lce instanceof Result4.Failure) {
                 IsppNewOrderPresenter.this.showGroups(null);
-                ((IsppNewOrderView) IsppNewOrderPresenter.this.getViewState()).showError(((Result4.Failure) lce).getThrowable());
+                IsppNewOrderPresenter.this.getViewState().showError(((Result4.Failure) lce).getThrowable());
                 IsppNewOrderPresenter.this.getViewState().showProgress(false);
             } else if (lce instanceof Result4.Loading) {
-                ((IsppNewOrderView) IsppNewOrderPresenter.this.getViewState()).showProgress(true);
+                IsppNewOrderPresenter.this.getViewState().showProgress(true);
             }
         }
     }
@@ -428,7 +428,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         }
 
         public final void accept(Result4.Loading loading) {
-            ((IsppNewOrderView) IsppNewOrderPresenter.this.getViewState()).showProgress(true);
+            IsppNewOrderPresenter.this.getViewState().showProgress(true);
         }
     }
 
@@ -444,7 +444,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
         }
 
         public final void accept(Result4.Failure failure) {
-            ((IsppNewOrderView) IsppNewOrderPresenter.this.getViewState()).showError(failure.getThrowable());
+            IsppNewOrderPresenter.this.getViewState().showError(failure.getThrowable());
             IsppNewOrderPresenter.this.getViewState().showProgress(false);
         }
     }
@@ -481,7 +481,7 @@ public final class IsppNewOrderPresenter extends BasePresenter<IsppNewOrderView>
             if (event instanceof Result4.Success) {
                 Object obj = ((Result4.Success) event).getData();
                 IsppNewOrderPresenter.this.interactor.notifyOrderChanged((BalanceAndOrdersModel) obj);
-                ((IsppNewOrderView) IsppNewOrderPresenter.this.getViewState()).showDebit(((BalanceAndOrdersModel) obj).isDebit());
+                IsppNewOrderPresenter.this.getViewState().showDebit(((BalanceAndOrdersModel) obj).isDebit());
                 IsppNewOrderPresenter.this.getViewState().showProgress(false);
             } else if (event instanceof Result4.Failure) {
                 OrdersRepository.DefaultImpls.notifyOrderDefaults(IsppNewOrderPresenter.this.interactor, null, 1, null);

@@ -115,14 +115,14 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
             this.birthDay = initialPet.getBirthDate();
             this.gender = initialPet.getGender();
 
-            PetFormView viewState = (PetFormView)this.getViewState();
+            PetFormView viewState = this.getViewState();
             viewState.showSummary(initialPet);
         }
 
         // Enabled only when an existing pet was passed in.
         boolean hasPet = this.initialPet != null;
 
-        PetFormView viewState = (PetFormView)this.getViewState();
+        PetFormView viewState = this.getViewState();
         viewState.setButtonEnabled(hasPet);
 
         // Preload breeds for the existing species so the breed picker has a list.
@@ -147,13 +147,13 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
             if (!Intrinsics.areEqual(currentId, ((Species)o).getId())) {
                 this$0.selectedBreed = null;
 
-                viewState = (PetFormView)this$0.getViewState();
+                viewState = this$0.getViewState();
                 viewState.showPhoto(null);
             }
 
             Intrinsics.checkNotNullExpressionValue(o, "result");
             this$0.selectedSpecies = (Species)o;
-            viewState = (PetFormView)this$0.getViewState();
+            viewState = this$0.getViewState();
             viewState.showPet((Species)o);
 
             // Breeds are reloaded even when the species id is unchanged.
@@ -163,7 +163,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
             Intrinsics.checkNotNullExpressionValue(o, "result");
             this$0.selectedBreed = (Breed)o;
 
-            viewState = (PetFormView)this$0.getViewState();
+            viewState = this$0.getViewState();
             viewState.showPhoto((Breed)o);
         }
 
@@ -171,7 +171,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
         String name = this$0.getSavedName();
         String chip = this$0.getSavedChip();
         if (name != null && chip != null) {
-            viewState = (PetFormView)this$0.getViewState();
+            viewState = this$0.getViewState();
             viewState.showNameAndChip(name, chip);
         }
 
@@ -193,7 +193,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
             if (Intrinsics.areEqual(p.getName(), name)) {
                 this.savePet(name,chip);
             } else {
-                PetFormView viewState = (PetFormView)this.getViewState();
+                PetFormView viewState = this.getViewState();
                 viewState.showDatePicker();
             }
         }
@@ -213,7 +213,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
         LocalDate date = this.birthDay;
         Pet newPet = new Pet(id, name, petGender, species, breed, date, chip);
         Single vp = this.initialPet != null ? this.petInteractor.update(newPet) : this.petInteractor.create(newPet);
-        PetFormView viewState = (PetFormView)this.getViewState();
+        PetFormView viewState = this.getViewState();
         BaseScreenView lv1 = viewState;
 
         vp = vp.compose(new ViewLoaderTransformer2(lv1));
@@ -237,7 +237,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
                 new ParamFunction()
                 {
                     public final void handleError(Throwable it) {
-                        PetFormView viewState = (PetFormView)getViewState();
+                        PetFormView viewState = getViewState();
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         viewState.showError(it);
 
@@ -266,7 +266,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
 
     public final void showError( Throwable e) {
 
-        PetFormView viewState = (PetFormView)this.getViewState();
+        PetFormView viewState = this.getViewState();
         viewState.showError(e);
     }
 
@@ -295,7 +295,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
 
         // The message is shown, but the picker still opens, with a null species id.
         if (this.selectedSpecies == null) {
-            PetFormView viewState = (PetFormView)this.getViewState();
+            PetFormView viewState = this.getViewState();
             viewState.showCodeMessage(ru.altarix.mos.pgu.R.string.pet_edit_select_species_first);
             Unit unit = Unit.INSTANCE;
         }
@@ -328,7 +328,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
      */
     public final void loadBreeds(String speciesId) {
 
-        PetFormView viewState = (PetFormView)this.getViewState();
+        PetFormView viewState = this.getViewState();
         viewState.setLoading(true);
         Observable lz = RxExtensionsKt.singleToLoadable(this.breedListInteractor.observeSpecies(speciesId))
                                 .subscribeOn(this.schedulerProvider.getSecond())
@@ -340,14 +340,14 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
 
                 if (q instanceof Result4.Success) {
                     onBreedsLoaded((List<Breed>)((Result4.Success)q).getData());
-                    PetFormView viewState = (PetFormView)getViewState();
+                    PetFormView viewState = getViewState();
                     viewState.setProgressVisible(false);
                 } else if (q instanceof Result4.Failure) {
                     showError(((Result4.Failure)q).getThrowable());
-                    PetFormView viewState = (PetFormView)getViewState();
+                    PetFormView viewState = getViewState();
                     viewState.setProgressVisible(false);
                 } else if (q instanceof Result4.Loading) {
-                    PetFormView viewState = (PetFormView)getViewState();
+                    PetFormView viewState = getViewState();
                     viewState.setProgressVisible(true);
                 }
 
@@ -379,9 +379,9 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
             this.selectedBreed = breeds.get(0);
             this.breeds = null;
 
-            viewState = (PetFormView)this.getViewState();
+            viewState = this.getViewState();
             viewState.showPhoto(breeds.get(0));
-            viewState = (PetFormView)this.getViewState();
+            viewState = this.getViewState();
             viewState.setLoading(false);
         } else {
             this.breeds = breeds;
@@ -399,7 +399,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
             String id = pet.getId();
             if (id != null) {
                 Completable completable = this.petInteractor.remove(id);
-                PetFormView viewState = (PetFormView)this.getViewState();
+                PetFormView viewState = this.getViewState();
                 BaseScreenView lv = viewState;
 
                 completable = completable.compose(new LoaderTransformer(lv));
@@ -418,7 +418,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
                         new ParamFunction() {
 
                             public final void handleError(Throwable it) {
-                                PetFormView viewState = (PetFormView)getViewState();
+                                PetFormView viewState = getViewState();
                                 Intrinsics.checkNotNullExpressionValue(it, "it");
                                 viewState.showError(it);
 
@@ -455,7 +455,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
             date = initial != null ? initial.getBirthDate() : null;
         }
 
-        PetFormView viewState = (PetFormView)this.getViewState();
+        PetFormView viewState = this.getViewState();
         LocalDate shownDate = date != null ? date : LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(shownDate, "lastBirthDay ?: LocalDate.now()");
         viewState.hideDate(shownDate);
@@ -468,7 +468,7 @@ public final class PetEditPresenter extends BasePresenter<PetFormView> {
         }
 
         this.birthDay = date;
-        PetFormView viewState = (PetFormView)this.getViewState();
+        PetFormView viewState = this.getViewState();
         viewState.showDate(date);
     }
 }

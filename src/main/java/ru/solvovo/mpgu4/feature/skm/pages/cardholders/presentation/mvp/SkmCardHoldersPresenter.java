@@ -203,7 +203,7 @@ public final class SkmCardHoldersPresenter extends BasePresenter<ChildSettingsVi
 	public final void processResponse(List<ChildItem2> holders) {
 		// The adapter is attached to the view only on the first response.
 		if (adapter.getAdapter() == null) {
-			((ChildSettingsView) getViewState()).setItems(adapter);
+			getViewState().setItems(adapter);
 			Unit unit = Unit.INSTANCE;
 		}
 

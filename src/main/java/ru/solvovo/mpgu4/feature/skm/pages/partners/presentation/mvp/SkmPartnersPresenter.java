@@ -83,8 +83,8 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
         Navigator2 filter = (Navigator2) data;
         presenter.filterModel = filter;
         String value = presenter.discountText(filter.getDiscountRange().getMin(), filter.getDiscountRange().getMax());
-        ((PartnersView) presenter.getViewState()).setDiscountSizeValue(value);
-        ((PartnersView) presenter.getViewState()).showResetButton(!presenter.isFilterEmpty());
+        presenter.getViewState().setDiscountSizeValue(value);
+        presenter.getViewState().showResetButton(!presenter.isFilterEmpty());
     }
 
     public static final void onBrandsResult(SkmPartnersPresenter presenter, Object data) {
@@ -96,8 +96,8 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
         presenter.filterModel = filter;
         // An empty holder list shows the "not chosen" text instead of an empty string.
         String value = filter.getHolders().isEmpty() ? presenter.resourcesProvider.getString(R.string.skm_not_chosen) : presenter.joinTitles(filter.getHolders());
-        ((PartnersView) presenter.getViewState()).setCardHoldersValue(value);
-        ((PartnersView) presenter.getViewState()).showResetButton(!presenter.isFilterEmpty());
+        presenter.getViewState().setCardHoldersValue(value);
+        presenter.getViewState().showResetButton(!presenter.isFilterEmpty());
     }
 
     public static final void onCategoryResult(SkmPartnersPresenter presenter, Object data) {
@@ -113,8 +113,8 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
         if (value == null) {
             value = presenter.resourcesProvider.getString(R.string.skm_not_chosen);
         }
-        ((PartnersView) presenter.getViewState()).setBrandValue(value);
-        ((PartnersView) presenter.getViewState()).showResetButton(!presenter.isFilterEmpty());
+        presenter.getViewState().setBrandValue(value);
+        presenter.getViewState().showResetButton(!presenter.isFilterEmpty());
     }
 
     public static final void onCategoriesResult(SkmPartnersPresenter presenter, Object data) {
@@ -127,8 +127,8 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
         // No categories means "all categories"; otherwise the category names are joined with ", ".
         String value = filter.getPartners().isEmpty() ? presenter.resourcesProvider.getString(R.string.skm_all_categories)
                 : CollectionsKt.joinToString(filter.getPartners(), ", ", "", "", -1, "...", CategoryNameMapper.instance);
-        ((PartnersView) presenter.getViewState()).setCategoryPartnersValue(value);
-        ((PartnersView) presenter.getViewState()).showResetButton(!presenter.isFilterEmpty());
+        presenter.getViewState().setCategoryPartnersValue(value);
+        presenter.getViewState().showResetButton(!presenter.isFilterEmpty());
     }
 
     /**
@@ -212,11 +212,11 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
     public final void resetFilter() {
         // Resets the labels to the same defaults the result handlers use for empty values.
         filterModel = new Navigator2(null, null, null, null, 15, null);
-        ((PartnersView) getViewState()).setDiscountSizeValue(resourcesProvider.getString(R.string.skm_discount_all));
-        ((PartnersView) getViewState()).setCardHoldersValue(resourcesProvider.getString(R.string.skm_not_chosen));
-        ((PartnersView) getViewState()).setCategoryPartnersValue(resourcesProvider.getString(R.string.skm_all_categories));
-        ((PartnersView) getViewState()).setBrandValue(resourcesProvider.getString(R.string.skm_not_chosen));
-        ((PartnersView) getViewState()).showResetButton(!isFilterEmpty());
+        getViewState().setDiscountSizeValue(resourcesProvider.getString(R.string.skm_discount_all));
+        getViewState().setCardHoldersValue(resourcesProvider.getString(R.string.skm_not_chosen));
+        getViewState().setCategoryPartnersValue(resourcesProvider.getString(R.string.skm_all_categories));
+        getViewState().setBrandValue(resourcesProvider.getString(R.string.skm_not_chosen));
+        getViewState().showResetButton(!isFilterEmpty());
     }
 
     public final void openPartnersMap() {
@@ -233,8 +233,8 @@ public final class SkmPartnersPresenter extends BasePresenter<PartnersView> {
         // Only the holder list is replaced; discount, brand and categories carry over.
         filterModel = Navigator2.copy$default(filterModel, null, null, list, null, 11, null);
         String value = list.isEmpty() ? resourcesProvider.getString(R.string.skm_not_chosen) : joinTitles(list);
-        ((PartnersView) getViewState()).setCardHoldersValue(value);
-        ((PartnersView) getViewState()).showResetButton(!list.isEmpty());
+        getViewState().setCardHoldersValue(value);
+        getViewState().showResetButton(!list.isEmpty());
     }
 
     /**

@@ -134,7 +134,7 @@ public final class VetAdditionalInfoOfAddressPresenter extends BasePresenter<Vet
                     presenter.applyAddress(address, entrance, floor, flat, intercom);
                 },
                 t -> {
-                    Throwable error = (Throwable) t;
+                    Throwable error = t;
                     // On failure the address is still applied, but only after the error dialog is
                     // dismissed.
                     error.printStackTrace();

@@ -94,7 +94,7 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
     public void attachView(SelectAddressView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
-        ((SelectAddressView) getViewState()).showAddressInput();
+        getViewState().showAddressInput();
         // Reset before subscribing, so reattaching the view does not start a second load.
         if (this.needsFlatsReload) {
             this.needsFlatsReload = false;
@@ -114,12 +114,12 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
                         Object data = ((Result4.Success) result).getData();
                         Intrinsics.checkNotNullExpressionValue(data, "sle.data");
                         VetSelectAddressPresenter.access$updateFlats(vetSelectAddressPresenter, (List) data);
-                        ((SelectAddressView) VetSelectAddressPresenter.this.getViewState()).setProgressVisible(false);
+                        VetSelectAddressPresenter.this.getViewState().setProgressVisible(false);
                     } else if (result instanceof Result4.Failure) {
                         VetSelectAddressPresenter.access$showFlatsError(VetSelectAddressPresenter.this, ((Result4.Failure) result).getThrowable());
-                        ((SelectAddressView) VetSelectAddressPresenter.this.getViewState()).setProgressVisible(false);
+                        VetSelectAddressPresenter.this.getViewState().setProgressVisible(false);
                     } else if (result instanceof Result4.Loading) {
-                        ((SelectAddressView) VetSelectAddressPresenter.this.getViewState()).setProgressVisible(true);
+                        VetSelectAddressPresenter.this.getViewState().setProgressVisible(true);
                     }
                 }
 
@@ -142,9 +142,9 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
     }
 
     public final void showDefaultState() {
-        ((SelectAddressView) getViewState()).hideAddressList();
-        ((SelectAddressView) getViewState()).showAddressInput();
-        ((SelectAddressView) getViewState()).showFlatsList();
+        getViewState().hideAddressList();
+        getViewState().showAddressInput();
+        getViewState().showFlatsList();
     }
 
     /**
@@ -153,8 +153,8 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
      */
     public final void onAddClick() {
         if (!this.hasContent && (!this.flatAdapter.getItems().isEmpty())) {
-            ((SelectAddressView) getViewState()).showFlatsList();
-            ((SelectAddressView) getViewState()).showAddressInput();
+            getViewState().showFlatsList();
+            getViewState().showAddressInput();
             return;
         }
         this.router.navigateTo(11, null);
@@ -237,7 +237,7 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
      */
     public final void showFlatsError(Throwable e) {
         updateFlats(CollectionsKt.emptyList());
-        ((SelectAddressView) getViewState()).showError(e);
+        getViewState().showError(e);
         showDefaultState();
     }
 
@@ -245,7 +245,7 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
         // The adapter is handed to the view only on first use. Items are then appended, not
         // replaced.
         if (this.flatAdapter.getAdapter() == null) {
-            ((SelectAddressView) getViewState()).attachFlatsAdapter(this.flatAdapter);
+            getViewState().attachFlatsAdapter(this.flatAdapter);
             Unit unit = Unit.INSTANCE;
         }
         this.flatAdapter.appendItems(flats);
@@ -254,7 +254,7 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
 
     public final void updateAddresses(List<AddressSuggestion> addresses) {
         if (this.addressAdapter.getAdapter() == null) {
-            ((SelectAddressView) getViewState()).attachAddressAdapter(this.addressAdapter);
+            getViewState().attachAddressAdapter(this.addressAdapter);
             Unit unit = Unit.INSTANCE;
         }
         this.addressAdapter.appendItems(addresses);
@@ -281,13 +281,13 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
                     Object data = ((Result4.Success) result).getData();
                     Intrinsics.checkNotNullExpressionValue(data, "sle.data");
                     VetSelectAddressPresenter.access$updateAddresses(vetSelectAddressPresenter, (List) data);
-                    ((SelectAddressView) VetSelectAddressPresenter.this.getViewState()).setProgressVisible(false);
+                    VetSelectAddressPresenter.this.getViewState().setProgressVisible(false);
                 } else if (result instanceof Result4.Failure) {
                     VetSelectAddressPresenter.access$showMessage(VetSelectAddressPresenter.this, ru.altarix.mos.pgu.R.string.vet_address_error, true);
-                    ((SelectAddressView) VetSelectAddressPresenter.this.getViewState()).showError(((Result4.Failure) result).getThrowable());
-                    ((SelectAddressView) VetSelectAddressPresenter.this.getViewState()).setProgressVisible(false);
+                    VetSelectAddressPresenter.this.getViewState().showError(((Result4.Failure) result).getThrowable());
+                    VetSelectAddressPresenter.this.getViewState().setProgressVisible(false);
                 } else if (result instanceof Result4.Loading) {
-                    ((SelectAddressView) VetSelectAddressPresenter.this.getViewState()).setProgressVisible(true);
+                    VetSelectAddressPresenter.this.getViewState().setProgressVisible(true);
                 }
             }
 
@@ -325,10 +325,10 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
      */
     public final void updateEmpty(boolean count) {
         this.hasContent = !count;
-        ((SelectAddressView) getViewState()).setListVisible(!count);
-        ((SelectAddressView) getViewState()).setEmptyVisible(count);
+        getViewState().setListVisible(!count);
+        getViewState().setEmptyVisible(count);
         if (this.hasContent) {
-            ((SelectAddressView) getViewState()).showAddressInput();
+            getViewState().showAddressInput();
         }
     }
 
@@ -367,7 +367,7 @@ public final class VetSelectAddressPresenter extends BasePresenter<SelectAddress
      */
     public final void onSearchActiveChanged(boolean isActive) {
         if (isActive) {
-            ((SelectAddressView) getViewState()).setListVisible(false);
+            getViewState().setListVisible(false);
         } else {
             showDefaultState();
         }

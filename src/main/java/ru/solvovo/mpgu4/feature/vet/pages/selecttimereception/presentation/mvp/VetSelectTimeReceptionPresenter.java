@@ -75,8 +75,8 @@ public final class VetSelectTimeReceptionPresenter extends BasePresenter<Present
         Disposable subscription = interactor.searchByFilter(appointmentFilter)
                 .compose(new ViewLoaderTransformer2<>(getViewState()))
                 .subscribe(
-                        result -> onSlotsLoaded((VetAvailableTimeSlots) result),
-                        error -> showError((Throwable) error)
+                        result -> onSlotsLoaded(result),
+                        error -> showError(error)
                 );
         RxExtensionsKt.addTo(subscription, getDisposables());
     }

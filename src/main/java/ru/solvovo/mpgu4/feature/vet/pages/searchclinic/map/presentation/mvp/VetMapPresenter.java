@@ -120,13 +120,13 @@ public final class VetMapPresenter extends BasePresenter<ProfileView2> {
             VetAppointmentFilter vetAppointmentFilter = vetMapPresenter.appointmentFilter;
             MapSearchResult mapSearchResult = (MapSearchResult) obj;
             vetAppointmentFilter.setMapFilter(mapSearchResult.getMapFilter());
-            ((ProfileView2) vetMapPresenter.getViewState()).showLoading();
-            ((ProfileView2) vetMapPresenter.getViewState()).setSwipeEnabled(mapSearchResult.getMapFilter().isSwipeEnabled());
+            vetMapPresenter.getViewState().showLoading();
+            vetMapPresenter.getViewState().setSwipeEnabled(mapSearchResult.getMapFilter().isSwipeEnabled());
             // With swipe enabled, clearing the points waits for restoreViewState. The loader is
             // hidden now because no points are drawn here.
             if (mapSearchResult.getMapFilter().isSwipeEnabled()) {
                 vetMapPresenter.pendingClearPoints = true;
-                ((ProfileView2) vetMapPresenter.getViewState()).hideLoading();
+                vetMapPresenter.getViewState().hideLoading();
             }
             // Markers are replaced, not merged, so clinics from an earlier search never come back.
             vetMapPresenter.markers.clear();
@@ -190,11 +190,11 @@ public final class VetMapPresenter extends BasePresenter<ProfileView2> {
     public final void onItemSelected(TextHolder iObject) {
         Intrinsics.checkNotNullParameter(iObject, "iObject");
         if (iObject instanceof ListItemModel) {
-            ((ProfileView2) getViewState()).showPointDetails(iObject);
+            getViewState().showPointDetails(iObject);
             ListItemModel listItemModel = (ListItemModel) iObject;
             this.selectedItem = listItemModel;
             this.lastSelectedItem = listItemModel;
-            ((ProfileView2) getViewState()).showClinicInfo(listItemModel);
+            getViewState().showClinicInfo(listItemModel);
             // A preset specialist replaces the clinic's own specialist list.
             Specialist specialist = this.initialSpecialist;
             if (specialist != null) {
@@ -208,12 +208,12 @@ public final class VetMapPresenter extends BasePresenter<ProfileView2> {
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((ProfileView2) getViewState()).setTitle(this.mapScreenStrategy.getTitleRes());
+        getViewState().setTitle(this.mapScreenStrategy.getTitleRes());
         // Must run before resetFilter, so applyFilter can put back the values the screen was
         // opened with.
         saveFilterFields();
         this.mapScreenStrategy.resetFilter(this.appointmentFilter);
-        ((ProfileView2) getViewState()).setSwipeEnabled(this.appointmentFilter.getMapFilter().isSwipeEnabled());
+        getViewState().setSwipeEnabled(this.appointmentFilter.getMapFilter().isSwipeEnabled());
     }
 
     public final void onSpecialistSelected(Specialist item) {
@@ -230,7 +230,7 @@ public final class VetMapPresenter extends BasePresenter<ProfileView2> {
      * Draws each clinic as a point. Null items are skipped, and items are changed in place.
      */
     public final void processResult(List<ListItemModel> items) {
-        ((ProfileView2) getViewState()).showLoading();
+        getViewState().showLoading();
         this.seenCoordinates.clear();
         Iterator<ListItemModel> it = items.iterator();
         while (it.hasNext()) {
@@ -340,7 +340,7 @@ public final class VetMapPresenter extends BasePresenter<ProfileView2> {
         // The adapter is handed to the view only once, when it has none yet. Later calls only
         // append.
         if (this.specialistItems.getAdapter() == null) {
-            ((ProfileView2) getViewState()).showItems(this.specialistItems);
+            getViewState().showItems(this.specialistItems);
         }
         this.specialistItems.appendItems(items);
     }
@@ -350,9 +350,9 @@ public final class VetMapPresenter extends BasePresenter<ProfileView2> {
      * one first search.
      */
     public final void restoreViewState() {
-        ((ProfileView2) getViewState()).setMapEnabled(this.mapScreenStrategy.isClinicResultEnabled());
+        getViewState().setMapEnabled(this.mapScreenStrategy.isClinicResultEnabled());
         if (this.initialClinic != null) {
-            ((ProfileView2) getViewState()).showLoading();
+            getViewState().showLoading();
             ListItemModel convert = this.clinicConverter.convert(this.initialClinic);
             if (convert != null) {
                 MvpView viewState = getViewState();
@@ -360,22 +360,22 @@ public final class VetMapPresenter extends BasePresenter<ProfileView2> {
                 PointView.DefaultImpls.showPointDefaults((PointView) viewState, convert, null, 2, null);
             }
         } else if (!this.markers.isEmpty()) {
-            ((ProfileView2) getViewState()).showLoading();
+            getViewState().showLoading();
             for (TextHolder textHolder : this.markers) {
                 MvpView viewState = getViewState();
                 Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
                 PointView.DefaultImpls.showPointDefaults((PointView) viewState, textHolder, null, 2, null);
             }
         } else if (this.isFirstLoad) {
-            ((ProfileView2) getViewState()).showLoading();
+            getViewState().showLoading();
             searchClinics(this.appointmentFilter);
             // Cleared after the search starts, so later restores without markers draw nothing new.
             this.isFirstLoad = false;
         }
-        ((ProfileView2) getViewState()).showPointDetails(this.lastSelectedItem);
+        getViewState().showPointDetails(this.lastSelectedItem);
         // Runs after any drawing above, so a pending clear also removes those points.
         if (this.pendingClearPoints) {
-            ((ProfileView2) getViewState()).clearPoints();
+            getViewState().clearPoints();
             this.pendingClearPoints = false;
         }
     }
