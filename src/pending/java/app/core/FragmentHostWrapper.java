@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards lifecycle, menu and view-creation calls to the object in host.q, the same object
@@ -27,11 +27,11 @@ public class FragmentHostWrapper {
     }
 
     /**
-     * The callbacks argument goes through ArgumentChecks.g with the message "callbacks == null"
-     * before it is wrapped.
+     * The callbacks argument goes through Preconditions.checkNotNull with the message
+     * "callbacks == null" before it is wrapped.
      */
     public static FragmentHostWrapper create(androidx.fragment.app.f<?> callbacks) {
-        return new FragmentHostWrapper(Intrinsics.checkNotNullExpressionValue(callbacks, "callbacks == null"));
+        return new FragmentHostWrapper(Preconditions.checkNotNull(callbacks, "callbacks == null"));
     }
 
     public void attachFragment(Fragment fragment) {
