@@ -243,11 +243,6 @@ public final class AppointmentFlowState extends ViewModel {
     }
 
     /**
-     * Where the flow was opened from, e.g. a main-screen widget; set by the screen that starts it.
-     */
-    public String launchSource;
-
-    /**
      * The page a finished flow goes back to; null goes back normally.
      */
     public String returnTarget;

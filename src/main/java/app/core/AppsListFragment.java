@@ -111,8 +111,8 @@ public final class AppsListFragment extends BaseBindingFragment<FragmentListBind
     public void showFiles(ArrayList<AppItem> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "appsList");
         RecyclerView.Adapter adapter = getBinding().rvList.getAdapter();
-        // The first call creates the adapter and attaches it through EmptyListHelper. Later calls
-        // do not hand the new list to the adapter; they only signal a change to it.
+        // The first call creates the adapter and attaches it through EmptyListHelper. The adapter
+        // holds the presenter's list itself, so later calls only tell it that the whole list changed.
         if (adapter == null) {
             EmptyListHelper emptyListHelper = new EmptyListHelper(null, 1, null);
             RecyclerView recyclerView = getBinding().rvList;
@@ -123,7 +123,7 @@ public final class AppsListFragment extends BaseBindingFragment<FragmentListBind
             EmptyListHelper.setupEmptyListDefault(emptyListHelper, recyclerView, itemsAdapter, null, 4, null);
             return;
         }
-        adapter.notifyItemRangeChanged(0, arrayList.size() - 1);
+        adapter.notifyDataSetChanged();
     }
 
     @Override

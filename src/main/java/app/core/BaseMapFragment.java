@@ -552,7 +552,7 @@ implements PointView {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		MapMarkerManager manager = this$0.mapManager;
 		if (manager != null) {
-			manager.zoomOut();
+			manager.zoomIn();
 		}
 	}
 
@@ -560,7 +560,7 @@ implements PointView {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		MapMarkerManager manager = this$0.mapManager;
 		if (manager != null) {
-			manager.zoomIn();
+			manager.zoomOut();
 		}
 	}
 

@@ -71,14 +71,17 @@ class EmiasAppointmentDetailsFragment : BaseBindingFragment<EmiasAppointmentDeta
     }
 
     override fun onBackPressed(): Boolean {
-        // Back always resets the shared flow state and clears returnTarget, whatever the launch
-        // source.
+        // Back always resets the shared flow state and clears returnTarget. Opened from a widget,
+        // the screen closes its activity; else it goes back to returnTarget, or one step when null.
         appointmentViewModel.reset()
-        when (appointmentViewModel.launchSource) {
+        when (appointmentViewModel.pageSource) {
             "widgetShowAlertKey" -> {
+                requireActivity().finish()
             }
             "widgetKey" -> {
+                requireActivity().finish()
             }
+            else -> appointmentViewModel.navigateTo(appointmentViewModel.returnTarget)
         }
         appointmentViewModel.returnTarget = null
         return true

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,7 +49,9 @@ public final class FileChooserHelper {
             if (file != null) {
                 // Saved with a file: scheme so that onActivityResult can parse it back into a Uri.
                 this.cameraPhotoPath = "file:" + file.getAbsolutePath();
-                intent.putExtra("output", Uri.fromFile(file));
+                // The camera app gets the file through the manifest's FileProvider: a file: Uri
+                // may not leave the app.
+                intent.putExtra("output", FileProvider.getUriForFile(hostActivity, "ru.altarix.mos.pgu.provider", file));
             } else {
                 // When the image file cannot be made, no camera intent is returned and the chooser
                 // offers the gallery only.

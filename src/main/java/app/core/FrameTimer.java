@@ -129,21 +129,21 @@ public final class FrameTimer {
   }
 
   /**
-   * Unsubscribes from vsync sampling.
+   * Subscribes to vsync sampling.
    */
   public void start() {
     if (useChoreographer) {
-      vsyncSource.requestUnsubscribe();
+      vsyncSource.requestSubscribe();
     }
   }
 
   /**
-   * Drops the current synchronization and subscribes to vsync sampling.
+   * Drops the current synchronization and unsubscribes from vsync sampling.
    */
   public void stop() {
     isSynced = false;
     if (useChoreographer) {
-      vsyncSource.requestSubscribe();
+      vsyncSource.requestUnsubscribe();
     }
   }
 

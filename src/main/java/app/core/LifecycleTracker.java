@@ -26,13 +26,13 @@ public class LifecycleTracker implements ItemListener {
    }
 
    @Override
-   public void onItemAdded(ScreenLifecycle item) {
+   public void onItemRemoved(ScreenLifecycle item) {
       // Stops tracking the item; no callback is sent.
       this.listeners.remove(item);
    }
 
    @Override
-   public void onItemRemoved(ScreenLifecycle item) {
+   public void onItemAdded(ScreenLifecycle item) {
       // Tracks the item and brings it to the current state at once, with destroyed taking
       // precedence over started.
       this.listeners.add(item);

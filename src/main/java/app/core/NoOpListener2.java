@@ -2,15 +2,15 @@ package app.core;
 
 public class NoOpListener2 implements ItemListener {
     @Override
-    public void onItemAdded(ScreenLifecycle item) {
+    public void onItemRemoved(ScreenLifecycle item) {
         // Default implementation does nothing
     }
 
     /**
-     * Removal is not a no-op: it calls onStart on the removed item.
+     * An added item is started at once.
      */
     @Override
-    public void onItemRemoved(ScreenLifecycle item) {
+    public void onItemAdded(ScreenLifecycle item) {
         item.onStart();
     }
 }

@@ -36,13 +36,13 @@ public class Size2 implements Comparable<Size2> {
     }
 
     public Size2 scaleToFit(Size2 smaller) {
-        return width * smaller.height <= smaller.width * height
+        return width * smaller.height >= smaller.width * height
                 ? new Size2(smaller.width, height * smaller.width / width)
                 : new Size2(width * smaller.height / height, smaller.height);
     }
 
     public Size2 scaleToFill(Size2 smaller) {
-        return width * smaller.height >= smaller.width * height
+        return width * smaller.height <= smaller.width * height
                 ? new Size2(smaller.width, height * smaller.width / width)
                 : new Size2(width * smaller.height / height, smaller.height);
     }

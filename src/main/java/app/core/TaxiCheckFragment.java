@@ -37,7 +37,7 @@ public class TaxiCheckFragment extends BaseFragment2 {
 
     private boolean onNumberEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean started = actionId == EditorInfo.IME_ACTION_DONE && checkButton.isEnabled();
-        checkButton.setEnabled(!started);
+        checkButton.setEnabled(!started && checkButton.isEnabled());
         if (started) {
             submitCheck();
         }

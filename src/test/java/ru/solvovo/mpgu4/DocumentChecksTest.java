@@ -3,8 +3,10 @@ package ru.solvovo.mpgu4;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import ru.altarix.mos.pgu.R;
 import ru.solvovo.mpgu3.fssp.activity.FsspActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * The document and check services past their first page: the passport readiness check and adding
@@ -66,6 +69,15 @@ public class DocumentChecksTest extends CityAppTest {
         List<String> licence = step(taxi, "taxi", () -> taxi.findViewById(R.id.btNumberCheck).performClick());
         assertSent("/v1.0/transport/checkTaxi {\"regnum\":\"\u0410\u041212377\"");
         assertShows(licence, "\u2116 045678 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u0435\u0442 \u0434\u043e 31.12.2027");
+    }
+
+    @Test
+    public void taxiCheckStaysOffForAShortNumberWhateverTheKeyboardKey() {
+        Activity taxi = open("gumsk://taxi", "CheckTaxiActivity");
+        TextView number = taxi.findViewById(R.id.etNumber);
+        number.setText("\u0410\u04121");
+        number.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertFalse(taxi.findViewById(R.id.btNumberCheck).isEnabled());
     }
 
     @Test

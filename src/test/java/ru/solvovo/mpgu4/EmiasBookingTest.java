@@ -26,6 +26,8 @@ import static org.junit.Assert.assertFalse;
 public class EmiasBookingTest extends CityAppTest {
     private static final String THERAPIST = "\u0422\u0435\u0440\u0430\u043f\u0435\u0432\u0442 \u041a\u0443\u0437\u043d\u0435\u0446\u043e\u0432\u0430 \u0410\u043d\u043d\u0430 \u0412\u0438\u043a\u0442\u043e\u0440\u043e\u0432\u043d\u0430";
     private static final String DEC_23 = "23 \u0434\u0435\u043a\u0430\u0431\u0440\u044f";
+    /** A label only the appointment's details (a record with a booking method) show. */
+    private static final String DETAILS = "Emias appointments info start end date label";
 
     @Test
     public void laboratoryTestIsBookedAndAppointmentMoved() {
@@ -74,6 +76,23 @@ public class EmiasBookingTest extends CityAppTest {
                 + "\"date\":\"23.12.2026\",\"code\":\"69\",\"startTime\":\"23.12.2026 14:00\",\"endTime\":\"23.12.2026 14:15\",\"ticket\":417");
         // The patient's card opens again.
         assertSent("/v1.2/doctor/getPatientInfo {\"patient_id\":\"880101\"");
+    }
+
+    @Test
+    public void backFromAppointmentDetailsReturnsToRecords() {
+        // A record with a booking method opens the appointment's details; back leaves them for the records list.
+        server.answer("v1.2/doctor/getList", "bm");
+        try {
+            Activity emias = open("gumsk://doctor", "EmiasActivity");
+            step(emias, "patient", () -> clickText(emias, "Sidorov Ivan Petrovich"));
+            step(emias, "appointments", () -> emias.findViewById(R.id.cwcAppointment).performClick());
+            assertShows(step(emias, "appointment", () -> clickText(emias, THERAPIST)), DETAILS);
+            List<String> records = step(emias, "records", emias::onBackPressed);
+            assertFalse("still on the appointment's details: " + records, records.contains(DETAILS));
+            assertShows(records, THERAPIST);
+        } finally {
+            server.answer("v1.2/doctor/getList", null);
+        }
     }
 
     @Test

@@ -1,8 +1,14 @@
 package ru.solvovo.mpgu4;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -12,7 +18,9 @@ import androidx.core.app.JobIntentService;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
@@ -117,5 +125,29 @@ public class InfoPagesTest extends CityAppTest {
         step(skm, "redirect", () -> skm.findViewById(R.id.tvMosCard).performClick());
         Activity mosru = follow(skm);
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) mosru.findViewById(R.id.webView)).getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void mosruServicePageHandsTheCameraAPhotoFileItMayOpen() {
+        Activity skm = open("gumsk://skm", "SkmActivity");
+        step(skm, "redirect", () -> skm.findViewById(R.id.tvMosCard).performClick());
+        Activity mosru = follow(skm);
+        // The device has a camera app and a pictures folder, and the app may use the camera.
+        ComponentName camera = new ComponentName("camera.app", "camera.app.Capture");
+        Shadows.shadowOf(mosru.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(mosru.getPackageManager()).addIntentFilterForActivity(camera, capturing);
+        Shadows.shadowOf(mosru.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
+
+        // The page asks for a file; the chooser offers the camera, which gets a content Uri.
+        WebView page = mosru.findViewById(R.id.webView);
+        Shadows.shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> { }, null);
+        Intent chooser = Shadows.shadowOf(mosru).getNextStartedActivity();
+        Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("content", ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 }

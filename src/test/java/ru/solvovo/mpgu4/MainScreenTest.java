@@ -111,4 +111,21 @@ public class MainScreenTest extends CityAppTest {
     public void aboutOpensTheAboutPage() {
         drawer(R.id.action_main_drawer_about, "AboutActivity");
     }
+
+    @Test
+    public void ourAppsShowTheListOfTheirLastLoad() {
+        Activity main = mainScreen();
+        ((NavigationView) main.findViewById(R.id.nvView)).getMenu().performIdentifierAction(R.id.action_main_drawer_about, 0);
+        Activity about = follow(main);
+        step(about, "apps", () -> about.findViewById(R.id.btOurApps).performClick());
+        // Coming back to the list loads it again; its rows show the new answer.
+        server.answer("v1.0/information/getOurApps", "renamed");
+        try {
+            shown.pause().stop();
+            shown.restart().start().resume();
+            assertShows(step(about, "apps again", () -> { }), "Moscow parking");
+        } finally {
+            server.answer("v1.0/information/getOurApps", null);
+        }
+    }
 }

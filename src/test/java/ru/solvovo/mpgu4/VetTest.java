@@ -25,6 +25,7 @@ import ru.solvovo.mpgu4.feature.vet.VetActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The vet service (catalogue link gumsk://vet): a tapped pet opens its vet appointments, and a new
@@ -91,6 +92,10 @@ public class VetTest extends CityAppTest {
             map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
         });
         assertShows(clinic, "\u041e\u0440\u043b\u043e\u0432\u0430 \u041c\u0430\u0440\u0438\u044f \u0410\u043d\u0434\u0440\u0435\u0435\u0432\u043d\u0430");
+        // The zoom-in button brings the map closer.
+        double zoom = map.getZoomLevelDouble();
+        step(vet, "zoomed", () -> vet.findViewById(R.id.bZoomIn).performClick());
+        assertTrue(map.getZoomLevelDouble() > zoom);
         List<String> days = step(vet, "days", () -> clickText(vet, "\u041b\u0435\u0431\u0435\u0434\u0435\u0432 \u041e\u043b\u0435\u0433 \u0418\u0433\u043e\u0440\u0435\u0432\u0438\u0447"));
         assertSent("/v1.0/pets/getSlots {\"services_list\":[402],\"clinic_id\":7,\"specialist_id\":32,\"call_to_home\":false");
         assertShows(days, "23 \u0434\u0435\u043a\u0430\u0431\u0440\u044f, \u0441\u0440\u0435\u0434\u0430");
