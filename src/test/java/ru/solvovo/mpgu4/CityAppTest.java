@@ -146,6 +146,10 @@ public abstract class CityAppTest {
         server.clearRequests();
         action.run();
         idle(20);
+        // A screen still loading its answer shows no text yet: it gets a little longer.
+        for (int wait = 0; wait < 30 && texts(screen.getWindow().getDecorView(), new ArrayList<>()).isEmpty(); wait++) {
+            idle(1);
+        }
         return print(name, screen);
     }
 
