@@ -74,6 +74,7 @@ public class DocumentChecksTest extends CityAppTest {
     @Test
     public void taxiCheckStaysOffForAShortNumberWhateverTheKeyboardKey() {
         Activity taxi = open("gumsk://taxi", "CheckTaxiActivity");
+        // A number too short to check, then the keyboard's next key: the check button stays off.
         TextView number = taxi.findViewById(R.id.etNumber);
         number.setText("\u0410\u04121");
         number.onEditorAction(EditorInfo.IME_ACTION_NEXT);

@@ -80,7 +80,8 @@ public class EmiasBookingTest extends CityAppTest {
 
     @Test
     public void backFromAppointmentDetailsReturnsToRecords() {
-        // A record with a booking method opens the appointment's details; back leaves them for the records list.
+        // A record with a booking method opens the appointment's details; back leaves them for the
+        // records list.
         server.answer("v1.2/doctor/getList", "bm");
         try {
             Activity emias = open("gumsk://doctor", "EmiasActivity");
