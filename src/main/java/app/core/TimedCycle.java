@@ -32,6 +32,6 @@ public class TimedCycle {
 	}
 
 	public boolean isElapsed() {
-		return currentTimeMillis() < this.deadline;
+		return currentTimeMillis() >= this.deadline;
 	}
 }
