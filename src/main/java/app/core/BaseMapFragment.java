@@ -255,6 +255,19 @@ implements PointView {
 	}
 
 	/**
+	 * A grant for request 1234 shows the map as requestStoragePermission does when access is
+	 * held. A denial leaves the prompt.
+	 */
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == 1234 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			showMap();
+			onMapShown();
+		}
+	}
+
+	/**
 	 * The behavior must be stored before clearPoints, which does nothing while bottomSheet is
 	 * null. The sheet therefore starts hidden before the subclass fills it.
 	 */

@@ -95,7 +95,7 @@ public class ArrayMap2<K, V> extends ArrayBackedMap<K,V> implements Map<K, V> {
     }
 
     public boolean removeAllOf(Collection<?> collection) {
-        return IndexedMap.retainAllKeys(this, collection);
+        return IndexedMap.removeAllKeys(this, collection);
     }
 
     @Override

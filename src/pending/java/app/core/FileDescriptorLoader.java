@@ -17,7 +17,7 @@ public class FileDescriptorLoader extends s96<ParcelFileDescriptor> {
 
    @Override
    public ParcelFileDescriptor f(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
-      AssetFileDescriptor afd = contentResolver.openAssetFileDescriptor(uri, "");
+      AssetFileDescriptor afd = contentResolver.openAssetFileDescriptor(uri, "r");
       if (afd != null) {
          return afd.getParcelFileDescriptor();
       } else {

@@ -51,8 +51,9 @@ public final class FlatMapMaybeOperator<T, R> extends Observable3<R> {
 
         @Override
         public void onSubscribe(Disposable d) {
-            // setOnce stores d as the reference that dispose() cancels.
-            DisposableHelper.setOnce(this, d);
+            // replace stores d as the reference that dispose() cancels. The mapped source
+            // subscribes this same subscriber, so its d takes the upstream's place.
+            DisposableHelper.replace(this, d);
         }
 
         @Override

@@ -3,6 +3,7 @@ package app.core;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -14,6 +15,8 @@ public final class HttpRequestTask implements Runnable {
 	public final URL url;
 	public final gcb callback;
 	public final aib client;
+	public final byte[] body;
+	public final Map<String, String> headers;
 
 	public HttpRequestTask(aib client, String key, URL url, byte[] body, Map headers, gcb callback, byte[] flag) {
 		this.client = client;
@@ -23,6 +26,8 @@ public final class HttpRequestTask implements Runnable {
 		this.url = url;
 		this.callback = callback;
 		this.requestKey = key;
+		this.body = body;
+		this.headers = headers;
 	}
 
 	public final void deliverResult(int resultType, Exception exception, byte[] data, Map headers) {
@@ -52,6 +57,17 @@ public final class HttpRequestTask implements Runnable {
 			configuredConnection.setInstanceFollowRedirects(false);
 			configuredConnection.setDoInput(true);
 			connection = configuredConnection;
+			if (this.headers != null) {
+				for (Map.Entry<String, String> header : this.headers.entrySet()) {
+					connection.addRequestProperty(header.getKey(), header.getValue());
+				}
+			}
+			if (this.body != null) {
+				connection.setDoOutput(true);
+				OutputStream outputStream = connection.getOutputStream();
+				outputStream.write(this.body);
+				outputStream.close();
+			}
 			responseCode = connection.getResponseCode();
 			headers = connection.getHeaderFields();
 			InputStream inputStream = null;

@@ -5,12 +5,18 @@ package app.core;
  */
 public final class SettingsRepositoryProviderFactory implements InstanceProvider<SettingsRepository> {
 
+    public final ActivityCallback module;
+
+    public SettingsRepositoryProviderFactory(ActivityCallback module) {
+        this.module = module;
+    }
+
     public static SettingsRepository provideSettingsRepository(final ActivityCallback module) {
         return NullChecks.checkNotNullProvides(module.getSettingsRepository());
     }
 
     @Override
     public SettingsRepository get() {
-        return provideSettingsRepository(null);
+        return provideSettingsRepository(this.module);
     }
 }
