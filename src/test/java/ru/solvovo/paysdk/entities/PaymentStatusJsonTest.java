@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import java.util.Collections;
 import org.junit.Test;
+import ru.solvovo.paysdk.entities.base.PayResponse;
 
 /** The payment service's answers, read and written by the adapters the SDK holds for them. */
 public class PaymentStatusJsonTest {
@@ -38,6 +39,18 @@ public class PaymentStatusJsonTest {
 
         String json = adapter.toJson(commission);
         assertTrue(json, json.contains("\"requestUID\":\"req-1\"") && json.contains("\"resultCode\":\"0\""));
+    }
+
+    @Test
+    public void cardAnswerKeepsEachKeyInItsField() throws Exception {
+        JsonAdapter<PayResponse> adapter = new Moshi.Builder().build().adapter(PayResponse.class);
+        PayResponse answer = adapter.fromJson(
+                "{\"requestUID\":\"req-1\",\"resultCode\":\"0\",\"resultDescription\":\"ok\",\"responseReceivedTime\":\"t\"}");
+        assertEquals("req-1", answer.getRequestUid());
+        assertEquals("t", answer.getResponseReceivedTime());
+        assertEquals("0", answer.getResultCode());
+        assertEquals("ok", answer.getResultDescription());
+        assertEquals("req-1", adapter.fromJson("{\"requestUID\":\"req-1\"}").getRequestUid());
     }
 
     @Test

@@ -41,9 +41,9 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            // Each field read clears its bit: resultCode bit 0, resultDescription bit 1,
-            // responseReceivedTime bit 2, requestUID bit 3. With only requestUID present the mask
-            // is 0xFFFFFFF7. A JSON null still clears its bit.
+            // Each field read clears the bit of its constructor parameter: requestUID bit 0,
+            // responseReceivedTime bit 1, resultCode bit 2, resultDescription bit 3. With only
+            // requestUID present the mask is 0xFFFFFFFE. A JSON null still clears its bit.
             int mask = -1;
             String resultCode = null;
             String resultDescription = null;
@@ -60,19 +60,19 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
                             continue;
                         case 0:
                             resultCode = this.nullableStringAdapter.fromJson(reader);
-                            mask &= (int) 0xFFFFFFFEL;
+                            mask &= (int) 0xFFFFFFFBL;
                             continue loop;
                         case 1:
                             resultDescription = this.nullableStringAdapter.fromJson(reader);
-                            mask &= (int) 0xFFFFFFFDL;
+                            mask &= (int) 0xFFFFFFF7L;
                             continue loop;
                         case 2:
                             responseReceivedTime = this.nullableStringAdapter.fromJson(reader);
-                            mask &= (int) 0xFFFFFFFBL;
+                            mask &= (int) 0xFFFFFFFDL;
                             continue loop;
                         case 3:
                             requestUID = this.nullableStringAdapter.fromJson(reader);
-                            mask &= (int) 0xFFFFFFF7L;
+                            mask &= (int) 0xFFFFFFFEL;
                             continue loop;
                     }
                 }
@@ -95,10 +95,10 @@ public final class PayResponseJsonAdapter extends JsonAdapter<PayResponse> {
                     );
                 }
                 Object result = constructor.newInstance(
+                        requestUID,
+                        responseReceivedTime,
                         resultCode,
                         resultDescription,
-                        responseReceivedTime,
-                        requestUID,
                         mask,
                         null
                 );
