@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ru.altarix.mos.pgu.R;
@@ -19,11 +20,13 @@ import ru.solvovo.mpgu4.feature.pay.pages.webview.PayWebViewFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The payment web page: a school food top-up paid with a saved card whose bank asks for 3-D Secure
  * opens the bank's page with the answer's "PaReq" (the gateway's own JSON keys, read with Moshi);
- * when the bank returns to the gateway, the payment's status is shown.
+ * when the bank returns to the gateway, the payment's status is shown. Paid from the phone's
+ * account instead, the payment's status follows the gateway's result code.
  */
 public class PayPageTest extends CityAppTest {
     static final String CHILD = "\u0421\u043e\u043a\u043e\u043b\u043e\u0432\u0430 \u041c\u0430\u0440\u0438\u044f \u0410\u043d\u0434\u0440\u0435\u0435\u0432\u043d\u0430";
@@ -56,6 +59,32 @@ public class PayPageTest extends CityAppTest {
         } finally {
             server.answer("v1.3/pay/doPayment", null);
         }
+    }
+
+    /** Paid from the phone's account, the gateway's result code "0" leads to the payment's status. */
+    @Test
+    public void phonePaymentLeadsToItsStatus() {
+        Activity ispp = open("gumsk://childcontrol", "IsppActivity");
+        step(ispp, "child", () -> clickText(ispp, CHILD));
+        step(ispp, "hot food", () -> clickText(ispp, "Ispp child hot food"));
+        step(ispp, "refill", () -> clickText(ispp, "Ispp refill title"));
+        step(ispp, "sum", () -> type(ispp, R.id.tietIsppRefillSum, "500"));
+        step(ispp, "continue", () -> clickText(ispp, "Ispp refill continue"));
+        Activity methods = follow(ispp);
+        step(methods, "phone", () -> clickText(methods, "\u0421\u0447\u0451\u0442 \u043c\u043e\u0431\u0438\u043b\u044c\u043d\u043e\u0433\u043e \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430"));
+        step(methods, "continue", () -> clickText(methods, "Continue"));
+        step(methods, "submit", () -> ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        Activity pay = follow(methods);
+
+        step(pay, "paid", () -> pay.findViewById(R.id.btnConfirm).performClick());
+        assertSent("/v1.3/pay/doPayment {\"requestUID\":\"req-1\",\"packageUID\":\"pkg-1\",\"fee\":253.75,\"paymentInstrument\":\"MTS_ACCOUNT\"");
+        assertSent("\"mobileAccount\":{\"mobilePhone\":\"79161234567\"}");
+        // The answer's result code "0" opens the payment's status page, not the error page.
+        List<String> pages = new ArrayList<>();
+        for (Fragment page : ((FragmentActivity) pay).getSupportFragmentManager().getFragments()) {
+            pages.add(page.getClass().getSimpleName());
+        }
+        assertTrue("pages: " + pages, pages.contains("PayPaymentInfoStatusFragment") && !pages.contains("PayPaymentInfoErrorFragment"));
     }
 
     /** A school food top-up of 500 by bank card, the receipt to the profile's e-mail, paid with the saved card chosen from its menu: the card page with its CVC. */

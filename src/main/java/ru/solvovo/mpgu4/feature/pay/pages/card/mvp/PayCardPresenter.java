@@ -293,7 +293,7 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
     /**
      * Order matters. PAID wins first. IN_PROGRESS with a null or empty step reloads history and
      * returns, and only then are the FINISH_3DS and FINISH_3DS2 steps checked. Any other
-     * combination, including IN_PROGRESS with an unknown step, is reported with response.getResponseReceivedTime().
+     * combination, including IN_PROGRESS with an unknown step, is reported with response.getResultDescription().
      */
     public final void processPaymentResult(PaymentDoResultResponse response) {
         if (Intrinsics.areEqual(response.getPaymentStatus(), "PAID")) {
@@ -316,7 +316,7 @@ public final class PayCardPresenter extends BasePresenter<PayCardView> {
                 // handles n6.
                 getViewState().startPayment(response);
             } else {
-                this.paymentController.showError(response.getResponseReceivedTime());
+                this.paymentController.showError(response.getResultDescription());
                 getViewState().setProgressVisible(false);
             }
         }

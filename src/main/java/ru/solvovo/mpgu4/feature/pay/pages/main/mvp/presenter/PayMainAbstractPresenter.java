@@ -327,25 +327,25 @@ public abstract class PayMainAbstractPresenter<T extends PayMainView> extends Ba
             getViewState().showThreeDsChallenge(response);
 
         } else {
-            paymentController.showError(response.getResponseReceivedTime());
+            paymentController.showError(response.getResultDescription());
 
             getViewState().setLoading(false);
         }
     }
 
     /**
-     * A null request UID becomes "" and falls to the error branch. Only "0" leads to a history
+     * A null result code becomes "" and falls to the error branch. Only "0" leads to a history
      * status load.
      */
     public final void processResultCode(@NotNull PaymentDoResultResponse response) {
-        final @Nullable String code = response.getRequestUid();
+        final @Nullable String code = response.getResultCode();
 
         switch (code == null ? "" : code) {
             case "0":
                 loadHistoryStatus();
                 break;
             default:
-                paymentController.showError(response.getResponseReceivedTime());
+                paymentController.showError(response.getResultDescription());
                 break;
         }
     }
