@@ -64,13 +64,7 @@ public class PayPageTest extends CityAppTest {
     /** Paid from the phone's account, the gateway's result code "0" leads to the payment's status. */
     @Test
     public void phonePaymentLeadsToItsStatus() {
-        Activity ispp = open("gumsk://childcontrol", "IsppActivity");
-        step(ispp, "child", () -> clickText(ispp, CHILD));
-        step(ispp, "hot food", () -> clickText(ispp, "Ispp child hot food"));
-        step(ispp, "refill", () -> clickText(ispp, "Ispp refill title"));
-        step(ispp, "sum", () -> type(ispp, R.id.tietIsppRefillSum, "500"));
-        step(ispp, "continue", () -> clickText(ispp, "Ispp refill continue"));
-        Activity methods = follow(ispp);
+        Activity methods = payMethods();
         step(methods, "phone", () -> clickText(methods, "\u0421\u0447\u0451\u0442 \u043c\u043e\u0431\u0438\u043b\u044c\u043d\u043e\u0433\u043e \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430"));
         step(methods, "continue", () -> clickText(methods, "Continue"));
         step(methods, "submit", () -> ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
@@ -87,8 +81,8 @@ public class PayPageTest extends CityAppTest {
         assertTrue("pages: " + pages, pages.contains("PayPaymentInfoStatusFragment") && !pages.contains("PayPaymentInfoErrorFragment"));
     }
 
-    /** A school food top-up of 500 by bank card, the receipt to the profile's e-mail, paid with the saved card chosen from its menu: the card page with its CVC. */
-    static Activity payWithSavedCard() {
+    /** A school food top-up of 500: the page of payment methods. */
+    static Activity payMethods() {
         Activity ispp = open("gumsk://childcontrol", "IsppActivity");
         step(ispp, "child", () -> clickText(ispp, CHILD));
         step(ispp, "hot food", () -> clickText(ispp, "Ispp child hot food"));
@@ -96,6 +90,12 @@ public class PayPageTest extends CityAppTest {
         step(ispp, "sum", () -> type(ispp, R.id.tietIsppRefillSum, "500"));
         step(ispp, "continue", () -> clickText(ispp, "Ispp refill continue"));
         Activity methods = follow(ispp);
+        return methods;
+    }
+
+    /** A school food top-up of 500 by bank card, the receipt to the profile's e-mail, paid with the saved card chosen from its menu: the card page with its CVC. */
+    static Activity payWithSavedCard() {
+        Activity methods = payMethods();
         step(methods, "card", () -> clickText(methods, "Continue"));
         step(methods, "submit", () -> ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
         Activity pay = follow(methods);
