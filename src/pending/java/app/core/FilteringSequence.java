@@ -14,9 +14,9 @@ public final class FilteringSequence<T> implements ItemSequence<T> {
     public final ParamFunction<T, Boolean> predicate;
 
 	public FilteringSequence(ItemSequence<? extends T> sequence, boolean sendWhen, ParamFunction<? super T, Boolean> predicate) {
+		super();
 		Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(predicate, "predicate");
-		super();
 		this.sequence = (ItemSequence<T>) sequence;
 		this.sendWhen = sendWhen;
 		this.predicate = (ParamFunction<T, Boolean>) predicate;

@@ -19,8 +19,8 @@ public final class FoodOrderAdapter extends AdapterDelegate2 {
     public final ChildInfoAdapter.Listener listener;
 
     public FoodOrderAdapter(ChildInfoAdapter.Listener listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
         super();
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -70,9 +70,9 @@ public final class FoodOrderAdapter extends AdapterDelegate2 {
         public final ChildInfoAdapter.Listener listener;
 
         public FoodOrderViewHolder(IsppChildInfoBinding2 itemsView, ChildInfoAdapter.Listener listener) {
+            super(itemsView.getRoot());
             Intrinsics.checkNotNullParameter(itemsView, "itemsView");
             Intrinsics.checkNotNullParameter(listener, "listener");
-            super(itemsView.getRoot());
             this.binding = itemsView;
             this.listener = listener;
         }

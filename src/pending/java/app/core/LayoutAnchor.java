@@ -108,19 +108,19 @@ public class LayoutAnchor {
     }
 
     /**
-     * This applies only to the following anchors: LEFT, RIGHT, TOP, BOTTOM.
-     * If it is anything else, then null must be returned.
+     * The owner's anchor on the opposite side. This applies only to the following anchors: LEFT,
+     * RIGHT, TOP, BOTTOM. If it is anything else, then null must be returned.
      */
     public final LayoutAnchor getSideAnchor() {
         switch (this.type) {
             case LEFT:
-                return this.owner.leftAnchor;
-            case RIGHT:
                 return this.owner.rightAnchor;
+            case RIGHT:
+                return this.owner.leftAnchor;
             case TOP:
-                return this.owner.topAnchor;
-            case BOTTOM:
                 return this.owner.bottomAnchor;
+            case BOTTOM:
+                return this.owner.topAnchor;
             case CENTER:
             case BASELINE:
             case CENTER_X:
